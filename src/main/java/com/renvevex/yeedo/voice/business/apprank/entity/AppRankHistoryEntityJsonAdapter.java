@@ -1,0 +1,122 @@
+package com.renvevex.yeedo.voice.business.apprank.entity;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.AppUtils6;
+import unnamed.CallbackList;
+import unnamed.EmptyAnnotations;
+import unnamed.JsonInput;
+import unnamed.JsonOutput;
+import unnamed.Moshi;
+import unnamed.ObjectNames;
+import unnamed.Preconditions3;
+import unnamed.ReaderErrors;
+import unnamed.TypeAdapter;
+
+/**
+ * JSON adapter for AppRankHistoryEntity. All three lists share one adapter and may be null or
+ * absent.
+ */
+public final class AppRankHistoryEntityJsonAdapter extends TypeAdapter {
+    public volatile Constructor constructorRef;
+    public final CallbackList options;
+    public final TypeAdapter listAdapter;
+
+    public AppRankHistoryEntityJsonAdapter(Moshi moshi) {
+        this.options = CallbackList.of("dayList", "weekList", "monthList");
+        TypeAdapter adapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, AppRankEntity.class), EmptyAnnotations.EMPTY, "dayList");
+        this.listAdapter = adapter;
+    }
+
+    @Override
+    public final Object read(JsonInput reader) {
+        try {
+            reader.beginObject();
+            List dayList = null;
+            List weekList = null;
+            List monthList = null;
+            // Bits 0 to 2 track dayList, weekList and monthList. A read clears its bit even when
+            // the value is null.
+            int mask0 = -1;
+
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        // Unknown names are skipped together with their value.
+                        break;
+                    case 0:
+                        dayList = (List) this.listAdapter.read(reader);
+                        mask0 &= -2;
+                        break;
+                    case 1:
+                        weekList = (List) this.listAdapter.read(reader);
+                        mask0 &= -3;
+                        break;
+                    case 2:
+                        monthList = (List) this.listAdapter.read(reader);
+                        mask0 &= -5;
+                        break;
+                    default:
+                        break;
+
+                }
+            }
+
+            reader.endObject();
+
+            // -8 means all three keys were read. Otherwise the defaults constructor gets the mask,
+            // whose set bits mark the absent lists.
+            if (mask0 == -8) {
+                return new AppRankHistoryEntity(dayList, weekList, monthList);
+            } else {
+                Constructor constructor = this.constructorRef;
+                if (constructor == null) {
+                    Class entityClass = AppRankHistoryEntity.class;
+                    Class[] parameterTypes = new Class[]{List.class, List.class, List.class, Integer.TYPE, ReaderErrors.markerClass};
+
+                    constructor = entityClass.getDeclaredConstructor(parameterTypes);
+                    this.constructorRef = constructor;
+                }
+
+                Object result = constructor.newInstance(dayList, weekList, monthList, mask0, null);
+                return (AppRankHistoryEntity) result;
+            }
+        } catch (Throwable throwable) {
+            // Rethrows reflective and reader exceptions unchanged, without wrapping them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void write(JsonOutput writer, Object value) {
+        AppRankHistoryEntity entity = (AppRankHistoryEntity) value;
+        if (entity != null) {
+            writer.beginObject();
+            writer.name("dayList");
+            this.listAdapter.write(writer, entity.dayList);
+            writer.name("weekList");
+            this.listAdapter.write(writer, entity.weekList);
+            writer.name("monthList");
+            this.listAdapter.write(writer, entity.monthList);
+            writer.endObject();
+            return;
+        }
+        // A null entity is rejected; callers needing null must wrap the adapter with nullSafe.
+        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        String description = "GeneratedJsonAdapter(" + "AppRankHistoryEntity" + ')';
+        // 42 is the length of "GeneratedJsonAdapter(AppRankHistoryEntity)".
+        return ObjectNames.describe(42, description);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.renvevex.yeedo.voice.business.apprank.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * @Description：排行榜列表数据
+ */
+@JsonClass(generateAdapter = true)
+data class AppRankListEntity(val rankVoList: List<AppRankEntity>? = null,
+                             val skipUrl: String = "",
+                             val leftTime: Long = 0L)

@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.apprank.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field has a default, so Moshi fills any missing key with 0 or an empty string.
+ */
+@JsonClass(generateAdapter = true)
+data class RankRewardEntity(val day: Int = 0,
+                            val prizeImgUrl: String = "",
+                            val prizeType: String = "",
+                            val svgaUrl: String = "",
+                            val pagUrl: String = "",
+                            val mp4Url: String = "")

@@ -1,0 +1,15 @@
+package com.renvevex.yeedo.voice.business.blacklist.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * desc   : uid是否在我的黑名单
+ */
+@GenerateAdapter(generateAdapter = true)
+data class CheckBlackStateEntity(
+
+    /**
+     * Uid是否在我的黑名单
+     */
+    val inBlacklist: Boolean = false
+)

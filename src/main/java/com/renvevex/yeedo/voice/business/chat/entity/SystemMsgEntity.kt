@@ -1,0 +1,40 @@
+package com.renvevex.yeedo.voice.business.chat.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * desc   : 系统消息
+ */
+@GenerateAdapter(generateAdapter = true)
+data class SystemMsgEntity(
+
+    /**
+     * 内容
+     */
+    val desc: String = "",
+
+    /**
+     * 图标
+     */
+    val picUrl: String = "",
+
+    /**
+     * 标题
+     */
+    val title: String = "",
+
+    /**
+     * 跳转地址
+     */
+    val webUrl: String = "",
+
+    /**
+     * 标题（多语言）
+     */
+    val titleI18nMap: Map<*, *>? = null,
+
+    /**
+     * 描述（多语言）
+     */
+    val descI18nMap: Map<*, *>? = null
+)

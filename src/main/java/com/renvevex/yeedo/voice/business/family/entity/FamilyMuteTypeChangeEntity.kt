@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.family.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * If a key is absent, both fields default to 0, which reads as mic open.
+ */
+@JsonClass(generateAdapter = true)
+data class FamilyMuteTypeChangeEntity(
+        //家族ID
+        val familyId: Long=0,
+        //聽筒設置，0-開麥；1-閉麥
+        val muteType: Int = 0
+)

@@ -1,0 +1,23 @@
+package com.renvevex.yeedo.voice.business.family.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * 家族用戶身份
+ *
+ */
+@JsonClass(generateAdapter = true)
+data class FamilyUserRoleInfoEntity(
+        //我的成員類型，1-族長；2-管理員；3-族員
+        val myMemberType: Int = 0,
+        //目標成員類型，1-族長；2-管理員；3-族員
+        val targetMemberType : Int = 0,
+        //目標成員聽筒狀態，0-開麥；1-閉麥
+        val targetMuteStatus : Int = 0,
+        //管理員數
+        val targetAdminNum: Int = 0,
+        //管理員數量限制
+        val targetAdminNumLimit: Int = 0,
+        //家族ID
+        val familyId : Long = 0L
+)

@@ -1,0 +1,18 @@
+package com.renvevex.yeedo.voice.business.gift.content.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Absent JSON fields keep these defaults; gift stays null when not sent.
+ */
+@JsonClass(generateAdapter = true)
+data class SendGiftSuccessEntity(
+    val avatar: String = "",
+    val gift: GiftSendBean? = null,
+    val giftId: Int = 0,
+    val giftNum: Int = 0,
+    val nick: String = "",
+    val uid: Long = 0,
+    val removeMyself: Boolean = false,
+    val totalGoldNum: Double = 0.0
+)

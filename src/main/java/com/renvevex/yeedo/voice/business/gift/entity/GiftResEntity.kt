@@ -1,0 +1,13 @@
+package com.renvevex.yeedo.voice.business.gift.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * An omitted giftNumList becomes an empty list; giftPanelList stays null instead.
+ */
+@JsonClass(generateAdapter = true)
+data class GiftResEntity(
+    val giftPanelList: MutableList<GiftConfigEntity>? = null,
+    val giftVersion: String = "",
+    val giftNumList: MutableList<Int> = mutableListOf()
+)

@@ -1,0 +1,13 @@
+package com.renvevex.yeedo.voice.business.gift.level.entity
+
+import unnamed.nd2
+
+/**
+ * Every field has a default, so an unsupplied value reads as an empty string or zero.
+ */
+data class GiftCpSelectEntity
+@nd2(generateAdapter = true)
+constructor(val leftAvatar: String = "",
+                     val rightAvatar: String = "",
+                     val rightUid: Long = 0L,
+                     val relationType: Int = 0)

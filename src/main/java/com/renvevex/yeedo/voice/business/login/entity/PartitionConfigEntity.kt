@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.login.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * 分区配置
+ */
+@GenerateAdapter(generateAdapter = true)
+data class PartitionConfigEntity(
+    val topPartitionId: Int? = null,
+    val secondPartitionId: Int? = null,
+    val locales: List<SubPartitionEntity>? = null,
+    val defaultLocale: String? = null
+)

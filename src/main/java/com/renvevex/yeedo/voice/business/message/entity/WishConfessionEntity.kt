@@ -1,0 +1,16 @@
+package com.renvevex.yeedo.voice.business.message.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * All fields default to empty strings when constructed without arguments.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class WishConfessionEntity(
+    val banner: String = "",
+    val cpHeadwear:String = "",
+    val leftAvatar:String = "",
+    val rightAvatar:String = "",
+    val text:String = "",
+    val skipUrl:String = "",
+)

@@ -1,0 +1,166 @@
+package com.renvevex.yeedo.voice.business.message.entity;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.EmptySet;
+import unnamed.Errors;
+import unnamed.JsonReader;
+import unnamed.JsonUtils;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.SelectOptions;
+import unnamed.Strings;
+import unnamed.TypeAdapter;
+
+/**
+ * Maps WishConfessionEntity to a JSON object with six string keys. A key missing from the input
+ * takes the entity's own default through the mask-based constructor.
+ */
+public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfessionEntity> {
+
+   public final TypeAdapter<String> stringAdapter;
+
+   public volatile Constructor<WishConfessionEntity> cachedConstructor;
+
+   public final SelectOptions options;
+
+   public WishConfessionEntityJsonAdapter(Moshi moshi) {
+      // Each name's position here is the case number selectName returns in read, and also the mask
+      // bit for that key. Reordering or inserting names must be matched in the switch.
+      SelectOptions options = SelectOptions.of("banner", "cpHeadwear", "leftAvatar", "rightAvatar", "text", "skipUrl");
+      this.options = options;
+      this.stringAdapter = moshi.adapterFor(String.class, EmptySet.INSTANCE, "banner");
+   }
+
+   @Override
+   public final String toString() {
+      // 42 is the length of the label string.
+      return Strings.format(42, "GeneratedJsonAdapter(WishConfessionEntity)");
+   }
+
+   @Override
+   public final WishConfessionEntity read(JsonReader reader) {
+      try {
+         reader.beginObject();
+         // All bits start set. Reading a key clears its bit, so a bit still set at the end means
+         // that key was absent.
+         int mask0 = -1;
+         String banner = null;
+         String cpHeadwear = null;
+         String leftAvatar = null;
+         String rightAvatar = null;
+         String text = null;
+         String skipUrl = null;
+
+         while(reader.hasNext()) {
+            // Unknown names (-1) are skipped along with their values, so extra keys never fail the
+            // parse.
+            switch(reader.selectName(this.options)) {
+            case -1:
+               reader.skipName();
+               reader.skipValue();
+               break;
+            case 0:
+               banner = (String)this.stringAdapter.read(reader);
+               if (banner == null) {
+                  // An explicit JSON null is an error here. Only a key that is missing entirely
+                  // falls back to a default.
+                  throw JsonUtils.unexpectedNull("banner", "banner", reader);
+               }
+
+               mask0 &= -2;
+               break;
+            case 1:
+               cpHeadwear = (String)this.stringAdapter.read(reader);
+               if (cpHeadwear == null) {
+                  throw JsonUtils.unexpectedNull("cpHeadwear", "cpHeadwear", reader);
+               }
+
+               mask0 &= -3;
+               break;
+            case 2:
+               leftAvatar = (String)this.stringAdapter.read(reader);
+               if (leftAvatar == null) {
+                  throw JsonUtils.unexpectedNull("leftAvatar", "leftAvatar", reader);
+               }
+
+               mask0 &= -5;
+               break;
+            case 3:
+               rightAvatar = (String)this.stringAdapter.read(reader);
+               if (rightAvatar == null) {
+                  throw JsonUtils.unexpectedNull("rightAvatar", "rightAvatar", reader);
+               }
+
+               mask0 &= -9;
+               break;
+            case 4:
+               text = (String)this.stringAdapter.read(reader);
+               if (text == null) {
+                  throw JsonUtils.unexpectedNull("text", "text", reader);
+               }
+
+               mask0 &= -17;
+               break;
+            case 5:
+               skipUrl = (String)this.stringAdapter.read(reader);
+               if (skipUrl == null) {
+                  throw JsonUtils.unexpectedNull("skipUrl", "skipUrl", reader);
+               }
+
+               mask0 &= -33;
+            }
+         }
+
+         reader.endObject();
+         // -64 is -1 with the low six bits cleared, meaning all six keys were present, so the
+         // plain constructor is enough.
+         if (mask0 == -64) {
+            return new WishConfessionEntity(banner, cpHeadwear, leftAvatar, rightAvatar, text, skipUrl);
+         } else {
+            // There is no lock here. Two threads may both look up the constructor, which is
+            // harmless because both find the same one.
+            Constructor localConstructor = this.cachedConstructor;
+            if (localConstructor == null) {
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+               localConstructor = (Constructor) WishConfessionEntity.class.getDeclaredConstructor(parameterTypes);
+               this.cachedConstructor = (Constructor) localConstructor;
+            }
+
+            // The mask tells the defaulting constructor which arguments to replace. The trailing
+            // null fills the marker parameter slot.
+            WishConfessionEntity localInstance = (WishConfessionEntity) localConstructor.newInstance(banner, cpHeadwear, leftAvatar, rightAvatar, text, skipUrl, mask0, null);
+            return localInstance;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final void write(JsonWriter writer, WishConfessionEntity value) {
+      if (value == null) {
+         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("banner");
+         this.stringAdapter.write(writer, value.banner);
+         writer.name("cpHeadwear");
+         this.stringAdapter.write(writer, value.cpHeadwear);
+         writer.name("leftAvatar");
+         this.stringAdapter.write(writer, value.leftAvatar);
+         writer.name("rightAvatar");
+         this.stringAdapter.write(writer, value.rightAvatar);
+         writer.name("text");
+         this.stringAdapter.write(writer, value.text);
+         writer.name("skipUrl");
+         this.stringAdapter.write(writer, value.skipUrl);
+         writer.endObject();
+      }
+   }
+
+   // Rethrows any throwable unchanged without declaring checked exceptions.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

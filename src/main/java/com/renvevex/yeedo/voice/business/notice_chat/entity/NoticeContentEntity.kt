@@ -1,0 +1,10 @@
+package com.renvevex.yeedo.voice.business.notice_chat.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * One language's entry in NoticeMsgEntity.i18nJsonMap: display name plus notice text.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class NoticeContentEntity(val name: String = "", val noticeContent: String = "") {
+}

@@ -1,0 +1,115 @@
+package com.renvevex.yeedo.voice.business.notice_chat.entity;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.EmptySet;
+import unnamed.Errors;
+import unnamed.JsonReader;
+import unnamed.JsonUtils;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.SelectOptions;
+import unnamed.Strings;
+import unnamed.TypeAdapter;
+
+/**
+ * Maps NoticeContentEntity to a JSON object with the string keys "name" and "noticeContent". A
+ * missing key takes the entity's default.
+ */
+public final class NoticeContentEntityJsonAdapter extends TypeAdapter<NoticeContentEntity> {
+
+   public final TypeAdapter<String> stringAdapter;
+
+   public volatile Constructor<NoticeContentEntity> cachedConstructor;
+
+   public final SelectOptions options;
+
+   public NoticeContentEntityJsonAdapter(Moshi moshi) {
+      // The index of each name is its case number in read and its bit in mask0.
+      SelectOptions options = SelectOptions.of("name", "noticeContent");
+      this.options = options;
+      this.stringAdapter = moshi.adapterFor(String.class, EmptySet.INSTANCE, "name");
+   }
+
+   @Override
+   public final String toString() {
+      // 41 is the length of the label string.
+      return Strings.format(41, "GeneratedJsonAdapter(NoticeContentEntity)");
+   }
+
+   @Override
+   public final NoticeContentEntity read(JsonReader reader) {
+      try {
+         reader.beginObject();
+         String name = null;
+         String noticeContent = null;
+         // Both bits start set and are cleared as their keys are read.
+         int mask0 = -1;
+
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
+            case -1:
+               reader.skipName();
+               reader.skipValue();
+               break;
+            case 0:
+               name = (String)this.stringAdapter.read(reader);
+               if (name == null) {
+                  // A present key with a null value fails instead of defaulting.
+                  throw JsonUtils.unexpectedNull("name", "name", reader);
+               }
+
+               mask0 &= -2;
+               break;
+            case 1:
+               noticeContent = (String)this.stringAdapter.read(reader);
+               if (noticeContent == null) {
+                  throw JsonUtils.unexpectedNull("noticeContent", "noticeContent", reader);
+               }
+
+               mask0 &= -3;
+            }
+         }
+
+         reader.endObject();
+         // -4 is -1 with bits 0 and 1 cleared, so both keys were seen. If only "name" is present,
+         // the mask is -3 and noticeContent is defaulted.
+         if (mask0 == -4) {
+            return new NoticeContentEntity(name, noticeContent);
+         } else {
+            Constructor localConstructor = this.cachedConstructor;
+            if (localConstructor == null) {
+               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+               localConstructor = (Constructor) NoticeContentEntity.class.getDeclaredConstructor(parameterTypes);
+               this.cachedConstructor = (Constructor) localConstructor;
+            }
+
+            // The mask selects which arguments the constructor replaces with defaults. The null
+            // fills the marker slot.
+            NoticeContentEntity localInstance = (NoticeContentEntity) localConstructor.newInstance(name, noticeContent, mask0, null);
+            return localInstance;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final void write(JsonWriter writer, NoticeContentEntity value) {
+      if (value == null) {
+         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("name");
+         this.stringAdapter.write(writer, value.name);
+         writer.name("noticeContent");
+         this.stringAdapter.write(writer, value.noticeContent);
+         writer.endObject();
+      }
+   }
+
+   // Rethrows any throwable unchanged without declaring checked exceptions.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

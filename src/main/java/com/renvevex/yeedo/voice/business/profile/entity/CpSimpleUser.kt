@@ -1,0 +1,15 @@
+package com.renvevex.yeedo.voice.business.profile.entity
+
+import unnamed.nd2
+
+/**
+ *CP简单用户信息
+ */
+@nd2(generateAdapter = true)
+data class CpSimpleUser(
+    val avatar: String = "",
+    val headwearUrl: String = "",
+    val headwearVggUrl: String = "",
+    val uid: Long = 0,
+    val vipInfo: VipInfoEntity? = null
+)

@@ -1,0 +1,148 @@
+package com.renvevex.yeedo.voice.business.profile.entity;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.Annotations;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
+
+/**
+ * Reads and writes FloatingScreenEntity. picUrlList accepts JSON null; the other four properties
+ * reject it.
+ */
+public final class FloatingScreenEntityJsonAdapter extends JsonAdapter<FloatingScreenEntity> {
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<List<String>> stringListAdapter;
+    public final Options options;
+    public volatile Constructor<FloatingScreenEntity> constructor;
+
+    public FloatingScreenEntityJsonAdapter(Moshi moshi) {
+        // The indices are floatingScreenId 0, picEffect 1, vggUrl 2, mp4Url 3 and picUrlList 4.
+        // The nested branches below depend on this order.
+        this.options = Options.of("floatingScreenId", "picEffect", "vggUrl", "mp4Url", "picUrlList");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "floatingScreenId");
+        // One String adapter serves both vggUrl and mp4Url.
+        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "vggUrl");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.NONE, "picUrlList");
+    }
+
+    @Override
+    public final FloatingScreenEntity fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            Integer floatingScreenId = 0;
+            List<String> picUrlList = null;
+            String vggUrl = null;
+            String mp4Url = null;
+            // One bit per property; a bit is cleared once that property has been read.
+            int i = -1;
+            // Both ints start from the same boxed 0 placeholder. It reaches the constructor only
+            // while the matching mask bit is set, so it is ignored.
+            Integer picEffect = floatingScreenId;
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
+                if (selectName != -1) {
+                    if (selectName != 0) {
+                        if (selectName != 1) {
+                            if (selectName != 2) {
+                                if (selectName != 3) {
+                                    if (selectName == 4) {
+                                        // A JSON null list still clears bit 4, so the entity
+                                        // receives null rather than its default.
+                                        picUrlList = this.stringListAdapter.fromJson(reader);
+                                        i &= -17;
+                                    }
+                                } else {
+                                    mp4Url = this.stringAdapter.fromJson(reader);
+                                    if (mp4Url == null) {
+                                        throw Util.unexpectedNull("mp4Url", "mp4Url", reader);
+                                    }
+                                    i &= -9;
+                                }
+                            } else {
+                                vggUrl = this.stringAdapter.fromJson(reader);
+                                if (vggUrl == null) {
+                                    throw Util.unexpectedNull("vggUrl", "vggUrl", reader);
+                                }
+                                i &= -5;
+                            }
+                        } else {
+                            picEffect = this.intAdapter.fromJson(reader);
+                            if (picEffect == null) {
+                                throw Util.unexpectedNull("picEffect", "picEffect", reader);
+                            }
+                            i &= -3;
+                        }
+                    } else {
+                        floatingScreenId = this.intAdapter.fromJson(reader);
+                        if (floatingScreenId == null) {
+                            throw Util.unexpectedNull("floatingScreenId", "floatingScreenId", reader);
+                        }
+                        i &= -2;
+                    }
+                } else {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+            reader.endObject();
+            // -32 is -1 with bits 0 to 4 cleared, meaning all five properties were read.
+            if (i == -32) {
+                return new FloatingScreenEntity(floatingScreenId.intValue(), picEffect.intValue(), Objects.requireNonNull(vggUrl), Objects.requireNonNull(mp4Url), picUrlList);
+            }
+            // Some properties were missing: use the synthetic constructor that applies defaults.
+            Constructor<FloatingScreenEntity> constructor = this.constructor;
+            if (constructor == null) {
+                Class intType = Integer.TYPE;
+                // This must match the entity's synthetic constructor: two ints, two Strings and
+                // the List, then the int mask, then the marker.
+                constructor = FloatingScreenEntity.class.getDeclaredConstructor(intType, intType, String.class, String.class, List.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructor = constructor;
+            }
+            // Example: if mp4Url and picUrlList are absent, bits 3 and 4 stay set and the mask is
+            // -1 & ~1 & ~2 & ~4 = -8.
+            FloatingScreenEntity newInstance = constructor.newInstance(floatingScreenId, picEffect, vggUrl, mp4Url, picUrlList, Integer.valueOf(i), null);
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, FloatingScreenEntity floatingScreenEntity) {
+        if (floatingScreenEntity != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("floatingScreenId");
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(floatingScreenEntity.floatingScreenId));
+            jsonWriter.name("picEffect");
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(floatingScreenEntity.picEffect));
+            jsonWriter.name("vggUrl");
+            this.stringAdapter.toJson(jsonWriter, floatingScreenEntity.vggUrl);
+            jsonWriter.name("mp4Url");
+            this.stringAdapter.toJson(jsonWriter, floatingScreenEntity.mp4Url);
+            jsonWriter.name("picUrlList");
+            this.stringListAdapter.toJson(jsonWriter, floatingScreenEntity.picUrlList);
+            jsonWriter.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(FloatingScreenEntity)";
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.profile.entity
+
+import unnamed.nd2
+
+/**
+ * Each list may be null or empty, and its items are untyped and may be null.
+ */
+@nd2(generateAdapter = true)
+data class GalleryEntity(
+    val giftCarList: MutableList<Any?>? = null,
+    val giftWalllist: MutableList<Any?>? = null,
+    val headwearList: MutableList<Any?>? = null,
+    val medalList: MutableList<Any?>? = null
+)

@@ -1,0 +1,22 @@
+package com.renvevex.yeedo.voice.business.profile.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Absent keys take these defaults, so uid 0 means none was sent; medalList elements decode as
+ * untyped maps.
+ */
+@JsonClass(generateAdapter = true)
+data class SimpleUserInfoEntity(
+    val rank: Int = 0,
+    val uid: Long = 0L,
+    val avatar: String = "",
+    val appNo: String = "",
+    val nick: String = "",
+    val vipInfo: VipInfoEntity? = null,
+    val regionInfoVO: RegionInfoVO? = null,
+    val gender: Int = 0,
+    val charmLevelPic: String = "",
+    val experLevelPic: String = "",
+    val medalList: List<Any>? = null
+)

@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.profile.entity
+
+import unnamed.nd2
+
+/**
+ * 正在使用的 vip 信息
+ */
+@nd2(generateAdapter = true)
+data class VipInfoEntity (
+	// 使用天数
+	val useDays: Int = 0,
+	// vip 等级
+	val vipLevel: Int = 0
+)

@@ -1,0 +1,18 @@
+package com.renvevex.yeedo.voice.business.room.entity
+
+import unnamed.nd2
+
+/**
+ * enjoyLists may be null and holds untyped elements that callers must check.
+ */
+@nd2(generateAdapter = true)
+data class EmojiResListEntity (
+    // 资源列表
+    val enjoyLists: List<*>? = null,
+    // 图片地址
+    val imgUrl: String = "",
+    // vip 等级
+    val vipLevel: Int = 0,
+    // vip 等级图
+    val vipLevelPic: String = ""
+)

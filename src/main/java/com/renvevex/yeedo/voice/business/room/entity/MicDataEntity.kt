@@ -1,0 +1,23 @@
+package com.renvevex.yeedo.voice.business.room.entity
+
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
+import unnamed.nd2
+
+/**
+ * 麦位数据
+ */
+@nd2(generateAdapter = true)
+data class MicDataEntity (
+    // 麦位状态
+    val micState: Int = 0,
+    // 位置状态
+    val posState: Int = 0,
+    // 麦位号
+    val position: Int = 0,
+    // 麦位声音状态
+    val localMuteState: Int = 0,
+    // 麦上人员信息
+    val micUserVo: UserInfoEntity? = null,
+    // 麦位是否隐藏
+    var micHideFlag: Boolean = false
+)

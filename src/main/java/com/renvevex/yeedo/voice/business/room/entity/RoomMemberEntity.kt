@@ -1,0 +1,15 @@
+package com.renvevex.yeedo.voice.business.room.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * memberList defaults to null, and onlineNum is not tied to its size.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class RoomMemberEntity(
+    val memberList: List<Any>? = null,//在线用户
+    val onlineNum: Int = 0,//在线用户数
+    val roomUid: Long = 0L//房主uid
+    ) {
+
+}

@@ -1,0 +1,233 @@
+package com.renvevex.yeedo.voice.business.room.game.entity;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import unnamed.EmptyAnnotations;
+import unnamed.Failures;
+import unnamed.JsonAdapter;
+import unnamed.JsonHelpers;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.StringFormatter;
+import unnamed.Util;
+
+/**
+ * Maps RoomGameInfo to a JSON object with eleven keys. The Options order sets the switch case, the
+ * mask bit and the parameter position in both constructors, so changing one means changing all
+ * three.
+ */
+public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
+   public final JsonAdapter<String> stringAdapter;
+   /**
+    * Shared by gameLevel, gsp, safeHeight and sizeType. stringAdapter likewise serves all six
+    * string keys.
+    */
+   public final JsonAdapter<Integer> intAdapter;
+   public final JsonAdapter<Long> longAdapter;
+   public final Options options;
+   /**
+    * Filled lazily. Racing first calls may each look it up, and any result works, so no lock is
+    * needed.
+    */
+   public volatile Constructor<RoomGameInfo> constructorRef;
+
+   public RoomGameInfoJsonAdapter(Moshi moshi) {
+      super();
+      Options names = Options.of("gameIcon", "gameName", "gameUrl", "gameUri", "gameLevel", "appChannel", "gameMode", "appId", "gsp", "safeHeight", "sizeType");
+      this.options = names;
+      JsonAdapter adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "gameIcon");
+      this.stringAdapter = adapter;
+      adapter = moshi.adapter(Integer.TYPE, EmptyAnnotations.EMPTY, "gameLevel");
+      this.intAdapter = adapter;
+      adapter = moshi.adapter(Long.TYPE, EmptyAnnotations.EMPTY, "appId");
+      this.longAdapter = adapter;
+   }
+
+   @Override
+   public final RoomGameInfo fromJson(JsonReader reader) {
+      try {
+         reader.beginObject();
+         // Bit n stays set until key n is read. For example, reading only gameIcon and appId gives
+         // -1 & -2 & -129 = -130.
+         int mask = -1;
+         String gameIcon = null;
+         String gameName = null;
+         String gameUrl = null;
+         String gameUri = null;
+         // gameLevel, appId, gsp, safeHeight and sizeType start at zero because their primitive
+         // parameters cannot take null through reflection. While the bit is still set, the value
+         // is ignored.
+         Integer gameLevel = 0;
+         String appChannel = null;
+         String gameMode = null;
+         Long appId = 0L;
+         Integer gsp = 0;
+         Integer safeHeight = 0;
+         Integer sizeType = 0;
+
+         // Unknown keys are skipped. A repeated key is read again and the later value wins, with
+         // its bit already clear.
+         while(reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+               case -1:
+                  reader.skipName();
+                  reader.skipValue();
+                  break;
+               case 0:
+                  gameIcon = (String)this.stringAdapter.fromJson(reader);
+                  if (gameIcon == null) {
+                     throw Util.unexpectedNull("gameIcon", "gameIcon", reader);
+                  }
+
+                  mask &= -2;
+                  break;
+               case 1:
+                  gameName = (String)this.stringAdapter.fromJson(reader);
+                  if (gameName == null) {
+                     throw Util.unexpectedNull("gameName", "gameName", reader);
+                  }
+
+                  mask &= -3;
+                  break;
+               case 2:
+                  gameUrl = (String)this.stringAdapter.fromJson(reader);
+                  if (gameUrl == null) {
+                     throw Util.unexpectedNull("gameUrl", "gameUrl", reader);
+                  }
+
+                  mask &= -5;
+                  break;
+               case 3:
+                  gameUri = (String)this.stringAdapter.fromJson(reader);
+                  if (gameUri == null) {
+                     throw Util.unexpectedNull("gameUri", "gameUri", reader);
+                  }
+
+                  mask &= -9;
+                  break;
+               case 4:
+                  gameLevel = (Integer)this.intAdapter.fromJson(reader);
+                  if (gameLevel == null) {
+                     throw Util.unexpectedNull("gameLevel", "gameLevel", reader);
+                  }
+
+                  mask &= -17;
+                  break;
+               case 5:
+                  appChannel = (String)this.stringAdapter.fromJson(reader);
+                  if (appChannel == null) {
+                     throw Util.unexpectedNull("appChannel", "appChannel", reader);
+                  }
+
+                  mask &= -33;
+                  break;
+               case 6:
+                  gameMode = (String)this.stringAdapter.fromJson(reader);
+                  if (gameMode == null) {
+                     throw Util.unexpectedNull("gameMode", "gameMode", reader);
+                  }
+
+                  mask &= -65;
+                  break;
+               case 7:
+                  appId = (Long)this.longAdapter.fromJson(reader);
+                  if (appId == null) {
+                     throw Util.unexpectedNull("appId", "appId", reader);
+                  }
+
+                  mask &= -129;
+                  break;
+               case 8:
+                  gsp = (Integer)this.intAdapter.fromJson(reader);
+                  if (gsp == null) {
+                     throw Util.unexpectedNull("gsp", "gsp", reader);
+                  }
+
+                  mask &= -257;
+                  break;
+               case 9:
+                  safeHeight = (Integer)this.intAdapter.fromJson(reader);
+                  if (safeHeight == null) {
+                     throw Util.unexpectedNull("safeHeight", "safeHeight", reader);
+                  }
+
+                  mask &= -513;
+                  break;
+               case 10:
+                  sizeType = (Integer)this.intAdapter.fromJson(reader);
+                  if (sizeType == null) {
+                     throw Util.unexpectedNull("sizeType", "sizeType", reader);
+                  }
+
+                  mask &= -1025;
+            }
+         }
+
+         reader.endObject();
+         // Every property was read, so the primary constructor can be used.
+         if (mask == -2048) {
+            return new RoomGameInfo(Objects.requireNonNull(gameIcon), Objects.requireNonNull(gameName), Objects.requireNonNull(gameUrl), Objects.requireNonNull(gameUri), gameLevel, Objects.requireNonNull(appChannel), Objects.requireNonNull(gameMode), appId, gsp, safeHeight, sizeType);
+         } else {
+            // Missing properties fall back to their defaults through the synthetic constructor.
+            Constructor localConstructor = this.constructorRef;
+            if (localConstructor == null) {
+               // The parameter list is the eleven properties, then the int mask, then the marker
+               // type. It must match the class's constructor exactly.
+               Constructor<RoomGameInfo> created = RoomGameInfo.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+               this.constructorRef = created;
+               localConstructor = created;
+            }
+
+            // The trailing null fills the marker parameter.
+            return (RoomGameInfo)localConstructor.newInstance(gameIcon, gameName, gameUrl, gameUri, gameLevel, appChannel, gameMode, appId, gsp, safeHeight, sizeType, mask, null);
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, RoomGameInfo value_) {
+      if (value_ == null) {
+         Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.beginObject();
+         writer.name("gameIcon");
+         this.stringAdapter.toJson(writer, value_.gameIcon);
+         writer.name("gameName");
+         this.stringAdapter.toJson(writer, value_.gameName);
+         writer.name("gameUrl");
+         this.stringAdapter.toJson(writer, value_.gameUrl);
+         writer.name("gameUri");
+         this.stringAdapter.toJson(writer, value_.gameUri);
+         writer.name("gameLevel");
+         // This writes gameLevel and then the name "appChannel".
+         JsonHelpers.writeIntThenName(value_.gameLevel, this.intAdapter, writer, "appChannel");
+         this.stringAdapter.toJson(writer, value_.appChannel);
+         writer.name("gameMode");
+         this.stringAdapter.toJson(writer, value_.gameMode);
+         writer.name("appId");
+         // From here each helper writes a value plus the next key's name, and the last one closes
+         // the object. That is why no name or endObject calls appear between them.
+         JsonHelpers.writeLongThenName(value_.appId, this.longAdapter, writer, "gsp");
+         JsonHelpers.writeIntThenName(value_.gsp, this.intAdapter, writer, "safeHeight");
+         JsonHelpers.writeIntThenName(value_.safeHeight, this.intAdapter, writer, "sizeType");
+         JsonHelpers.writeIntThenEndObject(value_.sizeType, this.intAdapter, writer);
+      }
+   }
+
+   @Override
+   public final String toString() {
+      // 34 is the length of the text.
+      return StringFormatter.build(34, "GeneratedJsonAdapter(RoomGameInfo)");
+   }
+
+   // Rethrows checked reflection and I/O exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,193 @@
+package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import unnamed.Annotations;
+import unnamed.ErrorLogger2;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.StringUtils2;
+import unnamed.TextUtils;
+import unnamed.Util;
+
+/**
+ * Reads and writes BeanBannerEntity with nine keys; topPartitionId and roomUid are boxed and
+ * accept JSON null, the other seven reject it.
+ */
+public final class BeanBannerEntityJsonAdapter extends JsonAdapter<BeanBannerEntity> {
+    public volatile Constructor<BeanBannerEntity> constructor;
+    public final Options options;
+    public final JsonAdapter<Integer> topPartitionIdAdapter;
+    /**
+     * Also reads and writes giftGold, which has the same primitive long type.
+     */
+    public final JsonAdapter<Long> uidAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Integer> genderAdapter;
+    public final JsonAdapter<Long> roomUidAdapter;
+
+    public BeanBannerEntityJsonAdapter(Moshi moshi) {
+        // Key order gives the switch case and the mask bit: topPartitionId is bit 0, roomUid bit
+        // 8.
+        this.options = Options.of("topPartitionId", "uid", "appNo", "avatar", "nick", "gender", "giftGold", "prizeImgUrl", "roomUid");
+        this.topPartitionIdAdapter = moshi.adapter(Integer.class, Annotations.NO_ANNOTATIONS, "topPartitionId");
+        this.uidAdapter = moshi.adapter(Long.TYPE, Annotations.NO_ANNOTATIONS, "uid");
+        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "appNo");
+        this.genderAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "gender");
+        this.roomUidAdapter = moshi.adapter(Long.class, Annotations.NO_ANNOTATIONS, "roomUid");
+    }
+
+    @Override
+    public BeanBannerEntity fromJson(JsonReader reader) {
+        try {
+            reader.getClass();
+            // Placeholders for the absent primitives uid, giftGold and gender; a set mask bit
+            // makes the constructor ignore them and use its own default.
+            Long defaultLong = 0L;
+            Long defaultLong2 = 0L;
+            Integer defaultInt = 0;
+            reader.beginObject();
+            Long l = defaultLong;
+            int i = -1;
+            Integer num = null;
+            String str = null;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            Long l2 = null;
+            Integer num2 = defaultInt;
+            Long l3 = defaultLong2;
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    case 0:
+                        num = this.topPartitionIdAdapter.fromJson(reader);
+                        i &= -2;
+                        break;
+                    case 1:
+                        l = this.uidAdapter.fromJson(reader);
+                        if (l == null) {
+                            throw Util.unexpectedNull("uid", "uid", reader);
+                        }
+                        i &= -3;
+                        break;
+                    case 2:
+                        str = this.stringAdapter.fromJson(reader);
+                        if (str == null) {
+                            throw Util.unexpectedNull("appNo", "appNo", reader);
+                        }
+                        i &= -5;
+                        break;
+                    case 3:
+                        str2 = this.stringAdapter.fromJson(reader);
+                        if (str2 == null) {
+                            throw Util.unexpectedNull("avatar", "avatar", reader);
+                        }
+                        i &= -9;
+                        break;
+                    case 4:
+                        str3 = this.stringAdapter.fromJson(reader);
+                        if (str3 == null) {
+                            throw Util.unexpectedNull("nick", "nick", reader);
+                        }
+                        i &= -17;
+                        break;
+                    case 5:
+                        num2 = this.genderAdapter.fromJson(reader);
+                        if (num2 == null) {
+                            throw Util.unexpectedNull("gender", "gender", reader);
+                        }
+                        i &= -33;
+                        break;
+                    case 6:
+                        l3 = this.uidAdapter.fromJson(reader);
+                        if (l3 == null) {
+                            throw Util.unexpectedNull("giftGold", "giftGold", reader);
+                        }
+                        i &= -65;
+                        break;
+                    case 7:
+                        str4 = this.stringAdapter.fromJson(reader);
+                        if (str4 == null) {
+                            throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
+                        }
+                        i &= -129;
+                        break;
+                    case 8:
+                        l2 = this.roomUidAdapter.fromJson(reader);
+                        i &= -257;
+                        break;
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                }
+            }
+            reader.endObject();
+            // -512 is -1 with the low nine bits, 0x1FF, cleared, so every property was read.
+            if (i == -512) {
+                return new BeanBannerEntity(num, l.longValue(), Objects.requireNonNull(str), Objects.requireNonNull(str2), Objects.requireNonNull(str3), num2.intValue(), l3.longValue(), Objects.requireNonNull(str4), l2);
+            }
+            // Missing properties fall back to the constructor defaults selected by the mask
+            Constructor<BeanBannerEntity> constructor = this.constructor;
+            if (constructor == null) {
+                // Parameters are the nine property types in key order, then the int mask and the
+                // marker; they must match the newInstance arguments below.
+                constructor = BeanBannerEntity.class.getDeclaredConstructor(Integer.class, Long.TYPE, String.class, String.class, String.class, Integer.TYPE, Long.TYPE, String.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructor = constructor;
+            }
+            // Example: roomUid alone missing gives i = -1 & ~0xFF = -256, leaving bit 8 set so
+            // roomUid takes its constructor default.
+            BeanBannerEntity newInstance = constructor.newInstance(num, l, str, str2, str3, num2, l3, str4, l2, Integer.valueOf(i), null);
+            newInstance.getClass();
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, BeanBannerEntity beanBannerEntity) {
+        // Throws NullPointerException for a null writer before anything is written.
+        writer.getClass();
+        if (beanBannerEntity == null) {
+            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        writer.beginObject();
+        writer.name("topPartitionId");
+        this.topPartitionIdAdapter.toJson(writer, beanBannerEntity.topPartitionId);
+        writer.name("uid");
+        // No name call precedes the appNo value below; the fourth argument carries that key and
+        // must match the value written next.
+        StringUtils2.writeLongField(beanBannerEntity.uid, this.uidAdapter, writer, "appNo");
+        this.stringAdapter.toJson(writer, beanBannerEntity.appNo);
+        writer.name("avatar");
+        this.stringAdapter.toJson(writer, beanBannerEntity.avatar);
+        writer.name("nick");
+        this.stringAdapter.toJson(writer, beanBannerEntity.nick);
+        writer.name("gender");
+        // The same pattern chains: the gender call carries giftGold's key and the giftGold call
+        // carries prizeImgUrl's, so reordering keys means moving these arguments too.
+        StringUtils2.writeBoxedField(beanBannerEntity.gender, this.genderAdapter, writer, "giftGold");
+        StringUtils2.writeLongField(beanBannerEntity.giftGold, this.uidAdapter, writer, "prizeImgUrl");
+        this.stringAdapter.toJson(writer, beanBannerEntity.prizeImgUrl);
+        writer.name("roomUid");
+        this.roomUidAdapter.toJson(writer, beanBannerEntity.roomUid);
+        writer.endObject();
+    }
+
+    public String toString() {
+        // 38 equals the label's length, 21 + 16 + 1 characters.
+        return TextUtils.describe(38, "GeneratedJsonAdapter(BeanBannerEntity)");
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

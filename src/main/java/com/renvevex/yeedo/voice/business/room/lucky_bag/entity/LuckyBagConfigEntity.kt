@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.room.lucky_bag.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * @describe 红包配置信息
+ */
+@GenerateAdapter(generateAdapter = true)
+data class LuckyBagConfigEntity(
+        val countDownList: List<String>? = null, //红包开始倒计时时间
+        val giftList: List<LuckyBagGiftEntity>? = null, //礼物列表
+        val redpackCoinList: List<String>? = null, //红包币种
+        val redpackNumList: List<LuckyBagRedPackCountEntity>? = null, //红包数量
+)

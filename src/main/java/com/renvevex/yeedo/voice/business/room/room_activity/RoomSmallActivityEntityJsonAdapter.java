@@ -1,0 +1,112 @@
+package com.renvevex.yeedo.voice.business.room.room_activity;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import unnamed.Annotations;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Preconditions3;
+import unnamed.StringFormatter;
+import unnamed.Strings;
+import unnamed.Util;
+
+/**
+ * Moshi adapter for RoomSmallActivityEntity with the keys "actId" and "alertWinPic". Any other key
+ * is skipped.
+ */
+public final class RoomSmallActivityEntityJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options jsonOptions;
+    public final JsonAdapter<Integer> actIdAdapter;
+    public final JsonAdapter<String> alertWinPicAdapter;
+    public volatile Constructor<RoomSmallActivityEntity> constructorCache;
+    
+    public RoomSmallActivityEntityJsonAdapter(Moshi moshi) {
+        super();
+        this.jsonOptions = JsonReader.Options.of(new String[]{"actId", "alertWinPic"});
+        this.actIdAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "actId");
+        this.alertWinPicAdapter = moshi.adapter(String.class, Annotations.NONE, "alertWinPic");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        // actId starts from this helper's result and is overwritten only when the key appears.
+        int actId = StringFormatter.readIntOrDefault(reader, 0);
+        String alertWinPic = null;
+        // Bit 0 tracks actId and bit 1 tracks alertWinPic; each is cleared as its key is read.
+        int mask = -1;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.jsonOptions)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    Integer res = this.actIdAdapter.fromJson(reader);
+                    if (res == null) {
+                        throw Util.unexpectedNull("actId", "actId", reader);
+                    }
+                    actId = res.intValue();
+                    mask &= -2;
+                    break;
+                case 1:
+                    alertWinPic = this.alertWinPicAdapter.fromJson(reader);
+                    // Null is refused here, so once this case completes alertWinPic is never null.
+                    if (alertWinPic == null) {
+                        throw Util.unexpectedNull("alertWinPic", "alertWinPic", reader);
+                    }
+                    mask &= -3;
+                    break;
+            }
+
+        }
+        reader.endObject();
+        // -4 means both bits are cleared. requireNonNull cannot fail, since reaching here required
+        // reading a non-null alertWinPic.
+        if (mask == -4) {
+            String res = Objects.requireNonNull(alertWinPic);
+            return new RoomSmallActivityEntity(actId, res);
+        }
+        try {
+            Constructor<RoomSmallActivityEntity> localConstructor = this.constructorCache;
+            if (localConstructor == null) {
+                localConstructor =
+                        RoomSmallActivityEntity.class.getDeclaredConstructor(new Class<?>[]{Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = localConstructor;
+            }
+            // If alertWinPic was absent it is passed as null with its mask bit still set, which
+            // marks that parameter as not read.
+            Object newInstance = localConstructor.newInstance(new Object[]{actId, alertWinPic, mask, null});
+            return (RoomSmallActivityEntity) newInstance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value_) {
+        RoomSmallActivityEntity it = (RoomSmallActivityEntity) value_;
+        if (it == null) {
+            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        writer.beginObject();
+        writer.name("actId");
+        // Passes "alertWinPic" as the key that follows the actId value.
+        StringFormatter.writeIntThenName(it.actId, this.actIdAdapter, writer, "alertWinPic");
+        this.alertWinPicAdapter.toJson(writer, it.alertWinPic);
+        writer.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.describe(45, "GeneratedJsonAdapter(RoomSmallActivityEntity)");
+    }
+
+    // Rethrows a checked reflection exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

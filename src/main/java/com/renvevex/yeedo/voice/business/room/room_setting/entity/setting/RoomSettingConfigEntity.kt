@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.room.room_setting.entity.setting
+
+import unnamed.GenerateAdapter
+
+/**
+ * 房间设置配置类
+ */
+@GenerateAdapter(generateAdapter = true)
+data class RoomSettingConfigEntity(
+    val hasHideShareEdit: Boolean = false, //是否隐藏分享编辑
+    val roomBgCoin: Int = 0, //房间背景金币
+    val roomBgDay: Int = 0, //房间背景天数
+    val musicSwitch: Boolean = false, //音乐开关
+)

@@ -1,0 +1,23 @@
+package com.renvevex.yeedo.voice.business.room.room_share.entity
+
+import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
+import unnamed.GenerateAdapter
+
+/**
+ * 分享房间-选择用户-model
+ */
+@GenerateAdapter(generateAdapter = true)
+data class ShareUserEntity(
+    val sameTopPartition: Boolean? = null,//是否在同一分区
+    val uid: Long = 0L,
+    val appNo: String = "",
+    val nick: String = "",
+    val avatar: String = "",
+    val gender: Int = 0,
+    val charmLevelPic: String = "",
+    val countryIcon: String = "",
+    val experLevelPic: String = "",
+    val medalList: List<MedalEntity>? = null,
+    val vipInfo: VipInfoEntity? = null,
+    var isSelect: Boolean = false
+)

@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.business.room.treasurebox.entity
+
+import unnamed.nd2
+
+/**
+ * Every field has a default, so the class can be built with no arguments.
+ */
+@nd2(generateAdapter = true)
+data class TreasureBoxPrizeEntity(            val prizeImgUrl: String = "",
+                             val type: Int = 0,
+                             val value: Int = 0,
+                             val winnerType: Int = 0,
+                             val winnerTypeName: String = ""
+)

@@ -1,0 +1,18 @@
+package com.renvevex.yeedo.voice.business.room.treasurebox.entity
+
+import unnamed.nd2
+
+/**
+ * topPartitionId alone is nullable, so readers must handle null; other fields default to empty or
+ * zero.
+ */
+@nd2(generateAdapter = true)
+data class TreasureBoxPrizeMsgEntity(
+         val topPartitionId: Int? = null,
+         val avatar: String = "",
+         val nick: String = "",
+         val giftUrl: String = "",
+         val goldNum: Int = 0,
+         val roomUid: Long = 0,
+         val boxLevel: Int = 0
+)

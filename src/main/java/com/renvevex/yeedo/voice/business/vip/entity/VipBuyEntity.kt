@@ -1,0 +1,16 @@
+package com.renvevex.yeedo.voice.business.vip.entity
+
+import unnamed.nd2
+
+/**
+ * goldNum is a Long unlike the Int counts, so keep gold arithmetic in Long.
+ */
+@nd2(generateAdapter = true)
+data class VipBuyEntity(
+    val vipId: Int = 0,
+    val days: Int = 0,
+    val goldNum: Long = 0,
+    val useDays: Int = 0,
+    val vipLevel: Int = 0,
+    val skipUri: String = ""
+)

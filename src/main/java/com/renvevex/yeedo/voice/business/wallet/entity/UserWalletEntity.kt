@@ -1,0 +1,35 @@
+package com.renvevex.yeedo.voice.business.wallet.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.nd2
+import unnamed.ParcelableCreator2
+
+@nd2(generateAdapter = true)
+data class UserWalletEntity(
+        val diamondNum: String = "0", //钻石
+        var goldNum: Long = 0, //金币
+        val redbeanNum: String = "0", //红豆
+        val uid: Long = 0L
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Writes diamondNum, goldNum, redbeanNum, uid in that order; reading must use the same order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
+            writeString(diamondNum)
+            writeLong(goldNum)
+            writeString(redbeanNum)
+            writeLong(uid)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserWalletEntity> = ParcelableCreator2<UserWalletEntity>(8.toByte())
+    }
+
+
+}

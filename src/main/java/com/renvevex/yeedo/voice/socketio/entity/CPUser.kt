@@ -1,0 +1,13 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import unnamed.GenerateAdapter
+
+/**
+ * Same fields as CPUserEntity, yet a separate type; uid defaults to 0.
+ */
+@GenerateAdapter(generateAdapter = true)
+data class CPUser(
+    val avatar: String = "",
+    val nick: String = "",
+    val uid: Long = 0L
+)

@@ -1,0 +1,148 @@
+package com.renvevex.yeedo.voice.socketio.entity;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import unnamed.Annotations;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriteHelper;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.NullChecks;
+import unnamed.Options;
+import unnamed.StringUtil;
+import unnamed.Util;
+
+/**
+ * Adapter for CPUserEntity. It reads the same keys (avatar, nick, uid) as CPUserJsonAdapter but
+ * builds a CPUserEntity.
+ */
+public final class CPUserEntityJsonAdapter extends JsonAdapter {
+  public final JsonAdapter longAdapter;
+
+  public final Options options;
+
+  public final JsonAdapter stringAdapter;
+
+  public CPUserEntityJsonAdapter(Moshi moshi) {
+    super();
+    this.options = Options.of("avatar", "nick", "uid");
+    Annotations annotationSet = Annotations.EMPTY;
+    this.stringAdapter = moshi.adapter(String.class, annotationSet, "avatar");
+    this.longAdapter = moshi.adapter(long.class, annotationSet, "uid");
+  }
+
+  @Override
+  public final Object fromJson(JsonReader jsonReader) {
+    try {
+      // uid starts at 0 so the boxed Long handed to reflection is never null when uid is absent.
+      Long uid = 0L;
+      String avatar = null;
+      String nick = null;
+      // avatar clears bit 0, nick bit 1 and uid bit 2. All three present gives -8.
+      int mask = -1;
+      jsonReader.beginObject();
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(this.options)) {
+          case -1:
+            jsonReader.skipName();
+            jsonReader.skipValue();
+            break;
+          case 0:
+            Object rawAvatar = stringAdapter.fromJson(jsonReader);
+            String parsedAvatar = (String) rawAvatar;
+            // An explicit JSON null throws. Only a missing key falls back to the default.
+            if (parsedAvatar == null) {
+              throw Util.unexpectedNull("avatar", "avatar", jsonReader);
+            }
+            avatar = parsedAvatar;
+            mask &= -2;
+            break;
+          case 1:
+            Object rawNick = stringAdapter.fromJson(jsonReader);
+            String parsedNick = (String) rawNick;
+            if (parsedNick == null) {
+              throw Util.unexpectedNull("nick", "nick", jsonReader);
+            }
+            nick = parsedNick;
+            mask &= -3;
+            break;
+          case 2:
+            Object rawUid = longAdapter.fromJson(jsonReader);
+            Long parsedUid = (Long) rawUid;
+            if (parsedUid == null) {
+              throw Util.unexpectedNull("uid", "uid", jsonReader);
+            }
+            uid = parsedUid;
+            mask &= -5;
+            break;
+        }
+      }
+      jsonReader.endObject();
+      if (mask == -8) {
+        String avatarValue = Objects.requireNonNull(avatar);
+        String nickValue = Objects.requireNonNull(nick);
+        long uidValue = uid.longValue();
+        CPUserEntity entity = new CPUserEntity(avatarValue, nickValue, uidValue);
+        return entity;
+      }
+      // Some fields missing: use the defaults constructor with the mask of present fields
+      Constructor constructor = this.cachedConstructor;
+      if (constructor == null) {
+        // The parameter order String, String, long, int mask, marker must match the defaults
+        // constructor of CPUserEntity.
+        Class<?>[] parameterTypes = new Class[5];
+        parameterTypes[0] = String.class;
+        parameterTypes[1] = String.class;
+        parameterTypes[2] = long.class;
+        parameterTypes[3] = int.class;
+        parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+        constructor = CPUserEntity.class.getDeclaredConstructor(parameterTypes);
+        this.cachedConstructor = constructor;
+      }
+      Object[] args = new Object[5];
+      args[0] = avatar;
+      args[1] = nick;
+      // The boxed Long is unboxed by reflection for the long parameter.
+      args[2] = uid;
+      args[3] = Integer.valueOf(mask);
+      args[4] = null;
+      CPUserEntity created = (CPUserEntity) constructor.newInstance(args);
+      return created;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public volatile Constructor cachedConstructor;
+
+  @Override
+  public final void toJson(JsonWriter jsonWriter, Object value) {
+    CPUserEntity entity = (CPUserEntity) value;
+    if (entity != null) {
+      jsonWriter.beginObject();
+      jsonWriter.name("avatar");
+      stringAdapter.toJson(jsonWriter, entity.avatar);
+      jsonWriter.name("nick");
+      stringAdapter.toJson(jsonWriter, entity.nick);
+      jsonWriter.name("uid");
+      // Writes the uid value and closes the object
+      JsonWriteHelper.writeLongAndEnd(entity.uid, longAdapter, jsonWriter);
+      return;
+    }
+    NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+  }
+
+  @Override
+  public final String toString() {
+    // 34 is the length of "GeneratedJsonAdapter(CPUserEntity)": 21 + 12 + 1.
+    return StringUtil.build(34, "GeneratedJsonAdapter(CPUserEntity)");
+  }
+
+  // Rethrows checked exceptions (e.g. from reflection) unchanged
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,34 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
+import unnamed.nd2
+
+/**
+ * isTypeLucky is the only var. Data-class equals and hashCode include it, so setting it after the
+ * object is stored in a hash set or map changes its hash. The partition ids are nullable, which
+ * keeps "absent" apart from 0.
+ */
+@nd2(generateAdapter = true)
+data class LuckGiftEntity(
+    val topPartitionId:   Int?                             = null,
+    val secondPartitionId:Int?                             = null,
+    val roomUid:          Long                             = 0L,
+    val uid:              Long                             = 0L,
+    val nick:             String                           = "",
+    val avatar:           String                           = "",
+    val experLevelPic:    String                           = "",
+    val charmLevelPic:    String                           = "",
+    val medalList:        List<*>?                         = null,
+    val vipInfo:          VipInfoEntity?                   = null,
+    val roleType:         Int                              = 0,
+    val targetUid:        Long                             = 0L,
+    val giftName:         String                           = "",
+    val giftNameI18n:     Map<*, *>?                       = null,
+    val outputGold:       Long                             = 0L,
+    val totalGoldNum:     Long                             = 0L,
+    val proportions:      String                           = "",
+    val proportion:       Long                             = 0L,
+    val poolGold:         Long                             = 0L,
+    val time:             Long                             = 0L,
+    var isTypeLucky:      Boolean                          = false
+)

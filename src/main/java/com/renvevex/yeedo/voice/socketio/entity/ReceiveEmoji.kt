@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import com.renvevex.yeedo.voice.business.room.entity.EmojiResEntity
+import unnamed.nd2
+
+/**
+ * All three fields default to null, so readers must null-check.
+ */
+@nd2(generateAdapter = true)
+data class ReceiveEmoji(
+    val res:      EmojiResEntity?              = null,
+    val result:   List<*>?                     = null,
+    val userInfo: RoomBroadcastUserInfoEntity? = null
+)

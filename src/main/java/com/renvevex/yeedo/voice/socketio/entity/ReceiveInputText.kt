@@ -1,0 +1,13 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import unnamed.nd2
+
+/**
+ * Every field has a default, so a message with missing keys still builds; userInfo may be null.
+ */
+@nd2(generateAdapter = true)
+data class ReceiveInputText(
+    val inputText: String = "",
+    val isShowDanMu: Boolean = false,
+    val userInfo: RoomBroadcastUserInfoEntity? = null
+)

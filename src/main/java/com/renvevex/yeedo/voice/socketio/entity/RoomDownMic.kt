@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import unnamed.nd2
+
+/**
+ * The uids and position all default to 0 when absent from the message.
+ */
+@nd2(generateAdapter = true)
+data class RoomDownMic(
+        val roomUid: Long = 0L,
+        val operateUid: Long = 0L,
+        val targetUid: Long = 0L,
+        val position: Int = 0
+)

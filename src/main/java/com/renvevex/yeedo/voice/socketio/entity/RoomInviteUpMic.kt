@@ -1,0 +1,14 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import unnamed.nd2
+
+/**
+ * Absent fields default to 0, so a 0 cannot be told apart from a missing key.
+ */
+@nd2(generateAdapter = true)
+data class RoomInviteUpMic(
+        val roomUid: Long = 0L,
+        val inviteUid: Long = 0L,
+        val optUid: Long = 0L,
+        val position: Int = 0
+)

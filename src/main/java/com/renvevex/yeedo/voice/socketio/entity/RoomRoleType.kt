@@ -1,0 +1,18 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import unnamed.nd2
+
+/**
+ * 房间 角色类型信息
+ *
+ * roomUid：房间uid
+ * targetUid：被操作人
+ * roleType：角色类型
+ *
+ * */
+@nd2(generateAdapter = true)
+data class RoomRoleType(
+    val roomUid: Long = 0L,
+    val targetUid: Long = 0L,
+    val roleType: Int = 0,
+)

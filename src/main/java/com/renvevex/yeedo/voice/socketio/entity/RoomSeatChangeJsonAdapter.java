@@ -1,0 +1,188 @@
+package com.renvevex.yeedo.voice.socketio.entity;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+
+import unnamed.AdapterRegistry;
+import unnamed.AdapterUtil;
+import unnamed.AppUtils6;
+import unnamed.CallbackList;
+import unnamed.JsonTokenReader;
+import unnamed.JsonTokenWriter;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriteHelper;
+import unnamed.NoAnnotations;
+import unnamed.Preconditions3;
+import unnamed.StringFormatter;
+
+/**
+ * Reads and writes RoomSeatChange as a six-property JSON object. The ints and the long must be
+ * non-null, while the two lists may be null. Unknown keys are skipped.
+ */
+public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter roomUidAdapter;
+    /**
+     * List index is the mask0 bit cleared, from roomUid at bit 0 to hideMicList at bit 5.
+     * Reordering means renumbering the masks.
+     */
+    public final CallbackList options = CallbackList.of("roomUid", "micNum", "themeId", "removeMicList", "customMicNum", "hideMicList");
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter removeMicListAdapter;
+    public final JsonValueAdapter hideMicListAdapter;
+    public volatile Constructor<RoomSeatChange> constructor;
+
+    public RoomSeatChangeJsonAdapter(AdapterRegistry moshi) {
+        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
+        this.roomUidAdapter = moshi.adapterFor(Long.TYPE, nullableSet, "roomUid");
+        // micNum, themeId and customMicNum all share this int adapter.
+        this.intAdapter = moshi.adapterFor(Integer.TYPE, nullableSet, "micNum");
+        // The adapters are built for the parameterized list types, so list elements are read as
+        // RemoveMicInfo and Integer.
+        this.removeMicListAdapter = moshi.adapterFor(
+                AppUtils6.newParameterizedType(List.class, RemoveMicInfo.class),
+                nullableSet,
+                "removeMicList");
+        this.hideMicListAdapter = moshi.adapterFor(
+                AppUtils6.newParameterizedType(List.class, Integer.class),
+                nullableSet,
+                "hideMicList");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object read(JsonTokenReader reader) {
+        try {
+            // All bits start set, and reading a property clears its bit, so leftover bits mark
+            // missing properties.
+            int mask0 = -1;
+            Long roomUid = 0L;
+            Integer micNum = 0;
+            Integer themeId = 0;
+            // The lists start null. Only the scalar properties start at zero.
+            List<RemoveMicInfo> removeMicList = null;
+            Integer customMicNum = 0;
+            List<Integer> hideMicList = null;
+
+            reader.beginObject();
+            while (reader.hasNext()) {
+                int selection = reader.selectName(this.options);
+                if (selection == -1) {
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                }
+                if (selection == 0) {
+                    roomUid = (Long) this.roomUidAdapter.read(reader);
+                    // A JSON null for a primitive property throws instead of counting as missing.
+                    if (roomUid == null) {
+                        throw AdapterUtil.unexpectedNull("roomUid", "roomUid", reader);
+                    }
+                    mask0 &= -2;
+                    continue;
+                }
+                if (selection == 1) {
+                    micNum = (Integer) this.intAdapter.read(reader);
+                    if (micNum == null) {
+                        throw AdapterUtil.unexpectedNull("micNum", "micNum", reader);
+                    }
+                    mask0 &= -3;
+                    continue;
+                }
+                if (selection == 2) {
+                    themeId = (Integer) this.intAdapter.read(reader);
+                    if (themeId == null) {
+                        throw AdapterUtil.unexpectedNull("themeId", "themeId", reader);
+                    }
+                    mask0 &= -5;
+                    continue;
+                }
+                if (selection == 3) {
+                    // There is no null check for the lists. An explicit null still clears the bit,
+                    // so null is passed on as a read value.
+                    removeMicList = (List<RemoveMicInfo>) this.removeMicListAdapter.read(reader);
+                    mask0 &= -9;
+                    continue;
+                }
+                if (selection == 4) {
+                    customMicNum = (Integer) this.intAdapter.read(reader);
+                    if (customMicNum == null) {
+                        throw AdapterUtil.unexpectedNull("customMicNum", "customMicNum", reader);
+                    }
+                    mask0 &= -17;
+                    continue;
+                }
+                if (selection == 5) {
+                    hideMicList = (List<Integer>) this.hideMicListAdapter.read(reader);
+                    mask0 &= -33;
+                }
+            }
+            reader.endObject();
+            // -64 has the low six bits cleared. If every property but hideMicList arrives, bit 5
+            // stays set, mask0 is -32, and the reflective path runs.
+            if (mask0 == -64) {
+                return new RoomSeatChange(roomUid.longValue(), micNum.intValue(), themeId.intValue(), removeMicList, customMicNum.intValue(), hideMicList);
+            }
+            // Not every property was present: use the defaults constructor with the mask
+            Constructor<RoomSeatChange> localCtor = this.constructor;
+            if (localCtor == null) {
+                Class<?> longType = Long.TYPE;
+                Class<?> intType = Integer.TYPE;
+                // The parameters are the six property types in order, then the int mask, then the
+                // marker type.
+                localCtor = RoomSeatChange.class.getDeclaredConstructor(
+                        longType,
+                        intType,
+                        intType,
+                        List.class,
+                        intType,
+                        List.class,
+                        Integer.TYPE,
+                        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructor = localCtor;
+            }
+            // Order must match the parameter list above. The null at the end fills the marker
+            // parameter.
+            Object[] args = new Object[]{roomUid, micNum, themeId, removeMicList, customMicNum, hideMicList, mask0, null};
+            RoomSeatChange instance = localCtor.newInstance(args);
+            return instance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void write(JsonTokenWriter writer, Object value) {
+        RoomSeatChange change = (RoomSeatChange) value;
+        if (change != null) {
+            writer.beginObject();
+            writer.name("roomUid");
+            // Each helper writes a value and then the next name, so the names must follow property
+            // order.
+            JsonWriteHelper.writeLongThenName(change.roomUid, this.roomUidAdapter, writer, "micNum");
+            JsonWriteHelper.writeIntThenName(change.micNum, this.intAdapter, writer, "themeId");
+            JsonWriteHelper.writeIntThenName(change.themeId, this.intAdapter, writer, "removeMicList");
+            // The list adapters write only the value, so the next name is written by hand below.
+            this.removeMicListAdapter.write(writer, change.removeMicList);
+            writer.name("customMicNum");
+            JsonWriteHelper.writeIntThenName(change.customMicNum, this.intAdapter, writer, "hideMicList");
+            this.hideMicListAdapter.write(writer, change.hideMicList);
+            // The object is closed explicitly because the last value comes from a list adapter and
+            // not from a helper that ends the object.
+            writer.endObject();
+            return;
+        }
+        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 36 equals the length of the text that follows.
+        return StringFormatter.build(36, "GeneratedJsonAdapter(RoomSeatChange)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
+import unnamed.nd2
+
+/**
+ * micUserVo and relationData may be null, and relationData keys and values may be null too.
+ */
+@nd2(generateAdapter = true)
+data class RoomUpMicEntity(
+    val roomUid: Long = 0L,
+    val operateUid: Long = 0L,
+    val targetUid: Long = 0L,
+    val oldPosition: Int = 0,
+    val position: Int = 0,
+    val charmValue: Int = 0,
+    val localMuteState: Int = 0,
+    val micUserVo: UserInfoEntity? = null,
+    val relationData: Map<String?, Any?>? = null,
+)

@@ -1,0 +1,17 @@
+package com.renvevex.yeedo.voice.socketio.entity
+
+import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
+import unnamed.nd2
+
+/**
+ * relationType defaults to -1, not 0, and vipInfo may be null.
+ */
+@nd2(generateAdapter = true)
+data class TargetUserEntity(
+    val avatar: String = "",
+    val relationType: Int = -1,
+    val nick: String = "",
+    val uid: Long = 0L,
+    val cpBannerFlag: Boolean = false,
+    val vipInfo: VipInfoEntity? = null,
+)

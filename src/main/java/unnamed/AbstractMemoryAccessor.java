@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.PathInterpolator;
+
+import com.renvevex.yeedo.voice.R;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * store holds a different object per constructor, and each method casts it to its own type.
+ * Listener methods expect a ConcurrentHashMap, enqueue expects an ArrayDeque and canTransition
+ * expects a dg4. A mismatch throws ClassCastException.
+ */
+public abstract class AbstractMemoryAccessor implements tc3 {
+   public final Object store;
+
+   public AbstractMemoryAccessor(View view) {
+      new PathInterpolator(0.1F, 0.1F, 0.0F, 1.0F);
+      this.store = view;
+      Context context = view.getContext();
+      vm5.G(context, R.attr.motionDurationMedium2, 300);
+      vm5.G(context, R.attr.motionDurationShort3, 150);
+      vm5.G(context, R.attr.motionDurationShort2, 100);
+   }
+
+   /**
+    * Kind 2 gives a listener map. Any other value gives a deque with capacity 20.
+    */
+   public AbstractMemoryAccessor(byte kind) {
+      Object initial;
+      switch(kind) {
+      case 2:
+         initial = new ConcurrentHashMap();
+         break;
+      default:
+         initial = new ArrayDeque(20);
+      }
+
+      this.store = initial;
+   }
+
+   public AbstractMemoryAccessor(Object value) {
+      this.store = value;
+   }
+
+   public AbstractMemoryAccessor(dg4 operation) {
+      this.store = operation;
+   }
+
+   public void dispatch(String event, Object... args) {
+      ConcurrentHashMap listeners = (ConcurrentHashMap)this.store;
+      ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)listeners.get(event);
+      if (queue != null) {
+         // Iteration is weakly consistent: listeners added or removed during dispatch may or may
+         // not be called, and no ConcurrentModificationException is thrown.
+         for (xx0 listener : (ConcurrentLinkedQueue<xx0>)queue) {
+            listener.call(args);
+         }
+      }
+   }
+
+   public abstract boolean getBoolean(long offset, Object target);
+
+   public abstract double getDouble(long offset, Object target);
+
+   public abstract float getFloat(long offset, Object target);
+
+   // True when the view's current visibility state matches the final one,
+   // or when neither of them is visible.
+   public final boolean canTransition() {
+      dg4 operation = (dg4)this.store;
+      View view = operation.c.H;
+      fg4 currentState;
+      if (view != null) {
+         currentState = w42.d(view);
+      } else {
+         currentState = null;
+      }
+
+      fg4 finalState = operation.a;
+      // Equal states always pass. Two different states pass only if neither is VISIBLE, and a null
+      // view counts as a null state. So null against VISIBLE fails.
+      if (currentState != finalState) {
+         fg4 visible = fg4.VISIBLE;
+         if (currentState == visible || finalState == visible) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   // Removes the first listener registered for the event that equals the given one,
+   // directly or as the wrapped listener of a one-shot listener.
+   public final void removeListener(String event, xx0 listener) {
+      ConcurrentHashMap listeners = (ConcurrentHashMap)this.store;
+      ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)listeners.get(event);
+      if (queue != null) {
+         Iterator iterator = queue.iterator();
+
+         while(iterator.hasNext()) {
+            xx0 current = (xx0)iterator.next();
+            boolean matches;
+            if (listener.equals(current)) {
+               matches = true;
+            } else if (current instanceof yx0) {
+               // One-shot wrappers are matched through their wrapped listener, so passing the
+               // original also removes the wrapper.
+               matches = listener.equals(((yx0)current).b);
+            } else {
+               matches = false;
+            }
+
+            if (matches) {
+               iterator.remove();
+               // Only the first match is removed, and duplicates stay registered.
+               return;
+            }
+         }
+      }
+   }
+
+   public abstract void putBoolean(long offset, boolean value, Object target);
+
+   public abstract void putDouble(Object target, long offset, double value);
+
+   public abstract void putFloat(Object target, long offset, float value);
+
+   public final void enqueue(xg3 item) {
+      ArrayDeque queue = (ArrayDeque)this.store;
+      // Once 20 items are held, new items are dropped and older ones are not evicted.
+      if (queue.size() < 20) {
+         queue.offer(item);
+      }
+
+   }
+
+   public final void addListener(String event, xx0 listener) {
+      ConcurrentHashMap listeners = (ConcurrentHashMap)this.store;
+      ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)listeners.get(event);
+      if (queue == null) {
+         queue = new ConcurrentLinkedQueue();
+         // If two threads create a queue for the same event, putIfAbsent keeps one. The loser adds
+         // to the winner's queue, so no listener is lost.
+         ConcurrentLinkedQueue existing = (ConcurrentLinkedQueue)listeners.putIfAbsent(event, queue);
+         if (existing != null) {
+            queue = existing;
+         }
+      }
+
+      queue.add(listener);
+   }
+
+   public final void addOnceListener(String event, xx0 listener) {
+      // The listener is stored wrapped in a yx0, and removeListener with the original still finds
+      // it.
+      this.addListener(event, new yx0(this, event, listener));
+   }
+}

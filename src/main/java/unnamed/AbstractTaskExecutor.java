@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class AbstractTaskExecutor implements au0 {
+
+  /**
+   * execute is schedule with zero delay, so subclasses implement only schedule.
+   */
+  public void execute(Runnable runnable) {
+    this.schedule(runnable, 0L, TimeUnit.NANOSECONDS);
+  }
+
+  public abstract au0 schedule(Runnable runnable, long delay, TimeUnit unit);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Runs one of four actions on target, chosen by type; every branch but 0 returns lz4.a.
+ */
+public final class ActionCallback implements fo1 {
+
+    // Selects which of the merged callback bodies runs.
+    public final byte type;
+
+    public final Object target;
+
+    public ActionCallback(Object target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lz4 unit = lz4.a;
+        Object target = this.target;
+        switch (this.type) {
+            // Same as ResultHandler branch 0, except the capture result comes from the session and
+            // true is always passed.
+            case 0: {
+                mn1 session = (mn1) obj;
+                g20 control = (g20) target;
+                a7 captureResult = session.w();
+                z10 frameCallback = new z10(captureResult, control);
+                k10 scheduler = control.n;
+                captureResult.a.getFrameNumber();
+                return fd0.a(new k20(scheduler, frameCallback), true);
+            }
+            case 1:
+                ((vi2) target).cancel(false);
+                return unit;
+            case 2:
+                ((CompletionCallback) target).onComplete(unit);
+                return unit;
+            default:
+                ((CloseableHandle) target).close();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final byte type;
+    public final RoomBlackListFragment owner;
+
+    public ActionClickListener(RoomBlackListFragment roomBlackListFragment, byte b) {
+        this.type = b;
+        this.owner = roomBlackListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte b = this.type;
+        RoomBlackListFragment roomBlackListFragment = this.owner;
+        // Type 0 closes the fragment; every other value opens page 3.
+        switch (b) {
+            case 0:
+                roomBlackListFragment.close();
+                return;
+            default:
+                RoomBlackListFragment.openPage(roomBlackListFragment, 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.squareup.wire.ReverseProtoWriter;
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.mall.entity.ShopEntity;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+
+/**
+ * Runs one of several actions, picked by type, on target. Each case casts target to its own class,
+ * so a type paired with a target of another class fails with ClassCastException. Any type other
+ * than 0 to 28 takes the default branch.
+ */
+public final class ActionRunner implements Initializer {
+   public final byte type;
+   public final Object target;
+
+   public ActionRunner(Object target, byte type) {
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         Unit unit = Unit.INSTANCE;
+         Object target = this.target;
+         // The try wraps every case, so any exception from an action reaches the catch below.
+         switch (this.type) {
+            case 0: {
+               LuckBagHistoryDialog dialog = (LuckBagHistoryDialog) target;
+               MultiTypeAdapter adapter = new EmptyImmutableCollection();
+               ItemActionHandler primaryHandler = new ItemActionHandler(dialog, true);
+               SparseArray delegates = adapter.delegates;
+               // The keys are the adapter's view types. Keys 0 and 2 both use ItemActionHandler,
+               // differing only in the primary flag.
+               delegates.put(0, primaryHandler);
+               delegates.put(1, new StateDelegate(dialog));
+               delegates.put(2, new ItemActionHandler(dialog, false));
+               adapter.itemCallback = new CrashReportTask((byte) 20);
+               return adapter;
+            }
+            case 1: {
+               EventBannerClickEnterRoom event = (EventBannerClickEnterRoom) target;
+               long roomId = event.roomId;
+               EventBus2.post(new EnterRoomEvent(14, roomId, 0L));
+               return unit;
+            }
+            case 2: {
+               ArrayList list = (ArrayList) target;
+               StoreRunner store = ApiClient.getInstance();
+               store.runOnStore(list, null);
+               return unit;
+            }
+            case 3: {
+               MallMineFragment fragment = (MallMineFragment) target;
+               return new MallMinePresenter(fragment);
+            }
+            case 4: {
+               ChannelHolder holder = (ChannelHolder) target;
+               TypedDelegate delegate = new TypedDelegate(holder, (byte) 27);
+               return new DelegateWrapper(delegate);
+            }
+            case 5: {
+               TabFragment fragment = (TabFragment) target;
+               TaggedHolder holder = new TaggedHolder(fragment, (byte) 29);
+               return new DelegateWrapper(holder);
+            }
+            case 6:
+               // Blocks until the process exits and returns its exit code. An InterruptedException
+               // is rethrown unchecked by the catch below.
+               return ((Process) target).waitFor();
+            case 7: {
+               ((MultiStepCallback) target).invoke(SharedState.state);
+               // The flag is cleared only after the callback returns. If the callback throws,
+               // pending stays set.
+               SharedState.pending.getAndSet(false);
+               return unit;
+            }
+            case 8:
+               ((BottomSheetDialogFragment) target).dismiss();
+               return unit;
+            case 9: {
+               OnBackInvokedDispatcherHolder holder = (OnBackInvokedDispatcherHolder) target;
+               return new BackDispatcherWrapper(holder);
+            }
+            case 10: {
+               BillListFragment fragment = (BillListFragment) target;
+               return new BillListPresenter(fragment);
+            }
+            case 11: {
+               long count = ((MtrManager2) target).count;
+               return new MutableLiveData(null, 0, count, 3);
+            }
+            case 12: {
+               long rankValue = ((FamilyMemberRankItem) target).rankValue;
+               return new MemberRankData(rankValue);
+            }
+            case 13: {
+               UserProfileFragment owner = ((ProfileTabAdapter) target).owner;
+               MultiTypeAdapter adapter = new ProfileBinder();
+               ProfileRelationDelegate relationDelegate = new ProfileRelationDelegate(owner, (byte) 0);
+               SparseArray delegates = adapter.delegates;
+               delegates.put(0, relationDelegate);
+               delegates.put(1, new ProfileListBinder(owner, (byte) 1));
+               // Keys 2 and 3 are not registered here.
+               delegates.put(4, new ProfileTabAdapter(owner, (byte) 1));
+               delegates.put(5, new ProfileListBinder(owner, (byte) 1));
+               adapter.itemCallback = new CrashReportTask((byte) 1);
+               return adapter;
+            }
+            case 14: {
+               GiftPageBinder binder = (GiftPageBinder) target;
+               binder.host.getContext();
+               return new GridLayoutManager(4);
+            }
+            case 15: {
+               ItemActionHandler handler = (ItemActionHandler) target;
+               boolean primary = handler.primary;
+               LuckBagHistoryDialog dialog = handler.dialog;
+               // The primary flag picks the DismissAction variant: 0 when primary, 1 otherwise.
+               return primary ? new DismissAction(dialog, (byte) 0) : new DismissAction(dialog, (byte) 1);
+            }
+            case 16:
+               // The message depends on the entity's current isSelect value.
+               ToastUtil.show(((ShopEntity) target).isSelect ? R.string.use_success : R.string.cancel_use_success);
+               EventBus2.post(new EmptyListenerImpl());
+               return unit;
+            case 17: {
+               MallSubPageFragment fragment = (MallSubPageFragment) target;
+               EventBus2.post(new NoOpEvent2());
+               ToastUtil.show(R.string.send_success);
+               ClosableSession clickListener = fragment.clickListener;
+               if (clickListener != null) {
+                  clickListener.close();
+               }
+
+               // The field is nulled even when no listener was set. This keeps a later run from
+               // closing the same listener twice.
+               fragment.clickListener = null;
+               return unit;
+            }
+            case 18:
+               ((ServiceHolder) target).release();
+               return unit;
+            case 19: {
+               UserProfileFragment owner = ((ProfileTabAdapter) target).owner;
+               MultiTypeAdapter adapter = new ProfileListHolder();
+               ProfileListBinder firstBinder = new ProfileListBinder(owner, (byte) 3);
+               SparseArray delegates = adapter.delegates;
+               delegates.put(0, firstBinder);
+               delegates.put(1, new ProfileListBinder(owner, (byte) 2));
+               adapter.itemCallback = new Preconditions((byte) 22);
+               return adapter;
+            }
+            case 20:
+               ((PhoneLoginFragment) target).refresh();
+               return unit;
+            case 21: {
+               CursorHolder cursor = ((ReaderHolder) target).cursor;
+               return new StateWrapper(cursor);
+            }
+            case 22: {
+               MtrState state = (MtrState) target;
+               return new PingDiagnosisSession(state);
+            }
+            case 23: {
+               RankHistoryDialog dialog = (RankHistoryDialog) target;
+               boolean isGlobal = dialog.isGlobal;
+               return new RankHistoryRegion(dialog, isGlobal);
+            }
+            case 24:
+               ((RankTimeDetailFragment) target).loadData();
+               return unit;
+            case 25:
+               Streams.close((FrameWriter) target);
+               return unit;
+            case 26:
+               Streams.close((Closeable) ((ResultHolder2) target).value);
+               return unit;
+            case 27: {
+               CloseableHandle handle = ((SocketConnection) target).closeHandle;
+               handle.close();
+               return unit;
+            }
+            case 28: {
+               TaskHolder holder = (TaskHolder) target;
+               return new TaskAdapter(holder);
+            }
+            default:
+               return ReverseProtoWriter.b((ReverseProtoWriter) target);
+         }
+      } catch (Throwable thrown) {
+         // Rethrows the original throwable unchanged, checked exceptions included, instead of
+         // wrapping it.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as InterruptedException from waitFor) without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Re-points the current activity on create, post-create and resume, so returning to an earlier
+ * activity tracks it again.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static WeakReference currentActivity;
+
+    @Override
+    public void onActivityPostCreated(Activity activity,
+                                      Bundle bundle) {
+        CamColorUtils.updateCurrentActivity(activity);
+    }
+
+    /**
+     * onActivityPostCreated is only called from API 29, so this covers older versions.
+     */
+    @Override
+    public void onActivityCreated(Activity activity,
+                                  Bundle bundle) {
+        CamColorUtils.updateCurrentActivity(activity);
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity,
+                                            Bundle outState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        CamColorUtils.updateCurrentActivity(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    /**
+     * Pause, stop and destroy do not clear the tracked activity here.
+     */
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

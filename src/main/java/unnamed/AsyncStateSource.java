@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AsyncStateSource extends CoroutineJob {
+    MusicPanelState currentStatus();
+
+    Object currentValue();
+
+    Object resolve(ResultCallback resultCallback);
+}

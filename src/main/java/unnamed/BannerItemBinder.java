@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * The section binders are adapter fields, so every bound row reuses the same instances. Each bind
+ * repoints their view references to the latest holder.
+ */
+public final class BannerItemBinder extends BaseAdapter2{
+    public final SafeLazy bannerBinder;
+    public final SafeLazy imageBinder;
+    public final SafeLazy constraintHelper;
+    public final SafeLazy indicatorBinder;
+    public final VoiceRoomFragment host;
+    public final SafeLazy tagBinder;
+    public final SafeLazy titleBinder;
+
+    public BannerItemBinder(VoiceRoomFragment host) {
+        super(RoomPublicChatInflater.INSTANCE);
+        this.host = host;
+
+        BinderInitializer initializer;
+        // The byte tells BinderInitializer which section binder to build. Each field uses its own
+        // code, 0 to 5.
+        initializer = new BinderInitializer(this, (byte) 0);
+        constraintHelper = new SafeLazy(initializer);
+        initializer = new BinderInitializer(this, (byte) 1);
+        tagBinder = new SafeLazy(initializer);
+        initializer = new BinderInitializer(this, (byte) 2);
+        bannerBinder = new SafeLazy(initializer);
+        initializer = new BinderInitializer(this, (byte) 3);
+        indicatorBinder = new SafeLazy(initializer);
+        initializer = new BinderInitializer(this, (byte) 4);
+        titleBinder = new SafeLazy(initializer);
+        initializer = new BinderInitializer(this, (byte) 5);
+        imageBinder = new SafeLazy(initializer);
+    }
+
+    @Override
+    public final void bindViewHolder(ViewBinding binding, int position, Object item) {
+        RoomContentTabItemBinding holder;
+        RoomContentTabEntity tabItem;
+
+        holder = (RoomContentTabItemBinding) binding;
+        tabItem = (RoomContentTabEntity) item;
+        ConstraintSectionBinder constraintSection = (ConstraintSectionBinder) this.constraintHelper.getValue();
+        // The selected state is passed as 1 or 0.
+        int selected = tabItem.selected ? 1 : 0;
+        ConstraintLayout contentLayout = holder.contentLayout;
+        constraintSection.bind(selected, contentLayout, holder.headerView, holder.footerView, holder.markView);
+        ((TagSectionBinder) this.tagBinder.getValue()).bind(holder.tagContainer);
+
+        // Any failure while wiring the banner is ignored, and binding continues with the indicator
+        // section.
+        try {
+            BannerSectionBinder bannerSection = (BannerSectionBinder) this.bannerBinder.getValue();
+            BannerViewPager banner = holder.banner;
+            bannerSection.bannerView = banner;
+        } catch (Throwable e) {
+        }
+        // The remaining sections only receive view references here; nothing in this method fills
+        // their content.
+        IndicatorSectionBinder indicatorSection = (IndicatorSectionBinder) this.indicatorBinder.getValue();
+        ImageView indicatorIcon = holder.indicatorIcon;
+        LinearLayout indicatorLayout = holder.indicatorLayout;
+        indicatorSection.rootView = holder.indicatorRoot;
+        indicatorSection.iconView = indicatorIcon;
+        indicatorSection.indicatorLayout = indicatorLayout;
+        TitleSectionBinder titleSection = (TitleSectionBinder) this.titleBinder.getValue();
+        ConstraintLayout titleLayout = holder.titleLayout;
+        TextView titleText = holder.titleText;
+        TextView subtitleText = holder.subtitleText;
+        titleSection.layout = titleLayout;
+        titleSection.titleView = titleText;
+        titleSection.subtitleView = subtitleText;
+        ImageSectionBinder imageSection = (ImageSectionBinder) this.imageBinder.getValue();
+        ImageView coverImage = holder.coverImage;
+        imageSection.imageView = coverImage;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares Bindable without implementing it, so concrete subclasses must supply it.
+ */
+public abstract class BaseHolder implements Bindable {
+}

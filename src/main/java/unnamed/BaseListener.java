@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Processor.
+ */
+public interface BaseListener extends Processor {
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import com.lxj.xpopup.widget.SmartDragLayout;
+import com.renvevex.yeedo.voice.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Bottom popup that keeps its view binding and reports show and dismiss to the lifecycle log.
+ */
+public abstract class BasePopup extends ClosableSession {
+   public ViewRootProvider mViewBinding;
+   public final ThreeArgFunction callback;
+
+   public BasePopup(Context context, ThreeArgFunction callback) {
+      super(context);
+      this.bottomPopupContainer = (SmartDragLayout) this.findViewById(R.id.bottomPopupContainer);
+      this.callback = callback;
+   }
+
+   /**
+    * While the input-method inset is visible, the keyboard is hidden and proceed() is not called
+    * here. The controller class is picked by SDK level.
+    */
+   @Override
+   public final void showWithInsets() {
+      Window hostWindow = this.getHostWindow();
+      WeakHashMap views = OverlayHelper.viewCache;
+      WindowInsetsCompat insets = InsetsLookup.getRootInsets(this);
+      if (insets != null && insets.impl.isVisible(8) && hostWindow != null) {
+         MultiTypeHolder listener = new MultiTypeHolder(this);
+         int sdkInt = Build.VERSION.SDK_INT;
+         (sdkInt >= 35 ? new InsetsControllerApi30(hostWindow, listener)
+               : sdkInt >= 30 ? new EdgeToEdgeApi30(hostWindow, listener)
+               : sdkInt >= 26 ? new EdgeToEdgeApi26(hostWindow, listener) : new EdgeToEdgeBase(hostWindow, listener))
+               .hideIme();
+         return;
+      }
+
+      this.proceed();
+   }
+
+   /**
+    * Subclasses return the editor whose keyboard should close on dismiss; null skips that step.
+    */
+   public EditText getEditTextViewCloseKeyboard() {
+      return null;
+   }
+
+   public final ViewRootProvider getMViewBinding() {
+      return this.mViewBinding;
+   }
+
+   @Override
+   public int getMaxHeight() {
+      return 0;
+   }
+
+   @Override
+   public void onInitLayout() {
+      this.getLifecycle().addObserver(new LifecycleLogger(this));
+      EventBus2.observe(this, NoOpListener2.class, new SwitchObserver(this, (byte) 1));
+   }
+
+   @Override
+   public void onDismissPopup() {
+      // Focus is dropped before the soft input is hidden.
+      View editTextViewCloseKeyboard = this.getEditTextViewCloseKeyboard();
+      if (editTextViewCloseKeyboard != null) {
+         editTextViewCloseKeyboard.setFocusable(false);
+         editTextViewCloseKeyboard.setFocusableInTouchMode(false);
+         editTextViewCloseKeyboard.clearFocus();
+         AppUtils.hideSoftInput(editTextViewCloseKeyboard);
+      }
+
+      Logger3.log(4, "Lifecycle", TextFormatter.concat(this.getLogTag(), " onDismiss"));
+   }
+
+   @Override
+   public void onShowPopup() {
+      Logger3.log(4, "Lifecycle", TextFormatter.concat(this.getLogTag(), " onShow"));
+   }
+
+   public final void setMViewBinding(ViewRootProvider mViewBinding) {
+      this.mViewBinding = mViewBinding;
+   }
+
+   public void v() {
+   }
+
+   public void w() {
+   }
+
+   public abstract String getLogTag();
+}

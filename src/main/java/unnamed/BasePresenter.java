@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own; everything comes from DataObserver2.
+ */
+public abstract class BasePresenter extends DataObserver2 {
+}

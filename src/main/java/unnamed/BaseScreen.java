@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract and empty; it adds no members to ResourceUtil.
+ */
+public abstract class BaseScreen extends ResourceUtil {}

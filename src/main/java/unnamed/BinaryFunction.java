@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A two-argument function whose arguments and result are untyped Objects.
+ */
+public interface BinaryFunction extends po1 {
+    Object apply(Object obj, Object obj2);
+}

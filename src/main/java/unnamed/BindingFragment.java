@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BindingFragment extends BaseMainFragment {
+    public LayoutBinding binding;
+    public final UnaryFunction bindingInflater;
+
+    public BindingFragment(UnaryFunction bindingInflater) {
+        bindingInflater.getClass();
+        this.bindingInflater = bindingInflater;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is non-null only between onCreateView and onDestroyView, so it is not held
+        // past the view.
+        this.binding = null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        LayoutBinding tInvoke = (LayoutBinding) this.bindingInflater.invoke(inflater);
+        this.binding = tInvoke;
+        // If the inflater yields no binding, the fragment has no view.
+        if (tInvoke != null) {
+            return tInvoke.getRoot();
+        }
+        return null;
+    }
+}

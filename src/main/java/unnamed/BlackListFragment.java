@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+
+public final class BlackListFragment extends RankListFragment {
+   @Override
+   public final String getSearchKeyword() {
+      // The localized blacklist title is returned as the search keyword.
+      String title = StringResUtils.getString(com.renvevex.yeedo.voice.R.string.blacklist, null);
+      return title;
+   }
+
+   @Override
+   public final void applySearch(final String keyword, final boolean refresh) {
+      // pageNo is static, so all instances share it. A refresh resets it to 1, and a load-more
+      // increments it before the request is built.
+      UiCallback callback = new UiCallback(this, refresh, (byte) 0);
+      if (refresh) {
+         PermissionCompat.pageNo = 1;
+      } else {
+         ++PermissionCompat.pageNo;
+      }
+
+      ChatConfig defaults = HttpManager.defaultParams;
+      // Page size is fixed at 20, and key carries the search keyword.
+      ChatConfig params = MiniMap.of(new Pair2[]{new Pair2("pageNo", PermissionCompat.pageNo), new Pair2("pageSize", 20), new Pair2("key", keyword)});
+      ActionDispatcher3 dispatcher = new ActionDispatcher3(callback, (byte) 2);
+
+      HttpManager.prepare(false);
+      // The signature is computed over the finished params and stored under "sn", so params must
+      // not change afterwards.
+      AppUtils4.putSign(params, HttpManager.defaultParams, params, "sn");
+      Logger2.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/list");
+      int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
+      ApiRequest2 request = EventStoreUtils.formatError("/user/blacklist/list");
+      AppUtils4.applyParams(request, params, request);
+      int version = ApiVersion.code;
+      // The response is parsed as a list of UserInfoEntity, and the request is bound to this
+      // fragment's lifecycle.
+      HttpCacheManager.bindLifecycle(request.parse(TypeUtils.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(CommonUtils.invariant(TypeFactory.typeOf(UserInfoEntity.class)))), false)), this)
+            .subscribe(new WebCreator(dispatcher, (byte) 23), new ResponseCallback("/user/blacklist/list", dispatcher, (byte) 2));
+   }
+
+   @Override
+   public final String getPageName() {
+      return "BlackListF";
+   }
+
+   @Override
+   public final int getTabType() {
+      return 3;
+   }
+}

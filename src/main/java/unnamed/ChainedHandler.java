@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every handler holds the handler after it in next. Subclasses implement write.
+ */
+public abstract class ChainedHandler {
+    public static final Header EMPTY_HEADER = new Header(null, 0, 0);
+    public final ChainedHandler next;
+
+    public abstract void write(BitSet buffer, byte[] header);
+
+    public ChainedHandler(ChainedHandler chainedHandler) {
+        this.next = chainedHandler;
+    }
+}

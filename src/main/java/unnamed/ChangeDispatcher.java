@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Routes events by kind: 0 is mic up, 1 is mic state, 2 is seat layout, and any other value is a
+ * theme change.
+ */
+public final class ChangeDispatcher implements ChangeListener {
+    public final RoomSeatPanel target;
+    public final byte kind;
+
+    public ChangeDispatcher(RoomSeatPanel panel, byte kind) {
+        this.kind = kind;
+        this.target = panel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case (byte) 0:
+                RoomSeatPanel.onMicUp(this.target, (MicUpEvent) obj);
+                return;
+            case (byte) 1:
+                RoomSeatPanel.onMicState(this.target, (MicStateEvent) obj);
+                return;
+            case (byte) 2:
+                RoomSeatLayoutUpdateEvent roomSeatLayoutUpdateEvent = (RoomSeatLayoutUpdateEvent) obj;
+                // getClass throws NullPointerException on a null event before it is used.
+                roomSeatLayoutUpdateEvent.getClass();
+                this.target.setMicNum(roomSeatLayoutUpdateEvent.micNum);
+                return;
+            // Every unlisted kind lands here and casts obj to EventRoomThemeChange.
+            default:
+                ((EventRoomThemeChange) obj).getClass();
+                this.target.onThemeChanged();
+        }
+    }
+}

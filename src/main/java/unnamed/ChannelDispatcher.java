@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Holds the dispatchers, coroutine scopes and scheduler it is given. The Handler and the session
+ * come from SafeLazy, so their sources are not touched until first use.
+ */
+public final class ChannelDispatcher {
+    public final ValueProvider primaryDispatcher;
+    public final ValueProvider secondaryDispatcher;
+    public final CoroutineScopeRef ioScope;
+    public final CoroutineScopeRef mainScope;
+    public final ScheduledExecutorService scheduler;
+    public final CoroutineScopeRef appScope;
+    public final SafeLazy handlerLazy;
+    public final SafeLazy sessionLazy;
+
+    public ChannelDispatcher(ValueProvider primaryDispatcher, ValueProvider secondaryDispatcher,
+                              ScheduledExecutorService ioExecutor, CoroutineScopeRef ioScope,
+                              ScheduledExecutorService mainExecutor, CoroutineScopeRef mainScope,
+                              ScheduledExecutorService scheduler, CoroutineScopeRef appScope,
+                              TaskInvoker handlerSource, LoadUrlAction sessionSource) {
+        this.primaryDispatcher = primaryDispatcher;
+        this.secondaryDispatcher = secondaryDispatcher;
+        this.ioScope = ioScope;
+        this.mainScope = mainScope;
+        this.scheduler = scheduler;
+        this.appScope = appScope;
+        // Each source is wrapped in a TaskInvoker and a SafeLazy, so it runs at most once through
+        // getValue.
+        this.handlerLazy = new SafeLazy(new TaskInvoker(handlerSource, (byte) 19));
+        this.sessionLazy = new SafeLazy(new TaskInvoker(sessionSource, (byte) 20));
+    }
+
+    public final Handler getHandler() {
+        return (Handler) this.handlerLazy.getValue();
+    }
+
+    /**
+     * Blocks the calling thread on ioScope while BlockingTask runs block with the given timeout.
+     * An interrupt returns null instead of throwing.
+     */
+    public final Object runBlockingOrNull(long timeout,
+                                           BindingFactory block) {
+        try {
+            // The blocking call may throw InterruptedException without declaring it
+            if (false) {
+                // Never runs. Without a throw of this type in the try, the catch below would not
+                // compile.
+                throw (InterruptedException) null;
+            }
+            return UiUtils.runBlockingCoroutine(this.ioScope, new BlockingTask(this, block, timeout, null));
+        } catch (InterruptedException e) {
+            Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
+            return null;
+        }
+    }
+}

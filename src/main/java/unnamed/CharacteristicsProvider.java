@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CharacteristicsProvider extends ConfigSource, Processor {
+    /**
+     * Interface fields are implicitly static final, so every implementor shares this one defaults
+     * holder.
+     */
+    CharacteristicsHolder DEFAULTS = CharacteristicsHolder.EMPTY;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class CloseableBase extends AbstractDispatcher implements Closeable, AutoCloseable {
+   public CloseableBase() {
+   }
+
+   static {
+      // Throws during class setup if AbstractDispatcher.Key is null.
+      AbstractDispatcher.Key.getClass();
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a color value that is decoded once and shared by all readers.
+ */
+public abstract class ColorConstants {
+    public static final Element DEFAULT_COLOR;
+
+    static {
+        Element empty = Element.EMPTY;
+        // The decoding runs once, when the class is loaded.
+        DEFAULT_COLOR = HexHashes.decodeHex("000000ffff");
+    }
+}

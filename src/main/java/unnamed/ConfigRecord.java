@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The static instances list is shared by the class and is not part of any serialized record.
+ */
+public final class ConfigRecord implements Serializable {
+   public static final ArrayList instances = new ArrayList();
+   public Date lastUpdated;
+   public ByteOutput primary;
+   public ByteOutput secondary;
+   public ByteOutput tertiary;
+   public boolean enabled;
+
+   static {
+      boolean isChinese;
+      if (Locale.getDefault().getDisplayLanguage().contains("中文")) {
+         isChinese = true;
+      } else {
+         isChinese = false;
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A context holding only itself under its own key.
+ */
+public abstract class ContextElement implements Context2 {
+    public final Request3 key;
+
+    public ContextElement(Request3 request3) {
+        this.key = request3;
+    }
+
+    @Override
+    public final RequestChain plus(RequestChain context) {
+        return AppUtils2.mergeContext(this, context);
+    }
+
+    @Override
+    public Context2 get(Request3 key) {
+        if (ObjectUtil.equal(getKey(), key)) {
+            return this;
+        }
+        return null;
+    }
+
+    @Override
+    public final Request3 getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryFunction operation) {
+        // The operation is applied exactly once, to this element.
+        return operation.apply(initial, this);
+    }
+
+    @Override
+    public RequestChain minusKey(Request3 key) {
+        // Removing its own key yields dz0.a. Any other key leaves this element unchanged.
+        return ObjectUtil.equal(getKey(), key) ? dz0.a : this;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContinuationResumer extends NodeHolderBase {
+    public final LinkedNode context;
+    public final s84 continuation;
+
+    public ContinuationResumer(LinkedNode linkedNode, s84 continuation) {
+        this.context = linkedNode;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Always reports itself as inactive.
+     */
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // The throwable is not passed on. The continuation only receives the node and lz4.a.
+        LinkedNode node = this.context;
+        lz4 unit = lz4.a;
+        this.continuation.h(node, unit);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Converter2 {
+    /**
+     * Single method that turns one RequestSource into a ResponseInfo.
+     */
+    ResponseInfo convert(RequestSource requestSource);
+}

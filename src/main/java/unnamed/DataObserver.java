@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Every callback is a no-op, so subclasses override only the events they handle.
+ */
+public abstract class DataObserver {
+    public void onChanged(int position) {
+    }
+
+    public void onItemRangeChanged(int position, ItemPayload payload) {
+    }
+
+    public void onItemRangeMoved(int position, SvgaMovieLoader loader) {
+    }
+
+    public void onItemRangeInserted(int position, int itemCount) {
+    }
+
+    public void onItemRangeRemoved(int position) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultAdapter extends BaseRecyclerAdapter {
+    public DefaultAdapter() {
+        super(DefaultInflater.INSTANCE);
+    }
+}

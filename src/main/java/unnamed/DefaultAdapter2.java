@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to MapIterator; all behaviour is inherited.
+ */
+public final class DefaultAdapter2 extends MapIterator {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public final class DelegatingInterpolator implements Interpolator {
+	public final Scheduler host;
+	
+	public DelegatingInterpolator(Scheduler host) {
+		this.host = host;
+	}
+	
+	@Override
+	public final float getInterpolation(float input) {
+		// Reads host.interpolator on every call, so replacing it takes effect at once.
+		return host.interpolator.getInterpolation(input);
+	}
+}

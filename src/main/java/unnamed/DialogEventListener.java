@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Drives a menu shown in a dialog, so item clicks, key handling and closing stay tied between the
+ * menu and the dialog.
+ */
+public final class DialogEventListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenterCallback {
+    public sr2 menu;
+    public ConfirmDialog dialog;
+    public AdapterHolder adapterHolder;
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        sr2 menuBuilder = this.menu;
+        AdapterHolder adapterHolder = this.adapterHolder;
+        MenuItemAdapter menuItemAdapter = adapterHolder.adapter;
+        // The adapter is created on the first click and cached in the holder.
+        if (menuItemAdapter == null) {
+            menuItemAdapter = new MenuItemAdapter(adapterHolder);
+            adapterHolder.adapter = menuItemAdapter;
+        }
+        menuBuilder.q(menuItemAdapter.getItem(i), null, 0);
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        this.adapterHolder.onCloseMenu(this.menu, true);
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        sr2 menuBuilder = this.menu;
+        // 82 is KEYCODE_MENU and 4 is KEYCODE_BACK.
+        if (i == 82 || i == 4) {
+            // Tracking the first ACTION_DOWN lets the matching ACTION_UP be recognized later. Key
+            // repeats are not tracked.
+            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+                Window window = this.dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        KeyEvent.DispatcherState keyDispatcherState = decorView.getKeyDispatcherState();
+                        if (keyDispatcherState != null) {
+                            keyDispatcherState.startTracking(keyEvent, this);
+                            return true;
+                        }
+                    }
+                }
+            } else if (keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
+                Window window = this.dialog.getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        KeyEvent.DispatcherState keyDispatcherState = decorView.getKeyDispatcherState();
+                        // Only an uncanceled up of a tracked press closes the menu and dismisses
+                        // the dialog.
+                        if (keyDispatcherState != null && keyDispatcherState.isTracking(keyEvent)) {
+                            menuBuilder.c(true);
+                            dialogInterface.dismiss();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        // Other keys go to the menu's shortcuts. So do menu and back presses when there is no
+        // window, decor view or dispatcher state.
+        return menuBuilder.performShortcut(i, keyEvent, 0);
+    }
+
+    @Override // unnamed.MenuPresenterCallback
+    public final boolean onMenuModeChange(sr2 menuBuilder) {
+        return false;
+    }
+
+    @Override // unnamed.MenuPresenterCallback
+    public final void onMenuClosed(sr2 menuBuilder, boolean allMenus) {
+        // Dismisses only when all menus close or when the closed menu is this one.
+        if (allMenus || menuBuilder == this.menu) {
+            ConfirmDialog confirmDialog = this.dialog;
+            if (confirmDialog != null) {
+                confirmDialog.dismiss();
+            }
+        }
+    }
+}

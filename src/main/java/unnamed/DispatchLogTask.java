@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Produces one of two log messages about a startup task, chosen by kind.
+ */
+public final class DispatchLogTask extends BaseLambda implements Action {
+    // 0 builds the dispatch message, any other value the cache-hit message
+    public final byte kind;
+    public final BaseStartupTask task;
+
+    public DispatchLogTask(BaseStartupTask task, byte b) {
+        this.kind = b;
+        this.task = task;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        StartupTask t = this.task;
+        switch (b) {
+            case 0:
+                return new StringBuilder(t.getClass().getSimpleName()).append(" being dispatching, onMainThread ").append(t.callCreateOnMainThread()).append('.').toString();
+            default:
+                // Every kind other than 0, including negative bytes, ends up here.
+                return t.getClass().getSimpleName() + " was completed, result from cache.";
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Trace;
+import android.transition.ChangeBounds;
+import android.transition.ChangeImageTransform;
+import android.transition.ChangeTransform;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gyf.immersionbar.NotchUtils;
+import com.luck.lib.camerax.PictureCameraActivity;
+import com.luck.picture.lib.magical.MagicalView;
+import com.luck.picture.lib.photoview.PhotoView;
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import com.renvevex.yeedo.voice.business.room.game.egg.view.EggBarrageView;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * Runs one of several actions chosen by tag, each acting on target. The tag fixes the type target
+ * must have, and a mismatch fails with ClassCastException only when run() is called. Tags with no
+ * case of their own, including negative ones, go to the default branch, which casts target to
+ * AsyncTaskBase.
+ */
+public final class DispatchTask3 implements Runnable {
+    public final byte tag;
+    public final Object target;
+
+    public DispatchTask3(Object target, byte tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    /**
+     * Does nothing while consumer.host is null. Otherwise the consumer is reset before its
+     * requests are released.
+     */
+    private final void releaseRequests() {
+        ReportPayload consumer = (ReportPayload) target;
+        if (consumer.host != null) {
+            consumer.reset();
+            RequestTracker producer = (RequestTracker) consumer.tracker;
+            // Throws NullPointerException here if tracker is null, before the lock is taken.
+            producer.getClass();
+            Set targets = (Set) consumer.keys;
+            // The whole walk holds producer.lock, so producer.requests cannot change between
+            // containsKey and get. Keys with no tracked request are skipped.
+            synchronized (producer.lock) {
+                Iterator it = targets.iterator();
+                while (it.hasNext()) {
+                    RequestKey key = (RequestKey) it.next();
+                    if (producer.requests.containsKey(key)) {
+                        TrackedRequest truncatedOutputStream = (TrackedRequest) producer.requests.get(key);
+                        producer.release(truncatedOutputStream);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (tag) {
+            case 0:
+                ((FailureResult) target).close();
+                return;
+            case 1:
+                ((PendingUpdateHost) target).applyPendingUpdate();
+                return;
+            case 2:
+                ConnectionHolder connectionHolder = (ConnectionHolder) target;
+                // The flag is set first, so closeIfIdle sees the pending close in this same call.
+                connectionHolder.pendingClose = true;
+                connectionHolder.closeIfIdle();
+                return;
+            case 3:
+                PacketTypeMap connectionHandlerFactory = (PacketTypeMap) ((ClosableResource) target).handlers;
+                // A null handler map means there is nothing to release.
+                if (connectionHandlerFactory != null) {
+                    Iterator<Key> it = connectionHandlerFactory.values().iterator();
+                    while (it.hasNext()) {
+                        Key closeable = it.next();
+                        closeable.release();
+                    }
+                }
+                return;
+            case 4:
+                EggBarrageView eggBarrageView = (EggBarrageView) target;
+                eggBarrageView.isAnimating = false;
+                eggBarrageView.showNextBarrage();
+                return;
+            case 5:
+                ((ScrollHolder) target).scrollView.fullScroll(130);
+                return;
+            case 6:
+                RefreshablePanel.refresh((RefreshablePanel) target);
+                return;
+            case 7:
+                FamilyChatBinding familyChatBinding = (FamilyChatBinding) target;
+                // 0 is View.VISIBLE.
+                familyChatBinding.inputLayout.setVisibility(0);
+                familyChatBinding.toolbarLayout.setVisibility(0);
+                return;
+            case 8:
+                ResourcePair resourcePair = (ResourcePair) target;
+                resourcePair.first.accept(FeatureFlags.resolve(resourcePair.second));
+                return;
+            case 9:
+                ((ExposureTracker) ((ImageCaptureHolder) target).exposureTracker.getValue()).reportVisibleItems();
+                return;
+            case 10:
+                FontLoaderState fontRequestEmojiCompatConfig = (FontLoaderState) target;
+                // If no callback is set, the task returns without fetching anything.
+                synchronized (fontRequestEmojiCompatConfig.lock) {
+                    if (fontRequestEmojiCompatConfig.callback == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontInfoResult fetchFonts = fontRequestEmojiCompatConfig.fetchFonts();
+                    int i = fetchFonts.resultCode;
+                    if (i == 2) {
+                        synchronized (fontRequestEmojiCompatConfig.lock) {
+                        }
+                    }
+                    // Any non-zero result code throws inside the try. The catch below reports it
+                    // through onFailed.
+                    if (i != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + i + ")");
+                    }
+                    MusicPanelState metadataRepo;
+                    try {
+                        Method traceMethod = TraceSupport.traceMethod;
+                        // The sections nest, and each one is ended in its own finally block. This
+                        // keeps begin/end calls balanced even when typeface creation or buffer
+                        // reading throws.
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        Context context = fontRequestEmojiCompatConfig.context;
+                        FontInfoResult[] fontInfoArr = {fetchFonts};
+                        TypefaceFactory typefaceFactory = TypefaceLoader.factory;
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
+                        Typeface typeface;
+                        try {
+                            typeface = typefaceFactory.createTypeface(context, fontInfoArr, 0);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        MappedByteBuffer buffer = ObjectUtils.mapFile(fontRequestEmojiCompatConfig.context, fetchFonts.uri);
+                        // A missing buffer or a missing typeface both go to the failure path.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadataRepo = new MusicPanelState(typeface, BufferReader.read(buffer));
+                        } finally {
+                            Trace.endSection();
+                        }
+                    } finally {
+                        Method traceMethod = TraceSupport.traceMethod;
+                        Trace.endSection();
+                    }
+                    // The callback is read again under the lock, because it may have been cleared
+                    // while fonts loaded. cleanUp runs after both success and failure.
+                    synchronized (fontRequestEmojiCompatConfig.lock) {
+                        TypeUtils loaderCallback = fontRequestEmojiCompatConfig.callback;
+                        if (loaderCallback != null) {
+                            loaderCallback.onLoaded(metadataRepo);
+                        }
+                    }
+                    fontRequestEmojiCompatConfig.cleanUp();
+                    return;
+                } catch (Throwable th) {
+                    synchronized (fontRequestEmojiCompatConfig.lock) {
+                        TypeUtils loaderCallback2 = fontRequestEmojiCompatConfig.callback;
+                        if (loaderCallback2 != null) {
+                            loaderCallback2.onFailed(th);
+                        }
+                    }
+                    fontRequestEmojiCompatConfig.cleanUp();
+                    return;
+                }
+            case 11:
+                Iterator it2 = ((ListenerOwner) target).listeners.iterator();
+                // An empty listener list returns quietly. Any listener at all makes the task throw
+                // the exception built by failOnElement.
+                if (it2.hasNext()) {
+                    throw StringFormatter.failOnElement(it2);
+                }
+                return;
+            case 12:
+                FriendSendDialog.reportExposure((FriendSendDialog) target);
+                return;
+            case 13:
+                CombViews combHolder = ((GiftComboController) target).holder;
+                if (combHolder != null) {
+                    LinearLayout root = (LinearLayout) combHolder.root;
+                    // Cancelling first stops any fade already running on root before the new one
+                    // is started.
+                    root.animate().cancel();
+                    // Fades out over 200 ms. Then a tag-14 task clears and hides the same layout.
+                    root.animate().alpha(0.0f).setDuration(200L).withEndAction(new DispatchTask3(root, (byte) 14)).start();
+                    return;
+                }
+                return;
+            case 14:
+                LinearLayout linearLayout = (LinearLayout) target;
+                linearLayout.removeAllViews();
+                // 8 is View.GONE.
+                linearLayout.setVisibility(8);
+                // Opacity is restored after hiding, so the layout is fully visible the next time
+                // it is shown.
+                linearLayout.setAlpha(1.0f);
+                return;
+            case 15:
+                SessionController sessionController = (SessionController) target;
+                int i4 = GiftPanelManager.panelState;
+                GiftPanelManager.open((GiftBoardDialog) sessionController.dialog, GiftPanelManager.defaultTab, new ActionDispatcher3(sessionController, (byte) 25));
+                return;
+            case 16:
+                releaseRequests();
+                return;
+            case 17:
+                MagicalView magicalView = (MagicalView) target;
+                int i5 = MagicalView.x;
+                View view = magicalView.p;
+                // beginDelayedTransition records the current state and animates only changes made
+                // after it, over 250 ms. It must stay ahead of the size, scale and margin changes
+                // below.
+                TransitionManager.beginDelayedTransition((ViewGroup) view.getParent(), new TransitionSet().setDuration(250L).addTransition(new ChangeBounds()).addTransition(new ChangeTransform()).addTransition(new ChangeImageTransform()));
+                PreviewFragment previewMagicalViewAgent = (PreviewFragment) ((MultiRoleHolder) magicalView.w).payload;
+                boolean hasCamera = previewMagicalViewAgent.hasCameraItem;
+                int i6 = previewMagicalViewAgent.currentPosition;
+                // With a camera item the cache index is shifted by one. For example, position 2
+                // looks up entry 3.
+                ViewParams params = ViewParamsCache.get(hasCamera ? i6 + 1 : i6);
+                if (params != null) {
+                    MediaGridAdapter imagePreviewAdapter = previewMagicalViewAgent.adapter;
+                    int currentItem = previewMagicalViewAgent.viewPager.getCurrentItem();
+                    PreviewHolder holderVideo = (PreviewHolder) ((LinkedHashMap) imagePreviewAdapter.holders).get(currentItem);
+                    if (holderVideo != null) {
+                        PhotoView photoView = holderVideo.photoView;
+                        photoView.getLayoutParams().width = params.width;
+                        photoView.getLayoutParams().height = params.height;
+                        photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    }
+                }
+                view.setTranslationX(0.0f);
+                view.setTranslationY(0.0f);
+                CallbackList callbackDispatcher = magicalView.r;
+                callbackDispatcher.setWidth(magicalView.e);
+                FrameLayout frameLayout = (FrameLayout) callbackDispatcher.container;
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) callbackDispatcher.layoutParams;
+                callbackDispatcher.setHeight(magicalView.d);
+                layoutParams.topMargin = magicalView.c;
+                frameLayout.setLayoutParams(layoutParams);
+                layoutParams.leftMargin = magicalView.b;
+                frameLayout.setLayoutParams(layoutParams);
+                magicalView.b(true);
+                return;
+            case 18:
+                MainActivity mainActivity = (MainActivity) target;
+                int i7 = MainActivity.DEFAULT_MODE;
+                MainActivityBinding mainBinding = (MainActivityBinding) mainActivity.binding;
+                if (mainBinding != null) {
+                    SkipViewBinding binding = mainBinding.skipBinding;
+                    ((TextView) binding.skipText).setText(ResourceUtil.getString(R.string.skip, String.valueOf(mainActivity.skipCountdown - 1)));
+                    int i8 = mainActivity.skipCountdown - 1;
+                    mainActivity.skipCountdown = i8;
+                    if (i8 < 0) {
+                        ((ConstraintLayout) binding.root).setVisibility(8);
+                        EventBus2.post(new SplashEndEvent());
+                        return;
+                    }
+                    mainActivity.subscriptions.schedule(mainActivity.lifecycleCallback, 1000L);
+                    return;
+                }
+                return;
+            case 19:
+                ((ContentLoader) target).reload();
+                return;
+            case 20:
+                TopicDetailListPresenter wsTopicDetailListPresenter = (TopicDetailListPresenter) target;
+                // Nothing is launched once the view is detached.
+                if (wsTopicDetailListPresenter.isViewAttached()) {
+                    AppUtils.launch(wsTopicDetailListPresenter, new PresenterTask(wsTopicDetailListPresenter, (byte) 1), new BulletScreenCallback(wsTopicDetailListPresenter, (byte) 11));
+                    return;
+                }
+                return;
+            case 21:
+                TopicSquarePresenter wsTopicSquarePresenter = (TopicSquarePresenter) target;
+                EditorHost wSMainViewModel = EventStoreUtils.findHost(wsTopicSquarePresenter);
+                // Without a host, nothing is launched.
+                if (wSMainViewModel != null) {
+                    AppUtils.launch(wSMainViewModel, new TaskCallback2(wsTopicSquarePresenter, (byte) 0), new BulletScreenCallback(wsTopicSquarePresenter, (byte) 12));
+                    return;
+                }
+                return;
+            case 22:
+                ((MusicListFragment) target).filterMusic();
+                return;
+            case 23:
+                NotchUtils.a((Window) target);
+                return;
+            case 24:
+                CounterState.animateOut((CounterState) target);
+                return;
+            case 25:
+                SendGiftTimer sendGiftCountDownTimer = (SendGiftTimer) target;
+                int i10 = GiftPanelManager.panelState;
+                GiftPanelManager.open(sendGiftCountDownTimer.dialog, GiftPanelManager.defaultTab, new ApiResponseHandler(sendGiftCountDownTimer, (byte) 14));
+                return;
+            case 26:
+                ((ExposureTracker) ((RankListDelegate) target).lazyDecorator.getValue()).reportVisibleItems();
+                return;
+            case 27:
+                PictureCameraActivity pictureCustomCameraActivity = (PictureCameraActivity) target;
+                int i11 = PictureCameraActivity.C;
+                pictureCustomCameraActivity.B.setCameraConfig(pictureCustomCameraActivity.getIntent());
+                return;
+            case 28:
+                PreviewFragment imagePreviewAdapter2 = (PreviewFragment) target;
+                MediaGridAdapter imagePreviewAdapter3 = imagePreviewAdapter2.adapter;
+                int i12 = imagePreviewAdapter2.currentPosition;
+                PreviewHolder orientationViewHolder = (PreviewHolder) ((LinkedHashMap) imagePreviewAdapter3.holders).get(i12);
+                if (orientationViewHolder != null) {
+                    PhotoView imageView = orientationViewHolder.photoView;
+                    MediaItem image2 = i12 > imagePreviewAdapter3.items.size() ? null : (MediaItem) imagePreviewAdapter3.items.get(i12);
+                    // An item with width and height both 0 has no recorded size and is fitted
+                    // whole. Any other item is cropped to fill.
+                    if (image2.width == 0 && image2.height == 0) {
+                        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                        return;
+                    } else {
+                        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        return;
+                    }
+                }
+                return;
+            default:
+                // Logs the current thread at error level before calling onCancel.
+                AsyncTaskBase asyncTaskBase = (AsyncTaskBase) target;
+                asyncTaskBase.getClass();
+                Log.e("ThreadUtils", "onCancel: " + Thread.currentThread());
+                asyncTaskBase.onCancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class DroppedEventsQuery implements ResultProvider {
+
+    public final byte kind;
+    public final LogDatabaseHelper helper;
+
+    public DroppedEventsQuery(LogDatabaseHelper element, byte kind) {
+        this.kind = kind;
+        this.helper = element;
+    }
+
+    @Override
+    public final Object compute() {
+        byte kind1 = this.kind;
+        LogDatabaseHelper element2 = this.helper;
+        long startTime;
+        // A non-zero kind counts events through TimeCallback, starting from timestamp minus
+        // sessionConfig.startTime. Kind 0 reads the dropped-event table.
+        if (kind1 != 0) {
+            startTime = element2.timestamp.getTime() - element2.sessionConfig.startTime;
+            Integer previousSessionEvents = (Integer) element2.execute(new TimeCallback(element2, startTime));
+            return previousSessionEvents;
+        } else {
+            int schemaVersion = RequestSpec.schemaVersion;
+            MusicPanelState musicPanelState = new MusicPanelState((byte) 5, false);
+            musicPanelState.selectedItem = null;
+            musicPanelState.items = new ArrayList();
+            musicPanelState.error = null;
+            musicPanelState.text = "";
+            HashMap mixedEvents = new HashMap();
+            SQLiteDatabase fileInfoRef = element2.getDatabase();
+            // The read runs in a transaction. Success is marked only after the query returns, so
+            // endTransaction in finally rolls back if the query throws.
+            fileInfoRef.beginTransaction();
+
+            RequestSpec result;
+            try {
+                // The query has no placeholders, so the argument array is empty.
+                String[] selectionArgs = new String[0];
+                Cursor cursor = fileInfoRef.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", selectionArgs);
+                result = (RequestSpec) LogDatabaseHelper.query(cursor, new ActionDispatcher2(element2, mixedEvents, musicPanelState, (byte) 9));
+                fileInfoRef.setTransactionSuccessful();
+            } finally {
+                fileInfoRef.endTransaction();
+            }
+            return result;
+        }
+    }
+}

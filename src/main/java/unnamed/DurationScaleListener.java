@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Copies the system animator duration scale into the scheduler's timeScale. It is 0 when
+ * animations are off.
+ */
+public final class DurationScaleListener implements ValueAnimator.DurationScaleChangeListener {
+  public final c23 downsampler;
+
+  public DurationScaleListener(c23 downsampler) {
+    this.downsampler = downsampler;
+  }
+
+  @Override
+  public final void onChanged(float value) {
+    c23 downsampler = this.downsampler;
+    ((FrameScheduler) downsampler.scheduler).timeScale = value;
+  }
+
+}

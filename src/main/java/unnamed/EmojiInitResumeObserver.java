@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+public final class EmojiInitResumeObserver implements ActivityLifecycleObserver {
+    public final ActionHandler handler;
+
+    public EmojiInitResumeObserver(EmojiCompatInitializer emojiCompatInitializer, ActionHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override // unnamed.ActivityLifecycleObserver
+    public final void onResume(EditorHost editorHost) {
+        (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new StartupRunnable((byte) 1), 500L);
+        this.handler.onEnd(this);
+    }
+}

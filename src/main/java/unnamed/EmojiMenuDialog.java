@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.room.entity.EmojiMenuEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Popup that shows emoji menus as tabs over a ViewPager2, both built from
+ * DrawableIcons.pendingIcons.
+ */
+public final class EmojiMenuDialog extends BasePopup {
+    public final PageChangeDispatcher pageChangeCallback;
+    public final TabStyleListener tabSelectedListener;
+    public final SafeLazy vpAdapterLazy;
+    public static final int defaultTab = 0;
+
+    public EmojiMenuDialog(HostActivity activity) {
+        super(activity, MyEmojiBindingInflater.INSTANCE);
+        // The pager adapter is created lazily, on the first getVpAdapter call.
+        VpAdapterProvider adapterProvider = new VpAdapterProvider(this, (byte) 1);
+        vpAdapterLazy = new SafeLazy(adapterProvider);
+        tabSelectedListener = new TabStyleListener(this, (byte) 13);
+        pageChangeCallback = new PageChangeDispatcher(this, (byte) 17);
+    }
+
+    /**
+     * Builds one tab per entry in pendingIcons, in list order, so tab positions match page
+     * positions.
+     */
+    public final void populateTabs() {
+        DialogMyEmojiBinding dialogMyEmojiBinding = (DialogMyEmojiBinding) getMViewBinding();
+        if (dialogMyEmojiBinding != null) {
+            TabLayout emojiTab = dialogMyEmojiBinding.tabLayout;
+            emojiTab.j();
+            ArrayList icons = DrawableIcons.pendingIcons;
+            int size = icons.size();
+            int index = 0;
+            int position = 0;
+            while (position < size) {
+                Object item = icons.get(position);
+                position++;
+                int nextIndex = index + 1;
+                View tabView = null;
+                if (index < 0) {
+                    e80.M();
+                    throw null;
+                }
+                EmojiMenuEntity entity = (EmojiMenuEntity) item;
+                vp4 tab = emojiTab.i();
+                View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_mall, null);
+                // If inflation yields no view, the tab gets a null custom view.
+                if (view != null) {
+                    TextView tabName = (TextView) view.findViewById(R.id.tvTabName);
+                    if (tabName != null) {
+                        // Only the first tab starts white; the rest use 50% translucent white.
+                        tabName.setTextColor(ColorResolver.resolve(index == 0 ? R.color.color_white : R.color.white_translucent_50));
+                        tabName.setText(String.valueOf(entity.typeTitle));
+                    }
+                    tabView = view;
+                }
+                tab.a(tabView);
+                tab.a = index;
+                emojiTab.b(tab);
+                index = nextIndex;
+            }
+            emojiTab.a(this.tabSelectedListener);
+        }
+    }
+
+    @Override
+    public String getLogTag() {
+        return "MyEmojiDialog";
+    }
+
+    @Override
+    public final void onInitLayout() {
+        super.onInitLayout();
+        // Tabs and pager are set up here only when menus are already cached; otherwise this
+        // returns after starting the menu request.
+        if (DrawableIcons.pendingIcons.isEmpty()) {
+            VpAdapterProvider successCallback = new VpAdapterProvider(this, (byte) 0);
+            ArrayMap2 common = HttpManager.commonParams;
+            ActionDispatcher3 callback = new ActionDispatcher3(successCallback, (byte) 6);
+            ArrayMap2 params = TextFormatter.createParams(0, false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+            Logger2.log(4, "HttpManager", "请求GET=/room/stream/getMemeMenuBar");
+            int requestFlag = RequestConfig.defaultFlag;
+            ApiRequest2 request = EventStoreUtils.createRequest("/room/stream/getMemeMenuBar");
+            JsonHelper.applyParams(request, params, request);
+            int responseFlag = ResponseConfig.defaultFlag;
+            // The response is parsed as a list of EmojiMenuEntity.
+            AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.wrap(TypeFactory.collectionOf(TypeUtils.listOf(TypeFactory.fromClass(EmojiMenuEntity.class)))), false)), this)
+                    .subscribeSuccess(new RoleHolder(callback, (byte) 23), new ResponseCallback("/room/stream/getMemeMenuBar", callback, (byte) 2));
+            return;
+        }
+        populateTabs();
+        setupViewPager();
+    }
+
+    @Override
+    public final void onDismissPopup() {
+        DialogMyEmojiBinding dialogMyEmojiBinding = (DialogMyEmojiBinding) getMViewBinding();
+        if (dialogMyEmojiBinding != null) {
+            ViewPager2 vp = dialogMyEmojiBinding.viewPager;
+            dialogMyEmojiBinding.tabLayout.k(this.tabSelectedListener);
+            vp.f(this.pageChangeCallback);
+            // The adapter is cleared on dismiss, before the super call.
+            vp.setAdapter(null);
+        }
+        super.onDismissPopup();
+    }
+
+    /**
+     * Every call returns the same lazily created adapter.
+     */
+    private final EmojiPagerAdapter getVpAdapter() {
+        return (EmojiPagerAdapter) this.vpAdapterLazy.getValue();
+    }
+
+    public final void setupViewPager() {
+        DialogMyEmojiBinding dialogMyEmojiBinding = (DialogMyEmojiBinding) getMViewBinding();
+        if (dialogMyEmojiBinding != null) {
+            ViewPager2 viewPager = dialogMyEmojiBinding.viewPager;
+            // Orientation 0 is ViewPager2.ORIENTATION_HORIZONTAL.
+            viewPager.setOrientation(0);
+            viewPager.b(this.pageChangeCallback);
+            viewPager.setAdapter(getVpAdapter());
+            // Items are set from the same list used for the tabs, after the adapter is attached.
+            AnnotationCollector.setItems(getVpAdapter(), DrawableIcons.pendingIcons);
+            viewPager.post(new PostRunnable(viewPager, (byte) 3));
+        }
+    }
+}

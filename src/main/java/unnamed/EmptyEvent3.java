@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * 空事件
+ */
+public final class EmptyEvent3 implements Event {}

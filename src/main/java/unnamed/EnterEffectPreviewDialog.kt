@@ -1,0 +1,117 @@
+package unnamed
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.renvevex.yeedo.voice.R
+
+class EnterEffectPreviewDialog(context: Context, uiOptions: DialogParams?) :
+    BasePopupDialog<EnterEffectBinding>(context, uiOptions) {
+
+    var imageUrl: String? = null
+    var decorUrl: String? = null
+    var svgaUrl: String? = null
+    var vapUrl: String? = null
+    var animator: ObjectAnimator? = null
+    override val logTag: String = "EnterEffectPreViewDialog"
+
+    override fun onInitLayout() {
+        super.onInitLayout()
+        (mViewBinding as EnterEffectBinding?)?.run {
+            val ivMyAvatar = ivMyAvatar
+            val ivAvatar = ivAvatar
+            val llDefaultEffect = llDefaultEffect
+            // The default-effect layout is stretched to the full screen, so a tap anywhere on it
+            // dismisses.
+            val width = ScreenUtil.getScreenWidth()
+            val height = ScreenUtil.getScreenHeight()
+            llDefaultEffect.apply {
+                layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    this.width = width
+                    this.height = height
+                }
+            }
+            ClickUtil.onClick(llDefaultEffect, DismissAction(this@EnterEffectPreviewDialog, 22), 3)
+            // Only one effect plays: a VAP URL wins over SVGA, and the static slide-in runs only
+            // when both are null or empty.
+            when {
+                !vapUrl.isNullOrEmpty() -> {
+                    val padding = DensityUtil.dpToPx(50.0f)
+                    RoomLayoutHelper.play(
+                        vapView, vapUrl,
+                        mapOf("tx1" to RequestChannel2(UserSessionManager.getNickname(), padding)),
+                        mapOf("t1" to ResourceUtil.getString(R.string.any_join_room, CommonUtil.ellipsize(8, UserSessionManager.getLoginName()))),
+                        InvokeAction(this@EnterEffectPreviewDialog, 0),
+                        12
+                    )
+                }
+
+                !svgaUrl.isNullOrEmpty() -> {
+                    svgaPlayer.startPlay(
+                        svgaUrl,
+                        InvokeAction(this@EnterEffectPreviewDialog, 1)
+                    )
+                }
+
+                else -> {
+                    ViewUtil.show(ivAvatar)
+                    ImageLoader.load(imageUrl, ivAvatar, null, 12)
+                    val decor = decorUrl
+                    if (decor.isNullOrEmpty()) {
+                        // INVISIBLE rather than GONE keeps the decor's space in the layout.
+                        ivMyAvatar.visibility = View.INVISIBLE
+                    } else {
+                        ImageLoader.load(decor, ivMyAvatar, null, 12)
+                        ivMyAvatar.visibility = View.VISIBLE
+                    }
+                    tvJoin.text =
+                        ResourceUtil.getString(R.string.any_join_room, CommonUtil.ellipsize(8, UserSessionManager.getLoginName()))
+                    ImageLoader.loadAvatar(UserSessionManager.getNickname(), ivUserAvatar, 12)
+                    // The animator is built once and reused; its listeners are cleared before
+                    // adding, so only one AnimatorDispatcher is ever attached.
+                    if (this@EnterEffectPreviewDialog.animator == null) {
+                        // On a 1080px screen LTR slides from 1080 to -1080 (right to left) over
+                        // 4000 ms; RTL reverses it, -1080 to 1080.
+                        val direction = if (AppUtils.isRtl()) {
+                            -ScreenUtil.getScreenWidth()
+                        } else {
+                            ScreenUtil.getScreenWidth()
+                        }
+                        animator = ObjectAnimator.ofFloat(clEffect, "translationX", direction.toFloat(), -direction.toFloat()).apply {
+                            interpolator = EffectInterpolator(1)
+                            duration = 4000
+                        }
+                    }
+                    animator?.removeAllListeners()
+                    animator?.addListener(
+                        AnimatorDispatcher(this@EnterEffectPreviewDialog, 0)
+                    )
+                    animator?.start()
+                }
+            }
+        }
+    }
+
+    override fun releaseEffects() {
+        val binding = mViewBinding as EnterEffectBinding?
+        if (binding == null) {
+            super.releaseEffects()
+        } else {
+            // Both players and the animator are stopped before super; the animator is nulled so
+            // the next init builds a fresh one.
+            binding.svgaPlayer.stopPlay(true)
+            RoomLayoutHelper.stop(binding.vapView)
+            animator?.run {
+                removeAllListeners()
+                cancel()
+                animator = null
+            }
+            super.releaseEffects()
+        }
+    }
+
+    companion object {
+        const val DEFAULT = 0
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class ExitRoomDialog(context: BaseActivity) : BasePopupDialog(context, DialogStyle.DEFAULT) {
+
+    private val roomAdapter by lazy { RoomListAdapter() }
+    var confirmAction: ScopeAction? = null
+    var cancelAction: ScopeAction? = null
+
+    override fun getLogTag() = "ExitRoomDialog"
+
+    override fun getPopupHeight(): Int = PopupUtil.defaultHeight()
+
+    override fun onBindingReady() {
+        super.onBindingReady()
+        val binding = mViewBinding as DialogExitRoomBinding? ?: return
+        // Tapping the root or close button only dismisses, and neither action runs.
+        ClickUtils.setThrottledClickListener(binding.rootLayout, { dismiss(false) })
+        val params = binding.topButton.layoutParams as ConstraintLayout.LayoutParams
+        val activity = ActivityState.currentActivity()
+        // Without a current activity the top margin is left as it is
+        if (activity != null) {
+            // For example, a 24 px status bar plus 30 dp at density 2 gives an 84 px margin.
+            params.topMargin = StatusBarUtil.statusBarHeight(activity) + DimenUtils.dpToPx(30f)
+        }
+        binding.topButton.layoutParams = params
+
+        // Owners get no action button, so cancelAction never runs for them.
+        val isRoomOwner = RoomState.isRoomOwner()
+        if (isRoomOwner) {
+            binding.actionButton.setVisibility(View.GONE)
+            binding.actionLabel.setVisibility(View.GONE)
+        } else ClickUtils.setThrottledClickListener(binding.actionButton, {
+            dismiss(false)
+            cancelAction?.invoke(this)
+        })
+
+        ClickUtils.setThrottledClickListener(binding.closeButton, { dismiss(false) })
+        // The dialog is dismissed before confirmAction runs.
+        ClickUtils.setThrottledClickListener(binding.topButton, {
+            dismiss(false)
+            confirmAction?.invoke(this)
+        })
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.BeanRecordEntity;
+
+import java.util.List;
+
+/**
+ * Dialog listing the bean records of the current room. The records are requested once, each time
+ * the layout is initialized.
+ */
+public final class ExpandBeanRecordDialog extends BaseDialog {
+
+    public final SafeLazy recordAdapter$delegate;
+
+    public ExpandBeanRecordDialog(DialogContext dialogContext) {
+        super(dialogContext, ExpandBeanRecordInflater.INFLATER);
+        // The adapter is built on the first getValue call, so onInitLayout and submitRecords share
+        // one instance.
+        this.recordAdapter$delegate = new SafeLazy(new ObjectFactory((byte) 13));
+    }
+
+    @Override
+    public String getLogTag() {
+        return "ExpandBeanRecordDialog";
+    }
+
+    private final BeanRecordBinder getRecordAdapter() {
+        return (BeanRecordBinder) this.recordAdapter$delegate.getValue();
+    }
+
+    @Override
+    public final void onInitLayout() {
+        super.onInitLayout();
+        DialogExpandBeanRecordBinding dialogExpandBeanRecordBinding = (DialogExpandBeanRecordBinding) getMViewBinding();
+        // With no binding the views are not set up, but the request below is still sent.
+        if (dialogExpandBeanRecordBinding != null) {
+            ClickUtils.setThrottledClickListener(dialogExpandBeanRecordBinding.backView, new BannerClickAction(this, (byte) 28), 3);
+            RecyclerView recyclerView = dialogExpandBeanRecordBinding.recyclerView;
+            recyclerView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setAdapter(getRecordAdapter());
+            // With no item animator, submitting a new list swaps the rows without animation.
+            recyclerView.setItemAnimator(null);
+            recyclerView.setHasFixedSize(true);
+            getRecordAdapter().setStateViewEnabled(true);
+
+            AdapterUtils recordAdapter2 = getRecordAdapter();
+            Context context = getContext();
+            context.getClass();
+            // An empty submitted list shows the empty-state layout instead of rows.
+            recordAdapter2.setStateViewLayout(context, R.layout.app_state_view_empty);
+        }
+        // Loads the first page of bean records for the current room.
+        CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(this, (byte) 11);
+        ParamMap commonParams = HttpManager.commonParams;
+        byte roomMode = GiftCombState.mode;
+        ParamPair[] pairs = new ParamPair[3];
+        Long roomId = GiftCombState.getRoomId();
+        pairs[0] = new ParamPair("roomUid", roomId);
+        pairs[1] = new ParamPair("pageNum", "1");
+        // Only page 1 is requested, with at most 100 records. No later page is ever loaded here.
+        pairs[2] = new ParamPair("pageSize", "100");
+        ParamMap params = ParamMaps.of(pairs);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(callbackDispatcher2, (byte) 19);
+        HttpManager.prepare(false);
+        // Signing must happen before applyParams so the "sn" signature is among the parameters
+        // sent.
+        RequestUtils.signParams(params, HttpManager.commonParams, params, "sn");
+        AppLog.print(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/beanRecordList");
+        int requestFlags = RequestConfig.flags;
+        GetRequest request = HttpRequests.get("/lottery/beanRecordList");
+        RequestUtils.applyParams(request, params, request);
+        int parserMode = ParserConfig.mode;
+        // The request is tied to this dialog's lifecycle. The body is parsed as a list of
+        // BeanRecordEntity, and success and error both go through callbackAdapter.
+        AppUtils4.bindLifecycle(request.toObservable(ResponseParsers.create(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(BeanRecordEntity.class))), false)), this)
+                .subscribe(new SuccessConsumer(callbackAdapter, (byte) 23), new HttpErrorConsumer("/lottery/beanRecordList", callbackAdapter, (byte) 2));
+    }
+
+    /**
+     * Receives the loaded records and replaces the adapter's content. The list must not be null;
+     * getClass throws NullPointerException on null.
+     */
+    public static final void submitRecords(ExpandBeanRecordDialog expandBeanRecordDialog, List list) {
+        list.getClass();
+        BeanRecordBinder recordAdapter2 = expandBeanRecordDialog.getRecordAdapter();
+        AdapterUtils.submitList(recordAdapter2, list);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.BeanPrizeEntity;
+
+import java.util.List;
+
+public final class ExpandBeanRewardDialog extends BaseDialog {
+
+
+    /**
+     * Layout, clicks and submitPrizes all reach the adapter through this field's getValue.
+     */
+    public final LazyValue prizeAdapter;
+
+    public ExpandBeanRewardDialog(DialogContext dialogContext) {
+        super(dialogContext, DialogBinder.INSTANCE);
+        ObjectFactory4 factory = new ObjectFactory4 ((byte) 15);
+        this.prizeAdapter = new LazyValue(factory);
+    }
+
+    private final PrizeAdapter getPrizeAdapter() {
+        return (PrizeAdapter) this.prizeAdapter.getValue();
+    }
+
+    @Override
+    public String getLogTag() {
+        return "ExpandBeanRewardDialog";
+    }
+
+    /**
+     * The position comes from the click. A null item returns without previewing.
+     */
+    public static final void onPrizeClick(ExpandBeanRewardDialog dialog, AdapterUtils adapter, View view, int position) {
+        BeanPrizeEntity entity = (BeanPrizeEntity) dialog.getPrizeAdapter().getItem(position);
+
+        if (entity == null) {
+            return;
+        }
+
+        EffectPreviewer.preview(entity.svgaUrl, entity.mp4Url);
+    }
+
+    @Override
+    public final void onInitLayout() {
+        super.onInitLayout();
+        ExpandBeanRewardBinding it = (ExpandBeanRewardBinding) getMViewBinding();
+        // Without a binding the list setup is skipped, but the reward request below still runs.
+        if (it != null) {
+            View closeButton = it.closeButton;
+            BannerClickAction action = new BannerClickAction(this, (byte) 29);
+            ClickUtils.setThrottledClickListener(closeButton, action, 3);
+            RecyclerView prizeList = it.prizeList;
+            prizeList.getContext();
+            // Four prize columns per row.
+            GridLayoutManager layoutManager = new GridLayoutManager(4);
+            prizeList.setLayoutManager(layoutManager);
+            PrizeAdapter adapter = getPrizeAdapter();
+            prizeList.setAdapter(adapter);
+            // A null item animator turns off change animations. Fixed size tells RecyclerView that
+            // content changes do not resize it.
+            prizeList.setItemAnimator(null);
+            prizeList.setHasFixedSize(true);
+            MultiTypeCallback multiTypeCallback = new MultiTypeCallback(this, (byte) 22);
+            Extensions.setOnItemClickListener(getPrizeAdapter(), multiTypeCallback);
+        }
+        byte roomMode = GiftCombState.roomMode;
+        Long roomId = GiftCombState.getRoomId();
+        // The request sends only roomUid, read from GiftCombState each time the layout is
+        // initialised.
+        ChatConfig params = CommonUtils.mapOf(
+                new Pair2("roomUid", roomId)
+        );
+        DialogAction callback = new DialogAction(this, (byte) 12);
+        ActionDispatcher3 showToastAction = new ActionDispatcher3(callback, (byte) 15);
+
+        // Common params are refreshed before signParams reads HttpManager.commonParams, and "sn"
+        // is passed as its key.
+        HttpManager.updateCommonParams(false);
+        RequestUtils.signParams(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/rewardList");
+        ApiRequest2 request = Extensions.httpGet("/lottery/rewardList");
+        // Params are applied only after signing, so the request carries the signed set.
+        RequestUtils.applyParams(request, params, request);
+
+        // The response is parsed as a list of BeanPrizeEntity.
+        Object type = TypeUtils.wrapType(ClassTokens.get(BeanPrizeEntity.class));
+        Object listType = ClassTokens.parameterize(type);
+        // autoDispose ties the request to this dialog.
+        Observer2 autoDisposable = AppUtils4.autoDispose(request.build(ConverterFactory.listConverter(listType, false)), this);
+
+        // Success and failure both route through showToastAction. The failure handler also
+        // receives the request path.
+        autoDisposable.subscribe(new WebCreator(showToastAction, (byte) 23), new ResponseCallback("/lottery/rewardList", showToastAction, (byte) 2));
+    }
+
+    /**
+     * Replaces the adapter's list with the fetched prizes.
+     */
+    public static final void submitPrizes(ExpandBeanRewardDialog dialog, List prizes) {
+        AdapterUtils adapter = dialog.getPrizeAdapter();
+        AdapterUtils.submitList(adapter, prizes);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FailureResult2 {
+  public final Throwable cause;
+
+  static {
+    new FailureResult2(new FutureFailure("Failure occurred while trying to finish a future.", (byte) 2));
+  }
+
+  /**
+   * The cause is stored as given, and null is not rejected.
+   */
+  public FailureResult2(Throwable cause) {
+    boolean flag = RuntimeFlags.enabled;
+    this.cause = cause;
+  }
+}

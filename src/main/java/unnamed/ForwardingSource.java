@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ForwardingSource implements ReadableSource {
+    public boolean closed;
+    public final StreamHolder connection;
+    public final RequestContext source;
+    public final BufferedSourceImpl bufferedSource;
+
+    @Override
+    public long read(Buffer2 sink, long byteCount) throws IOException {
+        StreamHolder streamHolder = this.connection;
+        try {
+            return ((SourceBuffer) streamHolder.wrapper.source).read(sink, byteCount);
+        } catch (IOException e) {
+            streamHolder.bufferedSource.closeQuietly();
+            releaseBuffer(StreamHolder.CLOSED);
+            throw e;
+        }
+    }
+
+    /**
+     * Finishes the body once: state 5 restores the timeout, moves to state 6 and passes non-empty
+     * trailers to a configured handler; a later call in state 6 does nothing, and any other state
+     * is rejected.
+     */
+    public final void releaseBuffer(HeaderList trailers) {
+        StreamHolder streamHolder = this.connection;
+        switch (streamHolder.state) {
+            case 5:
+                BufferedSourceImpl bufferedSourceImpl = this.bufferedSource;
+                IoTimeout bufferGuard = bufferedSourceImpl.timeout;
+                // The guard is detached and its deadline and timeout cleared, so it no longer
+                // applies after the body ends.
+                bufferedSourceImpl.timeout = IoTimeout.NONE;
+                bufferGuard.clearDeadline();
+                bufferGuard.clearTimeout();
+                streamHolder.state = (byte) 6;
+                if (trailers.size() > 0) {
+                    SslConfig sslConfig = streamHolder.config;
+                    if (sslConfig != null) {
+                        AppServiceHelper handler = sslConfig.handler;
+                        if (handler != null) {
+                            StreamUtils.handleTrailers(handler, this.source, trailers);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                return;
+            default:
+                Preconditions3.throwIllegalStateFromInt(streamHolder.state, "state: ");
+                return;
+        }
+    }
+
+    @Override
+    public final IoTimeout timeout() {
+        return this.bufferedSource;
+    }
+
+    public ForwardingSource(StreamHolder streamHolder, RequestContext concatSource) {
+        this.connection = streamHolder;
+        this.source = concatSource;
+        // Wraps the upstream timeout; releaseBuffer later swaps it for IoTimeout.NONE.
+        this.bufferedSource = new BufferedSourceImpl(((SourceBuffer) streamHolder.wrapper.source).upstream.timeout());
+    }
+}

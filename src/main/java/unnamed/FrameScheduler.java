@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FrameScheduler {
+    public static final ThreadLocal threadInstance = new ThreadLocal();
+    public Downsampler provider;
+    public final Downsampler timer;
+    public final AnimationMap queue = new AnimationMap(0);
+    public final ArrayList callbacks = new ArrayList();
+    public final SuccessCallback frameCallback = new SuccessCallback(this, (byte) 4);
+    public final DispatchRunnable6 pulseCallback = new DispatchRunnable6(this, (byte) 8);
+    public boolean isRunning = false;
+    public float timeScale = 1.0f;
+
+    public FrameScheduler(Downsampler downsampler) {
+        this.timer = downsampler;
+    }
+
+    /**
+     * Each thread gets its own FrameScheduler, made with a new Downsampler on that thread's first
+     * call. Later calls on the same thread share it.
+     */
+    public static FrameScheduler getInstance() {
+        ThreadLocal threadLocal = threadInstance;
+        if (threadLocal.get() == null) {
+            threadLocal.set(new FrameScheduler(new Downsampler((byte) 6)));
+        }
+        return (FrameScheduler) threadLocal.get();
+    }
+}

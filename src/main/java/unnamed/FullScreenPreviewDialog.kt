@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+
+class FullScreenPreviewDialog(
+    context: Context,
+    dialogParams: DialogParams,
+) : BaseBindingDialog<FullScreenPreviewBinding, FullScreenPreviewDialog>(context, dialogParams) {
+    var videoPath: String? = null
+
+    var svgaUrl: String? = null
+
+    var lottieUrl: String? = null
+
+    override fun getLogTag(): String = "FullScreenPreViewDialog"
+
+    override fun setupContent() {
+        super.setupContent()
+        val binding = mViewBinding ?: return
+
+        val root = binding.root
+        val screenW: Int = ScreenUtils.getScreenWidth()
+        val screenH: Int = ScreenUtils.getScreenHeight()
+        // The root is forced to the full screen size, whatever the layout declares.
+        root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            width = screenW
+            height = screenH
+        }
+
+        root.setThrottledClickListener {
+            dismiss()
+        }
+        when {
+            !lottieUrl.isNullOrEmpty() -> {
+                PagManager.loadUrl(
+                    binding.ivLottie,
+                    lottieUrl,
+                    1,
+                    onCompositionLoaded = {
+                    }
+                )
+            }
+
+            !videoPath.isNullOrEmpty() -> {
+                VapManager.play(
+                    binding.ivVapVideo,
+                    videoPath,
+                    onStart = {
+                    }
+                )
+            }
+
+            !svgaUrl.isNullOrEmpty() -> {
+                binding.ivSvga.startAnimation(
+                    url = svgaUrl,
+                    onStarted = {
+                    }
+                )
+            }
+
+            else -> {
+                // With no source set, only the loading indicator is cleared; a tap on the root
+                // still closes the dialog.
+                dismissLoadingDialog()
+            }
+        }
+    }
+
+    override fun releaseMedia() {
+        val binding = mViewBinding ?: return super.releaseMedia()
+        // All three players are stopped, whichever one was started.
+        binding.ivSvga.stopAnimation(true)
+        VapManager.releaseViews(binding.ivVapVideo)
+        PagManager.release(binding.ivLottie)
+        super.releaseMedia()
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GetCredentialUnsupportedException extends CredentialException {
+    public GetCredentialUnsupportedException(CharSequence charSequence) {
+        super(charSequence, "androidx.credentials.TYPE_GET_CREDENTIAL_UNSUPPORTED_EXCEPTION");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class GlobalDefaults {
+    public static final SharedRegistry registry = new SharedRegistry();
+}

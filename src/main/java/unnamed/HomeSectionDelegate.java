@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevex.yeedo.voice.business.home.entity.HomeBannerEntity;
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+import com.renvevex.yeedo.voice.business.wallet.entity.CoinEntity;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Serves two sections, chosen by type. Type 0 is the banner and keeps an ArrayList in data. Type 1
+ * is the wallet and keeps a SafeLazy adapter. Each constructor fixes both fields together, and the
+ * casts below rely on that pairing.
+ */
+public final class HomeSectionDelegate implements DelegateAdapter {
+    public final BaseFragment host;
+    public final Serializable data;
+    public final byte type;
+
+    @Override // unnamed.DelegateAdapter
+    public final void partialBind(BindingViewHolder viewHolder, int position, Object item, List list) {
+        // Holder and item are cast by type. A holder of the other kind throws ClassCastException.
+        switch (this.type) {
+            case 0:
+                DelegateAdapter.super.partialBind((BannerViewHolder) viewHolder, position, (HomeUiEntity) item, list);
+                return;
+            default:
+                DelegateAdapter.super.partialBind((WalletViewHolder) viewHolder, position, (WalletTabEntity) item, list);
+                return;
+        }
+    }
+
+    @Override // unnamed.DelegateAdapter
+    public final void bind(BindingViewHolder viewHolder, int position, Object item) {
+        byte b = this.type;
+        BaseFragment fragment = this.host;
+        Serializable serializable = this.data;
+        switch (b) {
+            case 0:
+                BannerViewHolder holder = (BannerViewHolder) viewHolder;
+                HomeUiEntity entity = (HomeUiEntity) item;
+                ArrayList items = (ArrayList) serializable;
+                if (entity != null) {
+                    Collection bannerList = entity.bannerList;
+                    // A null entity or an empty banner list leaves the pager untouched.
+                    if (bannerList != null && !bannerList.isEmpty()) {
+                        BannerViewPager pager = holder.binding.bannerView;
+                        ColorResolver.setCornerRadius(pager, 10.0F);
+                        // The shared list is refilled in place, so the same instance is reused
+                        // across binds.
+                        items.clear();
+                        items.addAll(bannerList);
+                        // The adapter is set only once, so rebinding does not replace it.
+                        if (pager.getAdapter() == null) {
+                            pager.d(fragment.bannerAdapter);
+                        }
+                        BannerItemConverter converter = new BannerItemConverter((byte) 3);
+                        BulletScreenCallback callback = new BulletScreenCallback(this, pager, (byte) 10);
+                        // Passing the current item keeps the pager position across rebinds.
+                        AppUtils6.setupBanner(pager, converter, items, pager.getCurrentItem(), callback);
+                    }
+                }
+                return;
+            default:
+                SafeLazy lazyAdapter = (SafeLazy) serializable;
+                WalletViewHolder walletHolder = (WalletViewHolder) viewHolder;
+                WalletTabEntity tab = (WalletTabEntity) item;
+                // A type 1 host is always the WalletFragment given to the wallet constructor.
+                BaseFragment walletFragment = (WalletFragment) fragment;
+                if (tab != null) {
+                    ImageViewHolder3 binding = walletHolder.binding;
+                    ImageView ivHomeCheckIn = binding.ivHomeCheckIn;
+                    RecyclerView rvTabs = (RecyclerView) binding.rvTabs;
+                    LinearLayout layHomeWallet = (LinearLayout) binding.layHomeWallet;
+                    ColorResolver.applyStyle(ivHomeCheckIn);
+                    TextView tvWalletMoney = binding.tvWalletMoney;
+                    UserInfoEntity userInfo = UserSessionManager.userInfo;
+                    tvWalletMoney.setText(String.valueOf(UserSessionManager.getWalletBalance()));
+                    UserInfoEntity userInfo2 = UserSessionManager.userInfo;
+                    // 0 is VISIBLE and 8 is GONE. Missing user info hides the wallet row.
+                    layHomeWallet.setVisibility((userInfo2 != null ? userInfo2.isReplaceCharge : false) ? 0 : 8);
+                    Object spanSizeLookup = GridLayoutManager.O;
+                    rvTabs.getContext();
+                    // A new three-column grid manager is installed on every bind.
+                    rvTabs.setLayoutManager(new GridLayoutManager(3));
+                    rvTabs.setAdapter((WalletTabAdapter) lazyAdapter.getValue());
+                    rvTabs.setItemAnimator(null);
+                    rvTabs.setHasFixedSize(true);
+                    UiUtils.setThrottledClickListener(layHomeWallet, new ClickHandler22(this, (byte) 0), 3);
+                    UiUtils.setThrottledClickListener(binding.layCheckIn, new DispatchingCallback2((byte) 17), 3);
+                    // Each bind adds another subscription tied to the fragment.
+                    EventHub.subscribe(walletFragment, EmptyEvents.class, new UiCleanupCallback(binding, (byte) 20));
+                    EventStoreUtils.setTask((WalletTabAdapter) lazyAdapter.getValue(), new MultiTypeHandler(this, (byte) 23));
+                    // Each bind sends the banner request again, but only while the fragment is
+                    // available.
+                    if (!walletFragment.isUnavailable()) {
+                        DispatchingCallback bannerCallback = new DispatchingCallback(this, binding, (byte) 11);
+                        ArrayMap2 commonParams = HttpManager.commonParams;
+                        Pair2[] pairs = new Pair2[1];
+                        Integer bannerType = 4;
+                        pairs[0] = new Pair2("bannerType", bannerType);
+                        ArrayMap2 params = CommonUtils.mapOf(pairs);
+                        // Common params must be filled before signing. The signature goes under
+                        // the key "sn" and is computed before the params reach the request.
+                        HttpManager.fillCommonParams(false);
+                        ParamUtils.signParams(params, HttpManager.commonParams, params, "sn");
+                        Logger2.log(4, "HttpManager", "请求GET=/index/bannerByType");
+                        int httpMode = HttpDefaults.mode;
+                        GetRequest request = EventStoreUtils.createGetRequest("/index/bannerByType");
+                        ParamUtils.applyParams(request, params, request);
+                        int parserMode = ParserDefaults.mode;
+                        // The request is bound to the fragment's lifecycle. Both success and
+                        // failure are routed to bannerCallback.
+                        LifecycleBinder.bind(request.execute(ParserFactory.create(TypeFactory.javaType(TypeFactory.nullable(TypeUtils.listOf(TypeFactory.typeOf(HomeBannerEntity.class)))), false)), walletFragment)
+                                .subscribe(new SuccessCallback(bannerCallback, (byte) 23), new ResponseCallback("/index/bannerByType", bannerCallback, (byte) 2));
+                    }
+                    // The charge product list is fetched with the same fill, sign and bind
+                    // sequence as the banner request.
+                    if (!walletFragment.isUnavailable()) {
+                        ApiResponseHandler responseHandler = new ApiResponseHandler(this, (byte) 13);
+                        ArrayMap2 commonParams = HttpManager.commonParams;
+                        Pair2[] pairs = new Pair2[1];
+                        Integer channelType = 7;
+                        pairs[0] = new Pair2("channelType", channelType);
+                        ArrayMap2 params = CommonUtils.mapOf(pairs);
+                        HttpManager.fillCommonParams(false);
+                        ParamUtils.signParams(params, HttpManager.commonParams, params, "sn");
+                        Logger2.log(4, "HttpManager", "请求GET=/chargeprod/list");
+                        int httpMode = HttpDefaults.mode;
+                        GetRequest request = EventStoreUtils.createGetRequest("/chargeprod/list");
+                        ParamUtils.applyParams(request, params, request);
+                        int parserMode = ParserDefaults.mode;
+                        LifecycleBinder.bind(request.execute(ParserFactory.create(TypeFactory.javaType(TypeFactory.nullable(TypeUtils.listOf(TypeFactory.typeOf(CoinEntity.class)))), false)), walletFragment)
+                                .subscribe(new SuccessCallback(responseHandler, (byte) 23), new ResponseCallback("/chargeprod/list", responseHandler, (byte) 2));
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * The wallet section. The tab adapter is created lazily on first getValue.
+     */
+    public HomeSectionDelegate(WalletFragment fragment) {
+        this.type = 1;
+        this.host = fragment;
+        this.data = new SafeLazy(new ValueSupplier((byte) 10));
+    }
+
+    @Override // unnamed.DelegateAdapter
+    public final BindingViewHolder createViewHolder(Context context, ViewGroup viewGroup) {
+        byte b = this.type;
+        // Any type other than 0 gets a wallet holder.
+        switch (b) {
+            case 0:
+                return new BannerViewHolder(viewGroup);
+            default:
+                return new WalletViewHolder(viewGroup);
+        }
+    }
+
+    /**
+     * The banner section. Its list is reused and refilled by every bind.
+     */
+    public HomeSectionDelegate(BaseFragment fragment) {
+        this.type = 0;
+        this.host = fragment;
+        this.data = new ArrayList<>();
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.os.Trace;
+
+import com.renvevex.yeedo.voice.YeedoApplication;
+
+import java.lang.reflect.Method;
+import java.util.logging.Logger;
+
+import org.json.JSONArray;
+
+/**
+ * Runs one of three tasks, chosen by type; the four-argument constructor always picks the startup
+ * branch handled by default.
+ */
+public final class InitTask implements Runnable {
+
+    // Selects which of the merged task bodies runs.
+    public final byte type;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public InitTask(YeedoApplication application, StartupComponent component, StartupListener listener, StartupDispatcher dispatcher) {
+        this.type = 2;
+        this.first = application;
+        this.second = component;
+        this.third = listener;
+        this.fourth = dispatcher;
+    }
+
+    @Override
+    public final void run() {
+        int i = 0;
+        switch (this.type) {
+            case 0: {
+                e30 popup = (e30) ((li5) this.fourth).b;
+                wr2 menuItem = (wr2) this.second;
+                d30 menuInfo = (d30) this.first;
+                if (menuInfo != null) {
+                    // popup.z is true only for the duration of the c(false) call and is reset
+                    // afterwards.
+                    popup.z = true;
+                    menuInfo.b.c(false);
+                    popup.z = false;
+                }
+                // Only an enabled item with a submenu reaches q.
+                if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
+                    ((sr2) this.third).q(menuItem, null, 4);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                JSONArray jsonArray = new JSONArray();
+                // The string goes first, followed by every argument in order.
+                jsonArray.put((String) this.first);
+                Object[] args = (Object[]) this.second;
+                int length = args.length;
+                for (; i < length; i++) {
+                    jsonArray.put(args[i]);
+                }
+                i53 packet = new i53(jsonArray, 2);
+                // With a callback, it is stored under the current id, which is stamped on the
+                // packet and then incremented; e.g. c = 5 stores at 5, sets packet.b to 5, leaves
+                // c at 6.
+                if ((re4) this.third != null) {
+                    Object[] formatArgs = new Object[1];
+                    int ackId = ((ue4) this.fourth).c;
+                    Logger logger = ue4.l;
+                    formatArgs[0] = ackId;
+                    logger.fine(String.format("emitting packet with ack id %d", formatArgs));
+                    ((ue4) this.fourth).f.put(ackId, (re4) this.third);
+                    packet.b = ((ue4) this.fourth).c++;
+                }
+                boolean connected = ((ue4) this.fourth).b;
+                ue4 socket = (ue4) this.fourth;
+                // When not connected the packet is queued in i instead of sent.
+                if (connected) {
+                    socket.s(packet);
+                } else {
+                    socket.i.add(packet);
+                }
+                return;
+            }
+            default: {
+                StartupComponent component = (StartupComponent) this.second;
+                ThreadPriority threadPriority = component.getClass().getAnnotation(ThreadPriority.class);
+                // Priority comes from the ThreadPriority annotation, 0 when the class has none.
+                android.os.Process.setThreadPriority(threadPriority != null ? threadPriority.priority() : 0);
+                // create runs only after toWait returns.
+                component.toWait();
+                MainThreadRunner.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 0));
+                String simpleName = component.getClass().getSimpleName();
+                Method method = TraceMethodHolder.traceMethod;
+                Trace.beginSection(simpleName);
+                ComponentDescriptorSupplier componentDescriptorSupplier = new ComponentDescriptorSupplier(this, (byte) 1);
+                // Times are recorded in milliseconds from nanoTime, only while StartupTimer is
+                // enabled; the end time is set only if a start record exists under the same key.
+                if (StartupTimer.isEnabled()) {
+                    nw4 descriptor = (nw4) componentDescriptorSupplier.invoke();
+                    Object componentClass = descriptor.a;
+                    StartupTimer.timings.put(FontProviders.keyOf((Class) componentClass),
+                            new StartupRecord(((Class) componentClass).getSimpleName(), (Boolean) descriptor.b, (Boolean) descriptor.c,
+                            System.nanoTime() / 1000000L));
+                }
+                Object create = component.create((YeedoApplication) this.first);
+                ComponentDescriptorSupplier componentDescriptorSupplier2 = new ComponentDescriptorSupplier(this, (byte) 2);
+                if (StartupTimer.isEnabled()) {
+                    StartupRecord startupRecord = (StartupRecord) StartupTimer.timings.get(FontProviders.keyOf((Class) componentDescriptorSupplier2.invoke()));
+                    if (startupRecord != null) {
+                        startupRecord.endTime = System.nanoTime() / 1000000L;
+                    }
+                }
+                Trace.endSection();
+                ComponentRegistry registry = (ComponentRegistry) ComponentRegistry.HOLDER.getValue();
+                Class componentType = component.getClass();
+                ResultModel resultModel = new ResultModel(create);
+                // The result is registered under the component's class before the main-thread post
+                // and dispatch run.
+                registry.results.put(componentType, resultModel);
+                MainThreadRunner.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 3));
+                ((StartupDispatcher) this.fourth).dispatch(component, create, (StartupListener) this.third);
+                return;
+            }
+        }
+    }
+
+    /**
+     * General constructor for every type; note fourth is the first argument.
+     */
+    public InitTask(Object fourth, Object first, Object second, Object third, byte type) {
+        this.type = type;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

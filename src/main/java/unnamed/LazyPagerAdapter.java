@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LazyPagerAdapter extends BaseItemAdapter {
+    public final ArrayList items;
+    public final SafeLazy pageLazy;
+
+    public LazyPagerAdapter(FollowFragment parentFragment, ArrayList arrayList, DraftHolder draftHolder) {
+        super(parentFragment);
+        // Throws on a null list or holder before any field is set.
+        arrayList.getClass();
+        draftHolder.getClass();
+        this.items = arrayList;
+        CameraQuirkDispatcher cameraQuirkDispatcher = new CameraQuirkDispatcher(draftHolder, (byte) 15);
+        // The dispatcher is only wrapped here. The page itself comes from pageLazy when
+        // createFragment first asks for it.
+        this.pageLazy = new SafeLazy(cameraQuirkDispatcher);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    // every position shares the same lazily created page
+    @Override
+    public final FragmentRef createFragment(int i) {
+        return (ImageCaptureHolder) this.pageLazy.getValue();
+    }
+}

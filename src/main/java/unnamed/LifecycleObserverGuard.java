@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LifecycleObserverGuard implements LifecycleWatcher {
+    public final ActionHandler lifecycleOwner;
+    public final LifecycleEvent key;
+    public LifecycleObserver3 callback;
+
+    public LifecycleObserverGuard(ActionHandler lifecycleOwner, LifecycleEvent key) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.key = key;
+    }
+
+    /**
+     * callback must be assigned before the key event arrives. Otherwise getClass() throws.
+     */
+    @Override
+    public final void onStateChanged(EditorHost owner, LifecycleEvent event) {
+        if (event.equals(this.key)) {
+            LifecycleObserver3 callback = this.callback;
+            callback.getClass();
+            DisposeUtil.dispose(callback);
+            // Removes itself after disposing once, so later events do not reach it. Other events
+            // are ignored.
+            owner.getLifecycle().removeObserver(this);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Scope running on the executor's dispatcher under its job; closing it cancels the scope.
+ */
+class ListenerScope(
+        executor: MusicPanelState,
+        deviceId: String,
+) : AutoCloseable {
+        val scope: CoroutineScope = CoroutineScope(executor.threads.dispatcher + bk4(executor.job))
+
+        /** Deferreds of the waits currently in progress. */
+        val listeners = CopyOnWriteArrayList<CompletableDeferred<Any?>>()
+
+        init {
+                // The listener coroutine starts as soon as the object is constructed.
+                scope.launch(block = ScopeBlock(executor, deviceId, this, 0))
+        }
+
+        /** Returns whether the wait gave a non-null result within [ms]. */
+        suspend fun awaitTimeout(ms: Long): Boolean {
+                val deferred = CompletableDeferred<Any?>()
+                // Added before waiting so the deferred can be completed during the wait.
+                listeners.add(deferred)
+                val result = withTimeoutOrNull(ms, DeferredWait(deferred, 0))
+                // Also removed after a timeout.
+                listeners.remove(deferred)
+                // A wait that completes with null counts the same as a timeout.
+                return result != null
+        }
+
+        override fun close() {
+                // Cancels the coroutine started in init and anything else launched in this scope.
+                scope.cancel(null)
+        }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LuckyBagTabEntity {
+    /**
+     * The int id is reduced to a boolean, so every nonzero id compares equal to every other
+     * nonzero id.
+     */
+    public final boolean tabId;
+    public final String tabName;
+
+    public LuckyBagTabEntity(int i, String str) {
+        this.tabId = i != 0;
+        this.tabName = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof LuckyBagTabEntity)) {
+                return false;
+            }
+            LuckyBagTabEntity luckyBagTabEntity = (LuckyBagTabEntity) obj;
+            if (this.tabId != luckyBagTabEntity.tabId || !this.tabName.equals(luckyBagTabEntity.tabName)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i;
+        // This stays consistent with equals. tabName must not be null, since equals and hashCode
+        // both dereference it.
+        int hashCode = Integer.hashCode(this.tabId ? 1 : 0) * 31;
+        i = this.tabName.hashCode();
+        return i + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelper.concat("LuckyBagTabEntity(tabId=", ", tabName=", this.tabId ? 1 : 0, this.tabName, ")");
+    }
+}

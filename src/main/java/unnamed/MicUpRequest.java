@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
+
+import java.util.List;
+
+/**
+ * Sends the up-mic request for the logged-in user to the given seat, with uid as the inviting
+ * operator.
+ */
+public final class MicUpRequest implements Function1 {
+    public final RoomOwner host;
+    public final int position;
+    public final long uid;
+
+    public MicUpRequest(RoomOwner roomOwner, int position, long uid) {
+        this.host = roomOwner;
+        this.position = position;
+        this.uid = uid;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        RoomOwner roomOwner = this.host;
+        BaseMainFragment baseMainFragment = roomOwner.host;
+        // The loading dialog is shown before the request is built and sent.
+        baseMainFragment.showLoadingDialog(true);
+        int retryCount = RoomApi.enterRetryCount;
+        UserInfoEntity userInfo = UserSessionManager.userInfo;
+        Pair[] pairArr = new Pair[7];
+        long loginUid = UserSessionManager.getLoginUid();
+        RoomOwnerAction callback = new RoomOwnerAction(roomOwner, (byte) 1);
+        byte flags = GiftCombState.flags;
+        int localMuteState = GiftCombState.pendingReset ? 1 : 0;
+        // The logged-in user is both the one going on mic and the operator.
+        pairArr[0] = new Pair("micUid", Long.valueOf(loginUid));
+        pairArr[1] = new Pair("operator", Long.valueOf(loginUid));
+        pairArr[2] = new Pair("inviteOperUid", Long.valueOf(this.uid));
+        int position = this.position;
+        pairArr[3] = new Pair("position", Integer.valueOf(position));
+        // voiceState is always sent as 0. localMuteState is 1 while pendingReset is set, else 0.
+        pairArr[4] = new Pair("voiceState", Integer.valueOf(0));
+        pairArr[5] = new Pair("localMuteState", Integer.valueOf(localMuteState));
+        Long roomId = GiftCombState.getRoomId();
+        pairArr[6] = new Pair("roomUid", roomId);
+        kd mapOf = tt1.c(pairArr);
+        RoomInfoEntity roomInfoEntity = GiftCombState.currentRoom;
+        // Only theme 1 adds neighbour seats. A neighbour is included only if the target seat has
+        // an entry and the neighbour is someone other than the current user, has a nonzero uid and
+        // sits on the same row (same coords[1]).
+        if (roomInfoEntity != null && roomInfoEntity.themeId == 1) {
+            // Neighbouring seats on the same row are reported as "uid_position"
+            SeatInfo seat = GiftCombState.getMemberBySeat(position);
+            String rightUidPos = null;
+            String leftUidPos;
+            if (seat != null) {
+                // Example: for position 4 with uid 100 at seat 3 and uid 200 at seat 5 on one row,
+                // the map gets leftUidPos "100_3" and rightUidPos "200_5".
+                int leftPosition = position - 1;
+                SeatInfo leftSeat = GiftCombState.getMemberBySeat(leftPosition);
+                if (leftSeat != null && !UserSessionManager.isCurrentUser(leftSeat.uid)) {
+                    long leftUid = leftSeat.uid;
+                    if (leftUid != 0L && seat.coords[1] == leftSeat.coords[1]) {
+                        leftUidPos = leftUid + "_" + leftPosition;
+                    } else {
+                        leftUidPos = null;
+                    }
+                } else {
+                    leftUidPos = null;
+                }
+            } else {
+                leftUidPos = null;
+            }
+            SeatInfo currentSeat = GiftCombState.getMemberBySeat(position);
+            if (currentSeat != null) {
+                int rightPosition = position + 1;
+                SeatInfo rightSeat = GiftCombState.getMemberBySeat(rightPosition);
+                if (rightSeat != null && !UserSessionManager.isCurrentUser(rightSeat.uid)) {
+                    long rightUid = rightSeat.uid;
+                    if (rightUid != 0L && currentSeat.coords[1] == rightSeat.coords[1]) {
+                        rightUidPos = rightUid + "_" + rightPosition;
+                    }
+                }
+            }
+            if (leftUidPos != null) {
+                mapOf.put("leftUidPos", leftUidPos);
+            }
+            if (rightUidPos != null) {
+                mapOf.put("rightUidPos", rightUidPos);
+            }
+        }
+        kd commonParams = HttpManager.commonParams;
+        HttpManager.isEncryptRequest(false);
+        ParamUtils.appendSerial(mapOf, HttpManager.commonParams, mapOf, "sn");
+        Logger2.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/upMic");
+        int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
+        ApiRequest apiRequest = Extensions.postRequest("/room/stream/mic/upMic");
+        // The request is bound to the fragment's lifecycle. Both success and error are routed to
+        // the same RoomOwnerAction callback.
+        LifecycleBinder.bind(RequestFactory.create(apiRequest, mapOf, apiRequest, Object.class, false), baseMainFragment)
+                .Q(new ConsumerAdapter(callback, (byte) 22), new RequestErrorHandler("/room/stream/mic/upMic", callback, (byte) 3));
+        return Unit.INSTANCE;
+    }
+}

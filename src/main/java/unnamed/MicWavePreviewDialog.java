@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class MicWavePreviewDialog extends BasePopupDialog {
+
+    public static final int NO_OP_FLAG = 0;
+
+    public String waveText;
+
+    public MicWavePreviewDialog(Context context, Function3 config) {
+        super(context, config);
+    }
+
+    @Override
+    public String getLogTag() {
+        return "MicWavePreviewDialog";
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+
+        MicWaveBinding binding = (MicWaveBinding) getMViewBinding();
+        // No binding means there is nothing to set up.
+        if (binding == null) return;
+
+        RoomFloatImageHelper.loadAvatar(
+                UserSessionManager.getAvatarUrl(),
+                binding.avatarView,
+                UserSessionManager.getAvatarStyle(),
+                false, 0, 0, 248
+        );
+
+        // The wave view gets dismiss as its callback, so it can close the dialog itself.
+        binding.waveView.play(waveText, this::dismiss);
+
+        // A tap on the container also closes the dialog.
+        UiUtils.onClick(binding.container, it -> dismiss(), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        MicWaveBinding binding = (MicWaveBinding) getMViewBinding();
+        if (binding != null) {
+            // Playback is stopped before super.onDestroy, while the binding is still reachable
+            // here.
+            binding.waveView.stop(true);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements Event with no members of its own.
+ */
+public final class NoOpListener2 implements Event {}

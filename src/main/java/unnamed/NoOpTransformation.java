@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.MessageDigest;
+
+public final class NoOpTransformation implements ImageTransformer {
+    public static final NoOpTransformation INSTANCE = new NoOpTransformation();
+
+    @Override
+    public final ImageResource transform(Context context, ImageResource resource, int outWidth, int outHeight) {
+        return resource;
+    }
+
+    /**
+     * Adds nothing to the cache key, so this transformation does not change cache lookups.
+     */
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OneShotContinuation extends SuspendLambda implements UnaryFunction{
+    @Override
+    public final Object invoke(Object continuation){
+        OneShotContinuation lambda=new OneShotContinuation(1,(ResultCallback3)continuation);
+        Unit unit=Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result){
+        AppContext.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    public OneShotContinuation(int arity,ResultCallback3 continuation){
+        super(arity,continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PagerRecyclerView extends RecyclerView {
+   public final ViewPager2 pager;
+
+   public PagerRecyclerView(ViewPager2 pager, Context context) {
+      super(context);
+      this.pager = pager;
+   }
+
+   @Override
+   public CharSequence getAccessibilityClassName() {
+      this.pager.q.getClass();
+      return super.getAccessibilityClassName();
+   }
+
+   @Override
+   public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
+      super.onInitializeAccessibilityEvent(event);
+      ViewPager2 page = this.pager;
+      event.setFromIndex(page.d);
+      event.setToIndex(page.d);
+      event.setSource(page.q.d);
+      // The event is reported under the ViewPager class name. From and to index are both page.d,
+      // so it covers a single item.
+      event.setClassName("androidx.viewpager.widget.ViewPager");
+   }
+
+   @Override
+   public boolean onInterceptTouchEvent(MotionEvent ev) {
+      // While the pager's o flag is false, touches are neither intercepted nor handled here, and
+      // super is never reached.
+      return this.pager.o && super.onInterceptTouchEvent(ev);
+   }
+
+   @Override
+   public boolean onTouchEvent(MotionEvent e) {
+      return this.pager.o && super.onTouchEvent(e);
+   }
+}

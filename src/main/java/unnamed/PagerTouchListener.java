@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Watches touches without consuming them; b returns false in every case.
+ */
+public final class PagerTouchListener implements yo3 {
+    public final RoomTabPagerController owner;
+
+    public PagerTouchListener(RoomTabPagerController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c(boolean p0) {
+    }
+
+    @Override
+    public final void a(RecyclerView rv, MotionEvent e) {
+    }
+
+    @Override
+    public final boolean b(RecyclerView rv, MotionEvent e) {
+        // Remember where a touch starts while the first page is shown
+        if (e.getAction() == 0 && this.owner.pager.getCurrentItem() == 0) {
+            // Action 0 is ACTION_DOWN; the raw X is screen-relative, not view-relative.
+            this.owner.pageOffset = e.getRawX();
+            return false;
+        }
+        return false;
+    }
+}

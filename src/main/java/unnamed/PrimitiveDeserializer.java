@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class PrimitiveDeserializer implements JsonItemDeserializer {
+
+    public final byte kind;
+
+    public PrimitiveDeserializer(byte kind) {
+        this.kind = kind;
+    }
+
+    // Reads the primitive chosen by kind; null values become zero
+    @Override
+    public final Object deserialize(JsonItem json, Type type, JsonDeserializeContext context) {
+        switch (kind) {
+            case 0:
+                // A primitive yields its string value; anything else yields its JSON text.
+                return json instanceof JsonPrimitiveItem ? json.asString() : json.toString();
+            case 1:
+                return JsonUtils.isNull(json) ? 0 : json.asInt();
+            case 2:
+                return JsonUtils.isNull(json) ? 0.0F : json.asFloat();
+            case 3:
+                return JsonUtils.isNull(json) ? 0.0 : json.asDouble();
+            // Any kind other than 0 to 3 reads a long, with null as 0L.
+            default:
+                return JsonUtils.isNull(json) ? 0L : json.asLong();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A unit of work that is prepared, executed with callbacks, cancelled, and ordered by getPriority.
+ */
+public interface PriorityTask {
+    Class getTargetClass();
+
+    void prepare();
+
+    void execute(DataCallbackHolder dataCallbackHolder, ResultCallback9 resultCallback9);
+
+    void cancel();
+
+    int getPriority();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProfileChangeObserver  implements ValueObserver {
+    public final byte kind;
+    public final RankRewardDetailFragment fragment;
+
+    public ProfileChangeObserver(RankRewardDetailFragment a, byte b) {
+        this.kind = b;
+        this.fragment = a;
+    }
+
+    /**
+     * Kind 0 rebinds the state, marks it loaded, and loads prizes only for a logged-in user. Any
+     * other kind always reloads prizes.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        byte b = this.kind;
+        boolean z = true;
+        RankRewardDetailFragment a = this.fragment;
+        switch (b) {
+            case 0: {
+                BaseAdapter2.bindState((ProfileUiState) a.adapter.getValue(), DispatcherHolder.DEFAULT);
+                ((ProfileUiState) a.adapter.getValue()).loaded = true;
+                if (UserSessionManager.isLoggedIn()) {
+                    a.loadPrizeList();
+                }
+                return;
+            }
+            default: {
+                ((ProfileUiState) a.adapter.getValue()).loaded = (AppConfig.loginType != -1 ? false : z);
+                a.loadPrizeList();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Provider {
+
+    /**
+     * Returns the value this provider supplies.
+     */
+    Object get2();
+}

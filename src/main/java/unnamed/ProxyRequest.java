@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseRequest and passes the source and listener straight through.
+ */
+public final class ProxyRequest extends BaseRequest {
+    public ProxyRequest(bj2 source, ChangeListener changeListener) {
+        super(source, changeListener);
+    }
+}

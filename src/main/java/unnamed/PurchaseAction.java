@@ -1,0 +1,160 @@
+package unnamed;
+
+import com.renvevex.yeedo.voice.R;
+
+/**
+ * Action for a mall item. Type 0 sends a purchase request; any other type runs the steps after a
+ * purchase succeeds.
+ */
+public final class PurchaseAction implements Action {
+    public final byte type;
+    public final MallSubPageFragment fragment;
+    public final PurchaseRequest request;
+
+    public PurchaseAction(MallSubPageFragment mallSubPageFragment, PurchaseRequest purchaseRequest, byte type) {
+        this.type = type;
+        this.fragment = mallSubPageFragment;
+        this.request = purchaseRequest;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        PurchaseRequest purchaseRequest = this.request;
+        MallSubPageFragment mallSubPageFragment = this.fragment;
+        switch (type) {
+            case 0: {
+                int fatherPage = mallSubPageFragment.fatherPage;
+                int id = purchaseRequest.value;
+                // A type-1 copy of this action, sharing the same fragment and request, is handed
+                // to the request callback below.
+                PurchaseAction purchaseAction = new PurchaseAction(mallSubPageFragment, purchaseRequest, (byte) 1);
+                FallbackAction fallback = new FallbackAction((byte) 18);
+                // fatherPage chooses the endpoint and parameter name. 0 is giftCar/carId, 1 is
+                // headwear, 2 is chatBubble, 3 is soundWave, 5 is floatingScreen and 6 is
+                // entranceEffect. Any other value, including 4, sends nothing. The byte given to
+                // ResponseCallback2 runs from 0 to 5 in that same order and must stay paired with
+                // its endpoint.
+                if (fatherPage != 0) {
+                    if (fatherPage != 1) {
+                        if (fatherPage != 2) {
+                            if (fatherPage != 3) {
+                                if (fatherPage != 5) {
+                                    if (fatherPage == 6) {
+                                        ApiRequest apiRequest = ServiceFactory.commonParams;
+                                        KeyValue[] pairs = new KeyValue[1];
+                                        Integer boxedId = id;
+                                        pairs[0] = new KeyValue("entranceEffectId", boxedId);
+                                        ApiRequest params = ParamsHelper.paramsOf(pairs);
+                                        ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 5);
+                                        // Turns off the shared loading indicator before each
+                                        // request.
+                                        ServiceFactory.setShowLoading(false);
+                                        // Parameters are signed under the key "sn" before the
+                                        // request is built, so any parameter added afterwards is
+                                        // not covered by the signature.
+                                        SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                                        LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/entranceEffect/purse");
+                                        int mode = ApiConfig.mode;
+                                        PostRequest postRequest = RequestFactory.post("/entranceEffect/purse");
+                                        // The request is tied to the fragment's lifecycle, and
+                                        // both outcomes go to the same callback.
+                                        LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                                .subscribe(new TypedDelegate(callback, (byte) 22),
+                                                new ResponseCallback("/entranceEffect/purse", callback, (byte) 3));
+                                    }
+                                } else {
+                                    ApiRequest apiRequest = ServiceFactory.commonParams;
+                                    KeyValue[] pairs = new KeyValue[1];
+                                    Integer boxedId = id;
+                                    pairs[0] = new KeyValue("floatingScreenId", boxedId);
+                                    ApiRequest params = ParamsHelper.paramsOf(pairs);
+                                    ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 4);
+                                    ServiceFactory.setShowLoading(false);
+                                    SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                                    LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/floatingScreen/purse");
+                                    int mode = ApiConfig.mode;
+                                    PostRequest postRequest = RequestFactory.post("/floatingScreen/purse");
+                                    LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                            .subscribe(new TypedDelegate(callback, (byte) 22),
+                                            new ResponseCallback("/floatingScreen/purse", callback, (byte) 3));
+                                }
+                            } else {
+                                ApiRequest apiRequest = ServiceFactory.commonParams;
+                                KeyValue[] pairs = new KeyValue[1];
+                                Integer boxedId = id;
+                                pairs[0] = new KeyValue("soundWaveId", boxedId);
+                                ApiRequest params = ParamsHelper.paramsOf(pairs);
+                                ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 3);
+                                ServiceFactory.setShowLoading(false);
+                                SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                                LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/soundWave/purse");
+                                int mode = ApiConfig.mode;
+                                PostRequest postRequest = RequestFactory.post("/soundWave/purse");
+                                LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                        .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/soundWave/purse", callback, (byte) 3));
+                            }
+                        } else {
+                            ApiRequest apiRequest = ServiceFactory.commonParams;
+                            KeyValue[] pairs = new KeyValue[1];
+                            Integer boxedId = id;
+                            pairs[0] = new KeyValue("chatBubbleId", boxedId);
+                            ApiRequest params = ParamsHelper.paramsOf(pairs);
+                            ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 2);
+                            ServiceFactory.setShowLoading(false);
+                            SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                            LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/chatBubble/purse");
+                            int mode = ApiConfig.mode;
+                            PostRequest postRequest = RequestFactory.post("/chatBubble/purse");
+                            LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                    .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/chatBubble/purse", callback, (byte) 3));
+                        }
+                    } else {
+                        ApiRequest apiRequest = ServiceFactory.commonParams;
+                        KeyValue[] pairs = new KeyValue[1];
+                        Integer boxedId = id;
+                        pairs[0] = new KeyValue("headwearId", boxedId);
+                        ApiRequest params = ParamsHelper.paramsOf(pairs);
+                        ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 1);
+                        ServiceFactory.setShowLoading(false);
+                        SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                        LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/headwear/purse");
+                        int mode = ApiConfig.mode;
+                        PostRequest postRequest = RequestFactory.post("/headwear/purse");
+                        LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/headwear/purse", callback, (byte) 3));
+                    }
+                } else {
+                    ApiRequest apiRequest = ServiceFactory.commonParams;
+                    KeyValue[] pairs = new KeyValue[1];
+                    Integer boxedId = id;
+                    pairs[0] = new KeyValue("carId", boxedId);
+                    ApiRequest params = ParamsHelper.paramsOf(pairs);
+                    ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 0);
+                    ServiceFactory.setShowLoading(false);
+                    SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                    LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/giftCar/purse");
+                    int mode = ApiConfig.mode;
+                    PostRequest postRequest = RequestFactory.post("/giftCar/purse");
+                    LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                            .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/giftCar/purse", callback, (byte) 3));
+                }
+                break;
+            }
+            // Post-purchase steps: notify listeners, show the success toast, then use the bought
+            // item.
+            default: {
+                EventBus2.post(new NoOpEvent2());
+                ToastUtil.show(R.string.buy_success);
+                int fatherPage = mallSubPageFragment.fatherPage;
+                // Items from page 5 are bought but not used automatically.
+                if (fatherPage != 5) {
+                    MallHelper.useItem(mallSubPageFragment, fatherPage, purchaseRequest.value, new FallbackAction((byte) 20));
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevex.yeedo.voice.business.apprank.entity.RankRewardEntity;
+
+import java.util.Map;
+
+/**
+ * 排行榜-奖励明细
+ */
+public final class RankRewardDetailFragment extends BindingFragment<RankRewardDetailBinding> {
+   public int rankType;
+   public final SafeLazy adapter$delegate;
+
+   public RankRewardDetailFragment() {
+      super(RankRewardDetailInflater.INSTANCE);
+      // The adapter is built on the first getValue call, not here.
+      ByteHolder initializer = new ByteHolder((byte) 3);
+      this.adapter$delegate = new SafeLazy(initializer);
+   }
+
+   public final void loadPrizeList() {
+      // actType is 1 when AppConfig.mode is -1, otherwise 19.
+      int actType = AppConfig.mode == -1 ? 1 : 19;
+      int rankType = this.rankType;
+      HandlerLambda onResult = new HandlerLambda(this, (byte) 16);
+      long timeout = RequestDefaults.timeoutMillis;
+      String taskType;
+      // rankType 1 maps to "charm" and 2 to "room". 0 and every other value map to "honor".
+      if (rankType != 0) {
+         if (rankType != 1) {
+            if (rankType != 2) {
+               taskType = "honor";
+            } else {
+               taskType = "room";
+            }
+         } else {
+            taskType = "charm";
+         }
+      } else {
+         taskType = "honor";
+      }
+
+      KeyValue[] params = new KeyValue[2];
+      params[0] = new KeyValue("actType", Integer.valueOf(actType));
+      params[1] = new KeyValue("taskType", taskType);
+      ParamMap query = Maps.paramsOf(params);
+      RequestCallback callback = new RequestCallback(timeout, onResult, (byte) 9);
+      HttpManager.ensureInitialized(false);
+      // The query is signed, with the signature under the key "sn", before applyParams puts it on
+      // the request.
+      RequestHelper.sign(query, HttpManager.commonParams, query, "sn");
+      Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/hd/activity/queryActPrizeList");
+      GetRequest request = Http.get("/hd/activity/queryActPrizeList");
+      RequestHelper.applyParams(request, query, request);
+      // Response type: Map<Int, List<RankRewardEntity>>
+      LifecycleBinder.bind(request.toObservable(ResponseParsers.forType(TypeReflection.nullable(TypeReflection.genericType(Map.class,
+            TypeUtils.invariant(TypeReflection.classType(int.class)),
+            TypeUtils.invariant(TypeReflection.nullable(TypeReflection.listType(TypeUtils.invariant(TypeReflection.classType(RankRewardEntity.class))))))), false)), this)
+         .subscribe(new SuccessConsumer(callback, (byte) 23), new ErrorConsumer("/hd/activity/queryActPrizeList", callback, (byte) 2));
+   }
+
+   @Override
+   public final void bindEvents() {
+      // Both login and logout changes are observed.
+      EventBus2.observe(this, LoginEvent.class, new ProfileChangeObserver(this, (byte) 0));
+      EventBus2.observe(this, LogoutEvent.class, new ProfileChangeObserver(this, (byte) 1));
+   }
+
+   @Override
+   public final String getPageName() {
+      return "RankRewardDetailF";
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      BaseBundle arguments = this.arguments;
+      if (arguments != null) {
+         // The "subTag" argument selects the rank type. When the key is absent, the current value
+         // is kept (0 unless set earlier).
+         this.rankType = arguments.getInt("subTag", this.rankType);
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      RankRewardDetailBinding binding = (RankRewardDetailBinding) this.binding;
+      if (binding != null) {
+         RecyclerView recyclerView = binding.recyclerView;
+         recyclerView.getContext();
+         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setAdapter((ProfileUiState) this.adapter$delegate.getValue());
+         recyclerView.setItemAnimator(null);
+         recyclerView.setHasFixedSize(true);
+      }
+
+      // Runs on every view creation, after the adapter is attached.
+      this.loadPrizeList();
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public interface RefreshComponent {
+    public abstract ScreenState getSpinnerStyle();
+
+    public abstract View getView();
+
+    public abstract boolean isSupportHorizontalDrag();
+
+    public abstract void onInitialized(SmartRefreshLayout smartRefreshLayout, int i, int i2);
+
+    public abstract void onPulling(float f, int i, int i2);
+
+    public abstract void onReleased(boolean z, float f, int i, int i2, int i3);
+
+    public abstract void onStartAnimator(RefreshHost refreshHost, int i, int i2);
+
+    public abstract void onStateChanged(SmartRefreshLayout smartRefreshLayout, RefreshPhase oldPhase, RefreshPhase newPhase);
+
+    public abstract void setPrimaryColors(int... iArr);
+
+    public abstract int onFinish(RefreshHost refreshHost, boolean success);
+
+    public abstract boolean onNoMoreData(int flag);
+
+    public abstract void onRefreshBegin(ItemHolder itemHolder, int headerHeight, int maxDragHeight);
+}

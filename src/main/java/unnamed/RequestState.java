@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RequestState {
+   public Action pending;
+   public CachedResponse response;
+   public BindingFactory listener;
+   public Fetcher request;
+   public boolean cancelled;
+   public int retryCount;
+   public boolean paused;
+
+   public final boolean isActive() {
+      return this.response != null || this.pending != null;
+   }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.petterp.floatingx.assist.FxScopeType;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.gift.level.entity.RelationEntity;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Runs one of five result handlers, chosen by type; what flag controls differs from branch to
+ * branch.
+ */
+public final class ResultHandler implements fo1 {
+
+    // Selects which of the merged callback bodies runs.
+    public final byte type;
+
+    public final Object target;
+
+    public final boolean flag;
+
+    public ResultHandler(Object target, boolean flag, byte type) {
+        this.type = type;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = false;
+        lz4 unit = lz4.a;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.type) {
+            case 0: {
+                g20 control = (g20) target;
+                a7 captureResult = (a7) obj;
+                z10 frameCallback = new z10(captureResult, control);
+                k10 scheduler = control.n;
+                captureResult.a.getFrameNumber();
+                return fd0.a(new k20(scheduler, frameCallback), flag);
+            }
+            case 1: {
+                yp1 holder = (yp1) target;
+                boolean booleanValue = (Boolean) obj;
+                qp1 firstPart = holder.a;
+                jp1 secondPart = holder.b;
+                firstPart.a();
+                // A true result calls g on the second part; a false one with flag set first forces
+                // the config to APP scope and sets s before ti1.a(config).g() runs.
+                if (booleanValue) {
+                    secondPart.g();
+                } else if (flag) {
+                    kp1 config = (kp1) secondPart.a;
+                    config.a();
+                    String tag = config.t;
+                    new StringBuilder("tag:[").append(tag).append("] auto downgrade to app activity scope!");
+                    config.y = FxScopeType.APP;
+                    config.s = true;
+                    ti1.a(config).g();
+                }
+                // The activity step runs on every path, even when neither branch above ran.
+                Activity activity = so2.m();
+                if (activity != null) {
+                    to2.o(activity, firstPart.a());
+                }
+                return unit;
+            }
+            case 2: {
+                RelationPanelPresenter presenter = (RelationPanelPresenter) target;
+                RelationEntity relationEntity = (RelationEntity) obj;
+                // Results arriving after the presenter's lifecycle is no longer active change
+                // nothing.
+                if (presenter.lifecycle.isActive()) {
+                    List giftList;
+                    if (relationEntity != null) {
+                        giftList = relationEntity.giftList;
+                    } else {
+                        giftList = null;
+                    }
+                    // A null entity or a null gift list falls back to gz0.a, so bannerItems is
+                    // never null.
+                    presenter.bannerItems = giftList == null ? gz0.a : giftList;
+                    if (GiftPanelManager.isSpecialScene()) {
+                        if (!flag) {
+                            presenter.loadTopThreeAvatars();
+                        } else {
+                            if (relationEntity != null && relationEntity.status == 0) {
+                                int relationType = relationEntity.relationType;
+                                // Only status 0 with relation type 1 to 3 gets the special
+                                // binding; every other case on the flag path falls to
+                                // bindSingleState(null).
+                                if (1 <= relationType && relationType < 4) {
+                                    presenter.bindSpecialRelation(relationEntity);
+                                    return unit;
+                                }
+                            }
+                            presenter.bindSingleState(null);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                BillListFragment fragment = (BillListFragment) target;
+                List list = (List) obj;
+                boolean fullPage;
+                // 20 or more items count as a full page; fewer ends paging and shows the footer
+                // tip below, e.g. 7 items shows it, 20 does not.
+                if (list.size() >= 20) {
+                    fullPage = true;
+                } else {
+                    fullPage = false;
+                }
+                BillListBinding billListBinding = (BillListBinding) fragment.binding;
+                if (billListBinding != null) {
+                    SmartRefreshLayout smartRefreshLayout = billListBinding.refreshLayout;
+                    TextView footerTip = billListBinding.footerTip;
+                    TextView emptyDateTip = billListBinding.emptyDateTip;
+                    // Both tips are hidden first, so a previous result's tip does not stay; each
+                    // is shown again only by the checks below.
+                    emptyDateTip.setVisibility(8);
+                    footerTip.setVisibility(8);
+                    // With flag set the list goes to zk.O and the view scrolls to position 0;
+                    // without it an empty list is never passed to zk.v.
+                    if (flag) {
+                        fragment.markDateHeaders(list, true);
+                        BillAdapter billAdapter = fragment.adapter;
+                        if (billAdapter != null) {
+                            zk.O(billAdapter, list);
+                        }
+                        if (list.isEmpty()) {
+                            Date selectedDate = fragment.selectedDate;
+                            // The empty tip needs a selected date, shown in yyyy-MM-dd form; with
+                            // no date it stays hidden.
+                            if (selectedDate != null) {
+                                emptyDateTip.setText(DateUtils.getFormat("yyyy-MM-dd").format(selectedDate));
+                                emptyDateTip.setVisibility(0);
+                            }
+                        }
+                        smartRefreshLayout.r();
+                        smartRefreshLayout.z(fullPage);
+                        billListBinding.recyclerView.i0(0);
+                    } else {
+                        fragment.markDateHeaders(list, false);
+                        if (!list.isEmpty()) {
+                            BillAdapter billAdapter = fragment.adapter;
+                            if (billAdapter != null) {
+                                zk.v(billAdapter, list);
+                            }
+                        }
+                        smartRefreshLayout.q(true);
+                        smartRefreshLayout.z(fullPage);
+                    }
+                    // The footer tip, carrying sortMode, appears on either path whenever the page
+                    // was short.
+                    if (!fullPage) {
+                        footerTip.setText(ResourceUtil.getString(R.string.bill_max_record, String.valueOf(fragment.sortMode)));
+                        footerTip.setVisibility(0);
+                    }
+                }
+                return unit;
+            }
+            // Same 20-item threshold and flag split as the bill list, without date headers or
+            // tips.
+            default: {
+                MallSubPageFragment fragment = (MallSubPageFragment) target;
+                List list = (List) obj;
+                MallBinding mallBinding = (MallBinding) fragment.binding;
+                // With no binding, nothing is updated and the list is ignored.
+                if (mallBinding != null) {
+                    SmartRefreshLayout smartRefreshLayout = mallBinding.refreshLayout;
+                    if (list.size() >= 20) {
+                        z = true;
+                    }
+                    if (flag) {
+                        zk.O(fragment.getAdapter(), list);
+                        smartRefreshLayout.r();
+                    } else {
+                        if (!list.isEmpty()) {
+                            zk.v(fragment.getAdapter(), list);
+                        }
+                        smartRefreshLayout.q(true);
+                    }
+                    smartRefreshLayout.z(z);
+                }
+                return unit;
+            }
+        }
+    }
+}

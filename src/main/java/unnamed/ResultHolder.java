@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single InnerResult.
+ */
+public final class ResultHolder {
+    public final InnerResult inner;
+
+    public ResultHolder(InnerResult innerResult) {
+        this.inner = innerResult;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Called with the payload each time a result is delivered.
+     */
+    void onEvent(ResultPayload response);
+}

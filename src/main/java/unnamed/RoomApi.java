@@ -1,0 +1,485 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.tencent.liteav.audio.TXAudioEffectManager;
+import com.tencent.trtc.TRTCCloud;
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+import com.renvevex.yeedo.voice.business.room.entity.ManagerListEntity;
+import com.renvevex.yeedo.voice.business.room.entity.MicDataEntity;
+import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
+import com.renvevex.yeedo.voice.business.room.entity.RoomModeEntity;
+import com.renvevex.yeedo.voice.business.room.entity.SendSelfConfigEntity;
+import com.renvevex.yeedo.voice.business.room.room_setting.entity.RoomBackgroundEntity;
+import com.renvevex.yeedo.voice.business.room.room_setting.entity.setting.RoomSettingConfigEntity;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Every field here is static, so page counters, the retry count and the handler are shared by all
+ * callers for the life of the process.
+ */
+public final class RoomApi {
+    /**
+     * Page cursor for getRoomBgList: reset to 1 on a refresh and advanced by one before each
+     * further load.
+     */
+    public static int bgListPage = 1;
+    /**
+     * Counts consecutive enterRoom calls made while the socket is down; set back to 0 once
+     * connected or after giving up.
+     */
+    public static int enterRetryCount = 0;
+    /**
+     * Page cursor for getRoomMemberListByRole, kept the same way as bgListPage.
+     */
+    public static int memberListPage = 1;
+    public static int roomRefreshPage = 1;
+    public static int unusedCounter = 1;
+    public static int unusedGiftCounter = 1;
+    /**
+     * A single shared handler, so every room-entry retry goes through the same queue.
+     */
+    public static final MainHandler retryHandler = new MainHandler();
+    public static final ArrayList cachedList = new ArrayList<>();
+
+    /**
+     * Rebuilds RoomState.members from the server mic list, in list order. A null or empty list
+     * leaves the current members untouched and asks for a refresh instead; z is only logged.
+     */
+    public static void onMicListLoaded(List list, boolean z) {
+        if (list == null || list.isEmpty()) {
+            LogUtils.error("RoomApi", "GetMicList Fail,isReconnect=" + z + " , waiting refresh...");
+            ViewFinder.requestRefresh(false);
+            return;
+        }
+        LogUtils.log(4, "RoomApi", CallHelper.appendInt(list.size(), "麦位数大小："));
+        // Cleared before refilling, so a second load such as a reconnect never duplicates seats.
+        RoomState.members.clear();
+        for (MicDataEntity micDataEntity : (List<MicDataEntity>) list) {
+            SeatUIEntity seatUIEntity = new SeatUIEntity(0L, null, null, null, 0, 1048575);
+            seatUIEntity.micId = micDataEntity.micId;
+            seatUIEntity.playId = micDataEntity.playId;
+            seatUIEntity.pos = micDataEntity.pos;
+            seatUIEntity.status = micDataEntity.status;
+            // A 30-seat list uses mode 0, any other size mode 1
+            seatUIEntity.seatMode = list.size() == 30 ? 0 : 1;
+            seatUIEntity.startTime = micDataEntity.startTime;
+            UserInfoEntity loggerInfo = micDataEntity.userInfo;
+            // Seats with no user keep the placeholder user fields set in the constructor.
+            if (loggerInfo != null) {
+                seatUIEntity.update(loggerInfo.uid, loggerInfo.nickname, loggerInfo.avatar, loggerInfo.gender, loggerInfo.headwearUrl, loggerInfo.headwearVggUrl, loggerInfo.soundWaveUrl, loggerInfo.vipInfo, loggerInfo.roleType, 0, loggerInfo.level, loggerInfo.badge);
+                long j = loggerInfo.uid;
+                // The detailed seat log is written only for a positive uid.
+                if (j > 0L) {
+                    LogUtils.log(4, "RoomApi", "座位用户信息：pos=" + micDataEntity.pos + ",uid=" + j + ",roleType=" + loggerInfo.roleType + ",headwearUrl=" + (loggerInfo.headwearUrl.length() == 0) + ",headwearVggUrl=" + (loggerInfo.headwearVggUrl.length() == 0) + ",soundWaveUrl=" + (loggerInfo.soundWaveUrl.length() == 0) + ",vipInfo=" + loggerInfo.vipInfo);
+                }
+            }
+            RoomState.members.add(seatUIEntity);
+            EventDispatcher.post(new RoomRefreshEvent());
+        }
+    }
+
+    /**
+     * Joins a room only once the socket is connected. While it is down, each call schedules a
+     * deferred action 2000 ms later, up to three times. A fourth disconnected call in a row resets
+     * the counter and reports code -1 through binaryFunction.
+     */
+    public static void enterRoom(RoomInfoEntity roomInfoEntity, BinaryFunction binaryFunction) {
+        SocketClientHolder socketClientHolder = SocketClient.holder;
+        if (!SocketProvider.get().isConnected()) {
+            // Retry up to three times while the socket is not connected
+            int i = enterRetryCount;
+            if (i < 3) {
+                i++;
+                enterRetryCount = i;
+                MainHandler handler = retryHandler;
+                handler.removePending();
+                DeferredAction deferredAction = new DeferredAction(roomInfoEntity, binaryFunction, (byte) 12);
+                handler.mainHandler.postDelayed(handler.wrap(deferredAction), 2000L);
+                return;
+            }
+            enterRetryCount = 0;
+            onEnterRoomFail(-1, "Enter Room Fail:1000", binaryFunction);
+            return;
+        }
+        // Reaching here means the socket is up, so a later disconnect gets three fresh retries.
+        enterRetryCount = 0;
+        byte b = RoomState.roomMode;
+        // Switching to a different room tears the previous one down first. Re-entering the same
+        // roomUid, or entering with no current room, skips leaveRoom.
+        if (RoomState.getRoomId() != 0L && RoomState.getRoomId() != roomInfoEntity.roomUid) {
+            leaveRoom();
+        }
+        RoomState.currentRoom = roomInfoEntity;
+        // Passed as not a reconnect. An empty micList here only triggers a refresh and does not
+        // stop the audio join below.
+        onMicListLoaded(roomInfoEntity.micList, false);
+        TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
+        TrtcAudioManager.joinRoom(new TrtcJoinTask(binaryFunction, (byte) 0));
+    }
+
+    /**
+     * Opens room j. A zero uid is only logged. If j is already the current room, no request is
+     * made: a new VoiceRoomFragment flagged isReEnterRoom is started when none is in the stack,
+     * otherwise the existing one is returned to.
+     */
+    public static void enterRoomByUid(BaseMainFragment baseMainFragment, long j, String str, int i, long j2) {
+        if (j == 0L) {
+            LogUtils.error("RoomApi", "进房 房间UID 为 0");
+            return;
+        }
+        byte b = RoomState.roomMode;
+        if (RoomState.getRoomId() == j) {
+            if ((VoiceRoomFragment) baseMainFragment.findFragment(VoiceRoomFragment.class) == null) {
+                VoiceRoomFragment voiceRoomFragment = new VoiceRoomFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isReEnterRoom", true);
+                voiceRoomFragment.setArguments(bundle);
+                // Started for a result with request code 2.
+                baseMainFragment.startForResult(voiceRoomFragment, 2);
+                return;
+            }
+            baseMainFragment.popToTargetClass();
+            return;
+        }
+        // The loading dialog is shown before the request. Hiding it is left to the callbacks that
+        // wrap RoomJoinCallback.
+        baseMainFragment.showLoadingDialog(false);
+        RoomJoinCallback roomJoinCallback = new RoomJoinCallback(baseMainFragment, j, i, j2);
+        ParamMap commonParams = HttpManager.commonParams;
+        ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(j)), new ParamPair("roomPwd", str), new ParamPair("source", Integer.valueOf(i)), new ParamPair("tgUid", Long.valueOf(j2)));
+        SendCheckCallback sendCheckCallback = new SendCheckCallback(roomJoinCallback, (byte) 2);
+        // Common params are refreshed before putSign so the "sn" entry is built from current
+        // values. The other request methods here keep the same refresh-then-sign order.
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/get");
+        int flags = HttpRequest.flags;
+        GetRequest request = HttpRequests.get("/room/stream/get");
+        // The subscription is passed through autoDispose together with the fragment.
+        DisposeUtils.autoDispose(CallHelper.buildGetCall(request, params, request, RoomInfoEntity.class, false), baseMainFragment)
+                .subscribe(new SuccessCallback(sendCheckCallback, (byte) 23), new ResponseCallback("/room/stream/get", sendCheckCallback, (byte) 2));
+    }
+
+    /**
+     * Tears down in order: room views, the room service on API 30–33, the float window, the server
+     * leave, the audio, then local state. When no room id is set, the server leave is skipped, so
+     * a call while not in a room only resets local state.
+     */
+    public static void leaveRoom() {
+        Reference fragmentRef = ViewFinder.fragmentRef;
+        VoiceRoomFragment voiceRoomFragment;
+        if (fragmentRef != null) {
+            voiceRoomFragment = (VoiceRoomFragment) fragmentRef.get();
+        } else {
+            voiceRoomFragment = null;
+        }
+        if (voiceRoomFragment != null) {
+            voiceRoomFragment.releaseViews();
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Only on API 30 through 33. Any throwable is caught and logged so the rest of the
+        // teardown still runs.
+        if (30 <= sdkInt && sdkInt < 34) {
+            Object result;
+            try {
+                if (RoomServiceManager.serviceIntent != null) {
+                    Context context = AppContext.get();
+                    if (context != null) {
+                        context.stopService(RoomServiceManager.serviceIntent);
+                    }
+                    // The intent is cleared after stopping, so a later leave does not try to stop
+                    // the service again.
+                    RoomServiceManager.serviceIntent = null;
+                }
+                result = UnitValue.INSTANCE;
+            } catch (Throwable e) {
+                result = new ResultFailure(e);
+            }
+            Throwable error = ResultUtils.exceptionOrNull(result);
+            if (error != null) {
+                LogUtils.error("RoomServiceManager", error);
+            }
+        }
+        FloatWindowManager floatWindowManager = (FloatWindowManager) FloatWindowRegistry.managers.get("RoomFloatManager");
+        if (floatWindowManager != null && floatWindowManager.getWindow().isShowing()) {
+            RoomFloatImageHelper.closeFloatWindow();
+        }
+        byte b = RoomState.roomMode;
+        if (RoomState.getRoomId() != 0L) {
+            SocketClientHolder socketClientHolder = SocketClient.holder;
+            SocketClient socketClient = SocketProvider.get();
+            ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())));
+            // The leave message runs on TaskExecutor, so leaveRoom does not wait for it.
+            TaskExecutor.execute(new SocketSendTask(socketClient, params, "leaveRoom", (byte) 5));
+        }
+        TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
+        LogUtils.log(4, "TrtcManager", "leaveChannel");
+        Set playingMusicIds = TrtcAudioManager.playingMusicIds;
+        // The ids are copied before the set is cleared, so the loop below can still stop each
+        // tracked track.
+        Iterable musicIds = CollectionUtils.toList(playingMusicIds);
+        playingMusicIds.clear();
+        TXAudioEffectManager audioEffectManager = TrtcAudioManager.audioEffectManager;
+        if (audioEffectManager != null) {
+            for (Number number : (Iterable<Number>) musicIds) {
+                int musicId = number.intValue();
+                audioEffectManager.stopPlayMusic(musicId);
+                audioEffectManager.setMusicObserver(musicId, null);
+            }
+        }
+        TXAudioEffectManager effectManager = TrtcAudioManager.audioEffectManager;
+        if (effectManager != null) {
+            // Music id 1 is stopped even when playingMusicIds does not hold it.
+            effectManager.stopPlayMusic(1);
+        }
+        TrtcAudioManager.inRoom = false;
+        TrtcAudioManager.inRoom = false;
+        TRTCCloud cloud = TrtcAudioManager.trtcCloud;
+        if (cloud != null) {
+            cloud.removeListener((TrtcListener) TrtcAudioManager.cloudListener.getValue());
+        }
+        TRTCCloud exitCloud = TrtcAudioManager.trtcCloud;
+        if (exitCloud != null) {
+            exitCloud.exitRoom();
+        }
+        byte b2 = RoomState.roomMode;
+        // Local state is reset only after the remote and audio teardown above.
+        RoomState.clearMessages();
+        RoomState.pendingMessages.clear();
+        RoomState.pendingReset = false;
+        RoomState.opened = false;
+        RoomState.muted = false;
+        RoomState.currentRoom = null;
+        RoomState.members.clear();
+        TreasureBoxRepository.boxItems.clear();
+        TreasureBoxRepository.pending = false;
+        DisposeUtils.initialized = false;
+        RoomState.seatCount = 0;
+        GameHelper.loaded = false;
+        RoomMusicManager.stopMusic();
+        GiftPanelManager.sortMode = 0;
+        DrawableIcons.lastIconIndex = 0;
+    }
+
+    /**
+     * Logs the failure, then passes the code and message to the callback unchanged. enterRoom uses
+     * code -1 when it gives up waiting for the socket.
+     */
+    public static void onEnterRoomFail(int i, String str, BinaryFunction binaryFunction) {
+        LogUtils.error("RoomApi", HelperUtils.joinCode(i, "onEnterRoomFail code=", " msg=", str));
+        binaryFunction.invoke(i, str);
+    }
+
+    /**
+     * Buys background i. The result reaches action through CheckChatResultHandler.
+     */
+    public static void buyRoomBackground(EditorHost editorHost, int i, Action action) {
+        ParamMap commonParams = HttpManager.commonParams;
+        ParamMap params = CommonUtils.mapOf(new ParamPair("bgId", Integer.valueOf(i)));
+        CheckChatResultHandler checkChatResultHandler = new CheckChatResultHandler(action, (byte) 10);
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/buyBg");
+        int flags = HttpRequest.flags;
+        PostRequest request = HttpRequests.post("/room/bg/buyBg");
+        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), editorHost)
+                .subscribe(new TypedDelegate(checkChatResultHandler, (byte) 22), new ResponseCallback("/room/bg/buyBg", checkChatResultHandler, (byte) 3));
+    }
+
+    public static void getGiftSendInfo(EditorHost editorHost, GiftInfoCallback giftInfoCallback) {
+        ParamMap commonParams = HttpManager.commonParams;
+        byte b = RoomState.roomMode;
+        ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())));
+        SendCheckCallback sendCheckCallback = new SendCheckCallback(giftInfoCallback, (byte) 0);
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/gift/sendInfo");
+        int flags = HttpRequest.flags;
+        GetRequest request = HttpRequests.get("/room/gift/sendInfo");
+        DisposeUtils.autoDispose(CallHelper.buildGetCall(request, params, request, SendSelfConfigEntity.class, false), editorHost)
+                .subscribe(new SuccessCallback(sendCheckCallback, (byte) 23), new ResponseCallback("/room/gift/sendInfo", sendCheckCallback, (byte) 2));
+    }
+
+    /**
+     * Sends nothing when there is no top activity. phoneNo is sent as null when no user is logged
+     * in. There is no result callback; both handlers receive null.
+     */
+    public static void reportUser(int i, int i2, long j) {
+        BaseActivity topActivity = ParcelWriter.getTopActivity();
+        if (topActivity != null) {
+            ParamMap commonParams = HttpManager.commonParams;
+            UserInfoEntity currentUser = UserSessionManager.currentUser;
+            String phoneNo = currentUser != null ? currentUser.phoneNo : null;
+            ParamMap params = CommonUtils.mapOf(new ParamPair("reportType", Integer.valueOf(i)), new ParamPair("type", Integer.valueOf(i2)), new ParamPair("reportUid", Long.valueOf(j)), new ParamPair("phoneNo", phoneNo));
+            HttpManager.refreshCommonParams(false);
+            CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+            LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/report/save");
+            int flags = HttpRequest.flags;
+            PostRequest request = HttpRequests.post("/user/report/save");
+            DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), topActivity)
+                    .subscribe(new TypedDelegate(null, (byte) 22), new ResponseCallback("/user/report/save", null, (byte) 3));
+        }
+    }
+
+    /**
+     * z true loads the first page and false the next one. For example, a refresh sends pageNo 1,
+     * then two further loads send 2 and 3. The cursor moves before the request, so a failed load
+     * still advances it.
+     */
+    public static void getRoomBgList(EditorHost editorHost, boolean z, int i, int i2, BinaryFunction binaryFunction) {
+        if (!z) {
+            bgListPage++;
+        } else {
+            bgListPage = 1;
+        }
+        ParamMap params = CommonUtils.mapOf(new ParamPair("pageNo", Integer.valueOf(bgListPage)), new ParamPair("pageSize", Integer.valueOf(i)), new ParamPair("roomThemeId", Integer.valueOf(i2)));
+        ParamMap commonParams = HttpManager.commonParams;
+        // The page size i is also handed to the mapper along with the callback.
+        RewardListMapper rewardListMapper = new RewardListMapper(binaryFunction, i);
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/bg/listByUid");
+        int flags = HttpRequest.flags;
+        GetRequest request = HttpRequests.get("/room/bg/listByUid");
+        CallHelper.applyParams(request, params, request);
+        int typeMode = ResponseTypes.mode;
+        DisposeUtils.autoDispose(request.parse(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomBackgroundEntity.class)))), false)), editorHost)
+                .subscribe(new SuccessCallback(rewardListMapper, (byte) 23), new ResponseCallback("/room/bg/listByUid", rewardListMapper, (byte) 2));
+    }
+
+    /**
+     * Same paging as getRoomBgList, with a fixed page size of 20. str is the roleType and str2 is
+     * sent as "key".
+     */
+    public static void getRoomMemberListByRole(EditorHost editorHost, boolean z, String str, String str2, BinaryFunction binaryFunction) {
+        if (z) {
+            memberListPage = 1;
+        } else {
+            memberListPage++;
+        }
+        ParamMap commonParams = HttpManager.commonParams;
+        byte b = RoomState.roomMode;
+        ParamMap params = CommonUtils.mapOf(new ParamPair("pageNo", Integer.valueOf(memberListPage)), new ParamPair("pageSize", 20), new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())), new ParamPair("roleType", str), new ParamPair("key", str2));
+        MemberListCallback memberListCallback = new MemberListCallback(binaryFunction, (byte) 1);
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/listRoomMemberByRole");
+        int flags = HttpRequest.flags;
+        PostRequest request = HttpRequests.post("/room/stream/listRoomMemberByRole");
+        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, ManagerListEntity.class, false), editorHost)
+                .subscribe(new TypedDelegate(memberListCallback, (byte) 22), new ResponseCallback("/room/stream/listRoomMemberByRole", memberListCallback, (byte) 3));
+    }
+
+    /**
+     * Parameters come from HelperUtils.newParams, and refreshCommonParams is not called before
+     * signing here.
+     */
+    public static void getRoomThemeList(EditorHost editorHost, ThemeListCallback themeListCallback) {
+        ParamMap commonParams = HttpManager.commonParams;
+        ThemeListHandler themeListHandler = new ThemeListHandler(themeListCallback, (byte) 29);
+        ParamMap params = HelperUtils.newParams(0, false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getList");
+        int flags = HttpRequest.flags;
+        GetRequest request = HttpRequests.get("/room/theme/getList");
+        CallHelper.applyParams(request, params, request);
+        int typeMode = ResponseTypes.mode;
+        DisposeUtils.autoDispose(request.parse(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomModeEntity.class)))), false)), editorHost)
+                .subscribe(new SuccessCallback(themeListHandler, (byte) 23), new ResponseCallback("/room/theme/getList", themeListHandler, (byte) 2));
+    }
+
+    public static void updateRoomManager(EditorHost editorHost, long j, int i, ThreeArgFunction threeArgFunction) {
+        ParamMap commonParams = HttpManager.commonParams;
+        byte b = RoomState.roomMode;
+        UserInfoEntity currentUser = UserSessionManager.currentUser;
+        // optUid is always the logged-in uid, and roomUid is the current room.
+        ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())), new ParamPair("targetUid", Long.valueOf(j)), new ParamPair("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new ParamPair("roleType", Integer.valueOf(i)));
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoomManager");
+        int flags = HttpRequest.flags;
+        PostRequest request = HttpRequests.post("/room/stream/updateRoomManager");
+        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), editorHost)
+                .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("/room/stream/updateRoomManager", threeArgFunction, (byte) 3));
+    }
+
+    public static void getRoomSettingConfig(BindingFactory bindingFactory, EditorHost editorHost) {
+        ParamMap commonParams = HttpManager.commonParams;
+        SettingConfigCallback settingConfigCallback = new SettingConfigCallback(bindingFactory, (byte) 5);
+        ParamMap params = HelperUtils.newParams(0, false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/settingConfig");
+        int flags = HttpRequest.flags;
+        GetRequest request = HttpRequests.get("/room/stream/settingConfig");
+        DisposeUtils.autoDispose(CallHelper.buildGetCall(request, params, request, RoomSettingConfigEntity.class, false), editorHost)
+                .subscribe(new SuccessCallback(settingConfigCallback, (byte) 23), new ResponseCallback("/room/stream/settingConfig", settingConfigCallback, (byte) 2));
+    }
+
+    public static void setRoomBlack(EditorHost editorHost, long j, boolean z, ThreeArgFunction threeArgFunction) {
+        ParamMap commonParams = HttpManager.commonParams;
+        byte b = RoomState.roomMode;
+        UserInfoEntity currentUser = UserSessionManager.currentUser;
+        ParamMap params = CommonUtils.mapOf(new ParamPair("targetUid", Long.valueOf(j)), new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())), new ParamPair("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new ParamPair("isSet", Boolean.valueOf(z)));
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=room/stream/setRoomBlack");
+        int flags = HttpRequest.flags;
+        PostRequest request = HttpRequests.post("room/stream/setRoomBlack");
+        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), editorHost)
+                .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("room/stream/setRoomBlack", threeArgFunction, (byte) 3));
+    }
+
+    /**
+     * roomUid is always sent. The other fields go only when still non-null after the mask. For
+     * example, i = 6 clears num and str, so only frontCover and roomDesc can be sent.
+     */
+    public static void updateRoom(EditorHost editorHost, Integer num, String str, String str2, String str3, ThreeArgFunction threeArgFunction, int i) {
+        // Bits of the mask drop the matching optional fields
+        if ((i & 2) != 0) {
+            num = null;
+        }
+        if ((i & 4) != 0) {
+            str = null;
+        }
+        if ((i & 8) != 0) {
+            str2 = null;
+        }
+        if ((i & 16) != 0) {
+            str3 = null;
+        }
+        ParamMap params = new ParamMap(0);
+        byte b = RoomState.roomMode;
+        params.put("roomUid", RoomState.getRoomId());
+        if (num != null) {
+            params.put("backPicId", num);
+        }
+        if (str != null) {
+            params.put("title", str);
+        }
+        if (str2 != null) {
+            params.put("frontCover", str2);
+        }
+        if (str3 != null) {
+            params.put("roomDesc", str3);
+        }
+        ParamMap commonParams = HttpManager.commonParams;
+        HttpManager.refreshCommonParams(false);
+        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoom");
+        int flags = HttpRequest.flags;
+        PostRequest request = HttpRequests.post("/room/stream/updateRoom");
+        // Headers and body are set by hand here instead of through buildPostCall, so only the
+        // fields added above are in the body.
+        HttpRequest.applyHeaders(request);
+        PostRequest.setBody(request, HttpManager.toRequestBody(params));
+        DisposeUtils.autoDispose(request.parse(ResponseParsers.of(TypeResolver.responseTypeOf(Object.class), false)), editorHost)
+                .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("/room/stream/updateRoom", threeArgFunction, (byte) 3));
+    }
+}

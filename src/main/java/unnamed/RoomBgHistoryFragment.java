@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.room.room_setting.entity.room_bg.RoomBgHistoryEntity;
+
+public final class RoomBgHistoryFragment extends BindingFragment {
+    public final SafeLazy historyAdapter;
+
+    public RoomBgHistoryFragment() {
+        super(RoomBgHistoryBindingInflater.INSTANCE);
+        ByteHolder byteHolder = new ByteHolder((byte) 8);
+        this.historyAdapter = new SafeLazy(byteHolder);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        RoomBgHistoryBinding roomBgHistoryBinding = (RoomBgHistoryBinding) this.binding;
+        // Nothing is set up when the binding is null.
+        if (roomBgHistoryBinding != null) {
+            SmartRefreshLayout smartRefreshLayout = roomBgHistoryBinding.refreshLayout;
+            ImageView ivBack = roomBgHistoryBinding.ivBack;
+            // Enlarges the back icon's tap area by 10.0f so the small icon is easier to hit.
+            expandTouchArea(ivBack, 10.0f);
+            ColorResolver.tint(ivBack);
+            RecyclerView rvHistory = roomBgHistoryBinding.rvHistory;
+            rvHistory.getContext();
+            rvHistory.setLayoutManager(new LinearLayoutManager(1));
+            SafeLazy safeLazy = this.historyAdapter;
+            rvHistory.setAdapter((RoomBgHistoryBinder) safeLazy.getValue());
+            rvHistory.setItemAnimator(null);
+            rvHistory.setHasFixedSize(true);
+            ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewEnable(true);
+            ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewLayout(roomBgHistoryBinding.root.getContext(), R.layout.app_state_view_empty);
+            smartRefreshLayout.B(new MultiTypeHolder(this, (byte) 11));
+            smartRefreshLayout.n();
+        }
+    }
+
+    @Override
+    public final void onBindListeners() {
+        RoomBgHistoryBinding roomBgHistoryBinding = (RoomBgHistoryBinding) this.binding;
+        if (roomBgHistoryBinding != null) {
+            UiUtils.onClick(roomBgHistoryBinding.ivBack, new ClickHandler22(this, (byte) 20), 3);
+        }
+    }
+
+    @Override
+    public final String getPageName() {
+        return "RoomBgHistoryF";
+    }
+
+    /**
+     * Loads one page of paid background records. A refresh resets the page counter to 1 and any
+     * other call advances it, so a refresh followed by two more loads sends pageNo 1, 2 and 3. The
+     * counter is a static RoomApi field, so it is shared rather than kept per fragment.
+     */
+    public final void loadHistory(boolean isRefresh) {
+        int retryCount = RoomApi.enterRetryCount;
+        UiCallback callback = new UiCallback(this, isRefresh, (byte) 10);
+        if (isRefresh) {
+            RoomApi.unusedGiftCounter = 1;
+        } else {
+            RoomApi.unusedGiftCounter++;
+        }
+        ParamMap commonParams = ApiService.API_EXCEPTION_TIP_DIALOG;
+        Pair2[] pairs = new Pair2[2];
+        Integer pageNo = RoomApi.unusedGiftCounter;
+        pairs[0] = new Pair2("pageNo", pageNo);
+        // Page size is fixed at 20 for every request.
+        Integer pageSize = 20;
+        pairs[1] = new Pair2("pageSize", pageSize);
+        ParamMap params = CommonUtils.mapOf(pairs);
+        ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 21);
+        ApiService.prepareRequest(false);
+        // Signs the page parameters under the "sn" key before sending
+        RequestSigner.sign(params, ApiService.API_EXCEPTION_TIP_DIALOG, params, "sn");
+        AppLog.print(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/getPayBgRecord");
+        int pluginState = RequestPlugins.state;
+        // The response is parsed as a nullable page of RoomBgHistoryEntity, and the subscription
+        // is passed through LifecycleBinder with this fragment.
+        JsonRequest request = RequestFactory.postJson("/room/bg/getPayBgRecord");
+        RequestPlugins.applyDefaults(request);
+        JsonRequest.setBody(request, ApiService.toRequestBody(params));
+        int responseFlags = ResponseConfig.flags;
+        LifecycleBinder.bind(request.toObservable(ParserFactory.create(TypeUtils.resolve(TypeUtils.nullable(TypeWrappers.pageOf(TypeUtils.typeOf(RoomBgHistoryEntity.class)))), false)), this)
+                .subscribe(new ResultConsumer(handler, (byte) 22), new ErrorConsumer("/room/bg/getPayBgRecord", handler, (byte) 3));
+    }
+}

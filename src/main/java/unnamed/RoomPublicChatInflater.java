@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renvevex.yeedo.voice.R;
+
+/**
+ * Function object with the shape of LayoutRoomPublicChatBinding.inflate(LayoutInflater, ViewGroup,
+ * boolean), shared through INFLATER.
+ */
+public final class RoomPublicChatInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
+    public static final RoomPublicChatInflater INFLATER = new RoomPublicChatInflater(3, LayoutRoomPublicChatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/LayoutRoomPublicChatBinding;", 0);
+
+    @Override
+    public final Object apply(Object first, Object second, Object third) {
+        LayoutInflater inflater = (LayoutInflater) first;
+        ViewGroup group = (ViewGroup) second;
+        boolean attachToRoot = (Boolean) third;
+        inflater.getClass();
+        // Inflate without attaching, then add the view by hand, so bind receives the inflated view
+        // and not the parent.
+        View view = inflater.inflate(R.layout.layout_room_public_chat, group, false);
+        if (attachToRoot) {
+            group.addView(view);
+        }
+        return LayoutRoomPublicChatBinding.bind(view);
+    }
+
+    public RoomPublicChatInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RunnableDispatcher implements Runnable {
+    public final byte type;
+    public final BasePopupView popupView;
+
+    public RunnableDispatcher(BasePopupView basePopupView, byte b) {
+        this.type = b;
+        this.popupView = basePopupView;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte b = this.type;
+        BasePopupView basePopupView = this.popupView;
+        // Both branches call runPendingAction, so every type value, including unknown ones, runs
+        // the popup's pending action.
+        switch (b) {
+            case 0:
+                basePopupView.runPendingAction();
+                return;
+            default:
+                basePopupView.runPendingAction();
+                return;
+        }
+    }
+}

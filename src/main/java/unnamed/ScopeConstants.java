@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * clientBuilder is created once, when this class is first initialized.
+ */
+public abstract class ScopeConstants {
+    public static final ClientBuilder clientBuilder = new ClientBuilder((byte) 2);
+
+    static {
+        new Scope(1, "profile");
+        new Scope(1, "email");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Keeps only the NestedScrollView, which getRoot returns, and the last constructor argument as
+ * footerView.
+ */
+public final class ScrollContentBinding implements ViewBinding {
+    public final NestedScrollView scrollRoot;
+    public final View footerView;
+
+    public ScrollContentBinding(NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, View view2){
+        this.scrollRoot = nestedScrollView;
+        this.footerView = view2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.scrollRoot;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SessionManager {
+    public final TreasureDialogContract source;
+    public final SessionConfig config;
+    public final SafeLazy storeLazy;
+
+    public SessionManager(TreasureDialogContract source, SessionConfig config) {
+        this.source = source;
+        this.config = config;
+        CameraQuirkDispatcher storeFactory = new CameraQuirkDispatcher(this, (byte) 5);
+        // The store is created on the first getStore call through a factory that holds this
+        // manager.
+        this.storeLazy = new SafeLazy(storeFactory);
+    }
+
+    public final CameraQuirks getStore() {
+        return (CameraQuirks) this.storeLazy.getValue();
+    }
+}

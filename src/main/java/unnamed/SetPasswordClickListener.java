@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+
+/**
+ * Click handler for the set-password page. The mode byte picks the action.
+ */
+public final class SetPasswordClickListener implements View.OnClickListener {
+    public final byte mode;
+    public final SetPasswordPage page;
+
+    public SetPasswordClickListener(SetPasswordPage setPasswordPage, byte b) {
+        this.mode = b;
+        this.page = setPasswordPage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final SetPasswordPage setPasswordPage = this.page;
+        // Mode 0 submits the new password; any other mode skips setting one.
+        switch (this.mode) {
+            case 0:
+                // Checks run in a fixed order and stop at the first one that fails. An empty
+                // password is reported before an empty confirmation, and both come before the
+                // mismatch check.
+                if (setPasswordPage.password.length() == 0) {
+                    ToastUtil.show(R.string.please_input_password);
+                    return;
+                } else if (setPasswordPage.confirmPassword.length() == 0) {
+                    ToastUtil.show(R.string.please_input_password_again);
+                    return;
+                } else if (!EqualityUtils.areEqual(setPasswordPage.password, setPasswordPage.confirmPassword)) {
+                    ToastUtil.show(R.string.two_passwords_do_not_match);
+                    return;
+                } else {
+                    // Loading is shown before the request, and the callback is expected to clear
+                    // it.
+                    setPasswordPage.setLoading(true);
+                    ParamMap params = MapFactory.mapOf(new ParamPair[]{new ParamPair("password", setPasswordPage.password), new ParamPair("confirmPwd", setPasswordPage.confirmPassword)});
+                    final CallUnitAction unit2 = new CallUnitAction(setPasswordPage, (byte) 1);
+                    PageCallback callback = new PageCallback(setPasswordPage, unit2, (byte) 5);
+                    ParamMap commonParams = HttpManager.commonParams;
+                    // Common parameters are filled first, so compatToken reads current values.
+                    HttpManager.fillCommonParams(false);
+                    GeneratedCompanionObject2.compatToken(params, HttpManager.commonParams, params, "sn");
+                    AppLog.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/setPwd");
+                    int requestMode = RequestSettings.mode;
+                    PostRequest request = RequestBuilders.post("/user/setPwd");
+                    // Bound to the page so the request follows its lifecycle.
+                    LifecycleBinder.bind(RequestExecutor.execute(request, params, request, Object.class, false), setPasswordPage)
+                            .subscribe(new ResponseConsumer(callback, (byte) 22), new ErrorConsumer("/user/setPwd", callback, (byte) 3));
+                    return;
+                }
+            default:
+                setPasswordPage.setLoading(true);
+                UserInfoEntity userInfo = UserSessionManager.userInfo;
+                SafeLazy property1 = Lifecycle2.navigator;
+                // Stores false under IS_SHOW_SET_PSW before the user info is reloaded.
+                Lifecycle2.put(Boolean.FALSE, "IS_SHOW_SET_PSW");
+                CallUnitAction callUnitAction = new CallUnitAction(setPasswordPage, (byte) 0);
+                RequestLauncher.launch(new ActionFunction2((byte) 29), setPasswordPage);
+                UserSessionManager.requestUserInfo(setPasswordPage, new CallbackDispatcher2(callUnitAction, (byte) 26));
+                return;
+        }
+    }
+}

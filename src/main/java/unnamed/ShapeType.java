@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ShapeType {
+    shape,
+    rect,
+    ellipse,
+    keep
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedHolder {
+    /**
+     * A single instance created at class load and shared by every caller.
+     */
+    public static final SharedState DEFAULT = new SharedState();
+}

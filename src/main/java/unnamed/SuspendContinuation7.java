@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends ContinuationBase {
+    public FlowOwner owner;
+    public boolean started;
+    public ElementCursor job;
+    public CollectorType collector;
+    public Object result;
+    public int label;
+
+    @Override
+    public Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit on label flags a resume, so runCollect continues from the saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return PageCounters.runCollect(null, null, false, this);
+    }
+
+    public SuspendContinuation7(final ResultCallback3 completionContinuation) {
+        super(completionContinuation);
+    }
+}

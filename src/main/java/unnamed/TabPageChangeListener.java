@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Keeps the tab strip in step with the pager; both type branches behave the same.
+ */
+public final class TabPageChangeListener extends PageChangeCallback {
+
+    public final byte type;
+
+    public final PageGalleryBinding binding;
+
+    public TabPageChangeListener(PageGalleryBinding pageGalleryBinding, byte type) {
+        this.type = type;
+        this.binding = pageGalleryBinding;
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        byte type = this.type;
+        PageGalleryBinding pageGalleryBinding = this.binding;
+        switch (type) {
+            case 0:
+                // Moves the tab indicator along with the partial swipe offset.
+                pageGalleryBinding.tabLayout.m(position, positionOffset);
+                return;
+            default:
+                pageGalleryBinding.tabLayout.m(position, positionOffset);
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        byte type = this.type;
+        PageGalleryBinding pageGalleryBinding = this.binding;
+        switch (type) {
+            case 0:
+                TabLayout tabLayout = pageGalleryBinding.tabLayout;
+                // Selects the tab at the new page index.
+                tabLayout.l(tabLayout.h(position));
+                return;
+            default:
+                TabLayout tabLayout2 = pageGalleryBinding.tabLayout;
+                tabLayout2.l(tabLayout2.h(position));
+                return;
+        }
+    }
+}

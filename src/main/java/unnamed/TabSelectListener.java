@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+public final class TabSelectListener implements View.OnClickListener {
+    public final byte mode;
+    public final TabViewHolder views;
+    public final ModifyManagerDialog host;
+
+    public TabSelectListener(TabViewHolder views, ModifyManagerDialog host, byte mode) {
+        this.mode = mode;
+        this.views = views;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 0 selects the first tab and sets role 2. Any other mode selects the second tab and
+        // sets role 4. The two tabs are never both selected.
+        switch (mode) {
+            case 0: {
+                views.firstTab.setSelected(true);
+                views.secondTab.setSelected(false);
+                host.role = 2;
+                break;
+            }
+            default: {
+                views.secondTab.setSelected(true);
+                views.firstTab.setSelected(false);
+                host.role = 4;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThreeArgFunction extends AnnotatedDescriptor {
+   Object apply(Object first, Object second, Object third);
+}

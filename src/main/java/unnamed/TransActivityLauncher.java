@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public final class TransActivityLauncher implements Serializable {
+
+    public static int requestType = -1;
+    public static final TransActivityLauncher DELEGATE = new TransActivityLauncher();
+
+    /**
+     * Starts UtilsTransActivity with this singleton as its delegate and the type in the "TYPE"
+     * extra.
+     */
+    public static void start(final int type) {
+        HashMap map = UtilsTransActivity.A;
+        Intent intent = new Intent(ContextProvider.getAppContext(), UtilsTransActivity.class);
+        intent.putExtra("extra_delegate", TransActivityLauncher.DELEGATE);
+        intent.putExtra("TYPE", type);
+        // Required because the activity is started from the application context rather than from
+        // an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ContextProvider.getAppContext().startActivity(intent);
+    }
+
+}

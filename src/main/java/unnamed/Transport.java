@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.logging.Logger;
+
+/**
+ * Base for transports that queue a close until the connection is open and frame outgoing packets
+ * into one text payload.
+ */
+public abstract class Transport extends AbstractMemoryAccessor {
+    public boolean writable;
+
+    public String path;
+
+    public int readyState;
+
+    public final String secure;
+
+    public final String hostnameVerifier;
+
+    public final int sslContext;
+
+    public final boolean port;
+
+    public final HashMap sid;
+
+    public final SslConfig sslConfig;
+
+    public final SslConfig secondSslConfig;
+
+    public Transport(TransportOptions transportOptions) {
+        super((byte) 2);
+        this.secure = transportOptions.secure;
+        this.hostnameVerifier = transportOptions.hostnameVerifier;
+        this.sslContext = transportOptions.sslContext;
+        this.port = transportOptions.port;
+        this.sid = transportOptions.sid;
+        this.sslConfig = transportOptions.sslConfig;
+        this.secondSslConfig = transportOptions.secondSslConfig;
+    }
+
+    /**
+     * Closes at once only when readyState is 2; in any other state the close runs once on the next
+     * "open" event.
+     */
+    public void close() {
+        XhrQuery xhrQuery = new XhrQuery(this, (byte) 0);
+        int state = this.readyState;
+        Logger logger = LoggerHolder.LOGGER;
+        if (state == 2) {
+            logger.fine("transport open - closing");
+            xhrQuery.call();
+            return;
+        }
+        logger.fine("transport not open - deferring close");
+        addOnceListener("open", xhrQuery);
+    }
+
+    /**
+     * Clears writable before encoding; the callback passed to the writer is what can set it again.
+     */
+    public void send(NamedValue[] packets) {
+        this.writable = false;
+        TaggedCallback callback = new TaggedCallback(this, (byte) 23);
+        TaggedWriter writer = new TaggedWriter(this, callback, (byte) 11, false);
+        CodecOptions codecOptions = PacketCodec.OPTIONS;
+        // An empty batch is still sent, as the fixed frame "0:".
+        if (packets.length == 0) {
+            writer.write("0:");
+            return;
+        }
+        StringBuilder builder = new StringBuilder();
+        int length = packets.length;
+        for (int i = 0; i < length; i++) {
+            boolean last = i == length - 1;
+            NamedValue packet = packets[i];
+            // The last flag tells the chunk writer which packet ends the batch.
+            PacketChunkWriter chunkWriter = new PacketChunkWriter(builder, last);
+            Object value = packet.value;
+            if (value instanceof byte[]) {
+                // Binary payloads are encoded as ASCII text and prefixed with "b"
+                byte[] bytes = (byte[]) value;
+                String encoded;
+                try {
+                    encoded = new String(ByteEncoding.encode(bytes), "US-ASCII");
+                } catch (UnsupportedEncodingException e) {
+                    // On an encoding failure nothing is written for the whole batch and writable
+                    // stays false.
+                    ErrorHandler.handle(e);
+                    return;
+                }
+                chunkWriter.write("b".concat(encoded));
+            } else {
+                PacketCodec.encode(packet, chunkWriter);
+            }
+        }
+        writer.write(builder.toString());
+    }
+
+    public abstract void doOpen();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnitCompletion implements ValueCollector {
+    public static final UnitCompletion INSTANCE = new UnitCompletion();
+
+    /**
+     * Ignores both arguments and completes at once with UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object emit(ResultCallback3 callback, Object value) {
+        return UnitValue.INSTANCE;
+    }
+}

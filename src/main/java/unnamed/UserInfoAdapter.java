@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity;
+
+public final class UserInfoAdapter extends BaseRecyclerAdapter {
+    @Override
+    public final void onBind(ViewRootProvider holder, int position, Object obj) {
+        UserInfoHolder userInfoHolder = (UserInfoHolder) holder;
+        UserInfoEntity model = (UserInfoEntity) obj;
+        TextView idView = userInfoHolder.idView;
+        String userId = model.userId;
+        String avatar = model.avatar;
+        ImageView avatarView = userInfoHolder.avatarView;
+        VipInfoEntity vipInfo = model.vipInfo;
+        // The VIP level is passed only when vipInfo exists, and null otherwise.
+        RoomFloatImageHelper.loadAvatar(avatar, avatarView, vipInfo != null ? Integer.valueOf(vipInfo.level) : null, false, 0, 0, 248);
+        userInfoHolder.nickView.setText(String.valueOf(model.nickname));
+        // userId must be non-null. An empty id hides the view entirely.
+        if (userId.length() == 0) {
+            idView.setVisibility(8);
+            return;
+        }
+        idView.setVisibility(0);
+        // Shown with a prefix, for example "ID:123".
+        idView.setText("ID:".concat(userId));
+    }
+
+    public UserInfoAdapter(ItemInflater inflater) {
+        super(inflater);
+    }
+}

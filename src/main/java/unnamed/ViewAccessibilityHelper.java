@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renvevex.yeedo.voice.R;
+
+import java.util.Objects;
+
+/**
+ * Thin static wrappers over View accessibility calls, plus a per-view registry of unhandled-key
+ * listeners kept in a view tag.
+ */
+public abstract class ViewAccessibilityHelper {
+    public static CharSequence getAccessibilityPaneTitle(View view) {
+        return view.getAccessibilityPaneTitle();
+    }
+
+    public static boolean isAccessibilityHeading(View view) {
+        return view.isAccessibilityHeading();
+    }
+
+    public static boolean isScreenReaderFocusable(View view) {
+        return view.isScreenReaderFocusable();
+    }
+
+    public static void setAccessibilityHeading(View view, boolean z) {
+        view.setAccessibilityHeading(z);
+    }
+
+    public static void setAccessibilityPaneTitle(View view, CharSequence charSequence) {
+        view.setAccessibilityPaneTitle(charSequence);
+    }
+
+    public static void setScreenReaderFocusable(View view, boolean z) {
+        view.setScreenReaderFocusable(z);
+    }
+
+    public static void addUnhandledKeyListener(View view, UnhandledKeyListener unhandledKeyListener) {
+        // The map under this tag ties each caller listener to its platform wrapper, so removal can
+        // find the exact object that was registered.
+        AnimationMap animationMap = (AnimationMap) view.getTag(R.id.tag_unhandled_key_listeners);
+        if (animationMap == null) {
+            animationMap = new AnimationMap(0);
+            view.setTag(R.id.tag_unhandled_key_listeners, animationMap);
+        }
+        Objects.requireNonNull(unhandledKeyListener);
+        UnhandledKeyWrapper unhandledKeyWrapper = new UnhandledKeyWrapper(unhandledKeyListener);
+        animationMap.put(unhandledKeyListener, unhandledKeyWrapper);
+        view.addOnUnhandledKeyEventListener(unhandledKeyWrapper);
+    }
+
+    public static void removeUnhandledKeyListener(View view, UnhandledKeyListener unhandledKeyListener) {
+        AnimationMap animationMap;
+        View.OnUnhandledKeyEventListener onUnhandledKeyEventListener;
+        // Does nothing when no map was ever attached, or when the listener was never added through
+        // this helper.
+        if ((animationMap = (AnimationMap) view.getTag(R.id.tag_unhandled_key_listeners)) != null && (onUnhandledKeyEventListener = (View.OnUnhandledKeyEventListener) animationMap.get(unhandledKeyListener)) != null) {
+            view.removeOnUnhandledKeyEventListener(onUnhandledKeyEventListener);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ViewModelHolder extends BaseViewHolder2 {
+    
+    public final BindingWrapper binding;
+
+    public ViewModelHolder(BindingWrapper vM) {
+        // The item view is the binding's root.
+        super(vM.root);
+        binding = vM;
+    }
+}

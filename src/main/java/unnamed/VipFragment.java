@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class VipFragment extends BindingFragment {
+    /**
+     * Level 1 applies when the fragment has no arguments.
+     */
+    public int defaultVipLevel = 1;
+    public final ArrayList vipItems;
+    public final TabSelectionListener onTabSelected;
+    public final TabSyncPageListener2 onRefresh;
+    public final SafeLazy viewModelLazy;
+
+    public VipFragment() {
+        super(VipBindingInflater.INFLATE);
+        this.vipItems = new ArrayList();
+        FragmentInitializer init = new FragmentInitializer(this, (byte) 26);
+        // The view model is created on first access, not during construction.
+        this.viewModelLazy = new SafeLazy(init);
+
+        this.onTabSelected = new TabSelectionListener(this, (byte) 2);
+        this.onRefresh = new TabSyncPageListener2(this, (byte) 8);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        VipBinding binding = (VipBinding) this.binding;
+        // With no binding, all view setup and the VIP list fetch are skipped.
+        if (binding != null) {
+            ColorResolver.resolveStatusBar(binding.tabLayout);
+            applyTopMargin(binding.contentView, 10.0f);
+            if (((VipBinding) this.binding) != null) {
+                // The list is fetched only after the tab bar and top margin are set; the fragment
+                // is passed along with the callback.
+                AppUtils2.fetchVipList(new MultiStepCallback(this, (byte) 10), this);
+            }
+        }
+    }
+
+    @Override
+    public final void onBindListeners() {
+        VipBinding binding = (VipBinding) this.binding;
+        if (binding != null) {
+            // Both the tab layout and the pager get throttled click listeners.
+            UiUtils.setThrottledClickListener(binding.tabLayout, new VipClickListener(this, (byte) 0), 3);
+            UiUtils.setThrottledClickListener(binding.viewPager, new VipClickListener(this, (byte) 1), 3);
+        }
+    }
+
+    @Override
+    public final String getPageName() {
+        return "VipF";
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = this.arguments;
+        // Arguments without the key give 0, not 1, because Bundle.getInt defaults to 0.
+        this.defaultVipLevel = arguments != null ? arguments.getInt("defaultVipLevel") : 1;
+    }
+}

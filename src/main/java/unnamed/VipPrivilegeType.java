@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Reward types come first, then privileges. Inserting a constant shifts every later ordinal.
+ */
+public enum VipPrivilegeType {
+    REWARD_IDENTITY,
+    REWARD_HEAD_WEAR,
+    REWARD_ENTER,
+    REWARD_SOUND,
+    REWARD_BUBBLE,
+    REWARD_USER_CARD,
+    REWARD_TITLE,
+    PRIVILEGE_NICK,
+    PRIVILEGE_ID,
+    PRIVILEGE_ROOM_BG,
+    PRIVILEGE_ROOM_SEND_PIC,
+    PRIVILEGE_SP_ID,
+    PRIVILEGE_FORBID_FOLLOW,
+    PRIVILEGE_NOT_MUTE,
+    PRIVILEGE_NOT_DISTURB,
+    PRIVILEGE_NOT_KICK,
+    PRIVILEGE_GIFT_BANNER,
+    PRIVILEGE_DYNAMIC_AVATAR,
+    PRIVILEGE_STAY_TUNED
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * The future state is only weakly referenced, so this future does not keep it alive.
+ */
+public final class WeakCompleterFuture
+implements vi2 {
+    public final FutureSyncCore delegate = new FutureSyncCore(this);
+    public final WeakReference owner;
+
+    public WeakCompleterFuture(FutureState futureState) {
+        this.owner = new WeakReference<>(futureState);
+    }
+
+    @Override
+    public final void i(Executor executor, Runnable runnable) {
+        this.delegate.i(executor, runnable);
+    }
+
+    @Override
+    public final boolean cancel(boolean bl) {
+        FutureState futureState = (FutureState) this.owner.get();
+        boolean cancelled = this.delegate.cancel(bl);
+        // Only when the cancel actually took effect and the state is still reachable are its links
+        // cleared and its sync value set to null.
+        if (cancelled && futureState != null) {
+            futureState.owner = null;
+            futureState.delegate = null;
+            futureState.sync.setValue(null);
+        }
+        return cancelled;
+    }
+
+    @Override
+    public final Object get() {
+        return this.delegate.get();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        // Reads the delegate's stored value directly; only a CancelledResult counts as cancelled.
+        return this.delegate.value instanceof CancelledResult;
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.delegate.isDone();
+    }
+
+    @Override
+    public final String toString() {
+        return this.delegate.toString();
+    }
+
+    @Override
+    public final Object get(long l2, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+        return this.delegate.get(l2, timeUnit);
+    }
+
+    public final boolean setException(Throwable throwable) {
+        return this.delegate.setException(throwable);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ag extends mm {
+    public final ArrayList logRequests;
+
+    /**
+     * The list is stored as given, not copied, so later changes to it show through.
+     */
+    public ag(ArrayList requests) {
+        this.logRequests = requests;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof mm) {
+            return this.logRequests.equals(((ag) o).logRequests);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the list's hash, so equal lists give equal hash codes.
+        return this.logRequests.hashCode() ^ 0xF4243;
+    }
+
+    @Override
+    public final String toString() {
+        return "BatchedLogRequest{logRequests=" + this.logRequests + "}";
+    }
+
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads a JSON value into nested lists, gi2 maps and scalars without recursion; writes values
+ * through the adapter for their runtime class.
+ */
+public final class c13 extends ax4 {
+    public static final b13 c = new b13(1);
+    public final cx1 a;
+    public final int b;
+
+    public c13(cx1 a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final Object b(de2 reader) throws uo2 {
+        ge2 token = reader.d0();
+        int ordinal = token.ordinal();
+        Object current;
+        // Ordinal 0 opens an array and ordinal 2 an object; any other token is read as a single
+        // scalar by d.
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                current = null;
+            } else {
+                reader.b();
+                current = new gi2(true);
+            }
+        } else {
+            reader.a();
+            current = new ArrayList<>();
+        }
+        if (current == null) {
+            return d(reader, token);
+        }
+        // Open containers are kept on an explicit stack, so nesting depth is not limited by the
+        // thread's call stack.
+        ArrayDeque stack = new ArrayDeque<>();
+        while (true) {
+            if (reader.u()) {
+                // Only object members carry a name; array elements are read with a null name.
+                String name = current instanceof Map ? reader.E() : null;
+                ge2 nextToken = reader.d0();
+                int nextOrdinal = nextToken.ordinal();
+                Object value;
+                if (nextOrdinal != 0) {
+                    if (nextOrdinal != 2) {
+                        value = null;
+                    } else {
+                        reader.b();
+                        value = new gi2(true);
+                    }
+                } else {
+                    reader.a();
+                    value = new ArrayList<>();
+                }
+                boolean nested;
+                if (value != null) {
+                    nested = true;
+                } else {
+                    value = d(reader, nextToken);
+                    nested = false;
+                }
+                // A new container is linked into its parent before it is entered, so it is already
+                // in place when its own contents are read.
+                if (current instanceof List) {
+                    ((List) current).add(value);
+                } else {
+                    ((Map) current).put(name, value);
+                }
+                if (nested) {
+                    stack.addLast(current);
+                    current = value;
+                }
+                continue;
+            }
+            // When the current container has no more entries it is closed and its parent resumes;
+            // closing the outermost one returns it.
+            if (current instanceof List) {
+                reader.k();
+            } else {
+                reader.m();
+            }
+            if (stack.isEmpty()) {
+                return current;
+            }
+            current = stack.removeLast();
+        }
+    }
+
+    @Override
+    public final void c(ke2 writer, Object value) throws IOException {
+        if (value == null) {
+            writer.u();
+            return;
+        }
+        ax4 adapter = a.c(value.getClass());
+        // If the runtime class maps back to this adapter, an empty object is written rather than
+        // calling this method again.
+        if (adapter instanceof c13) {
+            writer.g();
+            writer.m();
+            return;
+        }
+        adapter.c(writer, value);
+    }
+
+    public final Serializable d(de2 reader, ge2 token) throws uo2 {
+        int ordinal = token.ordinal();
+        // Only ordinals 5 to 8 are accepted as scalars; 8 consumes the token and yields null, any
+        // other goes to throwIllegalState.
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                if (ordinal != 7) {
+                    if (ordinal == 8) {
+                        reader.I();
+                        return null;
+                    }
+                    ThrowingFactory.throwIllegalState(token, "Unexpected token: ");
+                    return null;
+                }
+                return reader.y();
+            }
+            // Numbers are read according to b, fixed at construction.
+            return JsonHelper.readNumber(b, reader);
+        }
+        return reader.V();
+    }
+}

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Whole-tree check: compiles every source under src/main/java, listed or not, and prints
+"""Whole-tree check: compiles every source under src/main/java and stubs/, listed or not, and prints
 which files compile and each name still missing with the files that use it.
 
 usage: python3 tools/tree-check.py [--append] [--missing N]
@@ -11,6 +11,7 @@ import collections, os, re, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
+STUBS = os.path.join(ROOT, 'stubs')  # stand-ins for outside code: listed the same way, by path
 TARGET = os.path.join(ROOT, 'target')
 M2 = os.path.expanduser('~/.m2/repository')
 KOTLIN = '2.2.21'
@@ -24,6 +25,10 @@ KOTLINC_JARS = ['org/jetbrains/kotlin/kotlin-compiler-embeddable/{v}/kotlin-comp
                 'org/jetbrains/annotations/13.0/annotations-13.0.jar']
 ERR = re.compile(r'^([^:\s]+\.(?:java|kt)):(\d+):(?:\d+:)? error: (.*)$')
 WORD = re.compile(r'\b[A-Za-z_][A-Za-z0-9_]*\b')
+
+
+def rel(f):
+    return os.path.relpath(f, STUBS if f.startswith(STUBS + os.sep) else SRC)
 
 
 def classpath():
@@ -89,7 +94,8 @@ def errors(lines, pattern):
 def main():
     append = '--append' in sys.argv
     most = int(sys.argv[sys.argv.index('--missing') + 1]) if '--missing' in sys.argv else 60
-    files = sorted(os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(('.java', '.kt')))
+    files = sorted(os.path.join(d, f) for root in (SRC, STUBS) for d, _, fs in os.walk(root)
+                   for f in fs if f.endswith(('.java', '.kt')))
     r_java = [os.path.join(d, f) for d, _, fs in os.walk(os.path.join(TARGET, 'generated-sources/r'))
               for f in fs if f.endswith('.java')]
     cp = classpath()
@@ -124,11 +130,11 @@ def main():
     missing = collections.defaultdict(collections.Counter)
     for name, f in jmiss + kmiss:
         if name not in defined:
-            missing[name][os.path.relpath(f, SRC)] += 1
+            missing[name][rel(f)] += 1
     # A Java error that only names a Kotlin class of the tree is a dependency, not a fault of its own.
     bad = {f for f, msgs in kerr.items()}
     for f, msgs in jerr.items():
-        own = [m for m in msgs if not any(re.search(r"\b%s\b" % re.escape(n), m) for n in kt_names)]
+        own = [m for m in msgs if not set(WORD.findall(m)) & kt_names]
         if own or len(msgs) != len([m for m in msgs if 'cannot find symbol' in m]):
             bad.add(f)
     while True:
@@ -147,11 +153,15 @@ def main():
         if not e1 and not e2:
             break
         bad |= set(e1) | set(e2)
+        print(f'  (confirming: {len(e1) + len(e2)} more files dropped)', file=sys.stderr)
     print(f'{len(good)} of {len(files)} files compile ({len(gk)} .kt, {len(gj)} .java)')
     listed = set(l.strip() for l in open(os.path.join(ROOT, 'build-list.txt')) if l.strip() and not l.startswith('#'))
-    rel = [os.path.relpath(f, SRC) for f in good]
-    new = [r for r in rel if r not in listed]
+    rels = [rel(f) for f in good]
+    new = [r for r in rels if r not in listed]
     print(f'{len(new)} of them not in build-list.txt yet' + (': ' + ' '.join(new[:30]) if new else ''))
+    broken = sorted(listed & {rel(f) for f in bad})
+    if broken:
+        print(f'{len(broken)} listed files do not compile now: ' + ' '.join(broken))
     ranked = sorted(missing.items(), key=lambda kv: -len(kv[1]))
     print(f'{len(ranked)} names missing (name, files using it, top users):')
     for name, users in ranked[:most or None]:

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Listener methods expect a ConcurrentHashMap, enqueue expects an ArrayDeque and canTransition
  * expects a dg4. A mismatch throws ClassCastException.
  */
-public abstract class AbstractMemoryAccessor implements tc3 {
+public abstract class AbstractMemoryAccessor {
    public final Object store;
 
    public AbstractMemoryAccessor(View view) {
@@ -58,17 +58,11 @@ public abstract class AbstractMemoryAccessor implements tc3 {
       if (queue != null) {
          // Iteration is weakly consistent: listeners added or removed during dispatch may or may
          // not be called, and no ConcurrentModificationException is thrown.
-         for (xx0 listener : (ConcurrentLinkedQueue<xx0>)queue) {
+         for (EventListener2 listener : (ConcurrentLinkedQueue<EventListener2>)queue) {
             listener.call(args);
          }
       }
    }
-
-   public abstract boolean getBoolean(long offset, Object target);
-
-   public abstract double getDouble(long offset, Object target);
-
-   public abstract float getFloat(long offset, Object target);
 
    // True when the view's current visibility state matches the final one,
    // or when neither of them is visible.
@@ -97,21 +91,21 @@ public abstract class AbstractMemoryAccessor implements tc3 {
 
    // Removes the first listener registered for the event that equals the given one,
    // directly or as the wrapped listener of a one-shot listener.
-   public final void removeListener(String event, xx0 listener) {
+   public final void removeListener(String event, EventListener2 listener) {
       ConcurrentHashMap listeners = (ConcurrentHashMap)this.store;
       ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)listeners.get(event);
       if (queue != null) {
          Iterator iterator = queue.iterator();
 
          while(iterator.hasNext()) {
-            xx0 current = (xx0)iterator.next();
+            EventListener2 current = (EventListener2)iterator.next();
             boolean matches;
             if (listener.equals(current)) {
                matches = true;
-            } else if (current instanceof yx0) {
+            } else if (current instanceof UnsubscribingListener) {
                // One-shot wrappers are matched through their wrapped listener, so passing the
                // original also removes the wrapper.
-               matches = listener.equals(((yx0)current).b);
+               matches = listener.equals(((UnsubscribingListener)current).delegate);
             } else {
                matches = false;
             }
@@ -125,12 +119,6 @@ public abstract class AbstractMemoryAccessor implements tc3 {
       }
    }
 
-   public abstract void putBoolean(long offset, boolean value, Object target);
-
-   public abstract void putDouble(Object target, long offset, double value);
-
-   public abstract void putFloat(Object target, long offset, float value);
-
    public final void enqueue(xg3 item) {
       ArrayDeque queue = (ArrayDeque)this.store;
       // Once 20 items are held, new items are dropped and older ones are not evicted.
@@ -140,7 +128,7 @@ public abstract class AbstractMemoryAccessor implements tc3 {
 
    }
 
-   public final void addListener(String event, xx0 listener) {
+   public final void addListener(String event, EventListener2 listener) {
       ConcurrentHashMap listeners = (ConcurrentHashMap)this.store;
       ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)listeners.get(event);
       if (queue == null) {
@@ -156,9 +144,26 @@ public abstract class AbstractMemoryAccessor implements tc3 {
       queue.add(listener);
    }
 
-   public final void addOnceListener(String event, xx0 listener) {
-      // The listener is stored wrapped in a yx0, and removeListener with the original still finds
-      // it.
-      this.addListener(event, new yx0(this, event, listener));
+   public final void addOnceListener(String event, EventListener2 listener) {
+      // The listener is stored wrapped in an UnsubscribingListener, and removeListener with the
+      // original still finds it.
+      this.addListener(event, new UnsubscribingListener(this, event, listener));
+   }
+
+   // The emitter calls under their event-emitter names.
+   public void emit(String event, Object... args) {
+      this.dispatch(event, args);
+   }
+
+   public final void on(String event, EventListener2 listener) {
+      this.addListener(event, listener);
+   }
+
+   public final void once(String event, EventListener2 listener) {
+      this.addOnceListener(event, listener);
+   }
+
+   public final void off(String event, EventListener2 listener) {
+      this.removeListener(event, listener);
    }
 }

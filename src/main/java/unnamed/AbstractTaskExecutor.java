@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class AbstractTaskExecutor implements au0 {
+public abstract class AbstractTaskExecutor implements Disposable {
 
   /**
    * execute is schedule with zero delay, so subclasses implement only schedule.

@@ -32,7 +32,7 @@ public final class AckHandler implements ResultListener {
                             // is dropped, so no item is processed.
                             if (jSONObject3 != null && jSONObject3.getBoolean("success")) {
                                 for (Object next : items) {
-                                    AppContext.process(((PendingItem) next).id);
+                                    AppContext.process(((AnrReport) next).id);
                                 }
                             }
                         }
@@ -50,7 +50,7 @@ public final class AckHandler implements ResultListener {
                         JSONObject jSONObject5 = response.jsonBody;
                         if (jSONObject5 != null && jSONObject5.getBoolean("success")) {
                             for (Object next2 : items) {
-                                AppContext.process(((PendingItem) next2).id);
+                                AppContext.process(((AnrReport) next2).id);
                             }
                         }
                     }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
- * Runs one of four actions on target, chosen by type; every branch but 0 returns lz4.a.
+ * Runs one of four actions on target, chosen by type; every branch but 0 returns Unit.INSTANCE.
  */
 public final class ActionCallback implements fo1 {
 
@@ -17,7 +18,7 @@ public final class ActionCallback implements fo1 {
 
     @Override
     public final Object invoke(Object obj) {
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.type) {
             // Same as ResultHandler branch 0, except the capture result comes from the session and

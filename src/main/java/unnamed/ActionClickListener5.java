@@ -25,7 +25,6 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 eggResultDialog.dismiss();
                 break;
             default:
-                BusScope scope = EventBus2.bus;
                 EventBus2.post(new ExpandBeanTimesEvent(eggResultDialog.tier));
                 eggResultDialog.dismiss();
                 break;

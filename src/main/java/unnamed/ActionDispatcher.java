@@ -152,7 +152,6 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (draftHolder != null) {
                     draftHolder.close();
                 }
-                EventScope scope = EventBus2.scope;
                 EventBus2.post(new UserIdEvent(userInfoEntity.uid));
                 return;
             }
@@ -322,7 +321,6 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (userInfoEntity == null) {
                     return;
                 }
-                EventScope scope = EventBus2.scope;
                 EventBus2.post(new EnterRoomEvent(14, userInfoEntity.uid, 0L));
                 return;
             }
@@ -335,7 +333,6 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (userInfoEntity == null) {
                     return;
                 }
-                EventScope scope = EventBus2.scope;
                 EventBus2.post(new UserIdEvent(userInfoEntity.uid));
                 return;
             }
@@ -352,7 +349,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                     int vipLevel = group.vipLevel;
                     // VIP-only emoji groups require a high enough VIP level
                     if (vipLevelPic.length() <= 0 || vipLevel <= UserSessionManager.getVipLevel()) {
-                        EventBus2.post(new EmojiSendEvent(emoji));
+                        EventBus2.post(new EventEmoji(emoji));
                         return;
                     }
                     String limit = ResourceUtil.getString(R.string.need_vip_limit, String.valueOf(vipLevel));

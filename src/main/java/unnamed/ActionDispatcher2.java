@@ -54,7 +54,7 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
     }
 
     @Override
-    public final void onItemClick(BaseAdapter baseAdapter, View view, int i) {
+    public final void onItemClick(BaseAdapter2 baseAdapter, View view, int i) {
         switch (this.kind) {
             case 2:
                 ShopItemAdapter shopItemAdapter = (ShopItemAdapter) this.target;
@@ -124,10 +124,10 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
                         selectedIndex++;
                     }
                     Object selected = ListLookups.getOrNull(selectedIndex, list);
-                    ValuePair valuePair = null;
+                    Pair2 valuePair = null;
                     // A pair is built only when a selected theme was found at a valid index.
                     if (selectedIndex != -1 && selected != null) {
-                        valuePair = new ValuePair(selectedIndex, selected);
+                        valuePair = new Pair2(selectedIndex, selected);
                     }
                     if (valuePair != null) {
                         int intValue = ((Number) valuePair.first).intValue();
@@ -498,7 +498,7 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
         TreasureBoxOpenMsgEntity boxMessage = (TreasureBoxOpenMsgEntity) this.target;
         VoiceRoomFragment voiceRoomFragment = (VoiceRoomFragment) this.extra;
         MusicPanelState musicPanelState = (MusicPanelState) this.argument;
-        UserInfoEntity currentUser = UserSessionManager.currentUser;
+        UserInfoEntity currentUser = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
         // Only the opener or a listed receiver fetches the reward. Everyone else just finishes.
         if (boxMessage.openerUid != loginUid) {

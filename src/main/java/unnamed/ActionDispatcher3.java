@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import com.renvevex.yeedo.voice.R;
@@ -48,14 +50,14 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 deniedList.getClass();
                 // The dialog is shown whatever the granted and denied lists hold.
                 baseMainFragment.showPermissionDeniedDialog();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TaskCallback2 taskCallback2 = (TaskCallback2) target;
                 ((Integer) obj).getClass();
                 BillFilterConfigBean billFilterConfig = (BillFilterConfigBean) obj2;
                 ((String) obj3).getClass();
                 taskCallback2.invoke(billFilterConfig);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiCallback uiCallback = (UiCallback) target;
                 ((Integer) obj).getClass();
@@ -75,7 +77,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     more = false;
                 }
                 uiCallback.onPageLoaded(list, more);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FunctionReceiver functionReceiver = (FunctionReceiver) target;
                 // obj2 is not read here. obj is cast to SourceHolder, and obj3 is passed through
@@ -86,7 +88,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 Throwable th = (Throwable) obj;
                 RequestChain requestChain = (RequestChain) obj3;
                 taskCallback22.invoke(th);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ChatCallbackListener chatCallbackListener = (ChatCallbackListener) target;
                 int code = ((Integer) obj).intValue();
@@ -99,7 +101,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else if (msg.length() > 0) {
                     ToastUtil.showToast(msg);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Callback0 callback0 = (Callback0) target;
                 int code2 = ((Integer) obj).intValue();
@@ -119,7 +121,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 }
                 // Runs on success and on failure alike.
                 callback0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ExchangeFragment exchangeFragment = (ExchangeFragment) target;
                 int code3 = ((Integer) obj).intValue();
@@ -136,7 +138,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else if (reason.length() > 0) {
                     ToastUtil.showToast(reason);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 DeviceRecordSource deviceRecordSource = (DeviceRecordSource) target;
                 int code4 = ((Integer) obj).intValue();
@@ -175,7 +177,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else if (reason2.length() > 0) {
                     ToastUtil.showToast(reason2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ProfileUpdateHandler profileUpdateHandler = (ProfileUpdateHandler) target;
                 int code5 = ((Integer) obj).intValue();
@@ -194,7 +196,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     // gets null.
                     profileUpdateHandler.invoke(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TaskInvoker taskInvoker = (TaskInvoker) target;
                 int code6 = ((Integer) obj).intValue();
@@ -206,7 +208,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else if (msg3.length() > 0) {
                     ToastUtil.showToast(msg3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 GoodsEntity goods = (GoodsEntity) target;
                 int code7 = ((Integer) obj).intValue();
@@ -236,7 +238,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                         productBuilder.productId = productId;
                         productBuilder.productType = type;
                         // Each validation failure below returns null instead of
-                        // UnitValue.INSTANCE.
+                        // Unit.INSTANCE.
                         if ("first_party".equals(type)) {
                             ArgumentErrors.fail("Serialized doc id must be provided for first party products.");
                             return null;
@@ -273,7 +275,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else {
                     GPayManager.logErrorWithFlag(18, "订单创建失败_1", "1001", errorMsg, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 CallbackDispatcher2 callbackDispatcher2 = (CallbackDispatcher2) target;
                 ((Integer) obj).getClass();
@@ -283,7 +285,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 if (eggRankResultEntity != null) {
                     callbackDispatcher2.invoke(eggRankResultEntity);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CallbackDispatcher2 callbackDispatcher22 = (CallbackDispatcher2) target;
                 ((Integer) obj).getClass();
@@ -295,7 +297,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     rankList = new ArrayList();
                 }
                 callbackDispatcher22.invoke(rankList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TaggedCallback2 taggedCallback22 = (TaggedCallback2) target;
                 ((Integer) obj).getClass();
@@ -307,7 +309,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     list3 = new ArrayList();
                 }
                 taggedCallback22.invoke(list3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 CallbackDispatcher2 callbackDispatcher23 = (CallbackDispatcher2) target;
                 ((Integer) obj).getClass();
@@ -317,7 +319,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     list4 = new ArrayList();
                 }
                 callbackDispatcher23.invoke(list4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CallbackDispatcher2 callbackDispatcher24 = (CallbackDispatcher2) target;
                 ((Integer) obj).getClass();
@@ -327,7 +329,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     list5 = new ArrayList();
                 }
                 callbackDispatcher24.invoke(list5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CallbackDispatcher2 callbackDispatcher25 = (CallbackDispatcher2) target;
                 ((Integer) obj).getClass();
@@ -337,7 +339,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     list6 = new ArrayList();
                 }
                 callbackDispatcher25.invoke(list6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 TaggedCallback2 taggedCallback23 = (TaggedCallback2) target;
                 ((Integer) obj).getClass();
@@ -346,7 +348,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 if (beanAchieveResultEntity != null) {
                     taggedCallback23.invoke(beanAchieveResultEntity);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CallbackDispatcher2 callbackDispatcher26 = (CallbackDispatcher2) target;
                 ((Integer) obj).getClass();
@@ -356,7 +358,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     list7 = new ArrayList();
                 }
                 callbackDispatcher26.invoke(list7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ResultHandler resultHandler = (ResultHandler) target;
                 int code8 = ((Integer) obj).intValue();
@@ -369,7 +371,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else if (reason3.length() > 0) {
                     ToastUtil.showToast(reason3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ProgressCallback progressCallback = (ProgressCallback) target;
                 int code9 = ((Integer) obj).intValue();
@@ -381,7 +383,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else if (reason4.length() > 0) {
                     ToastUtil.showToast(reason4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ProgressCallback progressCallback2 = (ProgressCallback) target;
                 ((Integer) obj).getClass();
@@ -391,7 +393,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     list8 = new ArrayList();
                 }
                 progressCallback2.invoke(list8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CallbackDispatcher2 callbackDispatcher27 = (CallbackDispatcher2) target;
                 int code10 = ((Integer) obj).intValue();
@@ -408,7 +410,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else {
                     callbackDispatcher27.invoke(bars);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UiCallback uiCallback2 = (UiCallback) target;
                 ((Integer) obj).getClass();
@@ -427,7 +429,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     more = false;
                 }
                 PageLoader.applyPage((PageLoader) uiCallback2.loader, uiCallback2.owner, list10, more);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 GiftPanelHolder giftPanelHolder = (GiftPanelHolder) target;
                 int code11 = ((Integer) obj).intValue();
@@ -476,7 +478,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 } else {
                     ((ArrayList) giftPanelHolder.pendingGifts).remove(panelTypeBoxed);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Callback2 callback2 = (Callback2) target;
                 int code12 = ((Integer) obj).intValue();
@@ -495,7 +497,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     GiftPanelManager.cache.put(25, list12);
                     callback2.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 PageResultCallback pageResultCallback = (PageResultCallback) target;
                 ((Integer) obj).getClass();
@@ -516,7 +518,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     more = false;
                 }
                 pageResultCallback.onPageResult(arrayList2, more);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 PageResultCallback pageResultCallback2 = (PageResultCallback) target;
                 ((Integer) obj).getClass();
@@ -533,7 +535,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     more = false;
                 }
                 pageResultCallback2.onPageResult(arrayList3, more);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Also covers every kind from 29 up and any negative kind.
             default:
                 PageResultCallback pageResultCallback3 = (PageResultCallback) target;
@@ -551,7 +553,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     more = false;
                 }
                 pageResultCallback3.onPageResult(arrayList4, more);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

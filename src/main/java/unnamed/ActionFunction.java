@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.util.Size;
 import android.webkit.WebView;
@@ -66,7 +70,7 @@ public final class ActionFunction implements BindingFactory {
                     host.regionId = ((CountryDBEntity) countryDBEntities.get(0)).getRegionId();
                 }
                 binding.tvCountry.setText((CharSequence) codeHolder.value);
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -85,7 +89,7 @@ public final class ActionFunction implements BindingFactory {
                 } else {
                     job.complete(transform.invoke(stateSource.currentValue()));
                 }
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -105,7 +109,7 @@ public final class ActionFunction implements BindingFactory {
                 }
                 String text = ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsis(8, account));
                 BannerContentBuilder.addText(builder, text);
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 tryAnimation.request = new Fetcher(CollectionUtils.toList(builder.stages));
                 tryAnimation.listener = new BannerCallback(controller, (byte) 1);
                 result = unit;
@@ -121,7 +125,7 @@ public final class ActionFunction implements BindingFactory {
                     configure.addJavascriptInterface(jsObject, jsName);
                     ((HashSet) bridge.interfaceNames).add(jsName);
                 }
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -144,7 +148,7 @@ public final class ActionFunction implements BindingFactory {
                         subscription.jobs.remove(observer);
                     }
                 }
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -152,7 +156,7 @@ public final class ActionFunction implements BindingFactory {
                 BindingFactory onResult = (BindingFactory) this.captured2;
                 TaskSource task = (TaskSource) this.captured3;
                 List contacts = (List) obj;
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ArrayList contactIds = new ArrayList<>();
                 ArrayList<String> messageUuids = new ArrayList<>();
                 ArrayList dataList = new ArrayList<>();
@@ -272,9 +276,9 @@ public final class ActionFunction implements BindingFactory {
                                 }
                             }
                         } catch (Throwable th3) {
-                            outcome = new ResultFailure(th3);
+                            outcome = ResultKt.createFailure(th3);
                         }
-                        Throwable error = ResultUtils.exceptionOrNull(outcome);
+                        Throwable error = ResultSupport.exceptionOrNull(outcome);
                         if (error != null) {
                             error.printStackTrace();
                             Logger3.error(error);
@@ -365,7 +369,7 @@ public final class ActionFunction implements BindingFactory {
                                 bounds.add(x, y, scaleX, skewY, skewX, scaleY, visible, -1);
                             }
                         }
-                        ValuePair pair;
+                        Pair2 pair;
                         double boundsWidth;
                         // The bounds are rounded up to whole pixels, so 10.2 x 0.4 gives 11 x 1.
                         if (!bounds.invalid && !((boundsWidth = bounds.width) <= 0.0) && !(bounds.height <= 0.0)) {
@@ -373,7 +377,7 @@ public final class ActionFunction implements BindingFactory {
                             Integer pairWidth = ceilWidth < 1 ? 1 : ceilWidth;
                             int ceilHeight = (int) Math.ceil(bounds.height);
                             Integer pairHeight = ceilHeight < 1 ? 1 : ceilHeight;
-                            pair = new ValuePair(pairWidth, pairHeight);
+                            pair = new Pair2(pairWidth, pairHeight);
                         } else {
                             pair = null;
                         }
@@ -413,7 +417,7 @@ public final class ActionFunction implements BindingFactory {
                 options.onStart = new PlayerCallback(playerView, playTask, (byte) 1);
                 options.onComplete = new PlayerCallback(playerView, playTask, (byte) 2);
                 options.onFrame = new PlayerFrameCallback(playerView, playTask, (byte) 2);
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -445,7 +449,7 @@ public final class ActionFunction implements BindingFactory {
                         MainThreadExecutor.post(new AdapterFactory(shareView, (byte) 0));
                     }
                 }
-                result = VoidResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

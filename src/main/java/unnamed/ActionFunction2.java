@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -11,9 +13,9 @@ import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
 import com.renvevex.yeedo.voice.business.room.room_setting.entity.RoomBackgroundEntity;
 
 /**
- * type picks the behaviour in invoke. Codes with no case return UnitValue.INSTANCE.
+ * type picks the behaviour in invoke. Codes with no case return Unit.INSTANCE.
  */
-public final class ActionFunction2 implements SingleArgFunction {
+public final class ActionFunction2 implements BindingFactory {
     public final byte type;
 
     public ActionFunction2(byte type) {
@@ -70,7 +72,7 @@ public final class ActionFunction2 implements SingleArgFunction {
                 break;
             case 9: {
                 HostComponent it4 = (HostComponent) obj;
-                return it4 instanceof HostActivity ? (HostActivity) it4 : o;
+                return it4 instanceof BaseActivity ? (BaseActivity) it4 : o;
             }
             case 10: {
                 // Array elements go through a new type 10 function, so nested arrays are joined
@@ -96,7 +98,7 @@ public final class ActionFunction2 implements SingleArgFunction {
                 if (nick != null) {
                     int avatarSize = AppUtils5.dpToPx(50.0f);
                     // A negative pixel size fails the requirement and returns null instead of
-                    // UnitValue.INSTANCE, and no join text is appended.
+                    // Unit.INSTANCE, and no join text is appended.
                     if (avatarSize < 0) {
                         Preconditions2.checkArgument("Failed requirement.");
                         return o;
@@ -104,14 +106,14 @@ public final class ActionFunction2 implements SingleArgFunction {
                     messageBuilder.items.add(new MessageSegment(avatarSize, nick, null));
                 }
                 // The join text is appended whether or not a nick segment was added.
-                MessageBuilder.appendText(messageBuilder, ResourceUtil.getString(R.string.any_join_room, CommonUtils.ellipsize(8, UserInfo.getLoginName())));
-                return UnitValue.INSTANCE;
+                MessageBuilder.appendText(messageBuilder, ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserInfo.getLoginName())));
+                return Unit.INSTANCE;
             }
             case 13: {
                 ReportOption option = (ReportOption) obj;
                 RoomApi.reportUser(option.type, 2, GiftCombState.getRoomId());
                 ToastUtil.showToastRes(R.string.report_success);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FamilyOwnerEntity owner = (FamilyOwnerEntity) obj;
@@ -121,13 +123,13 @@ public final class ActionFunction2 implements SingleArgFunction {
                 if (ObjectUtil.isDebugEnabled("CXCP")) {
                     Log.d("CXCP", "setTorchIfRequired: torch control completed");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 if (ObjectUtil.isDebugEnabled("CXCP")) {
                     Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return obj;
@@ -140,7 +142,7 @@ public final class ActionFunction2 implements SingleArgFunction {
                 break;
             case 19: {
                 EventBus2.post(new RegionChangedEvent(null, false));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 NestedEvent nestedEvent = (NestedEvent) obj;
@@ -155,12 +157,12 @@ public final class ActionFunction2 implements SingleArgFunction {
                 if ((Boolean) obj) {
                     EventBus2.post(new VisibilityEvent());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PostEvent postEvent = new PostEvent(AppConfig2.defaultConfig, null, PopupUtil.getTimestamp(), 18);
                 EventBus2.post(postEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RoomBackgroundEntity info = (RoomBackgroundEntity) obj;
@@ -176,22 +178,22 @@ public final class ActionFunction2 implements SingleArgFunction {
             case 25:
                 return ResultHolder.EMPTY;
             case 26: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 // The code is stored before the event is posted, so it is already set when the
                 // event is dispatched.
                 AppConfig.pendingCode = (Integer) obj;
                 EventBus2.post(new LogoutEvent());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 AppConfig.pendingCount = (Integer) obj;
                 // The extra is cleared along with the new count.
                 AppConfig.pendingExtra = null;
                 EventBus2.post(new NoOpInterceptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return Boolean.valueOf(z);

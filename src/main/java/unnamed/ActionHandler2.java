@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionHandler2 implements ObjectFunction {
     public final byte kind;
@@ -11,9 +12,9 @@ public final class ActionHandler2 implements ObjectFunction {
 
     @Override
     public final Object invoke(Object giftCombinationAnimState) {
-        lz4 result = lz4.a;
+        Unit result = Unit.INSTANCE;
         GiftAnimationController giftAnimationController = this.dismisser;
-        // Every branch returns lz4.a, whatever the kind.
+        // Every branch returns Unit.INSTANCE, whatever the kind.
         switch (kind) {
             case 0: {
                 giftAnimationController.reset();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode selects the branch in invoke: 0 sets up a RequestState, 1 and any other value call c() on
@@ -16,7 +17,7 @@ public final class ActionHandler3 implements BindingFactory {
     @Override
     public final Object invoke(Object object) {
         byte b = this.mode;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         MedalPreviewDialog medalPreviewDialog = this.target;
         switch (b) {
             case 0:

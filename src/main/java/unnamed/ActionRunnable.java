@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
                     Number number = selectionGroupCurrentGroup.selectedIndex;
                     if (number != null) {
                         // A null index or a missing item skips the refresh.
-                        SelectionItemView selectionItemView = (SelectionItemView) ListUtils.getOrNull(number.intValue(), selectionGroupCurrentGroup.items);
+                        SelectionItemView selectionItemView = (SelectionItemView) CollectionUtils.getOrNull(number.intValue(), selectionGroupCurrentGroup.items);
                         if (selectionItemView != null) {
                             selectionItemView.refresh();
                         }

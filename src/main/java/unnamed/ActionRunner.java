@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * so a type paired with a target of another class fails with ClassCastException. Any type other
  * than 0 to 28 takes the default branch.
  */
-public final class ActionRunner implements Initializer {
+public final class ActionRunner implements Action {
    public final byte type;
    public final Object target;
 
@@ -117,7 +119,7 @@ public final class ActionRunner implements Initializer {
             case 14: {
                GiftPageBinder binder = (GiftPageBinder) target;
                binder.host.getContext();
-               return new GridLayoutManager(4);
+               return new GridLayoutManager(binder.host.getContext(), 4);
             }
             case 15: {
                ItemActionHandler handler = (ItemActionHandler) target;

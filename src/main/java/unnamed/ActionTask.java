@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.renvevex.yeedo.voice.business.chat.entity.ShareRoomMsgEntity;
 import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
@@ -40,7 +42,7 @@ public final class ActionTask implements Action {
                 // Mode 0 sends to a P2P session keyed by the fragment's userId. Mode 1 sends to a
                 // Team session keyed by imTid.
                 ChatApi.sendAudio(String.valueOf(chatFragment.userId), SessionTypeEnum.P2P, file, j, new ChatSendCallback(chatFragment, (byte) 5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FamilyChatFragment familyChatFragment = (FamilyChatFragment) this.arg1;
                 File file2 = (File) this.arg2;
@@ -48,7 +50,7 @@ public final class ActionTask implements Action {
                 familyChatFragment.showLoadingDialog(true);
                 ArrayMap2 arrayMap22 = ChatApi.emptyMap;
                 ChatApi.sendAudio(familyChatFragment.imTid, SessionTypeEnum.Team, file2, j2, new FamilyChatSendCallback(familyChatFragment, (byte) 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 long j3 = this.status;
                 Throwable throwable = (Throwable) this.arg1;
@@ -60,7 +62,7 @@ public final class ActionTask implements Action {
                     ToastUtil.show(StringBuilderUtils.concat("compress fail,", throwable.getMessage()));
                     callback.invoke("");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 long j4 = this.status;
                 BindingFactory callback2 = (BindingFactory) this.arg1;
@@ -68,7 +70,7 @@ public final class ActionTask implements Action {
                 if (j4 == CompressState.currentId) {
                     callback2.invoke(str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long j5 = this.status;
                 RoomInfoEntity roomInfoEntity = (RoomInfoEntity) this.arg1;
@@ -76,7 +78,7 @@ public final class ActionTask implements Action {
                 ArrayMap2 arrayMap23 = ChatApi.emptyMap;
                 // A null or empty text falls back to the room's own description.
                 ChatApi.sendCustomMessage(j5, 1, JsonUtils.toJson(new ShareRoomMsgEntity(roomInfoEntity.roomId, roomInfoEntity.uid, roomInfoEntity.frontCover, roomInfoEntity.title, str2 == null || str2.length() == 0 ? roomInfoEntity.roomDesc : str2, roomInfoEntity.appNo), DialogHolder.serializerFor(TypeFactory.typeOf(ShareRoomMsgEntity.class), false)), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds an open camera's scope together with a reference counter; close() shuts down both.
@@ -45,12 +48,12 @@ public final class ActiveCamera {
 
     public final Object awaitCompletion(bd continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise the fixed
-        // lz4.a result is returned.
+        // Unit.INSTANCE result is returned.
         Object result = DialogHolder.withContext(this.scope.dispatcher, new EventMatcher(2, null, (byte) 1), continuation);
-        if (result == de0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return lz4.a;
+        return Unit.INSTANCE;
     }
 
     public final void close() {
@@ -59,7 +62,7 @@ public final class ActiveCamera {
         this.scope.close();
     }
 
-    public final lz4 attachJob(ThemeProvider newJob, TriggerGate listener) {
+    public final Unit attachJob(ThemeProvider newJob, TriggerGate listener) {
         // the previously attached job is closed before the new one starts
         ThemeProvider previousJob = this.job;
         this.job = newJob;
@@ -84,7 +87,7 @@ public final class ActiveCamera {
                 newJob.gate = listener;
             }
         }
-        return lz4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

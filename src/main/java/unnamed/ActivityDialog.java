@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,12 +9,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.weight.EdgeToEdgeLayout;
 
 import java.util.WeakHashMap;
 
-public final class ActivityDialog extends BaseDialog {
+public final class ActivityDialog extends Dialog {
 
     public final DialogConfig dialogConfig;
     public final boolean edgeToEdge;
@@ -29,12 +32,7 @@ public final class ActivityDialog extends BaseDialog {
 
         this.tag = dialogConfig.getClass().getSimpleName();
         Window window = activity.getWindow();
-        final MultiTypeHolder holder = new MultiTypeHolder(activity.getWindow().getDecorView());
-        int version = Build.VERSION.SDK_INT;
-        this.lightStatusBars = (version >= 35 ? new EdgeToEdgeApi35(window, holder)
-                : version >= 30 ? new EdgeToEdgeApi30(window, holder)
-                : version >= 26 ? new EdgeToEdgeApi26(window, holder)
-                : new EdgeToEdgeBase(window, holder)).isLightStatusBars();
+        this.lightStatusBars = new WindowInsetsControllerCompat(window, window.getDecorView()).isAppearanceLightStatusBars();
     }
 
     @Override
@@ -56,7 +54,6 @@ public final class ActivityDialog extends BaseDialog {
         if (hasFocus) {
             DialogConfig dialogManager = dialogConfig;
             if (dialogManager.keyboardRestorePending) {
-                WeakHashMap registry = OverlayHelper.registry;
                 InsetsSnapshot insets = InsetsLookup.rootInsetsOf(dialogManager);
                 boolean imeVisible = insets != null && insets.impl.isVisible(8);
                 Window currentActivityWindow = getWindow();
@@ -83,7 +80,6 @@ public final class ActivityDialog extends BaseDialog {
             if (window != null) {
                 int layoutMode = EdgeToEdgeLayout.mode;
                 UiUtils.applyEdgeToEdge(window, lightStatusBars);
-                WeakHashMap registry2 = OverlayHelper.registry;
                 window.getDecorView().requestApplyInsets();
             }
         }

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Re-points the current activity on create, post-create and resume, so returning to an earlier
@@ -12,6 +14,36 @@ import java.lang.ref.WeakReference;
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static WeakReference currentActivity;
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    public static BaseActivity currentActivity() {
+        return ParcelWriter.getTopActivity();
+    }
+
+    public static BaseActivity getTopActivity() {
+        return ParcelWriter.getTopActivity();
+    }
+
+    public static BaseActivity topActivity() {
+        return ParcelWriter.getTopActivity();
+    }
+
+    public static Set<int[]> emptyIntArraySet() {
+        return Collections.emptySet();
+    }
+
+    public static boolean isContentUri(String path) {
+        return path != null && path.startsWith("content://");
+    }
+
+    /** An http(s) address, which is loaded rather than read from storage. */
+    public static boolean isRemote(String path) {
+        return path != null && (path.startsWith("http://") || path.startsWith("https://"));
+    }
+
+    public static boolean isImage(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image");
+    }
 
     @Override
     public void onActivityPostCreated(Activity activity,

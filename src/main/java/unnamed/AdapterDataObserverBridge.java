@@ -169,7 +169,6 @@ public final class AdapterDataObserverBridge extends DataObserver2 {
             recyclerView.requestLayout();
         } else {
             RecyclerAnimationRunner recyclerAnimationRunner = recyclerView.mUpdateChildViewsRunnable;
-            WeakHashMap weakHashMap = OverlayHelper.animatorMap;
             recyclerView.postOnAnimation(recyclerAnimationRunner);
         }
     }

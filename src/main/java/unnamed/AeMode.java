@@ -11,7 +11,7 @@ public final class AeMode {
     /**
      * Lists the values 0 through 6 in order.
      */
-    public static final List ALL_MODES = ListUtils.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
+    public static final List ALL_MODES = CollectionBuildersKt.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
 
     public AeMode(int value) {
         // Values outside the byte range wrap; for example, 256 becomes 0 and then equals

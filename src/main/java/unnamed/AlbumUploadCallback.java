@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.profile.entity.AlbumEntity;
 import com.renvevex.yeedo.voice.business.profile.entity.UploadPhotoSuccessEntity;
 
@@ -17,7 +19,7 @@ public final class AlbumUploadCallback implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         int i = (Integer) obj;
         List list = (List) obj2;
         ((String) obj3).getClass();
@@ -33,6 +35,6 @@ public final class AlbumUploadCallback implements ThreeArgFunction {
         } else if (((String) obj3).length() > 0) {
             ToastUtil.show((String) obj3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,8 +56,8 @@ public abstract class AnrReportUploader {
          // With 8 valid reports, indices 0 to 4 are sent, yet the ack handler still receives the
          // whole sorted list.
          Iterator indices = AudioRecorderHolder.range(0, Math.min(sortedReports.size(), 5)).iterator();
-         while (((IntIterator) indices).hasNext) {
-            filesArray.put(sortedReports.get(((IntIterator) indices).nextInt()));
+         while (indices.hasNext()) {
+            filesArray.put(sortedReports.get(((IntRangeIterator) indices).nextInt()));
          }
 
          AppContext.sendReports("anr_reports", filesArray, new AckHandler(sortedReports, (byte) 0));

@@ -7,7 +7,7 @@ public abstract class ApiEndpoints {
 
     static {
         UrlUtils.checkUrl("https://beta.service.example");
-        fallbackHosts = CollectionUtils.listOf(new String[]{"https://apiv2.service.example", "https://api.service.example"});
+        fallbackHosts = CollectionBuildersKt.listOf(new String[]{"https://apiv2.service.example", "https://api.service.example"});
     }
 
     public static String getBaseUrl() {

@@ -80,14 +80,14 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // local file. On any other code the file is kept.
                     if (intValue == 200) {
                         String url = fileResultEntity != null ? fileResultEntity.url : null;
-                        ArrayMap2 params = MapBuilder.of(new KeyValuePair("url", url));
+                        ArrayMap2 params = MapBuilder.of(new Pair2("url", url));
                         // The shared request parameters are filled before they are merged into
                         // params.
                         HttpManager.fillCommonParams(false);
                         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "请求POST=/config/log/upload");
-                        ApiRequest request = Constants.createApiRequest("/config/log/upload");
-                        Observable create = StringFormatter.create(request, params, request, Object.class, false);
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/config/log/upload");
+                        Observable create = ApiRequest.toObservable(request, params, request, Object.class, false);
                         create.subscribe(new ConsumerObserver(new CameraCaptureHelper((byte) 9), new SourceWrapper()));
                         // Deletion is queued right after the report is subscribed, not after it
                         // completes, so the file goes whatever the report's outcome.
@@ -107,7 +107,6 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     if (intValue2 == 200) {
                         Context context = NIMManager.appContext;
                         MainThreadExecutor.post(new ServiceFactory3((byte) 29));
-                        EventTag eventTag = EventBus.instance;
                         AppUtils6.getLazyHolder().setEnabled(false);
                         UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                         // The login uid is read before the cache is cleared, because
@@ -291,7 +290,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // On success the caller receives the dialog's role before the dialog closes.
                     // On failure the dialog stays open.
                     if (intValue5 == 200) {
-                        OneArgFunction resultCallback = modifyManagerDialog.resultCallback;
+                        BindingFactory resultCallback = modifyManagerDialog.resultCallback;
                         if (resultCallback != null) {
                             resultCallback.invoke(Integer.valueOf(modifyManagerDialog.role));
                         }
@@ -328,14 +327,12 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             case 11:
                 {
-                    // All three arguments are ignored. The owner is cleared first, then the lock
-                    // is released.
+                    // All three arguments are ignored; the lock is released whoever owns it.
                     CacheLock CacheLock = (CacheLock) data;
                     Throwable th = (Throwable) obj;
                     Unit unit = (Unit) obj2;
                     RequestChain requestChain = (RequestChain) obj3;
-                    CacheLock.OWNER_UPDATER.set(CacheLock, null);
-                    CacheLock.release(null);
+                    CacheLock.unlock(null);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -620,7 +617,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // failure the cache is left as it was.
                     if (intValue16 == 200) {
                         RoomApi.cachedList.clear();
-                        Iterable source = list17 == null ? DispatcherHolder.emptyList : list17;
+                        Iterable source = list17 == null ? DispatcherHolder.INSTANCE : list17;
                         ArrayList list18 = new ArrayList();
                         for (Object item : source) {
                             if (((RoomModeEntity) item).status == 1) {

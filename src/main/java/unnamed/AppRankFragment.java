@@ -97,7 +97,7 @@ public final class AppRankFragment extends BindingFragment {
                // Guards the running index against int overflow before it is used for colors and as
                // the tab tag.
                if (index < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  CollectionBuildersKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -8,8 +8,8 @@ import com.renvevex.yeedo.voice.business.apprank.entity.AppRankEntity
  * Binds one ranking row; the holder and item must be AppRankHolder and AppRankEntity, or the casts
  * throw.
  */
-class AppRankItemBinder(uo: DialogParams) : BaseRecyclerAdapter(uo) {
-    public override fun onBindViewHolder(holder: ItemHolder, position: Int, item: Any?) {
+class AppRankItemBinder(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
+    public override fun onBindViewHolder(holder: ViewRootProvider, position: Int, item: Any?) {
         val rankHolder = holder as AppRankHolder
         val entity = item as AppRankEntity
         val tvNick = rankHolder.tvNick

@@ -246,11 +246,11 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
 
     /**
      * Returns the intent for the first of two packages that both resolves the service and passes
-     * signature validation. Returns null when neither does, when this instance is in cf0.a, or
-     * after any throwable, which is passed to cf0.a.
+     * signature validation. Returns null when neither does, when this instance is in CrashShieldHandler.ignoredObjects, or
+     * after any throwable, which is passed to CrashShieldHandler.reportError.
      */
     public final Intent findServiceIntent(Context context) {
-        if (cf0.a.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return null;
         }
         try {
@@ -270,7 +270,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
             }
             return null;
         } catch (Throwable th) {
-            cf0.a(this, th);
+            CrashShieldHandler.reportError(this, th);
             return null;
         }
     }
@@ -278,10 +278,10 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
     /**
      * Result codes: 1 means sent, even when the bundle is null. 2 means no service or no binder
      * within 5 seconds. 3 means the bind was refused, a RemoteException, or an interrupt. 0 means
-     * this instance is in cf0.a or anything else threw.
+     * this instance is in CrashShieldHandler.ignoredObjects or anything else threw.
      */
     public final int sendRequest(String str, int i, List list) {
-        if (cf0.a.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return 0;
         }
         try {
@@ -324,7 +324,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
                 context.unbindService(connection);
             }
         } catch (Throwable th) {
-            cf0.a(this, th);
+            CrashShieldHandler.reportError(this, th);
             return 0;
         }
     }

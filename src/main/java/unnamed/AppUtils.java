@@ -268,7 +268,7 @@ public abstract class AppUtils implements InputCallbacks {
                             ? muteAttachment.getTargets()
                             : null;
                 }
-                String joinedTargets = CollectionUtils.joinToString(targets == null ? EmptyCollections.EMPTY_LIST : targets,
+                String joinedTargets = CollectionUtils.joinToString(targets == null ? DispatcherHolder.INSTANCE : targets,
                         ", ", null, null, new JoinTransform(AccountNames.INSTANCE, (byte) 0), 30);
 
                 NotificationType notiType = attachment.getType();
@@ -352,11 +352,11 @@ public abstract class AppUtils implements InputCallbacks {
                                         : (SystemMsgEntity) JsonUtils.fromJson(data, DialogHolder.toJavaType(TypeFactory.classOf(SystemMsgEntity.class), false));
                                 Map titleMap = entity == null ? null : entity.titleI18nMap;
                                 String title = titleMap == null ? null
-                                        : (String) titleMap.get(LocaleUtils.currentLanguage());
+                                        : (String) titleMap.get(LocaleUtils.getAppLanguage());
 
                                 Map descMap = entity == null ? null : entity.descI18nMap;
                                 String desc = descMap == null ? null
-                                        : (String) descMap.get(LocaleUtils.currentLanguage());
+                                        : (String) descMap.get(LocaleUtils.getAppLanguage());
                                 if (title == null || title.length() == 0) title = entity == null ? null
                                         : entity.title;
                                 if (desc == null || desc.length() == 0) desc = entity == null ? null
@@ -615,7 +615,7 @@ public abstract class AppUtils implements InputCallbacks {
         // Post login action
         if (NIMClient.getStatus() != StatusCode.LOGINED) {
             UserInfoEntity userInfo = UserSessionManager.userInfo;
-            String uid = String.valueOf(UserSessionManager.currentUid());
+            String uid = String.valueOf(UserSessionManager.getLoginUid());
             String token = KeyValueStore.instance().decodeString("NASE_TOKEN", "");
             NIMManager.postAction(uid, token != null ? token : "");
         }
@@ -701,19 +701,18 @@ public abstract class AppUtils implements InputCallbacks {
 
         Pair2[] params = new Pair2[1];
         String trimmedUids = StringUtils.trimEnd(tgUids.toString());
-        MapCollection commonParams = CommonParams.params;
+        ArrayMap2 commonParams = CommonParams.params;
         params[0] = new Pair2("tgUids", trimmedUids);
-        MapCollection query = ParamMaps.of(params);
+        ArrayMap2 query = ParamMaps.of(params);
         DispatchingCallback onResult = new DispatchingCallback(callback, officials, (byte) 9);
         CommonParams.refresh(false);
         JsonHelper.mergeParams(query, CommonParams.params, query, "");
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/filterBlacklist");
-        int httpFlags = HttpConfig.flags;
-        GetRequest request = RequestFactory.get("/user/blacklist/filterBlacklist");
-        JsonHelper.applyParams(request, query, request);
-        int requestLevel = RequestDefaults.level;
-        LifecycleBinder.bind(request.toObservable(DialogHolder.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(long.class)))), false)), owner)
-                .subscribe(new SuccessConsumer(onResult, (byte) 23), new ErrorConsumer("/user/blacklist/filterBlacklist", onResult, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/user/blacklist/filterBlacklist");
+        request.addParameters(query);
+        int requestLevel = Defaults.DEFAULT_VALUE;
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(long.class)))), false)), owner)
+                .subscribe(new SuccessCallback(onResult, (byte) 23), new ResponseCallback("/user/blacklist/filterBlacklist", onResult, (byte) 2));
     }
 
     // ---- MessageService list interactions ----
@@ -726,7 +725,7 @@ public abstract class AppUtils implements InputCallbacks {
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         TaggedCallback2 onRetrievePlus = new TaggedCallback2(out, onRetrieve, (byte) 23);
 
-        final MapCollection cache = UserSessionManager.cache;
+        final ArrayMap2 cache = UserSessionManager.cache;
         ArrayList<String> missing = new ArrayList<>();
         for (String uid : uids) {
             if (!((MapKeySet) cache.keySet()).map.containsKey(uid)) {
@@ -740,20 +739,19 @@ public abstract class AppUtils implements InputCallbacks {
 
         Pair2[] params = new Pair2[1];
         String joinedUids = CollectionUtils.joinToString(missing, ",", null, null, null, 62);
-        long currentUid = UserSessionManager.currentUid();
-        MapCollection commonParams = CommonParams.params;
+        long currentUid = UserSessionManager.getLoginUid();
+        ArrayMap2 commonParams = CommonParams.params;
         params[0] = new Pair2("uids", joinedUids);
-        MapCollection query = ParamMaps.of(params);
+        ArrayMap2 query = ParamMaps.of(params);
         HandlerLambda onResult = new HandlerLambda(currentUid, onRetrievePlus, (byte) 5);
         CommonParams.refresh(false);
         JsonHelper.mergeParams(query, CommonParams.params, query, "");
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/batchSimpleUser");
-        int httpFlags = HttpConfig.flags;
-        GetRequest request = RequestFactory.get("/user/batchSimpleUser");
-        JsonHelper.applyParams(request, query, request);
-        int requestLevel = RequestDefaults.level;
-        LifecycleBinder.bind(request.toObservable(DialogHolder.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(UserInfoEntity.class)))), false)), owner)
-                .subscribe(new SuccessConsumer(onResult, (byte) 23), new ErrorConsumer("/user/batchSimpleUser", onResult, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/user/batchSimpleUser");
+        request.addParameters(query);
+        int requestLevel = Defaults.DEFAULT_VALUE;
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(UserInfoEntity.class)))), false)), owner)
+                .subscribe(new SuccessCallback(onResult, (byte) 23), new ResponseCallback("/user/batchSimpleUser", onResult, (byte) 2));
     }
 
     @NonNull

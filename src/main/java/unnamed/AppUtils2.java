@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -210,7 +212,7 @@ public abstract class AppUtils2 {
                     JsonObjectHolder filtered = new JsonObjectHolder();
                     Iterator iterator = ((EntrySetWrapper) jsonObjectHolder.entries.entrySet()).iterator();
                     while (iterator.hasNext()) {
-                        Map.Entry entry2 = ((LinkedEntryIterator) iterator).nextEntry();
+                        Map.Entry entry2 = (Map.Entry) iterator.next();
                         String str = (String) entry2.getKey();
                         if (!list4.contains(str)) {
                             vd2 element = (vd2) entry2.getValue();
@@ -242,20 +244,20 @@ public abstract class AppUtils2 {
             synchronized (AnonymousIdHolder.getLock()) {
                 if (AnonymousIdHolder.getId() == null) {
                     String string = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getString("anonymousAppDeviceGUID", null);
-                    if (!cf0.a.contains(AnonymousIdHolder.class)) {
+                    if (!CrashShieldHandler.ignoredObjects.contains(AnonymousIdHolder.class)) {
                         try {
                             AnonymousIdHolder.id = string;
                         } catch (Throwable th) {
-                            cf0.a(AnonymousIdHolder.class, th);
+                            CrashShieldHandler.reportError(AnonymousIdHolder.class, th);
                         }
                     }
                     if (AnonymousIdHolder.getId() == null) {
                         String str = "XZ" + UUID.randomUUID();
-                        if (!cf0.a.contains(AnonymousIdHolder.class)) {
+                        if (!CrashShieldHandler.ignoredObjects.contains(AnonymousIdHolder.class)) {
                             try {
                                 AnonymousIdHolder.id = str;
                             } catch (Throwable th2) {
-                                cf0.a(AnonymousIdHolder.class, th2);
+                                CrashShieldHandler.reportError(AnonymousIdHolder.class, th2);
                             }
                         }
                         // apply() writes asynchronously, and the in-memory id is already set.
@@ -330,17 +332,16 @@ public abstract class AppUtils2 {
     public static void fetchVipList(BindingFactory bindingFactory, EditorHost editorHost) {
         editorHost.getClass();
         ResultHandler resultHandler = new ResultHandler(bindingFactory, (byte) 6);
-        ArrayMap2 arrayMap2 = HttpManager.commonParams;
         ArrayMap2 params = TextFormatter.createMap(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtil.println(4, "HttpManager", "\u8bf7\u6c42GET=/user/vip/list");
-        int flag = RequestDefaults.defaultFlag;
-        HttpRequest request = HttpRequests.get("/user/vip/list");
-        JsonHelper.applyParams(request, params, request);
-        int code = ResponseDefaults.defaultCode;
+        int flag = Defaults.DEFAULT_VALUE;
+        ApiRequest2 request = EventStoreUtils.formatError("/user/vip/list");
+        request.addParameters(params);
+        int code = Defaults.DEFAULT_VALUE;
         // The request is bound to editorHost, and both success and failure are routed to
         // resultHandler. The failure callback also carries the path.
-        LifecycleBinder.bind(request.execute(ParserFactory.create(TypeReflection.resolve(TypeReflection.typeOf(TypeArguments.of(TypeReflection.classOf(VipBuyEntity.class)))), false)), editorHost).subscribe(new SuccessCallback(resultHandler, (byte) 23), new ResponseCallback("/user/vip/list", resultHandler, (byte) 2));
+        AppUtils4.autoDispose(request.responseConverter(ParserFactory.create(TypeReflection.resolve(TypeReflection.typeOf(TypeArguments.of(TypeReflection.classOf(VipBuyEntity.class)))), false)), editorHost).subscribe(new SuccessCallback(resultHandler, (byte) 23), new ResponseCallback("/user/vip/list", resultHandler, (byte) 2));
     }
 
     /**
@@ -430,7 +431,7 @@ public abstract class AppUtils2 {
                         z2 = false;
                     }
                     if (z2) {
-                        dispatchedContinuation.onResult(AppContext.createFailure(job.getCancellationException()));
+                        dispatchedContinuation.onResult(ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object obj2 = dispatchedContinuation.g;
                         requestChain.getClass();
@@ -551,7 +552,7 @@ public abstract class AppUtils2 {
         try {
             description = resultCallback3 + "@" + identityHexString(resultCallback3);
         } catch (Throwable th) {
-            description = new ResultFailure(th);
+            description = ResultKt.createFailure(th);
         }
         if (ResultUtil.exceptionOrNull(description) != null) {
             StringBuilder sb = new StringBuilder();

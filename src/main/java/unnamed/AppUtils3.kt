@@ -194,12 +194,12 @@ object AppUtils3 {
     fun configure(owner: LifecycleHost) {
         val callback = ResponseCallback(7.toByte())
         val params = ParamsFactory.create(0, false)
-        RequestHelper.appendParams(params, HttpManager.commonParams, params, "")
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "")
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/configure")
         //  GET /config/configure
-        val request = RequestFactory.get("/config/configure")
-        LifecycleBinder.bind(RequestHelper.request(request, params, request, ConfigEntity::class.java, false), owner)
-            .Q(SuccessConsumer(callback, 23.toByte()), ErrorConsumer("/config/configure", callback, 2.toByte()))
+        val request = EventStoreUtils.formatError("/config/configure")
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, ConfigEntity::class.java, false), owner)
+            .Q(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/configure", callback, 2.toByte()))
     }
 
     fun fetchRegionCountry(owner: LifecycleHost, force: Boolean) {
@@ -217,13 +217,13 @@ object AppUtils3 {
         }
         val params = ParamsUtils.paramsOf("type" to 1)
         val callback = ResponseCallback(9.toByte())
-        HttpManager.prepare(false)
-        RequestHelper.appendParams(params, HttpManager.commonParams, params, "")
+        HttpManager.fillCommonParams(false)
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "")
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/regionCountry")
         //  GET /config/regionCountry
-        val request = RequestFactory.get("/config/regionCountry")
-        LifecycleBinder.bind(RequestHelper.request(request, params, request, CountryListEntity::class.java, false), owner)
-            .Q(SuccessConsumer(callback, 23.toByte()), ErrorConsumer("/config/regionCountry", callback, 2.toByte()))
+        val request = EventStoreUtils.formatError("/config/regionCountry")
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, CountryListEntity::class.java, false), owner)
+            .Q(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/regionCountry", callback, 2.toByte()))
     }
 
     /**

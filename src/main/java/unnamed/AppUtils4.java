@@ -141,7 +141,6 @@ public abstract class AppUtils4 implements AtomicAccess {
     }
 
     public static void sendGift(int type, Integer select) {
-        TimeConfig timeConfig = DateUtils.timeConfig;
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = currentTimeMillis - lastGiftSendTime;
         // Tier ordinal 1 requires 300 ms between sends, ordinal 2 requires 200 ms, and every other
@@ -268,11 +267,10 @@ public abstract class AppUtils4 implements AtomicAccess {
                         }
                         int giftId = giftEntity.giftId;
                         RoomParcel2 roomParcel = new RoomParcel2(sendToSelf, giftEntity, (byte) 3);
-                        HostActivity activity = ParcelWriter.currentActivity();
+                        BaseActivity activity = ParcelWriter.currentActivity();
                         // With no current activity, nothing is sent and no toast is shown, yet the
                         // send interval has already been consumed.
                         if (activity != null) {
-                            ArrayMap2 commonParams = HttpManager.commonParams;
                             // consumeType is 2 in scene 25 and 1 otherwise.
                             Integer consumeType = GiftPanelManager.scene == 25 ? 2 : defaultConsumeType;
                             lc3 consumeTypePair = new lc3("consumeType", consumeType);
@@ -302,13 +300,13 @@ public abstract class AppUtils4 implements AtomicAccess {
                             // Common params are refreshed before addSignature receives them
                             // together with the request params and the key "sn".
                             HttpManager.fillCommonParams(false);
-                            CommonHelpers.addSignature(params, HttpManager.commonParams, params, "sn");
+                            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/gift/stream/send");
                             int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
                             ApiRequest request = GetRequest.build("/gift/stream/send");
                             // The subscription is disposed when the activity's lifecycle reaches
                             // ON_DESTROY.
-                            autoDispose(RequestExecutor.execute(request, params, request, SendGiftSuccessEntity.class, false), activity)
+                            autoDispose(ApiRequest.toObservable(request, params, request, SendGiftSuccessEntity.class, false), activity)
                                     .subscribe(new TypedDelegate(roomParcel, (byte) 22), new ResponseCallback("/gift/stream/send", roomParcel, (byte) 3));
                         }
                         return;

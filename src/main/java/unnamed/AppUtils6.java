@@ -79,11 +79,11 @@ public abstract class AppUtils6 {
             }
             pairs.add(new Pair2(keyString, valueString));
         }
-        for (Pair2 pair2 : (List<Pair2>) CollectionUtils.p0(pairs, new KindComparator2((byte) 4))) {
+        for (Pair2 pair2 : (List<Pair2>) CollectionUtils.sortedWith(pairs, new KindComparator2((byte) 4))) {
             StringBuilder sb = new StringBuilder("  ");
-            sb.append(StringUtils.r0(50, (String) pair2.a));
+            sb.append(StringUtils.r0(50, (String) pair2.first));
             sb.append(" ");
-            sb.append((String) pair2.b);
+            sb.append((String) pair2.second);
             sb.append("\n");
             builder.append(sb.toString());
         }
@@ -133,64 +133,6 @@ public abstract class AppUtils6 {
         return null;
     }
 
-    /**
-     * Compares reflective types by structure. A Class equals a GenericArrayType when their
-     * component types match.
-     */
-    public static boolean typesEqual(Type a, Type b) {
-        if (a == b) {
-            return true;
-        }
-        if (a instanceof Class) {
-            if (b instanceof GenericArrayType) {
-                return typesEqual(((Class) a).getComponentType(), ((GenericArrayType) b).getGenericComponentType());
-            }
-            return a.equals(b);
-        } else if (a instanceof ParameterizedType) {
-            if (!(b instanceof ParameterizedType)) {
-                return false;
-            }
-            ParameterizedType parameterizedType = (ParameterizedType) a;
-            ParameterizedType parameterizedType2 = (ParameterizedType) b;
-            // For h35, type arguments are read from its field c rather than through
-            // getActualTypeArguments.
-            Type[] actualTypeArguments = parameterizedType instanceof h35 ? ((h35) parameterizedType).c : parameterizedType.getActualTypeArguments();
-            Type[] actualTypeArguments2 = parameterizedType2 instanceof h35 ? ((h35) parameterizedType2).c : parameterizedType2.getActualTypeArguments();
-            if (!typesEqual(parameterizedType.getOwnerType(), parameterizedType2.getOwnerType()) || !parameterizedType.getRawType().equals(parameterizedType2.getRawType()) || !Arrays.equals(actualTypeArguments, actualTypeArguments2)) {
-                return false;
-            }
-            return true;
-        } else if (a instanceof GenericArrayType) {
-            if (b instanceof Class) {
-                return typesEqual(((Class) b).getComponentType(), ((GenericArrayType) a).getGenericComponentType());
-            }
-            if (!(b instanceof GenericArrayType)) {
-                return false;
-            }
-            GenericArrayType genericArrayType = (GenericArrayType) a;
-            GenericArrayType genericArrayType2 = (GenericArrayType) b;
-            return typesEqual(genericArrayType.getGenericComponentType(), genericArrayType2.getGenericComponentType());
-        } else if (a instanceof WildcardType) {
-            if (!(b instanceof WildcardType)) {
-                return false;
-            }
-            WildcardType wildcardType = (WildcardType) a;
-            WildcardType wildcardType2 = (WildcardType) b;
-            return Arrays.equals(wildcardType.getUpperBounds(), wildcardType2.getUpperBounds()) && Arrays.equals(wildcardType.getLowerBounds(), wildcardType2.getLowerBounds());
-        } else if (!(a instanceof TypeVariable) || !(b instanceof TypeVariable)) {
-            return false;
-        } else {
-            TypeVariable typeVariable = (TypeVariable) a;
-            TypeVariable typeVariable2 = (TypeVariable) b;
-            // Type variables match only when they have the same declaring element and the same
-            // name.
-            if (typeVariable.getGenericDeclaration() == typeVariable2.getGenericDeclaration() && typeVariable.getName().equals(typeVariable2.getName())) {
-                return true;
-            }
-            return false;
-        }
-    }
-
     public static String createInitJson() {
         JSONObject jSONObject = new JSONObject();
         try {
@@ -204,8 +146,8 @@ public abstract class AppUtils6 {
         return jSONObject2;
     }
 
-    public static ef4 getLazyHolder() {
-        return (ef4) ef4.c.getValue();
+    public static SocketIOManager getLazyHolder() {
+        return SocketIOManager.getInstance();
     }
 
     public static ScheduledExecutorService getExecutor() {
@@ -233,7 +175,6 @@ public abstract class AppUtils6 {
             PendingIntent pendingIntent = (PendingIntent) callback.third;
             Notification notification = notificationBuilder.m;
             notification.icon = R.mipmap.ic_launcher;
-            TimeProvider clock = DateUtils.a;
             notification.when = System.currentTimeMillis();
             notificationBuilder.e = NotificationBuilder.truncateText("SampleVoice");
             notificationBuilder.f = NotificationBuilder.truncateText(ResourceUtil.k(R.string.return_to_room, null));
@@ -243,30 +184,6 @@ public abstract class AppUtils6 {
             notificationBuilder.g = pendingIntent;
         }
         return notificationBuilder.build();
-    }
-
-    public static Class<?> getRawClass(Type type) {
-        if (type instanceof Class) {
-            return (Class) type;
-        }
-        if (type instanceof ParameterizedType) {
-            return (Class) ((ParameterizedType) type).getRawType();
-        }
-        if (type instanceof GenericArrayType) {
-            // A generic array maps to the class of a zero-length array of its raw component, for
-            // example List<String>[] to List[].
-            return Array.newInstance(getRawClass(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
-        }
-        // A type variable maps to Object and a wildcard to its first upper bound's raw class.
-        // Anything else, including null, goes to i34.h.
-        if (type instanceof TypeVariable) {
-            return Object.class;
-        }
-        if (type instanceof WildcardType) {
-            return getRawClass(((WildcardType) type).getUpperBounds()[0]);
-        }
-        i34.h("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ", type == null ? "null" : type.getClass().getName());
-        return null;
     }
 
     public static yh5 createClient(Context context) {
@@ -292,15 +209,6 @@ public abstract class AppUtils6 {
         bundle.putBoolean("isFromRoom", isFromRoom);
         roomFragment.U(bundle);
         return roomFragment;
-    }
-
-    public static h35 newParameterizedType(Class<?> owner, Type... args) {
-        // At least one type argument is required, and the owner is named in the error.
-        if (args.length != 0) {
-            return new h35(null, owner, args);
-        }
-        CrashReportTask.throwIllegalArgument(owner, "Missing type arguments for ");
-        return null;
     }
 
     public static final void setupBanner(BannerViewPager bannerViewPager, BannerPageAdapter provider, List list, int i, BinaryFunction binaryFunction) {

@@ -5,12 +5,13 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Keeps elements and their cached hash codes in parallel arrays; only the first count slots of
  * each are live.
  */
-public final class ArraySet implements Collection, Set, SetLike {
+public final class ArraySet implements Collection, Set, KMutableSet {
     public Object[] elements;
     public int count;
     /**

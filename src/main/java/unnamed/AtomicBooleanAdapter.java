@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AtomicBooleanAdapter extends JsonValueAdapter {
+public class AtomicBooleanAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonStreamReader jsonReader) {
         // Reads a JSON boolean into a new AtomicBoolean.

@@ -7,11 +7,11 @@ public class AtomicIntegerAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonStreamReader jsonStreamReader) {
         try {
-            // A malformed number becomes a JsonParseFailure; other reader errors pass through
+            // A malformed number becomes a JsonSyntaxError; other reader errors pass through
             // unchanged.
             return new AtomicInteger(jsonStreamReader.nextInt());
         } catch (NumberFormatException e) {
-            throw new JsonParseFailure(e);
+            throw new JsonSyntaxError(e);
         }
     }
 

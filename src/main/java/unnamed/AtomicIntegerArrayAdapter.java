@@ -15,8 +15,8 @@ public class AtomicIntegerArrayAdapter extends JsonAdapter {
             try {
                 arrayList.add(Integer.valueOf(jsonStreamReader.nextInt()));
             } catch (NumberFormatException e) {
-                // A bad number becomes a JsonParseFailure, which aborts the whole array.
-                throw new JsonParseFailure(e);
+                // A bad number becomes a JsonSyntaxError, which aborts the whole array.
+                throw new JsonSyntaxError(e);
             }
         }
         jsonStreamReader.endArray();

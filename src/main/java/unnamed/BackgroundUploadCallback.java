@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.FileResultEntity;
 
@@ -17,7 +19,7 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
     }
 
     @Override
-    public final Object accept(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         RoomStartEvent roomStartEvent = this.view;
@@ -33,17 +35,15 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
                     String str2 = roomStartEvent.bgName;
                     String str3 = fileResultEntity != null ? fileResultEntity.url : null;
                     BackgroundUploadCallback backgroundUploadCallback = new BackgroundUploadCallback(roomStartEvent, (byte) 1);
-                    ArrayMap2 arrayMap = HttpManager.commonParams;
-                    ArrayMap2 arrayMap2 = MapUtils.mapOf(new KeyValue("bgName", str2), new KeyValue("bgUrl", str3));
+                    ArrayMap2 arrayMap2 = MapUtils.mapOf(new Pair2("bgName", str2), new Pair2("bgUrl", str3));
                     HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(arrayMap2, HttpManager.commonParams, arrayMap2, "sn");
                     Logger3.logAtLevel(4, "HttpManager", "请求POST=/room/bg/buyRoomBg");
-                    int defaultFlags = ServiceMethod.defaultFlags;
                     ServiceMethodBuilder builder = HttpRequests.create("/room/bg/buyRoomBg");
                     // The request is bound to roomStartEvent's lifecycle. Errors go to
                     // HttpErrorHandler with the same kind-1 callback.
-                    LifecycleBinder.bindTo(StringFormatter.buildRequest(builder, arrayMap2, builder, Object.class, false), roomStartEvent)
-                            .subscribe(new ResultConsumer(backgroundUploadCallback, (byte) 22), new HttpErrorHandler("/room/bg/buyRoomBg", backgroundUploadCallback, (byte) 3));
+                    AppUtils4.autoDispose(ApiRequest.toObservable(builder, arrayMap2, builder, Object.class, false), roomStartEvent)
+                            .subscribe(new SuccessCallback(backgroundUploadCallback, (byte) 22), new ResponseCallback("/room/bg/buyRoomBg", backgroundUploadCallback, (byte) 3));
                 } else {
                     // When the upload fails, no purchase request is made. Only the loading
                     // indicator is dismissed and a toast is shown.
@@ -59,7 +59,7 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
                 if (intValue == 200) {
                     ToastUtil.show((int) R.string.theme_upload_successful_please_wait_for_review);
                     roomStartEvent.startFragment(new RoomBgHistoryFragment());
-                    roomStartEvent.popSelf();
+                    roomStartEvent.pop();
                 } else {
                     roomStartEvent.dismissLoading();
                     ToastUtil.show((int) R.string.theme_upload_failed_please_try_again_later);

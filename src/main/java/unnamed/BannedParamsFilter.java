@@ -12,8 +12,8 @@ public final class BannedParamsFilter {
     public static HashSet bannedParams = new HashSet();
 
     public static final void removeBannedParams(Bundle bundle) {
-        // The filter does nothing while this class is listed in CrashShieldHandler.a.
-        if (CrashShieldHandler.a.contains(BannedParamsFilter.class)) {
+        // The filter does nothing while this class is listed in CrashShieldHandler.ignoredObjects.
+        if (CrashShieldHandler.ignoredObjects.contains(BannedParamsFilter.class)) {
             return;
         }
         try {
@@ -33,7 +33,7 @@ public final class BannedParamsFilter {
             }
         } catch (Throwable th) {
             // Any throwable goes to CrashShieldHandler and does not reach the caller.
-            CrashShieldHandler.a(BannedParamsFilter.class, th);
+            CrashShieldHandler.reportError(BannedParamsFilter.class, th);
         }
     }
 }

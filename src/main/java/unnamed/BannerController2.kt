@@ -145,88 +145,88 @@ class BannerController2(
                 // so giftBinding stays null.
                 val view = giftStub.inflate()
                 giftBannerRoot = view
-                val normalLayout = ViewLookup.findChild(view, R.id.layoutGiftNormal)
+                val normalLayout = ViewFinder.findChild(view, R.id.layoutGiftNormal)
                     ?: missingView(view, R.id.layoutGiftNormal)
-                val normalAvatar = ViewLookup.findChild(normalLayout, R.id.ivAvatar) as ImageView?
+                val normalAvatar = ViewFinder.findChild(normalLayout, R.id.ivAvatar) as ImageView?
                     ?: missingView(normalLayout, R.id.ivAvatar)
-                val normalGift = ViewLookup.findChild(normalLayout, R.id.ivGift) as ImageView?
+                val normalGift = ViewFinder.findChild(normalLayout, R.id.ivGift) as ImageView?
                     ?: missingView(normalLayout, R.id.ivGift)
-                val normalPagView = ViewLookup.findChild(normalLayout, R.id.pagBg) as PagPlayerView?
+                val normalPagView = ViewFinder.findChild(normalLayout, R.id.pagBg) as PagPlayerView?
                     ?: missingView(normalLayout, R.id.pagBg)
-                val normalComb = ViewLookup.findChild(normalLayout, R.id.tvComb) as TextView?
+                val normalComb = ViewFinder.findChild(normalLayout, R.id.tvComb) as TextView?
                     ?: missingView(normalLayout, R.id.tvComb)
-                val normalReceiveName = ViewLookup.findChild(normalLayout, R.id.tvReceiveName) as TextView?
+                val normalReceiveName = ViewFinder.findChild(normalLayout, R.id.tvReceiveName) as TextView?
                     ?: missingView(normalLayout, R.id.tvReceiveName)
-                val normalSendName = ViewLookup.findChild(normalLayout, R.id.tvSendName) as TextView?
+                val normalSendName = ViewFinder.findChild(normalLayout, R.id.tvSendName) as TextView?
                     ?: missingView(normalLayout, R.id.tvSendName)
                 // tvSendText is not bound, but the layout must still contain it. Without it, this
                 // throws. The same rule applies to ivHeadWear and tvWin below.
-                if (ViewLookup.findChild(normalLayout, R.id.tvSendText) == null) {
+                if (ViewFinder.findChild(normalLayout, R.id.tvSendText) == null) {
                     missingView(normalLayout, R.id.tvSendText)
                 }
-                val normalBounds = ViewLookup.findChild(normalLayout, R.id.viewGiftBannerBounds)
+                val normalBounds = ViewFinder.findChild(normalLayout, R.id.viewGiftBannerBounds)
                     ?: missingView(normalLayout, R.id.viewGiftBannerBounds)
                 val normalBinding = NormalGiftBannerBinding(
                     normalLayout as ConstraintLayout, normalAvatar, normalGift, normalPagView,
                     normalComb, normalReceiveName, normalSendName, normalBounds
                 )
-                val relationLayout = ViewLookup.findChild(view, R.id.layoutGiftRelation)
+                val relationLayout = ViewFinder.findChild(view, R.id.layoutGiftRelation)
                     ?: missingView(view, R.id.layoutGiftRelation)
-                val relationAvatar = ViewLookup.findChild(relationLayout, R.id.ivAvatar) as ImageView?
+                val relationAvatar = ViewFinder.findChild(relationLayout, R.id.ivAvatar) as ImageView?
                     ?: missingView(relationLayout, R.id.ivAvatar)
-                val relationAvatarCp = ViewLookup.findChild(relationLayout, R.id.ivAvatarCp) as ImageView?
+                val relationAvatarCp = ViewFinder.findChild(relationLayout, R.id.ivAvatarCp) as ImageView?
                     ?: missingView(relationLayout, R.id.ivAvatarCp)
-                val relationBg = ViewLookup.findChild(relationLayout, R.id.ivBg) as ImageView?
+                val relationBg = ViewFinder.findChild(relationLayout, R.id.ivBg) as ImageView?
                     ?: missingView(relationLayout, R.id.ivBg)
-                val relationGift = ViewLookup.findChild(relationLayout, R.id.ivGift) as ImageView?
+                val relationGift = ViewFinder.findChild(relationLayout, R.id.ivGift) as ImageView?
                     ?: missingView(relationLayout, R.id.ivGift)
-                val relationPagView = ViewLookup.findChild(relationLayout, R.id.pagBg) as PagPlayerView?
+                val relationPagView = ViewFinder.findChild(relationLayout, R.id.pagBg) as PagPlayerView?
                     ?: missingView(relationLayout, R.id.pagBg)
-                val relationComb = ViewLookup.findChild(relationLayout, R.id.tvComb) as TextView?
+                val relationComb = ViewFinder.findChild(relationLayout, R.id.tvComb) as TextView?
                     ?: missingView(relationLayout, R.id.tvComb)
-                val relationReceiveName = ViewLookup.findChild(relationLayout, R.id.tvReceiveName) as TextView?
+                val relationReceiveName = ViewFinder.findChild(relationLayout, R.id.tvReceiveName) as TextView?
                     ?: missingView(relationLayout, R.id.tvReceiveName)
-                val relationSendName = ViewLookup.findChild(relationLayout, R.id.tvSendName) as TextView?
+                val relationSendName = ViewFinder.findChild(relationLayout, R.id.tvSendName) as TextView?
                     ?: missingView(relationLayout, R.id.tvSendName)
-                if (ViewLookup.findChild(relationLayout, R.id.tvSendText) == null) {
+                if (ViewFinder.findChild(relationLayout, R.id.tvSendText) == null) {
                     missingView(relationLayout, R.id.tvSendText)
                 }
-                val relationViewBg = ViewLookup.findChild(relationLayout, R.id.viewBg)
+                val relationViewBg = ViewFinder.findChild(relationLayout, R.id.viewBg)
                     ?: missingView(relationLayout, R.id.viewBg)
                 val relationBinding = GiftRelationBinding(
                     relationLayout as ConstraintLayout, relationAvatar, relationAvatarCp, relationBg,
                     relationGift, relationPagView, relationComb, relationReceiveName, relationSendName,
                     relationViewBg
                 )
-                val vipLayout = ViewLookup.findChild(view, R.id.layoutGiftVip)
+                val vipLayout = ViewFinder.findChild(view, R.id.layoutGiftVip)
                     ?: missingView(view, R.id.layoutGiftVip)
-                val vipAvatar = ViewLookup.findChild(vipLayout, R.id.ivAvatar) as ImageView?
+                val vipAvatar = ViewFinder.findChild(vipLayout, R.id.ivAvatar) as ImageView?
                     ?: missingView(vipLayout, R.id.ivAvatar)
-                val vipGift = ViewLookup.findChild(vipLayout, R.id.ivGift) as ImageView?
+                val vipGift = ViewFinder.findChild(vipLayout, R.id.ivGift) as ImageView?
                     ?: missingView(vipLayout, R.id.ivGift)
-                if (ViewLookup.findChild(vipLayout, R.id.ivHeadWear) == null) {
+                if (ViewFinder.findChild(vipLayout, R.id.ivHeadWear) == null) {
                     missingView(vipLayout, R.id.ivHeadWear)
                 }
-                val vipWealth = ViewLookup.findChild(vipLayout, R.id.ivWealth) as ImageView?
+                val vipWealth = ViewFinder.findChild(vipLayout, R.id.ivWealth) as ImageView?
                     ?: missingView(vipLayout, R.id.ivWealth)
-                val vipPagView = ViewLookup.findChild(vipLayout, R.id.pagBg) as PagPlayerView?
+                val vipPagView = ViewFinder.findChild(vipLayout, R.id.pagBg) as PagPlayerView?
                     ?: missingView(vipLayout, R.id.pagBg)
-                val vipComb = ViewLookup.findChild(vipLayout, R.id.tvComb) as TextView?
+                val vipComb = ViewFinder.findChild(vipLayout, R.id.tvComb) as TextView?
                     ?: missingView(vipLayout, R.id.tvComb)
-                val vipReceiveName = ViewLookup.findChild(vipLayout, R.id.tvReceiveName) as TextView?
+                val vipReceiveName = ViewFinder.findChild(vipLayout, R.id.tvReceiveName) as TextView?
                     ?: missingView(vipLayout, R.id.tvReceiveName)
-                val vipSendName = ViewLookup.findChild(vipLayout, R.id.tvSendName) as TextView?
+                val vipSendName = ViewFinder.findChild(vipLayout, R.id.tvSendName) as TextView?
                     ?: missingView(vipLayout, R.id.tvSendName)
-                if (ViewLookup.findChild(vipLayout, R.id.tvSendText) == null) {
+                if (ViewFinder.findChild(vipLayout, R.id.tvSendText) == null) {
                     missingView(vipLayout, R.id.tvSendText)
                 }
-                val vipBounds = ViewLookup.findChild(vipLayout, R.id.viewGiftBannerBounds)
+                val vipBounds = ViewFinder.findChild(vipLayout, R.id.viewGiftBannerBounds)
                     ?: missingView(vipLayout, R.id.viewGiftBannerBounds)
                 val vipBinding = VipGiftBannerBinding(
                     vipLayout as ConstraintLayout, vipAvatar, vipGift, vipWealth, vipPagView,
                     vipComb, vipReceiveName, vipSendName, vipBounds, 2.toByte()
                 )
-                val viewClick = ViewLookup.findChild(view, R.id.viewClick)
+                val viewClick = ViewFinder.findChild(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
                 giftBinding = GiftBannerBinding(
                     view as ConstraintLayout, normalBinding, relationBinding, vipBinding, viewClick, 1.toByte()
@@ -255,7 +255,7 @@ class BannerController2(
                 users = targetUsers.size
                 // An empty list yields null here and a users count of 0, so the relation layout is
                 // not used.
-                firstOrNull = ListUtils.getOrNull(0, targetUsers)
+                firstOrNull = CollectionUtils.getOrNull(0, targetUsers)
             } else {
                 users = 0
                 firstOrNull = null
@@ -383,22 +383,22 @@ class BannerController2(
             if (beanBannerView == null) {
                 val view = beanStub.inflate()
                 beanBannerView = view
-                val avatar = ViewLookup.findChild(view, R.id.ivAvatar) as ImageView?
+                val avatar = ViewFinder.findChild(view, R.id.ivAvatar) as ImageView?
                     ?: missingView(view, R.id.ivAvatar)
-                val gift = ViewLookup.findChild(view, R.id.ivGift) as ImageView?
+                val gift = ViewFinder.findChild(view, R.id.ivGift) as ImageView?
                     ?: missingView(view, R.id.ivGift)
-                val pagView = ViewLookup.findChild(view, R.id.pagBg) as PagPlayerView?
+                val pagView = ViewFinder.findChild(view, R.id.pagBg) as PagPlayerView?
                     ?: missingView(view, R.id.pagBg)
-                val coins = ViewLookup.findChild(view, R.id.tvCoins) as TextView?
+                val coins = ViewFinder.findChild(view, R.id.tvCoins) as TextView?
                     ?: missingView(view, R.id.tvCoins)
-                val nick = ViewLookup.findChild(view, R.id.tvNick) as TextView?
+                val nick = ViewFinder.findChild(view, R.id.tvNick) as TextView?
                     ?: missingView(view, R.id.tvNick)
-                if (ViewLookup.findChild(view, R.id.tvWin) == null) {
+                if (ViewFinder.findChild(view, R.id.tvWin) == null) {
                     missingView(view, R.id.tvWin)
                 }
-                val bounds = ViewLookup.findChild(view, R.id.viewBeanBannerBounds)
+                val bounds = ViewFinder.findChild(view, R.id.viewBeanBannerBounds)
                     ?: missingView(view, R.id.viewBeanBannerBounds)
-                val click = ViewLookup.findChild(view, R.id.viewClick)
+                val click = ViewFinder.findChild(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
                 beanBinding = PagBannerBinding(
                     view as ConstraintLayout, avatar, gift, pagView, coins, nick, bounds, click, 0.toByte()
@@ -430,20 +430,20 @@ class BannerController2(
             if (eggBannerView == null) {
                 val view = stub.inflate()
                 eggBannerView = view
-                val avatar = ViewLookup.findChild(view, R.id.ivAvatar) as ImageView?
+                val avatar = ViewFinder.findChild(view, R.id.ivAvatar) as ImageView?
                     ?: missingView(view, R.id.ivAvatar)
-                val background = ViewLookup.findChild(view, R.id.ivBg) as ImageView?
+                val background = ViewFinder.findChild(view, R.id.ivBg) as ImageView?
                     ?: missingView(view, R.id.ivBg)
-                val gift = ViewLookup.findChild(view, R.id.ivGift) as ImageView?
+                val gift = ViewFinder.findChild(view, R.id.ivGift) as ImageView?
                     ?: missingView(view, R.id.ivGift)
-                val coins = ViewLookup.findChild(view, R.id.tvCoins) as TextView?
+                val coins = ViewFinder.findChild(view, R.id.tvCoins) as TextView?
                     ?: missingView(view, R.id.tvCoins)
-                val nick = ViewLookup.findChild(view, R.id.tvNick) as TextView?
+                val nick = ViewFinder.findChild(view, R.id.tvNick) as TextView?
                     ?: missingView(view, R.id.tvNick)
-                if (ViewLookup.findChild(view, R.id.tvWin) == null) {
+                if (ViewFinder.findChild(view, R.id.tvWin) == null) {
                     missingView(view, R.id.tvWin)
                 }
-                val click = ViewLookup.findChild(view, R.id.viewClick)
+                val click = ViewFinder.findChild(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
                 eggBinding = EggBannerBinding(view as ConstraintLayout, avatar, background, gift, coins, nick, click)
             }
@@ -518,19 +518,19 @@ class BannerController2(
             if (gamePrizeView == null) {
                 val view = stub.inflate()
                 gamePrizeView = view
-                val avatar = ViewLookup.findChild(view, R.id.ivAvatar) as ImageView?
+                val avatar = ViewFinder.findChild(view, R.id.ivAvatar) as ImageView?
                     ?: missingView(view, R.id.ivAvatar)
-                val gameIcon = ViewLookup.findChild(view, R.id.ivGame) as ImageView?
+                val gameIcon = ViewFinder.findChild(view, R.id.ivGame) as ImageView?
                     ?: missingView(view, R.id.ivGame)
-                val pagView = ViewLookup.findChild(view, R.id.pagBanner) as PagPlayerView?
+                val pagView = ViewFinder.findChild(view, R.id.pagBanner) as PagPlayerView?
                     ?: missingView(view, R.id.pagBanner)
-                val coin = ViewLookup.findChild(view, R.id.tvCoin) as TextView?
+                val coin = ViewFinder.findChild(view, R.id.tvCoin) as TextView?
                     ?: missingView(view, R.id.tvCoin)
-                val nick = ViewLookup.findChild(view, R.id.tvNick) as TextView?
+                val nick = ViewFinder.findChild(view, R.id.tvNick) as TextView?
                     ?: missingView(view, R.id.tvNick)
-                val click = ViewLookup.findChild(view, R.id.viewClick)
+                val click = ViewFinder.findChild(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
-                val bounds = ViewLookup.findChild(view, R.id.viewGamePrizeBannerBounds)
+                val bounds = ViewFinder.findChild(view, R.id.viewGamePrizeBannerBounds)
                     ?: missingView(view, R.id.viewGamePrizeBannerBounds)
                 gamePrizeBinding = PagBannerBinding(
                     view as ConstraintLayout, avatar, gameIcon, pagView, coin, nick, click, bounds, 1.toByte()

@@ -56,12 +56,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One Action class serves many unrelated callers. caseId picks the branch in invoke(), and target
  * is cast to the type that branch expects. A caseId paired with the wrong target type fails with
  * ClassCastException only when invoke() runs. Branches that run only for their side effect return
- * lz4.a.
+ * Unit.INSTANCE.
  */
 public final class BannerDismissAction implements Action {
     // Selects which action invoke() performs
@@ -84,7 +85,7 @@ public final class BannerDismissAction implements Action {
         Range range = null;
         Object result = null;
         // This is the value returned by every branch that runs only for its side effect.
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.caseId) {
             case 0: {
@@ -126,8 +127,8 @@ public final class BannerDismissAction implements Action {
             case 2:
                 return new UserCardBinder(((RankListFragment) obj).getTabType());
             case 3:
-                List list = gz0.a;
-                // When this lookup returns null, the result falls back to gz0.a rather than null.
+                List list = DispatcherHolder.INSTANCE;
+                // When this lookup returns null, the result falls back to DispatcherHolder.INSTANCE rather than null.
                 Size[] a2 = ((CamcorderProfileResolutionQuirk) obj).a.a(34);
                 if (a2 != null) {
                     list = Arrays.asList(a2);
@@ -583,7 +584,7 @@ public final class BannerDismissAction implements Action {
                     // Type 4 uploads all three sources. Any other type uploads the app log
                     // directory.
                     if (type == 2) {
-                        List files = ListUtils.listOf(LogFiles.fileOf(LogPaths.rootDir().concat("/log/nim_sdk.log")));
+                        List files = CollectionBuildersKt.listOf(LogFiles.fileOf(LogPaths.rootDir().concat("/log/nim_sdk.log")));
                         TaskExecutor.execute(new FileListTask(files, (byte) 1));
                     } else if (type == 3) {
                         ArrayList files = LogFiles.listFiles(LogPaths.extraLogDir());

@@ -43,7 +43,7 @@ public final class BannerItemBinder extends BaseAdapter2{
     }
 
     @Override
-    public final void bindViewHolder(ViewBinding binding, int position, Object item) {
+    public final void bindViewHolder(ViewRootProvider binding, int position, Object item) {
         RoomContentTabItemBinding holder;
         RoomContentTabEntity tabItem;
 

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ItemBannerSettingBinding from a LayoutInflater, a parent ViewGroup and a Boolean
  * attach flag.
  */
-public final class BannerSettingInflater extends NoReceiverFunctionRef3 implements TriFunction {
+public final class BannerSettingInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final BannerSettingInflater INFLATER;
 
     public BannerSettingInflater(int arity, Class owner, String name, String signature, int flags) {

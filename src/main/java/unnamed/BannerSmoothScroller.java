@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.renvevex.yeedo.voice.weight.spanned_gridlayout.SpannedGridLayoutManager;
 import com.zhpan.bannerview.provider.ScrollDurationManger;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class BannerSmoothScroller extends uh2 {
     public final byte type;
@@ -56,13 +57,13 @@ public final class BannerSmoothScroller extends uh2 {
                 if (b.n.x() == 0) {
                     vector = null;
                 } else {
-                    androidx.recyclerview.widget.a layoutManager = (SpannedGridLayoutManager) this.owner;
-                    int childCount = layoutManager.x();
+                    RecyclerView.LayoutManager layoutManager = (SpannedGridLayoutManager) this.owner;
+                    int childCount = layoutManager.getChildCount();
                     int firstPosition = 0;
                     if (childCount != 0) {
-                        View firstChild = layoutManager.w(0);
+                        View firstChild = layoutManager.getChildAt(0);
                         if (firstChild != null) {
-                            firstPosition = androidx.recyclerview.widget.a.P(firstChild);
+                            firstPosition = layoutManager.getPosition(firstChild);
                         }
                     }
                     // scroll up when the target lies before the first attached child

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.renvevex.yeedo.voice.R;
 
 /**
@@ -75,7 +77,7 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         // Pops only when a pop is pending, the fragment is added and shown, its view exists and
         // this is the top fragment. State must not be saved yet, because FragmentManager rejects
         // transactions after onSaveInstanceState.
-        if (this.isPendingLoad && isAdded() && !this.mHidden && this.mView != null && !getFragmentManager().isStateSaved() && getTopFragment() == this) {
+        if (this.isPendingLoad && isAdded() && !isHidden() && getView() != null && !getFragmentManager().isStateSaved() && getTopFragment() == this) {
             // The flag is cleared before popping, so a second call cannot pop twice.
             this.isPendingLoad = false;
             pop();
@@ -98,9 +100,9 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         String url = getUrl();
         int i4 = this.textColorId;
         // The web view is built only while the fragment is still attached, has a view and has a
-        // ConfigHost. Otherwise agentWeb stays set but has no web view.
-        if (!agentWeb.destroyed && isAdded() && this.mView != null) {
-            ConfigHost host = getHost();
+        // host activity. Otherwise agentWeb stays set but has no web view.
+        if (!agentWeb.destroyed && isAdded() && getView() != null) {
+            FragmentActivity host = getActivity();
             if (host != null) {
                 agentWeb.createWebView(host, createContainer, i, b, i2, i3, url, i4, 0);
             }

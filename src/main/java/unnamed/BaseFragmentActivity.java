@@ -13,13 +13,14 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
 
-import com.renvevex.yeedo.voice.weight.EdgeToEdgeLayout;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Base activity that builds its content view from the binding factory, routes fragment
@@ -30,7 +31,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     public AnimationTask animationTask;
     public ViewRootProvider binding;
     public boolean statusBarLight;
-    public final ClosableResource delegate;
+    public final SupportActivityDelegate delegate;
     public final BindingFactory bindingFactory;
 
     /**
@@ -38,7 +39,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
      * when the saved state holds one.
      */
     public BaseFragmentActivity(BindingFactory provider) {
-        ClosableResource closableResource = new ClosableResource();
+        SupportActivityDelegate closableResource = new SupportActivityDelegate();
         closableResource.fragmentAnimator = new FragmentAnimator(0, 0, 0, 0);
         closableResource.supportActivity = this;
         closableResource.activity = this;
@@ -55,7 +56,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        ClosableResource closableResource = this.delegate;
+        SupportActivityDelegate closableResource = this.delegate;
         // This key must match the one read back in initFragmentation, or the animator is lost
         // across recreation.
         outState.putParcelable("s_fragmentation_fragment_animator", (FragmentAnimator) closableResource.fragmentAnimator);
@@ -67,7 +68,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         // The window style is applied before setupWindow, which reaches super.onCreate through
         // initFragmentation. Dropping setupWindow would skip super.onCreate, which the platform
         // requires.
-        CommonUtils.applyWindowStyle(getWindow());
+        CommonUtils.setLightStatusBarCompat(getWindow());
         setupWindow(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         ViewRootProvider viewBinding = (ViewRootProvider) this.bindingFactory.invoke(layoutInflater);
@@ -75,8 +76,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         // When the factory returns null, no content view is set and binding stays null. That also
         // stops onWindowFocusChanged from reapplying the status bar.
         if (viewBinding != null) {
-            int edgeMode = EdgeToEdgeLayout.DEFAULT_MODE;
-            setContentView(UiUtils.wrapEdgeToEdge(viewBinding.getRoot(), false));
+            setContentView(UiUtils.wrapWithEdgeToEdgeLayout(viewBinding.getRoot(), false));
         }
         setLightStatusBar(false);
     }
@@ -89,13 +89,13 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     }
 
     public final SupportFragment getPrimaryFragment() {
-        return ViewFinder.findFragment(getFragmentStack(), 0);
+        return ViewBindings.findTopFragmentAt(getSupportFragmentManager(), 0);
     }
 
-    public final void enqueueFragment(BindingFragment fragment) {
-        ClosableResource closableResource = this.delegate;
-        ConnectivityHolder connectivityHolder = closableResource.getTransactionDelegate();
-        FragmentStack fragmentStack = ((BaseFragmentActivity) closableResource.activity).getFragmentStack();
+    public final void enqueueFragment(SupportFragment fragment) {
+        SupportActivityDelegate closableResource = this.delegate;
+        TransactionDelegate connectivityHolder = closableResource.getTransactionDelegate();
+        FragmentManager fragmentStack = closableResource.activity.getSupportFragmentManager();
         connectivityHolder.enqueue(fragmentStack, new PendingTransaction(connectivityHolder, fragment, fragmentStack));
     }
 
@@ -104,24 +104,23 @@ public abstract class BaseFragmentActivity extends BaseActivity {
      * finishes the activity with its exit transition.
      */
     public void popFragmentOrFinish() {
-        ClosableResource closableResource = this.delegate;
-        FragmentStackOwner owner = (BaseFragmentActivity) closableResource.activity;
-        BaseFragmentActivity fragmentActivity = (BaseFragmentActivity) closableResource.activity;
-        List fragments = owner.getFragmentStack().store.getFragments();
+        SupportActivityDelegate closableResource = this.delegate;
+        BaseFragmentActivity fragmentActivity = closableResource.activity;
+        List fragments = fragmentActivity.getSupportFragmentManager().getFragments();
         int shownCount = 0;
         // Iterates over a copy, so changes to the fragment list during the loop do not disturb
         // iteration.
-        for (Object item : new ArrayList<>(CollectionUtils.copyOf(fragments))) {
-            FragmentRef fragment = (FragmentRef) item;
+        for (Object item : new ArrayList<>(CollectionUtils.toList(fragments))) {
+            Fragment fragment = (Fragment) item;
             if (fragment instanceof SupportFragment) {
-                SupportFragmentDelegate fragmentDelegate = ((SupportFragment) fragment).delegate;
+                FragmentDelegate fragmentDelegate = ((SupportFragment) fragment).delegate;
                 if (fragmentDelegate.visible && fragmentDelegate.active) {
                     shownCount++;
                 }
             }
         }
         if (shownCount > 0) {
-            closableResource.getTransactionDelegate().pop(fragmentActivity.getFragmentStack());
+            closableResource.getTransactionDelegate().pop(fragmentActivity.getSupportFragmentManager());
             return;
         }
         fragmentActivity.finishAfterTransition();
@@ -130,11 +129,11 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     public final void initFragmentation(Bundle bundle) {
         // This is the only place the superclass onCreate runs.
         super.onCreate(bundle);
-        getCallbackRegistry().register(new ActivityEventCallback(this, (byte) 2), this);
-        ClosableResource closableResource = this.delegate;
+        getOnBackPressedDispatcher().addCallback(this, new ActivityEventCallback(this, (byte) 2));
+        SupportActivityDelegate closableResource = this.delegate;
         // With no saved state, or no animator in it, the constructor's default animator is kept.
         if (bundle != null) {
-            FragmentAnimator fragmentAnimator = (FragmentAnimator) ViewVisibility.getParcelableCompat(bundle, "s_fragmentation_fragment_animator", FragmentAnimator.class);
+            FragmentAnimator fragmentAnimator = BundleCompat.getParcelable(bundle, "s_fragmentation_fragment_animator", FragmentAnimator.class);
             if (fragmentAnimator != null) {
                 closableResource.fragmentAnimator = fragmentAnimator;
             }
@@ -163,9 +162,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         } else {
             decorView.addOnAttachStateChangeListener(new InsetsAttachListener(decorView, (byte) 0));
         }
-        this.statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
+        this.statusBarHeight = ViewUtils.getStatusBarHeight(this);
         Object[] objArr = {getLogTag() + ",onCreate statusBarHigh=" + this.statusBarHeight};
-        Logger2.log(4, "Lifecycle", objArr);
+        Logger3.log(4, "Lifecycle", objArr);
     }
 
     /**
@@ -174,17 +173,17 @@ public abstract class BaseFragmentActivity extends BaseActivity {
      */
     public final void releaseResources() {
         super.onDestroy();
-        ClosableResource closableResource = this.delegate;
-        ConnectivityHolder connectivityHolder = (ConnectivityHolder) closableResource.transactionDelegate;
+        SupportActivityDelegate closableResource = this.delegate;
+        TransactionDelegate connectivityHolder = closableResource.transactionDelegate;
         if (connectivityHolder != null) {
             connectivityHolder.destroyed = true;
-            NetworkMonitor networkMonitor = (NetworkMonitor) connectivityHolder.actionQueue;
+            ActionQueue networkMonitor = connectivityHolder.actionQueue;
             networkMonitor.cancelled = true;
             ((LinkedList) networkMonitor.queue).clear();
             ((Handler) networkMonitor.handler).removeCallbacksAndMessages(null);
             ((Handler) connectivityHolder.handler).removeCallbacksAndMessages(null);
         }
-        DebugStackDelegate debugStackDelegate = (DebugStackDelegate) closableResource.debugStackDelegate;
+        DebugStackDelegate debugStackDelegate = closableResource.debugStackDelegate;
         SensorManager sensorManager = debugStackDelegate.sensorManager;
         if (sensorManager != null) {
             sensorManager.unregisterListener(debugStackDelegate);
@@ -201,7 +200,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
             } catch (RuntimeException e) {
                 String message = e.getMessage();
                 // A null exception message falls back to the exception's simple class name.
-                Logger2.log(5, "DebugStackDelegate",
+                Logger3.log(5, "DebugStackDelegate",
                         "Dismiss stack dialog failed: ".concat(message == null ? e.getClass().getSimpleName() : message));
             }
         }
@@ -230,7 +229,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     public final void destroyLifecycle() {
         releaseResources();
         Object[] objArr = {getLogTag() + ",onDestroy"};
-        Logger2.log(4, "Lifecycle", objArr);
+        Logger3.log(4, "Lifecycle", objArr);
     }
 
     public final void handleWindowFocus(boolean z) {
@@ -254,11 +253,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     public final void setLightStatusBar(boolean z) {
         // Stored so that onWindowFocusChanged can reapply the same style later.
         this.statusBarLight = z;
-        int edgeMode = EdgeToEdgeLayout.DEFAULT_MODE;
         Window window = getWindow();
-        UiUtils.applyStatusBarAppearance(window, z);
+        UiUtils.applyEdgeToEdge(window, z);
         View decorView = getWindow().getDecorView();
-        WeakHashMap viewCache = ViewStateCache.cache;
         // Asks for insets to be dispatched again after the status bar appearance changes.
         decorView.requestApplyInsets();
     }
@@ -285,21 +282,21 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         Object[] objArr = {getLogTag() + ",onPause"};
-        Logger2.log(4, "Lifecycle", objArr);
+        Logger3.log(4, "Lifecycle", objArr);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         Object[] objArr = {getLogTag() + ",onStop"};
-        Logger2.log(4, "Lifecycle", objArr);
+        Logger3.log(4, "Lifecycle", objArr);
     }
 
     @Override
     public final void onRestart() {
         super.onRestart();
         Object[] objArr = {getLogTag() + ",onRestart"};
-        Logger2.log(4, "Lifecycle", objArr);
+        Logger3.log(4, "Lifecycle", objArr);
     }
 
     @Override
@@ -308,23 +305,23 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         AnimatorDurationNormalizer.normalizeDurationScale();
         super.onResume();
         Object[] objArr = {getLogTag() + ",onResume"};
-        Logger2.log(4, "Lifecycle", objArr);
+        Logger3.log(4, "Lifecycle", objArr);
     }
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         Object[] objArr = {(getLogTag() + ",requestCode=" + i + " resultCode=" + i2) + " data=" + intent};
-        Logger2.log(3, Logger2.tagProvider.getTag(), objArr);
-        List fragments = getFragmentStack().store.getFragments();
+        Logger3.log(3, Logger3.TAG, objArr);
+        List fragments = getSupportFragmentManager().getFragments();
         // Every BaseMainFragment in the stack receives the result, iterated over a copy of the
         // list.
-        for (Object next : new ArrayList<>(CollectionUtils.copyOf(fragments))) {
-            FragmentRef fragment = (FragmentRef) next;
+        for (Object next : new ArrayList<>(CollectionUtils.toList(fragments))) {
+            Fragment fragment = (Fragment) next;
             if (fragment instanceof BaseMainFragment) {
                 BaseMainFragment baseMainFragment = (BaseMainFragment) fragment;
                 Object[] objArr2 = {JsonHelper.join(getLogTag(), ",传递 name=", baseMainFragment.getClass().getSimpleName())};
-                Logger2.log(5, Logger2.tagProvider.getTag(), objArr2);
+                Logger3.log(5, Logger3.TAG, objArr2);
                 baseMainFragment.deliverActivityResult(i, i2, intent);
             }
         }

@@ -177,7 +177,7 @@ abstract class BaseMainFragment : SupportFragment() {
         )
     }
 
-    fun setTopMarginBelowStatusBar(view: View, deltaDp: Float) {
+    fun applyTopMargin(view: View, deltaDp: Float) {
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
         val activity = getMainActivity()
         // Without a MainActivity the bar height is 0. For example, 10 dp at density 3 with a 72 px

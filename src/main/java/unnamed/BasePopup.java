@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lxj.xpopup.widget.SmartDragLayout;
 import com.renvevex.yeedo.voice.R;
@@ -26,20 +29,14 @@ public abstract class BasePopup extends ClosableSession {
 
    /**
     * While the input-method inset is visible, the keyboard is hidden and proceed() is not called
-    * here. The controller class is picked by SDK level.
+    * here.
     */
    @Override
    public final void showWithInsets() {
       Window hostWindow = this.getHostWindow();
-      WeakHashMap views = OverlayHelper.viewCache;
-      WindowInsetsCompat insets = InsetsLookup.getRootInsets(this);
-      if (insets != null && insets.impl.isVisible(8) && hostWindow != null) {
-         MultiTypeHolder listener = new MultiTypeHolder(this);
-         int sdkInt = Build.VERSION.SDK_INT;
-         (sdkInt >= 35 ? new InsetsControllerApi30(hostWindow, listener)
-               : sdkInt >= 30 ? new EdgeToEdgeApi30(hostWindow, listener)
-               : sdkInt >= 26 ? new EdgeToEdgeApi26(hostWindow, listener) : new EdgeToEdgeBase(hostWindow, listener))
-               .hideIme();
+      WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
+      if (insets != null && insets.isVisible(8) && hostWindow != null) {
+         new WindowInsetsControllerCompat(hostWindow, this).hide(8);
          return;
       }
 

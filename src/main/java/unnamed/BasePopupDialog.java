@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.renvevex.yeedo.voice.R;
 
@@ -24,28 +26,14 @@ public abstract class BasePopupDialog extends CenterPopupBase {
     @Override
     public final void applyEdgeToEdge() {
         Window hostWindow = getHostWindow();
-        WindowInsetsCompat insets = InsetsLookup.getInsets(this);
-        boolean typeVisible = false;
-        if (insets != null && insets.a.s(8)) {
-            typeVisible = true;
-        }
-        // When the insets are missing, s(8) is false, or there is no host window, the popup is
-        // dismissed instead of being laid out edge to edge.
-        if (!typeVisible || hostWindow == null) {
+        androidx.core.view.WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
+        // When the insets are missing, type 8 (the IME) is not visible, or there is no host window, the popup is
+        // dismissed directly; otherwise the keyboard is hidden first.
+        if (insets == null || !insets.isVisible(8) || hostWindow == null) {
             dismissDirectly();
             return;
         }
-        // The API checks go from highest to lowest, so each device gets the newest branch it
-        // qualifies for. API 35 and above uses InsetsControllerApi30.
-        if (Build.VERSION.SDK_INT >= 35) {
-            new InsetsControllerApi30(hostWindow, new MultiTypeHolder(this)).apply();
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            new EdgeToEdgeApi30(hostWindow, new MultiTypeHolder(this)).apply();
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            new EdgeToEdgeApi26(hostWindow, new MultiTypeHolder(this)).apply();
-        } else {
-            new EdgeToEdgeBase(hostWindow, new MultiTypeHolder(this)).apply();
-        }
+        new WindowInsetsControllerCompat(hostWindow, this).hide(8);
     }
 
     /**

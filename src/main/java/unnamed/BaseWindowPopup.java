@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
-import android.os.Build;
 import android.view.Display;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.renvevex.yeedo.voice.R;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import java.util.WeakHashMap;
+import com.renvevex.yeedo.voice.R;
 
 /**
  * Base for popups that log their lifecycle under getLogTag().
@@ -70,19 +71,11 @@ public abstract class BaseWindowPopup extends pe {
    @Override
    public final void e() {
       Window hostWindow = this.getHostWindow();
-      WeakHashMap viewMap = d75.a;
-      ed5 insets = t65.a(this);
-      // The versioned controller is used only when the insets check passes and a host window
-      // exists. Otherwise c() runs instead.
-      if (insets != null && insets.a.s(8) && hostWindow != null) {
-         vr2 keyboardController = new vr2(this);
-         // The implementation is chosen by SDK level, with thresholds at 35, 30 and 26, and fd5
-         // below that.
-         int sdk = Build.VERSION.SDK_INT;
-         (sdk >= 35 ? new id5(hostWindow, keyboardController)
-               : sdk >= 30 ? new hd5(hostWindow, keyboardController)
-               : sdk >= 26 ? new gd5(hostWindow, keyboardController) : new fd5(hostWindow, keyboardController))
-               .i();
+      WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
+      // The keyboard is hidden only when the IME inset is visible and a host window exists.
+      // Otherwise c() runs instead.
+      if (insets != null && insets.isVisible(8) && hostWindow != null) {
+         new WindowInsetsControllerCompat(hostWindow, this).hide(8);
          return;
       }
 

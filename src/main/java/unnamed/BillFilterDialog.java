@@ -138,7 +138,7 @@ public final class BillFilterDialog extends BasePopup {
         if (billFilterBinding2 != null) {
             RecyclerView recyclerView = billFilterBinding2.rvIe;
             getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(3));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView.setAdapter(getMIEAdapter());
             getMIEAdapter().onItemClickListener = new BillFilterItemListener(this, (byte) 1);
         }
@@ -146,7 +146,7 @@ public final class BillFilterDialog extends BasePopup {
         if (billFilterBinding3 != null) {
             RecyclerView recyclerView2 = billFilterBinding3.rvAccount;
             getContext();
-            recyclerView2.setLayoutManager(new GridLayoutManager(2));
+            recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
             recyclerView2.setAdapter(getMAccountAdapter());
             getMAccountAdapter().onItemClickListener = new BillFilterItemListener(this, (byte) 0);
         }

@@ -72,7 +72,6 @@ public final class BillListFragment extends BindingFragment {
 
     int currencyType = this.currencyType;
     TaskCallback2 callback = new TaskCallback2(this, (byte)4);
-    ArrayMap2 commonParams = HttpManager.commonParams;
     ArrayMap2 params = ParamsBuilder.createParams(new Pair2[]{new Pair2("currencyType", currencyType)});
     ActionDispatcher3 dispatcher = new ActionDispatcher3(callback, (byte)1);
     // The common params must be filled before they are merged into this request.
@@ -82,7 +81,7 @@ public final class BillListFragment extends BindingFragment {
     int retryCount = ServiceMethodBuilder.DEFAULT_FLAGS;
     ApiRequest2 request = EventStoreUtils.formatError("/billrecord/shard/type");
     // autoDispose ties the subscription to this fragment.
-    AppUtils4.autoDispose(JsonHelper.bindAndGet(request, params, request, BillFilterConfigBean.class, false), this)
+    AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, BillFilterConfigBean.class, false), this)
         .subscribe(new SuccessCallback(dispatcher, (byte)23), new ResponseCallback("/billrecord/shard/type", dispatcher, (byte)2));
   }
 
@@ -97,7 +96,7 @@ public final class BillListFragment extends BindingFragment {
       this.adapter = new BillAdapter(currencyType);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.getContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
       recyclerView.setAdapter(this.adapter);
       // No item animator, so list updates are not animated.
       recyclerView.setItemAnimator(null);
@@ -115,10 +114,8 @@ public final class BillListFragment extends BindingFragment {
          billAdapter.setEmptyViewLayout(context, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
       }
 
-      refreshLayout.B(new TypedDelegate(this, (byte)28));
-      int headerHeight = refreshLayout.f;
-      float startOffset = (refreshLayout.g1 + refreshLayout.i1) / 2.0F;
-      refreshLayout.o(startOffset, 0, headerHeight);
+      refreshLayout.setOnRefreshLoadMoreListener(new TypedDelegate(this, (byte)28));
+      refreshLayout.autoRefresh(0);
       // The filter config is requested only once the list and refresh layout are set up.
       this.loadFilterConfig();
     }
@@ -258,7 +255,6 @@ public final class BillListFragment extends BindingFragment {
       params.put("date", date);
     }
 
-    ArrayMap2 commonParams = HttpManager.commonParams;
     BillPageCallback pageCallback = new BillPageCallback(currencyType, handler, (byte)0);
     HttpManager.fillCommonParams(false);
     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -266,10 +262,9 @@ public final class BillListFragment extends BindingFragment {
     int retryCount = ServiceMethodBuilder.DEFAULT_FLAGS;
     ApiRequest2 request = EventStoreUtils.formatError("/billrecord/shard/v2/get");
     JsonHelper.subscribeWith(request, params, request);
-    int apiVersion = ApiVersion.version;
     // The response is parsed as a list of BillEntity and handled by pageCallback for this currency
     // type.
-    AppUtils4.autoDispose(request.toObservable(DialogHolder.createParser(TypeFactory.javaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(BillEntity.class)))), false)), this)
+    AppUtils4.autoDispose(request.responseConverter(DialogHolder.createParser(TypeFactory.javaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(BillEntity.class)))), false)), this)
         .subscribe(new SuccessCallback(pageCallback, (byte)23), new ResponseCallback("/billrecord/shard/v2/get", pageCallback, (byte)2));
   }
 
@@ -279,7 +274,6 @@ public final class BillListFragment extends BindingFragment {
    */
   public BillListFragment() {
     super(BillPageInflater.INSTANCE);
-    DateFormatConfig formatConfig = DateUtils.formatConfig;
     this.selectedDate = new Date();
     this.entities = new ArrayList();
     this.selectedEntities = new ArrayList();

@@ -22,7 +22,7 @@ public abstract class BillingQuery {
      * failure is reported with an empty purchase list. A result that is not ready within 30000 ms
      * goes to BillingTimeoutTask.
      */
-    public static void queryPurchases(String type, DialogParams callback) {
+    public static void queryPurchases(String type, ThreeArgFunction callback) {
         Encoder client = BillingQuery.client;
         if (client != null) {
             MultiTypeHandler outcomeReceiver = new MultiTypeHandler(callback, (byte) 2);
@@ -35,6 +35,6 @@ public abstract class BillingQuery {
             }
             return;
         }
-        callback.onFailure(2004, "realQueryPurchasesAsync ".concat(type), null);
+        callback.apply(2004, "realQueryPurchasesAsync ".concat(type), null);
     }
 }

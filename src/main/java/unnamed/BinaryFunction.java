@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A two-argument function whose arguments and result are untyped Objects.
  */
-public interface BinaryFunction extends po1 {
+public interface BinaryFunction extends kotlin.Function {
     Object apply(Object obj, Object obj2);
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BindingFragment extends BaseMainFragment {
-    public LayoutBinding binding;
-    public final UnaryFunction bindingInflater;
+    public ViewRootProvider binding;
+    public final BindingFactory bindingInflater;
 
-    public BindingFragment(UnaryFunction bindingInflater) {
+    public BindingFragment(BindingFactory bindingInflater) {
         bindingInflater.getClass();
         this.bindingInflater = bindingInflater;
     }
@@ -25,7 +25,7 @@ public abstract class BindingFragment extends BaseMainFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        LayoutBinding tInvoke = (LayoutBinding) this.bindingInflater.invoke(inflater);
+        ViewRootProvider tInvoke = (ViewRootProvider) this.bindingInflater.invoke(inflater);
         this.binding = tInvoke;
         // If the inflater yields no binding, the fragment has no view.
         if (tInvoke != null) {

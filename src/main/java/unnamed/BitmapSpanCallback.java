@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -59,6 +61,6 @@ public final class BitmapSpanCallback implements BindingFactory {
                 ((GradientTextView) userRoomChatViewHolder.binding.textView).postOnAnimation(userRoomChatViewHolder.pendingTask);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,24 +21,22 @@ public final class BlackListFragment extends RankListFragment {
          ++PermissionCompat.pageNo;
       }
 
-      ChatConfig defaults = HttpManager.defaultParams;
       // Page size is fixed at 20, and key carries the search keyword.
       ChatConfig params = MiniMap.of(new Pair2[]{new Pair2("pageNo", PermissionCompat.pageNo), new Pair2("pageSize", 20), new Pair2("key", keyword)});
       ActionDispatcher3 dispatcher = new ActionDispatcher3(callback, (byte) 2);
 
-      HttpManager.prepare(false);
+      HttpManager.fillCommonParams(false);
       // The signature is computed over the finished params and stored under "sn", so params must
       // not change afterwards.
-      AppUtils4.putSign(params, HttpManager.defaultParams, params, "sn");
+      JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
       Logger2.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/list");
       int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
       ApiRequest2 request = EventStoreUtils.formatError("/user/blacklist/list");
-      AppUtils4.applyParams(request, params, request);
-      int version = ApiVersion.code;
+      request.addParameters(params);
       // The response is parsed as a list of UserInfoEntity, and the request is bound to this
       // fragment's lifecycle.
-      HttpCacheManager.bindLifecycle(request.parse(TypeUtils.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(CommonUtils.invariant(TypeFactory.typeOf(UserInfoEntity.class)))), false)), this)
-            .subscribe(new WebCreator(dispatcher, (byte) 23), new ResponseCallback("/user/blacklist/list", dispatcher, (byte) 2));
+      AppUtils4.autoDispose(request.responseConverter(TypeUtils.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(UserInfoEntity.class)))), false)), this)
+            .subscribe(new SuccessCallback(dispatcher, (byte) 23), new ResponseCallback("/user/blacklist/list", dispatcher, (byte) 2));
    }
 
    @Override

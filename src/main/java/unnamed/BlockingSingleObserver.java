@@ -13,6 +13,11 @@ public final class BlockingSingleObserver extends CountDownLatch implements Resu
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this.disposed;
+    }
+
+    @Override
     public final void dispose() {
         this.disposed = true;
         Disposable disposable = this.upstream;

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.renvevex.yeedo.voice.business.room.game.entity.BSConfigEntity;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Methods are called from page JavaScript. Each returns an empty string and does nothing once
@@ -23,7 +24,7 @@ public final class BridgeHandler {
     public final String destroy(String params) {
         if (!this.destroyed && WebViewUtils.isAvailable(this.webView)) {
             Logger.log(4, "BSJavaScriptHandler", "destroy");
-            EventBus.post(new JsEvent(null, "webClose"));
+            EventBus.post(new EventWeb(null, "webClose"));
         }
         return "";
     }
@@ -57,12 +58,12 @@ public final class BridgeHandler {
                     if (!this.destroyed) {
                         WebViewUtils.post(this.webView, new EvalScriptRunnable(this, script, (byte) 1));
                     }
-                    r = lz4.a;
+                    r = Unit.INSTANCE;
                 } catch (Throwable th) {
                     r = new Failure(th);
                 }
                 // Failures are only printed; the page always receives an empty string.
-                Throwable exceptionOrNull = ResultUtils.exceptionOrNull(r);
+                Throwable exceptionOrNull = ResultSupport.exceptionOrNull(r);
                 if (exceptionOrNull != null) {
                     exceptionOrNull.printStackTrace();
                 }

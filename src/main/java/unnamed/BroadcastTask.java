@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renvevex.yeedo.voice.socketio.entity.BroadcastEntity;
+import kotlin.Unit;
 
 /**
  * Type 0 launches a job and any other type sends a room broadcast. For a broadcast, first is the
@@ -31,18 +32,18 @@ public final class BroadcastTask implements Action {
             case 0:
                 return CamColorUtils.launchJob(EventBus2.scope, null, null, new FocusAutoCancelJob((EventSubscription) obj3, (Class) obj2, (ChangeListener) obj, this.id, null, (byte) 1), 3);
             default:
-                // Nothing is sent while disconnected or without a socket. lz4.a is returned in
+                // Nothing is sent while disconnected or without a socket. Unit.INSTANCE is returned in
                 // either case.
-                if (((EventBus) obj3).isConnected()) {
+                if (((SocketIOManager) obj3).isConnected()) {
                     Logger3.log(4, "SocketIOManager", "doSendBroadcastMsg event=" + ((String) obj) + "");
-                    SocketClient socketClient = ((EventBus) obj3).socket;
+                    SocketClient socketClient = ((SocketIOManager) obj3).client;
                     if (socketClient != null) {
                         // The payload is serialized to JSON first. It is then wrapped with id and
                         // the event name and serialized again as a single argument.
                         socketClient.emit("sendRoomBroadcast", new Object[]{JsonUtils.toJson(new BroadcastEntity(this.id, (String) obj, JsonUtils.toJson(obj2, TypeChecker.typeOf(TypeFactory.classOf(Object.class), false))), TypeChecker.typeOf(TypeFactory.classOf(BroadcastEntity.class), false))});
                     }
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
         }
     }
 }

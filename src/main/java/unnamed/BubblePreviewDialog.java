@@ -15,7 +15,7 @@ public final class BubblePreviewDialog extends BasePopupDialog
 
 	public String message;
 
-	public BubblePreviewDialog(Context context, DialogParams dialogParams)
+	public BubblePreviewDialog(Context context, ThreeArgFunction dialogParams)
 	{
 		super(context, dialogParams);
 	}
@@ -43,7 +43,7 @@ public final class BubblePreviewDialog extends BasePopupDialog
 		{
 			// Sizes are derived from a third of the screen width. Width 1080 gives f = 360, a
 			// target of 309x205, and callback sizes 108 and 79.
-			float f = CoroutineContextUtils.getScreenWidth() / 3;
+			float f = CoroutineContextUtils.screenWidth() / 3;
 			final int i = (int) (0.86f * f);
 			final int j = (int) (f * 0.57f);
 			Context context = this.getContext();

@@ -26,8 +26,8 @@ public final class BundleKeyFilter {
    public static final void filterBundle(Bundle bundle) {
       BundleKeyFilter instance = INSTANCE;
       HashMap<String, HashSet<String>> exactMap = exactRules;
-      // When the class is listed in cf0.a, the call leaves the bundle unchanged.
-      if (!cf0.a.contains(BundleKeyFilter.class)) {
+      // When the class is listed in CrashShieldHandler.ignoredObjects, the call leaves the bundle unchanged.
+      if (!CrashShieldHandler.ignoredObjects.contains(BundleKeyFilter.class)) {
          try {
             if (enabled && bundle != null) {
                // Keys are collected first and removed after the loop, so the bundle's key set is
@@ -46,7 +46,7 @@ public final class BundleKeyFilter {
 
                   boolean regexMatched = false;
                   HashSet<String> patterns = regexMap.get(key);
-                  if (!cf0.a.contains(instance) && patterns != null) {
+                  if (!CrashShieldHandler.ignoredObjects.contains(instance) && patterns != null) {
                      try {
                         // An empty pattern set matches nothing, so a key whose only rule is empty
                         // is always removed.
@@ -62,13 +62,13 @@ public final class BundleKeyFilter {
                            }
                         }
                      } catch (Throwable e) {
-                        cf0.a(instance, e);
+                        CrashShieldHandler.reportError(instance, e);
                      }
                   }
 
                   boolean exactMatched = false;
                   HashSet<String> allowedValues = exactMap.get(key);
-                  if (!cf0.a.contains(instance) && allowedValues != null) {
+                  if (!CrashShieldHandler.ignoredObjects.contains(instance) && allowedValues != null) {
                      try {
                         if (!allowedValues.isEmpty()) {
                            for (String allowed : allowedValues) {
@@ -81,7 +81,7 @@ public final class BundleKeyFilter {
                            }
                         }
                      } catch (Throwable e) {
-                        cf0.a(instance, e);
+                        CrashShieldHandler.reportError(instance, e);
                      }
                   }
 
@@ -97,13 +97,13 @@ public final class BundleKeyFilter {
                }
             }
          } catch (Throwable e) {
-            cf0.a(BundleKeyFilter.class, e);
+            CrashShieldHandler.reportError(BundleKeyFilter.class, e);
          }
       }
    }
 
    public final HashSet<String> parsePotentialMatches(JSONArray array) {
-      if (cf0.a.contains(this)) {
+      if (CrashShieldHandler.ignoredObjects.contains(this)) {
          return null;
       } else {
          try {
@@ -116,7 +116,7 @@ public final class BundleKeyFilter {
                return new HashSet<>();
             }
          } catch (Throwable e) {
-            cf0.a(this, e);
+            CrashShieldHandler.reportError(this, e);
             return null;
          }
       }
@@ -129,7 +129,7 @@ public final class BundleKeyFilter {
    public final void loadRules(JSONArray rules) {
       HashMap<String, HashSet<String>> regexMap = regexRules;
       HashMap<String, HashSet<String>> exactMap = exactRules;
-      if (!cf0.a.contains(this) && rules != null) {
+      if (!CrashShieldHandler.ignoredObjects.contains(this) && rules != null) {
          try {
             if (!enabled) {
                int ruleCount = rules.length();
@@ -172,7 +172,7 @@ public final class BundleKeyFilter {
                }
             }
          } catch (Throwable e) {
-            cf0.a(this, e);
+            CrashShieldHandler.reportError(this, e);
          }
       }
    }

@@ -24,12 +24,12 @@ public class ByteTypeAdapter extends JsonAdapter {
         try {
             i = jsonStreamReader.readInt();
         } catch (NumberFormatException e) {
-            throw new JsonConversionException(e);
+            throw new JsonSyntaxError(e);
         }
         // Values from -128 to 255 are accepted, so unsigned byte values also pass. Those above 127
         // wrap; for example, 200 becomes -56.
         if (i > 255 || i < -128) {
-            throw new JsonConversionException("Lossy conversion from " + i + " to byte; at path " + jsonStreamReader.getPath(true));
+            throw new JsonSyntaxError("Lossy conversion from " + i + " to byte; at path " + jsonStreamReader.getPath(true));
         }
         return Byte.valueOf((byte) i);
     }

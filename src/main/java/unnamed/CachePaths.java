@@ -32,7 +32,7 @@ public abstract class CachePaths {
         defaultDirs[1] = TextFormatter.concat(str, "/take_photo");
         defaultDirs[2] = TextFormatter.concat(str, "/luban");
         defaultDirs[3] = TextFormatter.concat(str, "/gif");
-        List defaultDirList = ListUtils.listOf(defaultDirs);
+        List defaultDirList = CollectionBuildersKt.listOf(defaultDirs);
         // listFiles gives null when the directory is missing or unreadable; that is treated as no
         // entries.
         File[] files = new File(str).listFiles(new CacheFileFilter((byte) 1));
@@ -57,7 +57,7 @@ public abstract class CachePaths {
         if (externalPath.length() > 0) {
             lubanDiskCache = externalPath.concat("/luban_disk_cache");
         }
-        ArrayList h0 = CollectionUtils.plus(combined, lubanDiskCache != null ? EventStoreUtils.singletonList(lubanDiskCache) : EmptyCollections.EMPTY_LIST);
+        ArrayList h0 = CollectionUtils.plus(combined, lubanDiskCache != null ? EventStoreUtils.listOf(lubanDiskCache) : DispatcherHolder.INSTANCE);
         ArrayList arrayList = new ArrayList();
         Iterator it = h0.iterator();
         // Only paths that are existing directories are returned, so missing defaults and plain

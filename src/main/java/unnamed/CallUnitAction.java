@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every type value runs performAction on the owner and returns the shared unit instance, so type
  * does not change what happens.
@@ -16,7 +18,7 @@ public final class CallUnitAction implements Action {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainFragment mainFragment = this.owner;
         switch (type) {
             case 0:

@@ -16,6 +16,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is fixed by type at construction. Each case casts the three
@@ -34,8 +35,8 @@ public final class CallbackDispatcher implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third) {
-        lz4 result = lz4.a;
+    public final Object apply(Object first, Object second, Object third) {
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             // Cases 0, 14, 15, 16 and 18 share a rule. Code 200 shows a fixed success string; any
             // other code shows the server message only when it is non-empty. The message comes
@@ -166,14 +167,14 @@ public final class CallbackDispatcher implements ThreeArgFunction {
             case 10: {
                 int code = (Integer) first;
                 VersionEntity version = (VersionEntity) second;
-                if (code == 200 && version != null && version.hasUpdate) {
+                if (code == 200 && version != null && version.getNeedShow()) {
                     int layout = UpdateDialog.LAYOUT;
                     BaseActivity activity = ActivityTracker.currentActivity();
                     if (activity != null) {
                         UpdateDialog dialog = new UpdateDialog(activity, DialogStyle.DEFAULT);
                         dialog.version = version;
                         // update type 3 cannot be dismissed
-                        boolean cancelable = version.updateType != 3;
+                        boolean cancelable = version.getShowType() != 3;
                         DialogHelper.show(activity, dialog, cancelable, cancelable, false, false, 112);
                     }
                 }
@@ -270,7 +271,6 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                             EventDispatcher.post(new EnterRoomFailedEvent(message));
                         }
                     } else {
-                        EventChannel channel = EventDispatcher.channel;
                         EventDispatcher.post(new EnterRoomFailedEvent(Objects.requireNonNull(
                                 ResourceUtils.getString(R.string.you_ve_been_blocked_by_the_manager, null))));
                     }
@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                                     index++;
                                     int next = position + 1;
                                     if (position < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionBuildersKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     seatAdapter.getNotifier().notifyItemChanged(position, new SeatPayload());
@@ -368,7 +368,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 if (wallet != null) {
                     UserInfoEntity userInfo = UserSession.userInfo;
                     CacheStore.put(wallet, "MY_WALLET");
-                    EventDispatcher.post(new WalletUpdatedEvent());
+                    EventDispatcher.post(new EmptyEvents());
                 }
                 return result;
             }

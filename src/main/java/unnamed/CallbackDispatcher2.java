@@ -22,10 +22,12 @@ import com.renvevex.yeedo.voice.socketio.entity.TargetUserEntity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.collections.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One BindingFactory class serves many unrelated callbacks. kind picks the branch, and target
@@ -50,7 +52,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
             case 0:
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing into its own toString.
-                return obj == ((AbstractCollectionBase) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 FutureState futureState = (FutureState) this.target;
                 Throwable th = (Throwable) obj;
@@ -66,10 +68,10 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 } else {
                     futureState.onSuccess(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CpGiftSelectDialog.submitList((CpGiftSelectDialog) this.target, (List) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DispatchHelper this$0 = (DispatchHelper) this.target;
                 CredentialException credentialException = (CredentialException) obj;
@@ -79,13 +81,13 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 // Handling is handed to the helper's executor instead of running on the calling
                 // thread.
                 this$0.executor().execute(new DispatchRunnable5(this$0, credentialException, (byte) 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ExecutorDispatcher this$02 = (ExecutorDispatcher) this.target;
                 CredentialException credentialException2 = (CredentialException) obj;
                 credentialException2.getClass();
                 this$02.executor().execute(new DispatchTask(this$02, credentialException2, (byte) 2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CountryViewHolder countryViewHolder = (CountryViewHolder) this.target;
                 CountryDBEntity countryDBEntity = (CountryDBEntity) obj;
@@ -96,7 +98,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                     obj3 = countryDBEntity.getSimpleCode();
                 }
                 textView.setText(String.valueOf(obj3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 EggDialog eggDialog = (EggDialog) this.target;
                 EggResultEntity eggResultEntity = (EggResultEntity) obj;
@@ -186,25 +188,25 @@ public final class CallbackDispatcher2 implements BindingFactory {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 EggRankDialog.onRankResult((EggRankDialog) this.target, (EggRankResultEntity) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 EggRecordDialog.showRecords((EggRecordDialog) this.target, (List) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 EggRewardDialog.setRewards((EggRewardDialog) this.target, (List) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 RankDialog.updateRankList((RankDialog) this.target, (List) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ExpandBeanRecordDialog.submitRecords((ExpandBeanRecordDialog) this.target, (List) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ExpandBeanRewardDialog.submitPrizes((ExpandBeanRewardDialog) this.target, (List) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Kinds 13 to 16 delegate to FieldBinding helpers, using the annotation, field,
                 // method or binding as target.
@@ -216,7 +218,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
             case 16:
                 return FieldBinding.g((FieldBinding) this.target, (Message) obj);
             case 17:
-                UnitResult lz42 = UnitResult.INSTANCE;
+                Unit lz42 = Unit.INSTANCE;
                 GameWebBridge gameWebBridge = (GameWebBridge) this.target;
                 WebView webView = (WebView) obj;
                 webView.getClass();
@@ -230,7 +232,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 EffectPlayerBinding effectPlayerBinding = (EffectPlayerBinding) this.target;
                 int intValue = ((Integer) obj).intValue();
                 ((TextView) effectPlayerBinding.actionView).setText(String.valueOf(intValue));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 GiftEntity giftEntity = (GiftEntity) obj;
                 giftEntity.getClass();
@@ -266,7 +268,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 }
                 // The callback receives true only when a region ends up selected.
                 bindingFactory.invoke(Boolean.valueOf(selectedRegion != null));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ChangeListener changeListener = (ChangeListener) this.target;
                 // false posts a RegionChangedEvent with a null region. Either way the listener
@@ -278,7 +280,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 }
                 EventBus2.post(new RegionChangedEvent(obj2, false));
                 changeListener.onRegionsLoaded(new ArrayList(), Boolean.FALSE, Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 MessageListCallback messageListCallback = (MessageListCallback) this.target;
                 List<RegionInfoVO> list3 = (List) obj;
@@ -302,7 +304,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                     region = null;
                 }
                 messageListCallback.invoke(region);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 boolean bool = (Boolean) obj;
@@ -319,7 +321,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                         spacerView.updateHeight(spacerView.size);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ValueHolder valueHolder = (ValueHolder) this.target;
                 // The argument is ignored and the held value is returned.
@@ -332,7 +334,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 if (hostEntity != null) {
                     taggedCallback2.invoke(hostEntity);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Action action = (Action) this.target;
                 UserInfoEntity userInfoEntity = (UserInfoEntity) obj;
@@ -362,7 +364,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                     }
                 } catch (Throwable ignored) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 LuckyBagInfo luckyBagInfo2 = (LuckyBagInfo) this.target;
                 LuckyBagInfo luckyBagInfo = (LuckyBagInfo) obj;

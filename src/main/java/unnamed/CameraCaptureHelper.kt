@@ -516,7 +516,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             frame = RunCoroutineContinuation(this, continuation)
         }
         var result = frame.result
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
@@ -592,7 +592,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
         }
         var result = frame.result
         var source = url
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {

@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.ArrayMap;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CameraCharacteristicsCompat implements CharacteristicsProvider {
 
@@ -28,15 +30,15 @@ public final class CameraCharacteristicsCompat implements CharacteristicsProvide
         this.cache = new ArrayMap<>();
         this.secondaryCache = new ArrayMap<>();
         CharacteristicsLazyInit sizesInit = new CharacteristicsLazyInit(this, (byte) 0);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        this.lazySizes = CoroutineContextUtils.lazyOf(lazyMode, sizesInit);
-        CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 1));
-        CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 2));
-        CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 3));
-        this.lazyCrops = CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 4));
-        CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 5));
-        CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 6));
-        this.lazyHighSpeedVideoSort = CoroutineContextUtils.lazyOf(lazyMode, new CharacteristicsLazyInit(this, (byte) 7));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        this.lazySizes = CoroutineContextUtils.lazy(lazyMode, sizesInit);
+        CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 1));
+        CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 2));
+        CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 3));
+        this.lazyCrops = CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 4));
+        CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 5));
+        CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 6));
+        this.lazyHighSpeedVideoSort = CoroutineContextUtils.lazy(lazyMode, new CharacteristicsLazyInit(this, (byte) 7));
     }
 
     // Keys in requestKeys are always read from the framework; all other non-null values are cached.

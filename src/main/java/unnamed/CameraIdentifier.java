@@ -21,7 +21,7 @@ public final class CameraIdentifier {
         ArrayList ids = this.cameraIds;
         // Valid only for exactly one id: ["0"] yields "0", while two ids fail the state check.
         AppConfig2.checkState("getInternalId() is only available for single-camera identifiers.", ids.size() == 1);
-        return (String) CollectionUtils.getOnly(ids);
+        return (String) CollectionUtils.single(ids);
     }
 
     @Override

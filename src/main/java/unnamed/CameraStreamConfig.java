@@ -11,7 +11,7 @@ public final class CameraStreamConfig {
      */
     public CameraStreamConfig(List list) {
         this.outputs = list;
-        StreamOutput streamOutput = (StreamOutput) ListUtils.first(list);
+        StreamOutput streamOutput = (StreamOutput) CollectionUtils.first(list);
         // An empty list skips the check.
         if (!list.isEmpty()) {
             Iterator it = list.iterator();

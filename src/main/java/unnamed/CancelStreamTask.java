@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 
 /**
@@ -49,6 +51,6 @@ public final class CancelStreamTask implements Action {
             }
         } catch (IOException e) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

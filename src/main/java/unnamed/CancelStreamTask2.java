@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 and the default send RST_STREAM with CANCEL and then drop the stream from the map. Kind 1
@@ -48,7 +49,7 @@ public final class CancelStreamTask2 implements Action {
                // write failures are ignored
             }
 
-            return lz4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ProtocolConnection owner = this.connection;
@@ -58,7 +59,7 @@ public final class CancelStreamTask2 implements Action {
                owner.streams.remove(id);
             }
 
-            return lz4.a;
+            return Unit.INSTANCE;
          }
          default: {
             ProtocolConnection owner = this.connection;
@@ -79,7 +80,7 @@ public final class CancelStreamTask2 implements Action {
                // write failures are ignored
             }
 
-            return lz4.a;
+            return Unit.INSTANCE;
          }
       }
    }

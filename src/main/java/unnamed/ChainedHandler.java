@@ -7,7 +7,7 @@ public abstract class ChainedHandler {
     public static final Header EMPTY_HEADER = new Header(null, 0, 0);
     public final ChainedHandler next;
 
-    public abstract void write(BitSet buffer, byte[] header);
+    public abstract void addCode(BitSet buffer, byte[] text);
 
     public ChainedHandler(ChainedHandler chainedHandler) {
         this.next = chainedHandler;

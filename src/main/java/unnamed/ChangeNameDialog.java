@@ -9,7 +9,7 @@ public final class ChangeNameDialog extends BasePopup {
     public String currentName;
     public NameChangeListener nameListener;
 
-    public ChangeNameDialog(Context context, DialogParams dialogParams) {
+    public ChangeNameDialog(Context context, ThreeArgFunction dialogParams) {
         super(context, dialogParams);
     }
 

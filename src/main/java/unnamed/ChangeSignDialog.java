@@ -19,7 +19,7 @@ public final class ChangeSignDialog extends BasePopup {
         return TAG;
     }
 
-    public ChangeSignDialog(Context context, DialogParams dialogParams) {
+    public ChangeSignDialog(Context context, ThreeArgFunction dialogParams) {
         super(context, dialogParams);
     }
 

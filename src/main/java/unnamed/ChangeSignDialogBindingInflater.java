@@ -15,11 +15,11 @@ import com.renvevex.yeedo.voice.R;
  * Inflates dialog_change_sign and checks etSign, ivBack, ivClear, tvCount and tvSave in that
  * order. The first one missing is named in the error.
  */
-public final class ChangeSignDialogBindingInflater extends ep1 implements uo1 {
+public final class ChangeSignDialogBindingInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
   public static final ChangeSignDialogBindingInflater INSTANCE = new ChangeSignDialogBindingInflater(3, DescBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogChangeSignBinding;", 0);
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object apply(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;

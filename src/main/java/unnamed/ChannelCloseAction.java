@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * With flow 0 this closes the channel. With any other flow it only reports channel.closed, read
@@ -32,9 +33,9 @@ public final class ChannelCloseAction implements BindingFactory {
       synchronized (channel.registry.lock) {
         channel.registry.channels.remove(channel);
       }
-      channel.closeSignal.complete(lz4.a);
+      channel.closeSignal.complete(Unit.INSTANCE);
       tt1.e(channel.scope, null);
-      return lz4.a;
+      return Unit.INSTANCE;
     } else {
       synchronized (channel.stateLock) {
         return channel.closed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Handler;
 import android.util.Log;
 
@@ -12,17 +14,17 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ChannelDispatcher {
     public final ValueProvider primaryDispatcher;
     public final ValueProvider secondaryDispatcher;
-    public final CoroutineScopeRef ioScope;
-    public final CoroutineScopeRef mainScope;
+    public final CoroutineScope ioScope;
+    public final CoroutineScope mainScope;
     public final ScheduledExecutorService scheduler;
-    public final CoroutineScopeRef appScope;
+    public final CoroutineScope appScope;
     public final SafeLazy handlerLazy;
     public final SafeLazy sessionLazy;
 
     public ChannelDispatcher(ValueProvider primaryDispatcher, ValueProvider secondaryDispatcher,
-                              ScheduledExecutorService ioExecutor, CoroutineScopeRef ioScope,
-                              ScheduledExecutorService mainExecutor, CoroutineScopeRef mainScope,
-                              ScheduledExecutorService scheduler, CoroutineScopeRef appScope,
+                              ScheduledExecutorService ioExecutor, CoroutineScope ioScope,
+                              ScheduledExecutorService mainExecutor, CoroutineScope mainScope,
+                              ScheduledExecutorService scheduler, CoroutineScope appScope,
                               TaskInvoker handlerSource, LoadUrlAction sessionSource) {
         this.primaryDispatcher = primaryDispatcher;
         this.secondaryDispatcher = secondaryDispatcher;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 
 /**

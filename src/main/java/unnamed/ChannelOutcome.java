@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ChannelOutcome {
-    public static final FailedOutcome FAILED = new FailedOutcome();
+    public static final SealedState FAILED = new SealedState();
     public final Object value;
 
     public ChannelOutcome(Object value) {
@@ -9,17 +9,17 @@ public final class ChannelOutcome {
     }
 
     /**
-     * Returns normally for any value that is not a FailedOutcome. A closed outcome with a cause
+     * Returns normally for any value that is not a SealedState. A closed outcome with a cause
      * rethrows that cause unchanged, even when it is checked.
      */
     public static final void throwIfFailed(Object o) {
         try {
-            if (!(o instanceof FailedOutcome)) {
+            if (!(o instanceof SealedState)) {
                 return;
             }
-            // A ClosedOutcome is only seen here when it is also a FailedOutcome.
-            if (o instanceof ClosedOutcome) {
-                Throwable cause = ((ClosedOutcome) o).cause;
+            // A ClosedCause is only seen here when it is also a SealedState.
+            if (o instanceof ClosedCause) {
+                Throwable cause = ((ClosedCause) o).cause;
                 if (cause != null) {
                     throw cause;
                 }
@@ -53,8 +53,8 @@ public final class ChannelOutcome {
     public final String toString() {
         Object value = this.value;
         // Closed outcomes print as themselves, and any other value as "Value(x)".
-        if (value instanceof ClosedOutcome) {
-            return ((ClosedOutcome) value).toString();
+        if (value instanceof ClosedCause) {
+            return ((ClosedCause) value).toString();
         }
         return "Value(" + value + ")";
     }

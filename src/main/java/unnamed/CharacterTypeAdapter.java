@@ -18,7 +18,7 @@ public class CharacterTypeAdapter extends JsonAdapter {
         if (text.length() == 1) {
             return Character.valueOf(text.charAt(0));
         }
-        throw new JsonFormatException("Expecting character, got: " + text + "; at " + jsonStreamReader.getPath(true));
+        throw new JsonSyntaxError("Expecting character, got: " + text + "; at " + jsonStreamReader.getPath(true));
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.renvevex.yeedo.voice.weight.AnimationImageView;
  * Adapts a LayoutInflater into a ViewHolder for R.layout.f_chat. Use the shared INSTANCE; the
  * class keeps no state of its own.
  */
-public final class ChatBindingInflater extends NoReceiverFunctionRef implements UnaryFunction {
+public final class ChatBindingInflater extends NoReceiverFunctionRef implements BindingFactory {
     /**
      * These arguments go unchanged to the superclass: arity 1, owner ViewHolder, the name
      * "inflate" and its signature string.
@@ -137,7 +137,7 @@ public final class ChatBindingInflater extends NoReceiverFunctionRef implements 
         }
         // Reached only when a lookup returned null. getResourceName gives the full
         // "package:type/entry" name of the id in i.
-        ThrowHelper.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         // Runs only if raise returns normally. Callers then get null instead of a binding.
         return null;
     }

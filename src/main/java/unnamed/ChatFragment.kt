@@ -245,7 +245,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater) {
         // Official-user chats have no input bar.
         viewBinding.clChatInput.setVisibility(if (this.isOfficialUser) View.GONE else View.VISIBLE)
         resetInputIcons()
-        UserSessionManager.requestUserInfoWithCallback(1, this.userId, ChatSendCallback(this, 3), this)
+        UserSessionManager.queryUserInfo(1, this.userId, ChatSendCallback(this, 3), this)
     }
 
     override fun onStop() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 
 public final class ChatLockCallback implements ThreeArgFunction {

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Static entry points for chat: sending text, image, audio and custom messages through the NIM
@@ -232,11 +233,11 @@ public final class ChatManager {
         HttpManager.fillCommonParams(false);
         // Relies on the refresh just above. Merging before it would read whatever common
         // parameters were filled last time.
-        ParamUtils.mergeParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
 
         Logger.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/checkChat");
-        HttpRequest resource = RequestBuilder.buildPostRequest("/user/checkChat");
-        LifecycleBinder.autoDispose(KtKitKt.bindRequest(resource, params, resource, Object.class, false), editorHost)
+        ApiRequest resource = EventStoreUtils.formatLogMessage("/user/checkChat");
+        AppUtils4.autoDispose(ApiRequest.toObservable(resource, params, resource, Object.class, false), editorHost)
                 .Q(new TypedDelegate(resultHandler, (byte) 22), new ResponseCallback("/user/checkChat", resultHandler, (byte) 3));
     }
 
@@ -481,13 +482,13 @@ public final class ChatManager {
                 }
                 chatMessage.setMessage(content2);
             }
-            result = lz4.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new xu3(th);
+            result = new FailureResult3(th);
         }
         // Anything thrown above ends up here. It is logged, and the message is downgraded to the
         // unknown placeholder, replacing any type already set.
-        Throwable failure = yu3.a(result);
+        Throwable failure = ResultSupport.exceptionOrNull(result);
         if (failure != null) {
             Logger.error(failure);
             setUnknownMessage(chatMessage);
@@ -511,7 +512,7 @@ public final class ChatManager {
     public static kd buildRemoteExtension() {
         return tt1.c(new lc3[]{
                 new lc3("avatar", UserSessionManager.getAvatar()),
-                new lc3("nick", UserSessionManager.getNickname()),
+                new lc3("nick", UserSessionManager.getLoginName()),
                 new lc3("vipLevel", UserSessionManager.getVipLevel())
         });
     }

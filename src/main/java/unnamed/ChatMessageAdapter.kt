@@ -439,5 +439,5 @@ class ChatMessageAdapter constructor(
  * Looks up a required child view; a missing one fails with its resource name, as generated bindings do.
  */
 private inline fun <reified T : View> View.findChild(id: Int): T =
-    BindingViews.findChildViewById(this, id) as T?
+    ViewFinder.findChildViewById(this, id) as T?
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

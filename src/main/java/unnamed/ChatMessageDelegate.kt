@@ -39,8 +39,8 @@ class ChatMessageDelegate(
         ) {
             // A null or empty path appends nothing, so no space is reserved for that icon.
             if (path.isNullOrEmpty()) return
-            val width = AppUtils.dpToPx(textWidth)
-            val height = AppUtils.dpToPx(textHeight)
+            val width = AppUtils5.dpToPx(textWidth)
+            val height = AppUtils5.dpToPx(textHeight)
             // The offset is taken before the placeholder is appended, so it marks where that span
             // starts; BitmapSpanCallback receives it with the same pixel size.
             val startIndex = stringBuilder.length()
@@ -96,7 +96,7 @@ class ChatMessageDelegate(
 
             // The avatar moves down 2 dp when any badge is present: a VIP level, an experience or
             // charm icon, or medals.
-            layoutParams.topMargin = AppUtils.dpToPx(
+            layoutParams.topMargin = AppUtils5.dpToPx(
                 if (level > 0 || experUrl.isNotEmpty() || charmUrl.isNotEmpty() || !medals.isNullOrEmpty()) 2f else 0f
             )
             ivAvatar.layoutParams = layoutParams
@@ -111,8 +111,8 @@ class ChatMessageDelegate(
                     vipIconResId.setBounds(
                         0,
                         0,
-                        AppUtils.dpToPx(16f),
-                        AppUtils.dpToPx(16f)
+                        AppUtils5.dpToPx(16f),
+                        AppUtils5.dpToPx(16f)
                     )
                     // Icons follow the nickname in this order: VIP, experience, charm, then
                     // medals.
@@ -288,13 +288,13 @@ class ChatMessageDelegate(
                 val loadImageView = finalListener.ivPic
                 data.receivePic?.let {
                     // 150 dp, clamped to 1..512 px so the load size stays bounded.
-                    val holderWidth = AppUtils.dpToPx(150f).coerceIn(1, 512)
+                    val holderWidth = AppUtils5.dpToPx(150f).coerceIn(1, 512)
 
                     var scaleHeight = 1.0
                     // Missing or non-positive dimensions fall back to a square.
                     if (it.width > 0 && it.height > 0) scaleHeight = it.height / it.width.toDouble()
-                    val maxHeight = AppUtils.dpToPx(300f).coerceIn(1, 1024)
-                    val minHeight = AppUtils.dpToPx(48f).coerceIn(1, maxHeight)
+                    val maxHeight = AppUtils5.dpToPx(300f).coerceIn(1, 1024)
+                    val minHeight = AppUtils5.dpToPx(48f).coerceIn(1, maxHeight)
                     // Example at density 3: width 450 px; a 1000x3000 picture gives 1350, clamped
                     // to the 900 px maximum. Heights never go below 144 px.
                     val holderHeight = (holderWidth * scaleHeight)

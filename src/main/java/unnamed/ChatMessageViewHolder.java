@@ -45,7 +45,7 @@ public final class ChatMessageViewHolder extends ListItemHolder {
 			}
 		}
 		// Reached only when one of the five views is missing, so construction fails.
-		ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+		ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
 		throw null;
 	}
 }

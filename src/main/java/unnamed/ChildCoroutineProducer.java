@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class ChildCoroutineProducer extends NodeBase {
 
     public final ThreeArgFunction block;
@@ -22,6 +32,6 @@ public final class ChildCoroutineProducer extends NodeBase {
         if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return x;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

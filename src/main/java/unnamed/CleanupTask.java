@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.view.ViewGroup;
 import android.view.ViewParent;

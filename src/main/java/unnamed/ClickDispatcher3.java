@@ -55,7 +55,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BannerState bannerState = (BannerState) first;
-                int position = ((BaseViewHolder2) second).position();
+                int position = ((BaseViewHolder3) second).getBindingAdapterPosition();
                 // A position of -1 is ignored. Nothing happens when no page listener is set.
                 if (bannerState.pageClickListener != null && position != -1) {
                     // The adapter position can be larger than the page count, so it is wrapped
@@ -117,7 +117,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 2: {
                 ClearButtonBinding binding = (ClearButtonBinding) first;
-                BaseFragment fragment = (RankListFragment) second;
+                BaseMainFragment fragment = (RankListFragment) second;
                 // Clearing focus first makes the following requestFocus a real focus change, even
                 // when the field already had focus.
                 binding.etSearch.clearFocus();
@@ -136,12 +136,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ExchangeFragment fragment = (ExchangeFragment) second;
                 View etSearch = binding.etSearch;
                 etSearch.clearFocus();
-                AppUtils.hideKeyboard(etSearch);
+                AppUtils.hideSoftInput(etSearch);
                 // Any amount that fails to parse throws and is swallowed here, so the click ends
                 // with no message. This includes a fractional amount such as "20.5", which fails
                 // at the integer check.
                 try {
-                    UserInfoEntity currentUser = UserSessionManager.currentUser;
+                    UserInfoEntity currentUser = UserSessionManager.userInfo;
                     UserWalletEntity userWalletEntity = UserSessionManager.getWallet();
                     String str;
                     // A missing wallet or balance counts as "0", so any positive amount then fails
@@ -197,7 +197,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 7: {
                 FilterBinding binding = (FilterBinding) first;
-                BaseFragment fragment = (FollowFragment) second;
+                BaseMainFragment fragment = (FollowFragment) second;
                 binding.etSearch.clearFocus();
                 View requestFocus = binding.etSearch;
                 requestFocus.requestFocus();
@@ -266,23 +266,20 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SessionController controller = (SessionController) second;
                 ((ConstraintLayout) ((LayoutEmptyBinding) holder.binding).root).setVisibility(0);
                 int sortMode = GiftSelection.sortMode;
-                LifecycleScopeOwner owner = (LifecycleScopeOwner) controller.lifecycleOwner;
+                EditorHost owner = (EditorHost) controller.lifecycleOwner;
                 Callback2 callback = new Callback2(holder, controller, (byte) 14);
-                ParamMap commonParams = HttpManager.commonParams;
                 ActionDispatcher3 onData = new ActionDispatcher3(callback, (byte) 26);
                 ParamMap params = ParamsFactory.create(0, false);
                 // The parameters are signed under the key "sn" before they are attached to the
                 // request.
-                AppUtils4.sign(params, HttpManager.commonParams, params, "sn");
+                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                 Logger2.log(4, "HttpManager", "\u8bf7\u6c42GET=room/gift/userBackpack");
-                int httpFlags = HttpConfig.FLAGS;
-                HttpRequest request = RequestBuilder.get("room/gift/userBackpack");
-                AppUtils4.attachParams(request, params, request);
-                int parserFlags = ParserConfig.FLAGS;
+                ApiRequest2 request = EventStoreUtils.formatError("room/gift/userBackpack");
+                request.addParameters(params);
                 // The request is tied to the owner's lifecycle. Both the success and failure
                 // callbacks report to onData.
-                RxUtils.bindLifecycle(request.execute(SharedUtils.responseParser(ClassTokens.responseType(ClassTokens.listType(TypeProjections.invariant(ClassTokens.classOf(GiftEntity.class)))), false)), owner)
-                        .subscribe(new LoadCallback(onData, (byte) 23), new ResponseCallback("room/gift/userBackpack", onData, (byte) 2));
+                AppUtils4.autoDispose(request.responseConverter(SharedUtils.responseParser(ClassTokens.responseType(ClassTokens.listType(TypeProjections.invariant(ClassTokens.classOf(GiftEntity.class)))), false)), owner)
+                        .subscribe(new SuccessCallback(onData, (byte) 23), new ResponseCallback("room/gift/userBackpack", onData, (byte) 2));
                 return;
             }
             case 11: {
@@ -294,10 +291,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                EmptyHolder holder = (EmptyHolder) first;
+                MusicListBinding holder = (MusicListBinding) first;
                 MusicListFragment fragment = (MusicListFragment) second;
                 // Clearing the text before filterMusic makes the filter run with an empty query.
-                holder.etSearch.setText("");
+                holder.searchInput.setText("");
                 fragment.filterMusic();
                 return;
             }
@@ -399,7 +396,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 18: {
                 FormBinding binding = (FormBinding) first;
-                BaseFragment fragment = (RoomBlackListFragment) second;
+                BaseMainFragment fragment = (RoomBlackListFragment) second;
                 binding.etSearch.clearFocus();
                 View requestFocus = binding.etSearch;
                 requestFocus.requestFocus();
@@ -423,7 +420,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         expandIcon.setTag(Integer.valueOf(R.drawable.ic_chat_keyboard));
                     }
                     editText.clearFocus();
-                    AppUtils.hideKeyboard(editText);
+                    AppUtils.hideSoftInput(editText);
                     // Removing the pending runnable first stops rapid taps from queuing several
                     // panel shows. The panel opens 200 ms after the keyboard is hidden.
                     handler.removeCallbacks(runnable);
@@ -431,7 +428,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else {
                     dialog.resetExpandIcon();
                     editText.requestFocus();
-                    AppUtils.showKeyboard(editText);
+                    AppUtils.showSoftInput(editText);
                     // The expand item list is hidden whenever the keyboard path is taken.
                     binding.rvExpandItem.setVisibility(8);
                 }
@@ -449,7 +446,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (luckyBagInfo != null) {
                         ArrayList pending = LuckyBagManager.pending;
                         OpenResultCallback onResult = new OpenResultCallback(dialog, (byte) 0);
-                        ParamMap commonParams = HttpManager.commonParams;
                         Pair2[] pairs = new Pair2[2];
                         Long roomUid = luckyBagInfo.roomUid;
                         pairs[0] = new Pair2("roomUid", roomUid);
@@ -458,14 +454,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // The receive request carries roomUid and redPacketId, signed under "sn".
                         ParamMap params = CommonUtils.mapOf(pairs);
                         DispatchingCallback onSuccess = new DispatchingCallback(luckyBagInfo, onResult, (byte) 8);
-                        HttpManager.prepare(false);
-                        AppUtils4.sign(params, HttpManager.commonParams, params, "sn");
+                        HttpManager.fillCommonParams(false);
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger2.log(4, "HttpManager", "\u8bf7\u6c42POST=/redpacket/receive");
-                        int httpFlags = HttpConfig.FLAGS;
-                        PostRequest request = RequestBuilder.post("/redpacket/receive");
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/redpacket/receive");
                         // Bound to the dialog's lifecycle. Success and failure both go through
                         // onSuccess.
-                        RxUtils.bindLifecycle(RequestHelper.postForm(request, params, request, LuckyBagResult.class, false), dialog)
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, LuckyBagResult.class, false), dialog)
                                 .subscribe(new SuccessCallback(onSuccess, (byte) 22), new ResponseCallback("/redpacket/receive", onSuccess, (byte) 3));
                     } else {
                         dialog.close();
@@ -485,7 +480,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 22: {
                 ChipBinding binding = (ChipBinding) first;
-                BaseFragment fragment = (ChipState) second;
+                BaseMainFragment fragment = (ChipState) second;
                 binding.etSearch.clearFocus();
                 View requestFocus = binding.etSearch;
                 requestFocus.requestFocus();
@@ -549,10 +544,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 27: {
                 UserProfileFragment userProfileFragment = (UserProfileFragment) first;
                 FUserProfileBinding binding = (FUserProfileBinding) second;
-                UserInfoEntity currentUser = UserSessionManager.currentUser;
+                UserInfoEntity currentUser = UserSessionManager.userInfo;
                 // Only the signed-in user's own profile opens the fans page, hides the follow
                 // badge and posts the repoint update. On other profiles the tap does nothing.
-                if (UserSessionManager.isSelf(userProfileFragment.uid)) {
+                if (UserSessionManager.isCurrentUser(userProfileFragment.uid)) {
                     userProfileFragment.startFragment(new FansFragment());
                     binding.flFollow.setVisibility(8);
                     AppEventBus.post(new UpdateRepointStatusEvent());

@@ -102,7 +102,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                                                                                                     // The layout's root must be a ConstraintLayout,
                                                                                                     // since it is cast without a check.
                                                                                                     ConstraintLayout layout = (ConstraintLayout) inflate;
-                                                                                                    GiftVipBinding giftVipBinding = new GiftVipBinding(layout, ivMini, ivPlay, ivPlayLast, ivPlayMenu, ivPlayModel, ivPlayNext, ivVoiceAdd, ivVoiceReduce, sbMusicProgress, sbVoice, tvEndTime, tvSongName, tvSongSinger, tvStartTime);
+                                                                                                    PlayerControlsBinding giftVipBinding = new PlayerControlsBinding(layout, ivMini, ivPlay, ivPlayLast, ivPlayMenu, ivPlayModel, ivPlayNext, ivVoiceAdd, ivVoiceReduce, sbMusicProgress, sbVoice, tvEndTime, tvSongName, tvSongSinger, tvStartTime);
                                                                                                     musicPanelState.binding = giftVipBinding;
                                                                                                     // Next and previous start out disabled; later state
                                                                                                     // updates decide when they become usable.
@@ -179,9 +179,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     }
                     // Every click resets the panel to visible and fully transparent, then fades it
                     // to opaque over 200 ms, even if it was already showing.
-                    GiftVipBinding giftVipBinding2 = (GiftVipBinding) musicPanelState.binding;
+                    PlayerControlsBinding giftVipBinding2 = (PlayerControlsBinding) musicPanelState.binding;
                     if (giftVipBinding2 != null) {
-                        View root = (ConstraintLayout) giftVipBinding2.rootView;
+                        View root = (ConstraintLayout) giftVipBinding2.root;
                         root.setVisibility(0);
                         root.setAlpha(0.0f);
                         ViewPropertyAnimator animate = root.animate();
@@ -250,7 +250,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 viewHolder3.state = null;
                 int defaultPosition = TreasureBoxDialog.DEFAULT_POSITION;
                 // With no current activity, nothing is shown and state stays null.
-                l9 topActivity = ActivityTracker.getCurrent();
+                BaseActivity topActivity = ActivityTracker.getTopActivity();
                 if (topActivity != null) {
                     treasureBoxDialog = new TreasureBoxDialog(topActivity);
                     PopupHelper.showPopupWithFlags(topActivity, treasureBoxDialog, 60);

@@ -68,8 +68,8 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     if (topActivity != null) {
                         confirmDialog = new FamilyConfirmListDialog(topActivity);
                         confirmDialog.message = message;
-                        confirmDialog.items = arrayList;
-                        confirmDialog.onConfirm = onConfirm;
+                        confirmDialog.memberList = arrayList;
+                        confirmDialog.confirmCallback = onConfirm;
                         PopupHelper.showPopupWithOptions(topActivity, confirmDialog, false, false, false, false, 124);
                     }
                     familyOwnerPresenter.confirmDialog = confirmDialog;
@@ -133,7 +133,6 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 return;
             case 11:
                 LuckGiftEntity luckGiftEntity = (LuckGiftEntity) obj;
-                EventBusCore eventBusCore = EventBus2.BUS;
                 EventBus2.post(new EventBannerClickEnterRoom(luckGiftEntity.roomUid));
                 return;
             case 12:

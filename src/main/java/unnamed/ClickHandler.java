@@ -25,7 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 roomEditFragment.hideSoftInput(binding.inputPrimary);
                 roomEditFragment.hideSoftInput(binding.inputSecondary);
-                roomEditFragment.popSelf();
+                roomEditFragment.pop();
                 return;
             case 1: {
                 roomEditFragment.hideSoftInput(binding.inputPrimary);

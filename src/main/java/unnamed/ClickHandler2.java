@@ -57,7 +57,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 2: {
                 // These reads are unused. Only the snapshot report has an effect.
-                int layoutId = PanelDefaults.layoutId;
+                int layoutId = Defaults.DEFAULT_VALUE;
                 byte mode = StatusTracker.mode;
                 StatusReporter.report(StatusTracker.snapshot());
                 return;

@@ -14,6 +14,7 @@ import com.renvevex.yeedo.voice.business.room.entity.MicThemeEntity;
 import com.renvevex.yeedo.voice.business.room.room_setting.entity.RoomBackgroundEntity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click listener that runs one of many actions chosen by a byte code, on a target whose type
@@ -87,21 +88,21 @@ public final class ClickHandler22 implements View.OnClickListener {
                     if (!micTheme.locked) {
                         AppEvents.post(new LoadingEvent());
                         RoomThemeDialog dialog = micSkinAdapter.dialog;
-                        KeyValue[] pairs = new KeyValue[2];
+                        Pair2[] pairs = new Pair2[2];
                         MicSkinUseCallback callback = new MicSkinUseCallback(micTheme, micSkinAdapter, (byte) 2);
-                        pairs[0] = new KeyValue("roomMicId", Integer.valueOf(micTheme.id));
-                        pairs[1] = new KeyValue("roomUid", RoomState.getRoomUid());
+                        pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.id));
+                        pairs[1] = new Pair2("roomUid", RoomState.getRoomUid());
                         ParamMap params = CommonUtils.mapOf(pairs);
                         ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 27);
-                        HttpManager.prepare(false);
+                        HttpManager.fillCommonParams(false);
                         // The request parameters are merged with the shared common parameters
                         // under the "sn" key before the request is built.
-                        Helpers.mergeParams(params, HttpManager.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         LogUtil.print(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/useMicSkin");
-                        HttpRequest request = RequestFactory.get("/room/stream/useMicSkin");
+                        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/useMicSkin");
                         // Binding to the dialog ties the request to that dialog's lifecycle.
-                        LifecycleUtil.bindTo(Helpers.buildRequest(request, params, request, Object.class, false), dialog)
-                                .Q(new ResultConsumer(handler, (byte) 23), new ErrorConsumer("/room/stream/useMicSkin", handler, (byte) 2));
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), dialog)
+                                .Q(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/useMicSkin", handler, (byte) 2));
                         return;
                     }
                     return;
@@ -113,7 +114,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 // null tab.
                 RankEntity rankEntity = (RankEntity) CollectionUtil.getOrNull(0, (List) item);
                 Object tab = rankEntity != null ? Integer.valueOf(rankEntity.type) : null;
-                AppEvents.post(new RankEvent("#/specialSpace/rank", CommonUtils.mapOf(new KeyValue("tab", tab)), 4, 0));
+                AppEvents.post(new RankEvent("#/specialSpace/rank", CommonUtils.mapOf(new Pair2("tab", tab)), 4, 0));
                 return;
             case 7:
                 HomeMenuView homeMenuView = (HomeMenuView) item;
@@ -140,7 +141,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         result = CompressState.showConfirmDialog(ResourceUtil.getString(R.string.confirm_purchase, null), null, null, null, new PurchaseConfirmAction(backgroundAdapter, theme, (byte) 0), 126);
                     } else {
                         backgroundAdapter.useItem(theme);
-                        result = UnitResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     // A null result from the confirm dialog falls through to the same toast as an
                     // empty selection.

@@ -83,7 +83,6 @@ public final class ClickHandler3 implements View.OnClickListener {
             EventBus2.post(new TopUpDialogEvent());
             break;
          case 13: {
-            AppScope scope = EventBus2.scope;
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             long uid = UserSessionManager.getLoginUid();
             // Actions 13 and 14 are identical: both post the logged-in user's ID.
@@ -91,7 +90,6 @@ public final class ClickHandler3 implements View.OnClickListener {
             break;
          }
          case 14: {
-            AppScope scope = EventBus2.scope;
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             long uid = UserSessionManager.getLoginUid();
             EventBus2.post(new UserIdEvent(uid));
@@ -133,19 +131,16 @@ public final class ClickHandler3 implements View.OnClickListener {
             // The event is posted only for a positive official ID. The ID is read again for the
             // event itself.
             if (AppUtils3.getOfficialUserId() > 0L) {
-               AppScope scope = EventBus2.scope;
                long officialUserId = AppUtils3.getOfficialUserId();
-               EventBus2.post(new OfficialUserEvent(officialUserId));
+               EventBus2.post(new ChatOpenEvent(officialUserId));
             }
             break;
          case 21: {
-            AppScope scope = EventBus2.scope;
             String shareUrl = AppConfig.shareUrl;
             EventBus2.post(new ShareEvent(shareUrl));
             break;
          }
          case 22: {
-            AppScope scope = EventBus2.scope;
             byte roomMode = GiftCombState.roomMode;
             long roomId = GiftCombState.getRoomId();
             // Posts an enter event for the current room's ID.

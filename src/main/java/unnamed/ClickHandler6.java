@@ -23,7 +23,6 @@ public final class ClickHandler6 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                EventScope scope = EventBus2.scope;
                 // The event carries the dialog's multiplier and is posted before dismiss() runs.
                 EventBus2.post(new ExpandBeanTimesEvent(dialog.multiplier));
                 dialog.dismiss();

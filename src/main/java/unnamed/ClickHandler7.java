@@ -95,11 +95,9 @@ public final class ClickHandler7 implements AdapterItemClickListener {
                     // A positive inRoomUid posts event type 2 with it and the uid. Otherwise type
                     // 14 is posted with the uid and 0.
                     if (j > 0) {
-                        xc0 coroutineScope = EventBus2.scope;
                         EventBus2.post(new EnterRoomEvent(2, j, item2.uid));
                         return;
                     } else {
-                        xc0 coroutineScope2 = EventBus2.scope;
                         EventBus2.post(new EnterRoomEvent(14, item2.uid, 0L));
                         return;
                     }

@@ -11,7 +11,7 @@ public abstract class CollectionBuildersKt extends EventStoreUtils {
      * new ArrayList.
      */
     public static ArrayList arrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr, true));
+        return objArr.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(objArr));
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class CollectionBuildersKt extends EventStoreUtils {
     }
 
     public static ArrayList mutableListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr, true));
+        return objArr.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(objArr));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.renvevex.yeedo.voice.R;
  */
 public final class CombSelectInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
   @Override
-  public final Object call(
+  public final Object apply(
       Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;

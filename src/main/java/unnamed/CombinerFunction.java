@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.tencent.liteav.audio.TXAudioEffectManager;
@@ -26,7 +28,7 @@ public final class CombinerFunction implements BinaryFunction {
         Integer count = null;
         Object result = null;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 ReceiveGiftEntity entity = (ReceiveGiftEntity) first;
@@ -34,7 +36,7 @@ public final class CombinerFunction implements BinaryFunction {
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 // 1 if the second entity's sender is the current user, else 0; the first entity is
                 // unused.
-                return UserSessionManager.isSelf(other.senderUid) ? 1 : 0;
+                return UserSessionManager.isCurrentUser(other.senderUid) ? 1 : 0;
             }
             case 1: {
                 String text = (String) first;
@@ -87,7 +89,7 @@ public final class CombinerFunction implements BinaryFunction {
                 EnterRoomEntity other = (EnterRoomEntity) second;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 // 1 when the entrant is the current user or carries an effect, else 0.
-                return UserSessionManager.isSelf(other.uid) || other.effect != null ? 1 : i;
+                return UserSessionManager.isCurrentUser(other.uid) || other.effect != null ? 1 : i;
             }
             case 7:
                 return ValueMerger.merge(first, second);
@@ -135,14 +137,14 @@ public final class CombinerFunction implements BinaryFunction {
                 View view = (View) first;
                 ((Integer) second).getClass();
                 view.getClass();
-                EventDispatcher.post(new RouteEvent("#/cp/rank", null, 6, 0));
+                EventDispatcher.post(new RankEvent("#/cp/rank", null, 6, 0));
                 return unit;
             }
             case 12: {
                 View view = (View) first;
                 int position = (Integer) second;
                 view.getClass();
-                EventDispatcher.post(new IndexEvent(position));
+                EventDispatcher.post(new GiftEvent(position));
                 return unit;
             }
             case 13: {

@@ -397,13 +397,13 @@ public abstract class CommonUtils {
         String str2 = z ? "/search/room" : "/search/user";
         ArrayMap2 mapOf = mapOf(new Pair2("key", str));
         HttpManager.fillCommonParams(false);
-        ParamUtils.mergeParams(mapOf, HttpManager.commonParams, mapOf, "");
+        JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "");
         Logger3.log(4, "HttpManager", "".concat(str2));
         int i = ServiceMethodBuilder.DEFAULT_FLAGS;
         ApiRequest2 formatError = EventStoreUtils.formatError(str2);
-        ParamUtils.applyParams(formatError, mapOf, formatError);
+        formatError.addParameters(mapOf);
         int i2 = ApiVersion.VERSION;
-        AppUtils4.autoDispose(formatError.create(ResponseParsers.forType(TypeFactory.parameterized(TypeFactory.wrap(TypeUtils.toType(TypeFactory.fromClass(UserInfoEntity.class)))), false)), editorHost).subscribe(new SuccessCallback(threeArgFunction, (byte) 23), new ResponseCallback(str2, threeArgFunction, (byte) 2));
+        AppUtils4.autoDispose(formatError.responseConverter(ResponseParsers.forType(TypeFactory.parameterized(TypeFactory.wrap(TypeUtils.toType(TypeFactory.fromClass(UserInfoEntity.class)))), false)), editorHost).subscribe(new SuccessCallback(threeArgFunction, (byte) 23), new ResponseCallback(str2, threeArgFunction, (byte) 2));
     }
 
     public static void setStatusBarFallback(Activity activity, boolean z, boolean z2, boolean z3, boolean z4) {

@@ -10,10 +10,10 @@ public final class CompletedResult {
     public final Throwable cancelCause;
     public final ErrorCallback cancelHandler;
     public final Object idempotentResume;
-    public final DialogParams onCancellation;
+    public final ThreeArgFunction onCancellation;
     public final Object result;
 
-    public CompletedResult(Object obj, ErrorCallback errorCallback, DialogParams dialogParams, Object obj2, Throwable th) {
+    public CompletedResult(Object obj, ErrorCallback errorCallback, ThreeArgFunction dialogParams, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = errorCallback;
         this.onCancellation = dialogParams;
@@ -26,7 +26,7 @@ public final class CompletedResult {
      * the exception. idempotentResume is always null here. Example: i = 6 keeps only obj and the
      * exception.
      */
-    public CompletedResult(Object obj, ErrorCallback errorCallback, DialogParams dialogParams, CancellationException cancellationException, int i) {
+    public CompletedResult(Object obj, ErrorCallback errorCallback, ThreeArgFunction dialogParams, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : errorCallback, (i & 4) != 0 ? null : dialogParams, (Object) null, (i & 16) != 0 ? null : cancellationException);
     }
 
@@ -41,7 +41,7 @@ public final class CompletedResult {
             errorCallback = completedResult.cancelHandler;
         }
         ErrorCallback errorCallback2 = errorCallback;
-        DialogParams dialogParams = completedResult.onCancellation;
+        ThreeArgFunction dialogParams = completedResult.onCancellation;
         Object obj2 = completedResult.idempotentResume;
         Throwable cancelCause = cancellationException;
         if ((i & 16) != 0) {
@@ -69,7 +69,7 @@ public final class CompletedResult {
         int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         ErrorCallback errorCallback = this.cancelHandler;
         int iHashCode2 = (iHashCode + (errorCallback == null ? 0 : errorCallback.hashCode())) * 31;
-        DialogParams dialogParams = this.onCancellation;
+        ThreeArgFunction dialogParams = this.onCancellation;
         int iHashCode3 = (iHashCode2 + (dialogParams == null ? 0 : dialogParams.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int iHashCode4 = (iHashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

@@ -14,7 +14,7 @@ public final class CompletionFrameObserver extends ResultHolder implements Value
     public final void onResult(Object obj) {
         FrameState nextState;
         FrameState complete = FrameState.COMPLETE;
-        ((CompletableResult) this.target).complete(new ValueResult(obj));
+        ((kotlinx.coroutines.CompletableDeferred) this.target).complete(new ValueResult(obj));
         CaptureFrame captureFrame = this.frame;
         StateFlow stateFlow = captureFrame.state;
         Object current;

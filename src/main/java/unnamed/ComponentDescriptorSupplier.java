@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * id picks the result of invoke. 0 and the default give log text built from the simple class name,
  * 1 gives the class with its two main-thread flags, and 2 gives the class. Every case needs
- * task.second to be a ComponentHost.
+ * task.second to be a StartupComponent.
  */
-public final class ComponentDescriptorSupplier extends ArityLambda implements Action {
+public final class ComponentDescriptorSupplier extends Lambda implements Action {
     public final byte id;
     public final InitTask task;
 
@@ -19,14 +21,14 @@ public final class ComponentDescriptorSupplier extends ArityLambda implements Ac
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return ((ComponentHost) this.task.second).getClass().getSimpleName().concat(" being create.");
+                return ((StartupComponent) this.task.second).getClass().getSimpleName().concat(" being create.");
             case 1:
-                ComponentOptions componentOptions = (ComponentHost) this.task.second;
+                StartupComponent componentOptions = (StartupComponent) this.task.second;
                 return new ValueTriple(componentOptions.getClass(), componentOptions.callCreateOnMainThread(), componentOptions.waitOnMainThread());
             case 2:
-                return ((ComponentHost) this.task.second).getClass();
+                return ((StartupComponent) this.task.second).getClass();
             default:
-                return ((ComponentHost) this.task.second).getClass().getSimpleName().concat(" was completed.");
+                return ((StartupComponent) this.task.second).getClass().getSimpleName().concat(" was completed.");
         }
     }
 }

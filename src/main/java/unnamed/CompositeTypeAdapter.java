@@ -84,7 +84,7 @@ public final class CompositeTypeAdapter extends JsonAdapter {
                     jsonStreamReader.nextNull();
                     return null;
                 }
-                final Map map = (Map) ((Provider) this.extra).get();
+                final Map map = (Map) ((Provider) this.extra).create();
                 // Array form: each entry is a nested [key, value] array. A repeated key throws
                 // rather than overwriting.
                 if (token == JsonTokenType.BEGIN_ARRAY) {
@@ -94,7 +94,7 @@ public final class CompositeTypeAdapter extends JsonAdapter {
                         final Object read = ((CompositeTypeAdapter) this.source).delegate.read(jsonStreamReader);
                         final Object read2 = ((CompositeTypeAdapter) this.delegate).delegate.read(jsonStreamReader);
                         if (map.containsKey(read)) {
-                            throw new DuplicateKeyException("duplicate key: " + read);
+                            throw new JsonSyntaxError("duplicate key: " + read);
                         }
                         map.put(read, read2);
                         jsonStreamReader.endArray();
@@ -126,7 +126,7 @@ public final class CompositeTypeAdapter extends JsonAdapter {
                     final Object read3 = ((CompositeTypeAdapter) this.source).delegate.read(jsonStreamReader);
                     final Object read4 = ((CompositeTypeAdapter) this.delegate).delegate.read(jsonStreamReader);
                     if (map.containsKey(read3)) {
-                        throw new DuplicateKeyException("duplicate key: " + read3);
+                        throw new JsonSyntaxError("duplicate key: " + read3);
                     }
                     map.put(read3, read4);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
@@ -106,7 +108,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             request.maxHeight = 150;
             request.listener = callback;
             FutureTask task = new FutureTask<>(new GifCompressTask(Objects.requireNonNull(context.getApplicationContext()), request),
-                    UnitValue.INSTANCE);
+                    Unit.INSTANCE);
             threadPoolExecutor.purge();
             try {
                 threadPoolExecutor.execute(task);
@@ -867,17 +869,17 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * Both maps come from entries whose values are null, so only their keys carry information.
      */
     public static CacheValue createDefaultTable() {
-        PairEntry[] transientCodes = new PairEntry[]{
-                new PairEntry(2, null),
-                new PairEntry(4, null),
-                new PairEntry(9, null),
-                new PairEntry(17, null),
-                new PairEntry(341, null)};
+        Pair2[] transientCodes = new Pair2[]{
+                new Pair2(2, null),
+                new Pair2(4, null),
+                new Pair2(9, null),
+                new Pair2(17, null),
+                new Pair2(341, null)};
         HashMap transientMap = CollectionUtils2.toHashMap(transientCodes);
-        PairEntry[] recoverableCodes = new PairEntry[]{
-                new PairEntry(102, null),
-                new PairEntry(190, null),
-                new PairEntry(412, null)};
+        Pair2[] recoverableCodes = new Pair2[]{
+                new Pair2(102, null),
+                new Pair2(190, null),
+                new Pair2(412, null)};
         HashMap recoverableMap = CollectionUtils2.toHashMap(recoverableCodes);
         return new CacheValue(null, transientMap, recoverableMap, null, null, null);
     }
@@ -889,7 +891,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * nothing matches.
      */
     public static String matchLocale(String input) {
-        for (Object key : ((Map) LocaleUtils.supportedLocales.getValue()).keySet()) {
+        for (Object key : ((Map) LocaleUtils.storage.getValue()).keySet()) {
             String locale = (String) key;
             if (ObjectUtils.isEqual(locale, input)
                     || StringUtils.substringBefore(locale, '-').equalsIgnoreCase(StringUtils.substringBefore(input, '-'))
@@ -934,7 +936,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * clearPartitionConfig builds the same format by hand, so the two must stay in step.
      */
     public static String partitionKey(String suffix) {
-        return "partition_" + UserSessionManager.getUserId() + "_" + suffix;
+        return "partition_" + UserSessionManager.getLoginUid() + "_" + suffix;
     }
 
     /**
@@ -975,7 +977,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
     }
 
     public static void fetchDefaultLang(ResultCallback callback, LifecycleScope lifecycleOwner) {
-        long userId = UserSessionManager.getUserId();
+        long userId = UserSessionManager.getLoginUid();
         // Read before the request is sent and passed to the handler with userId.
         // resetPartitionCache increments resetCount.
         long currentResetCount = resetCount;
@@ -985,11 +987,11 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             return;
         }
         DefaultLangHandler handleResponse = new DefaultLangHandler(userId, currentResetCount, callback);
-        RequestParams params = CommonUtils.newParams(0, false);
-        RequestHelper.fillParams(params, HttpManager.commonParams, params, "sn");
+        ArrayMap2 params = CommonUtils.newParams(0, false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Log3Holder.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/profile/getDefaultLang");
-        HttpRequest request = Requests.get("/user/profile/getDefaultLang");
-        Lifecycles.bind(RequestHelper.buildObservable(request, params, request, PartitionConfigEntity.class, false), lifecycleOwner)
+        ApiRequest2 request = EventStoreUtils.formatError("/user/profile/getDefaultLang");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, PartitionConfigEntity.class, false), lifecycleOwner)
                 .subscribeX(new SuccessCallback(handleResponse, (byte) 23),
                         new ResponseCallback("/user/profile/getDefaultLang", handleResponse, (byte) 2));
     }
@@ -1156,7 +1158,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                 KeyValueStore.put(Boolean.FALSE, "partition_language_manual");
                 if (!target.equals(currentLanguage)) {
                     KeyValueStore.put(target, "APP_LANGUAGE");
-                    Locale locale = (Locale) ((Map) LocaleUtils.supportedLocales.getValue()).get(target);
+                    Locale locale = (Locale) ((Map) LocaleUtils.storage.getValue()).get(target);
                     if (locale != null) {
                         LocaleApplier.apply(locale, true);
                     }
@@ -1177,7 +1179,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             stored = "";
         }
         if (stored.length() == 0) {
-            return ((Map) LocaleUtils.supportedLocales.getValue()).keySet();
+            return ((Map) LocaleUtils.storage.getValue()).keySet();
         }
         Iterable parts = StringUtils.split(stored, new char[]{'|'});
         ArrayList list = new ArrayList<>();
@@ -1195,7 +1197,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * state as applyPartitionConfig does when ids change.
      */
     public static void clearPartitionConfig(long userId) {
-        for (String suffix : (List<String>) ListUtils.listOf(new String[]{"top", "second", "locales", "default"})) {
+        for (String suffix : (List<String>) CollectionBuildersKt.listOf(new String[]{"top", "second", "locales", "default"})) {
             String key = "partition_" + userId + "_" + suffix;
             KeyValueStore.getMmkv().remove(key);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintViewHolder extends BaseViewHolder2 {
+public final class ConstraintViewHolder extends BaseViewHolder3 {
     public final PlayerControlsBinding binding;
 
     public ConstraintViewHolder(PlayerControlsBinding binding) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintViewHolder2 extends BaseViewHolder2 {
+public final class ConstraintViewHolder2 extends BaseViewHolder3 {
 
     public final PlayerHolder binding;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContinuationResumer extends NodeHolderBase {
     public final LinkedNode context;
@@ -19,9 +20,9 @@ public final class ContinuationResumer extends NodeHolderBase {
 
     @Override
     public final void onError(Throwable th) {
-        // The throwable is not passed on. The continuation only receives the node and lz4.a.
+        // The throwable is not passed on. The continuation only receives the node and Unit.INSTANCE.
         LinkedNode node = this.context;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         this.continuation.h(node, unit);
     }
 }

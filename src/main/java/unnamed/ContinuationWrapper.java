@@ -17,7 +17,7 @@ public final class ContinuationWrapper extends ContinuationBase {
      * continuation as resumed.
      */
     @Override
-    public final Object invokeResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.continueWith(this);

@@ -9,8 +9,8 @@ public final class ContinuationWrapper3 extends ContinuationBase {
   public final PagManager owner;
 
   public ContinuationWrapper3(PagManager owner, ContinuationBase completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

@@ -10,7 +10,7 @@ public interface Converter {
      */
     boolean JSON_READY = initJsonReady();
 
-    Object convert(ResponseBody resBody, Type returnType, boolean isSuspend);
+    Object convert(HttpResponseBody resBody, Type returnType, boolean isSuspend);
 
     static int defaultCode() {
         return 0;

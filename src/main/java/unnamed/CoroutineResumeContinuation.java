@@ -8,7 +8,7 @@ public final class CoroutineResumeContinuation extends ContinuationBase {
         super(completion);
         this.owner=owner;
     }
-    @Override public final Object resume(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         result=obj;
         // Sets the sign bit on state, then re-enters clearCache with this continuation, which now
         // carries the resumed result.

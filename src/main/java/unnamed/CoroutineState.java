@@ -19,7 +19,7 @@ public final class CoroutineState extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call as a resumption, so process continues the suspended state
       // machine from the saved label.

@@ -15,7 +15,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption, so decodeFrames reads its state from this
         // object.

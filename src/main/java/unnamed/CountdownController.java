@@ -4,11 +4,12 @@ import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.weight.VerticalGradientTextView;
 
 /** Counts down to an elapsed-realtime deadline and shows the time left as HH:MM:SS. */
-public final class CountdownController extends ViewHolderBase {
+public final class CountdownController extends RecyclerView.ViewHolder {
   public final PlayerControlsBinding binding;
   public CountDownTimerSupport countDownTimer;
   /**

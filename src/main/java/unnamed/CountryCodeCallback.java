@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import com.renvevex.yeedo.voice.database.entity.CountryDBEntity;

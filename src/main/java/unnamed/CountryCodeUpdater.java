@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.TextView;
 
 import com.renvevex.yeedo.voice.database.entity.CountryDBEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks the behaviour through $r8$classId. The (state, holder) constructor sets 0

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.renvevex.yeedo.voice.database.entity.CountryDBEntity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two behaviours in one class, chosen by constructor argument order: (binding, fragment) sets kind
@@ -26,7 +27,7 @@ public final class CountryCodeUpdater2 implements BindingFactory {
         String regionCode;
         byte b = this.kind;
         String str = "966";
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         ResetPasswordBinding binding = this.binding;
         ResetPasswordFragment host = this.host;
         switch(b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
 
 /**
  * Popup for picking a country, with search by name or code; the list comes from a local store
@@ -32,7 +35,7 @@ public final class CountrySelectDialog extends BasePopup {
         ZERO = 0;
     }
 
-    public CountrySelectDialog(DialogContext dialogContext) {
+    public CountrySelectDialog(BaseActivity dialogContext) {
         super(dialogContext, CountrySelectInflater.INSTANCE);
         AdapterFactoryConfig config = new AdapterFactoryConfig((byte) 28);
         this.countryAdapterLazy = new LazyValue(config);
@@ -48,9 +51,9 @@ public final class CountrySelectDialog extends BasePopup {
 
     /**
      * When hideSpecial is false, id 242 is dropped first, then the search query filters by name or
-     * code. Always returns UnitValue.INSTANCE.
+     * code. Always returns Unit.INSTANCE.
      */
-    public static final UnitValue filterCountries(CountrySelectDialog dialog, List countryList) {
+    public static final Unit filterCountries(CountrySelectDialog dialog, List countryList) {
         if (!dialog.hideSpecial) {
             if (countryList != null) {
                 // Leave out the country with id 242 unless all countries are shown
@@ -68,7 +71,7 @@ public final class CountrySelectDialog extends BasePopup {
             }
         }
 
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // An empty query submits the list unchanged, which may be null.
         if (dialog.searchQuery.length() == 0) {
             AdapterUtils.submitList(dialog.getCountryAdapter(), countryList);
@@ -166,7 +169,7 @@ public final class CountrySelectDialog extends BasePopup {
             if (mViewBinding != null) {
                 RecyclerView recyclerView = mViewBinding.recyclerView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(this.getCountryAdapter());
                 // No item animator, so replacing the list during a search causes no change
                 // animations.
@@ -179,7 +182,7 @@ public final class CountrySelectDialog extends BasePopup {
                 countryAdapter.setEmptyView(context, R.layout.app_state_view_empty);
                 EventStoreUtils.setTaskWithDelay(countryAdapter, 500L,
                         new ActionDispatcher(countryAdapter, this, (byte) 8));
-                LazyRef lazy = CountryService.INSTANCE_LAZY;
+                Lazy lazy = CountryService.INSTANCE_LAZY;
                 CountryService apiClient = ApiClient.getCountryService();
                 CountriesCallback callback = new CountriesCallback(this, (byte) 0);
                 // The first load passes callback code 0; loadCountries repeats the same query with
@@ -206,7 +209,7 @@ public final class CountrySelectDialog extends BasePopup {
     public final void loadCountries() {
         CountrySelectBinding mViewBinding = (CountrySelectBinding) getMViewBinding();
         if (mViewBinding != null) {
-            LazyRef lazy = CountryService.INSTANCE_LAZY;
+            Lazy lazy = CountryService.INSTANCE_LAZY;
             CountryService apiClient = ApiClient.getCountryService();
             CountriesCallback callback = new CountriesCallback(this, (byte) 1);
             SvgaMovieLoader.ONE_INSTANCE.getBoxStore().runQuery(new CountryQueryTask(apiClient, (byte) 1),

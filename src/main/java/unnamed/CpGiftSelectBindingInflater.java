@@ -12,7 +12,7 @@ import com.renvevex.yeedo.voice.R;
 /**
  * This is a three-argument inflate function taking a LayoutInflater, a parent and an attach flag.
  */
-public final class CpGiftSelectBindingInflater extends ep1 implements uo1 {
+public final class CpGiftSelectBindingInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
     public static final CpGiftSelectBindingInflater INFLATER = new CpGiftSelectBindingInflater(3, DialogCpGiftSelectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogCpGiftSelectBinding;", 0);
 
     public CpGiftSelectBindingInflater(int arity, Class owner, String name, String signature, int b) {
@@ -20,7 +20,7 @@ public final class CpGiftSelectBindingInflater extends ep1 implements uo1 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object apply(Object p1, Object p2, Object p3) {
         LayoutInflater p0 = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         boolean booleanValue = ((Boolean) p3).booleanValue();

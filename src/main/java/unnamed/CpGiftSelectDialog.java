@@ -17,7 +17,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
     public static final int NO_ID;
 
     public CameraQuirkDispatcher onDismiss;
-    public ValueCallback onItemSelected;
+    public kotlin.jvm.functions.Function1 onItemSelected;
     /**
      * The adapter is built on the first getAdapter call, then reused.
      */
@@ -60,7 +60,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
         if (mBinding != null) {
             RecyclerView rvTab = mBinding.rvList;
             rvTab.getContext();
-            rvTab.setLayoutManager(new LinearLayoutManager(1));
+            rvTab.setLayoutManager(new LinearLayoutManager(rvTab.getContext(), 1, false));
             rvTab.setAdapter(getAdapter());
             // With no item animator, submitted lists change without animations.
             rvTab.setItemAnimator(null);
@@ -68,28 +68,26 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
             CommonHelper.setOnItemClickListener(getAdapter(), new ItemClickCallback(this, (byte) 13));
             // Requests the relation list for the panel and submits it to the adapter
             CallbackDispatcher2 onResult = new CallbackDispatcher2(this, (byte) 2);
-            ParamMap commonParams = RequestDefaults.commonParams;
-            KeyValue[] pairs = new KeyValue[1];
+            ArrayMap2 commonParams = HttpManager.commonParams;
+            Pair2[] pairs = new Pair2[1];
             // The panel list is always requested with relationType 0.
             Integer relationType = 0;
-            pairs[0] = new KeyValue("relationType", relationType);
+            pairs[0] = new Pair2("relationType", relationType);
             ParamMap params = MapFactory.mapOf(pairs);
             ResultCallback callback = new ResultCallback(onResult, (byte) 23);
-            RequestDefaults.prepare(false);
+            HttpManager.fillCommonParams(false);
             // The signature goes into params under "sn". This must happen before applyParams
             // copies params into the request, or the signature is not sent.
-            RequestHelper.appendSignature(params, RequestDefaults.commonParams, params, "sn");
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/relation/getPanelRelationList");
-            int methodCode = RequestBuilder.methodCode;
             HttpRequest request = CommonHelper.newGetRequest("/relation/getPanelRelationList");
             RequestHelper.applyParams(request, params, request);
-            int parseMode = ParseConfig.mode;
             // The response is parsed as List<GiftCpSelectEntity>. The request is bound to this
             // dialog's lifecycle, and failures are tagged with the request path.
-            LifecycleBinder.bindTo(request.parse(ParserFactory.create(TypeReflection.wrapType(TypeReflection.listTypeOf(
+            AppUtils4.autoDispose(request.parse(ParserFactory.create(TypeReflection.wrapType(TypeReflection.listTypeOf(
                             TypeProjection.invariant(TypeReflection.typeOf(GiftCpSelectEntity.class)))), false)), this)
-                    .subscribe(new SuccessConsumer(callback, (byte) 23),
-                            new ErrorConsumer("/relation/getPanelRelationList", callback, (byte) 2));
+                    .subscribe(new SuccessCallback(callback, (byte) 23),
+                            new ResponseCallback("/relation/getPanelRelationList", callback, (byte) 2));
         }
     }
 
@@ -106,7 +104,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
         if (data == null) {
             return;
         }
-        ValueCallback onItemSelected = this$0.onItemSelected;
+        kotlin.jvm.functions.Function1 onItemSelected = this$0.onItemSelected;
         if (onItemSelected != null) {
             onItemSelected.invoke(data);
         }

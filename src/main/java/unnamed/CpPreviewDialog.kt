@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 class CpPreviewDialog(
     context: Context,
-    params: DialogParams
+    params: ThreeArgFunction
 ) : BaseBindingDialog<CpPreviewDialog, CpPreviewBinding>(context, params) {
 
     companion object {

@@ -39,7 +39,7 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
      * the ANR upload and detector.
      */
     @Override
-    public final void setCrashShieldEnabled(boolean enabled) {
+    public final void onResult(boolean enabled) {
         byte kind = this.kind;
         int index = 0;
         switch (kind) {
@@ -156,7 +156,7 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
 
                         // Sorting happens before the cap, so the 1000 kept entries follow the
                         // comparator's order.
-                        ListUtils.sortWith(errorReports, new KindComparator((byte) 2));
+                        CollectionUtils.sortWith(errorReports, new KindComparator((byte) 2));
                         JSONArray reports = new JSONArray();
 
                         // At most 1000 reports go into the payload. The response handler still
@@ -415,7 +415,7 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
             String debugMessage = option.debugMessage;
             ArrayList copyPurchases = null;
             if (list != null) {
-                copyPurchases = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                copyPurchases = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
                 for (PurchaseRecord record : (List<PurchaseRecord>) list) {
                     JSONObject jSONObject = record.json;
                     String orderId = jSONObject.optString("orderId");

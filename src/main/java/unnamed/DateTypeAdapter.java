@@ -63,7 +63,7 @@ public final class DateTypeAdapter extends DelegatingTypeAdapter {
                 throw new JsonSyntaxError(e3);
             }
         } catch (IOException e4) {
-            throw new JsonIoError(e4);
+            throw new JsonSyntaxError(e4);
         }
 
         // When nullSafe, an empty document returns null without calling the deserializer.

@@ -79,7 +79,7 @@ public final class DebugCacheListFragment extends BindingFragment {
         }
 
         if (result == null) {
-            return DispatcherHolder.EMPTY_LIST;
+            return DispatcherHolder.INSTANCE;
         }
 
         return result;

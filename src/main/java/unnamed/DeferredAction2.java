@@ -338,7 +338,6 @@ public final class DeferredAction2 implements Runnable {
                             Logger3.debug("MainActivity", "onDisconnected");
                             EventBus2.post(new NetworkChangeEvent(false));
                             ToastUtil.show(R.string.network_is_disconnected);
-                            HttpClientConfig httpConfig = HttpManager.config;
                             HttpManager.reset();
                         }
                         return;
@@ -347,15 +346,13 @@ public final class DeferredAction2 implements Runnable {
                         MainActivity mainActivity2 = listener2.activity;
                         Logger3.log(4, "MainActivity", "onConnected " + JsonHelper.describe(networkType) + "-" + StringFormatter.formatType(networkType));
                         EventBus2.post(new NetworkChangeEvent(true));
-                        EventChannel eventChannel = AppEvents.channel;
                         SyncManager.getInstance().sync();
-                        HttpClientConfig httpConfig2 = HttpManager.config;
                         HttpManager.reset();
                         MainHandler payHandler = GPayManager.mainHandler;
                         GPayManager.refresh(false);
-                        Context nimContext = NIMManager.context;
+                        Context nimContext = NIMManager.appContext;
                         UserInfoEntity userInfo = UserSessionManager.userInfo;
-                        String userId = String.valueOf(UserSessionManager.getUserId());
+                        String userId = String.valueOf(UserSessionManager.getLoginUid());
                         String token = "";
                         String storedToken = KeyValueStore.getInstance().decodeString("NASE_TOKEN", "");
                         // A missing token falls back to an empty string before login.
@@ -369,7 +366,7 @@ public final class DeferredAction2 implements Runnable {
                 return;
             case 21:
                 DelayedCompleteObserver delayObserver = (DelayedCompleteObserver) this.target;
-                TaskWorker worker = delayObserver.worker;
+                AbstractTaskExecutor worker = delayObserver.worker;
                 try {
                     delayObserver.downstream.onComplete();
                     return;

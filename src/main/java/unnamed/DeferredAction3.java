@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.manager.effect_player.vap.VapView;
 
 import java.lang.ref.WeakReference;
@@ -32,7 +34,7 @@ public final class DeferredAction3 implements NoArgFunction {
                 if (current && (!renderEnabled || !owner.rendered.get())) {
                     VapManager.dispatchError(request, renderEnabled ? -1 : 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VapPlayerListener owner2 = this.listener;
@@ -58,7 +60,7 @@ public final class DeferredAction3 implements NoArgFunction {
                         VapManager.dispatchError(request2, -1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 VapPlayerListener owner3 = this.listener;
@@ -66,7 +68,7 @@ public final class DeferredAction3 implements NoArgFunction {
                 if (owner3.isCurrent()) {
                     VapManager.dispatchError(request3, -1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 VapPlayerListener owner4 = this.listener;
@@ -74,7 +76,7 @@ public final class DeferredAction3 implements NoArgFunction {
                 if (owner4.isCurrent()) {
                     VapManager.dispatchError(request4, -1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -69,7 +69,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                     first = null;
                 }
                 // Once the event loop's completed flag is 1, tasks are rejected.
-                if (UnsafeAccess.unsafe.getIntVolatile(eventLoop, ThreadContext.completedOffset) == 1) {
+                if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, ThreadContext.completedOffset) == 1) {
                     return 1;
                 }
                 if (first == null) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
 
-public final class DeleteAccountBindingFactory extends NoReceiverFunctionRef implements SingleArgFunction {
+public final class DeleteAccountBindingFactory extends NoReceiverFunctionRef implements BindingFactory {
     public static final DeleteAccountBindingFactory INSTANCE = new DeleteAccountBindingFactory(1, DeleteAccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/renvevex/yeedo/databinding/FDeleteAccountBinding;", 0);
 
     @Override
@@ -19,17 +19,17 @@ public final class DeleteAccountBindingFactory extends NoReceiverFunctionRef imp
         // i always holds the id being checked, so the error names the first missing view. ivBgTop
         // and tvTitle must exist but are not kept.
         int i = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBindingHelper.findChild(rootView, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewFinder.findChild(rootView, R.id.ivBack);
         if (ivBack != null) {
             i = R.id.ivBgTop;
-            if (((ImageView) ViewBindingHelper.findChild(rootView, R.id.ivBgTop)) != null) {
+            if (((ImageView) ViewFinder.findChild(rootView, R.id.ivBgTop)) != null) {
                 i = R.id.tvConfirm;
-                TextView tvConfirm = (TextView) ViewBindingHelper.findChild(rootView, R.id.tvConfirm);
+                TextView tvConfirm = (TextView) ViewFinder.findChild(rootView, R.id.tvConfirm);
                 if (tvConfirm != null) {
                     i = R.id.tvTitle;
-                    if (((TextView) ViewBindingHelper.findChild(rootView, R.id.tvTitle)) != null) {
+                    if (((TextView) ViewFinder.findChild(rootView, R.id.tvTitle)) != null) {
                         i = R.id.viewLine;
-                        View viewLine = ViewBindingHelper.findChild(rootView, R.id.viewLine);
+                        View viewLine = ViewFinder.findChild(rootView, R.id.viewLine);
                         if (viewLine != null) {
                             return new DeleteAccountBinding((ConstraintLayout)rootView, ivBack, tvConfirm, viewLine);
                         }

@@ -14,9 +14,9 @@ public final class DeprecatedEventFilter {
   public static boolean filterEnabled;
 
   public static final void filterDeprecatedEvents(ArrayList<CustomEvent> events) {
-    // Does nothing once cf0.a holds this class. A Throwable mid-loop goes to cf0.a, and events
+    // Does nothing once CrashShieldHandler.ignoredObjects holds this class. A Throwable mid-loop goes to CrashShieldHandler.reportError, and events
     // already removed stay removed.
-    if (!cf0.a.contains(DeprecatedEventFilter.class)) {
+    if (!CrashShieldHandler.ignoredObjects.contains(DeprecatedEventFilter.class)) {
       try {
         if (filterEnabled) {
           // Removal goes through the iterator; removing through the list while iterating would
@@ -30,7 +30,7 @@ public final class DeprecatedEventFilter {
           }
         }
       } catch (Throwable th) {
-        cf0.a(DeprecatedEventFilter.class, th);
+        CrashShieldHandler.reportError(DeprecatedEventFilter.class, th);
         return;
       }
     }
@@ -41,7 +41,7 @@ public final class DeprecatedEventFilter {
    * names from earlier loads stay.
    */
   public final synchronized void loadDeprecatedEvents() {
-    if (cf0.a.contains(this)) {
+    if (CrashShieldHandler.ignoredObjects.contains(this)) {
       return;
     }
     try {
@@ -82,7 +82,7 @@ public final class DeprecatedEventFilter {
     } catch (Exception e) {
       // malformed rules are ignored
     } catch (Throwable th) {
-      cf0.a(this, th);
+      CrashShieldHandler.reportError(this, th);
     }
   }
 }

@@ -25,9 +25,9 @@ public final class DeviceIdentity {
     }
 
     public static final String getUuid() {
-        // Returns null while DeviceIdentity is listed in cf0.a. Any Throwable below is passed to
-        // cf0.a and also yields null.
-        if (cf0.a.contains(DeviceIdentity.class)) {
+        // Returns null while DeviceIdentity is listed in CrashShieldHandler.ignoredObjects. Any Throwable below is passed to
+        // CrashShieldHandler.reportError and also yields null.
+        if (CrashShieldHandler.ignoredObjects.contains(DeviceIdentity.class)) {
             return null;
         }
         try {
@@ -39,7 +39,7 @@ public final class DeviceIdentity {
             }
             return resolved;
         } catch (Throwable th) {
-            cf0.a(DeviceIdentity.class, th);
+            CrashShieldHandler.reportError(DeviceIdentity.class, th);
             return null;
         }
     }

@@ -103,9 +103,9 @@ class DeviceRecordSource :
             setCurrentItem(0, false)
         }
 
-        observeEvent(this, FamilyMuteTypeChangeEvent::class.java, FamilyEventHandler(this, 1))
-        observeEvent(this, FamilyInfoObserver2::class.java, FamilyEventHandler(this, 2))
-        observeEvent(this, MuteEvent::class.java, FamilyEventHandler(this, 0))
+        EventBus2.observe(this, FamilyMuteTypeChangeEvent::class.java, FamilyEventHandler(this, 1))
+        EventBus2.observe(this, FamilyInfoObserver2::class.java, FamilyEventHandler(this, 2))
+        EventBus2.observe(this, MuteEvent::class.java, FamilyEventHandler(this, 0))
 
         loadFamilyDetail()
 
@@ -134,14 +134,14 @@ class DeviceRecordSource :
         val userId = UserSession.userId()
         val callback = HttpCallback(userId, onLoaded, 2)
         // Common params are refreshed before signing so the signature covers their current values.
-        HttpManager.updateCommonParams(false)
+        HttpManager.fillCommonParams(false)
         // Signs the request parameters into the "sn" entry
         signParams(params, HttpManager.commonParams, params, "sn")
         printLog(4, "HttpManager", "\u8bf7\u6c42GET=/family/index/page")
         val request = getRequest("/family/index/page")
         // The call is bound to this fragment's lifecycle before subscribing.
         bindLifecycle(buildCall(request, params, request, FamilyMeInfoEntity::class.java, false), this)
-            .subscribe(SuccessConsumer(callback, 23), HttpErrorConsumer("/family/index/page", callback, 2))
+            .subscribe(SuccessCallback(callback, 23), ResponseCallback("/family/index/page", callback, 2))
     }
 
     override fun getPageName(): String = "FamilyDetailF"

@@ -13,7 +13,7 @@ import com.renvevex.yeedo.voice.R;
  * Inflates dialog_area_select into a RankAreaBinding. Every bound view is required, and the root
  * must be a LinearLayout.
  */
-public final class DialogAreaSelectBindingInflater extends BindingFactory implements TriFunction {
+public final class DialogAreaSelectBindingInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
     public static final DialogAreaSelectBindingInflater INSTANCE = new DialogAreaSelectBindingInflater(3, RankAreaBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogAreaSelectBinding;", 0);
 
@@ -21,8 +21,8 @@ public final class DialogAreaSelectBindingInflater extends BindingFactory implem
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.TriFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    @Override // unnamed.ThreeArgFunction
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         layoutInflater.getClass();
         // Inflates without attaching, so layout params are still resolved against the given

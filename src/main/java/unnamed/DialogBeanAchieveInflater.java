@@ -38,25 +38,25 @@ public final class DialogBeanAchieveInflater extends NoReceiverFunctionRef imple
             missingId = R.id.layout1;
             View layout1View = ViewFinder.findChildView(view, R.id.layout1);
             if (layout1View != null) {
-                // Each of layout1 to layout5 is bound as a GiftBannerBinding as soon as it is
+                // Each of layout1 to layout5 is bound as a GiftRelationBinding as soon as it is
                 // found, before the later lookups run.
-                GiftBannerBinding layout1Binding = GiftBannerBinding.bind(layout1View);
+                GiftRelationBinding layout1Binding = GiftRelationBinding.bindPrizeView(layout1View);
                 missingId = R.id.layout2;
                 View layout2View = ViewFinder.findChildView(view, R.id.layout2);
                 if (layout2View != null) {
-                    GiftBannerBinding layout2Binding = GiftBannerBinding.bind(layout2View);
+                    GiftRelationBinding layout2Binding = GiftRelationBinding.bindPrizeView(layout2View);
                     missingId = R.id.layout3;
                     View layout3View = ViewFinder.findChildView(view, R.id.layout3);
                     if (layout3View != null) {
-                        GiftBannerBinding layout3Binding = GiftBannerBinding.bind(layout3View);
+                        GiftRelationBinding layout3Binding = GiftRelationBinding.bindPrizeView(layout3View);
                         missingId = R.id.layout4;
                         View layout4View = ViewFinder.findChildView(view, R.id.layout4);
                         if (layout4View != null) {
-                            GiftBannerBinding layout4Binding = GiftBannerBinding.bind(layout4View);
+                            GiftRelationBinding layout4Binding = GiftRelationBinding.bindPrizeView(layout4View);
                             missingId = R.id.layout5;
                             View layout5View = ViewFinder.findChildView(view, R.id.layout5);
                             if (layout5View != null) {
-                                GiftBannerBinding layout5Binding = GiftBannerBinding.bind(layout5View);
+                                GiftRelationBinding layout5Binding = GiftRelationBinding.bindPrizeView(layout5View);
                                 missingId = R.id.scrollView;
                                 NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(view, R.id.scrollView);
                                 if (scrollView != null) {

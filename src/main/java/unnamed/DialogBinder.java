@@ -21,7 +21,7 @@ public final class DialogBinder extends NoReceiverFunctionRef implements ThreeAr
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;

@@ -22,7 +22,7 @@ public final class DialogEggResultInflater extends NoReceiverFunctionRef impleme
     }
 
     @Override
-    public final Object invoke(Object layoutInflater, Object any, Object any2) {
+    public final Object apply(Object layoutInflater, Object any, Object any2) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup = (ViewGroup) any;
         boolean attachToParent = (Boolean) any2;

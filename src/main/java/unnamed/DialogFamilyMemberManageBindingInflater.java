@@ -23,7 +23,7 @@ public final class DialogFamilyMemberManageBindingInflater extends NoReceiverFun
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object apply(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
@@ -35,14 +35,14 @@ public final class DialogFamilyMemberManageBindingInflater extends NoReceiverFun
         }
         // id tracks the view being looked up, so on failure it names the first missing one.
         int id = R.id.refreshLayout;
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findChildViewById(view, R.id.refreshLayout);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(view, R.id.refreshLayout);
         if (refreshLayout != null) {
             id = R.id.rvContent;
-            RecyclerView rvContent = (RecyclerView) BindingViews.findChildViewById(view, R.id.rvContent);
+            RecyclerView rvContent = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvContent);
             if (rvContent != null) {
                 id = R.id.tvTitle;
                 // tvTitle must exist but is not passed to the binding.
-                if ((TextView) BindingViews.findChildViewById(view, R.id.tvTitle) != null) {
+                if ((TextView) ViewFinder.findChildViewById(view, R.id.tvTitle) != null) {
                     return new DialogFamilyMemberManageBinding((ConstraintLayout) view, refreshLayout, rvContent);
                 }
             }

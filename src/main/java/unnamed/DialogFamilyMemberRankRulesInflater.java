@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds DialogFamilyMemberRankRulesBinding from the inflated layout after checking that every
  * required child exists.
  */
-public final class DialogFamilyMemberRankRulesInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class DialogFamilyMemberRankRulesInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final DialogFamilyMemberRankRulesInflater INSTANCE = new DialogFamilyMemberRankRulesInflater(3,
             DialogFamilyMemberRankRulesBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogFamilyMemberRankRulesBinding;",
@@ -33,21 +34,21 @@ public final class DialogFamilyMemberRankRulesInflater extends FunctionReference
         }
         int viewResource = 0;
         // Lookups run in a fixed order, and the first missing ID is the one named in the error.
-        ImageView close = (ImageView) ViewBindingLookup.findChildView(view, R.id.ivClose);
+        ImageView close = (ImageView) ViewFinder.findChildView(view, R.id.ivClose);
         if (close == null) {
             viewResource = R.id.ivClose;
         } else {
             // The cast assumes the layout root is a ConstraintLayout.
             ConstraintLayout row = (ConstraintLayout) view;
-            TextView resetRule = (TextView) ViewBindingLookup.findChildView(view, R.id.tvContributionResetRule);
+            TextView resetRule = (TextView) ViewFinder.findChildView(view, R.id.tvContributionResetRule);
             if (resetRule == null) {
                 viewResource = R.id.tvContributionResetRule;
             } else {
-                TextView contributionRule = (TextView) ViewBindingLookup.findChildView(view, R.id.tvContributionRule);
+                TextView contributionRule = (TextView) ViewFinder.findChildView(view, R.id.tvContributionRule);
                 if (contributionRule == null) {
                     viewResource = R.id.tvContributionRule;
                 } else {
-                    TextView title = (TextView) ViewBindingLookup.findChildView(view, R.id.tvTitle);
+                    TextView title = (TextView) ViewFinder.findChildView(view, R.id.tvTitle);
                     if (title == null) {
                         viewResource = R.id.tvTitle;
                     } else {

@@ -53,7 +53,7 @@ public final class DialogLuckyBagBindingInflater extends NoReceiverFunctionRef i
                             if (bannerView != null) {
                                 // The banner include is bound as its own nested binding before the
                                 // checks continue.
-                                GiftBannerBinding giftBannerBinding = GiftBannerBinding.bindBannerView(bannerView);
+                                GiftRelationBinding giftBannerBinding = GiftRelationBinding.bindBannerView(bannerView);
                                 i = R.id.tabLayout;
                                 TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(inflate, R.id.tabLayout);
                                 if (tabLayout != null) {

@@ -9,12 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for dialog_my_emoji. apply takes (LayoutInflater, parent ViewGroup, Boolean
  * attach).
  */
-public final class DialogMyEmojiBindingInflater extends FunctionReferenceBase implements DialogParams {
+public final class DialogMyEmojiBindingInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final DialogMyEmojiBindingInflater inflater = new DialogMyEmojiBindingInflater(3, DialogMyEmojiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogMyEmojiBinding;", 0);
 
     public DialogMyEmojiBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -22,7 +22,7 @@ public final class DialogOptionBindingInflater extends NoReceiverFunctionRef imp
     }
 
     @Override
-    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object apply(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -35,10 +35,10 @@ public final class DialogOptionBindingInflater extends NoReceiverFunctionRef imp
         // missingId always holds the view being looked up, so the error names the first absent
         // child.
         int missingId = R.id.rvOption;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.rvOption);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvOption);
         if (recyclerView != null) {
             missingId = R.id.tvCancel;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tvCancel);
+            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tvCancel);
             if (textView != null) {
                 return new DialogOptionBinding((ConstraintLayout) view, recyclerView, textView);
             }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for dialog_room_bg_preview. apply takes (LayoutInflater, parent ViewGroup,
  * Boolean attach).
  */
-public final class DialogRoomBgPreviewBindingInflater extends FunctionReferenceBase implements DialogParams {
+public final class DialogRoomBgPreviewBindingInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final DialogRoomBgPreviewBindingInflater inflater = new DialogRoomBgPreviewBindingInflater(3, DialogRoomBgPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogRoomBgPreviewBinding;", 0);
 
     public DialogRoomBgPreviewBindingInflater(int i, Class cls, String str, String str2, int i2) {

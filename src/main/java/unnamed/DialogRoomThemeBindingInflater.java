@@ -16,11 +16,11 @@ import com.renvevex.yeedo.voice.R;
  * Inflates dialog_room_theme and looks up its views in order. The first view that is missing is
  * named in the error.
  */
-public final class DialogRoomThemeBindingInflater extends ep1 implements uo1 {
+public final class DialogRoomThemeBindingInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
   public static final DialogRoomThemeBindingInflater INSTANCE = new DialogRoomThemeBindingInflater(3, DialogRoomThemeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogRoomThemeBinding;", 0);
 
   @Override
-  public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object apply(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater) inflaterArg;
     ViewGroup parent = (ViewGroup) parentArg;
     boolean attachToParent = (Boolean) attachArg;

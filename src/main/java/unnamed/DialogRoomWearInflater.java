@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
 
-public final class DialogRoomWearInflater extends ep1 implements uo1 {
+public final class DialogRoomWearInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
     /**
      * Arity 3 matches the (LayoutInflater, ViewGroup, Boolean) arguments that d casts.
      */
     public static final DialogRoomWearInflater INFLATER = new DialogRoomWearInflater(3, DialogRoomWearBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogRoomWearBinding;", 0);
 
     @Override
-    public final Object d(final Object obj, final Object obj2, Object obj3) {
+    public final Object apply(final Object obj, final Object obj2, Object obj3) {
         final LayoutInflater inflater = (LayoutInflater) obj;
         final ViewGroup parent = (ViewGroup) obj2;
         final boolean booleanValue = ((Boolean) obj3).booleanValue();

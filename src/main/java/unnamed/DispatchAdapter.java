@@ -270,19 +270,19 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
      * "packet". "close" sets state 3 and returns false. Every other packet returns true.
      */
     public final boolean onPacket(NamedValue namedValue) {
-        TransportSocket socket = (TransportSocket) this.target;
+        Transport socket = (Transport) this.target;
         if (socket.readyState == 1 && "open".equals(namedValue.name)) {
             socket.readyState = 2;
-            socket.connected = true;
+            socket.writable = true;
             socket.emit("open");
         }
         if ("close".equals(namedValue.name)) {
-            TransportSocket closingSocket = (TransportSocket) this.target;
+            Transport closingSocket = (Transport) this.target;
             closingSocket.readyState = 3;
             closingSocket.emit("close");
             return false;
         }
-        ((TransportSocket) this.target).emit("packet", namedValue);
+        ((Transport) this.target).emit("packet", namedValue);
         return true;
     }
 
@@ -295,7 +295,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     public final int getLeftOffset(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         // The left edge includes the left margin; getRightOffset likewise adds the right margin.
-        return ((androidx.recyclerview.widget.a) target).C(view) - layoutParams.leftMargin;
+        return ((RecyclerView.LayoutManager) target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     @Override
     public final int getItemCount() {
-        return ((androidx.recyclerview.widget.a) target).L();
+        return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     @Override
     public final int getAvailableSpace() {
-        return ((androidx.recyclerview.widget.a) target).m - ((androidx.recyclerview.widget.a) target).M();
+        return ((RecyclerView.LayoutManager) target).getWidth() - ((RecyclerView.LayoutManager) target).getPaddingRight();
     }
 
     @Override
@@ -438,13 +438,13 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     @Override
     public final View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.a) target).w(index);
+        return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
     public final int getRightOffset(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.a) target).F(view) + layoutParams.rightMargin;
+        return ((RecyclerView.LayoutManager) target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override

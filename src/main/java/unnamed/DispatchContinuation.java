@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+
 public final class DispatchContinuation extends SuspendLambda implements BinaryFunction {
    public final byte type;
    public final AnimationCompleteCallback3 this$0;
@@ -45,14 +50,14 @@ public final class DispatchContinuation extends SuspendLambda implements BinaryF
       AnimationCompleteCallback3 owner = this.this$0;
       switch (kind) {
          case 0: {
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SizeTarget target = owner.target;
             SizeValue size = owner.state.layout.viewport.size;
             target.setSize((int) size.width, (int) size.height);
             return unit;
          }
          default:
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             owner.invalidator.invalidate();
             return unit;
       }

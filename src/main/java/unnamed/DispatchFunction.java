@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -30,7 +32,7 @@ public final class DispatchFunction implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                Context[] elements = (Context[]) this.first;
+                Context2[] elements = (Context2[]) this.first;
                 PurchaseRequest index = (PurchaseRequest) this.second;
                 Unit accumulator = (Unit) p1;
                 // Stores p2 at the current index and then advances it. The caller must size

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces one of two log messages about a startup task, chosen by kind.
  */
-public final class DispatchLogTask extends BaseLambda implements Action {
+public final class DispatchLogTask extends Lambda implements Action {
     // 0 builds the dispatch message, any other value the cache-hit message
     public final byte kind;
     public final BaseStartupTask task;
 
     public DispatchLogTask(BaseStartupTask task, byte b) {
+        super(0);
         this.kind = b;
         this.task = task;
-        super(0);
     }
 
     @Override

@@ -170,14 +170,14 @@ public final class DispatchRunnable implements Runnable {
             case 21:
                 ml2 loginClient = (ml2) this.target;
                 Bundle bundle = (Bundle) this.argument;
-                // Nothing runs while ml2's class is in cf0.a. Any Throwable from the call goes to
-                // cf0.a instead of propagating.
-                if (!cf0.a.contains(ml2.class)) {
+                // Nothing runs while ml2's class is in CrashShieldHandler.ignoredObjects. Any Throwable from the call goes to
+                // CrashShieldHandler.reportError instead of propagating.
+                if (!CrashShieldHandler.ignoredObjects.contains(ml2.class)) {
                     try {
                         loginClient.a("fb_mobile_login_heartbeat", bundle);
                         return;
                     } catch (Throwable th) {
-                        cf0.a(ml2.class, th);
+                        CrashShieldHandler.reportError(ml2.class, th);
                         return;
                     }
                 }
@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 View view = (View) this.target;
                 TextFieldTracker tracker = (TextFieldTracker) this.argument;
-                if (cf0.a.contains(TextFieldTracker.class)) {
+                if (CrashShieldHandler.ignoredObjects.contains(TextFieldTracker.class)) {
                     return;
                 }
                 try {
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } catch (Throwable th2) {
-                    cf0.a(TextFieldTracker.class, th2);
+                    CrashShieldHandler.reportError(TextFieldTracker.class, th2);
                     return;
                 }
             case 20:

@@ -55,7 +55,7 @@ public final class DispatchRunnable5 implements Runnable {
         Object obj3 = this.receiver;
         switch (kind) {
             case 0:
-                ((Closeable2) obj3).handleState((Input) obj2, j, (ItemStateSource) obj);
+                ((Closeable2) obj3).finish((Input) obj2, j, (ItemStateSource) obj);
                 return;
             case 1:
                 ((Closeable2) obj3).handlePayload((Input) obj2, j, (Payload) obj);

@@ -176,7 +176,7 @@ public final class DispatchRunnable6 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((DisposableLifecycleObserver) this.target).disposeOnMainThread();
+                ((LifecycleObserver3) this.target).disposeOnMainThread();
                 return;
             case 1:
                 ((ClosableResource) this.target).release();
@@ -732,7 +732,7 @@ public final class DispatchRunnable6 implements Runnable {
                         IntRange range = new IntRange(0, min - 1, 1);
                         List batch;
                         if (range.isEmpty()) {
-                            batch = EmptyCollections.LIST;
+                            batch = DispatcherHolder.INSTANCE;
                         } else {
                             // The batch is copied out of the subList view before the front of the
                             // queue is cleared below. Without the copy, the batch would be emptied

@@ -278,9 +278,9 @@ public final class DispatchTask3 implements Runnable {
             case 18:
                 MainActivity mainActivity = (MainActivity) target;
                 int i7 = MainActivity.DEFAULT_MODE;
-                MainActivityBinding mainBinding = (MainActivityBinding) mainActivity.binding;
+                ActivityMainBinding mainBinding = (ActivityMainBinding) mainActivity.binding;
                 if (mainBinding != null) {
-                    SkipViewBinding binding = mainBinding.skipBinding;
+                    SkipViewBinding binding = mainBinding.splashLayout;
                     ((TextView) binding.skipText).setText(ResourceUtil.getString(R.string.skip, String.valueOf(mainActivity.skipCountdown - 1)));
                     int i8 = mainActivity.skipCountdown - 1;
                     mainActivity.skipCountdown = i8;

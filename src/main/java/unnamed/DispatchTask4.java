@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.vip.entity.VipBuyEntity;
 
 import java.io.IOException;
@@ -85,18 +87,16 @@ public final class DispatchTask4 implements Action {
                 // A null entity sends vipId 0.
                 int id = vipBuyEntity != null ? vipBuyEntity.vipId : 0;
                 SessionRequestTask task2 = new SessionRequestTask(fragment, arg, (byte) 1);
-                ArrayMap2 commonParams = HttpManager.commonParams;
                 ArrayMap2 mapOf = BillingHelper.mapOf(new Pair2[]{new Pair2("vipId", id)});
                 VipFragment3 callback2 = new VipFragment3(task2, (byte) 18);
-                HttpManager.prepare(false);
-                JsonHelper.copyEntry(mapOf, HttpManager.commonParams, mapOf, "sn");
+                HttpManager.fillCommonParams(false);
+                JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
                 AppLog.print(4, "HttpManager", "\u8bf7\u6c42POST=/user/vip/buy");
-                int flags = BaseParam.flags;
-                JsonParam jsonParam = RequestHelper.postJson("/user/vip/buy");
+                ApiRequest jsonParam = EventStoreUtils.formatLogMessage("/user/vip/buy");
                 // The observable is bound to the fragment before subscribing. Success goes to
                 // callback2, and failure goes to the handler tagged with the same path.
-                LifecycleBinder.bind(StringFormatter.toObservable(jsonParam, mapOf, jsonParam, Object.class, false), fragment)
-                        .subscribe(new TransactionSupport(callback2, (byte) 22), new RequestErrorHandler("/user/vip/buy", callback2, (byte) 3));
+                AppUtils4.autoDispose(ApiRequest.toObservable(jsonParam, mapOf, jsonParam, Object.class, false), fragment)
+                        .subscribe(new SuccessCallback(callback2, (byte) 22), new ResponseCallback("/user/vip/buy", callback2, (byte) 3));
                 return unit;
         }
     }

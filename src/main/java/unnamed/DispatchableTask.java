@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -23,8 +25,8 @@ public abstract class DispatchableTask extends CoroutineTask {
     public abstract ResultCallback3 getDelegate();
 
     public Throwable getExceptionOrNull(Object obj) {
-        // States that are not ExceptionalCompletion count as success, including null.
-        ExceptionalCompletion completion = obj instanceof ExceptionalCompletion ? (ExceptionalCompletion) obj : null;
+        // States that are not CompletedExceptionally count as success, including null.
+        CompletedExceptionally completion = obj instanceof CompletedExceptionally ? (CompletedExceptionally) obj : null;
         if (completion != null) {
             return completion.cause;
         }
@@ -77,7 +79,7 @@ public abstract class DispatchableTask extends CoroutineTask {
                 if (exceptionOrNull == null) {
                     int mode = this.resumeMode;
                     if (mode == 1 || mode == 2) {
-                        job = (ExceptionHandler) context.get(JobKey.INSTANCE);
+                        job = (ExceptionHandler) context.get(JobKey.KEY);
                     }
                 }
                 // An inactive job wins over a successful state. The continuation receives the
@@ -87,7 +89,7 @@ public abstract class DispatchableTask extends CoroutineTask {
                     onCancellation(cancellation);
                     continuation.resumeWith(AppContext.wrapCancellation(cancellation));
                 } else if (exceptionOrNull != null) {
-                    continuation.resumeWith(new ResultFailure(exceptionOrNull));
+                    continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
                 } else {
                     continuation.resumeWith(getSuccessfulResult(takeState));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -171,7 +173,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                             for (int index = 0; index < paramsSize; index++) {
                                 if ((ProductParams) paramsCopy.get(index) == null) {
                                     ArgumentErrors.raise("ProductDetailsParams cannot be null.");
-                                    // Returns null instead of UnitValue on this path.
+                                    // Returns null instead of Unit on this path.
                                     return null;
                                 }
                             }
@@ -194,11 +196,11 @@ public final class DispatchingCallback implements ThreeArgFunction {
                                 // null client or null result falls through to 2004.
                                 if (payResult != null) {
                                     resultCallback.onResult(payResult.code, payResult.message);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             resultCallback.onResult(2004, "launchPurchase");
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         resultCallback.onResult(2002, "product not found");
                     } else {
@@ -292,8 +294,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     // Posts the receive event only when something was won, meaning gold above zero
                     // or at least one gift.
                     if (luckyBagResult.gold > 0L || luckyBagResult.giftNum > 0) {
-                        EventCenterCompanion companion = EventCenter.companion;
-                        EventCenter eventCenter = AppUtils6.getLazyHolder();
+                        AppEventBus eventCenter = AppUtils6.getLazyHolder();
                         // Type 1 selects the receive event key; every other type selects the gift
                         // key.
                         String eventKey = luckyBagResult.type == 1 ? "EVENT_LUCKY_BAG_RECEIVE" : "EVENT_LUCKY_BAG_GIFT";
@@ -306,7 +307,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     OwnerLambda bagMatcher = new OwnerLambda(luckyBagInfo, (byte) 27);
                     // Drops this bag from the pending list whether or not anything was won.
                     arrayList2.removeIf(new TypedPredicateAdapter(bagMatcher, (byte) 7));
-                    ModuleRegistry.dispatchEvent(new RefreshEvent());
+                    EventBus2.post(new RefreshEvent());
                     luckyBagCallback.invoke(luckyBagResult);
                 } else {
                     ToastUtil.showToast(str9);
@@ -360,12 +361,12 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         int i2 = RoomApi.enterRetryCount;
                         RoomApi.leaveRoom();
                     }
-                    LazyValue localeMap = LocaleUtils.LANGUAGE_LOCALE_MAP$delegate;
+                    SafeLazy localeMap = LocaleUtils.storage;
                     ParcelWriter.putCache(str10, "APP_LANGUAGE");
                     LazyValue cache = ParcelWriter.cache;
                     // Marks the language as chosen by hand, alongside the stored code.
                     ParcelWriter.putCache(Boolean.TRUE, "partition_language_manual");
-                    Locale locale = (Locale) ((Map) LocaleUtils.LANGUAGE_LOCALE_MAP$delegate.getValue()).get(str10);
+                    Locale locale = (Locale) ((Map) LocaleUtils.storage.getValue()).get(str10);
                     // A language code with no entry in the locale map is stored but not applied.
                     if (locale != null) {
                         AppUtils2.saveAndApplyLocale(locale, true);
@@ -406,27 +407,27 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     // getOrNull yields null when the list has fewer entries, so positions 1 to 3
                     // can be bound with null.
                     FamilyMemberPersonRankEntity familyMemberPersonRankEntity = list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(0, list4) : null;
-                    ImageView avatarTop1 = rankHeaderBinding.avatarTop1;
-                    LayoutItemRecordBinding layoutItemRecordBinding = rankHeaderBinding.includeMyself;
-                    View myselfRoot = layoutItemRecordBinding.layoutRoot;
-                    ImageView myAvatar = layoutItemRecordBinding.ivAvatar;
-                    familyMemberRankItem.bindMember(familyMemberPersonRankEntity, avatarTop1, rankHeaderBinding.nickTop1, rankHeaderBinding.idTop1, rankHeaderBinding.genderTop1, rankHeaderBinding.flagTop1, rankHeaderBinding.integralTop1);
-                    familyMemberRankItem.bindMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(1, list4) : null, rankHeaderBinding.avatarTop2, rankHeaderBinding.nickTop2, rankHeaderBinding.idTop2, rankHeaderBinding.genderTop2, rankHeaderBinding.flagTop2, rankHeaderBinding.integralTop2);
-                    familyMemberRankItem.bindMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(2, list4) : null, rankHeaderBinding.avatarTop3, rankHeaderBinding.nickTop3, rankHeaderBinding.idTop3, rankHeaderBinding.genderTop3, rankHeaderBinding.flagTop3, rankHeaderBinding.integralTop3);
-                    AdapterHelper.submitList((RankAdapter) familyMemberRankItem.rankAdapter$delegate.getValue(), CollectionHelper.take(list4 == null ? EmptyItems.INSTANCE : list4, 3));
+                    ImageView avatarTop1 = rankHeaderBinding.ivAvatarTop1;
+                    ItemRecordBinding layoutItemRecordBinding = rankHeaderBinding.includeMyself;
+                    View myselfRoot = layoutItemRecordBinding.root;
+                    ImageView myAvatar = layoutItemRecordBinding.avatarView;
+                    familyMemberRankItem.bindMember(familyMemberPersonRankEntity, avatarTop1, rankHeaderBinding.tvNickTop1, rankHeaderBinding.tvIdTop1, rankHeaderBinding.ivGenderTop1, rankHeaderBinding.ivFlagTop1, rankHeaderBinding.tvIntegralTop1);
+                    familyMemberRankItem.bindMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(1, list4) : null, rankHeaderBinding.ivAvatarTop2, rankHeaderBinding.tvNickTop2, rankHeaderBinding.tvIdTop2, rankHeaderBinding.ivGenderTop2, rankHeaderBinding.ivFlagTop2, rankHeaderBinding.tvIntegralTop2);
+                    familyMemberRankItem.bindMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(2, list4) : null, rankHeaderBinding.ivAvatarTop3, rankHeaderBinding.tvNickTop3, rankHeaderBinding.tvIdTop3, rankHeaderBinding.ivGenderTop3, rankHeaderBinding.ivFlagTop3, rankHeaderBinding.tvIntegralTop3);
+                    AdapterHelper.submitList((RankAdapter) familyMemberRankItem.rankAdapter$delegate.getValue(), CollectionHelper.take(list4 == null ? DispatcherHolder.INSTANCE : list4, 3));
                     FamilyMemberPersonRankEntity familyMemberPersonRankEntity2 = familyMemberRankEntity.myRankVo;
                     // Without the user's own rank entry, the own-rank row is hidden (8 is
                     // View.GONE).
                     if (familyMemberPersonRankEntity2 != null) {
                         RoomFloatImageHelper.loadAvatar$default(familyMemberPersonRankEntity2.avatar, myAvatar, familyMemberPersonRankEntity2.vipLevel, false, 0, 0, 248);
                         UiUtils.setThrottledClickListener(myAvatar, new FamilyRankClickListener(familyMemberPersonRankEntity2, familyMemberRankItem, (byte) 0), 3);
-                        layoutItemRecordBinding.tvNick.setText(familyMemberPersonRankEntity2.nick);
-                        TextView tvId = layoutItemRecordBinding.tvId;
+                        layoutItemRecordBinding.nickView.setText(familyMemberPersonRankEntity2.nick);
+                        TextView tvId = layoutItemRecordBinding.idView;
                         TextFormatter.setFormatted("ID:", familyMemberPersonRankEntity2.appNo, tvId);
-                        layoutItemRecordBinding.ivGender.setImageResource(familyMemberPersonRankEntity2.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
-                        RoomFloatImageHelper.loadImageWithPlaceholder$default(familyMemberPersonRankEntity2.countryIcon, layoutItemRecordBinding.ivFlag, null, 12);
-                        layoutItemRecordBinding.tvScore.setText(familyMemberPersonRankEntity2.familyScoreStr);
-                        TextView tvRank = layoutItemRecordBinding.tvRank;
+                        layoutItemRecordBinding.genderView.setImageResource(familyMemberPersonRankEntity2.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
+                        RoomFloatImageHelper.loadImageWithPlaceholder$default(familyMemberPersonRankEntity2.countryIcon, layoutItemRecordBinding.flagView, null, 12);
+                        layoutItemRecordBinding.integralView.setText(familyMemberPersonRankEntity2.familyScoreStr);
+                        TextView tvRank = layoutItemRecordBinding.serialNumView;
                         int rank = familyMemberPersonRankEntity2.rank;
                         // Ranks 1 to 20 are shown as the number. 0 and anything above 20 show
                         // "20+", so 5 shows "5" and 21 shows "20+".
@@ -443,7 +444,6 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         countDownTimerSupport.cancel();
                     }
                     familyMemberRankItem.currentTask = null;
-                    CommonParams commonParams = HttpManager.commonParams;
                     // Clamps a week end already past to zero. Integer division turns milliseconds
                     // into whole seconds, so 90500 ms shows 90.
                     long remainingMillis = j2 - HttpManager.getServerTime();
@@ -504,7 +504,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 int intValue14 = ((Number) obj).intValue();
                 String str15 = (String) obj3;
                 // The update event is sent before the code is checked, so it fires on failure too.
-                ModuleRegistry.dispatchEvent(new BackgroundUpdateEvent());
+                EventBus2.post(new BackgroundUpdateEvent());
                 if (intValue14 == 200) {
                     ToastUtil.showToastRes(R.string.update_room_background_success);
                     RoomInfoEntity roomInfoEntity = RoomState.currentRoom;
@@ -621,6 +621,6 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

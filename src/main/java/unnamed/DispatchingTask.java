@@ -10,6 +10,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by mode. The three untyped arguments are cast differently in each branch,
@@ -24,7 +25,7 @@ public final class DispatchingTask implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -77,87 +78,75 @@ public final class DispatchingTask implements Action {
                 ApiCallback apiCallback = new ApiCallback((byte) 19);
                 if (fatherPage != 0) {
                     if (fatherPage == 1) {
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("headwearId", itemId), new Pair2("targetUid", userId)});
                         // The handler's byte follows the branch order, not fatherPage. For
                         // example, fatherPage 5 uses 4 and fatherPage 6 uses 5.
                         ResponseHandler2 handler = new ResponseHandler2(simpleCallback, apiCallback, (byte) 1);
-                        HttpManager.prepareParams(false);
+                        HttpManager.fillCommonParams(false);
                         // Signing runs after params holds every field, and it is given the key
                         // "sn". A field added afterwards would be left out of what the signer
                         // receives.
-                        ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/headwear/give");
-                        int requestFlags = HttpConfig.requestFlags;
-                        JsonRequest request = CommonExtensions.postJson("/headwear/give");
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/headwear/give");
                         // The request is bound to the fragment's lifecycle. Success and error both
                         // go through the same handler.
-                        LifecycleBinder.bindTo(RequestConverters.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
-                                .subscribe(new ConsumerAdapter(handler, (byte) 22),
-                                        new RequestErrorHandler("/headwear/give", handler, (byte) 3));
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
+                                .subscribe(new SuccessCallback(handler, (byte) 22),
+                                        new ResponseCallback("/headwear/give", handler, (byte) 3));
                     } else if (fatherPage == 2) {
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("chatBubbleId", itemId), new Pair2("targetUid", userId)});
                         ResponseHandler2 handler = new ResponseHandler2(simpleCallback, apiCallback, (byte) 2);
-                        HttpManager.prepareParams(false);
-                        ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                        HttpManager.fillCommonParams(false);
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/chatBubble/give");
-                        int requestFlags = HttpConfig.requestFlags;
-                        JsonRequest request = CommonExtensions.postJson("/chatBubble/give");
-                        LifecycleBinder.bindTo(RequestConverters.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
-                                .subscribe(new ConsumerAdapter(handler, (byte) 22),
-                                        new RequestErrorHandler("/chatBubble/give", handler, (byte) 3));
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/chatBubble/give");
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
+                                .subscribe(new SuccessCallback(handler, (byte) 22),
+                                        new ResponseCallback("/chatBubble/give", handler, (byte) 3));
                     } else if (fatherPage == 3) {
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("soundWaveId", itemId), new Pair2("targetUid", userId)});
                         ResponseHandler2 handler = new ResponseHandler2(simpleCallback, apiCallback, (byte) 3);
-                        HttpManager.prepareParams(false);
-                        ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                        HttpManager.fillCommonParams(false);
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/soundWave/give");
-                        int requestFlags = HttpConfig.requestFlags;
-                        JsonRequest request = CommonExtensions.postJson("/soundWave/give");
-                        LifecycleBinder.bindTo(RequestConverters.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
-                                .subscribe(new ConsumerAdapter(handler, (byte) 22),
-                                        new RequestErrorHandler("/soundWave/give", handler, (byte) 3));
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/soundWave/give");
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
+                                .subscribe(new SuccessCallback(handler, (byte) 22),
+                                        new ResponseCallback("/soundWave/give", handler, (byte) 3));
                     } else if (fatherPage != 5) {
                         if (fatherPage == 6) {
-                            ArrayMap2 commonParams = HttpManager.commonParams;
                             ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("entranceEffectId", itemId), new Pair2("targetUid", userId)});
                             ResponseHandler2 handler = new ResponseHandler2(simpleCallback, apiCallback, (byte) 5);
-                            HttpManager.prepareParams(false);
-                            ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                            HttpManager.fillCommonParams(false);
+                            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/entranceEffect/give");
-                            int requestFlags = HttpConfig.requestFlags;
-                            JsonRequest request = CommonExtensions.postJson("/entranceEffect/give");
-                            LifecycleBinder.bindTo(RequestConverters.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
-                                    .subscribe(new ConsumerAdapter(handler, (byte) 22),
-                                            new RequestErrorHandler("/entranceEffect/give", handler, (byte) 3));
+                            ApiRequest request = EventStoreUtils.formatLogMessage("/entranceEffect/give");
+                            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
+                                    .subscribe(new SuccessCallback(handler, (byte) 22),
+                                            new ResponseCallback("/entranceEffect/give", handler, (byte) 3));
                         }
                     } else {
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("floatingScreenId", itemId), new Pair2("targetUid", userId)});
                         ResponseHandler2 handler = new ResponseHandler2(simpleCallback, apiCallback, (byte) 4);
-                        HttpManager.prepareParams(false);
-                        ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                        HttpManager.fillCommonParams(false);
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/floatingScreen/give");
-                        int requestFlags = HttpConfig.requestFlags;
-                        JsonRequest request = CommonExtensions.postJson("/floatingScreen/give");
-                        LifecycleBinder.bindTo(RequestConverters.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
-                                .subscribe(new ConsumerAdapter(handler, (byte) 22),
-                                        new RequestErrorHandler("/floatingScreen/give", handler, (byte) 3));
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/floatingScreen/give");
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
+                                .subscribe(new SuccessCallback(handler, (byte) 22),
+                                        new ResponseCallback("/floatingScreen/give", handler, (byte) 3));
                     }
                 } else {
-                    ArrayMap2 commonParams = HttpManager.commonParams;
                     ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("carId", itemId), new Pair2("targetUid", userId)});
                     ResponseHandler2 handler = new ResponseHandler2(simpleCallback, apiCallback, (byte) 0);
-                    HttpManager.prepareParams(false);
-                    ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                    HttpManager.fillCommonParams(false);
+                    JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/giftCar/give");
-                    int requestFlags = HttpConfig.requestFlags;
-                    JsonRequest request = CommonExtensions.postJson("/giftCar/give");
-                    LifecycleBinder.bindTo(RequestConverters.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
-                            .subscribe(new ConsumerAdapter(handler, (byte) 22),
-                                    new RequestErrorHandler("/giftCar/give", handler, (byte) 3));
+                    ApiRequest request = EventStoreUtils.formatLogMessage("/giftCar/give");
+                    AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), mallSubPageFragment)
+                            .subscribe(new SuccessCallback(handler, (byte) 22),
+                                    new ResponseCallback("/giftCar/give", handler, (byte) 3));
                 }
 
                 return unit;
@@ -175,7 +164,6 @@ public final class DispatchingTask implements Action {
                 String event = (String) third;
                 // When disconnected, the event is dropped, not queued.
                 if (bridge.isConnected()) {
-                    int defaultLevel = ApiVersion.defaultLevel;
                     // Serializes data as a map with String keys and nullable Object values.
                     ApiVersion[] projections = {TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.nullableTypeOf(Object.class))};
                     TypeFactoryBackend backend = TypeFactory.factory;

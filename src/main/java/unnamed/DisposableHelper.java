@@ -75,4 +75,9 @@ public enum DisposableHelper implements Disposable {
     public void dispose() {
         // No-op for disposed.
     }
+
+    @Override
+    public boolean isDisposed() {
+        return true;
+    }
 }

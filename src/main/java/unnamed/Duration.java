@@ -3,8 +3,8 @@ package unnamed;
 // An encoded value keeps its unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
 public abstract class Duration implements Comparable {
     public static final Dispatcher2 Companion = new Dispatcher2((byte) 7);
-    public static final long INFINITE = EventStoreUtils.durationOfMillis(4611686018427387903L);
-    public static final long NEG_INFINITE = EventStoreUtils.durationOfMillis(-4611686018427387903L);
+    public static final long INFINITE = EventStoreUtils.encodeTagged(4611686018427387903L);
+    public static final long NEG_INFINITE = EventStoreUtils.encodeTagged(-4611686018427387903L);
 
     /**
      * normalValue is in milliseconds and normalRange in nanoseconds. Example: (2, 1_500_000) gives
@@ -19,7 +19,7 @@ public abstract class Duration implements Comparable {
         if (-4611686018426L <= saturatedAdd && saturatedAdd < 4611686018427L) {
             return saturatedAdd * 1000000L + (normalRange - millis * 1000000L) << 1;
         }
-        return EventStoreUtils.durationOfMillis(saturatedAdd);
+        return EventStoreUtils.encodeTagged(saturatedAdd);
     }
 
     public static final long plus(long left, long right) {
@@ -34,7 +34,7 @@ public abstract class Duration implements Comparable {
                 if (-4611686018426999999L <= sum && sum < 4611686018427000000L) {
                     return sum << 1;
                 }
-                return EventStoreUtils.durationOfMillis(sum / 1000000L);
+                return EventStoreUtils.encodeTagged(sum / 1000000L);
             }
             long saturatedAdd = EventStoreUtils.saturatedAdd(leftValue, rightValue);
             if (saturatedAdd == 9223372036854759646L) {
@@ -46,9 +46,9 @@ public abstract class Duration implements Comparable {
                 }
                 // Finite millisecond sums too large for nanoseconds are clamped to the infinite
                 // bounds.
-                return EventStoreUtils.durationOfMillis(RangeUtils.coerceIn(saturatedAdd, -4611686018427387903L, 4611686018427387903L));
+                return EventStoreUtils.encodeTagged(RangeUtils.coerceIn(saturatedAdd, -4611686018427387903L, 4611686018427387903L));
             } else {
-                return EventStoreUtils.durationOfMillis(saturatedAdd);
+                return EventStoreUtils.encodeTagged(saturatedAdd);
             }
         }
         // Mixed units go through durationOf with the millisecond operand first.

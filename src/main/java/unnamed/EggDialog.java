@@ -99,7 +99,6 @@ public final class EggDialog extends BasePopup {
         Pair2[] pairs = new Pair2[3];
         byte b = this.selectedTier;
         AppCallback appCallback = new AppCallback(this, (byte) 6);
-        ArrayMap2 commonParams = HttpManager.commonParams;
         Long roomId = RoomState.getRoomId();
         pairs[0] = new Pair2("roomUid", roomId);
         pairs[1] = new Pair2("lotteryRule", lotteryRule);
@@ -111,13 +110,13 @@ public final class EggDialog extends BasePopup {
         // Common parameters are refreshed before signing, so the "sn" entry written into mapOf is
         // computed from the refreshed values.
         HttpManager.fillCommonParams(false);
-        RequestUtils.signParams(mapOf, HttpManager.commonParams, mapOf, "sn");
+        JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
         Logger3.log(4, "HttpManager", "请求POST=/egg/smashEgg");
         int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-        PostRequest request = HttpRequests.post("/egg/smashEgg");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/egg/smashEgg");
         // The call is bound to the dialog's lifecycle. Success and failure both end in the same
         // SmashResultCallback.
-        AppUtils4.bindLifecycle(RequestFactory.buildCall(request, mapOf, request, EggResultEntity.class, false), this)
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, mapOf, request, EggResultEntity.class, false), this)
                 .subscribe(new SuccessCallback(result, (byte) 22), new ResponseCallback("/egg/smashEgg", result, (byte) 3));
     }
 
@@ -142,7 +141,7 @@ public final class EggDialog extends BasePopup {
             // Runnables posted on these views are removed so they cannot fire after dismissal.
             pagPlayerView.removeCallbacks(this.pagEndTask);
             binding.vAutoRoll.removeCallbacks(this.unselectTask);
-            binding.barrageView.setBarrageData(DispatcherHolder.EMPTY);
+            binding.barrageView.setBarrageData(DispatcherHolder.INSTANCE);
         }
         // super.onDismiss runs last, after the binding has been cleaned up.
         super.onDismiss();
@@ -236,7 +235,6 @@ public final class EggDialog extends BasePopup {
             // Recent prizes are fetched for the currently selected tier, sent as "type".
             byte b = this.selectedTier;
             PrizeListCallback prizeListCallback = new PrizeListCallback(binding, this, (byte) 9);
-            ArrayMap2 commonParams = HttpManager.commonParams;
             byte roomMode = RoomState.roomMode;
             Long roomId = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomId);
@@ -244,17 +242,16 @@ public final class EggDialog extends BasePopup {
             ArrayMap2 mapOf = CommonUtils.mapOf(pairs);
             AppCallback2 appCallback2 = new AppCallback2(prizeListCallback, (byte) 14);
             HttpManager.fillCommonParams(false);
-            RequestUtils.signParams(mapOf, HttpManager.commonParams, mapOf, "sn");
+            JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
             Logger3.log(4, "HttpManager", "请求GET=/egg/getRecentPrizes");
             int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-            GetRequest request = HttpRequests.get("/egg/getRecentPrizes");
+            ApiRequest2 request = EventStoreUtils.formatError("/egg/getRecentPrizes");
             // For this GET, the signed parameters are applied to the request itself rather than
             // sent as a body.
-            RequestUtils.applyParams(request, mapOf, request);
-            int parserFlags = ParserConfig.flags;
-            AppUtils4.bindLifecycle(request.toCall(ResponseParsers.create(TypeReflection.typeOf(
+            request.addParameters(mapOf);
+            AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeReflection.typeOf(
                             TypeProjection.invariant(TypeReflection.classOf(EggBarrageEntity.class))), false)), this)
-                    .subscribe(new DataCallback(appCallback2, (byte) 23),
+                    .subscribe(new SuccessCallback(appCallback2, (byte) 23),
                             new ResponseCallback("/egg/getRecentPrizes", appCallback2, (byte) 2));
         }
     }

@@ -20,7 +20,7 @@ public final class EggPrizeItemInflater extends NoReceiverFunctionRef implements
     }
 
     @Override
-    public final Object accept(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
@@ -50,8 +50,8 @@ public final class EggPrizeItemInflater extends NoReceiverFunctionRef implements
                 }
             }
         }
-        // return null is reached only if BindingErrors.fail returns.
-        BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        // return null is reached only if ErrorUtils.fail returns.
+        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -76,13 +76,13 @@ public final class EggRankDialog extends BasePopup {
             ColorResolver.clearTint(ivSilver);
             // Array order sets podium position: index 0 is first place.
             ImageView[] avatars = {binding.ivAvatar1, binding.ivAvatar2, binding.ivAvatar3};
-            ListUtils.fillList(this.avatarViews, avatars);
+            CollectionUtils.addAll(this.avatarViews, avatars);
             TextView[] nicks = {binding.tvScore1, binding.tvScore2, binding.tvScore3};
-            ListUtils.fillList(this.nickViews, nicks);
+            CollectionUtils.addAll(this.nickViews, nicks);
             TextView[] nums = {binding.tvName1, binding.tvName2, binding.tvName3};
-            ListUtils.fillList(this.numViews, nums);
+            CollectionUtils.addAll(this.numViews, nums);
             ImageView[] hammers = {binding.ivHammer1, binding.ivHammer2, binding.ivHammer3};
-            ListUtils.fillList(this.hammerViews, hammers);
+            CollectionUtils.addAll(this.hammerViews, hammers);
             UiUtils.setThrottledClickListener(binding.ivClose, new TimeRangeClickListener(this, (byte) 0), 3);
             UiUtils.setThrottledClickListener(ivSilver, new TimeRangeClickListener(this, (byte) 1), 1);
             UiUtils.setThrottledClickListener(ivGolden, new TimeRangeClickListener(this, (byte) 2), 1);
@@ -91,7 +91,7 @@ public final class EggRankDialog extends BasePopup {
             UiUtils.setThrottledClickListener(binding.tvWeek, new TimeRangeClickListener(this, (byte) 4), 1);
             RecyclerView recyclerView = binding.rankList;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(getRankAdapter());
             // With no item animator, replacing the list does not animate rows.
             recyclerView.setItemAnimator(null);
@@ -143,10 +143,10 @@ public final class EggRankDialog extends BasePopup {
             // fewer, the list is cleared by submitting null.
             if (rankList.size() > 3) {
                 dialog.setTop3Data(rankList.subList(0, 3));
-                QuickListAdapter.submitList(dialog.getRankAdapter(), rankList.subList(3, rankList.size()));
+                BaseRecyclerAdapter.submitList(dialog.getRankAdapter(), rankList.subList(3, rankList.size()));
             } else {
                 dialog.setTop3Data(rankList);
-                QuickListAdapter.submitList(dialog.getRankAdapter(), null);
+                BaseRecyclerAdapter.submitList(dialog.getRankAdapter(), null);
             }
         }
     }
@@ -224,13 +224,13 @@ public final class EggRankDialog extends BasePopup {
         // Default parameters are prepared before signing because the signing step reads
         // EggRepository.defaultParams.
         EggRepository.prepareDefaultParams(false);
-        ParamSigner.sign(params, EggRepository.defaultParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/egg/rank");
-        int requestMode = HttpDefaults.mode;
-        PostRequest request = EventStoreUtils.newPostRequest("/egg/rank");
+        int requestMode = Defaults.DEFAULT_VALUE;
+        ApiRequest request = EventStoreUtils.formatLogMessage("/egg/rank");
         // The request is bound to this dialog's lifecycle. Both results and errors are routed to
         // the same dispatcher.
-        LifecycleBinder.bindTo(RequestExecutor.execute(request, params, request, EggRankResultEntity.class, false), this)
-                .subscribe(new TypedDelegate(dispatcher, (byte) 22), new RequestErrorHandler("/egg/rank", dispatcher, (byte) 3));
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, EggRankResultEntity.class, false), this)
+                .subscribe(new TypedDelegate(dispatcher, (byte) 22), new ResponseCallback("/egg/rank", dispatcher, (byte) 3));
     }
 }

@@ -69,31 +69,28 @@ public final class EggRecordDialog extends BasePopup {
             }
         }
         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, (byte) 8);
-        ParamMap commonParams = HttpManager.commonParams;
         byte roomState = RoomState.state;
-        ParamPair[] pairs = new ParamPair[4];
+        Pair2[] pairs = new Pair2[4];
         Long roomUid = RoomState.getRoomUid();
-        pairs[0] = new ParamPair("roomUid", roomUid);
+        pairs[0] = new Pair2("roomUid", roomUid);
         Integer type = i;
-        pairs[1] = new ParamPair("type", type);
+        pairs[1] = new Pair2("type", type);
         // Only the first page of at most 100 records is requested.
-        pairs[2] = new ParamPair("pageNo", "1");
-        pairs[3] = new ParamPair("pageSize", "100");
+        pairs[2] = new Pair2("pageNo", "1");
+        pairs[3] = new Pair2("pageSize", "100");
         ParamMap params = MapBuilders.mapOf(pairs);
         CallbackAdapter callback = new CallbackAdapter(dispatcher, (byte) 17);
         // Common params are prepared first because the signature is computed over them and stored
         // in params under "sn".
-        HttpManager.prepareCommonParams(false);
-        RequestSigner.addSignature(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42GET=/egg/recordList");
-        int requestMode = HttpRequests.mode;
-        GetRequest request = RequestFactory.get("/egg/recordList");
-        RequestSigner.addQueryParams(request, params, request);
-        int defaultCode = ApiConstants.defaultCode;
+        ApiRequest2 request = EventStoreUtils.formatError("/egg/recordList");
+        request.addParameters(params);
         // The request is tied to this dialog's lifecycle. The response is parsed as a list of
         // EggRecordEntity, and errors are reported with the request path.
-        LifecycleBinder.bind(request.toObservable(JavaTypes.toJavaType(TypeReflection.listTypeOf(TypeProjections.invariant(TypeReflection.typeOf(EggRecordEntity.class))), false)), this)
-                .handleResult(new ConsumerAdapter(callback, (byte) 23), new RequestErrorHandler("/egg/recordList", callback, (byte) 2));
+        AppUtils4.autoDispose(request.responseConverter(JavaTypes.toJavaType(TypeReflection.listTypeOf(TypeProjections.invariant(TypeReflection.typeOf(EggRecordEntity.class))), false)), this)
+                .handleResult(new ConsumerAdapter(callback, (byte) 23), new ResponseCallback("/egg/recordList", callback, (byte) 2));
     }
 
     @Override
@@ -110,7 +107,7 @@ public final class EggRecordDialog extends BasePopup {
             UiUtils.setThrottledClickListener(binding.btnClose, new ClickHandler5(this, (byte) 0), 3);
             RecyclerView recyclerView = binding.rvRecords;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(getRecordAdapter());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);

@@ -45,7 +45,7 @@ public final class EggResultDialog extends ViewBindingPopup {
             RecyclerView recyclerView = mViewBinding.rvReward;
             recyclerView.getContext();
             // Shows four rewards per row.
-            GridLayoutManager grid = new GridLayoutManager(4);
+            GridLayoutManager grid = new GridLayoutManager(recyclerView.getContext(), 4);
             recyclerView.setLayoutManager(grid);
             recyclerView.setAdapter(getRewardAdapter());
             // With no item animator, list updates are not animated.

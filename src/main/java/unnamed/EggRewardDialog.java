@@ -58,11 +58,10 @@ public final class EggRewardDialog extends BasePopup {
         ApiRequest2 request = EventStoreUtils.formatError("/egg/rewardList");
         JsonHelper.subscribeWith(request, params, request);
 
-        int apiVersion = ApiVersion.current;
 
         // The subscription is tied to this dialog; the body is parsed as a list of EggPrizeEntity.
         AppUtils4.autoDispose(
-                    request.toObservable(
+                    request.responseConverter(
                         TypeUtils.toJavaType(
                             TypeFactory.listType(
                                 TypeArguments.invariant(
@@ -159,7 +158,7 @@ public final class EggRewardDialog extends BasePopup {
             RecyclerView rv = binding.rvRewards;
             rv.getContext();
             // Four columns per row.
-            GridLayoutManager layoutManager = new GridLayoutManager(4);
+            GridLayoutManager layoutManager = new GridLayoutManager(rv.getContext(), 4);
             rv.setLayoutManager(layoutManager);
             rv.setAdapter(getRewardAdapter());
             // No item animator, so resubmitted lists update without change animations.

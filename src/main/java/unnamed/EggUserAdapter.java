@@ -29,7 +29,7 @@ public final class EggUserAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    public EggUserAdapter(ItemInflater inflater) {
+    public EggUserAdapter(ThreeArgFunction inflater) {
         super(inflater);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ElementIterator extends MapIterator implements Iterator, IntProgressionBase {
+public final class ElementIterator extends MapIterator implements Iterator, KMappedMarker {
     // 0 yields entries, 1 yields keys, anything else yields values
     public final byte kind;
 

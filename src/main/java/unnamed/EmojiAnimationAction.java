@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
 import com.renvevex.yeedo.voice.business.room.entity.EmojiResEntity;

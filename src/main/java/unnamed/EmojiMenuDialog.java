@@ -22,7 +22,7 @@ public final class EmojiMenuDialog extends BasePopup {
     public final SafeLazy vpAdapterLazy;
     public static final int defaultTab = 0;
 
-    public EmojiMenuDialog(HostActivity activity) {
+    public EmojiMenuDialog(BaseActivity activity) {
         super(activity, MyEmojiBindingInflater.INSTANCE);
         // The pager adapter is created lazily, on the first getVpAdapter call.
         VpAdapterProvider adapterProvider = new VpAdapterProvider(this, (byte) 1);
@@ -50,7 +50,7 @@ public final class EmojiMenuDialog extends BasePopup {
                 int nextIndex = index + 1;
                 View tabView = null;
                 if (index < 0) {
-                    e80.M();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 EmojiMenuEntity entity = (EmojiMenuEntity) item;
@@ -87,15 +87,12 @@ public final class EmojiMenuDialog extends BasePopup {
         // returns after starting the menu request.
         if (DrawableIcons.pendingIcons.isEmpty()) {
             VpAdapterProvider successCallback = new VpAdapterProvider(this, (byte) 0);
-            ArrayMap2 common = HttpManager.commonParams;
             ActionDispatcher3 callback = new ActionDispatcher3(successCallback, (byte) 6);
             ArrayMap2 params = TextFormatter.createParams(0, false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger2.log(4, "HttpManager", "请求GET=/room/stream/getMemeMenuBar");
-            int requestFlag = RequestConfig.defaultFlag;
-            ApiRequest2 request = EventStoreUtils.createRequest("/room/stream/getMemeMenuBar");
-            JsonHelper.applyParams(request, params, request);
-            int responseFlag = ResponseConfig.defaultFlag;
+            ApiRequest2 request = EventStoreUtils.formatError("/room/stream/getMemeMenuBar");
+            request.addParameters(params);
             // The response is parsed as a list of EmojiMenuEntity.
             AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.wrap(TypeFactory.collectionOf(TypeUtils.listOf(TypeFactory.fromClass(EmojiMenuEntity.class)))), false)), this)
                     .subscribeSuccess(new RoleHolder(callback, (byte) 23), new ResponseCallback("/room/stream/getMemeMenuBar", callback, (byte) 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 /** An implementation with no-op methods for StateCallback.
  */
 public final class EmptyCallbacks implements StateCallback {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Queue that is always empty: poll returns null, clear and dispose do nothing, offer throws.
  */
-public enum EmptyQueue implements QueueContract {
+public enum EmptyQueue implements QueueContract, Disposable {
     INSTANCE,
     NEVER;
 
@@ -33,6 +33,11 @@ public enum EmptyQueue implements QueueContract {
 
     @Override
     public final void dispose() {
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
     }
 
     EmptyQueue() {

@@ -39,6 +39,6 @@ public final class EncodedPacket {
 
   @Override
   public String toString() {
-    return CommonUtils.appendIntSuffix(new StringBuilder("In{packet=").append(packet).append(", jpegQuality="), "}", jpegQuality);
+    return StringBuilderUtils.appendClosing(new StringBuilder("In{packet=").append(packet).append(", jpegQuality="), "}", jpegQuality);
   }
 }

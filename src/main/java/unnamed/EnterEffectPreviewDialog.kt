@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.renvevex.yeedo.voice.R
 
-class EnterEffectPreviewDialog(context: Context, uiOptions: DialogParams?) :
+class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
     BasePopupDialog<EnterEffectBinding>(context, uiOptions) {
 
     var imageUrl: String? = null
@@ -40,8 +40,8 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: DialogParams?) :
                     val padding = DensityUtil.dpToPx(50.0f)
                     RoomLayoutHelper.play(
                         vapView, vapUrl,
-                        mapOf("tx1" to RequestChannel2(UserSessionManager.getNickname(), padding)),
-                        mapOf("t1" to ResourceUtil.getString(R.string.any_join_room, CommonUtil.ellipsize(8, UserSessionManager.getLoginName()))),
+                        mapOf("tx1" to RequestChannel2(UserSessionManager.getAvatar(), padding)),
+                        mapOf("t1" to ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserSessionManager.getLoginName()))),
                         InvokeAction(this@EnterEffectPreviewDialog, 0),
                         12
                     )
@@ -66,14 +66,14 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: DialogParams?) :
                         ivMyAvatar.visibility = View.VISIBLE
                     }
                     tvJoin.text =
-                        ResourceUtil.getString(R.string.any_join_room, CommonUtil.ellipsize(8, UserSessionManager.getLoginName()))
-                    ImageLoader.loadAvatar(UserSessionManager.getNickname(), ivUserAvatar, 12)
+                        ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserSessionManager.getLoginName()))
+                    ImageLoader.loadAvatar(UserSessionManager.getAvatar(), ivUserAvatar, 12)
                     // The animator is built once and reused; its listeners are cleared before
                     // adding, so only one AnimatorDispatcher is ever attached.
                     if (this@EnterEffectPreviewDialog.animator == null) {
                         // On a 1080px screen LTR slides from 1080 to -1080 (right to left) over
                         // 4000 ms; RTL reverses it, -1080 to 1080.
-                        val direction = if (AppUtils.isRtl()) {
+                        val direction = if (AppUtils.isRtlLayout()) {
                             -ScreenUtil.getScreenWidth()
                         } else {
                             ScreenUtil.getScreenWidth()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Seat index, user id and seat are fixed at creation. The seat name is read only when a menu item
  * is chosen.
@@ -23,6 +25,6 @@ public final class EntryForwarder implements BindingFactory {
         menuItem.getClass();
         String name = this.seat.name;
         this.controller.handleSeatAction(menuItem, this.seatIndex, this.userId, name);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

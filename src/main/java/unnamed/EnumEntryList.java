@@ -4,6 +4,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list over enum constants, indexed by ordinal.
@@ -35,7 +36,7 @@ public final class EnumEntryList extends ReadOnlyList implements ExtendedList, R
         Enum entry = (Enum) obj;
         // An enum counts as present only when the entry looked up by its ordinal is the same
         // instance.
-        return rd.N(entry.ordinal(), this.entries) == entry;
+        return ArraysKt.getOrNull(this.entries, entry.ordinal()) == entry;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class EnumEntryList extends ReadOnlyList implements ExtendedList, R
         Enum entry = (Enum) obj;
         // Entries must be in ordinal order, since the ordinal is returned as the index.
         int ordinal = entry.ordinal();
-        if (rd.N(ordinal, this.entries) == entry) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == entry) {
             return ordinal;
         }
         return -1;
@@ -65,7 +66,7 @@ public final class EnumEntryList extends ReadOnlyList implements ExtendedList, R
         Enum entry = (Enum) obj;
         // Each constant appears once, so the last index equals the first.
         int ordinal = entry.ordinal();
-        if (rd.N(ordinal, this.entries) == entry) {
+        if (ArraysKt.getOrNull(this.entries, ordinal) == entry) {
             return ordinal;
         }
         return -1;

@@ -45,7 +45,7 @@ public final class ErrorResponse extends ParcelableResponse {
         // The code is printed as its number. A null message is left out of the text.
         String codeText = String.valueOf(this.errorCode.code);
         ToStringValueEntry entry = new ToStringValueEntry();
-        ((ToStringBuilder) builder.tail).tail = entry;
+        builder.tail.tail = entry;
         builder.tail = entry;
         entry.value = codeText;
         entry.name = "errorCode";

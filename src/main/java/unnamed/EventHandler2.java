@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,7 @@ public final class EventHandler2 implements ChangeListener {
                 LogUploadEvent logUploadEvent = (LogUploadEvent) obj;
                 // Type 0 defers its work to the UI thread instead of running it on the caller's
                 // thread.
-                AppUtils.runOnUiThread(new UiTask(logUploadEvent, (byte) 28));
+                TaskExecutor.runOnMainThread(new UiTask(logUploadEvent, (byte) 28));
                 return;
             case 1:
                 ViewFinder.setActive(true);
@@ -56,7 +58,7 @@ public final class EventHandler2 implements ChangeListener {
                 for (SpeakerEntity speakerEntity : (List<SpeakerEntity>) eventSpeakerList.speakers) {
                     long j9 = speakerEntity.uid;
                     if (speakerEntity.volume > 0) {
-                        AppUtils.runOnUiThread(new SpeakerUidTask(j9));
+                        TaskExecutor.runOnMainThread(new SpeakerUidTask(j9));
                     }
                 }
                 return;
@@ -110,7 +112,7 @@ public final class EventHandler2 implements ChangeListener {
                 // The full url, query included, is the cache key. A url that already has a cached
                 // popup is not shown again.
                 if (((Host) Host.cache.get(concat)) == null) {
-                    BaseActivity<?> t7 = ParcelWriter.currentActivity();
+                    BaseActivity t7 = ParcelWriter.currentActivity();
                     // With no current activity nothing is shown and nothing is cached.
                     if (t7 != null) {
                         Host host = new Host(t7);
@@ -197,9 +199,9 @@ public final class EventHandler2 implements ChangeListener {
                         context.startActivity(intent);
                         result = Boolean.TRUE;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Throwable error = ResultSupport.exceptionOrNull(result);
                     if (error != null) {
                         ToastUtil.show(R.string.operation_failure);
                         error.printStackTrace();
@@ -228,7 +230,7 @@ public final class EventHandler2 implements ChangeListener {
                     if (b10 != 0) {
                         if (b10 != 1) {
                             ArrayList arrayList = RoomMusicManager.musicPlaylist;
-                            RoomMusicManager.playMusic((MusicDBEntity) CollectionUtils.randomElement(arrayList));
+                            RoomMusicManager.playMusic((MusicDBEntity) CollectionUtils.random(arrayList));
                             return;
                         } else {
                             MusicDBEntity musicDBEntity = (MusicDBEntity) RoomMusicManager.currentEntityState.getValue();
@@ -261,7 +263,7 @@ public final class EventHandler2 implements ChangeListener {
                 final int i17 = emojiResEntity.type;
                 // Emoji type 1 gets three values, each from 0..9. Type 2 gets one from 1..3, type
                 // 3 gets one from 1..6, and any other type gets [0].
-                ArrayList mutableListOf = i17 != 1 ? (i17 == 2 ? ListUtils.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new NumberRange(1, 3, 1))}) : i17 != 3 ? ListUtils.mutableListOf(new Integer[]{0}) : ListUtils.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new NumberRange(1, 6, 1))})) : ListUtils.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new NumberRange(0, 9, 1)), AbstractCompoundRenderer.random(new NumberRange(0, 9, 1)), AbstractCompoundRenderer.random(new NumberRange(0, 9, 1))});
+                ArrayList mutableListOf = i17 != 1 ? (i17 == 2 ? CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new IntRange(1, 3, 1))}) : i17 != 3 ? CollectionBuildersKt.mutableListOf(new Integer[]{0}) : CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new IntRange(1, 6, 1))})) : CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new IntRange(0, 9, 1)), AbstractCompoundRenderer.random(new IntRange(0, 9, 1)), AbstractCompoundRenderer.random(new IntRange(0, 9, 1))});
                 eventBus.post(new ReceiveEmoji(emojiResEntity, mutableListOf, UserSessionManager.getRoomBroadcastUserInfo()), "EVENT_EMOJI");
                 return;
             case 18:
@@ -324,7 +326,7 @@ public final class EventHandler2 implements ChangeListener {
             case 19:
                 EventTreasureRewards eventTreasureRewards = (EventTreasureRewards) obj;
                 List list = eventTreasureRewards.rewards;
-                BaseActivity<?> t10 = ParcelWriter.currentActivity();
+                BaseActivity t10 = ParcelWriter.currentActivity();
                 if (t10 != null) {
                     PopupHelper.showPopupWithOptions(t10, new TreasureBoxRewardDialog(t10, list), false, false, false, false, 124);
                     return;
@@ -338,7 +340,7 @@ public final class EventHandler2 implements ChangeListener {
                 if ((str9 == null || str9.length() == 0) && (str8 == null || str8.length() == 0)) {
                     return;
                 }
-                BaseActivity<?> t11 = ParcelWriter.currentActivity();
+                BaseActivity t11 = ParcelWriter.currentActivity();
                 if (t11 != null) {
                     DialogRoomBgPreviewBindingInflater dialogRoomBgPreviewBindingInflater = DialogRoomBgPreviewBindingInflater.inflater;
                     RoomBgPreviewDialog roomBgPreviewDialog = new RoomBgPreviewDialog(t11, dialogRoomBgPreviewBindingInflater);
@@ -356,7 +358,7 @@ public final class EventHandler2 implements ChangeListener {
                 return;
             // Every type not listed, including 21 and above, opens the lucky bag dialog.
             default:
-                BaseActivity<?> t12 = ParcelWriter.currentActivity();
+                BaseActivity t12 = ParcelWriter.currentActivity();
                 if (t12 != null) {
                     PopupHelper.showPopupWithFlags(t12, new RoomLuckyBagDialog(t12), 60);
                     return;

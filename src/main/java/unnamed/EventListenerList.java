@@ -3,24 +3,24 @@ package unnamed;
 import java.util.LinkedList;
 
 public final class EventListenerList extends LinkedList {
-    public final TransportManager transport;
+    public final Socket2 transport;
 
     /**
      * One listener and one KeyedDisposable per event, in order: open, packet, error, close. The
      * list then holds every registration for later disposal.
      */
-    public EventListenerList(TransportManager transportManager, Socket2 socket2) {
+    public EventListenerList(Socket2 transportManager, EngineSocket socket2) {
         this.transport = transportManager;
-        SocketEventListener listener = new SocketEventListener(this, (byte)0);
+        SocketEventListener listener = new SocketEventListener(this.transport, (byte)0);
         socket2.on("open", listener);
         this.add(new KeyedDisposable(socket2, "open", listener));
-        listener = new SocketEventListener(this, (byte)1);
+        listener = new SocketEventListener(this.transport, (byte)1);
         socket2.on("packet", listener);
         this.add(new KeyedDisposable(socket2, "packet", listener));
-        listener = new SocketEventListener(this, (byte)2);
+        listener = new SocketEventListener(this.transport, (byte)2);
         socket2.on("error", listener);
         this.add(new KeyedDisposable(socket2, "error", listener));
-        listener = new SocketEventListener(this, (byte)3);
+        listener = new SocketEventListener(this.transport, (byte)3);
         socket2.on("close", listener);
         this.add(new KeyedDisposable(socket2, "close", listener));
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+
 /**
  * One suspend-lambda class for several predicates and actions. kind picks how event is read in
  * resume.
@@ -52,74 +57,74 @@ public final class EventMatcher extends SuspendLambda implements BinaryFunction 
       switch (this.kind) {
          case 0: {
             CameraState2 state = (CameraState2) first;
-            return ((EventMatcher) this.create((ResultCallback3) second, state)).resume(unit);
+            return ((EventMatcher) this.create((ResultCallback3) second, state)).invokeSuspend(unit);
          }
          case 1: {
             CameraState2 state = (CameraState2) first;
-            return ((EventMatcher) this.create((ResultCallback3) second, state)).resume(unit);
+            return ((EventMatcher) this.create((ResultCallback3) second, state)).invokeSuspend(unit);
          }
          case 2: {
             CameraState2 state = (CameraState2) first;
-            return ((EventMatcher) this.create((ResultCallback3) second, state)).resume(unit);
+            return ((EventMatcher) this.create((ResultCallback3) second, state)).invokeSuspend(unit);
          }
          case 3: {
             CameraState2 state = (CameraState2) first;
-            return ((EventMatcher) this.create((ResultCallback3) second, state)).resume(unit);
+            return ((EventMatcher) this.create((ResultCallback3) second, state)).invokeSuspend(unit);
          }
          case 4: {
             SharingCommand command = (SharingCommand) first;
-            return ((EventMatcher) this.create((ResultCallback3) second, command)).resume(unit);
+            return ((EventMatcher) this.create((ResultCallback3) second, command)).invokeSuspend(unit);
          }
          case 5: {
             // Kind 5 ignores resume's value and always returns Unit.
             Action action = (Action) first;
-            ((EventMatcher) this.create((ResultCallback3) second, action)).resume(unit);
+            ((EventMatcher) this.create((ResultCallback3) second, action)).invokeSuspend(unit);
             return unit;
          }
          default: {
             Result value = (Result) first;
-            return ((EventMatcher) this.create((ResultCallback3) second, value)).resume(unit);
+            return ((EventMatcher) this.create((ResultCallback3) second, value)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (this.kind) {
          case 0: {
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CameraState2 state = (CameraState2) this.event;
             // True only for a closing or open camera state.
             return state instanceof CameraStateClosing || state instanceof CameraStateOpen;
          }
          case 1:
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return (CameraState2) this.event instanceof CameraStateOpen;
          case 2:
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // True for any state that is not a DefaultSingleton instance.
             return !((CameraState2) this.event instanceof DefaultSingleton);
          case 3:
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Unlike kind 2, this compares by equality with the single INSTANCE rather than by
             // type.
             return !Intrinsics.equal((CameraState2) this.event, DefaultSingleton.INSTANCE);
          case 4: {
             SharingCommand command = (SharingCommand) this.event;
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // True for every command except START, including null.
             return command != SharingCommand.START;
          }
          case 5: {
             Action action = (Action) this.event;
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Runs the action as a side effect, then yields Unit.
             action.invoke();
             return Unit.INSTANCE;
          }
          default: {
             Result value = (Result) this.event;
-            AppContext.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Passes the stored result through unchanged.
             return value;
          }

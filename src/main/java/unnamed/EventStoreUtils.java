@@ -165,8 +165,6 @@ public abstract class EventStoreUtils {
         long maxValue = sourceUnit.convert(4611686018426999999L, targetUnit);
         if (-maxValue <= value && value <= maxValue) {
             long nanos = targetUnit.convert(value, sourceUnit);
-            Object companion = DurationSupport.companion;
-            int i = DurationStatics.flag;
             // Shifting left leaves the low bit 0, which marks the nanosecond form. For example, 3
             // ns encodes to 6.
             return nanos << 1;
@@ -353,8 +351,6 @@ public abstract class EventStoreUtils {
      * ±(2^62 - 1) or the shift overflows.
      */
     public static final long encodeTagged(long value) {
-        DurationSupport.companion.getClass();
-        int i = DurationStatics.flag;
         return (value << 1) + 1;
     }
 

@@ -27,7 +27,7 @@ public final class ExchangeFragment extends BindingFragment {
             applyTopMargin(searchBinding.topContainer, 10.0f);
             TextView textView = searchBinding.tvBalance;
             UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
-            UserWalletEntity userWalletEntity = UserSessionManager.getUserWallet();
+            UserWalletEntity userWalletEntity = UserSessionManager.getWallet();
             // The balance is read once at view creation. It does not update if the wallet changes
             // later.
             textView.setText(ResourceUtil.getString(R.string.balance_2, String.valueOf(userWalletEntity != null ? userWalletEntity.diamondNum : null)));

@@ -84,24 +84,23 @@ public final class ExpandBeanAchieveDialog extends BasePopupDialog {
             List iterable3 = CollectionBuildersKt.listOf(fives);
             this.badgeViews.addAll(iterable3);
             TaggedCallback2 callback = new TaggedCallback2(binding, this, (byte) 11);
-            ArrayMap2 commonParams = HttpManager.commonParams;
             byte roomMode = RoomState.roomMode;
-            ParamPair[] pairs = new ParamPair[1];
+            Pair2[] pairs = new Pair2[1];
             Long roomId = RoomState.getRoomId();
             // The room id from RoomState is sent as "roomUid".
-            pairs[0] = new ParamPair("roomUid", roomId);
+            pairs[0] = new Pair2("roomUid", roomId);
             ArrayMap2 args = MapBuilders.mapOf(pairs);
             ActionDispatcher3 call = new ActionDispatcher3(callback, (byte) 18);
-            HttpManager.prepare(false);
+            HttpManager.fillCommonParams(false);
             // Signing runs after args is built, with "sn" as the signature key.
-            RequestUtils.signParams(args, HttpManager.commonParams, args, "sn");
+            JsonHelper.mergeAndPut(args, HttpManager.commonParams, args, "sn");
             LogUtil.log(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/myAchieve");
             int tag = ServiceMethodBuilder.DEFAULT_FLAGS;
-            HttpRequest request = RequestFactory.get("/lottery/myAchieve");
+            ApiRequest2 request = EventStoreUtils.formatError("/lottery/myAchieve");
 
             // The request is bound to this dialog's lifecycle. Success and failure both report to
             // the same call object, through SuccessCallback and ResponseCallback.
-            LifecycleBinder.bindToLifecycle(RequestUtils.toObservable(request, args, request, BeanAchieveResultEntity.class, false), this)
+            LifecycleBinder.bindToLifecycle(ApiRequest.toObservable(request, args, request, BeanAchieveResultEntity.class, false), this)
                     .subscribe(new SuccessCallback(call, (byte) 23), new ResponseCallback("/lottery/myAchieve", call, (byte) 2));
         }
     }

@@ -76,10 +76,10 @@ public final class ExpandBeanDialog extends BasePopup {
         BeanEffectHolder mViewBinding4 = (BeanEffectHolder) getMViewBinding();
         if (mViewBinding4 != null) {
             RecyclerView recyclerView = mViewBinding4.rvPlantTimes;
-            Object obj = GridLayoutManager.O;
+            Object obj = null;
             recyclerView.getContext();
             // Four entries in two columns make two rows.
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
             recyclerView.setAdapter(getPlantTimesAdapter());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);
@@ -150,7 +150,6 @@ public final class ExpandBeanDialog extends BasePopup {
                 }
                 break;
         }
-        ArrayMap2 commonParams = HttpManager.commonParams;
         Pair2[] pair2Arr = {new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("lotteryRule", sb.toString())};
         ArrayMap2 params = ParamMapBuilder.build(pair2Arr);
         ResultDispatcher resultDispatcher = new ResultDispatcher(z, expandBeanResultCallback, (byte) 1);
@@ -159,12 +158,12 @@ public final class ExpandBeanDialog extends BasePopup {
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger2.log(4, "HttpManager", "请求POST=/lottery/plantBean");
-        int i = RequestDefaults.FLAGS;
-        RequestBuilder request = EventStoreUtils.post("/lottery/plantBean");
+        int i = Defaults.DEFAULT_VALUE;
+        ApiRequest request = EventStoreUtils.formatLogMessage("/lottery/plantBean");
         // The request is bound to this dialog through autoDispose, and success and failure both go
         // through the same dispatcher.
-        AppUtils4.autoDispose(RequestExecutor.execute(request, params, request, ExpandBeanResultEntity.class, false), this)
-                .subscribe(new SuccessConsumer(resultDispatcher, (byte) 22), new ResponseCallback("/lottery/plantBean", resultDispatcher, (byte) 3));
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, ExpandBeanResultEntity.class, false), this)
+                .subscribe(new SuccessCallback(resultDispatcher, (byte) 22), new ResponseCallback("/lottery/plantBean", resultDispatcher, (byte) 3));
     }
 
     static {

@@ -14,11 +14,11 @@ import java.util.List;
  * Dialog listing the bean records of the current room. The records are requested once, each time
  * the layout is initialized.
  */
-public final class ExpandBeanRecordDialog extends BaseDialog {
+public final class ExpandBeanRecordDialog extends BasePopup {
 
     public final SafeLazy recordAdapter$delegate;
 
-    public ExpandBeanRecordDialog(DialogContext dialogContext) {
+    public ExpandBeanRecordDialog(BaseActivity dialogContext) {
         super(dialogContext, ExpandBeanRecordInflater.INFLATER);
         // The adapter is built on the first getValue call, so onInitLayout and submitRecords share
         // one instance.
@@ -43,7 +43,7 @@ public final class ExpandBeanRecordDialog extends BaseDialog {
             ClickUtils.setThrottledClickListener(dialogExpandBeanRecordBinding.backView, new BannerClickAction(this, (byte) 28), 3);
             RecyclerView recyclerView = dialogExpandBeanRecordBinding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(getRecordAdapter());
             // With no item animator, submitting a new list swaps the rows without animation.
             recyclerView.setItemAnimator(null);
@@ -58,29 +58,26 @@ public final class ExpandBeanRecordDialog extends BaseDialog {
         }
         // Loads the first page of bean records for the current room.
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(this, (byte) 11);
-        ParamMap commonParams = HttpManager.commonParams;
         byte roomMode = GiftCombState.mode;
-        ParamPair[] pairs = new ParamPair[3];
+        Pair2[] pairs = new Pair2[3];
         Long roomId = GiftCombState.getRoomId();
-        pairs[0] = new ParamPair("roomUid", roomId);
-        pairs[1] = new ParamPair("pageNum", "1");
+        pairs[0] = new Pair2("roomUid", roomId);
+        pairs[1] = new Pair2("pageNum", "1");
         // Only page 1 is requested, with at most 100 records. No later page is ever loaded here.
-        pairs[2] = new ParamPair("pageSize", "100");
+        pairs[2] = new Pair2("pageSize", "100");
         ParamMap params = ParamMaps.of(pairs);
         CallbackAdapter callbackAdapter = new CallbackAdapter(callbackDispatcher2, (byte) 19);
-        HttpManager.prepare(false);
+        HttpManager.fillCommonParams(false);
         // Signing must happen before applyParams so the "sn" signature is among the parameters
         // sent.
-        RequestUtils.signParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLog.print(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/beanRecordList");
-        int requestFlags = RequestConfig.flags;
-        GetRequest request = HttpRequests.get("/lottery/beanRecordList");
-        RequestUtils.applyParams(request, params, request);
-        int parserMode = ParserConfig.mode;
+        ApiRequest2 request = EventStoreUtils.formatError("/lottery/beanRecordList");
+        request.addParameters(params);
         // The request is tied to this dialog's lifecycle. The body is parsed as a list of
         // BeanRecordEntity, and success and error both go through callbackAdapter.
-        AppUtils4.bindLifecycle(request.toObservable(ResponseParsers.create(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(BeanRecordEntity.class))), false)), this)
-                .subscribe(new SuccessConsumer(callbackAdapter, (byte) 23), new HttpErrorConsumer("/lottery/beanRecordList", callbackAdapter, (byte) 2));
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(BeanRecordEntity.class))), false)), this)
+                .subscribe(new SuccessCallback(callbackAdapter, (byte) 23), new ResponseCallback("/lottery/beanRecordList", callbackAdapter, (byte) 2));
     }
 
     /**

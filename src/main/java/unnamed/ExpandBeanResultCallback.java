@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.ExpandBeanResultEntity;
 
 /**

@@ -58,10 +58,10 @@ public final class ExpandBeanResultDialog extends BasePopupDialog {
             UiUtils.setThrottledClickListener(tvTimes, new ExpandBeanResultAction(this, (byte) 1), 3);
             RecyclerView rv = binding.rvPrize;
             // 返回值未使用
-            Object ignored = GridLayoutManager.O;
+            Object ignored = null;
             rv.getContext();
             // Four prizes per row.
-            rv.setLayoutManager(new GridLayoutManager(4));
+            rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 4));
             rv.setAdapter(getPrizeAdapter());
             // With no item animator, list updates redraw without change animations.
             rv.setItemAnimator(null);

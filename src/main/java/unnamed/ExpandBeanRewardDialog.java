@@ -9,7 +9,7 @@ import com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.BeanPrizeE
 
 import java.util.List;
 
-public final class ExpandBeanRewardDialog extends BaseDialog {
+public final class ExpandBeanRewardDialog extends BasePopup {
 
 
     /**
@@ -17,7 +17,7 @@ public final class ExpandBeanRewardDialog extends BaseDialog {
      */
     public final LazyValue prizeAdapter;
 
-    public ExpandBeanRewardDialog(DialogContext dialogContext) {
+    public ExpandBeanRewardDialog(BaseActivity dialogContext) {
         super(dialogContext, DialogBinder.INSTANCE);
         ObjectFactory4 factory = new ObjectFactory4 ((byte) 15);
         this.prizeAdapter = new LazyValue(factory);
@@ -57,7 +57,7 @@ public final class ExpandBeanRewardDialog extends BaseDialog {
             RecyclerView prizeList = it.prizeList;
             prizeList.getContext();
             // Four prize columns per row.
-            GridLayoutManager layoutManager = new GridLayoutManager(4);
+            GridLayoutManager layoutManager = new GridLayoutManager(prizeList.getContext(), 4);
             prizeList.setLayoutManager(layoutManager);
             PrizeAdapter adapter = getPrizeAdapter();
             prizeList.setAdapter(adapter);
@@ -80,22 +80,22 @@ public final class ExpandBeanRewardDialog extends BaseDialog {
 
         // Common params are refreshed before signParams reads HttpManager.commonParams, and "sn"
         // is passed as its key.
-        HttpManager.updateCommonParams(false);
-        RequestUtils.signParams(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/rewardList");
-        ApiRequest2 request = Extensions.httpGet("/lottery/rewardList");
+        ApiRequest2 request = EventStoreUtils.formatError("/lottery/rewardList");
         // Params are applied only after signing, so the request carries the signed set.
-        RequestUtils.applyParams(request, params, request);
+        request.addParameters(params);
 
         // The response is parsed as a list of BeanPrizeEntity.
         Object type = TypeUtils.wrapType(ClassTokens.get(BeanPrizeEntity.class));
         Object listType = ClassTokens.parameterize(type);
         // autoDispose ties the request to this dialog.
-        Observer2 autoDisposable = AppUtils4.autoDispose(request.build(ConverterFactory.listConverter(listType, false)), this);
+        Observer2 autoDisposable = AppUtils4.autoDispose(request.responseConverter(ConverterFactory.listConverter(listType, false)), this);
 
         // Success and failure both route through showToastAction. The failure handler also
         // receives the request path.
-        autoDisposable.subscribe(new WebCreator(showToastAction, (byte) 23), new ResponseCallback("/lottery/rewardList", showToastAction, (byte) 2));
+        autoDisposable.subscribe(new SuccessCallback(showToastAction, (byte) 23), new ResponseCallback("/lottery/rewardList", showToastAction, (byte) 2));
     }
 
     /**

@@ -76,7 +76,7 @@ public final class ExposureTracker
 	 */
 	public static int[] findEdgePositions(StaggeredGridLayoutManager staggeredGridLayoutManager)
 	{
-		int spanCount = staggeredGridLayoutManager.o;
+		int spanCount = staggeredGridLayoutManager.getSpanCount();
 		int[] firstPositions = new int[spanCount];
 		int[] lastPositions = new int[spanCount];
 		int i = 0;
@@ -84,7 +84,7 @@ public final class ExposureTracker
 		int next;
 		while (true)
 		{
-			currentSpanCount = staggeredGridLayoutManager.o;
+			currentSpanCount = staggeredGridLayoutManager.getSpanCount();
 			next = 1;
 			if (i >= currentSpanCount)
 			{
@@ -101,9 +101,9 @@ public final class ExposureTracker
 		if (spanCount < currentSpanCount)
 		{
 			throw new IllegalArgumentException("Provided int[]'s size must be more than or equal to span count. Expected:"
-					+ staggeredGridLayoutManager.o + ", array size:" + spanCount);
+					+ staggeredGridLayoutManager.getSpanCount() + ", array size:" + spanCount);
 		}
-		for (int j = 0; j < staggeredGridLayoutManager.o; j++)
+		for (int j = 0; j < staggeredGridLayoutManager.getSpanCount(); j++)
 		{
 			StaggeredSpan span = staggeredGridLayoutManager.p[j];
 			boolean reversed = span.owner.v;
@@ -151,7 +151,7 @@ public final class ExposureTracker
 			try
 			{
 				int[] positions = new int[2];
-				androidx.recyclerview.widget.a layoutManager = recyclerView.getLayoutManager();
+				RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 				int orientation;
 				// GridLayoutManager extends LinearLayoutManager, so it must be tested first. Both
 				// branches read positions the same way.
@@ -161,7 +161,7 @@ public final class ExposureTracker
 					LinearLayoutManager manager = (GridLayoutManager) layoutManager;
 					positions[0] = manager.a1();
 					positions[1] = manager.b1();
-					orientation = ((GridLayoutManager) layoutManager).o;
+					orientation = ((GridLayoutManager) layoutManager).getOrientation();
 				}
 				else if (layoutManager instanceof LinearLayoutManager)
 				{
@@ -169,7 +169,7 @@ public final class ExposureTracker
 					LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
 					positions[0] = manager.a1();
 					positions[1] = manager.b1();
-					orientation = ((LinearLayoutManager) layoutManager).o;
+					orientation = ((LinearLayoutManager) layoutManager).getOrientation();
 				}
 				else if (layoutManager instanceof StaggeredGridLayoutManager)
 				{
@@ -207,7 +207,7 @@ public final class ExposureTracker
 									View itemView;
 									if (layoutManager != null)
 									{
-										itemView = layoutManager.s(position);
+										itemView = layoutManager.findViewByPosition(position);
 									}
 									else
 									{

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * This is a List that is also an IntProgressionBase, and it adds no members of its own.
+ * This is a List that is also a KMappedMarker (read-only to Kotlin), and it adds no members of its own.
  */
-public interface ExtendedList<E> extends List<E>, IntProgressionBase {
+public interface ExtendedList<E> extends List<E>, KMappedMarker {
 }

@@ -11,11 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-argument inflate function for the f_rank_time layout, shared through INSTANCE.
  */
-public final class FRankTimeInflater extends FunctionReferenceBase implements
+public final class FRankTimeInflater extends FunctionReferenceImpl implements
     Function1 {
   public static final FRankTimeInflater INSTANCE = new FRankTimeInflater(1, FRankTimeBinding.class,
       "inflate",
@@ -34,25 +36,25 @@ public final class FRankTimeInflater extends FunctionReferenceBase implements
     View root = inflater.inflate(R.layout.f_rank_time, null, false);
     // id of the view being looked up, reported if it is missing
     int id = R.id.ivArea;
-    ImageView ivArea = (ImageView) ViewLookup.findChild(root, R.id.ivArea);
+    ImageView ivArea = (ImageView) ViewFinder.findChild(root, R.id.ivArea);
     if (ivArea != null) {
       id = R.id.ivRankLink;
-      ImageView ivRankLink = (ImageView) ViewLookup.findChild(root, R.id.ivRankLink);
+      ImageView ivRankLink = (ImageView) ViewFinder.findChild(root, R.id.ivRankLink);
       if (ivRankLink != null) {
         id = R.id.ivTabBg;
-        ImageView ivTabBg = (ImageView) ViewLookup.findChild(root, R.id.ivTabBg);
+        ImageView ivTabBg = (ImageView) ViewFinder.findChild(root, R.id.ivTabBg);
         if (ivTabBg != null) {
           id = R.id.llArea;
-          LinearLayout llArea = (LinearLayout) ViewLookup.findChild(root, R.id.llArea);
+          LinearLayout llArea = (LinearLayout) ViewFinder.findChild(root, R.id.llArea);
           if (llArea != null) {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChild(root, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChild(root, R.id.tabLayout);
             if (tabLayout != null) {
               id = R.id.tvArea;
-              TextView tvArea = (TextView) ViewLookup.findChild(root, R.id.tvArea);
+              TextView tvArea = (TextView) ViewFinder.findChild(root, R.id.tvArea);
               if (tvArea != null) {
                 id = R.id.vpContent;
-                ViewPager2 vpContent = (ViewPager2) ViewLookup.findChild(root, R.id.vpContent);
+                ViewPager2 vpContent = (ViewPager2) ViewFinder.findChild(root, R.id.vpContent);
                 if (vpContent != null) {
                   // The layout root must be a ConstraintLayout, or this cast throws.
                   return new FRankTimeBinding((ConstraintLayout) root, ivArea, ivRankLink, ivTabBg,

@@ -24,7 +24,7 @@ public final class FamilyActionClickListener implements View.OnClickListener {
         // Actions 1, 2 and the default do nothing until familyMeInfo is loaded.
         switch (this.action) {
             case 0:
-                this.fragment.popSelf();
+                this.fragment.pop();
                 break;
             case 1:
                 FamilyMeInfoEntity familyMeInfoEntity = this.fragment.familyMeInfo;

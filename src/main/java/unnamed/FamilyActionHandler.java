@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyOwnerEntity;
@@ -25,9 +27,9 @@ public final class FamilyActionHandler
     @Override
     public final Object invoke(Object item) {
         byte tag = this.tag;
-        // Every handled case returns UnitValue.INSTANCE; only an unmatched menu ordinal returns
+        // Every handled case returns Unit.INSTANCE; only an unmatched menu ordinal returns
         // null.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         FamilyMeInfoEntity memberInfo = this.memberInfo;
         EditorHost client = this.client;
         String phoneNo = null;
@@ -135,27 +137,25 @@ public final class FamilyActionHandler
                     // Without an owner, no report is sent.
                     if (owner != null) {
                         long ownerUid = owner.uid;
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         Integer reportTypeValue = (int) reportType;
                         Pair2 reportTypePair = new Pair2("reportType", reportTypeValue);
                         Integer targetType = 3;
                         Pair2 typePair = new Pair2("type", targetType);
                         Long uidValue = ownerUid;
                         Pair2 uidPair = new Pair2("reportUid", uidValue);
-                        UserInfoEntity currentUser = UserSessionManager.currentUser;
+                        UserInfoEntity currentUser = UserSessionManager.userInfo;
                         // Stays null when no user is signed in.
                         String userPhone = currentUser != null ? currentUser.phoneNo : phoneNo;
                         ArrayMap2 params = CommonUtils.mapOf(reportTypePair, typePair, uidPair, new Pair2("phoneNo", userPhone));
                         CallbackDispatcher callback = new CallbackDispatcher((byte) 0);
-                        HttpManager.setLoading(false);
-                        JsonHelper.sign(params, HttpManager.commonParams, params, "sn");
+                        HttpManager.fillCommonParams(false);
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger2.log(4, "HttpManager", "请求POST=/user/report/save");
-                        int timeout = ApiConfig.timeout;
-                        ApiRequest request = EventStoreUtils.post("/user/report/save");
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/user/report/save");
                         // The request is tied to the client's lifecycle. Success goes through
                         // TypedDelegate and failure through ResponseCallback, both to the same
                         // dispatcher.
-                        AppUtils4.bindLifecycle(StringFormatter.buildSingle(request, params, request, Object.class, false), client)
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), client)
                                 .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/user/report/save", callback, (byte) 3));
                     }
                     return result;

@@ -87,7 +87,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         val onResponse: (Any?) -> Unit = { result -> if (userId == UserManager.getUserId()) callback(result) }
         // Common params are refreshed before signing, so the "sn" signature is computed over
         // current values.
-        HttpManager.refreshCommonParams(false)
+        HttpManager.fillCommonParams(false)
         signParams(params, HttpManager.commonParams, params, "sn")
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/checkChatContent")
         val request = httpGet("/family/checkChatContent")
@@ -153,7 +153,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         val params = paramsOf("imTid" to imTid)
         val userId = UserManager.getUserId()
         val onResponse: (Any?) -> Unit = { result -> if (userId == UserManager.getUserId()) onResult(result) }
-        HttpManager.refreshCommonParams(false)
+        HttpManager.fillCommonParams(false)
         signParams(params, HttpManager.commonParams, params, "sn")
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/checkSendMsg")
         val request = httpGet("/family/checkSendMsg")
@@ -172,7 +172,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         val params = paramsOf("imTid" to imTid)
         val userId = UserManager.getUserId()
         val onResponse: (Any?) -> Unit = { result -> if (userId == UserManager.getUserId()) onResult(result) }
-        HttpManager.refreshCommonParams(false)
+        HttpManager.fillCommonParams(false)
         signParams(params, HttpManager.commonParams, params, "sn")
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/getInfoByImTid")
         val request = httpGet("/family/getInfoByImTid")
@@ -208,14 +208,14 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
 
             // Each observer is registered against this fragment, so events reach only this
             // fragment.
-            EventObserver.observe(this, NimMessageEvent::class.java) { scrollToBottom() }
-            EventObserver.observe(this, NetworkChangeEvent::class.java) { chatAdapter.notifyDataSetChanged() }
-            EventObserver.observe(this, FamilyMuteChangeEvent::class.java) { fetchFamilyInfoByImTid() }
-            EventObserver.observe(this, FamilyMuteTypeChangeEvent::class.java) { fetchFamilyInfoByImTid() }
+            EventBus2.observe(this, NimMessageEvent::class.java) { scrollToBottom() }
+            EventBus2.observe(this, NetworkChangeEvent::class.java) { chatAdapter.notifyDataSetChanged() }
+            EventBus2.observe(this, FamilyMuteChangeEvent::class.java) { fetchFamilyInfoByImTid() }
+            EventBus2.observe(this, FamilyMuteTypeChangeEvent::class.java) { fetchFamilyInfoByImTid() }
             // A refresh event reloads history and both family requests.
-            EventObserver.observe(this, RefreshChatEvent::class.java) { loadChatData() }
-            EventObserver.observe(this, FamilyMentionEntity::class.java) { mentionUser(it.nickname) }
-            EventObserver.observe(this, PlaybackStateEvent::class.java) { updateMessageState(it.position, it.isPlaying) }
+            EventBus2.observe(this, RefreshChatEvent::class.java) { loadChatData() }
+            EventBus2.observe(this, FamilyMentionEntity::class.java) { mentionUser((it as FamilyMentionEntity).nickname) }
+            EventBus2.observe(this, PlaybackStateEvent::class.java) { updateMessageState(it.position, it.isPlaying) }
 
             //头像
             val holder = AvatarBinder.bind(views.layoutContent)

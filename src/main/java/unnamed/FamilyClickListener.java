@@ -24,7 +24,7 @@ public final class FamilyClickListener implements View.OnClickListener {
         FamilyChatFragment fragment = this.owner;
         switch (b) {
             case 0:
-                fragment.popSelf();
+                fragment.pop();
                 return;
             case 1:
                 FamilyMeInfoEntity entity = fragment.familyInfo;

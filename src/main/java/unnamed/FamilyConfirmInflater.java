@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
 
-public final class FamilyConfirmInflater extends ep1 implements uo1 {
+public final class FamilyConfirmInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
     public static final FamilyConfirmInflater INSTANCE = new FamilyConfirmInflater(3, ItemFamilyConfirmListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/ItemFamilyConfirmListBinding;", 0);
 
     public FamilyConfirmInflater(int i, Class cls, String str, String str2, int i2) {
@@ -18,7 +18,7 @@ public final class FamilyConfirmInflater extends ep1 implements uo1 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         View inflate = layoutInflater.inflate(R.layout.item_family_confirm_list, (ViewGroup) obj2, false);

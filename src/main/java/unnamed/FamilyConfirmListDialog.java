@@ -26,7 +26,7 @@ public final class FamilyConfirmListDialog extends BasePopupDialog {
             binding.tvMessage.setText(message);
             RecyclerView recyclerView = binding.rvList;
             recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager);
             MicDataAdapter adapter = this.adapter;
             recyclerView.setAdapter(adapter);

@@ -43,49 +43,49 @@ public final class FamilyEditBindingInflater extends NoReceiverFunctionRef imple
         int missingId = R.id.etAnno;
         // missingId is set before each lookup, so on failure it holds the id that returned null.
         // When several views are missing, the order of these checks decides which one is reported.
-        EditText etAnno = (EditText) ViewLookup.findChildViewById(root, R.id.etAnno);
+        EditText etAnno = (EditText) ViewFinder.findChildViewById(root, R.id.etAnno);
         if (etAnno != null) {
             missingId = R.id.etAnnoCount;
-            TextView etAnnoCount = (TextView) ViewLookup.findChildViewById(root, R.id.etAnnoCount);
+            TextView etAnnoCount = (TextView) ViewFinder.findChildViewById(root, R.id.etAnnoCount);
             if (etAnnoCount != null) {
                 missingId = R.id.etName;
-                EditText etName = (EditText) ViewLookup.findChildViewById(root, R.id.etName);
+                EditText etName = (EditText) ViewFinder.findChildViewById(root, R.id.etName);
                 if (etName != null) {
                     missingId = R.id.etNameCount;
-                    TextView etNameCount = (TextView) ViewLookup.findChildViewById(root, R.id.etNameCount);
+                    TextView etNameCount = (TextView) ViewFinder.findChildViewById(root, R.id.etNameCount);
                     if (etNameCount != null) {
                         missingId = R.id.groupCoverReal;
-                        Group groupCoverReal = (Group) ViewLookup.findChildViewById(root, R.id.groupCoverReal);
+                        Group groupCoverReal = (Group) ViewFinder.findChildViewById(root, R.id.groupCoverReal);
                         if (groupCoverReal != null) {
                             missingId = R.id.ivCamera;
-                            ImageView ivCamera = (ImageView) ViewLookup.findChildViewById(root, R.id.ivCamera);
+                            ImageView ivCamera = (ImageView) ViewFinder.findChildViewById(root, R.id.ivCamera);
                             if (ivCamera != null) {
                                 missingId = R.id.ivCameraEdit;
                                 // ivCameraEdit, tvAnno, tvCover, tvName and tvTitle must exist,
                                 // but they are not kept in the binding.
-                                if ((ImageView) ViewLookup.findChildViewById(root, R.id.ivCameraEdit) != null) {
+                                if ((ImageView) ViewFinder.findChildViewById(root, R.id.ivCameraEdit) != null) {
                                     missingId = R.id.ivCoverReal;
-                                    ImageView ivCoverReal = (ImageView) ViewLookup.findChildViewById(root, R.id.ivCoverReal);
+                                    ImageView ivCoverReal = (ImageView) ViewFinder.findChildViewById(root, R.id.ivCoverReal);
                                     if (ivCoverReal != null) {
                                         missingId = R.id.tvAnno;
-                                        if ((TextView) ViewLookup.findChildViewById(root, R.id.tvAnno) != null) {
+                                        if ((TextView) ViewFinder.findChildViewById(root, R.id.tvAnno) != null) {
                                             missingId = R.id.tvCancel;
-                                            TextView tvCancel = (TextView) ViewLookup.findChildViewById(root, R.id.tvCancel);
+                                            TextView tvCancel = (TextView) ViewFinder.findChildViewById(root, R.id.tvCancel);
                                             if (tvCancel != null) {
                                                 missingId = R.id.tvCover;
-                                                if ((TextView) ViewLookup.findChildViewById(root, R.id.tvCover) != null) {
+                                                if ((TextView) ViewFinder.findChildViewById(root, R.id.tvCover) != null) {
                                                     missingId = R.id.tvCreate;
-                                                    TextView tvCreate = (TextView) ViewLookup.findChildViewById(root, R.id.tvCreate);
+                                                    TextView tvCreate = (TextView) ViewFinder.findChildViewById(root, R.id.tvCreate);
                                                     if (tvCreate != null) {
                                                         missingId = R.id.tvName;
-                                                        if ((TextView) ViewLookup.findChildViewById(root, R.id.tvName) != null) {
+                                                        if ((TextView) ViewFinder.findChildViewById(root, R.id.tvName) != null) {
                                                             missingId = R.id.tvTitle;
-                                                            if ((TextView) ViewLookup.findChildViewById(root, R.id.tvTitle) != null) {
+                                                            if ((TextView) ViewFinder.findChildViewById(root, R.id.tvTitle) != null) {
                                                                 missingId = R.id.viewAlpha;
-                                                                View viewAlpha = ViewLookup.findChildViewById(root, R.id.viewAlpha);
+                                                                View viewAlpha = ViewFinder.findChildViewById(root, R.id.viewAlpha);
                                                                 if (viewAlpha != null) {
                                                                     missingId = R.id.viewCover;
-                                                                    View viewCover = ViewLookup.findChildViewById(root, R.id.viewCover);
+                                                                    View viewCover = ViewFinder.findChildViewById(root, R.id.viewCover);
                                                                     if (viewCover != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws.

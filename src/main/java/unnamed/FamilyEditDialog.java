@@ -87,20 +87,18 @@ public final class FamilyEditDialog extends BasePopup {
         ArrayMap2 arrayMap2MapOf = CommonUtils.mapOf(pairs);
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
-        ArrayMap2 commonParams = HttpManager.commonParams;
         HttpResultCallback resultCallback = new HttpResultCallback(loginUid, httpCallbackCheck, (byte) 10);
         // Common params are initialised before signing reads them.
-        HttpManager.initCommonParams(false);
+        HttpManager.fillCommonParams(false);
         // Signing takes the complete parameter map, so every parameter must be added before this
         // call.
-        RequestSigner.sign(arrayMap2MapOf, HttpManager.commonParams, arrayMap2MapOf, "sn");
+        JsonHelper.mergeAndPut(arrayMap2MapOf, HttpManager.commonParams, arrayMap2MapOf, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/family/updateFamily");
-        int flags = RequestOptions.defaultFlags;
-        PostRequest postRequest = RequestFactory.post("/family/updateFamily");
+        ApiRequest postRequest = EventStoreUtils.formatLogMessage("/family/updateFamily");
         // The request is bound to this dialog's lifecycle. Success and error both report to the
         // same result callback.
-        LifecycleBinder.bind(RequestExecutor.execute(postRequest, arrayMap2MapOf, postRequest, Object.class, false), this)
-                .subscribe(new ResponseConsumer(resultCallback, (byte) 22), new HttpErrorConsumer("/family/updateFamily", resultCallback, (byte) 3));
+        AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, arrayMap2MapOf, postRequest, Object.class, false), this)
+                .subscribe(new SuccessCallback(resultCallback, (byte) 22), new ResponseCallback("/family/updateFamily", resultCallback, (byte) 3));
     }
 
     public final void updateSubmitState() {

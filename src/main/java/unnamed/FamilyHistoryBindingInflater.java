@@ -21,7 +21,7 @@ public final class FamilyHistoryBindingInflater extends NoReceiverFunctionRef im
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object apply(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean withParent = (Boolean) o2;

@@ -76,32 +76,29 @@ public final class FamilyHistoryDialog extends BasePopup {
         } else {
             PagingState.pageNo++;
         }
-        RequestParams requestParams = CommonUtils.mapOf(
-                new KeyValue[]{
-                        new KeyValue("familyId", familyId),
-                        new KeyValue("pageNo", PagingState.pageNo),
-                        new KeyValue("pageSize", 20)
+        ArrayMap2 requestParams = CommonUtils.mapOf(
+                new Pair2[]{
+                        new Pair2("familyId", familyId),
+                        new Pair2("pageNo", PagingState.pageNo),
+                        new Pair2("pageSize", 20)
                 });
 
-        UserInfoEntity currentUser = UserSessionManager.currentUser;
+        UserInfoEntity currentUser = UserSessionManager.userInfo;
         long uid = UserSessionManager.getLoginUid();
-        RequestParams commonParams = HttpManager.commonParams;
         UserListCallback callback = new UserListCallback(uid, uiCallback, (byte) 4);
         // Common params are refreshed before signing so that the "sn" signature is computed over
         // the current values.
-        HttpManager.refreshCommonParams(false);
-        RequestHelper.signParams(requestParams, HttpManager.commonParams, requestParams, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(requestParams, HttpManager.commonParams, requestParams, "sn");
         Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/operate/list");
-        int requestFlags = RequestConfig.defaultFlags;
-        GetRequest request = Requests.get("/family/operate/list");
-        RequestHelper.addParams(request, requestParams, request);
-        int parserMode = ParserConfig.defaultMode;
+        ApiRequest2 request = EventStoreUtils.formatError("/family/operate/list");
+        request.addParameters(requestParams);
 
         // The response body is parsed as a list of FamilyHistoryInfoEntity. The request is tied to
         // this dialog through autoDispose. Success and failure both report to the same
         // UserListCallback.
         AppUtils4.autoDispose(
-                        request.toObservable(ResponseParsers.create(
+                        request.responseConverter(ResponseParsers.create(
                                 TypeFactory.wrap(TypeWrappers.listOf(TypeFactory.of(FamilyHistoryInfoEntity.class))),
                                 false)),
                         this)

@@ -24,7 +24,7 @@ public final class FamilyMemberActionDialog extends BasePopupDialog {
         if (actionBinding != null) {
             RecyclerView recyclerView = actionBinding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(this.adapter);
             // No item animator, so row changes show without animation.
             recyclerView.setItemAnimator(null);
@@ -55,7 +55,7 @@ public final class FamilyMemberActionDialog extends BasePopupDialog {
 
     public FamilyMemberActionDialog(BaseActivity baseActivity) {
         super(baseActivity, FamilyMemberActionBindingInflater.INFLATER);
-        this.items = DispatcherHolder.EMPTY_LIST;
+        this.items = DispatcherHolder.INSTANCE;
         this.adapter = new SelectableAdapter(MemberDiffCallback.INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
       $stable = 0;
    }
 
-   public FamilyMemberManageDialog(HostActivity context) {
+   public FamilyMemberManageDialog(BaseActivity context) {
       super(context, DialogFamilyMemberManageBindingInflater.INSTANCE);
       this.memberAdapterHolder = new SafeLazy(new MemberDialogLambda(this, (byte) 0));
    }
@@ -69,12 +69,12 @@ public final class FamilyMemberManageDialog extends BasePopup {
          }
 
          if(newMembers == null) {
-            newMembers = EmptyItems.LIST;
+            newMembers = DispatcherHolder.INSTANCE;
          }
 
          if(isRefresh) {
             BaseAdapter2.replaceItems(this$0.getMemberAdapter(), newMembers);
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
          } else {
             Iterable currentMembers = this$0.getMemberAdapter().getItems();
             ArrayList uids = new ArrayList(CollectionHelper.sizeOrDefault(currentMembers, 10));
@@ -103,10 +103,10 @@ public final class FamilyMemberManageDialog extends BasePopup {
                BaseAdapter2.appendItems(this$0.getMemberAdapter(), newItems);
             }
 
-            refreshLayout.q(true);
+            refreshLayout.finishLoadMore(true);
          }
 
-         refreshLayout.z(loadMoreFlag);
+         refreshLayout.setEnableLoadMore(loadMoreFlag);
       }
 
    }
@@ -123,7 +123,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
       if(binding != null) {
 		  RecyclerView recyclerView = binding.recyclerView;
 		  Context context = recyclerView.getContext();
-		  recyclerView.setLayoutManager(new LinearLayoutManager(context));
+		  recyclerView.setLayoutManager(new LinearLayoutManager(Context context = recyclerView.getContext(), context, false));
 		  recyclerView.setAdapter(this.getMemberAdapter());
 		  // No item animator, so replaced or appended items show without change animations.
 		  recyclerView.setItemAnimator(null);
@@ -133,7 +133,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
 		  Context dialogContext = this.getContext();
 		  memberAdapter.setEmptyView(dialogContext, R.layout.app_state_view_empty);
 		  EventStoreUtils.putTask(this.getMemberAdapter(), R.id.ivEdit, new ItemClickHandler(this, (byte) 2));
-		  binding.refreshLayout.B(new TaggedHolder(this, (byte) 16));
+		  binding.refreshLayout.setOnRefreshLoadMoreListener(new TaggedHolder(this, (byte) 16));
 	  }
 
       EventBus2.observe(this, PlaybackStateEvent.class, new SwitchObserver(this, (byte) 11));

@@ -21,7 +21,7 @@ public final class FamilyMemberRankItem extends BindingAdapter {
     public CountDownTimerSupport timer;
 
     public FamilyMemberRankItem(DeviceRecordSource source, long familyId) {
-        super(RankHeaderInflater.INFLATER);
+        super(PageFamilyRankInflater.INSTANCE);
         this.source = source;
         this.familyId = familyId;
         ActionRunner adapterFactory = new ActionRunner(this, (byte) 12);
@@ -55,9 +55,8 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         Long familyId = this.familyId;
         pairs[0] = new lc3("familyId", familyId);
         kd params = tt1.c(pairs);
-        UserInfoEntity userInfo = UserSessionManager.currentUser;
+        UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
-        kd commonParams = HttpManager.commonParams;
         RankRequestCallback callback = new RankRequestCallback(loginUid, resultCallback, (byte) 6);
         // Refresh the shared parameters before they are merged into params on the next line.
         HttpManager.fillCommonParams(false);
@@ -65,7 +64,7 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         Logger3.log(4, "HttpManager", "请求GET=/family/member/rank");
         int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
         ApiRequest2 apiService = EventStoreUtils.formatError("/family/member/rank");
-        AppUtils4.autoDispose(JsonHelper.bindAndGet(apiService, params, apiService, FamilyMemberRankEntity.class, false), source)
+        AppUtils4.autoDispose(ApiRequest.toObservable(apiService, params, apiService, FamilyMemberRankEntity.class, false), source)
                 .Q(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/family/member/rank", callback, (byte) 2));
     }
 

@@ -34,13 +34,13 @@ public final class FamilyOperationBindingInflater extends NoReceiverFunctionRef 
         }
         // Tracks the id of the first required view that is missing
         int missingId = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewLookup.findChildViewById(root, R.id.ivClose);
+        ImageView ivClose = (ImageView) ViewFinder.findChildViewById(root, R.id.ivClose);
         if (ivClose != null) {
             missingId = R.id.rvMenu;
-            RecyclerView rvMenu = (RecyclerView) ViewLookup.findChildViewById(root, R.id.rvMenu);
+            RecyclerView rvMenu = (RecyclerView) ViewFinder.findChildViewById(root, R.id.rvMenu);
             if (rvMenu != null) {
                 missingId = R.id.viewPanel;
-                View viewPanel = ViewLookup.findChildViewById(root, R.id.viewPanel);
+                View viewPanel = ViewFinder.findChildViewById(root, R.id.viewPanel);
                 if (viewPanel != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return new DialogFamilyOperationBinding((ConstraintLayout) root, ivClose, rvMenu, viewPanel);

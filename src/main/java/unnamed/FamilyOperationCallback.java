@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMemberListEntity;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyOwnerEntity;
@@ -56,11 +58,11 @@ public final class FamilyOperationCallback implements ThreeArgFunction {
                     // response with no members posts an empty list.
                     Iterable iterable = familyMemberListEntity != null ? familyMemberListEntity.memberList : null;
                     if (iterable == null) {
-                        iterable = DispatcherHolder.EMPTY;
+                        iterable = DispatcherHolder.INSTANCE;
                     }
                     Iterable<FamilyOwnerEntity> iterable2 = iterable;
                     MutableLiveData mutableLiveData = familyOwnerPresenter.ownerList;
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
                     // Each owner is copied with the last argument set to false. Every posted entry
                     // therefore starts in that state, whatever the server sent.
                     for (FamilyOwnerEntity familyOwnerEntity : iterable2) {

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
+import kotlin.Unit;
 
 /**
  * Handles two kinds of reply, chosen by type: 0 is the mute status reply, any other value is the
@@ -21,7 +22,7 @@ public final class FamilyStatusCallback implements ThreeArgFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         byte the_type = this.type;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         FamilyChatFragment host2 = this.host;
         switch (the_type) {

@@ -24,7 +24,6 @@ public final class FansFragment extends RankListFragment {
         } else {
             ObjectUtils.pageNo = Integer.valueOf(ObjectUtils.pageNo.intValue() + 1);
         }
-        ParamMap commonParams = HttpManager.commonParams;
         String str2 = "/fans/fanslist";
         // An empty keyword uses the plain list endpoint, and any non-empty keyword uses the search
         // endpoint. "key" is sent in both cases.
@@ -32,10 +31,10 @@ public final class FansFragment extends RankListFragment {
             str2 = "/fans/searchFansList";
         }
         String str3 = str2;
-        ParamPair[] pairArr = new ParamPair[3];
-        pairArr[0] = new ParamPair("pageNo", ObjectUtils.pageNo);
-        pairArr[1] = new ParamPair("pageSize", 20);
-        pairArr[2] = new ParamPair("key", str);
+        Pair2[] pairArr = new Pair2[3];
+        pairArr[0] = new Pair2("pageNo", ObjectUtils.pageNo);
+        pairArr[1] = new Pair2("pageSize", 20);
+        pairArr[2] = new Pair2("key", str);
         ParamMap mapOf = CommonUtils.mapOf(pairArr);
         HandlerLambda handlerLambda = new HandlerLambda(j2, uiCallback, (byte) 1);
         // Common params are filled before they are merged into this request's map.
@@ -43,10 +42,9 @@ public final class FansFragment extends RankListFragment {
         JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
         Logger3.log(4, "HttpManager", "请求GET=".concat(str3));
         int i = ServiceMethodBuilder.DEFAULT_FLAGS;
-        ApiRequest2 createRequest = EventStoreUtils.createRequest(str3);
+        ApiRequest2 createRequest = EventStoreUtils.formatError(str3);
         JsonHelper.subscribeWith(createRequest, mapOf, createRequest);
-        int i2 = ApiVersion.current;
-        AppUtils4.autoDispose(createRequest.send(DialogHolder.resolve(TypeFactory.arrayOf(TypeFactory.parameterized(TypeUtils.wrap(TypeFactory.classType(UserInfoEntity.class)))), false)), this).subscribe(new SuccessCallback(handlerLambda, (byte) 23), new ResponseCallback(str3, handlerLambda, (byte) 2));
+        AppUtils4.autoDispose(createRequest.responseConverter(DialogHolder.resolve(TypeFactory.arrayOf(TypeFactory.parameterized(TypeUtils.wrap(TypeFactory.classType(UserInfoEntity.class)))), false)), this).subscribe(new SuccessCallback(handlerLambda, (byte) 23), new ResponseCallback(str3, handlerLambda, (byte) 2));
     }
 
     @Override

@@ -51,18 +51,18 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         // adds nothing.
         if (load) {
             BaseAdapter2.setData(this_apply, item);
-            smartRefreshLayout.r();
+            smartRefreshLayout.finishRefresh();
         } else {
             if (!item.isEmpty()) {
                 BaseAdapter2.addData(this_apply, item);
             }
-            smartRefreshLayout.q(true);
+            smartRefreshLayout.finishLoadMore(true);
         }
         // Posted on every load, whether or not anything was pending.
         EventBus2.post(new ShareEvent());
         // Applied after either branch, so the last page's flag decides whether more pages can be
         // requested.
-        smartRefreshLayout.z(enableLoadMore);
+        smartRefreshLayout.setEnableLoadMore(enableLoadMore);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         BaseAdapter2 shareUserAdapter = new ShareUserAdapter(shareUtil);
         RecyclerView onBinding = bc.recyclerView;
         Context recyclerContext = onBinding.getContext();
-        onBinding.setLayoutManager(new LinearLayoutManager(recyclerContext));
+        onBinding.setLayoutManager(new LinearLayoutManager(Context recyclerContext = onBinding.getContext(), recyclerContext, false));
         onBinding.setAdapter(shareUserAdapter);
         // With no item animator, notifyItemChanged redraws a row in place without a change
         // animation.
@@ -85,14 +85,14 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         // Tells RecyclerView that adapter changes never alter its own size.
         onBinding.setHasFixedSize(true);
         SmartRefreshLayout createCardView = bc.refreshLayout;
-        createCardView.B(new MusicPanelState(this, shareUserAdapter, bc, mb, (byte) 17));
+        createCardView.setOnRefreshLoadMoreListener(new MusicPanelState(this, shareUserAdapter, bc, mb, (byte) 17));
         shareUserAdapter.setShowEmpty(true);
         Context context = bc.root.getContext();
         context.getClass();
         shareUserAdapter.setEmptyView(context, R.layout.app_state_view_empty);
         // Row events from the nested adapter are routed back through this binder.
         shareUserAdapter.dispatcher = new ActionDispatcher(shareUserAdapter, this, (byte) 29);
-        createCardView.n();
+        createCardView.autoRefresh();
     }
 
     @Override
@@ -230,16 +230,16 @@ public final class FansListBinder extends BaseRecyclerAdapter {
                 // Pages are always requested 20 at a time.
                 pairs[1] = new lc3("pageSize", 20);
                 pairs[2] = new lc3("key", RoomShare.sn);
-                ArrayMap2 content = CollectionUtils.mapOf(pairs);
+                ArrayMap2 content = CommonUtils.mapOf(pairs);
                 SendCheckCallback sendCallback = new SendCheckCallback(finishCallback, (byte) 10);
                 HttpManager.fillCommonParams(false);
-                HttpParamUtils.putSign(content, HttpManager.commonParams, content, "sn");
+                JsonHelper.mergeAndPut(content, HttpManager.commonParams, content, "sn");
                 Logger3.log(4, "HttpManager", "请求GET=/fans/searchFansList");
                 ApiRequest2 call = EventStoreUtils.formatError("/fans/searchFansList");
-                HttpParamUtils.applyParams(call, content, call);
+                call.addParameters(content);
                 // The subscription is tied to the fragment held in scope, and FansFinishTask's tag
                 // (0–3) picks which of the four paths completes.
-                AutoDisposeExtensions.autoDispose(call.toObservable(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback)
+                AppUtils4.autoDispose(call.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback)
                         .subscribe(new SuccessCallback(sendCallback, (byte) 23), new ResponseCallback("/fans/searchFansList", sendCallback, (byte) 2));
                 return;
             }
@@ -254,14 +254,14 @@ public final class FansListBinder extends BaseRecyclerAdapter {
             lc3[] pairs2 = new lc3[2];
             pairs2[0] = new lc3("pageNo", RoomShare.pageSize);
             pairs2[1] = new lc3("pageSize", 20);
-            ArrayMap2 content2 = CollectionUtils.mapOf(pairs2);
+            ArrayMap2 content2 = CommonUtils.mapOf(pairs2);
             SendCheckCallback sendCallback2 = new SendCheckCallback(finishCallback2, (byte) 8);
             HttpManager.fillCommonParams(false);
-            HttpParamUtils.putSign(content2, HttpManager.commonParams, content2, "sn");
+            JsonHelper.mergeAndPut(content2, HttpManager.commonParams, content2, "sn");
             Logger3.log(4, "HttpManager", "请求GET=/fans/fanslist");
             ApiRequest2 call2 = EventStoreUtils.formatError("/fans/fanslist");
-            HttpParamUtils.applyParams(call2, content2, call2);
-            AutoDisposeExtensions.autoDispose(call2.toObservable(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback2)
+            call2.addParameters(content2);
+            AppUtils4.autoDispose(call2.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback2)
                     .subscribe(new SuccessCallback(sendCallback2, (byte) 23), new ResponseCallback("/fans/fanslist", sendCallback2, (byte) 2));
             return;
         }
@@ -278,14 +278,14 @@ public final class FansListBinder extends BaseRecyclerAdapter {
             pairs3[0] = new lc3("pageNo", RoomShare.maxRetry);
             pairs3[1] = new lc3("pageSize", 20);
             pairs3[2] = new lc3("key", RoomShare.sn);
-            ArrayMap2 content3 = CollectionUtils.mapOf(pairs3);
+            ArrayMap2 content3 = CommonUtils.mapOf(pairs3);
             SendCheckCallback sendCallback3 = new SendCheckCallback(finishCallback3, (byte) 9);
             HttpManager.fillCommonParams(false);
-            HttpParamUtils.putSign(content3, HttpManager.commonParams, content3, "sn");
+            JsonHelper.mergeAndPut(content3, HttpManager.commonParams, content3, "sn");
             Logger3.log(4, "HttpManager", "请求GET=/fans/searchFollowList");
             ApiRequest2 call3 = EventStoreUtils.formatError("/fans/searchFollowList");
-            HttpParamUtils.applyParams(call3, content3, call3);
-            AutoDisposeExtensions.autoDispose(call3.toObservable(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback3)
+            call3.addParameters(content3);
+            AppUtils4.autoDispose(call3.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback3)
                     .subscribe(new SuccessCallback(sendCallback3, (byte) 23), new ResponseCallback("/fans/searchFollowList", sendCallback3, (byte) 2));
             return;
         }
@@ -300,14 +300,14 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         lc3[] pairs4 = new lc3[2];
         pairs4[0] = new lc3("pageNo", RoomShare.retryCount);
         pairs4[1] = new lc3("pageSize", 20);
-        ArrayMap2 content4 = CollectionUtils.mapOf(pairs4);
+        ArrayMap2 content4 = CommonUtils.mapOf(pairs4);
         SendCheckCallback sendCallback4 = new SendCheckCallback(finishCallback4, (byte) 7);
         HttpManager.fillCommonParams(false);
-        HttpParamUtils.putSign(content4, HttpManager.commonParams, content4, "sn");
+        JsonHelper.mergeAndPut(content4, HttpManager.commonParams, content4, "sn");
         Logger3.log(4, "HttpManager", "请求GET=/fans/following");
         ApiRequest2 call4 = EventStoreUtils.formatError("/fans/following");
-        HttpParamUtils.applyParams(call4, content4, call4);
-        AutoDisposeExtensions.autoDispose(call4.toObservable(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback4)
+        call4.addParameters(content4);
+        AppUtils4.autoDispose(call4.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback4)
                 .subscribe(new SuccessCallback(sendCallback4, (byte) 23), new ResponseCallback("/fans/following", sendCallback4, (byte) 2));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
 public final class FileDeleteTask implements Action {
@@ -19,7 +21,7 @@ public final class FileDeleteTask implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         File file = this.target;
         switch (mode) {
             case 0: {

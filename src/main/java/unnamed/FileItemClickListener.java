@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * type picks the cache list: 0 mp4, 1 pag, 2 svga, and any other value the image cache.
  */
-public final class FileItemClickListener implements ItemClickHandler {
+public final class FileItemClickListener implements ItemClickListener {
     public final byte type;
     public final DebugCacheListFragment fragment;
 

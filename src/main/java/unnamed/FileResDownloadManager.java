@@ -12,7 +12,7 @@ public abstract class FileResDownloadManager {
     public static final LazyValue pendingQueue;
 
     static {
-        LazyInitializer initializer = new LazyInitializer((byte) 21);
+        LazyInitializer initializer = new LazyInitializer((byte) 28);
         pendingQueue = new LazyValue(initializer);
     }
 

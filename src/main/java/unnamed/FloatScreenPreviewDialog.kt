@@ -12,7 +12,7 @@ import com.renvevex.yeedo.voice.business.mall.entity.ShopEntity
  */
 class FloatScreenPreviewDialog(
     context: Context,
-    dialogParams: DialogParams
+    dialogParams: ThreeArgFunction
 ) : BaseBindingDialog<DialogBinding>(context, dialogParams) {
 
     override val logTag: String = "FloatScreenPreViewDialog"

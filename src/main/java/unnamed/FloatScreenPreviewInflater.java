@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FloatScreenPreviewInflater extends FunctionReference implements ThreeArgFunction {
+public final class FloatScreenPreviewInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     /**
      * Arity 3 matches the three arguments taken by apply.
      */

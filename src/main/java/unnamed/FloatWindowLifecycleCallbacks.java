@@ -13,6 +13,7 @@ import com.renvevex.yeedo.voice.weight.WaveView;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Moves the floating window onto the decor view of each resumed, allowed activity, and detaches it
@@ -25,7 +26,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
     public FloatWindowLifecycleCallbacks(FloatingXConfig floatingXConfig, FloatWindow floatWindow) {
         this.manager = floatingXConfig;
         this.viewProvider = floatWindow;
-        PopupUtil.initLazy(LazyMode.NONE, new LinkedHashMapFactory());
+        PopupUtil.initLazy(LazyThreadSafetyMode.NONE, new LinkedHashMapFactory());
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -76,7 +77,6 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
                 if (view2 != null) {
                     ViewGroup group = abstractViewContainer2.getContainer();
                     if (group != null) {
-                        WeakHashMap weakHashMap = OverlayHelper.cache;
                         // Removes the view only if it is attached and its container is this
                         // activity's decor view. A window already moved to another activity is
                         // left alone.

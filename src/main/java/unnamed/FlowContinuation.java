@@ -28,7 +28,7 @@ public final class FlowContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of labelBits is set on every resume before re-entering traceHops with this
         // object as its state.

@@ -11,9 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Reference to FFollowBaseBinding.inflate: inflates f_follow_base and binds its required views
-public final class FollowBaseInflater extends FunctionRef implements UnaryFunction {
+public final class FollowBaseInflater extends FunctionReferenceImpl implements BindingFactory {
     /**
      * Shared instance; arity 1 matches the single LayoutInflater argument that invoke takes.
      */
@@ -34,31 +35,31 @@ public final class FollowBaseInflater extends FunctionRef implements UnaryFuncti
         // id always holds the view being looked up, so the failure message names the first missing
         // view in lookup order.
         int id = R.id.etSearch;
-        EditText etSearch = (EditText) ViewLookup.findChildViewById(view, R.id.etSearch);
+        EditText etSearch = (EditText) ViewFinder.findChildViewById(view, R.id.etSearch);
         if (etSearch != null) {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(view, R.id.ivBack);
+            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
             if (ivBack != null) {
                 id = R.id.ivBgTop;
                 // ivBgTop and tvTitle are required but not kept in the binding; removing either
                 // from the layout still fails here.
-                if ((ImageView) ViewLookup.findChildViewById(view, R.id.ivBgTop) != null) {
+                if ((ImageView) ViewFinder.findChildViewById(view, R.id.ivBgTop) != null) {
                     id = R.id.ivClear;
-                    ImageView ivClear = (ImageView) ViewLookup.findChildViewById(view, R.id.ivClear);
+                    ImageView ivClear = (ImageView) ViewFinder.findChildViewById(view, R.id.ivClear);
                     if (ivClear != null) {
                         id = R.id.ivFriends;
-                        ImageView ivFriends = (ImageView) ViewLookup.findChildViewById(view, R.id.ivFriends);
+                        ImageView ivFriends = (ImageView) ViewFinder.findChildViewById(view, R.id.ivFriends);
                         if (ivFriends != null) {
                             id = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, R.id.tabLayout);
+                            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabLayout);
                             if (tabLayout != null) {
                                 id = R.id.tvSearch;
-                                TextView tvSearch = (TextView) ViewLookup.findChildViewById(view, R.id.tvSearch);
+                                TextView tvSearch = (TextView) ViewFinder.findChildViewById(view, R.id.tvSearch);
                                 if (tvSearch != null) {
                                     id = R.id.tvTitle;
-                                    if ((TextView) ViewLookup.findChildViewById(view, R.id.tvTitle) != null) {
+                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.tvTitle) != null) {
                                         id = R.id.vpContent;
-                                        ViewPager2 vpContent = (ViewPager2) ViewLookup.findChildViewById(view, R.id.vpContent);
+                                        ViewPager2 vpContent = (ViewPager2) ViewFinder.findChildViewById(view, R.id.vpContent);
                                         if (vpContent != null) {
                                             // The layout's root must be a ConstraintLayout, or
                                             // this cast throws.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+import kotlin.Unit;
 
 /**
  * Both kinds behave identically. Each flips the follow flag, shows the matching toast and posts a
@@ -20,7 +21,7 @@ public final class FollowToggleAction implements Action {
     public final Object invoke() {
         byte b = this.kind;
         boolean z = true;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         UserInfoEntity userInfoEntity = this.user;
         switch (b) {
             case 0:
@@ -31,7 +32,6 @@ public final class FollowToggleAction implements Action {
                     z = false;
                 }
                 ToastUtil.show(z ? R.string.follow_success : R.string.unfollow_success);
-                xc0 scope = EventBus2.scope;
                 EventBus2.post(new SessionEvent(userInfoEntity.id, userInfoEntity.isFollowByMe));
                 return unit;
             default:
@@ -40,7 +40,6 @@ public final class FollowToggleAction implements Action {
                     z = false;
                 }
                 ToastUtil.show(z ? R.string.follow_success : R.string.unfollow_success);
-                xc0 scope2 = EventBus2.scope;
                 EventBus2.post(new SessionEvent(userInfoEntity.id, userInfoEntity.isFollowByMe));
                 return unit;
         }

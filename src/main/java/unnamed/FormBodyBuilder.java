@@ -37,7 +37,7 @@ public final class FormBodyBuilder implements StringPairWriter {
             this.parts.add(contribution);
             return;
         }
-        NullThrower.nullPointer("Set contributions cannot be null");
+        throw new NullPointerException("Set contributions cannot be null");
     }
 
     /**

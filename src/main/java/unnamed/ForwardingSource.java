@@ -6,13 +6,13 @@ public abstract class ForwardingSource implements ReadableSource {
     public boolean closed;
     public final StreamHolder connection;
     public final RequestContext source;
-    public final BufferedSourceImpl bufferedSource;
+    public final ForwardingTimeout bufferedSource;
 
     @Override
     public long read(Buffer2 sink, long byteCount) throws IOException {
         StreamHolder streamHolder = this.connection;
         try {
-            return ((SourceBuffer) streamHolder.wrapper.source).read(sink, byteCount);
+            return ((BufferSource) streamHolder.wrapper.source).read(sink, byteCount);
         } catch (IOException e) {
             streamHolder.bufferedSource.closeQuietly();
             releaseBuffer(StreamHolder.CLOSED);
@@ -29,11 +29,11 @@ public abstract class ForwardingSource implements ReadableSource {
         StreamHolder streamHolder = this.connection;
         switch (streamHolder.state) {
             case 5:
-                BufferedSourceImpl bufferedSourceImpl = this.bufferedSource;
-                IoTimeout bufferGuard = bufferedSourceImpl.timeout;
+                ForwardingTimeout bufferedSourceImpl = this.bufferedSource;
+                Timeout bufferGuard = bufferedSourceImpl.delegate;
                 // The guard is detached and its deadline and timeout cleared, so it no longer
                 // applies after the body ends.
-                bufferedSourceImpl.timeout = IoTimeout.NONE;
+                bufferedSourceImpl.delegate = Timeout.NONE;
                 bufferGuard.clearDeadline();
                 bufferGuard.clearTimeout();
                 streamHolder.state = (byte) 6;
@@ -59,7 +59,7 @@ public abstract class ForwardingSource implements ReadableSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.bufferedSource;
     }
 
@@ -67,6 +67,6 @@ public abstract class ForwardingSource implements ReadableSource {
         this.connection = streamHolder;
         this.source = concatSource;
         // Wraps the upstream timeout; releaseBuffer later swaps it for IoTimeout.NONE.
-        this.bufferedSource = new BufferedSourceImpl(((SourceBuffer) streamHolder.wrapper.source).upstream.timeout());
+        this.bufferedSource = new ForwardingTimeout(((BufferSource) streamHolder.wrapper.source).upstream.timeout());
     }
 }

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.collection.LongSparseArray;
 
 /**
  * Limits pager fragments to STARTED and lets only the current item's fragment reach RESUMED, with

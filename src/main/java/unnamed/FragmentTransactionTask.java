@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
 import com.renvevex.yeedo.voice.R;
 
 import java.util.ArrayList;
@@ -10,10 +15,10 @@ import java.util.ArrayList;
 public final class FragmentTransactionTask extends PendingAction {
    public final FragmentManager fragmentManager;
    public final ArrayList fragments;
-   public final ConnectivityHolder host;
+   public final TransactionDelegate host;
    public final int primaryIndex;
 
-   public FragmentTransactionTask(FragmentManager fragmentManager, ArrayList fragments, ConnectivityHolder host, int primaryIndex) {
+   public FragmentTransactionTask(FragmentManager fragmentManager, ArrayList fragments, TransactionDelegate host, int primaryIndex) {
       super(3);
       this.fragmentManager = fragmentManager;
       this.fragments = fragments;
@@ -23,7 +28,7 @@ public final class FragmentTransactionTask extends PendingAction {
 
    @Override
    public final void perform() {
-      BackStackRecord transaction = new BackStackRecord(this.fragmentManager);
+      FragmentTransaction transaction = this.fragmentManager.beginTransaction();
       ArrayList items = this.fragments;
       int size = items.size();
       int index = 0;
@@ -37,23 +42,23 @@ public final class FragmentTransactionTask extends PendingAction {
             throw null;
          }
 
-         // Each item must be a Pair2 holding a SupportFragment first and a FragmentRef second.
+         // Each item must be a Pair2 holding a SupportFragment first and the same fragment second.
          Pair2 pair = (Pair2)item;
          SupportFragment fragment = (SupportFragment)pair.first;
          Object target = pair.second;
          fragment.delegate.pendingEvent = false;
          fragment.delegate.persistent = true;
          this.host.getClass();
-         ConnectivityHolder.bindContainer(R.id.flMain, fragment);
+         TransactionDelegate.bindContainerId(R.id.flMain, fragment);
          // The tag is the target's class name, so two targets of the same class share a tag.
-         transaction.doAddOp(R.id.flMain, (FragmentRef)target, target.getClass().getName(), 1);
+         transaction.add(R.id.flMain, (Fragment)target, target.getClass().getName());
          // Only the primary page is resumed; the others are hidden and held at STARTED
          if (index != this.primaryIndex) {
-            FragmentRef page = (FragmentRef)target;
+            Fragment page = (Fragment)target;
             transaction.hide(page);
-            transaction.setMaxLifecycle(page, LifecycleState.STARTED);
+            transaction.setMaxLifecycle(page, Lifecycle.State.STARTED);
          } else {
-            transaction.setMaxLifecycle((FragmentRef)target, LifecycleState.RESUMED);
+            transaction.setMaxLifecycle((Fragment)target, Lifecycle.State.RESUMED);
          }
 
          index = next;

@@ -4,6 +4,10 @@ import android.graphics.Rect;
 import android.view.Choreographer;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -54,12 +58,12 @@ public final class FrameAnimator implements Choreographer.FrameCallback, AutoClo
         if (!this.view.isAttachedToWindow()) {
             return false;
         }
-        EditorHost fxHolderView = ParcelWriter.f(this.view);
+        LifecycleOwner fxHolderView = ViewTreeLifecycleOwner.get(this.view);
         if (fxHolderView != null) {
-            ActionHandler lifecycle = fxHolderView.getLifecycle();
+            Lifecycle lifecycle = fxHolderView.getLifecycle();
             // A host whose lifecycle is below STARTED counts as hidden, even if the view is
             // attached.
-            if (lifecycle != null && ((kh2) lifecycle).h.compareTo(LifecycleState.STARTED) < 0) {
+            if (lifecycle != null && lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Binding with an outer root FrameLayout and an inner container. getRoot returns the outer one.
  */
-public final class FrameLayoutBinding implements BindingRoot {
+public final class FrameLayoutBinding implements ViewRootProvider {
 
     public final FrameLayout root;
 

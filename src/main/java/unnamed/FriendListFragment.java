@@ -13,7 +13,6 @@ public final class FriendListFragment extends RankListFragment {
          DeeplinkHandler.pageNo++;
       }
 
-      ArrayMap2 commonParams = HttpManager.commonParams;
       String path;
       if (content.length() == 0) {
          path = "/fans/listFriend";
@@ -21,23 +20,21 @@ public final class FriendListFragment extends RankListFragment {
          path = "/fans/searchFriendList";
       }
 
-      Pair[] pairs = new Pair[3];
+      Pair2[] pairs = new Pair2[3];
       Integer pageNo = DeeplinkHandler.pageNo;
-      pairs[0] = new Pair("pageNo", pageNo);
+      pairs[0] = new Pair2("pageNo", pageNo);
       Integer pageSize = 20;
-      pairs[1] = new Pair("pageSize", pageSize);
-      pairs[2] = new Pair("key", content);
+      pairs[1] = new Pair2("pageSize", pageSize);
+      pairs[2] = new Pair2("key", content);
       ArrayMap2 params = ParamMaps.mapOf(pairs);
       HandlerLambda callback = new HandlerLambda(sequence, request, (byte) 3);
-      HttpManager.prepare(false);
-      SharedHelpers.mergeParams(params, HttpManager.commonParams, params, "");
+      HttpManager.fillCommonParams(false);
+      JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
       Logger.log(4, "HttpManager", "".concat(path));
-      int requestMode = HttpRequest.mode;
-      FormRequest formRequest = RequestFactory.postForm(path);
-      SharedHelpers.attachParams(formRequest, params, formRequest);
-      int lifecycleEvent = LifecycleScopes.defaultEvent;
-      LifecycleBinder.bind(formRequest.toObservable(ResponseParsers.create(TypeResolver.javaType(TypeResolver.typeOf(TypeProjections.invariant(TypeResolver.classOf(UserInfoEntity.class)))), false)), this)
-            .subscribe(new ConsumerAdapter(callback, (byte) 23), new ErrorConsumer(path, callback, (byte) 2));
+      ApiRequest formRequest = EventStoreUtils.formatLogMessage(path);
+      formRequest.addParameters(params);
+      AppUtils4.autoDispose(formRequest.responseConverter(ResponseParsers.create(TypeResolver.javaType(TypeResolver.typeOf(TypeProjections.invariant(TypeResolver.classOf(UserInfoEntity.class)))), false)), this)
+            .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback(path, callback, (byte) 2));
    }
 
    @Override

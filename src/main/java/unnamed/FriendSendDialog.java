@@ -65,16 +65,16 @@ public final class FriendSendDialog extends BasePopup {
                 BaseAdapter2.submitList(dialog.getFriendAdapter(), list);
                 // This action is posted to run 500 ms after the new list is submitted.
                 binding.root.postDelayed(new PostedAction(dialog, (byte) 12), 500L);
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishRefresh();
             } else {
                 // An empty page appends nothing, but the refresh layout below is still updated.
                 if (!list.isEmpty()) {
                     BaseAdapter2.appendList(dialog.getFriendAdapter(), list);
                 }
-                smartRefreshLayout.q(true);
+                smartRefreshLayout.finishLoadMore(true);
             }
             // hasMore is applied after both refresh and append.
-            smartRefreshLayout.z(hasMore);
+            smartRefreshLayout.setEnableLoadMore(hasMore);
         }
     }
 
@@ -106,7 +106,7 @@ public final class FriendSendDialog extends BasePopup {
 
     RecyclerView rvFriends = binding.rvFriends;
     rvFriends.getContext();
-    rvFriends.setLayoutManager(new LinearLayoutManager(1));
+    rvFriends.setLayoutManager(new LinearLayoutManager(rvFriends.getContext(), 1, false));
     rvFriends.setAdapter(this.getFriendAdapter());
     // With no item animator, row refreshes from refreshItemRange happen without change animations.
     rvFriends.setItemAnimator(null);
@@ -119,11 +119,11 @@ public final class FriendSendDialog extends BasePopup {
     Context context = binding.root.getContext();
     adapter.setEmptyLayout(context, R.layout.app_state_view_empty);
     // Send taps are handled per row through the tvSend child view.
-    EventStoreUtils.addChildClickListener(adapter, R.id.tvSend, new ClickHandler7(adapter, this, (byte) 0));
+    EventStoreUtils.putTask(adapter, R.id.tvSend, new ClickHandler7(adapter, this, (byte) 0));
     // The listener is registered before the call below, so it is already in place when that call
     // runs.
-    smartRefreshLayout.B(new TypedDelegate(this, (byte) 20));
-    smartRefreshLayout.n();
+    smartRefreshLayout.setOnRefreshLoadMoreListener(new TypedDelegate(this, (byte) 20));
+    smartRefreshLayout.autoRefresh();
 }
     }
 

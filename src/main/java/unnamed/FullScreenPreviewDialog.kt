@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 
 class FullScreenPreviewDialog(
     context: Context,
-    dialogParams: DialogParams,
+    dialogParams: ThreeArgFunction,
 ) : BaseBindingDialog<FullScreenPreviewBinding, FullScreenPreviewDialog>(context, dialogParams) {
     var videoPath: String? = null
 

@@ -30,14 +30,13 @@ public final class GPayManager {
         activity = ParcelWriter.currentActivity();
         if (activity != null) {
             EventBus2.post(new RefreshEvent());
-            ArrayMap2 commonParams = HttpManager.commonParams;
             GPayPurchaseCallback callback = new GPayPurchaseCallback(purchase, from, (byte) 2);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
             Logger3.print(4, "HttpManager", "请求POST=/googlePlay/verify");
             int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-            PostRequest request = EventStoreUtils.postRequest("/googlePlay/verify");
-            AppUtils4.bindLifecycle(StringFormatter.bindAndPost(request, params, request, Object.class, false), activity)
+            ApiRequest request = EventStoreUtils.formatLogMessage("/googlePlay/verify");
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), activity)
                     .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/googlePlay/verify", callback, (byte) 3));
         } else {
             Logger3.error("GPayManager", "activity is null");
@@ -117,7 +116,6 @@ public final class GPayManager {
         if (StringUtils.isBlank(decodeString)) {
             obj2 = null;
         } else {
-            int version = ApiVersion.value;
             obj2 = JsonUtils.fromJson(decodeString, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false));
         }
         Map map = (Map) obj2;
@@ -149,7 +147,6 @@ public final class GPayManager {
         map.put(purchase.gpOrderId, purchase);
         StoreDelegate storeDelegate = KeyValueStore.instance;
         String orderCacheKey = getOrderCacheKey();
-        int version = ApiVersion.value;
         KeyValueStore.encode(JsonUtils.toJson(map, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false)), orderCacheKey);
     }
 
@@ -234,7 +231,6 @@ public final class GPayManager {
             BaseActivity activity = ParcelWriter.currentActivity();
             if (activity != null) {
                 EventBus2.post(new RefreshEvent());
-                ArrayMap2 commonParams = HttpManager.commonParams;
                 Pair2[] pairs = new Pair2[1];
                 String chargeProdId = item.chargeProdId;
                 pairs[0] = new Pair2("chargeProdId", chargeProdId);
@@ -244,8 +240,8 @@ public final class GPayManager {
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
                 Logger3.print(4, "HttpManager", "请求GET=/googlePlay/createOrder");
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-                GetRequest request = EventStoreUtils.getRequest("/googlePlay/createOrder");
-                AppUtils4.bindLifecycle(JsonHelper.bindAndGet(request, params, request, OrderPayBean.class, false), activity)
+                ApiRequest2 request = EventStoreUtils.formatError("/googlePlay/createOrder");
+                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, OrderPayBean.class, false), activity)
                         .subscribe(new SuccessCallback(dispatcher, (byte) 23), new ResponseCallback("/googlePlay/createOrder", dispatcher, (byte) 2));
             } else {
                 Logger3.error("GPayManager", "activity is null");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.gpay.CopyPurchase;
 
@@ -75,7 +77,7 @@ public final class GPayPurchaseCallback implements ThreeArgFunction {
 
                         SafeLazy storage = KeyValueStore.storage;
                         String key = GPayManager.getPendingPurchasesKey();
-                        int projection = ProjectionDefaults.value;
+                        int projection = Defaults.DEFAULT_VALUE;
                         // Rewrites the whole remaining map under the pending key. An emptied map
                         // is stored as well.
                         KeyValueStore.putString(JsonUtils.encode(pending, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedType(Map.class, TypeUtils.invariant(TypeFactory.classType(String.class)), TypeUtils.invariant(TypeFactory.classType(CopyPurchase.class)))), false)), key);

@@ -26,7 +26,7 @@ public final class GalleryItemBindingInflater extends NoReceiverFunctionRef impl
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object apply(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
@@ -39,13 +39,13 @@ public final class GalleryItemBindingInflater extends NoReceiverFunctionRef impl
         // Holds the ID being looked up, so the failure message names the first view that is
         // absent.
         int missingId = R.id.ivPic;
-        ImageView ivPic = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.ivPic);
+        ImageView ivPic = (ImageView) ViewFinder.findChildViewById(view, R.id.ivPic);
         if (ivPic != null) {
             missingId = R.id.tvCount;
-            TextView tvCount = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvCount);
+            TextView tvCount = (TextView) ViewFinder.findChildViewById(view, R.id.tvCount);
             if (tvCount != null) {
                 missingId = R.id.tvName;
-                TextView tvName = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvName);
+                TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
                 if (tvName != null) {
                     return new ItemGalleryBinding((ConstraintLayout) view, ivPic, tvCount, tvName);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -164,10 +166,9 @@ public class GameHelper implements ScrollCallback {
      * GameListCallback, and the subscription is tied to scope.
      */
     public static void fetchH5GameList(BindingFactory dialog, EditorHost scope) {
-        ParamMap tmp = HttpManager.commonParams;
         byte roomMode = RoomState.roomMode;
-        KeyValuePair[] pairs = new KeyValuePair[1];
-        pairs[0] = new KeyValuePair("roomUid", RoomState.getRoomId());
+        Pair2[] pairs = new Pair2[1];
+        pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
         ParamMap params = MapBuilder.of(pairs);
         GameListCallback receiver = new GameListCallback(dialog, (byte) 0);
         // This runs before the merge, so the merge sees the refreshed commonParams.
@@ -175,10 +176,10 @@ public class GameHelper implements ScrollCallback {
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/game/h5List");
         int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-        GetApiRequest req = EventStoreUtils.formatError("/game/h5List");
+        ApiRequest2 req = EventStoreUtils.formatError("/game/h5List");
         JsonHelper.subscribeWith(req, params, req);
         int version = ApiVersion.current;
-        AppUtils4.autoDispose(req.toObservable(DialogHolder.parserFor(TypeFactory.resolve(TypeFactory.wrapType(TypeUtils.project(TypeFactory.typeOf(RoomGameInfo.class)))), false)), scope).subscribe(new SuccessCallback(receiver, (byte) 23), new ResponseCallback("/game/h5List", receiver, (byte) 2));
+        AppUtils4.autoDispose(req.responseConverter(DialogHolder.parserFor(TypeFactory.resolve(TypeFactory.wrapType(TypeUtils.project(TypeFactory.typeOf(RoomGameInfo.class)))), false)), scope).subscribe(new SuccessCallback(receiver, (byte) 23), new ResponseCallback("/game/h5List", receiver, (byte) 2));
     }
 
     /**
@@ -186,13 +187,12 @@ public class GameHelper implements ScrollCallback {
      * follows scope.
      */
     public static void fetchGameCode(EditorHost scope, RoomGameCallback gameCallback) {
-        ParamMap params = HttpManager.commonParams;
         ParamMap requestParams = TextFormatter.newParams(0, false);
         JsonHelper.mergeAndPut(requestParams, HttpManager.commonParams, requestParams, "sn");
         Logger3.log(4, "HttpManager", "请求POST=/game/h5/getCode");
         int i = ServiceMethodBuilder.DEFAULT_FLAGS;
-        PostApiRequest op = EventStoreUtils.formatLogMessage("/game/h5/getCode");
-        AppUtils4.autoDispose(StringFormatter.request(op, requestParams, op, String.class, false), scope).subscribe(new TypedDelegate(gameCallback, (byte) 22), new ResponseCallback("/game/h5/getCode", gameCallback, (byte) 3));
+        ApiRequest op = EventStoreUtils.formatLogMessage("/game/h5/getCode");
+        AppUtils4.autoDispose(ApiRequest.toObservable(op, requestParams, op, String.class, false), scope).subscribe(new TypedDelegate(gameCallback, (byte) 22), new ResponseCallback("/game/h5/getCode", gameCallback, (byte) 3));
     }
 
     /**
@@ -354,11 +354,11 @@ public class GameHelper implements ScrollCallback {
             } else {
                 ToastUtils.show(R.string.toast_game_error_version);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {
             Logger3.error(error);
             error.printStackTrace();

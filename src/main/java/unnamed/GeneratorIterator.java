@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily walks a sequence: the first value comes from the initial-value function, and each later
  * one from the next-value function applied to the previous value. A null result ends the sequence.
  */
-public final class GeneratorIterator<T> implements Iterator<T>, SequenceIterator {
+public final class GeneratorIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final SequenceSource source;
     // -2: nothing computed yet, -1: last value handed out, 0: exhausted, 1: next value ready
@@ -57,7 +60,7 @@ public final class GeneratorIterator<T> implements Iterator<T>, SequenceIterator
             this.state = -1;
             return t;
         }
-        IteratorsJVM.noSuchElement();
+        CrashReportTask.throwNoSuchElement();
         return null;
     }
 

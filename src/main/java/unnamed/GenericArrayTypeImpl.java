@@ -14,12 +14,12 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     public GenericArrayTypeImpl(Type type) {
         // A null component type is rejected at construction with NullPointerException.
         Objects.requireNonNull(type);
-        this.componentType = TypeHelper.canonicalize(type);
+        this.componentType = Util.canonicalize(type);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof GenericArrayType) && TypeHelper.typeEquals(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && Types.typesEqual(this, (GenericArrayType) obj);
     }
 
     @Override // java.lang.reflect.GenericArrayType
@@ -34,6 +34,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
     @Override
     public final String toString() {
-        return TypeHelper.typeToString(this.componentType) + "[]";
+        return Util.typeToString(this.componentType) + "[]";
     }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two jobs chosen by mode. Mode 0 compresses a GIF described by a GifRequest, with

@@ -27,7 +27,6 @@ MediaInfo {
     @Override
     public final void onTimeChanged(long l) {
         long l2 = this.timestamp;
-        ArrayMap2 arrayMap2 = HttpManager.commonParams;
         // Remaining time is capped by the server deadline and never goes below 0. Example:
         // timestamp 10000, server time 7500 gives 2500, so a 3000 tick shows 2 seconds.
         long l3 = l2 - HttpManager.getServerTime();

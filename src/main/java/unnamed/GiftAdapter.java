@@ -20,7 +20,7 @@ public final class GiftAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void convert(ViewBinding binding, int position, Object item) {
+    public final void convert(ViewRootProvider binding, int position, Object item) {
         GiftViewHolder holder = (GiftViewHolder) binding;
         GiftEntity gift = (GiftEntity) item;
 
@@ -76,7 +76,7 @@ public final class GiftAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void convertWithPayload(ViewBinding binding, Object item, Object payload) {
+    public final void convertWithPayload(ViewRootProvider binding, Object item, Object payload) {
         GiftViewHolder holder = (GiftViewHolder) binding;
         GiftEntity gift = (GiftEntity) item;
         // Payloads of any other type are ignored. updateType 1 takes isSelect from the payload but

@@ -376,7 +376,7 @@ public final class GiftAnimationController {
                     Iterator iterator = headers.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
-                        ValuePair pair = (ValuePair) iterator.next();
+                        Pair2 pair = (Pair2) iterator.next();
                         String name = (String) pair.first;
                         String value = (String) pair.second;
                         if (index > 0) {

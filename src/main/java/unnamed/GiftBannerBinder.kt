@@ -44,7 +44,7 @@ class GiftBannerBinder(@JvmField val owner: RoomBannerHolder) : GiftEntityMerger
         } else {
             val count: Int? = list?.size
             if (count != null && count == 1) {
-                val targetUser = ListUtils.firstOrNull(list) as TargetUserEntity?
+                val targetUser = CollectionUtils.firstOrNull(list) as TargetUserEntity?
                 text = targetUser?.nick
             } else {
                 val micCount = GiftCombState.micUsers().size

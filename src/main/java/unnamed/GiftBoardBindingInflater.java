@@ -77,7 +77,7 @@ public final class GiftBoardBindingInflater extends NoReceiverFunctionRef implem
                                                 if (sendCountText != null) {
                                                     // The bottom section must be a ConstraintLayout. Any
                                                     // other root type there throws ClassCastException.
-                                                    GiftNormalBinding giftNormalBinding = new GiftNormalBinding((ConstraintLayout) layoutBottom, sendFrame, giftArrow, giftComb, wallet, coinText, rechargeText, sendCountText);
+                                                    EffectPlayerBinding giftNormalBinding = new EffectPlayerBinding((ConstraintLayout) layoutBottom, sendFrame, giftArrow, giftComb, wallet, coinText, rechargeText, sendCountText);
                                                     missingId = R.id.layoutContent;
                                                     View layoutContent = ViewFinder.findRequiredView(root, R.id.layoutContent);
                                                     if (layoutContent != null) {

@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and CP banner panel, the CP gift strip (mode 1 only), the tabbed gift pager and the balance
  * panel. A null mode is never treated as mode 1.
  */
-public final class GiftBoardDialog extends BaseDialog {
+public final class GiftBoardDialog extends BasePopup {
     public static final int DEFAULT_TYPE = 0;
     public Long targetUid;
     public RelationPanelPresenter presenter;
@@ -45,7 +45,7 @@ public final class GiftBoardDialog extends BaseDialog {
     public Integer giftId;
     public final LifecycleObserverList weakHandler = new LifecycleObserverList();
 
-    public GiftBoardDialog(DialogContext initialData) {
+    public GiftBoardDialog(BaseActivity initialData) {
         super(initialData, GiftBoardBindingInflater.INSTANCE);
     }
 
@@ -93,97 +93,97 @@ public final class GiftBoardDialog extends BaseDialog {
             View cpRoot = cpView.root;
             ConstraintLayout root = binding.root;
 
-            ImageView ivItemBanner = (ImageView) ViewLookup.findChildViewById(root, R.id.ivItemBanner);
+            ImageView ivItemBanner = (ImageView) ViewFinder.findChildViewById(root, R.id.ivItemBanner);
             if (ivItemBanner == null) {
                 // Every missing-view check returns from onInitLayout at once. That also skips the
                 // event posted at the end, and no presenter, adapter or listener is set up.
-                BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.ivItemBanner)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.ivItemBanner)));
                 return;
             }
-            View layoutCpLevel = ViewLookup.findChildViewById(root, R.id.layoutCpLevel);
+            View layoutCpLevel = ViewFinder.findChildViewById(root, R.id.layoutCpLevel);
             if (layoutCpLevel == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layoutCpLevel)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layoutCpLevel)));
                 return;
             }
 
             // cp level layout
-            Group groupPb = (Group) ViewLookup.findChildViewById(layoutCpLevel, R.id.groupPb);
+            Group groupPb = (Group) ViewFinder.findChildViewById(layoutCpLevel, R.id.groupPb);
             if (groupPb == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.groupPb)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.groupPb)));
                 return;
             }
             // ivBg is looked up only to confirm it exists. The view itself is not kept.
-            if ((ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivBg) == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivBg)));
+            if ((ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivBg) == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivBg)));
                 return;
             }
-            ImageView ivCPArrow = (ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivCPArrow);
+            ImageView ivCPArrow = (ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivCPArrow);
             if (ivCPArrow == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivCPArrow)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivCPArrow)));
                 return;
             }
-            ImageView ivCpLevelIcon = (ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivCpLevelIcon);
+            ImageView ivCpLevelIcon = (ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivCpLevelIcon);
             if (ivCpLevelIcon == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivCpLevelIcon)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivCpLevelIcon)));
                 return;
             }
-            ImageView ivCpSelect = (ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivCpSelect);
+            ImageView ivCpSelect = (ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivCpSelect);
             if (ivCpSelect == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivCpSelect)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivCpSelect)));
                 return;
             }
-            ImageView cpIvLeftAvatar = (ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivLeftAvatar);
+            ImageView cpIvLeftAvatar = (ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivLeftAvatar);
             if (cpIvLeftAvatar == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivLeftAvatar)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivLeftAvatar)));
                 return;
             }
-            if ((ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivPbCPHeart) == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivPbCPHeart)));
+            if ((ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivPbCPHeart) == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivPbCPHeart)));
                 return;
             }
-            ImageView cpIvRightAvatar = (ImageView) ViewLookup.findChildViewById(layoutCpLevel, R.id.ivRightAvatar);
+            ImageView cpIvRightAvatar = (ImageView) ViewFinder.findChildViewById(layoutCpLevel, R.id.ivRightAvatar);
             if (cpIvRightAvatar == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivRightAvatar)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.ivRightAvatar)));
                 return;
             }
-            LinearLayout llCPPending = (LinearLayout) ViewLookup.findChildViewById(layoutCpLevel, R.id.llCPPending);
+            LinearLayout llCPPending = (LinearLayout) ViewFinder.findChildViewById(layoutCpLevel, R.id.llCPPending);
             if (llCPPending == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.llCPPending)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.llCPPending)));
                 return;
             }
-            RoundCornerProgressBar pbCp = (RoundCornerProgressBar) ViewLookup.findChildViewById(layoutCpLevel, R.id.pbCp);
+            RoundCornerProgressBar pbCp = (RoundCornerProgressBar) ViewFinder.findChildViewById(layoutCpLevel, R.id.pbCp);
             if (pbCp == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.pbCp)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.pbCp)));
                 return;
             }
-            TextView tvCpProgress = (TextView) ViewLookup.findChildViewById(layoutCpLevel, R.id.tvCpProgress);
+            TextView tvCpProgress = (TextView) ViewFinder.findChildViewById(layoutCpLevel, R.id.tvCpProgress);
             if (tvCpProgress == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvCpProgress)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvCpProgress)));
                 return;
             }
-            TextView tvLevelLeft = (TextView) ViewLookup.findChildViewById(layoutCpLevel, R.id.tvLevelLeft);
+            TextView tvLevelLeft = (TextView) ViewFinder.findChildViewById(layoutCpLevel, R.id.tvLevelLeft);
             if (tvLevelLeft == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvLevelLeft)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvLevelLeft)));
                 return;
             }
-            TextView tvLevelRight = (TextView) ViewLookup.findChildViewById(layoutCpLevel, R.id.tvLevelRight);
+            TextView tvLevelRight = (TextView) ViewFinder.findChildViewById(layoutCpLevel, R.id.tvLevelRight);
             if (tvLevelRight == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvLevelRight)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvLevelRight)));
                 return;
             }
-            TextView tvPendLevel = (TextView) ViewLookup.findChildViewById(layoutCpLevel, R.id.tvPendLevel);
+            TextView tvPendLevel = (TextView) ViewFinder.findChildViewById(layoutCpLevel, R.id.tvPendLevel);
             if (tvPendLevel == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvPendLevel)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvPendLevel)));
                 return;
             }
-            TextView tvSendGiftBindCp = (TextView) ViewLookup.findChildViewById(layoutCpLevel, R.id.tvSendGiftBindCp);
+            TextView tvSendGiftBindCp = (TextView) ViewFinder.findChildViewById(layoutCpLevel, R.id.tvSendGiftBindCp);
             if (tvSendGiftBindCp == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvSendGiftBindCp)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.tvSendGiftBindCp)));
                 return;
             }
-            View viewCpClick = ViewLookup.findChildViewById(layoutCpLevel, R.id.viewCpClick);
+            View viewCpClick = ViewFinder.findChildViewById(layoutCpLevel, R.id.viewCpClick);
             if (viewCpClick == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.viewCpClick)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutCpLevel.getResources().getResourceName(R.id.viewCpClick)));
                 return;
             }
             // The layoutCpLevel root must itself be a ConstraintLayout, or this cast throws.
@@ -192,96 +192,96 @@ public final class GiftBoardDialog extends BaseDialog {
                     ivCpSelect, cpIvLeftAvatar, cpIvRightAvatar, llCPPending, pbCp, tvCpProgress,
                     tvLevelLeft, tvLevelRight, tvPendLevel, tvSendGiftBindCp, viewCpClick);
 
-            View layoutPrize = ViewLookup.findChildViewById(root, R.id.layoutPrize);
+            View layoutPrize = ViewFinder.findChildViewById(root, R.id.layoutPrize);
             if (layoutPrize == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layoutPrize)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layoutPrize)));
                 return;
             }
             // The layoutPrize view is itself the BannerViewPager, so the same view is passed in as
             // both arguments.
             BannerViewPager bannerPager = (BannerViewPager) layoutPrize;
             PrizeLayoutBinding prizeBinding = new PrizeLayoutBinding(bannerPager, bannerPager, (byte) 1);
-            View layoutRelationLevel = ViewLookup.findChildViewById(root, R.id.layoutRelationLevel);
+            View layoutRelationLevel = ViewFinder.findChildViewById(root, R.id.layoutRelationLevel);
             if (layoutRelationLevel == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layoutRelationLevel)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layoutRelationLevel)));
                 return;
             }
 
             // relation level layout
-            Group groupNoRelation = (Group) ViewLookup.findChildViewById(layoutRelationLevel, R.id.groupNoRelation);
+            Group groupNoRelation = (Group) ViewFinder.findChildViewById(layoutRelationLevel, R.id.groupNoRelation);
             if (groupNoRelation == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.groupNoRelation)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.groupNoRelation)));
                 return;
             }
-            Group groupRank = (Group) ViewLookup.findChildViewById(layoutRelationLevel, R.id.groupRank);
+            Group groupRank = (Group) ViewFinder.findChildViewById(layoutRelationLevel, R.id.groupRank);
             if (groupRank == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.groupRank)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.groupRank)));
                 return;
             }
-            if ((ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivBg) == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivBg)));
+            if ((ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivBg) == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivBg)));
                 return;
             }
-            ImageView relIvLeftAvatar = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivLeftAvatar);
+            ImageView relIvLeftAvatar = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivLeftAvatar);
             if (relIvLeftAvatar == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivLeftAvatar)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivLeftAvatar)));
                 return;
             }
-            ImageView ivRelationCenter = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivRelationCenter);
+            ImageView ivRelationCenter = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivRelationCenter);
             if (ivRelationCenter == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivRelationCenter)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivRelationCenter)));
                 return;
             }
-            ImageView ivRelationSelect = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivRelationSelect);
+            ImageView ivRelationSelect = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivRelationSelect);
             if (ivRelationSelect == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivRelationSelect)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivRelationSelect)));
                 return;
             }
-            ImageView relIvRightAvatar = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivRightAvatar);
+            ImageView relIvRightAvatar = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivRightAvatar);
             if (relIvRightAvatar == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivRightAvatar)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivRightAvatar)));
                 return;
             }
-            ImageView ivSend1 = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivSend1);
+            ImageView ivSend1 = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivSend1);
             if (ivSend1 == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivSend1)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivSend1)));
                 return;
             }
-            ImageView ivSend2 = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivSend2);
+            ImageView ivSend2 = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivSend2);
             if (ivSend2 == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivSend2)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivSend2)));
                 return;
             }
-            ImageView ivSend3 = (ImageView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.ivSend3);
+            ImageView ivSend3 = (ImageView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.ivSend3);
             if (ivSend3 == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivSend3)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.ivSend3)));
                 return;
             }
-            StrokeTextView tvRank = (StrokeTextView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.tvRank);
+            StrokeTextView tvRank = (StrokeTextView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.tvRank);
             if (tvRank == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvRank)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvRank)));
                 return;
             }
-            if ((TextView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.tvRankText) == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvRankText)));
+            if ((TextView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.tvRankText) == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvRankText)));
                 return;
             }
-            TextView tvRelationPending = (TextView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.tvRelationPending);
+            TextView tvRelationPending = (TextView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.tvRelationPending);
             if (tvRelationPending == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvRelationPending)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvRelationPending)));
                 return;
             }
-            if ((TextView) ViewLookup.findChildViewById(layoutRelationLevel, R.id.tvSend) == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvSend)));
+            if ((TextView) ViewFinder.findChildViewById(layoutRelationLevel, R.id.tvSend) == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.tvSend)));
                 return;
             }
-            View viewRelationSelect = ViewLookup.findChildViewById(layoutRelationLevel, R.id.viewRelationSelect);
+            View viewRelationSelect = ViewFinder.findChildViewById(layoutRelationLevel, R.id.viewRelationSelect);
             if (viewRelationSelect == null) {
-                BindingErrors.missingView("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.viewRelationSelect)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(layoutRelationLevel.getResources().getResourceName(R.id.viewRelationSelect)));
                 return;
             }
             ConstraintLayout relationRoot = (ConstraintLayout) layoutRelationLevel;
-            RelationLevelBinding relationBinding = new RelationLevelBinding(relationRoot, groupNoRelation, groupRank,
+            UserInfoBinding relationBinding = new UserInfoBinding(relationRoot, groupNoRelation, groupRank,
                     relIvLeftAvatar, ivRelationCenter, ivRelationSelect, relIvRightAvatar, ivSend1,
                     ivSend2, ivSend3, tvRank, tvRelationPending, viewRelationSelect);
             GiftBannerViewHolder giftBannerView = new GiftBannerViewHolder(root, ivItemBanner, roomView, prizeBinding, relationBinding, (byte) 2);
@@ -322,7 +322,7 @@ public final class GiftBoardDialog extends BaseDialog {
                 ClickUtils.setThrottledClickListener((LinearLayout) cpView.panelLayout, new ViewAction(giftListHolder, (byte) 13), 3);
                 final RecyclerView giftRecycler = (RecyclerView) cpView.giftRecycler;
                 Context context = cpRoot.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(Context context = cpRoot.getContext(), context, false);
                 // 0 is the horizontal orientation, so the CP gifts scroll sideways.
                 layoutManager.setOrientation(0);
                 giftRecycler.setLayoutManager(layoutManager);
@@ -356,7 +356,7 @@ public final class GiftBoardDialog extends BaseDialog {
             ClickUtils.setThrottledClickListener((ImageView) giftHolder.backButton, new ClickDispatcher3(giftHolder, sessionController, (byte) 10), 3);
             ArrayList arrayList = (ArrayList) sessionController.tabs;
             // This set is the same as the scene numbers tested in refresh(). Keep the two in sync.
-            ArrayList activityTypes = CollectionUtils.mutableListOf(new Integer[]{20, 27, 29, 30});
+            ArrayList activityTypes = CollectionBuildersKt.mutableListOf(new Integer[]{20, 27, 29, 30});
             ArrayList arrayList2 = (ArrayList) sessionController.pairs;
             // The pairs list is rebuilt from GiftSelection.giftTypes on every init, so earlier
             // filtering does not accumulate.
@@ -431,7 +431,7 @@ public final class GiftBoardDialog extends BaseDialog {
             }
             // arrayList (sessionController.tabs) is the list that the tab loop, the initial-index
             // search and the pager data all read below.
-            ListUtils.replaceAll(giftTabs, arrayList);
+            CollectionUtils.replaceAll(giftTabs, arrayList);
             TabLayout tabLayout = (TabLayout) giftHolder.tabLayout;
             tabLayout.j();
             {
@@ -441,7 +441,7 @@ public final class GiftBoardDialog extends BaseDialog {
                     index++;
                     // index2 can only go negative if the int counter overflows.
                     if (index2 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionBuildersKt.throwIndexOverflow();
                     }
                     GiftTab tab = (GiftTab) item;
                     TabItem3 newTab = tabLayout.i();
@@ -574,7 +574,7 @@ public final class GiftBoardDialog extends BaseDialog {
                 carouselTimer.cancel();
             }
             relationPanelPresenter.retentionState = null;
-            ((StrokeTextView) ((RelationLevelBinding) giftBannerView.relationBinding).tvMedal).removeOnLayoutChangeListener(relationPanelPresenter.callback);
+            ((StrokeTextView) ((UserInfoBinding) giftBannerView.relationBinding).tvMedal).removeOnLayoutChangeListener(relationPanelPresenter.callback);
             ((RoomViewBinding) giftBannerView.roomBinding).clickView.setOnClickListener(null);
             // Presenter teardown runs while its views still exist, before super.onDismissPopup and
             // before the fields are nulled.
@@ -597,11 +597,11 @@ public final class GiftBoardDialog extends BaseDialog {
         super.onDismissPopup();
         this.presenter = null;
         this.cpAdapter = null;
-        Reference activeRef = AppContextHolder.activeRef;
+        Reference activeRef = BillingSessionManager.activeSessionRef;
         // The static reference is cleared only if it points at this dialog, so a reference to a
         // different dialog is left in place.
         if ((activeRef != null ? (GiftBoardDialog) activeRef.get() : null) == this) {
-            AppContextHolder.activeRef = null;
+            BillingSessionManager.activeSessionRef = null;
         }
     }
 

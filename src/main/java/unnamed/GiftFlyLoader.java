@@ -130,28 +130,28 @@ public final class GiftFlyLoader extends BaseTarget {
                 scaledBitmapItem2.layout = new KeyframePath(start, (ArrayList) itemRenderer.segments);
                 scaledBitmapItem2.bounds = start;
                 FPSSurfaceView fPSSurfaceView2 = (FPSSurfaceView) playerHolder2.surfaceView;
-                Object lock = fPSSurfaceView2.a;
+                Object lock = fPSSurfaceView2.lock;
                 scheduling:
                 {
-                    // f is read under the lock and compared again before adding, so an item timed
+                    // generation is read under the lock and compared again before adding, so an item timed
                     // against an older value is dropped and marked not running.
                     long generation;
                     synchronized (lock) {
-                        if (fPSSurfaceView2.j) {
+                        if (fPSSurfaceView2.paused) {
                             break scheduling;
                         }
-                        generation = fPSSurfaceView2.f;
+                        generation = fPSSurfaceView2.generation;
                     }
                     long startTime = fPSSurfaceView2.d;
                     synchronized (scaledBitmapItem) {
                         scaledBitmapItem.layout.setStartTime(startTime);
                         scaledBitmapItem.running = true;
                     }
-                    synchronized (fPSSurfaceView2.a) {
+                    synchronized (fPSSurfaceView2.lock) {
                         // Only attach the item if the surface was not restarted meanwhile
-                        if (!fPSSurfaceView2.j && generation == fPSSurfaceView2.f) {
-                            fPSSurfaceView2.m.add(scaledBitmapItem);
-                            fPSSurfaceView2.e();
+                        if (!fPSSurfaceView2.paused && generation == fPSSurfaceView2.generation) {
+                            fPSSurfaceView2.children.add(scaledBitmapItem);
+                            fPSSurfaceView2.startFrameLoop();
                         } else {
                             scaledBitmapItem.running = false;
                         }
@@ -161,12 +161,12 @@ public final class GiftFlyLoader extends BaseTarget {
                 int iOrdinal = PerformanceTierDetector.currentTier().ordinal();
                 // Tier ordinal 1 gives 24 ms and 2 gives 16 ms; any other tier gives 30 ms.
                 long frameInterval = iOrdinal != 1 ? iOrdinal != 2 ? 30L : 16L : 24L;
-                synchronized (fPSSurfaceView2.a) {
-                    if (!fPSSurfaceView2.j) {
+                synchronized (fPSSurfaceView2.lock) {
+                    if (!fPSSurfaceView2.paused) {
                         // Clamped to at least 1 ms so the interval is always positive.
-                        fPSSurfaceView2.e = Math.max(1L, frameInterval);
-                        fPSSurfaceView2.g = true;
-                        fPSSurfaceView2.e();
+                        fPSSurfaceView2.frameIntervalMs = Math.max(1L, frameInterval);
+                        fPSSurfaceView2.running = true;
+                        fPSSurfaceView2.startFrameLoop();
                     }
                 }
                 fPSSurfaceView2.setVisibility(0);

@@ -76,11 +76,11 @@ public abstract class GiftPanelManager {
     public static void requestGiftInfo(EditorHost editorHost) {
         GiftInfoHandler handler = new GiftInfoHandler((byte) 5);
         ArrayMap2 params = TextFormatter.createParams(0, false);
-        JsonHelper.putParam(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         final String url = "/user/getGiftInfo";
         Logger3.log(4, "HttpManager", "请求GET=" + url);
-        HttpRequest request = EventStoreUtils.newRequest(url);
-        AppUtils4.bindLifecycle(JsonHelper.bindAndGet(request, params, request, GiftConfigEntity.class, false), editorHost)
+        ApiRequest2 request = EventStoreUtils.formatError(url);
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, GiftConfigEntity.class, false), editorHost)
                 .subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback(url, handler, (byte) 2));
     }
 
@@ -144,12 +144,12 @@ public abstract class GiftPanelManager {
             GiftPanelCallback callback = new GiftPanelCallback(giftType, sessionRequestTask, (byte) 3);
             // Refresh first so that the "sn" entry added next is built from the refreshed common
             // parameters.
-            HttpManager.refreshParams(false);
-            JsonHelper.putParam(params, HttpManager.commonParams, params, "sn");
+            HttpManager.fillCommonParams(false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             final String url = "/room/gift/panel";
             Logger3.log(4, "HttpManager", "请求GET=" + url);
-            HttpRequest request = EventStoreUtils.newRequest(url);
-            AppUtils4.bindLifecycle(JsonHelper.bindAndGet(request, params, request, GiftResEntity.class, false), editorHost)
+            ApiRequest2 request = EventStoreUtils.formatError(url);
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, GiftResEntity.class, false), editorHost)
                     .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback(url, callback, (byte) 2));
         }
     }
@@ -161,12 +161,12 @@ public abstract class GiftPanelManager {
     public static void loadGiftPanel(EditorHost host, int giftType, ThreeArgFunction callback) {
         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("giftType", giftType)});
         GiftPanelCallback panelCallback = new GiftPanelCallback(giftType, callback, (byte) 4);
-        HttpManager.refreshParams(false);
-        JsonHelper.putParam(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         final String url = "/room/gift/panel";
         Logger3.log(4, "HttpManager", "请求GET=" + url);
-        HttpRequest request = EventStoreUtils.newRequest(url);
-        AppUtils4.bindLifecycle(JsonHelper.bindAndGet(request, params, request, GiftResEntity.class, false), host)
+        ApiRequest2 request = EventStoreUtils.formatError(url);
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, GiftResEntity.class, false), host)
                 .subscribe(new SuccessCallback(panelCallback, (byte) 23), new ResponseCallback(url, panelCallback, (byte) 2));
     }
 }

@@ -186,7 +186,7 @@ public final class GiftRelationBinding implements ViewRootProvider {
             );
         }
         // Reports the first view id that could not be found
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
@@ -241,7 +241,7 @@ public final class GiftRelationBinding implements ViewRootProvider {
             );
         }
         // Reports the first view id that could not be found
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -24,7 +24,7 @@ public final class GiftSelectBindingInflater extends NoReceiverFunctionRef imple
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object apply(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
@@ -42,7 +42,7 @@ public final class GiftSelectBindingInflater extends NoReceiverFunctionRef imple
             return new DialogRelationGiftSelectBinding(root, rvCpSelect, root);
         }
         // A missing rvCpSelect raises an error that names the resource.
-        ExceptionUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rvCpSelect)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rvCpSelect)));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.gift.entity.GiftResEntity;
 import com.renvevex.yeedo.voice.business.vip.entity.VipBuyEntity;
 import com.renvevex.yeedo.voice.database.entity.GiftVersionDBEntity;
@@ -27,7 +29,7 @@ public final class GiftSyncTask implements BindingFactory {
     public final Object invoke(Object o) {
         byte b = this.mode;
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.giftId;
         Object obj2 = this.payload;
         // The mode selects which callback this instance stands for.

@@ -21,7 +21,7 @@ public final class GraphResponseHandler implements ResultListener {
     }
 
     @Override
-    public final void onEvent(GraphResponse graphResponse) {
+    public final void onEvent(GraphApiResponse graphResponse) {
         JSONObject body;
         switch (kind) {
             case 0:

@@ -5,7 +5,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 /**
  * Each invoke builds a new object for HomeHotFragment. Which object is built depends on kind.
  */
-public final class GridLayoutManagerFactory implements Initializer {
+public final class GridLayoutManagerFactory implements Action {
     public final byte kind;
     public final HomeHotFragment owner;
 
@@ -21,12 +21,12 @@ public final class GridLayoutManagerFactory implements Initializer {
         HomeHotFragment owner = this.owner;
         switch (kind) {
             case 0:
-                return new HotListAdapter(owner, true);
+                return new MultiTypeAdapter(owner, true);
             default:
                 // Span count 2. The lookup built from owner below is attached to this manager.
                 QuickGridLayoutManager quickGridLayoutManager = new QuickGridLayoutManager(owner.requireContext(), 2);
                 SpanSizeLookup2 spanSizeLookup2 = new SpanSizeLookup2(owner);
-                quickGridLayoutManager.P.c = spanSizeLookup2;
+                quickGridLayoutManager.setSpanSizeLookup(spanSizeLookup2);
                 return quickGridLayoutManager;
         }
     }

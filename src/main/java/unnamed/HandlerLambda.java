@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each type selects how the three callback arguments are read, and the receiver is cast to a
  * different class per type, so type and receiver must be paired correctly at construction.
  */
-public final class HandlerLambda implements uo1 {
+public final class HandlerLambda implements ThreeArgFunction {
     public final byte type;
     public final long tag;
     public final Object receiver;
@@ -34,10 +35,10 @@ public final class HandlerLambda implements uo1 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         FamilyMeInfoEntity familyMeInfoEntity;
         boolean z = true;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         byte largePageSizeThresholdByte = this.type;
         Object obj4 = this.receiver;
         FamilyMeInfoEntity familyMeInfoEntity2 = null;
@@ -74,7 +75,7 @@ public final class HandlerLambda implements uo1 {
                 List items = (List) obj2;
                 if (j == CompressState.activeTag) {
                     int count = items != null ? items.size() : 0;
-                    PagedListHandler pagedListHandler = (PagedListHandler) obj4;
+                    PagedListCallback pagedListHandler = (PagedListCallback) obj4;
                     if (items == null) {
                         items = new ArrayList();
                     }
@@ -139,7 +140,7 @@ public final class HandlerLambda implements uo1 {
                     } else {
                         Iterable list2 = list.partitionList;
                         if (list2 == null) {
-                            list2 = gz0.a;
+                            list2 = DispatcherHolder.INSTANCE;
                         }
                         ArrayList result = new ArrayList();
                         for (Object next : list2) {

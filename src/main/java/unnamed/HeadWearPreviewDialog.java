@@ -29,7 +29,7 @@ public final class HeadWearPreviewDialog extends BasePopupDialog {
         HeadWearPreviewBinding binding = (HeadWearPreviewBinding) getMViewBinding();
         if (binding != null) {
             HeadWearView headWearView = binding.headWearView;
-            HeadWearView.bindData(headWearView, 200.0F, UserSessionManager.getNickname(),
+            HeadWearView.bindData(headWearView, 200.0F, UserSessionManager.getAvatar(),
                     svgaUrl, headWearName, UserSessionManager.getVipLevel(), 96);
             UiUtils.setThrottledClickListener(headWearView, new DialogClickAction(this, (byte) 14), 3);
         }

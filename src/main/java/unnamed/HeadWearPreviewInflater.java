@@ -8,11 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.weight.headwear.HeadWearView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the head-wear preview binding's static inflate method as a three-argument function.
  */
-public final class HeadWearPreviewInflater extends FunctionReferenceBase implements DialogParams {
+public final class HeadWearPreviewInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final HeadWearPreviewInflater inflater = new HeadWearPreviewInflater(3, DialogHeadWearPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogHeadWearPreviewBinding;", 0);
 
     @Override

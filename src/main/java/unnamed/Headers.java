@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Headers stored flat as name, value, name, value. The array is kept as passed, not copied, so
  * later changes to it show through.
  */
-public final class Headers implements Iterable<Pair2<? extends String, ? extends String>>, IntProgressionBase{
+public final class Headers implements Iterable<Pair2<? extends String, ? extends String>>, KMappedMarker{
     public static final Headers EMPTY = new Headers(new String[0]);
 
     public final String[] namesAndValues;
@@ -85,7 +86,7 @@ public final class Headers implements Iterable<Pair2<? extends String, ? extends
             unmodifiableList.getClass();
         }
         if(unmodifiableList == null){
-            return DispatcherHolder.EMPTY_LIST;
+            return DispatcherHolder.INSTANCE;
         }
         return unmodifiableList;
     }

@@ -23,7 +23,7 @@ extends HexCodec {
     }
 
     @Override
-    public final void appendHex(StringBuilder stringBuilder, byte[] byArray, int n) throws IOException {
+    public final void encodeTo(StringBuilder stringBuilder, byte[] byArray, int n) throws IOException {
         PermissionCompat.checkBounds(0, n, byArray.length);
         for (int i = 0; i < n; ++i) {
             int n2 = byArray[i] & 0xFF;

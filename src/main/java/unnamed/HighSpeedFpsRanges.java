@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class HighSpeedFpsRanges {
     public static final Range HIGH_SPEED_FPS_RANGE = new Range<>(120, 120);
@@ -27,14 +28,14 @@ public final class HighSpeedFpsRanges {
 
     /**
      * Keeps only the elements present in every list, in the order of the first list. For example,
-     * [30, 60, 120] and [60, 120] give [60, 120]. An empty input returns gz0.a.
+     * [30, 60, 120] and [60, 120] give [60, 120]. An empty input returns DispatcherHolder.INSTANCE.
      */
     public static List intersectAll(List list) {
         if (list.isEmpty()) {
-            return gz0.a;
+            return DispatcherHolder.INSTANCE;
         }
-        ArrayList intersection = d80.u0((Collection) d80.X(list));
-        Iterator it = d80.U(list, 1).iterator();
+        ArrayList intersection = CollectionUtils.toArrayList((Collection) CollectionUtils.first(list));
+        Iterator it = CollectionUtils.drop(list, 1).iterator();
         while (it.hasNext()) {
             intersection.retainAll((List) it.next());
         }
@@ -44,7 +45,7 @@ public final class HighSpeedFpsRanges {
     public final Range[] rangesForSizes(List list) {
         int size = list.size();
         // Only one or two sizes are supported, and they must all be the same size.
-        if (1 > size || size >= 3 || d80.t0(d80.w0(list)).size() != 1) {
+        if (1 > size || size >= 3 || CollectionUtils.toList(CollectionUtils.toMutableSet(list)).size() != 1) {
             return null;
         }
         // All sizes were checked to be equal above, so the ranges of the first size stand for
@@ -83,9 +84,9 @@ public final class HighSpeedFpsRanges {
                 fpsRanges = null;
             }
         } catch (Throwable th) {
-            fpsRanges = new xu3(th);
+            fpsRanges = new FailureResult3(th);
         }
-        Range[] rangeArr = (Range[]) (fpsRanges instanceof xu3 ? null : fpsRanges);
-        return rangeArr != null ? d80.t0(rd.M(rangeArr)) : gz0.a;
+        Range[] rangeArr = (Range[]) (fpsRanges instanceof FailureResult3 ? null : fpsRanges);
+        return rangeArr != null ? CollectionUtils.toList(ArraysKt.asList(rangeArr)) : DispatcherHolder.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class HomeCountryFragment extends BindingFragment {
      */
     public final void loadRegions(boolean resetRegion) {
         int hasValidToken;
-        UserInfoEntity userInfo = UserSessionManager.currentUser;
+        UserInfoEntity userInfo = UserSessionManager.userInfo;
         if (UserSessionManager.isLoggedIn() && !isUnavailable()) {
             RegionInfoVO regionInfoVO = RegionRepository.selectedRegion;
             // With no selected region, the loading layout is shown and RegionRepository picks a
@@ -144,24 +144,21 @@ public final class HomeCountryFragment extends BindingFragment {
                             if (str.length() > 0) {
                                 params.put("simpleCode", str);
                             }
-                            kd commonParams = HttpManager.commonParams;
                             HomeItemsCallback callback = new HomeItemsCallback(requestId, version, secondPartitionId, str, hasValidToken, df, pageSize, this);
                             // Common parameters are initialised before signing, and signing reads
                             // HttpManager.commonParams again.
-                            HttpManager.initCommonParams(false);
+                            HttpManager.fillCommonParams(false);
                             // adds the common parameters and the "sn" signature to the request parameters
-                            ParamSigner.sign(params, HttpManager.commonParams, params, "sn");
+                            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                             LogPrinter.print(4, "HttpManager", "\u8bf7\u6c42POST=/index/secondPartitionList");
-                            int configFlags = HttpConfig.flags;
                             HttpRequest request = AdapterUtils.createPostRequest("/index/secondPartitionList");
                             HttpConfig.apply(request);
-                            HttpRequest.setBody(request, HttpManager.toRequestBody(params));
-                            int parseFlags = ParseSettings.flags;
+                            HttpRequest.setBody(request, HttpManager.encryptParams(params));
                             // The response is parsed as a List of HomeItemEntity and the
                             // subscription is bound to this fragment. Success and error both end
                             // in callback, and the error path also carries the endpoint.
-                            LifecycleBinder.bind(request.toObservable(ResponseParsers.create(TypeReflection.javaTypeOf(TypeReflection.listTypeOf(TypeProjection.invariant(TypeReflection.typeOf(HomeItemEntity.class)))), false)), this)
-                                    .subscribe(new SuccessConsumer(callback, (byte) 22), new RequestErrorConsumer("/index/secondPartitionList", callback, (byte) 3));
+                            AppUtils4.autoDispose(request.toObservable(ResponseParsers.create(TypeReflection.javaTypeOf(TypeReflection.listTypeOf(TypeProjection.invariant(TypeReflection.typeOf(HomeItemEntity.class)))), false)), this)
+                                    .subscribe(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/index/secondPartitionList", callback, (byte) 3));
                             return;
                         }
                     }

@@ -74,7 +74,7 @@ public final class HomeFragment extends BindingFragment {
                 // The index goes negative only after int overflow, and this branch ends in a
                 // throw.
                 if (i2 < 0) {
-                    e80.M();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 HomeTabEntity homeTabEntity = (HomeTabEntity) next;
@@ -140,7 +140,6 @@ public final class HomeFragment extends BindingFragment {
         }
         EventBus2.observe(this, RoomStateEvent.class, new HomeEventHandler(this, (byte) 0));
         MainThreadExecutor.runOnMainThread(new ServiceFactory3((byte) 11));
-        ArrayMap2 arrayMap2 = HttpManager.commonParams;
         // Common params are refilled before they are logged.
         HttpManager.fillCommonParams(false);
         Logger3.log(4, "HomeF", "公参：" + HttpManager.commonParams);
@@ -151,17 +150,16 @@ public final class HomeFragment extends BindingFragment {
         showLoading(false);
         int i = RoomApi.enterRetryCount;
         BulletScreenCallback action = new BulletScreenCallback(this, (byte) 9);
-        ArrayMap2 arrayMap2 = HttpManager.commonParams;
         SendCheckCallback safeCallback = new SendCheckCallback(action, (byte) 1);
         ArrayMap2 publicParam = TextFormatter.createParams(0, false);
         // Merges the shared common params into the request params along with "sn".
-        ParamMerger.merge(publicParam, HttpManager.commonParams, publicParam, "sn");
+        JsonHelper.mergeAndPut(publicParam, HttpManager.commonParams, publicParam, "sn");
         Logger3.log(4, "HttpManager", "请求POST=/room/stream/start");
         int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
         ApiRequest baseUrl = EventStoreUtils.formatLogMessage("/room/stream/start");
-        ApiRequest request = StringFormatter.buildRequest(baseUrl, publicParam, baseUrl, RoomInfoEntity.class, false);
+        HttpCallHandler request = ApiRequest.toObservable(baseUrl, publicParam, baseUrl, RoomInfoEntity.class, false);
         // The request is bound to this fragment's lifecycle before subscribing.
-        Driver l = AppUtils4.bindLifecycle(request, this);
+        Driver l = AppUtils4.autoDispose(request, this);
         l.subscribe(new TypedDelegate(safeCallback, (byte) 22), new ResponseCallback("/room/stream/start", safeCallback, (byte) 3));
     }
 

@@ -87,7 +87,6 @@ public final class HomeHotFragment extends BindingFragment {
         // The page counter is static and is advanced before the request goes out. After a refresh
         // it is 1, and two load-mores take it to 2 and then 3.
         RegionRepository.regionPageNo = z ? 1 : RegionRepository.regionPageNo + 1;
-        ArrayMap2 commonParams = HttpManager.commonParams;
         Pair2[] pairs = new Pair2[2];
         Integer index0 = RegionRepository.regionPageNo;
         pairs[0] = new Pair2("pageNo", index0);
@@ -102,8 +101,8 @@ public final class HomeHotFragment extends BindingFragment {
         JsonHelper.mergeAndPut(requestParams, HttpManager.commonParams, requestParams, "sn");
         Logger3.log(4, "HttpManager", "请求GET=" + "/index/getMain");
         int num = ServiceMethodBuilder.DEFAULT_FLAGS;
-        ApiRequest2 request = EventStoreUtils.createRequest("/index/getMain");
-        AppUtils4.autoDispose(JsonHelper.bindAndGet(request, requestParams, request, HomeDataEntity.class, false), this)
+        ApiRequest2 request = EventStoreUtils.formatError("/index/getMain");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, requestParams, request, HomeDataEntity.class, false), this)
                 .subscribe(new SuccessCallback(resultHandler, (byte) 23), new ResponseCallback("/index/getMain", resultHandler, (byte) 2));
     }
 }

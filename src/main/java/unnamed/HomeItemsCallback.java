@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.home.entity.HomeItemEntity;
 import com.renvevex.yeedo.voice.business.profile.entity.RegionInfoVO;
 
@@ -52,11 +54,11 @@ public final class HomeItemsCallback implements ThreeArgFunction {
                             RegionRepository.sourceType = this.sourceType;
 
                             // 直接创建 UI 实体列表
-                            Iterable safeList = (list == null) ? DispatcherHolder.EMPTY : list;
+                            Iterable safeList = (list == null) ? DispatcherHolder.INSTANCE : list;
                             boolean isHorizontal = KeyValueStore.getStore().decodeBool("IS_HOME_MENU_HORIZONTAL", false);
                             // A horizontal menu gives 4 columns per item, otherwise 2.
                             int spanCount = isHorizontal ? 4 : 2;
-                            ArrayList<HomeUiEntity> uiList = new ArrayList<>(CollectionUtils.sizeOrDefault(safeList, 10));
+                            ArrayList<HomeUiEntity> uiList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(safeList, 10));
                             Iterator<HomeItemEntity> it = safeList.iterator();
                             while (it.hasNext()) {
                                 uiList.add(new HomeUiEntity(spanCount, null, null, it.next(), 6));
@@ -84,6 +86,6 @@ public final class HomeItemsCallback implements ThreeArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

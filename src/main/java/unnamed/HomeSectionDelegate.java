@@ -25,7 +25,7 @@ import java.util.List;
  * casts below rely on that pairing.
  */
 public final class HomeSectionDelegate implements DelegateAdapter {
-    public final BaseFragment host;
+    public final BaseMainFragment host;
     public final Serializable data;
     public final byte type;
 
@@ -45,7 +45,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     @Override // unnamed.DelegateAdapter
     public final void bind(BindingViewHolder viewHolder, int position, Object item) {
         byte b = this.type;
-        BaseFragment fragment = this.host;
+        BaseMainFragment fragment = this.host;
         Serializable serializable = this.data;
         switch (b) {
             case 0:
@@ -78,7 +78,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
                 WalletViewHolder walletHolder = (WalletViewHolder) viewHolder;
                 WalletTabEntity tab = (WalletTabEntity) item;
                 // A type 1 host is always the WalletFragment given to the wallet constructor.
-                BaseFragment walletFragment = (WalletFragment) fragment;
+                BaseMainFragment walletFragment = (WalletFragment) fragment;
                 if (tab != null) {
                     ImageViewHolder3 binding = walletHolder.binding;
                     ImageView ivHomeCheckIn = binding.ivHomeCheckIn;
@@ -91,23 +91,22 @@ public final class HomeSectionDelegate implements DelegateAdapter {
                     UserInfoEntity userInfo2 = UserSessionManager.userInfo;
                     // 0 is VISIBLE and 8 is GONE. Missing user info hides the wallet row.
                     layHomeWallet.setVisibility((userInfo2 != null ? userInfo2.isReplaceCharge : false) ? 0 : 8);
-                    Object spanSizeLookup = GridLayoutManager.O;
+                    Object spanSizeLookup = null;
                     rvTabs.getContext();
                     // A new three-column grid manager is installed on every bind.
-                    rvTabs.setLayoutManager(new GridLayoutManager(3));
+                    rvTabs.setLayoutManager(new GridLayoutManager(rvTabs.getContext(), 3));
                     rvTabs.setAdapter((WalletTabAdapter) lazyAdapter.getValue());
                     rvTabs.setItemAnimator(null);
                     rvTabs.setHasFixedSize(true);
                     UiUtils.setThrottledClickListener(layHomeWallet, new ClickHandler22(this, (byte) 0), 3);
                     UiUtils.setThrottledClickListener(binding.layCheckIn, new DispatchingCallback2((byte) 17), 3);
                     // Each bind adds another subscription tied to the fragment.
-                    EventHub.subscribe(walletFragment, EmptyEvents.class, new UiCleanupCallback(binding, (byte) 20));
+                    EventBus2.subscribe(walletFragment, EmptyEvents.class, new UiCleanupCallback(binding, (byte) 20));
                     EventStoreUtils.setTask((WalletTabAdapter) lazyAdapter.getValue(), new MultiTypeHandler(this, (byte) 23));
                     // Each bind sends the banner request again, but only while the fragment is
                     // available.
                     if (!walletFragment.isUnavailable()) {
                         DispatchingCallback bannerCallback = new DispatchingCallback(this, binding, (byte) 11);
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         Pair2[] pairs = new Pair2[1];
                         Integer bannerType = 4;
                         pairs[0] = new Pair2("bannerType", bannerType);
@@ -115,34 +114,33 @@ public final class HomeSectionDelegate implements DelegateAdapter {
                         // Common params must be filled before signing. The signature goes under
                         // the key "sn" and is computed before the params reach the request.
                         HttpManager.fillCommonParams(false);
-                        ParamUtils.signParams(params, HttpManager.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger2.log(4, "HttpManager", "请求GET=/index/bannerByType");
-                        int httpMode = HttpDefaults.mode;
-                        GetRequest request = EventStoreUtils.createGetRequest("/index/bannerByType");
-                        ParamUtils.applyParams(request, params, request);
-                        int parserMode = ParserDefaults.mode;
+                        int httpMode = Defaults.DEFAULT_VALUE;
+                        ApiRequest2 request = EventStoreUtils.formatError("/index/bannerByType");
+                        request.addParameters(params);
+                        int parserMode = Defaults.DEFAULT_VALUE;
                         // The request is bound to the fragment's lifecycle. Both success and
                         // failure are routed to bannerCallback.
-                        LifecycleBinder.bind(request.execute(ParserFactory.create(TypeFactory.javaType(TypeFactory.nullable(TypeUtils.listOf(TypeFactory.typeOf(HomeBannerEntity.class)))), false)), walletFragment)
+                        AppUtils4.autoDispose(request.responseConverter(ParserFactory.create(TypeFactory.javaType(TypeFactory.nullable(TypeUtils.listOf(TypeFactory.typeOf(HomeBannerEntity.class)))), false)), walletFragment)
                                 .subscribe(new SuccessCallback(bannerCallback, (byte) 23), new ResponseCallback("/index/bannerByType", bannerCallback, (byte) 2));
                     }
                     // The charge product list is fetched with the same fill, sign and bind
                     // sequence as the banner request.
                     if (!walletFragment.isUnavailable()) {
                         ApiResponseHandler responseHandler = new ApiResponseHandler(this, (byte) 13);
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         Pair2[] pairs = new Pair2[1];
                         Integer channelType = 7;
                         pairs[0] = new Pair2("channelType", channelType);
                         ArrayMap2 params = CommonUtils.mapOf(pairs);
                         HttpManager.fillCommonParams(false);
-                        ParamUtils.signParams(params, HttpManager.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger2.log(4, "HttpManager", "请求GET=/chargeprod/list");
-                        int httpMode = HttpDefaults.mode;
-                        GetRequest request = EventStoreUtils.createGetRequest("/chargeprod/list");
-                        ParamUtils.applyParams(request, params, request);
-                        int parserMode = ParserDefaults.mode;
-                        LifecycleBinder.bind(request.execute(ParserFactory.create(TypeFactory.javaType(TypeFactory.nullable(TypeUtils.listOf(TypeFactory.typeOf(CoinEntity.class)))), false)), walletFragment)
+                        int httpMode = Defaults.DEFAULT_VALUE;
+                        ApiRequest2 request = EventStoreUtils.formatError("/chargeprod/list");
+                        request.addParameters(params);
+                        int parserMode = Defaults.DEFAULT_VALUE;
+                        AppUtils4.autoDispose(request.responseConverter(ParserFactory.create(TypeFactory.javaType(TypeFactory.nullable(TypeUtils.listOf(TypeFactory.typeOf(CoinEntity.class)))), false)), walletFragment)
                                 .subscribe(new SuccessCallback(responseHandler, (byte) 23), new ResponseCallback("/chargeprod/list", responseHandler, (byte) 2));
                     }
                 }
@@ -174,7 +172,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     /**
      * The banner section. Its list is reused and refilled by every bind.
      */
-    public HomeSectionDelegate(BaseFragment fragment) {
+    public HomeSectionDelegate(BaseMainFragment fragment) {
         this.type = 0;
         this.host = fragment;
         this.data = new ArrayList<>();

@@ -11,7 +11,7 @@ public abstract class HttpResponseBody implements Closeable {
     public SourceCharsetReader cachedType;
 
     static {
-        Element empty = Element.EMPTY;
+        ByteString2 empty = ByteString2.EMPTY;
         // The shared empty body takes its length from the same bytes it buffers, so contentLength
         // matches what can be read.
         Buffer2 buffer = new Buffer2();

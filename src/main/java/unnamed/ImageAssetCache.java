@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ImageAssetCache {
     public static final wd0 CONCURRENCY_LIMIT = st0.a.d0(2);
@@ -76,9 +77,9 @@ public final class ImageAssetCache {
             for (Map.Entry<Integer, List<String>> entry : keysBySpecIndex.entrySet()) {
                 List existing = (List) merged.get(entry.getKey());
                 if (existing == null) {
-                    existing = gz0.a;
+                    existing = DispatcherHolder.INSTANCE;
                 }
-                merged.put(entry.getKey(), d80.h0(existing, entry.getValue()));
+                merged.put(entry.getKey(), CollectionUtils.plus(existing, entry.getValue()));
             }
             keys = wp2.n0(merged);
         }
@@ -116,7 +117,7 @@ public final class ImageAssetCache {
         this.poolMaxBytes = Math.min(8388608L, this.maxSize);
         this.lastIndex = -1;
         this.visibleIndex = -1;
-        this.activeIndices = gz0.a;
+        this.activeIndices = DispatcherHolder.INSTANCE;
         this.indexStep = 1;
         this.signal = ut4.a(-1, null, null, 6);
     }
@@ -144,7 +145,7 @@ public final class ImageAssetCache {
             if (canvasAfterDraw.isHardwareAccelerated()) {
                 List keys = (List) this.keysByIndex.get(index);
                 if (keys == null) {
-                    keys = gz0.a;
+                    keys = DispatcherHolder.INSTANCE;
                 }
                 for (Object key : keys) {
                     PooledBitmap polled = this.bitmaps.get((String) key);
@@ -430,7 +431,7 @@ public final class ImageAssetCache {
             if (!this.closed) {
                 List list = (List) this.keysByIndex.get(index);
                 if (list == null) {
-                    list = gz0.a;
+                    list = DispatcherHolder.INSTANCE;
                 }
                 for (Object key : list) {
                     if (!hasBitmap((String) key)) {
@@ -451,16 +452,16 @@ public final class ImageAssetCache {
                     return;
                 }
                 // Neighbours are only prefetched once the current index is fully loaded
-                List currentKeys = (List) this.keysByIndex.get(d80.Y(this.activeIndices));
+                List currentKeys = (List) this.keysByIndex.get(CollectionUtils.firstOrNull(this.activeIndices));
                 if (currentKeys == null) {
-                    currentKeys = gz0.a;
+                    currentKeys = DispatcherHolder.INSTANCE;
                 }
                 for (Object key : currentKeys) {
                     if (!hasBitmap((String) key)) {
                         return;
                     }
                 }
-                nextIndices = d80.U(this.activeIndices, 1);
+                nextIndices = CollectionUtils.drop(this.activeIndices, 1);
             }
             long loadedBytes = 0L;
             for (Object num : nextIndices) {
@@ -469,9 +470,9 @@ public final class ImageAssetCache {
                 synchronized (this.lock) {
                     List list = (List) this.keysByIndex.get(intValue);
                     if (list == null) {
-                        list = gz0.a;
+                        list = DispatcherHolder.INSTANCE;
                     }
-                    keys = d80.t0(list);
+                    keys = CollectionUtils.toList(list);
                 }
                 for (Object keyObject : keys) {
                     String key = (String) keyObject;
@@ -538,9 +539,9 @@ public final class ImageAssetCache {
                 }
                 List list = (List) this.keysByIndex.get(index);
                 if (list == null) {
-                    list = gz0.a;
+                    list = DispatcherHolder.INSTANCE;
                 }
-                keys = d80.t0(list);
+                keys = CollectionUtils.toList(list);
             }
             for (Object key : keys) {
                 // Mask 4 sets neither default bit, so the generation and context pass through, and
@@ -585,7 +586,7 @@ public final class ImageAssetCache {
                     if (!this.prefetchEnabled) {
                         unchanged = true;
                     } else {
-                        Integer first = (Integer) d80.Y(this.activeIndices);
+                        Integer first = (Integer) CollectionUtils.firstOrNull(this.activeIndices);
                         unchanged = first != null && first.intValue() == index;
                     }
                 }
@@ -610,7 +611,7 @@ public final class ImageAssetCache {
                         }
                         indices = inRange;
                     } else {
-                        indices = gz0.a;
+                        indices = DispatcherHolder.INSTANCE;
                     }
                     this.activeIndices = indices;
                     // Every change invalidates loads started with the previous generation. They
@@ -645,17 +646,17 @@ public final class ImageAssetCache {
             if (this.closed || !this.notifyEnabled) {
                 return;
             }
-            for (Object num : d80.U(this.activeIndices, 1)) {
+            for (Object num : CollectionUtils.drop(this.activeIndices, 1)) {
                 List list = (List) this.keysByIndex.get(((Number) num).intValue());
                 if (list == null) {
-                    list = gz0.a;
+                    list = DispatcherHolder.INSTANCE;
                 }
                 for (Object key : list) {
                     String str = (String) key;
                     // Signals at most once per call, only while some active key is neither loaded
                     // nor failed.
                     if (!hasBitmap(str) && !this.failures.containsKey(str)) {
-                        this.signal.j(lz4.a);
+                        this.signal.j(Unit.INSTANCE);
                         return;
                     }
                 }

@@ -120,7 +120,7 @@ public final class ImageTapListener implements GestureDetector.OnDoubleTapListen
                     animatorSet.setDuration(350);
                     animatorSet.start();
                     previewFragment.animating = true;
-                    animatorSet.addListener(new AnimatorEndListener(previewFragment, z, (byte) 2));
+                    animatorSet.addListener(new AnimatorEndListener2(previewFragment, z, (byte) 2));
                     // When hiding, overlays and the search editor are disabled so the faded views
                     // take no input.
                     if (z) {

@@ -8,7 +8,7 @@ import com.renvevex.yeedo.voice.R
 
 class ImgPreviewDialog(
     context: Context,
-    dialogParams: DialogParams,
+    dialogParams: ThreeArgFunction,
 ) : BaseBindingDialog<ImgPreviewBinding, ImgPreviewDialog>(context, dialogParams) {
 
 

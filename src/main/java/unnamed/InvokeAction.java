@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 0 takes an Integer and kind 1 a RequestState; any other kind takes
@@ -20,24 +21,24 @@ public final class InvokeAction implements BindingFactory {
          case 0:
             ((Integer)value).getClass();
             this.owner.refreshEffects();
-            return lz4.a;
+            return Unit.INSTANCE;
          case 1:
             RequestState state = (RequestState)value;
             // A null state throws NullPointerException here, before any field is set.
             state.getClass();
             state.paused = false;
             ActionFunction2 fillAction = new ActionFunction2((byte)12);
-            ListBuilder builder = new ListBuilder();
+            MessageBuilder builder = new MessageBuilder();
             fillAction.invoke(builder);
             state.request = new Fetcher(CollectionUtils.toList(builder.items));
             // The listener is built with kind 2, so it runs the default branch and expects an
             // Entity.
             state.listener = new InvokeAction(this.owner, (byte)2);
-            return lz4.a;
+            return Unit.INSTANCE;
          default:
             ((Entity)value).getClass();
             this.owner.refreshEffects();
-            return lz4.a;
+            return Unit.INSTANCE;
       }
    }
 }

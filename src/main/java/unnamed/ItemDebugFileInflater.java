@@ -10,11 +10,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared function that inflates item_debug_file and binds its four required child views.
  */
-public final class ItemDebugFileInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class ItemDebugFileInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final ItemDebugFileInflater INSTANCE = new ItemDebugFileInflater(3, ImageViewHolder2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/ItemDebugFileBinding;", 0);
 
     public ItemDebugFileInflater(int i, Class cls, String str, String str2, int i2) {

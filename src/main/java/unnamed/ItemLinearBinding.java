@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding with a LinearLayout root; getRoot returns it, and titleView holds the TextView passed
  * in.
  */
-public final class ItemLinearBinding implements ViewBinding {
+public final class ItemLinearBinding implements ViewRootProvider {
     public final LinearLayout rootView;
     public final TextView titleView;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class ItemListAdapter extends BaseItemAdapter {
     public final ArrayList items;
 
-    public ItemListAdapter(BaseFragment adapterDelegate, ArrayList items) {
+    public ItemListAdapter(BaseMainFragment adapterDelegate, ArrayList items) {
         super(adapterDelegate);
         adapterDelegate.getClass();
         this.items = items;
@@ -17,7 +17,7 @@ public final class ItemListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final BaseFragment getItem(int position) {
+    public final BaseMainFragment getItem(int position) {
         // Every element must be a BaseMainFragment, or this cast throws ClassCastException when
         // the item is read.
         return (BaseMainFragment) this.items.get(position);

@@ -58,7 +58,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                                 return handled;
                             }
                             UserInfoEntity userInfo = UserSessionManager.userInfo;
-                            if (UserSessionManager.isSelf(senderUid)) {
+                            if (UserSessionManager.isCurrentUser(senderUid)) {
                                 return handled;
                             }
                             IMMessageImpl imMessage = chatMessage.imMessage;

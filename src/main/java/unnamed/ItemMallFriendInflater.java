@@ -30,7 +30,7 @@ public final class ItemMallFriendInflater extends NoReceiverFunctionRef implemen
     * The arguments are cast without checks. A wrong type throws ClassCastException, and a null
     * third argument throws NullPointerException on unboxing.
     */
-   public final Object invoke(Object first, Object second, Object third) {
+   public final Object apply(Object first, Object second, Object third) {
       LayoutInflater inflater = (LayoutInflater) first;
       ViewGroup parent = (ViewGroup) second;
       boolean attachToParent = (Boolean) third;

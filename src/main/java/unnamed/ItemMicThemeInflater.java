@@ -38,22 +38,22 @@ public final class ItemMicThemeInflater extends NoReceiverFunctionRef implements
         // i holds the id currently being looked up, so the failure message names the first view
         // that is missing. Any null lookup stops the chain.
         int i = R.id.ivBg;
-        ImageView ivBg = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivBg);
+        ImageView ivBg = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivBg);
         if (ivBg != null) {
             i = R.id.ivContent;
-            ImageView ivContent = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivContent);
+            ImageView ivContent = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivContent);
             if (ivContent != null) {
                 i = R.id.ivRoomMicLock;
-                ImageView ivRoomMicLock = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivRoomMicLock);
+                ImageView ivRoomMicLock = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivRoomMicLock);
                 if (ivRoomMicLock != null) {
                     i = R.id.ivSelect;
-                    ImageView ivSelect = (ImageView) ViewLookup.findChildViewById(inflate, R.id.ivSelect);
+                    ImageView ivSelect = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivSelect);
                     if (ivSelect != null) {
                         i = R.id.tvDay;
-                        TextView tvDay = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvDay);
+                        TextView tvDay = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvDay);
                         if (tvDay != null) {
                             i = R.id.tvName;
-                            TextView tvName = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvName);
+                            TextView tvName = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvName);
                             if (tvName != null) {
                                 return new ItemMicThemeBinding((ConstraintLayout) inflate, ivBg, ivContent, ivRoomMicLock, ivSelect, tvDay, tvName);
                             }

@@ -12,7 +12,7 @@ import com.renvevex.yeedo.voice.R;
  * Binding for one record row. Each field holds a required child found by ID under the root
  * ConstraintLayout.
  */
-public final class ItemRecordBinding implements BindingRoot {
+public final class ItemRecordBinding implements ViewRootProvider {
 
     public final ConstraintLayout root;
 
@@ -47,25 +47,25 @@ public final class ItemRecordBinding implements BindingRoot {
      */
     public static ItemRecordBinding bind(View view) {
         int i = R.id.ivAvatar;
-        ImageView imageView = (ImageView) BindingViews.findView(view, R.id.ivAvatar);
+        ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.ivAvatar);
         if (imageView != null) {
             i = R.id.ivFlag;
-            ImageView imageView2 = (ImageView) BindingViews.findView(view, R.id.ivFlag);
+            ImageView imageView2 = (ImageView) ViewFinder.findView(view, R.id.ivFlag);
             if (imageView2 != null) {
                 i = R.id.ivGender;
-                ImageView imageView3 = (ImageView) BindingViews.findView(view, R.id.ivGender);
+                ImageView imageView3 = (ImageView) ViewFinder.findView(view, R.id.ivGender);
                 if (imageView3 != null) {
                     i = R.id.tvId;
-                    TextView textView = (TextView) BindingViews.findView(view, R.id.tvId);
+                    TextView textView = (TextView) ViewFinder.findView(view, R.id.tvId);
                     if (textView != null) {
                         i = R.id.tvIntegral;
-                        TextView textView2 = (TextView) BindingViews.findView(view, R.id.tvIntegral);
+                        TextView textView2 = (TextView) ViewFinder.findView(view, R.id.tvIntegral);
                         if (textView2 != null) {
                             i = R.id.tvNick;
-                            TextView textView3 = (TextView) BindingViews.findView(view, R.id.tvNick);
+                            TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tvNick);
                             if (textView3 != null) {
                                 i = R.id.tvSerialNum;
-                                TextView textView4 = (TextView) BindingViews.findView(view, R.id.tvSerialNum);
+                                TextView textView4 = (TextView) ViewFinder.findView(view, R.id.tvSerialNum);
                                 if (textView4 != null) {
                                     // The given view itself must be a ConstraintLayout, or this
                                     // cast throws ClassCastException.
@@ -79,7 +79,7 @@ public final class ItemRecordBinding implements BindingRoot {
         }
         // Reached only when a lookup returned null. The message carries the resource name of that
         // ID.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

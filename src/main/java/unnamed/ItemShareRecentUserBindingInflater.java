@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates item_share_recent_user and binds its three required children. apply takes a
  * LayoutInflater, the parent ViewGroup and a Boolean attachToRoot.
  */
-public final class ItemShareRecentUserBindingInflater extends FunctionReferenceBase implements DialogParams {
+public final class ItemShareRecentUserBindingInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final ItemShareRecentUserBindingInflater INSTANCE = new ItemShareRecentUserBindingInflater(3, ItemShareRecentUserBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/ItemShareRecentUserBinding;", 0);
 
     public ItemShareRecentUserBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -37,13 +38,13 @@ public final class ItemShareRecentUserBindingInflater extends FunctionReferenceB
         // i holds the ID of the lookup in progress, so the failure message names the missing
         // child.
         int i = R.id.ivAvatar;
-        ImageView avatarView = (ImageView) BindingViews.findView(view, R.id.ivAvatar);
+        ImageView avatarView = (ImageView) ViewFinder.findView(view, R.id.ivAvatar);
         if (avatarView != null) {
             i = R.id.ivSelect;
-            ImageView selectView = (ImageView) BindingViews.findView(view, R.id.ivSelect);
+            ImageView selectView = (ImageView) ViewFinder.findView(view, R.id.ivSelect);
             if (selectView != null) {
                 i = R.id.tvNick;
-                TextView nickView = (TextView) BindingViews.findView(view, R.id.tvNick);
+                TextView nickView = (TextView) ViewFinder.findView(view, R.id.tvNick);
                 if (nickView != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
@@ -51,7 +52,7 @@ public final class ItemShareRecentUserBindingInflater extends FunctionReferenceB
                 }
             }
         }
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

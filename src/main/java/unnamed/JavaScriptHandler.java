@@ -62,7 +62,7 @@ public final class JavaScriptHandler {
                                 if (optString.equals("jumpToFamily")) {
                                     long optLong = optJSONObject != null ? optJSONObject.optLong("familyId") : 0L;
                                     if (optLong > 0) {
-                                        EventBus2.post(new JumpToFamilyEvent(optLong));
+                                        EventBus2.post(new FamilyOpenEvent(optLong));
                                         break;
                                     }
                                 }
@@ -75,7 +75,6 @@ public final class JavaScriptHandler {
                                     String optString7 = optJSONObject != null ? optJSONObject.optString("rightNick") : null;
                                     String optString8 = optJSONObject != null ? optJSONObject.optString("mp4Url") : null;
                                     if (optString8 != null && optString8.length() != 0 && optString4 != null && optString4.length() != 0 && optString5 != null && optString5.length() != 0 && optString6 != null && optString6.length() != 0 && optString7 != null && optString7.length() != 0) {
-                                        xc0 scope = EventBus2.scope;
                                         EventBus2.post(new PlayCpEffectEvent(optString4, optString5, optString6, optString7, optString8));
                                         break;
                                     } else {
@@ -135,7 +134,7 @@ public final class JavaScriptHandler {
                             case -505153342:
                                 if (optString.equals("openChat")) {
                                     long optLong2 = optJSONObject != null ? optJSONObject.optLong("uid") : 0L;
-                                    EventBus2.post(new OpenChatEvent(optLong2));
+                                    EventBus2.post(new ChatOpenEvent(optLong2));
                                     break;
                                 }
                                 break;
@@ -149,7 +148,6 @@ public final class JavaScriptHandler {
                                         }
                                     }
                                     if (roomId != null && roomId.longValue() > 0) {
-                                        xc0 scope2 = EventBus2.scope;
                                         EventBus2.post(new EnterRoomEvent(14, roomId.longValue(), 0L));
                                         break;
                                     } else {
@@ -185,7 +183,6 @@ public final class JavaScriptHandler {
                                             }
                                         }
                                         if (uid != null && uid.longValue() > 0) {
-                                            xc0 scope3 = EventBus2.scope;
                                             EventBus2.post(new UserIdEvent(uid.longValue()));
                                             break;
                                         } else {
@@ -226,7 +223,6 @@ public final class JavaScriptHandler {
                                 if (optString.equals("playMp4Effects")) {
                                     String optString10 = optJSONObject != null ? optJSONObject.optString("mp4Url") : null;
                                     if (optString10 != null && optString10.length() != 0) {
-                                        xc0 scope4 = EventBus2.scope;
                                         EventBus2.post(new PlayEffectEvent(optString10, null, 2));
                                         break;
                                     } else {
@@ -239,7 +235,7 @@ public final class JavaScriptHandler {
                                 if (optString.equals("openNewWebView")) {
                                     String optString11 = optJSONObject != null ? optJSONObject.optString("webUrl") : null;
                                     if (optString11 != null && optString11.length() != 0) {
-                                        EventBus2.post(new OpenWebViewEvent(optString11, null, 6, 0));
+                                        EventBus2.post(new RankEvent(optString11, null, 6, 0));
                                         break;
                                     } else {
                                         Logger3.error("openNewWebView,webUrl为空");
@@ -304,7 +300,6 @@ public final class JavaScriptHandler {
                                 if (optString.equals("playSvgaEffects")) {
                                     String optString14 = optJSONObject != null ? optJSONObject.optString("svgaUrl") : null;
                                     if (optString14 != null && optString14.length() != 0) {
-                                        xc0 scope5 = EventBus2.scope;
                                         EventBus2.post(new PlayEffectEvent(null, optString14, 1));
                                         break;
                                     } else {

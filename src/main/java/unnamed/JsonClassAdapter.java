@@ -1,22 +1,23 @@
 package unnamed;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.TreeMap;
 
-public final class JsonClassAdapter extends ValueAdapter {
+public final class JsonClassAdapter extends JsonValueAdapter {
     public static final AdapterFactory factory = new AdapterFactory((byte) 1);
     public final ReflectedFieldInfo[] bindings;
-    public final AppContext instanceCreator;
-    public final CallbackList names;
+    public final Constructor instanceCreator;
+    public final Options names;
 
-    public JsonClassAdapter(AppContext appContext, TreeMap treeMap) {
+    public JsonClassAdapter(Constructor appContext, TreeMap treeMap) {
         this.instanceCreator = appContext;
         this.bindings = (ReflectedFieldInfo[]) treeMap.values().toArray(new ReflectedFieldInfo[treeMap.size()]);
-        this.names = CallbackList.of((String[]) treeMap.keySet().toArray(new String[treeMap.size()]));
+        this.names = Options.of((String[]) treeMap.keySet().toArray(new String[treeMap.size()]));
     }
 
     @Override
-    public final Object read(JsonValueReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             Object instance = this.instanceCreator.newInstance();
             try {
@@ -37,18 +38,17 @@ public final class JsonClassAdapter extends ValueAdapter {
                 throw new AssertionError();
             }
         } catch (InstantiationException e2) {
-            CrashReportTask.wrapAndThrow(e2);
-            return null;
+            throw new RuntimeException(e2);
         } catch (InvocationTargetException e3) {
-            ReflectionErrors.rethrow(e3);
-            throw null;
+            Throwable cause = e3.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
         } catch (IllegalAccessException e4) {
             throw new AssertionError();
         }
     }
 
     @Override
-    public final void write(JsonValueWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) {
         try {
             writer.beginObject();
             for (ReflectedFieldInfo binding : this.bindings) {

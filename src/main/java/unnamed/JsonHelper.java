@@ -3,6 +3,8 @@ package unnamed;
 import com.netease.nimlib.amazonaws.regions.Region;
 import com.tencent.liteav.base.util.LiteavLog;
 
+import android.widget.TextView;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,9 +122,9 @@ public abstract class JsonHelper
     {
         // The scheme default and the encrypted params are set before execute, so the request is
         // sent with both.
-        RequestDefaults.setDefaultScheme(apiRequest);
-        ApiRequest2.setParams(apiRequest2, HttpManager.encryptParams(sign));
-        return apiRequest.execute(TypeFactory.create(ClassTypes.of(type), flag));
+        ServiceMethodBuilder.setDefaultScheme(apiRequest);
+        apiRequest2.addParameters(HttpManager.encryptParams(sign));
+        return apiRequest.responseConverter(type);
     }
 
     public static Region addRegion(String imageUrl, String id, ArrayList list) {
@@ -198,8 +200,8 @@ public abstract class JsonHelper
     }
 
     public static void subscribeWith(ApiRequest2 apiRequest, ArrayMap2 sign, ApiRequest2 apiRequest2) {
-        RequestDefaults.setDefaultScheme(apiRequest);
-        ApiRequest2.setParams(apiRequest2, HttpManager.encryptParams(sign));
+        ServiceMethodBuilder.setDefaultScheme(apiRequest);
+        apiRequest2.addParameters(HttpManager.encryptParams(sign));
     }
 
     public static void addPair(KeyScope firstScope, KeyName firstName, KeyRegistry registry, KeyScope secondScope, KeyName secondName) {
@@ -244,5 +246,104 @@ public abstract class JsonHelper
         }
         // Any index outside 1 to 8 raises a NullPointerException.
         throw null;
+    }
+
+    public static String describe(int networkType) {
+        return getNetworkName(networkType);
+    }
+
+    public static boolean isFilePath(String path) {
+        return path.startsWith("file:") || path.startsWith("/");
+    }
+
+    public static void mergeParams(ArrayMap2 destination, ArrayMap2 source, ArrayMap2 sign, String key) {
+        mergeAndPut(destination, source, sign, key);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The parts in order. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat(String prefix, Object value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatWithChar(String prefix, Object value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatValue(String prefix, Object value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(Object first, String second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String buildMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** first + a + second + b + last, e.g. "Tab(id=" 1 ", name=" "x" ")". */
+    public static String concatLabel(String first, String second, int a, Object b, String last) {
+        return first + a + second + b + last;
+    }
+
+    public static String joinFields(String first, String second, int a, Object b, String last) {
+        return first + a + second + b + last;
+    }
+
+    public static void appendLong(StringBuilder sb, String label, long value, String label2) {
+        sb.append(label).append(value).append(label2);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static void appendIntBetween(String prefix, Object value, TextView view) {
+        view.setText(prefix + value);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char suffix) {
+        return sb.append(value).append(suffix).toString();
     }
 }

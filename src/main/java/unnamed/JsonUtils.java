@@ -18,7 +18,7 @@ public abstract class JsonUtils {
         String adapter;
         // Any failure is logged and returns an empty string. Nothing is thrown to the caller.
         try {
-            adapter = new AdapterHolder(getMoshi().adapterFor(resolveType(type), JsonAnnotations.NO_ANNOTATIONS, (String) null), (byte) 0).getAdapter().toJson(obj);
+            adapter = getMoshi().adapter(resolveType(type)).toJson(obj);
         } catch (Exception e) {
             Logger3.logException(e);
             adapter = "";
@@ -32,14 +32,12 @@ public abstract class JsonUtils {
             return null;
         }
         try {
-            final NullSafeAdapter nullSafe2 = getMoshi().adapterFor(resolveType(type), JsonAnnotations.NO_ANNOTATIONS, (String) null).nullSafe2();
-            Buffer2 buffer = new Buffer2();
-            buffer.writeString(str);
-            JsonSourceReader jsonReader = new JsonSourceReader(buffer);
+            final NullSafeAdapter nullSafe2 = getMoshi().adapter(resolveType(type)).nullSafe2();
+            JsonReader jsonReader = new JsonReader(str);
             Object read = nullSafe2.read(jsonReader);
             // the whole input must have been read
-            if (jsonReader.peekToken() != 10) {
-                throw new ParseFailure("JSON document was not fully consumed.");
+            if (jsonReader.peek() != JsonTokenType.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
             return read;
         } catch (Exception e) {
@@ -76,12 +74,12 @@ public abstract class JsonUtils {
         }
         Type[] typeArr = (Type[]) arrayList.toArray(new Type[0]);
         if (List.class.isAssignableFrom(cls2) && typeArr.length == 1) {
-            return AppUtils6.newParameterizedType(List.class, typeArr[0]);
+            return Types.newParameterizedType(List.class, typeArr[0]);
         }
         if (Set.class.isAssignableFrom(cls2) && typeArr.length == 1) {
-            return AppUtils6.newParameterizedType(Set.class, typeArr[0]);
+            return Types.newParameterizedType(Set.class, typeArr[0]);
         }
-        return (!Map.class.isAssignableFrom(cls2) || typeArr.length != 2) ? type : AppUtils6.newParameterizedType(Map.class, Arrays.copyOf(typeArr, typeArr.length));
+        return (!Map.class.isAssignableFrom(cls2) || typeArr.length != 2) ? type : Types.newParameterizedType(Map.class, Arrays.copyOf(typeArr, typeArr.length));
     }
 
     /**
@@ -90,7 +88,7 @@ public abstract class JsonUtils {
      */
     public static String toJsonSafe(Object obj) {
         try {
-            return new AdapterHolder(new AdapterHolder(getMoshi().adapter(Object.class), (byte) 0), (byte) 1).getAdapter().toJson(obj);
+            return getMoshi().adapter(Object.class).toJson(obj);
         } catch (Exception e) {
             String str;
             Object result;

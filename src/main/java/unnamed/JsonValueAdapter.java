@@ -1,11 +1,12 @@
 package unnamed;
 
-import java.io.IOException;
+/**
+ * The Moshi-style adapter every generated XJsonAdapter extends: read and write one T.
+ */
+public abstract class JsonValueAdapter<T> {
+    public abstract void write(JsonWriter jsonWriter, T obj);
 
-public abstract class JsonValueAdapter {
-    public abstract void write(BufferJsonWriter jsonWriter, Object obj);
-
-    public abstract Object read(JsonTokenReader jsonReader);
+    public abstract T read(JsonReader jsonReader);
 
     /**
      * Returns this adapter if it is already null-safe, so wrappers never stack.
@@ -17,19 +18,9 @@ public abstract class JsonValueAdapter {
         return new NullSafeAdapter(this);
     }
 
-    public final String toJson(Object value) {
-        Buffer2 sink = new Buffer2();
-        try {
-            // keeps the IOException handler reachable for the compiler
-            if (false) {
-                throw (IOException) null;
-            }
-            write(new BufferJsonWriter(sink), value);
-        } catch (IOException e) {
-            // A write failure is recorded and yields null, never a partial JSON string.
-            Preconditions2.recordException(e);
-            return null;
-        }
-        return sink.readUtf8();
+    public final String toJson(T value) {
+        JsonWriter writer = new JsonWriter();
+        write(writer, value);
+        return writer.toString();
     }
 }

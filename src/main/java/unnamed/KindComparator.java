@@ -57,7 +57,7 @@ public final class KindComparator
             }
             return order;
           } catch (Throwable e) {
-            CrashShieldHandler.handleThrowable(AnrReportUploader.class, e);
+            CrashShieldHandler.reportError(AnrReportUploader.class, e);
           }
         }
         return 0;

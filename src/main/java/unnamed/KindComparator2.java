@@ -72,7 +72,6 @@ public final class KindComparator2 implements Comparator {
             case 3: {
                 View view1 = (View) o1;
                 View view2 = (View) o2;
-                WeakHashMap viewCache = OverlayHelper.viewCache;
                 float z1 = view1.getZ();
                 float z2 = view2.getZ();
                 // The view with the higher Z comes first.

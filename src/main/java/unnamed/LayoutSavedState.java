@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class LayoutSavedState extends SavedStateBase {
     public static final Parcelable.Creator<LayoutSavedState> CREATOR = new ParcelCreator((byte) 8);
@@ -10,7 +11,7 @@ public final class LayoutSavedState extends SavedStateBase {
     public LayoutSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         if (classLoader == null) {
-            classLoader = androidx.recyclerview.widget.a.class.getClassLoader();
+            classLoader = RecyclerView.LayoutManager.class.getClassLoader();
         }
         this.parcelableState = parcel.readParcelable(classLoader);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyHolder extends ViewUtils {
     /**
      * One value per class, initialized under synchronization. lazyValue below is created
      * separately for each holder.
      */
-    public static final Lazy sharedLazy = CoroutineContextUtils.lazy(LazyMode.SYNCHRONIZED, new ValueInitializer((byte) 24));
+    public static final Lazy sharedLazy = CoroutineContextUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ValueInitializer((byte) 24));
 
     public final LazyValue lazyValue = new LazyValue(new ValueInitializer((byte) 25));
 

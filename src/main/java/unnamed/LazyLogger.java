@@ -6,7 +6,7 @@ import java.util.logging.Logger;
  * Creates the named Logger on first use and reuses it afterwards.
  */
 public final class LazyLogger{
-    public final ReentrantLockHolder lock=new ReentrantLockHolder();
+    public final Object lock=new Object();
 
     public final String name;
 
@@ -34,7 +34,7 @@ public final class LazyLogger{
         }
 
         final LazyLogger loggerProviderAnother=this;
-        final ReentrantLockHolder lock=loggerProviderAnother.lock;
+        final Object lock=loggerProviderAnother.lock;
         synchronized(lock){
             // Read again under the lock, because another thread may have stored the logger in the
             // meantime.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * Runs initializer once on the first getValue, then drops it so anything it captured can be
  * collected.
  */
-public final class LazyValue implements EventTag, Serializable {
+public final class LazyValue implements Lazy, Serializable {
     public Action initializer;
     public Object value;
 

@@ -118,7 +118,7 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
             Preconditions3.throwNullPointer("lifecycle is null");
             return;
         }
-        MainThreadExecutor.getInstance().runOnMainThread(new ObserverRunnable(this, (byte) 0));
+        MainThreadExecutor.getInstance().runOnMainThread(new DispatchRunnable6(this, (byte) 0));
     }
 
     /**

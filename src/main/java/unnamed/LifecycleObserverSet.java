@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
  * Forwards lifecycle start, stop and destroy to every registered listener.
  */
-public final class LifecycleObserverSet implements LifecycleListenerHost, LifecycleObserver2 {
+public final class LifecycleObserverSet implements LifecycleListenerHost, LifecycleObserver {
     public final HashSet observers;
-    public final ActionHandler lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleObserverSet(ActionHandler lifecycle) {
+    public LifecycleObserverSet(Lifecycle lifecycle) {
         super();
         this.observers = new HashSet();
         this.lifecycle = lifecycle;
-        lifecycle.onStart(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
@@ -26,22 +31,22 @@ public final class LifecycleObserverSet implements LifecycleListenerHost, Lifecy
     public void addListener(LifecycleAwareListener observer) {
         observers.add(observer);
         // A new listener immediately receives the current state: onDestroy when DESTROYED,
-        // onStarted at STARTED or later, and onStopped otherwise. This relies on LifecycleState
+        // onStarted at STARTED or later, and onStopped otherwise. This relies on Lifecycle.State
         // declaration order.
-        LifecycleState state = ((kh2) this.lifecycle).h;
-        if (state == LifecycleState.DESTROYED) {
+        Lifecycle.State state = this.lifecycle.getCurrentState();
+        if (state == Lifecycle.State.DESTROYED) {
             observer.onDestroy();
             return;
         }
-        if ((state.compareTo(LifecycleState.STARTED)) >= 0) {
+        if ((state.compareTo(Lifecycle.State.STARTED)) >= 0) {
             observer.onStarted();
             return;
         }
         observer.onStopped();
     }
 
-    @LifecycleEventHook(LifecycleEvent.ON_DESTROY)
-    public void onDestroy(EditorHost owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         // Iterates the list from ViewFinder.snapshot, with its size read once.
         ArrayList snapshot = ViewFinder.snapshot(this.observers);
         int size = snapshot.size();
@@ -56,8 +61,8 @@ public final class LifecycleObserverSet implements LifecycleListenerHost, Lifecy
         owner.getLifecycle().removeObserver(this);
     }
 
-    @LifecycleEventHook(LifecycleEvent.ON_START)
-    public void onStart(EditorHost owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner owner) {
         ArrayList snapshot = ViewFinder.snapshot(this.observers);
         int size = snapshot.size();
         int i = 0;
@@ -68,8 +73,8 @@ public final class LifecycleObserverSet implements LifecycleListenerHost, Lifecy
         }
     }
 
-    @LifecycleEventHook(LifecycleEvent.ON_STOP)
-    public void onStop(EditorHost owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
         ArrayList snapshot = ViewFinder.snapshot(this.observers);
         int size = snapshot.size();
         int i = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * The lifecycle registry is created with this object as its owner and moved to STARTED during
  * construction.
@@ -7,21 +10,21 @@ package unnamed;
 public final class LifecycleOwnerHolder implements EditorHost {
     public final byte mode;
 
-    public final kh2 registry;
+    public final LifecycleRegistry registry;
 
     public LifecycleOwnerHolder(final byte mode) {
         this.mode = mode;
-        kh2 lifecycle;
+        LifecycleRegistry lifecycle;
         // Both branches build the same STARTED registry, so mode does not change the result.
         switch (mode) {
             case 1:
-                lifecycle = new kh2(this);
-                lifecycle.g(LifecycleState.STARTED);
+                lifecycle = new LifecycleRegistry(this);
+                lifecycle.setCurrentState(Lifecycle.State.STARTED);
                 this.registry = lifecycle;
                 break;
             default:
-                lifecycle = new kh2(this);
-                lifecycle.g(LifecycleState.STARTED);
+                lifecycle = new LifecycleRegistry(this);
+                lifecycle.setCurrentState(Lifecycle.State.STARTED);
                 this.registry = lifecycle;
                 break;
         }
@@ -31,8 +34,8 @@ public final class LifecycleOwnerHolder implements EditorHost {
      * Returns the registry made in the constructor, whatever mode is.
      */
     @Override
-    public ActionHandler getLifecycle() {
-        ActionHandler actionHandler;
+    public Lifecycle getLifecycle() {
+        Lifecycle actionHandler;
         switch (this.mode) {
             case 1:
                 actionHandler = this.registry;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An entry that can be read but not changed. next and previous link it to its neighbours. key and
  * value must be non-null for equals and hashCode.
  */
-public final class LinkedEntry implements Map.Entry, SequenceIterator {
+public final class LinkedEntry implements Map.Entry, KMappedMarker {
     public LinkedEntry next;
     public LinkedEntry previous;
     public boolean visited;
-    public final LifecycleObserver2 key;
-    public final Value value;
+    public final Object key;
+    public final Object value;
 
-    public LinkedEntry(LifecycleObserver2 key, Value value) {
+    public LinkedEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -9,9 +9,9 @@ import java.util.WeakHashMap;
  * on order.
  */
 public final class LinkedMap implements Iterable<Map.Entry<ChangeListener,Object>> {
-    public LinkedNode2                     head;
+    public LinkedEntry                     head;
     public int                       size=0;
-    public LinkedNode2                     tail;
+    public LinkedEntry                     tail;
     public final WeakHashMap<NodeIterator,Boolean> iterators;
     public LinkedMap() {
         iterators=new WeakHashMap<>();
@@ -27,20 +27,20 @@ public final class LinkedMap implements Iterable<Map.Entry<ChangeListener,Object
     public final Object put(final ChangeListener key,final Object value) {
         // Linear scan, so each put is O(n). Keys are compared with the stored key's equals, so a
         // stored null key would throw here.
-        for(LinkedNode2 existing=head;existing!=null;existing=existing.next) {
+        for(LinkedEntry existing=head;existing!=null;existing=existing.next) {
             if(existing.key.equals(key)) return existing.value;
         }
-        final LinkedNode2 node;
-        node=new LinkedNode2(key,value);
+        final LinkedEntry node;
+        node=new LinkedEntry(key,value);
         // Size grows only when a new pair is appended, never for a duplicate key.
         ++size;
-        final LinkedNode2 tail;
+        final LinkedEntry tail;
         tail=this.tail;
         // An empty map gets the node as both head and tail.
         if(tail==null) this.head=this.tail=node;
         else {
             tail.next=node;
-            node.prev=tail;
+            node.previous=tail;
             this.tail=node;
         }
         return null;

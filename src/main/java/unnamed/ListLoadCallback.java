@@ -3,6 +3,7 @@ package unnamed;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListLoadCallback implements BindingFactory {
     public final byte action;
@@ -20,7 +21,7 @@ public final class ListLoadCallback implements BindingFactory {
     @Override
     public final Object invoke(Object value) {
         byte currentAction = this.action;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object currentState = this.state;
         boolean isRefresh = this.refreshing;
         ViewRootProvider viewRootProvider = this.binding;
@@ -37,17 +38,17 @@ public final class ListLoadCallback implements BindingFactory {
                 if (isRefresh) {
                     // The adapter comes from the lazy holder, so it is created on first use.
                     BaseAdapter2.setList((RewardAdapter) safeLazy.getValue(), list);
-                    // B is cleared and r() is called before z(hasMore). A load-more instead calls
-                    // q(true) before z.
-                    smartRefreshLayout.B = false;
-                    smartRefreshLayout.r();
-                    smartRefreshLayout.z(hasMore);
+                    // No-more-data is reset and the refresh finished before load-more is set from hasMore. A load-more
+                    // instead finishes the load before it.
+                    smartRefreshLayout.setNoMoreData(false);
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.setEnableLoadMore(hasMore);
                 } else {
                     if (!list.isEmpty()) {
                         BaseAdapter2.addList((RewardAdapter) safeLazy.getValue(), list);
                     }
-                    smartRefreshLayout.q(true);
-                    smartRefreshLayout.z(hasMore);
+                    smartRefreshLayout.finishLoadMore(true);
+                    smartRefreshLayout.setEnableLoadMore(hasMore);
                 }
                 return result;
             // Same flow as case 0, with the adapter held directly in state.
@@ -58,15 +59,15 @@ public final class ListLoadCallback implements BindingFactory {
                 boolean hasMore2 = list2.size() >= 20;
                 if (isRefresh) {
                     BaseAdapter2.setList(baseAdapter2, list2);
-                    smartRefreshLayout2.B = false;
-                    smartRefreshLayout2.r();
-                    smartRefreshLayout2.z(hasMore2);
+                    smartRefreshLayout2.setNoMoreData(false);
+                    smartRefreshLayout2.finishRefresh();
+                    smartRefreshLayout2.setEnableLoadMore(hasMore2);
                 } else {
                     if (!list2.isEmpty()) {
                         BaseAdapter2.addList(baseAdapter2, list2);
                     }
-                    smartRefreshLayout2.q(true);
-                    smartRefreshLayout2.z(hasMore2);
+                    smartRefreshLayout2.finishLoadMore(true);
+                    smartRefreshLayout2.setEnableLoadMore(hasMore2);
                 }
                 return result;
             // Covers every action other than 0 and 1, with state cast to RewardAdapter.
@@ -77,15 +78,15 @@ public final class ListLoadCallback implements BindingFactory {
                 boolean hasMore3 = list3.size() >= 20;
                 if (isRefresh) {
                     BaseAdapter2.setList(rewardAdapter, list3);
-                    smartRefreshLayout3.B = false;
-                    smartRefreshLayout3.r();
-                    smartRefreshLayout3.z(hasMore3);
+                    smartRefreshLayout3.setNoMoreData(false);
+                    smartRefreshLayout3.finishRefresh();
+                    smartRefreshLayout3.setEnableLoadMore(hasMore3);
                 } else {
                     if (!list3.isEmpty()) {
                         BaseAdapter2.addList(rewardAdapter, list3);
                     }
-                    smartRefreshLayout3.q(true);
-                    smartRefreshLayout3.z(hasMore3);
+                    smartRefreshLayout3.finishLoadMore(true);
+                    smartRefreshLayout3.setEnableLoadMore(hasMore3);
                 }
                 return result;
         }

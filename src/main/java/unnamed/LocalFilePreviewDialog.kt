@@ -11,7 +11,7 @@ import java.io.File
  */
 class LocalFilePreviewDialog(
     context: Context,
-    params: DialogParams
+    params: ThreeArgFunction
 ) : BaseBindingDialog<LocalFilePreviewDialog, LocalFilePreviewBinding>(context, params) {
 
     companion object {

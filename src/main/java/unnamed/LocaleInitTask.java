@@ -10,6 +10,7 @@ import android.os.LocaleList;
 import com.netease.nimlib.c_2;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -56,7 +57,7 @@ public final class LocaleInitTask implements Runnable {
                             // Only the first tracker that is still alive and has a context is
                             // consulted. If it yields no locale service, or no tracker is alive,
                             // the list is EMPTY.
-                            ObjectSetIterator setIterator=new ObjectSetIterator(LocaleManager.localeTrackers);
+                            Iterator setIterator=LocaleManager.localeTrackers.iterator();
                             while(true) {
                                 if(setIterator.hasNext()) {
                                     LocaleManager value;

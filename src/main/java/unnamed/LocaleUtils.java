@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public abstract class LocaleUtils {
     public static final SafeLazy storage;
@@ -32,11 +33,11 @@ public abstract class LocaleUtils {
             }
             // Locale.ROOT keeps lower-casing independent of the device locale.
             str = simCountryIso.toLowerCase(Locale.ROOT);
-            result = lz4.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new xu3(th);
+            result = new FailureResult3(th);
         }
-        Throwable thA = yu3.a(result);
+        Throwable thA = ResultSupport.exceptionOrNull(result);
         if (thA != null) {
             Logger.logError(thA);
         }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on type: 0 returns the list as given, 1 zips the files and starts an upload,
@@ -27,7 +28,7 @@ public final class LogUploadTask implements Action {
     @Override
     public final Object invoke() {
         try {
-            lz4 unit = lz4.a;
+            Unit unit = Unit.INSTANCE;
             ZipOutputStream stream = null;
             List files = this.files;
             switch (type) {
@@ -65,24 +66,22 @@ public final class LogUploadTask implements Action {
                     // request is built.
                     zipName.getClass();
 
-                    ArrayMap2 common = HttpManager.commonParams;
-                    ArrayList uploadFiles = e80.K(new File[]{zipName});
-                    KeyValue[] pairs = new KeyValue[1];
-                    pairs[0] = new KeyValue("busType", 6);
+                    ArrayList uploadFiles = CollectionBuildersKt.mutableListOf(new File[]{zipName});
+                    Pair2[] pairs = new Pair2[1];
+                    pairs[0] = new Pair2("busType", 6);
                     ArrayMap2 params = ParamsBuilder.of(pairs);
-                    FileCallback callback = new FileCallback(zipName, (byte) 1);
+                    ApiResponseHandler callback = new ApiResponseHandler(zipName, (byte) 1);
                     // Common params are refreshed before they are merged into the request params.
-                    HttpManager.updateCommonParams(false);
+                    HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     Logger2.log(4, "HttpManager", "上传文件=/user/profile/file/upload");
-                    int requestFlag = RequestConfig.defaultFlag;
-                    UploadRequest request = EventStoreUtils.createUploadRequest("/user/profile/file/upload");
+                    ApiRequest request = EventStoreUtils.formatLogMessage("/user/profile/file/upload");
                     request.readTimeout = 30000;
                     request.connectTimeout = 30000;
                     request.addParameters(params);
                     request.addFiles(uploadFiles);
                     RequestStream flow = request.responseConverter(DialogHolder.parserFor(TypeFactory.fromClass(FileResultEntity.class), false)).transform(new ResponseTransformer((byte) 9));
-                    ResultConsumer onSuccess = new ResultConsumer(callback, (byte) 22);
+                    ResultConsumer onSuccess = new SuccessCallback(callback, (byte) 22);
                     RoleHolder onError = new RoleHolder(callback, (byte) 24);
                     flow.subscribe(new CallbackObserver(onSuccess, onError));
                     // Returns as soon as the upload is subscribed; the result arrives through the

@@ -53,7 +53,6 @@ public final class LoginClickListener implements View.OnClickListener {
                         String verifyCode = fragment.verifyCode;
                         String phone = fragment.phoneNumber;
                         ActionRunner actionRunner = new ActionRunner(fragment, (byte) 20);
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         // The password field carries the encoded verifyCode, not the raw text the
                         // user typed.
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("globalRoaming", countryCode),
@@ -64,14 +63,14 @@ public final class LoginClickListener implements View.OnClickListener {
 
                         // The sn signature is added only once params is complete, so any field
                         // added after the signing step is not included in it.
-                        HttpManager.checkInit(false);
+                        HttpManager.fillCommonParams(false);
                         // 生成签名参数 sn
-                        SignHelper.appendSign(params, HttpManager.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/oauth2/token");
-                        int flags = RequestDefaults.flags;
-                        HttpRequest request = RequestFactory.post("/oauth2/token");
+                        int flags = Defaults.DEFAULT_VALUE;
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/oauth2/token");
                         //*****发起登录请求
-                        LifecycleBinder.bind(RequestExecutor.execute(request, params, request, LoginEntity.class, false), fragment)
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, LoginEntity.class, false), fragment)
                                 .subscribe(new TypedDelegate(loginCallback, (byte) 22), new ResponseCallback("/oauth2/token", loginCallback, (byte) 3));
                     }
                 }

@@ -35,7 +35,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
             }
             return;
          case 1:
-            fragment.popSelf();
+            fragment.pop();
             return;
          case 2:
             // Log in or bind the phone with the entered SMS code.
@@ -47,40 +47,38 @@ public final class LoginClickListener2 implements View.OnClickListener {
                } else {
                   fragment.showLoadingDialog(true);
                   if (fragment.isRegister) {
-                     ParamPair[] pairs = new ParamPair[3];
+                     Pair2[] pairs = new Pair2[3];
                      String phone = fragment.verificationCode;
                      String countryCode = fragment.countryCode;
                      String smsCode = fragment.password;
                      PhoneResultCallback callback = new PhoneResultCallback(fragment, (byte)0);
-                     RequestParams commonParams = HttpManager.commonParams;
-                     pairs[0] = new ParamPair("phone", phone);
-                     pairs[1] = new ParamPair("globalRoaming", countryCode);
-                     pairs[2] = new ParamPair("smsCode", smsCode);
-                     RequestParams params = CommonUtils.mapOf(pairs);
-                     HttpManager.refresh(false);
-                     Outlines.mergeParams(params, HttpManager.commonParams, params, "");
+                     pairs[0] = new Pair2("phone", phone);
+                     pairs[1] = new Pair2("globalRoaming", countryCode);
+                     pairs[2] = new Pair2("smsCode", smsCode);
+                     ArrayMap2 params = CommonUtils.mapOf(pairs);
+                     HttpManager.fillCommonParams(false);
+                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
                      LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/account/phone/login");
-                     int flags = RequestDefaults.FLAGS;
-                     HttpRequest request = EventStoreUtils.post("/account/phone/login");
-                     LifecycleBinder.bind(RequestFactory.create(request, params, request, LoginEntity.class, false), fragment)
+                     int flags = Defaults.DEFAULT_VALUE;
+                     ApiRequest request = EventStoreUtils.formatLogMessage("/account/phone/login");
+                     AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, LoginEntity.class, false), fragment)
                         .Q(new TypedDelegate(callback, (byte)22), new ResponseCallback("/account/phone/login", callback, (byte)3));
                   } else {
-                     ParamPair[] pairs = new ParamPair[3];
+                     Pair2[] pairs = new Pair2[3];
                      String countryCode = fragment.countryCode;
                      String phone = fragment.verificationCode;
                      String smsCode = fragment.password;
                      PhoneResultCallback callback = new PhoneResultCallback(fragment, (byte)1);
-                     RequestParams commonParams = HttpManager.commonParams;
-                     pairs[0] = new ParamPair("globalRoaming", countryCode);
-                     pairs[1] = new ParamPair("phone", phone);
-                     pairs[2] = new ParamPair("smsCode", smsCode);
-                     RequestParams params = CommonUtils.mapOf(pairs);
-                     HttpManager.refresh(false);
-                     Outlines.mergeParams(params, HttpManager.commonParams, params, "");
+                     pairs[0] = new Pair2("globalRoaming", countryCode);
+                     pairs[1] = new Pair2("phone", phone);
+                     pairs[2] = new Pair2("smsCode", smsCode);
+                     ArrayMap2 params = CommonUtils.mapOf(pairs);
+                     HttpManager.fillCommonParams(false);
+                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
                      LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/account/bindPhone");
-                     int flags = RequestDefaults.FLAGS;
-                     HttpRequest request = EventStoreUtils.post("/account/bindPhone");
-                     LifecycleBinder.bind(RequestFactory.create(request, params, request, Object.class, false), fragment)
+                     int flags = Defaults.DEFAULT_VALUE;
+                     ApiRequest request = EventStoreUtils.formatLogMessage("/account/bindPhone");
+                     AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), fragment)
                         .Q(new TypedDelegate(callback, (byte)22), new ResponseCallback("/account/bindPhone", callback, (byte)3));
                   }
                }

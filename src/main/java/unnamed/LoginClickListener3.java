@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public final class LoginClickListener3 implements View.OnClickListener {
                 // instead of propagating.
                 try {
                     FacebookLoginManager.TYPE_ONE.startLogin(loginFragment, new GoogleLoginCallback(loginFragment, (byte) 2));
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable failure) {
                     outcome = new FailureResult3(failure);
                 }

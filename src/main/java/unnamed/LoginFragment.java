@@ -131,7 +131,7 @@ public final class LoginFragment extends BindingFragment {
                 flow = new Failure(ignore);
             }
 
-            final Throwable error = ResultUtils.getFailure(flow);
+            final Throwable error = ResultSupport.exceptionOrNull(flow);
 
             if (error != null) {
                 Logger3.error("FacebookLoginManager", "Unable to handle Facebook login result", error);
@@ -182,13 +182,13 @@ public final class LoginFragment extends BindingFragment {
 
                 Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/account/third/thirdLogin");
                 int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
-                ApiRequest request = ApiServices.post("/account/third/thirdLogin");
+                ApiRequest request = EventStoreUtils.formatLogMessage("/account/third/thirdLogin");
 
                 // The request is bound to this fragment's lifecycle. The callback receives both
                 // success and HTTP errors.
-                LifecycleBinder.bind(StringFormatter.execute(request, params, request, LoginEntity.class, false), this)
+                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, LoginEntity.class, false), this)
                         .subscribe(new TypedDelegate(callback, (byte) 22),
-                                new HttpErrorHandler("/account/third/thirdLogin", callback, (byte) 3));
+                                new ResponseCallback("/account/third/thirdLogin", callback, (byte) 3));
                 break;
             case 1:
                 ToastUtil.showToast(R.string.cancel);

@@ -30,7 +30,7 @@ public final class LoginOrPingTask implements Action {
                     String str = this.account;
                     String str2 = this.token;
                     Context context = NIMManager.appContext;
-                    EmptyResult unit = EmptyResult.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // A blank account or token only logs an error, and no login is attempted.
                     if (!StringUtils.isBlank(str) && !StringUtils.isBlank(str2)) {
                         if (NIMManager.sdkReady) {
@@ -52,7 +52,7 @@ public final class LoginOrPingTask implements Action {
                 }
                 case 1:
                     NIMManager.login(this.account, this.token);
-                    return EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 default: {
                     String str3 = this.account;
                     String str4 = this.token;

@@ -40,7 +40,7 @@ public final class LuckBagNumDialog extends BaseWindowPopup {
 		if (mViewBinding != null) {
 			RecyclerView recyclerView = mViewBinding.recyclerView;
 			recyclerView.getContext();
-			recyclerView.setLayoutManager(new LinearLayoutManager(1));
+			recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 			recyclerView.setAdapter(getNumAdapter());
 			recyclerView.setItemAnimator(null);
 			recyclerView.setHasFixedSize(true);

@@ -4,6 +4,7 @@ import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagInfo;
 import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagResult;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a draw result. Any other kind acts as a predicate matching the owner's current
@@ -38,7 +39,7 @@ public final class LuckyBagCallback implements BindingFactory {
                     PopupHelper.showPopupWithOptions(activity, luckyBagResultDialog, false, false, false, false, 124);
                 }
                 owner.close();
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LuckyBagInfo luckyBagInfo = (LuckyBagInfo) obj;

@@ -68,8 +68,8 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
                AdapterUtils.setItems(configAdapter, coinList);
                Integer firstCoin;
                int coinValue;
-               // A null coin list, or a null from d80.Y, makes the selection 0.
-               if(coinList != null && (firstCoin = (Integer)d80.Y(coinList)) != null) {
+               // A null coin list, or a null from CollectionUtils.firstOrNull, makes the selection 0.
+               if(coinList != null && (firstCoin = (Integer)CollectionUtils.firstOrNull(coinList)) != null) {
                   coinValue = firstCoin;
                } else {
                   coinValue = 0;
@@ -87,7 +87,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
                this.countList = numList;
                Integer firstNum;
                int numValue;
-               if(numList != null && (firstNum = (Integer)d80.Y(numList)) != null) {
+               if(numList != null && (firstNum = (Integer)CollectionUtils.firstOrNull(numList)) != null) {
                   numValue = firstNum;
                } else {
                   numValue = 0;
@@ -101,7 +101,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
                this.minuteList = downList;
                int minutes = 0;
                if(downList != null) {
-                  Integer firstMinutes = (Integer)d80.Y(downList);
+                  Integer firstMinutes = (Integer)CollectionUtils.firstOrNull(downList);
                   if(firstMinutes != null) {
                      minutes = firstMinutes;
                   }
@@ -127,7 +127,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
                AdapterUtils.setItems(this.giftAdapter(), giftList);
                LuckyBagGiftEntity firstGift;
                int giftValue;
-               if(giftList != null && (firstGift = (LuckyBagGiftEntity)d80.Y(giftList)) != null) {
+               if(giftList != null && (firstGift = (LuckyBagGiftEntity)CollectionUtils.firstOrNull(giftList)) != null) {
                   // Here selectedGift holds a giftId, while type 0 stores a coin amount in the
                   // same field.
                   giftValue = firstGift.giftId;
@@ -147,7 +147,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
                this.countList = numList;
                Integer firstNum;
                int numValue;
-               if(numList != null && (firstNum = (Integer)d80.Y(numList)) != null) {
+               if(numList != null && (firstNum = (Integer)CollectionUtils.firstOrNull(numList)) != null) {
                   numValue = firstNum;
                } else {
                   numValue = 0;
@@ -159,7 +159,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
                this.minuteList = downList;
                int minutes = 0;
                if(downList != null) {
-                  Integer firstMinutes = (Integer)d80.Y(downList);
+                  Integer firstMinutes = (Integer)CollectionUtils.firstOrNull(downList);
                   if(firstMinutes != null) {
                      minutes = firstMinutes;
                   }
@@ -190,9 +190,9 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
             binding.getClass();
             data.getClass();
             RecyclerView recyclerView = binding.rvList;
-            Object sharedState = GridLayoutManager.O;
+            Object sharedState = null;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
             recyclerView.setAdapter(this.configAdapter());
             // With no item animator, a selection refresh swaps the highlight instantly instead of
             // animating the change.
@@ -213,10 +213,10 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
             binding_1.getClass();
             data_1.getClass();
             RecyclerView recyclerView = binding_1.rvList;
-            Object sharedState = GridLayoutManager.O;
+            Object sharedState = null;
             recyclerView.getContext();
             // Four columns for gifts, against two for coin amounts on the other page.
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
             recyclerView.setAdapter(this.giftAdapter());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);

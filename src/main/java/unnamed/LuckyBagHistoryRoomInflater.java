@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.weight.NestedRecyclerViewY;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared three-argument inflate function for the lucky-bag history room item. INSTANCE is what
- * callers pass where a DialogParams callback is expected.
+ * callers pass where a ThreeArgFunction callback is expected.
  */
-public final class LuckyBagHistoryRoomInflater extends FunctionReferenceBase
-    implements DialogParams {
+public final class LuckyBagHistoryRoomInflater extends FunctionReferenceImpl
+    implements ThreeArgFunction {
   public static final LuckyBagHistoryRoomInflater INSTANCE = new LuckyBagHistoryRoomInflater(3,
       LuckyBagHistoryRoomBinding.class, "inflate",
       "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/ItemLuckyBagHistoryRoomBinding;",
@@ -42,46 +43,46 @@ public final class LuckyBagHistoryRoomInflater extends FunctionReferenceBase
     int id = R.id.flChild;
     // Lookups run in a fixed order and stop at the first missing view. id then names that view in
     // the error message.
-    FrameLayout flChild = (FrameLayout) ViewLookup.findChild(root, R.id.flChild);
+    FrameLayout flChild = (FrameLayout) ViewFinder.findChild(root, R.id.flChild);
     if (flChild != null) {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewLookup.findChild(root, R.id.ivArrow);
+      ImageView ivArrow = (ImageView) ViewFinder.findChild(root, R.id.ivArrow);
       if (ivArrow != null) {
         id = R.id.ivAvatar;
-        ImageView ivAvatar = (ImageView) ViewLookup.findChild(root, R.id.ivAvatar);
+        ImageView ivAvatar = (ImageView) ViewFinder.findChild(root, R.id.ivAvatar);
         if (ivAvatar != null) {
           id = R.id.ivBg;
           // ivBg must exist in the layout, but it is not passed to the binding.
-          if ((ImageView) ViewLookup.findChild(root, R.id.ivBg) != null) {
+          if ((ImageView) ViewFinder.findChild(root, R.id.ivBg) != null) {
             id = R.id.ivGift;
-            ImageView ivGift = (ImageView) ViewLookup.findChild(root, R.id.ivGift);
+            ImageView ivGift = (ImageView) ViewFinder.findChild(root, R.id.ivGift);
             if (ivGift != null) {
               id = R.id.ivWealth;
-              ImageView ivWealth = (ImageView) ViewLookup.findChild(root, R.id.ivWealth);
+              ImageView ivWealth = (ImageView) ViewFinder.findChild(root, R.id.ivWealth);
               if (ivWealth != null) {
                 id = R.id.layoutEmpty;
-                View layoutEmptyView = ViewLookup.findChild(root, R.id.layoutEmpty);
+                View layoutEmptyView = ViewFinder.findChild(root, R.id.layoutEmpty);
                 if (layoutEmptyView != null) {
                   // layoutEmpty is an included layout, so it gets its own binding before the outer
                   // one is built.
                   LayoutEmptyBinding layoutEmpty = LayoutEmptyBinding.bind(layoutEmptyView);
                   id = R.id.rvChild;
                   NestedRecyclerViewY rvChild =
-                      (NestedRecyclerViewY) ViewLookup.findChild(root, R.id.rvChild);
+                      (NestedRecyclerViewY) ViewFinder.findChild(root, R.id.rvChild);
                   if (rvChild != null) {
                     id = R.id.srlChild;
                     SmartRefreshLayout srlChild =
-                        (SmartRefreshLayout) ViewLookup.findChild(root, R.id.srlChild);
+                        (SmartRefreshLayout) ViewFinder.findChild(root, R.id.srlChild);
                     if (srlChild != null) {
                       id = R.id.tvCount;
-                      TextView tvCount = (TextView) ViewLookup.findChild(root, R.id.tvCount);
+                      TextView tvCount = (TextView) ViewFinder.findChild(root, R.id.tvCount);
                       if (tvCount != null) {
                         id = R.id.tvName;
-                        TextView tvName = (TextView) ViewLookup.findChild(root, R.id.tvName);
+                        TextView tvName = (TextView) ViewFinder.findChild(root, R.id.tvName);
                         if (tvName != null) {
                           id = R.id.tvTextSend;
                           TextView tvTextSend =
-                              (TextView) ViewLookup.findChild(root, R.id.tvTextSend);
+                              (TextView) ViewFinder.findChild(root, R.id.tvTextSend);
                           if (tvTextSend != null) {
                             // The cast requires the layout root to be a ConstraintLayout; any
                             // other root throws ClassCastException.

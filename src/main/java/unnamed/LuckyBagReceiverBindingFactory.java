@@ -26,16 +26,16 @@ public final class LuckyBagReceiverBindingFactory extends NoReceiverFunctionRef 
         // i always holds the id being checked, so the error names the first missing view. The root
         // must be a LinearLayout for the cast below.
         int i = R.id.ivAvatar;
-        ImageView ivAvatar = (ImageView) ViewBindingHelper.findChild(rootView, R.id.ivAvatar);
+        ImageView ivAvatar = (ImageView) ViewFinder.findChild(rootView, R.id.ivAvatar);
         if (ivAvatar != null) {
             i = R.id.ivGift;
-            ImageView ivGift = (ImageView) ViewBindingHelper.findChild(rootView, R.id.ivGift);
+            ImageView ivGift = (ImageView) ViewFinder.findChild(rootView, R.id.ivGift);
             if (ivGift != null) {
                 i = R.id.tvCoin;
-                TextView tvCoin = (TextView) ViewBindingHelper.findChild(rootView, R.id.tvCoin);
+                TextView tvCoin = (TextView) ViewFinder.findChild(rootView, R.id.tvCoin);
                 if (tvCoin != null) {
                     i = R.id.tvNick;
-                    TextView tvNick = (TextView) ViewBindingHelper.findChild(rootView, R.id.tvNick);
+                    TextView tvNick = (TextView) ViewFinder.findChild(rootView, R.id.tvNick);
                     if (tvNick != null) {
                         return new LuckyBagReceiverBinding((LinearLayout)rootView, ivAvatar, ivGift, tvCoin, tvNick);
                     }

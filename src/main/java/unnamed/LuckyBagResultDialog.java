@@ -71,7 +71,7 @@ public final class LuckyBagResultDialog extends BasePopupDialog {
             TextView tvContent = binding.tvContent;
             binding.closeView.setOnClickListener(new ClickHandler22(this, (byte) 27));
             rvReceivers.getContext();
-            rvReceivers.setLayoutManager(new LinearLayoutManager(1));
+            rvReceivers.setLayoutManager(new LinearLayoutManager(rvReceivers.getContext(), 1, false));
             rvReceivers.setAdapter(getReceiverAdapter());
             rvReceivers.setItemAnimator(null);
             rvReceivers.setHasFixedSize(true);

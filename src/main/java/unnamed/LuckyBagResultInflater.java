@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates dialog_lucky_bag_result and binds its views; the constructor arguments describe
  * DialogLuckyBagResultBinding.inflate, taking three arguments.
  */
-public final class LuckyBagResultInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class LuckyBagResultInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final LuckyBagResultInflater INSTANCE = new LuckyBagResultInflater(3, DialogLuckyBagResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogLuckyBagResultBinding;", 0);
 
     public LuckyBagResultInflater(int i, Class cls, String str, String str2, int i2) {

@@ -21,7 +21,7 @@ public final class LuckyBgGiftBindingFactory extends NoReceiverFunctionRef imple
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
+  public final Object apply(Object obj, Object obj2, Object obj3) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     ViewGroup viewGroup = (ViewGroup) obj2;
     boolean booleanValue = ((Boolean) obj3).booleanValue();

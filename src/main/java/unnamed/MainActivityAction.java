@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.main.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivityAction implements Function0 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class MainActivityCallback implements BinaryFunction {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte type = this.type;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     MainActivity activity = this.activity;
     switch (type) {
       case 0:
@@ -37,11 +39,11 @@ public final class MainActivityCallback implements BinaryFunction {
           ToastUtil.show(str);
           return unit;
         }
-        ClosableResource closableResource = activity.fragmentHost;
-        ConnectivityHolder holder = closableResource.getHolder();
+        SupportActivityDelegate closableResource = activity.delegate;
+        TransactionDelegate holder = closableResource.getTransactionDelegate();
         String name = MainFragment.class.getName();
-        ScreenManager manager = ((BaseFragmentActivity) closableResource.owner).getScreenManager();
-        holder.enqueue(manager, new FragmentSwitchTask(manager, holder, name));
+        androidx.fragment.app.FragmentManager manager = closableResource.activity.getSupportFragmentManager();
+        holder.enqueue(manager, new PopToClassOp(manager, holder, name));
         activity.navigateToLogin();
         return unit;
       default:

@@ -171,23 +171,24 @@ public final class MainFragment extends BaseChatFragment {
         // 恢复TabFragment
         var b = (MainTabsBinding) binding;
         if (b != null) {
-            HomeFragment existingHome = (HomeFragment) AppUtils2.findFragment(HomeFragment.class, null, getFragmentManager());
+            HomeFragment existingHome = (HomeFragment) ViewBindings.findFragmentByClass(HomeFragment.class, null, getChildFragmentManager());
             if (existingHome != null) {
                 homeFragment = existingHome;
-                messageFragment = (MessageFragment) AppUtils2.findFragment(MessageFragment.class, null, getFragmentManager());
-                mineFragment = (MineFragment) AppUtils2.findFragment(MineFragment.class, null, getFragmentManager());
+                messageFragment = (MessageFragment) ViewBindings.findFragmentByClass(MessageFragment.class, null, getChildFragmentManager());
+                mineFragment = (MineFragment) ViewBindings.findFragmentByClass(MineFragment.class, null, getChildFragmentManager());
             } else {
                 homeFragment = new HomeFragment();
                 messageFragment = new MessageFragment();
                 mineFragment = new MineFragment();
-                BaseFragment[] fragments = {homeFragment, messageFragment, mineFragment};
+                BaseMainFragment[] fragments = {homeFragment, messageFragment, mineFragment};
                 FragmentDelegate fragmentDelegate = delegate;
                 TransactionDelegate transactionDelegate = fragmentDelegate.transactionDelegate;
                 if (transactionDelegate != null) {
-                    var fm = fragmentDelegate.fragment.getFragmentManager();
-                    ArrayList<FragmentPair> list = new ArrayList<>();
-                    for (BaseFragment target : fragments) {
-                        FragmentPair pair = target == null ? null : new FragmentPair(target, target);
+                    // The tab pages live in this fragment's own container, so its child manager holds them.
+                    var fm = fragmentDelegate.fragment.getChildFragmentManager();
+                    ArrayList<Pair2> list = new ArrayList<>();
+                    for (BaseMainFragment target : fragments) {
+                        Pair2 pair = target == null ? null : new Pair2(target, target);
                         if (pair != null) {
                             list.add(pair);
                         }
@@ -199,7 +200,7 @@ public final class MainFragment extends BaseChatFragment {
                         if (showPosition != 0) {
                             Logger3.log(5, "Fragmentation", JsonHelper.buildMessage(showPosition, "Invalid showPosition:0, use ", " instead."));
                         }
-                        transactionDelegate.execute(fm, new LoadRootsAction(fm, list, transactionDelegate, showPosition));
+                        transactionDelegate.enqueue(fm, new FragmentTransactionTask(fm, list, transactionDelegate, showPosition));
                     }
                 }
             }
@@ -211,42 +212,42 @@ public final class MainFragment extends BaseChatFragment {
             EventBus2.register(this, EventReceiveNoticeMsg.class, new MainEventHandler(this, (byte) 3));
             EventBus2.register(this, TopUpDialogEvent.class, new MainEventHandler(this, (byte) 11));
             EventBus2.register(this, UserIdEvent.class, new MainEventHandler(this, (byte) 12));
-            EventBus2.register(this, EventFollow.class, new MainEventHandler(this, (byte) 13));
+            EventBus2.register(this, ChatOpenEvent.class, new MainEventHandler(this, (byte) 13));
             EventBus2.register(this, EventGo2FamilyChat.class, new MainEventHandler(this, (byte) 14));
-            EventBus2.register(this, EventShare.class, new MainEventHandler(this, (byte) 15));
+            EventBus2.register(this, FamilyOpenEvent.class, new MainEventHandler(this, (byte) 15));
             EventBus2.register(this, EventOpenWhatsAppChat.class, new SimpleEventHandler(this, (byte) 7));
-            EventBus2.register(this, EventFamilyInvite.class, new MainEventHandler(this, (byte) 16));
+            EventBus2.register(this, NoticeOpenEvent.class, new MainEventHandler(this, (byte) 16));
             EventBus2.register(this, EnterRoomEvent.class, new MainEventHandler(this, (byte) 17));
             EventBus2.register(this, RankEvent.class, new MainEventHandler(this, (byte) 19));
             EventBus2.register(this, RechargeEvent.class, new MainEventHandler(this, (byte) 20));
-            EventBus2.register(this, EventRoomSwitch.class, new MainEventHandler(this, (byte) 21));
+            EventBus2.register(this, LoadingEvent.class, new MainEventHandler(this, (byte) 21));
             EventBus2.register(this, PlaceholderImpl.class, new MainEventHandler(this, (byte) 22));
             EventBus2.register(this, EventPayResult.class, new MainEventHandler(this, (byte) 23));
-            EventBus2.register(this, EventTopUpResult.class, new MainEventHandler(this, (byte) 0));
+            EventBus2.register(this, VersionCheckEvent.class, new MainEventHandler(this, (byte) 0));
             EventBus2.register(this, EventLogout.class, new SimpleEventHandler((byte) 2));
             EventBus2.register(this, ErrorMessageEvent.class, new MainEventHandler(this, (byte) 1));
             EventBus2.register(this, EventRoomJoin.class, new SimpleEventHandler((byte) 3));
-            EventBus2.register(this, EventCallEnd.class, new MainEventHandler(this, (byte) 2));
+            EventBus2.register(this, ReloadTabsEvent.class, new MainEventHandler(this, (byte) 2));
             EventBus2.register(this, EmptyEvents.class, new MainEventHandler(this, (byte) 4));
             EventBus2.register(this, GiftEvent.class, new MainEventHandler(this, (byte) 5));
             EventBus2.register(this, EventDismiss.class, new SimpleEventHandler((byte) 4));
-            EventBus2.register(this, EventRoomState.class, new MainEventHandler(this, (byte) 6));
+            EventBus2.register(this, VipLevelEvent.class, new MainEventHandler(this, (byte) 6));
             EventBus2.register(this, EventVoice.class, new SimpleEventHandler((byte) 5));
             EventBus2.register(this, EventSeat.class, new SimpleEventHandler((byte) 6));
-            EventBus2.register(this, EventGift2.class, new MainEventHandler(this, (byte) 7));
-            EventBus2.register(this, EventFrame.class, new MainEventHandler(this, (byte) 8));
-            EventBus2.register(this, EventStatus.class, new MainEventHandler(this, (byte) 9));
+            EventBus2.register(this, ShareImageEvent.class, new MainEventHandler(this, (byte) 7));
+            EventBus2.register(this, RefreshNoticeEvent.class, new MainEventHandler(this, (byte) 8));
+            EventBus2.register(this, ClearNoticeEvent.class, new MainEventHandler(this, (byte) 9));
             EventBus2.register(this, NoOpListener.class, new MainEventHandler(this, (byte) 10));
         }
 
         selectHome();
         ThemeConfigCallback themeCallback = new ThemeConfigCallback(this, (byte) 0);
-        RequestParams params = ParamsFactory.create(0, false);
-        JsonHelper.mergeParams(params, HttpManager.commonParams, params, "");
+        ArrayMap2 params = ParamsFactory.create(0, false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/getAppThemeConfig");
-        RequestBuilder request = RequestFactory.get("/config/getAppThemeConfig");
-        LifecycleBinder.bind(JsonHelper.buildGetRequest(request, params, request, AppThemeConfigEntity.class, false), this)
-                .subscribe(new SuccessCallback(themeCallback, (byte) 23), new ErrorCallback("/config/getAppThemeConfig", themeCallback, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/config/getAppThemeConfig");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, AppThemeConfigEntity.class, false), this)
+                .subscribe(new SuccessCallback(themeCallback, (byte) 23), new ResponseCallback("/config/getAppThemeConfig", themeCallback, (byte) 2));
     }
 
 
@@ -335,7 +336,7 @@ public final class MainFragment extends BaseChatFragment {
         var baseAct = getBaseActivity();
         if (baseAct != null) {
             var t = (ActivityMainBinding) baseAct.binding;
-            if (t != null && ((ConstraintLayout) t.bottomBar.root).getVisibility() == View.VISIBLE) {
+            if (t != null && ((ConstraintLayout) t.splashLayout.root).getVisibility() == View.VISIBLE) {
                 return;
             }
         }
@@ -343,14 +344,14 @@ public final class MainFragment extends BaseChatFragment {
         if (!running.get()) {
             running.set(true);
             var callback = new CallbackDispatcher((byte) 10);
-            RequestParams params = ParamsFactory.create(0, false);
-            JsonHelper.mergeParams(params, HttpManager.commonParams, params, "");
+            ArrayMap2 params = ParamsFactory.create(0, false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "");
             Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/version/check");
-            RequestBuilder request = RequestFactory.get("/version/check");
-            HttpRequest.prepare(request);
-            RequestBuilder.addParams(request, HttpManager.toQuery(params));
-            LifecycleBinder.bind(request.execute(ResponseParsers.create(ClassTypes.of(VersionEntity.class), false)), this)
-                    .subscribe(new SuccessCallback(callback, (byte) 23), new ErrorCallback("/version/check", callback, (byte) 2));
+            ApiRequest2 request = EventStoreUtils.formatError("/version/check");
+            ServiceMethodBuilder.setDefaultScheme(request);
+            request.addParameters(HttpManager.encryptParams(params));
+            AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(ClassTypes.of(VersionEntity.class), false)), this)
+                    .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/version/check", callback, (byte) 2));
         }
     }
 

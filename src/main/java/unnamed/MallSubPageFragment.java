@@ -257,12 +257,11 @@ public final class MallSubPageFragment extends BindingFragment {
                 PageCounters.pageNo0 = i;
             }
             String li = s;
-            ParamMap common = HttpManager.commonParams;
-            KeyValuePair[] a3 = new KeyValuePair[3];
-            a3[0] = new KeyValuePair("pageNo", Integer.valueOf(i));
-            a3[1] = new KeyValuePair("pageSize", Integer.valueOf(20));
+            Pair2[] a3 = new Pair2[3];
+            a3[0] = new Pair2("pageNo", Integer.valueOf(i));
+            a3[1] = new Pair2("pageSize", Integer.valueOf(20));
             // type sends subPage, not fatherPage.
-            a3[2] = new KeyValuePair("type", Integer.valueOf(type));
+            a3[2] = new Pair2("type", Integer.valueOf(type));
             ParamMap arrayMap = CommonUtils.mapOf(a3);
             ApiResponseHandler wst = new ApiResponseHandler(fr, (byte)(5));
             // The common params are filled first because the merge on the next line reads
@@ -271,15 +270,14 @@ public final class MallSubPageFragment extends BindingFragment {
             JsonHelper.mergeAndPut(arrayMap, HttpManager.commonParams, arrayMap, "sn");
             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=".concat(li));
             int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
-            ApiRequest f = EventStoreUtils.createPostRequest(li);
-            ServiceMethodBuilder.configure(f);
+            ApiRequest f = EventStoreUtils.formatLogMessage(li);
+            ServiceMethodBuilder.setDefaultScheme(f);
             // The body is the encrypted form of arrayMap, so every parameter must be in the map
             // before this call.
-            ApiRequest.setBody(f, HttpManager.encryptParams(arrayMap));
-            int apiVersion = ApiVersion.version;
+            f.addParameters(HttpManager.encryptParams(arrayMap));
             // The subscription is disposed with this fragment. The response is parsed as a list of
             // ShopEntity.
-            AppUtils4.autoDispose(f.toObservable(DialogHolder.responseParser(TypeFactory.toJavaType(TypeFactory.listOf(TypeUtils.invariant(TypeFactory.forClass(ShopEntity.class)))), false)), this)
+            AppUtils4.autoDispose(f.responseConverter(DialogHolder.responseParser(TypeFactory.toJavaType(TypeFactory.listOf(TypeUtils.invariant(TypeFactory.forClass(ShopEntity.class)))), false)), this)
                     .subscribe(new TypedDelegate(wst, (byte)(22)), new ResponseCallback(li, wst, (byte)(3)));
         }
     }

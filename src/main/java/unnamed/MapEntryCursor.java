@@ -17,7 +17,7 @@ public final class MapEntryCursor extends ContinuationBase {
     * bit of flags is set to mark the resumption.
     */
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.key = result;
       this.flags |= Integer.MIN_VALUE;
       return owner.downloadAll(this);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates over the pieces of source.input lying between matches found by source.finder. It yields
  * one piece per match, then the remainder.
  */
-public final class MatchIterator implements Iterator, IntProgressionBase {
+public final class MatchIterator implements Iterator, KMappedMarker {
 
     public final CharInput source;
     public n62 nextItem;

@@ -8,15 +8,17 @@ import com.renvevex.yeedo.voice.business.profile.entity.MedalEntity
  * Shows a medal per row, either an animated SVGA or a static image, both sized to 36dp.
  */
 class MedalAdapter :
-    BaseRecyclerAdapter<ItemMedalBinding, MedalEntity>(ItemMedalInflater.INFLATER) {
+    BaseRecyclerAdapter(ItemMedalInflater.INFLATER) {
 
     private val medalSizeDp = 36F
 
     override fun convert(
-        holder: ItemMedalBinding,
+        binding: ViewRootProvider,
         position: Int,
-        item: MedalEntity
+        data: Any?
     ) {
+        val holder = binding as ItemMedalBinding
+        val item = data as MedalEntity
         val vggUrl = item.vggUrl
 
         val svgaPlayerView = holder.c

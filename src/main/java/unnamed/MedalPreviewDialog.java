@@ -47,7 +47,7 @@ public final class MedalPreviewDialog extends BaseBindingDialog {
         super.onHide();
     }
 
-    public MedalPreviewDialog(Context context, DialogParams dialogParams) {
+    public MedalPreviewDialog(Context context, ThreeArgFunction dialogParams) {
         super(context, dialogParams);
     }
 }

@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView;
+import kotlin.jvm.functions.Function3;
 
-public final class MedalPreviewInflater extends NoReceiverFunctionRef implements NoReceiverFunctionRef13 {
+public final class MedalPreviewInflater extends NoReceiverFunctionRef implements Function3 {
    public static final MedalPreviewInflater INSTANCE = new MedalPreviewInflater(3, MedalPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogMedalPreviewBinding;", 0);
 
    public MedalPreviewInflater(int arity, Class owner, String name, String signature, int flags) {

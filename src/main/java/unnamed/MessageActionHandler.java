@@ -13,6 +13,7 @@ import com.renvevex.yeedo.voice.database.entity.GiftVersionDBEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handler whose behaviour is picked by kind. Kinds 0 and 1 act on a chat-message menu item, kind 2
@@ -48,13 +49,13 @@ public final class MessageActionHandler implements BindingFactory {
     }
 
     /**
-     * Every branch returns lz4.a, so the caller gets the same value whatever the kind. A wrong
+     * Every branch returns Unit.INSTANCE, so the caller gets the same value whatever the kind. A wrong
      * runtime type for target, extra or p throws ClassCastException in the branch's casts.
      */
     @Override
     public final Object invoke(Object p) {
         byte kind = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         int code = this.code;
         Object extra = this.extra;
         Object target = this.target;
@@ -195,7 +196,7 @@ public final class MessageActionHandler implements BindingFactory {
                     newEntity.setGiftType(giftType);
                     newEntity.setGiftVersion(giftVersion);
                     // The new version is saved before the cache and callback are updated.
-                    viewUtils.runOnStore(e80.H(new Object[]{newEntity}), null);
+                    viewUtils.runOnStore(CollectionBuildersKt.arrayListOf(new Object[]{newEntity}), null);
 
                     // Update gift cache
                     GiftPanelManager.giftCache.put(code, giftPanelList == null ? new ArrayList<>() : giftPanelList);

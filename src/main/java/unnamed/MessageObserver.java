@@ -61,7 +61,7 @@ public final class MessageObserver implements ChangeListener {
                 event.getClass();
                 // On reconnect, user info is fetched again only while ChatApi.lastMessageId is 0.
                 if (event.isConnected && ChatApi.lastMessageId.get() == 0) {
-                    UserSessionManager.requestUserInfoWithCallback(1, owner.userId, new ChatSendCallback(owner, (byte) 3), owner);
+                    UserSessionManager.queryUserInfo(1, owner.userId, new ChatSendCallback(owner, (byte) 3), owner);
                 }
                 break;
             }

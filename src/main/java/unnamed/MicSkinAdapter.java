@@ -30,7 +30,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 	}
 
 	@Override
-	public void onBindViewHolder(ViewBinding binding,  int position, Object itemData) {
+	public void onBindViewHolder(ViewRootProvider binding,  int position, Object itemData) {
 		int type = this.type;
 		// Any nonzero type binds a three-column background grid. Type 0 binds a two-column
 		// mic-skin list.
@@ -41,9 +41,9 @@ public final class MicSkinAdapter extends BindingAdapter {
 			Objects.requireNonNull(item2);
 			this.holder = holder2;
 			RecyclerView recyclerview = holder2.recyclerView;
-			Object goalValue = GridLayoutManager.O;
+			Object goalValue = null;
 			recyclerview.getContext();
-			recyclerview.setLayoutManager(new GridLayoutManager(3));
+			recyclerview.setLayoutManager(new GridLayoutManager(recyclerview.getContext(), 3));
 			recyclerview.setAdapter(getGridAdapter());
 			recyclerview.setItemAnimator(null);
 			recyclerview.setHasFixedSize(true);
@@ -62,9 +62,9 @@ public final class MicSkinAdapter extends BindingAdapter {
 			Objects.requireNonNull(item);
 			this.holder = holder;
 			RecyclerView recyclerview2 = holder.recyclerView;
-			Object goalValue2 = GridLayoutManager.O;
+			Object goalValue2 = null;
 			recyclerview2.getContext();
-			recyclerview2.setLayoutManager(new GridLayoutManager(2));
+			recyclerview2.setLayoutManager(new GridLayoutManager(recyclerview2.getContext(), 2));
 			recyclerview2.setAdapter(getListAdapter());
 			recyclerview2.setItemAnimator(null);
 			recyclerview2.setHasFixedSize(true);
@@ -100,16 +100,16 @@ public final class MicSkinAdapter extends BindingAdapter {
 		pairs[2] = new Pair2("pageSize", Integer.valueOf(20));
 		ParamMap params = Maps.mapOf(pairs);
 		ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 26);
-		HttpManager.prepare(false);
+		HttpManager.fillCommonParams(false);
 		// Signing writes the sn key from the current params, so every parameter must be in params
 		// before this call.
-		RequestParams.sign(params, HttpManager.commonParams, params, "sn");
+		JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
 		LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/micSkinList");
-		HttpRequest request = EventStoreUtils.newGetRequest("/room/stream/micSkinList");
-		RequestParams.addAll(request, params, request);
+		ApiRequest2 request = EventStoreUtils.formatError("/room/stream/micSkinList");
+		request.addParameters(params);
 		// parse the response as a list of MicThemeEntity, bound to the dialog's lifecycle
-		RxLifecycle.bind(request.toObservable(ResponseParsers.parserFor(Types.resolve(Types.parameterized(TypeProjections.invariant(Types.typeOf(MicThemeEntity.class)))), false)), this.context)
-				.subscribe(new ResultConsumer(handler, (byte) 23), new RequestErrorConsumer("/room/stream/micSkinList", handler, (byte) 2));
+		AppUtils4.autoDispose(request.responseConverter(ResponseParsers.parserFor(Types.resolve(Types.parameterized(TypeProjections.invariant(Types.typeOf(MicThemeEntity.class)))), false)), this.context)
+				.subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/micSkinList", handler, (byte) 2));
 	}
 
 	public final void applyRoomBackground(RoomBackgroundEntity bg) {

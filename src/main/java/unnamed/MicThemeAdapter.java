@@ -47,11 +47,11 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
             int bgRetryCount = RoomApi.enterRetryCount;
             RoomApi.getRoomBgList(roomModeDialog, true, 100, themeId, new BgListCallback(bannerViewPager, this, themeId, bannerController, micRuleViewHolder));
         }
-        ParamPair[] pairs = new ParamPair[2];
+        Pair2[] pairs = new Pair2[2];
         // A new mic adapter is created on every bind and replaces whatever listView held before.
         MicDataAdapter micDataAdapter = new MicDataAdapter(MicDataProvider.INSTANCE, (byte) 9);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
         RecyclerView recyclerView = micRuleViewHolder.listView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(micDataAdapter);
@@ -63,23 +63,20 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         int retryCount = RoomApi.enterRetryCount;
         MicThemeCallback toastCallback = new MicThemeCallback(micRuleViewHolder, micDataAdapter, linearLayoutManager, themeId, this, micRuleViewHolder);
         roomModeDialog.getClass();
-        ParamMap commonParams = HttpManager.commonParams;
         // The theme's mic config is requested with supportThirtyMic always true.
-        pairs[0] = new ParamPair("themeId", Integer.valueOf(themeId));
-        pairs[1] = new ParamPair("supportThirtyMic", Boolean.TRUE);
+        pairs[0] = new Pair2("themeId", Integer.valueOf(themeId));
+        pairs[1] = new Pair2("supportThirtyMic", Boolean.TRUE);
         ParamMap params = CommonUtils.mapOf(pairs);
         // Common params must be ready before signing. The signature goes into "sn" and covers
         // every pair added above, so add pairs before this point.
-        HttpManager.ensureCommonParams(false);
-        JsonHelper.signParams(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getMicConfig");
-        int requestMode = RequestConfig.mode;
-        GetRequest request = EventStoreUtils.newGet("/room/theme/getMicConfig");
-        JsonHelper.addQueryParams(request, params, request);
-        int parserMode = ParserConfig.mode;
+        ApiRequest2 request = EventStoreUtils.formatError("/room/theme/getMicConfig");
+        request.addParameters(params);
         // The response is parsed as List<MicRuleEntity>, and the subscription is tied to the
         // dialog's lifecycle.
-        RxLifecycleUtils.bindLifecycle(request.toObservable(ResponseParsers.create(TypeUtils.toJavaType(TypeUtils.listOf(TypeProjections.invariant(TypeUtils.typeOf(MicRuleEntity.class)))), false)), roomModeDialog)
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeUtils.toJavaType(TypeUtils.listOf(TypeProjections.invariant(TypeUtils.typeOf(MicRuleEntity.class)))), false)), roomModeDialog)
                 .subscribe(new SuccessCallback(toastCallback, (byte) 23), new ResponseCallback("/room/theme/getMicConfig", toastCallback, (byte) 2));
     }
 
@@ -137,10 +134,10 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         noScrollRecyclerView.setVisibility(0);
         view.setVisibility(0);
         MicDataAdapter micDataAdapter = new MicDataAdapter(GridDataProvider.INSTANCE, (byte) 0);
-        Object layoutDefaults = GridLayoutManager.O;
+        Object layoutDefaults = null;
         noScrollRecyclerView.getContext();
         // Five columns, so the 20 default mics fill four rows.
-        noScrollRecyclerView.setLayoutManager(new GridLayoutManager(5));
+        noScrollRecyclerView.setLayoutManager(new GridLayoutManager(noScrollRecyclerView.getContext(), 5));
         noScrollRecyclerView.setAdapter(micDataAdapter);
         noScrollRecyclerView.setItemAnimator(null);
         noScrollRecyclerView.setHasFixedSize(true);
@@ -152,22 +149,19 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         if (roomInfoEntity != null && roomInfoEntity.customMicNum == 1) {
             int retryCount = RoomApi.enterRetryCount;
             MicListCallback micListCallback = new MicListCallback(micDataAdapter, this, (byte) 29);
-            ParamMap commonParams = HttpManager.commonParams;
-            ParamPair[] pairs = new ParamPair[1];
+            Pair2[] pairs = new Pair2[1];
             Long roomId = RoomState.getRoomId();
-            pairs[0] = new ParamPair("roomUid", roomId);
+            pairs[0] = new Pair2("roomUid", roomId);
             ParamMap params = CommonUtils.mapOf(pairs);
             TaggedCallback2 taggedCallback2 = new TaggedCallback2(micListCallback, (byte) 20);
-            HttpManager.ensureCommonParams(false);
-            JsonHelper.signParams(params, HttpManager.commonParams, params, "sn");
+            HttpManager.fillCommonParams(false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/list");
-            int requestMode = RequestConfig.mode;
-            GetRequest request = EventStoreUtils.newGet("/room/stream/mic/list");
-            JsonHelper.addQueryParams(request, params, request);
-            int parserMode = ParserConfig.mode;
+            ApiRequest2 request = EventStoreUtils.formatError("/room/stream/mic/list");
+            request.addParameters(params);
             // The response is parsed as List<MicDataEntity>, and the subscription is tied to the
             // dialog's lifecycle.
-            RxLifecycleUtils.bindLifecycle(request.toObservable(ResponseParsers.create(TypeUtils.toJavaType(TypeUtils.listOf(TypeProjections.invariant(TypeUtils.typeOf(MicDataEntity.class)))), false)), roomModeDialog)
+            AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeUtils.toJavaType(TypeUtils.listOf(TypeProjections.invariant(TypeUtils.typeOf(MicDataEntity.class)))), false)), roomModeDialog)
                     .subscribe(new SuccessCallback(taggedCallback2, (byte) 23), new ResponseCallback("/room/stream/mic/list", taggedCallback2, (byte) 2));
             return;
         }

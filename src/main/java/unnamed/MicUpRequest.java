@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the up-mic request for the logged-in user to the given seat, with uid as the inviting
@@ -29,22 +32,22 @@ public final class MicUpRequest implements Function1 {
         baseMainFragment.showLoadingDialog(true);
         int retryCount = RoomApi.enterRetryCount;
         UserInfoEntity userInfo = UserSessionManager.userInfo;
-        Pair[] pairArr = new Pair[7];
+        Pair2[] pairArr = new Pair2[7];
         long loginUid = UserSessionManager.getLoginUid();
         RoomOwnerAction callback = new RoomOwnerAction(roomOwner, (byte) 1);
         byte flags = GiftCombState.flags;
         int localMuteState = GiftCombState.pendingReset ? 1 : 0;
         // The logged-in user is both the one going on mic and the operator.
-        pairArr[0] = new Pair("micUid", Long.valueOf(loginUid));
-        pairArr[1] = new Pair("operator", Long.valueOf(loginUid));
-        pairArr[2] = new Pair("inviteOperUid", Long.valueOf(this.uid));
+        pairArr[0] = new Pair2("micUid", Long.valueOf(loginUid));
+        pairArr[1] = new Pair2("operator", Long.valueOf(loginUid));
+        pairArr[2] = new Pair2("inviteOperUid", Long.valueOf(this.uid));
         int position = this.position;
-        pairArr[3] = new Pair("position", Integer.valueOf(position));
+        pairArr[3] = new Pair2("position", Integer.valueOf(position));
         // voiceState is always sent as 0. localMuteState is 1 while pendingReset is set, else 0.
-        pairArr[4] = new Pair("voiceState", Integer.valueOf(0));
-        pairArr[5] = new Pair("localMuteState", Integer.valueOf(localMuteState));
+        pairArr[4] = new Pair2("voiceState", Integer.valueOf(0));
+        pairArr[5] = new Pair2("localMuteState", Integer.valueOf(localMuteState));
         Long roomId = GiftCombState.getRoomId();
-        pairArr[6] = new Pair("roomUid", roomId);
+        pairArr[6] = new Pair2("roomUid", roomId);
         kd mapOf = tt1.c(pairArr);
         RoomInfoEntity roomInfoEntity = GiftCombState.currentRoom;
         // Only theme 1 adds neighbour seats. A neighbour is included only if the target seat has
@@ -91,16 +94,15 @@ public final class MicUpRequest implements Function1 {
                 mapOf.put("rightUidPos", rightUidPos);
             }
         }
-        kd commonParams = HttpManager.commonParams;
-        HttpManager.isEncryptRequest(false);
-        ParamUtils.appendSerial(mapOf, HttpManager.commonParams, mapOf, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
         Logger2.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/upMic");
         int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
-        ApiRequest apiRequest = Extensions.postRequest("/room/stream/mic/upMic");
+        ApiRequest apiRequest = EventStoreUtils.formatLogMessage("/room/stream/mic/upMic");
         // The request is bound to the fragment's lifecycle. Both success and error are routed to
         // the same RoomOwnerAction callback.
-        LifecycleBinder.bind(RequestFactory.create(apiRequest, mapOf, apiRequest, Object.class, false), baseMainFragment)
-                .Q(new ConsumerAdapter(callback, (byte) 22), new RequestErrorHandler("/room/stream/mic/upMic", callback, (byte) 3));
+        AppUtils4.autoDispose(ApiRequest.toObservable(apiRequest, mapOf, apiRequest, Object.class, false), baseMainFragment)
+                .Q(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/room/stream/mic/upMic", callback, (byte) 3));
         return Unit.INSTANCE;
     }
 }

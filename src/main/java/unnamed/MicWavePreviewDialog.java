@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 public final class MicWavePreviewDialog extends BasePopupDialog {
 
@@ -26,7 +27,7 @@ public final class MicWavePreviewDialog extends BasePopupDialog {
         if (binding == null) return;
 
         RoomFloatImageHelper.loadAvatar(
-                UserSessionManager.getAvatarUrl(),
+                UserSessionManager.getAvatar(),
                 binding.avatarView,
                 UserSessionManager.getAvatarStyle(),
                 false, 0, 0, 248

@@ -102,11 +102,11 @@ public final class MineFragment extends BaseChatFragment {
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/me/info");
-        GetRequest request = EventStoreUtils.getRequest("/family/me/info");
+        ApiRequest2 request = EventStoreUtils.formatError("/family/me/info");
         // Bound to this fragment through autoDispose. Success goes to ResultConsumer, and failure
         // to a ResponseCallback tagged with the path.
-        AppUtils4.autoDispose(JsonHelper.toResponse(request, params, request, FamilyMeInfoEntity.class, false), this)
-                .subscribe(new ResultConsumer(sessionCallback, (byte) 23), new ResponseCallback("/family/me/info", sessionCallback, (byte) 2));
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, FamilyMeInfoEntity.class, false), this)
+                .subscribe(new SuccessCallback(sessionCallback, (byte) 23), new ResponseCallback("/family/me/info", sessionCallback, (byte) 2));
     }
 
     public final void showMessage(String str) {

@@ -50,7 +50,7 @@ public final class MineSecondFragment extends BindingFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both managers are created up front. The stored IS_HOME_MENU_HORIZONTAL flag, false when
         // absent, picks between the linear one and the two-column grid.
-        this.linearManager = new LinearLayoutManager(1);
+        this.linearManager = new LinearLayoutManager(requireContext(), 1, false);
         this.gridManager = new QuickGridLayoutManager(requireContext(), 2);
         PageHomeMineSecondBinding b = (PageHomeMineSecondBinding) this.binding;
         if (b != null) {
@@ -67,7 +67,7 @@ public final class MineSecondFragment extends BindingFragment {
             adapter.setStateViewEnable(true);
             adapter.setStateViewLayout(adapter.getContext(), com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
             EventStoreUtils.setTaskWithDelay(adapter, 500L, new MultiActionHandler(this, (byte) 1));
-            b.refreshLayout.B(new TypedDelegate(this, (byte) 29));
+            b.refreshLayout.setOnRefreshLoadMoreListener(new TypedDelegate(this, (byte) 29));
             // The first page is requested only after the adapter and layout manager are attached,
             // so the result has a list to land in.
             loadData(true);
@@ -106,14 +106,14 @@ public final class MineSecondFragment extends BindingFragment {
                     MultiTypeAdapter adapter = this.adapter;
                     if (refresh) {
                         BaseBinderAdapter.replaceItems(adapter, list);
-                        refreshLayout.r();
+                        refreshLayout.finishRefresh();
                     } else {
                         if (!list.isEmpty()) {
                             BaseBinderAdapter.appendItems(adapter, list);
                         }
-                        refreshLayout.q(true);
+                        refreshLayout.finishLoadMore(true);
                     }
-                    refreshLayout.z(canLoadMore);
+                    refreshLayout.setEnableLoadMore(canLoadMore);
                 }
             }
         }
@@ -144,23 +144,21 @@ public final class MineSecondFragment extends BindingFragment {
                 } else {
                     RegionRepository.regionPageSize++;
                 }
-                ArrayMap2 commonParams = HttpManager.commonParams;
                 // Pages are always requested 20 items at a time.
-                Pair[] pairArr = {new Pair("pageNo", RegionRepository.regionPageSize), new Pair("pageSize", 20)};
+                Pair2[] pairArr = {new Pair2("pageNo", RegionRepository.regionPageSize), new Pair2("pageSize", 20)};
                 ArrayMap2 mapOf = CommonUtils.mapOf(pairArr);
                 ActionDispatcher3 requestCallback = new ActionDispatcher3(pageResultCallback, (byte) 29);
 
-                HttpManager.prepare(false);
+                HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
                 Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/roomAttention");
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-                ApiRequest2 apiRequest2 = EventStoreUtils.createGetRequest("/index/roomAttention");
+                ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/roomAttention");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                int version = ApiVersion.code;
                 // The response is parsed as a list of HomeItemEntity.
                 GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
                 RequestDataApi parser = DialogHolder.createParser(instance, false);
-                ApiRequest2 apiRequest = AppUtils4.autoDispose(apiRequest2.asResponse(parser), this);
+                LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/roomAttention";
                 // Success and error callbacks both wrap requestCallback, so either outcome reaches
@@ -177,20 +175,18 @@ public final class MineSecondFragment extends BindingFragment {
                 } else {
                     RegionRepository.regionSortOrder++;
                 }
-                ArrayMap2 commonParams = HttpManager.commonParams;
-                Pair[] pairArr = {new Pair("pageNo", RegionRepository.regionSortOrder), new Pair("pageSize", 20)};
+                Pair2[] pairArr = {new Pair2("pageNo", RegionRepository.regionSortOrder), new Pair2("pageSize", 20)};
                 ArrayMap2 mapOf = CommonUtils.mapOf(pairArr);
                 ActionDispatcher3 requestCallback = new ActionDispatcher3(pageResultCallback, (byte) 27);
-                HttpManager.prepare(false);
+                HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
                 Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/recently");
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-                ApiRequest2 apiRequest2 = EventStoreUtils.createGetRequest("/index/recently");
+                ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/recently");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                int version = ApiVersion.code;
                 GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
                 RequestDataApi parser = DialogHolder.createParser(instance, false);
-                ApiRequest2 apiRequest = AppUtils4.autoDispose(apiRequest2.asResponse(parser), this);
+                LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/recently";
                 ResponseCallback errorcallback = new ResponseCallback(url, requestCallback, (byte) 2);
@@ -205,20 +201,18 @@ public final class MineSecondFragment extends BindingFragment {
                 } else {
                     RegionRepository.regionFilterType++;
                 }
-                ArrayMap2 commonParams = HttpManager.commonParams;
-                Pair[] pairArr = {new Pair("pageNo", RegionRepository.regionFilterType), new Pair("pageSize", 20)};
+                Pair2[] pairArr = {new Pair2("pageNo", RegionRepository.regionFilterType), new Pair2("pageSize", 20)};
                 ArrayMap2 mapOf = CommonUtils.mapOf(pairArr);
                 ApiResponseHandler requestCallback = new ApiResponseHandler(pageResultCallback, (byte) 0);
-                HttpManager.prepare(false);
+                HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
                 Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/joined");
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-                ApiRequest2 apiRequest2 = EventStoreUtils.createGetRequest("/index/joined");
+                ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/joined");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                int version = ApiVersion.code;
                 GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
                 RequestDataApi parser = DialogHolder.createParser(instance, false);
-                ApiRequest2 apiRequest = AppUtils4.autoDispose(apiRequest2.asResponse(parser), this);
+                LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/joined";
                 ResponseCallback errorcallback = new ResponseCallback(url, requestCallback, (byte) 2);
@@ -233,20 +227,18 @@ public final class MineSecondFragment extends BindingFragment {
                 } else {
                     RegionRepository.regionStatus++;
                 }
-                ArrayMap2 commonParams = HttpManager.commonParams;
-                Pair[] pairArr = {new Pair("pageNo", RegionRepository.regionStatus), new Pair("pageSize", 20)};
+                Pair2[] pairArr = {new Pair2("pageNo", RegionRepository.regionStatus), new Pair2("pageSize", 20)};
                 ArrayMap2 mapOf = CommonUtils.mapOf(pairArr);
                 ActionDispatcher3 requestCallback = new ActionDispatcher3(pageResultCallback, (byte) 28);
-                HttpManager.prepare(false);
+                HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
                 Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/friend");
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-                ApiRequest2 apiRequest2 = EventStoreUtils.createGetRequest("/index/friend");
+                ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/friend");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                int version = ApiVersion.code;
                 GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
                 RequestDataApi parser = DialogHolder.createParser(instance, false);
-                ApiRequest2 apiRequest = AppUtils4.autoDispose(apiRequest2.asResponse(parser), this);
+                LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/friend";
                 ResponseCallback errorcallback = new ResponseCallback(url, requestCallback, (byte) 2);

@@ -67,7 +67,7 @@ public final class ModifyManagerDialog extends BasePopupDialog {
         Logger3.log(4, "HttpManager", "请求GET=/room/stream/getMemberRoleCount");
         int i = ServiceMethodBuilder.DEFAULT_FLAGS;
 
-        ApiRequest2 request = EventStoreUtils.getRequest("/room/stream/getMemberRoleCount");
-        LifecycleBinder.bind(JsonHelper.typedGet(request, arrayMap2, request, ManagerNumEntity.class, false), this).subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/getMemberRoleCount", handler, (byte)2));
+        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/getMemberRoleCount");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, arrayMap2, request, ManagerNumEntity.class, false), this).subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/getMemberRoleCount", handler, (byte)2));
     }
 }

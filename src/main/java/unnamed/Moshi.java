@@ -19,12 +19,12 @@ public final class Moshi {
     static {
         ArrayList arrayList = new ArrayList(5);
         BUILT_IN_ADAPTERS = arrayList;
-        arrayList.add(StandardFactories.FACTORY);
-        arrayList.add(CollectionFactories.FACTORY);
-        arrayList.add(ContainerFactories.PRIMARY);
-        arrayList.add(ContainerFactories.SECONDARY);
-        arrayList.add(ValueFactories.FACTORY);
-        arrayList.add(JsonClassAdapter.FACTORY);
+        // Standard types and generated adapters, collections, maps, arrays, then plain classes.
+        arrayList.add(new AdapterFactory((byte) 0));
+        arrayList.add(new AdapterFactory((byte) 2));
+        arrayList.add(new AdapterFactory((byte) 3));
+        arrayList.add(new AdapterFactory((byte) 4));
+        arrayList.add(JsonClassAdapter.factory);
     }
 
     public Moshi(FormBodyBuilder formBodyBuilder) {
@@ -39,19 +39,17 @@ public final class Moshi {
         this.factories = Collections.unmodifiableList(arrayList3);
     }
 
-    public final TypeAdapter adapter(Class cls) {
-        return adapterFor(cls, JsonTypes.NO_ANNOTATIONS, null);
+    public final JsonValueAdapter adapter(Type type) {
+        return adapter(type, Util.NO_ANNOTATIONS, null);
     }
 
-    public final TypeAdapter adapterFor(Type type, Set set, String str) {
+    public final JsonValueAdapter adapter(Type type, Set set, String str) {
         if (type == null) {
-            // A null type or null annotations goes to Errors.nullPointer; if that returns, the
-            // method returns null.
-            Errors.nullPointer("type == null");
+            throw new NullPointerException("type == null");
         } else if (set == null) {
-            Errors.nullPointer("annotations == null");
+            throw new NullPointerException("annotations == null");
         } else {
-            Type type2 = JsonTypes.canonicalize(type);
+            Type type2 = Util.canonicalize(type);
             // A wildcard with no lower bound resolves to its single upper bound, e.g. `? extends
             // Foo` becomes Foo. More than one upper bound fails.
             if (type2 instanceof WildcardType) {
@@ -59,8 +57,7 @@ public final class Moshi {
                 if (wildcardType.getLowerBounds().length == 0) {
                     Type[] upperBounds = wildcardType.getUpperBounds();
                     if (upperBounds.length != 1) {
-                        Preconditions.fail();
-                        return null;
+                        throw new IllegalArgumentException();
                     }
                     type2 = upperBounds[0];
                 }
@@ -76,7 +73,7 @@ public final class Moshi {
             // Only the cache read is locked and factories run outside it, so two threads can build
             // the same adapter at once.
             synchronized (this.adapterCache) {
-                TypeAdapter cached = (TypeAdapter) this.adapterCache.get(cacheKey);
+                JsonValueAdapter cached = (JsonValueAdapter) this.adapterCache.get(cacheKey);
                 if (cached != null) {
                     return cached;
                 }
@@ -98,7 +95,7 @@ public final class Moshi {
                 // breaks the cycle.
                 if (lookup.cacheKey.equals(cacheKey)) {
                     stack.add(lookup);
-                    TypeAdapter found = lookup.adapter;
+                    JsonValueAdapter found = lookup.adapter;
                     if (found == null) {
                         found = lookup;
                     }
@@ -109,7 +106,7 @@ public final class Moshi {
             PendingLookup newLookup = new PendingLookup(type2, str, cacheKey);
             lookups.add(newLookup);
             stack.add(newLookup);
-            TypeAdapter created = null;
+            JsonValueAdapter created = null;
             try {
                 try {
                     int factoryCount = this.factories.size();
@@ -123,7 +120,7 @@ public final class Moshi {
                         }
                     }
                     if (created == null) {
-                        throw new IllegalArgumentException("No JsonAdapter for " + JsonTypes.describe(type2, set));
+                        throw new IllegalArgumentException("No JsonAdapter for " + Util.typeAnnotatedWithAnnotations(type2, set));
                     }
                 } catch (IllegalArgumentException e) {
                     throw lookupChain.wrapException(e);
@@ -137,6 +134,5 @@ public final class Moshi {
             lookupChain.finish(true);
             return created;
         }
-        return null;
     }
 }

@@ -9,7 +9,7 @@ class MtrRetryTask(
     val generation: Long,
     val callback: Callback,
     completion: ResultCallback3<Any?>?
-) : CoroutineBody(2, completion), TwoArgFunction<ValueProvider, ResultCallback3<Any?>?, Any?> {
+) : SuspendLambda(2, completion), TwoArgFunction<ValueProvider, ResultCallback3<Any?>?, Any?> {
 
     var backoff: LongHolder? = null
     var diagnosisLabel: String? = null

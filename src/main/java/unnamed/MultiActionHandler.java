@@ -84,7 +84,6 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
             case 1:
                 HomeUiEntity homeUiEntity = (HomeUiEntity) ((MineSecondFragment) this.target).adapter.getItemOrNull(i);
                 if (homeUiEntity != null) {
-                    EventScope eventScope = EventBus2.scope;
                     HomeItemEntity homeItem;
                     // A missing homeItem posts room id 0L.
                     EventBus2.post(new EnterRoomEvent(14, (homeItem = homeUiEntity.homeItem) != null ? homeItem.roomId : 0L, 0L));
@@ -218,7 +217,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 RoomSettingDialog.onItemClick((RoomSettingDialog) this.target, baseAdapter, view, i);
                 return;
             case 11:
-                MatchResult matchResult = (MatchResult) this.target;
+                ItemRenderer matchResult = (ItemRenderer) this.target;
                 // An out-of-range position opens nothing.
                 if (matchResult.getAdapter().getItems().size() > i) {
                     UserInfoEntity userInfoEntity = (UserInfoEntity) matchResult.getAdapter().getItems().get(i);
@@ -280,7 +279,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 VipSettingFragment vipSettingFragment = (VipSettingFragment) this.target;
                 VipSettingItem vipSettingItem = (VipSettingItem) ((VipSettingAdapter) vipSettingFragment.adapterLazy.getValue()).getItemOrNull(i);
                 if (vipSettingItem != null) {
-                    UserInfoEntity currentUser = UserSessionManager.currentUser;
+                    UserInfoEntity currentUser = UserSessionManager.userInfo;
                     // Settings need VIP level 4 or higher. Below that only a toast naming level 4
                     // is shown.
                     if (UserSessionManager.getVipLevel() >= 4) {
@@ -301,18 +300,16 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                         } else {
                             arrayMap2.put("disableFollowRoom", i4);
                         }
-                        ArrayMap2 arrayMap22 = HttpManager.commonParams;
                         DispatchingCallback dispatchingCallback = new DispatchingCallback(messageActionHandler, loadUrlAction, (byte) 18);
                         // Common params are filled before signing, because sign is handed
                         // HttpManager.commonParams.
                         HttpManager.fillCommonParams(false);
-                        ParamSigner.sign(arrayMap2, HttpManager.commonParams, arrayMap2, "sn");
+                        JsonHelper.mergeAndPut(arrayMap2, HttpManager.commonParams, arrayMap2, "sn");
                         Logger3.log(4, "HttpManager", "请求POST=/user/setting/save");
-                        int i5 = ServiceMethodBuilder.stable;
-                        ApiRequest w = EventStoreUtils.buildPost("/user/setting/save");
+                        ApiRequest w = EventStoreUtils.formatLogMessage("/user/setting/save");
                         // The request is bound to the fragment's lifecycle. The success and error
                         // subscribers both wrap the same dispatchingCallback.
-                        AppUtils4.bindLifecycle(StringFormatter.post(w, arrayMap2, w, VipSettingSwitchEntity.class, false), vipSettingFragment).subscribe(new TypedDelegate(dispatchingCallback, (byte) 22), new ResponseCallback("/user/setting/save", dispatchingCallback, (byte) 3));
+                        AppUtils4.autoDispose(ApiRequest.toObservable(w, arrayMap2, w, VipSettingSwitchEntity.class, false), vipSettingFragment).subscribe(new TypedDelegate(dispatchingCallback, (byte) 22), new ResponseCallback("/user/setting/save", dispatchingCallback, (byte) 3));
                         return;
                     }
                     ToastUtil.showWithArg(R.string.need_vip_limit, String.valueOf(4));

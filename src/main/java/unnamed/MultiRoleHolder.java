@@ -241,7 +241,7 @@ public final class MultiRoleHolder
             bundle.putBoolean("com.luck.lib.camerax.isZoomPreview", true);
             bundle.putString("com.luck.lib.camerax.OutputPathDir", CameraPaths.outputDirectory());
             CameraXSettings.imageEngine = new ImageEngineAdapter((byte) 8);
-            HostActivity activity = playService.getHostActivity();
+            BaseActivity activity = playService.getHostActivity();
             if (activity != null) {
                 if (CameraXSettings.imageEngine != null) {
                     intent.setClass(activity, PictureCameraActivity.class);
@@ -331,7 +331,7 @@ public final class MultiRoleHolder
                 return;
             case 26:
                 ((PausablePage) payload).setResumed(true);
-                EventPoster.post(new PageResumedEvent());
+                EventBus2.post(new PageResumedEvent());
                 return;
             default:
                 SyncedPage adapter = (SyncedPage) payload;

@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates one of four sources, chosen by sourceType: 0 is a ReadOnlyList, 1 an array, 2 an
  * Iterator, and anything else the children of a ViewGroup. For every source except type 2,
  * position is the next index.
  */
-public class MultiSourceIterator implements Iterator<Object>, IntProgressionBase {
+public class MultiSourceIterator implements Iterator<Object>, KMappedMarker {
     public final byte sourceType;
     public final Object source;
     public int position;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * mode decides what payload is cast to and how obj is read. A payload of the wrong type throws
@@ -36,26 +37,26 @@ public final class MultiStepCallback implements BindingFactory {
                 final DialogPage dialogPage = (DialogPage) this.payload;
                 final List list = (List) obj;
                 ((LazyHolder) LazyHolder.sharedLazy.getValue()).subscribeStore(new ResultDispatcher(list, dialogPage, (byte) 3));
-                return lz4.a;
+                return Unit.INSTANCE;
             case 1:
                 ServiceFactory2 serviceFactory2 = (ServiceFactory2) this.payload;
                 Object invoke = serviceFactory2.invoke();
                 return invoke;
             case 2:
                 ((LazyState) this.payload).lazyValue.update(null, new StateUpdate((StateSnapshot) obj, 2));
-                return lz4.a;
+                return Unit.INSTANCE;
             case 3:
                 CommonUtils.cancelScope((ValueProvider) this.payload, new CancellationException("Loader closed"));
-                return lz4.a;
+                return Unit.INSTANCE;
             case 4:
                 TopUpDialog.onCoinListChanged((TopUpDialog) this.payload, (List) obj);
-                return lz4.a;
+                return Unit.INSTANCE;
             case 5:
                 ((ActiveJobHolder) this.payload).currentJob = null;
-                return lz4.a;
+                return Unit.INSTANCE;
             case 6:
                 TreasureBoxDialog.updateProgress((TreasureBoxDialog) this.payload, (TreasureBoxItemEntity) obj);
-                return lz4.a;
+                return Unit.INSTANCE;
             case 7:
                 CameraPipeHolder pipeHolder = (CameraPipeHolder) this.payload;
                 GraphConfig config = (GraphConfig) obj;
@@ -76,14 +77,14 @@ public final class MultiStepCallback implements BindingFactory {
                 for (OutputConfig output : (List<OutputConfig>) this.payload) {
                     output.release();
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             case 9:
                 MenuItem2 menuItem2 = (MenuItem2) obj;
                 UserReportDialog userReportDialog = (UserReportDialog) this.payload;
                 int i = RoomApi.enterRetryCount;
                 RoomApi.reportUser(menuItem2.id, 1, userReportDialog.userId);
                 ToastUtil.show(R.string.report_success);
-                return lz4.a;
+                return Unit.INSTANCE;
             default:
                 VipFragment vipFragment = (VipFragment) this.payload;
                 SafeLazy vipAdapter = vipFragment.viewModelLazy;
@@ -112,7 +113,7 @@ public final class MultiStepCallback implements BindingFactory {
                         // index goes negative only after int overflow, past Integer.MAX_VALUE
                         // entries.
                         if (index < 0) {
-                            e80.M();
+                            CollectionBuildersKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -134,7 +135,7 @@ public final class MultiStepCallback implements BindingFactory {
                     while (iterator.hasNext()) {
                         index = tabIndex + 1;
                         if (tabIndex < 0) {
-                            e80.M();
+                            CollectionBuildersKt.throwIndexOverflow();
                             throw null;
                         }
                         VipTabItem item = (VipTabItem) iterator.next();
@@ -194,7 +195,7 @@ public final class MultiStepCallback implements BindingFactory {
                     }
                 }
 
-                return lz4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.RequestManager;
+
+import kotlin.collections.ArrayDeque;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.ResultKt;
+
+
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -26,7 +43,7 @@ import sun.misc.Unsafe;
  * kinds and their captured values are listed in create, which must stay in step with
  * invokeSuspend.
  */
-public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFunction {
     // Selects which of the bundled coroutine bodies this instance runs.
     public final byte kind;
     /**
@@ -37,10 +54,10 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
     public final Object secondary;
 
     /**
-     * Continuation-first overload, used by kinds 13 and 14. It sets the same fields as the
+     * ResultCallback3-first overload, used by kinds 13 and 14. It sets the same fields as the
      * four-argument constructor below.
      */
-    public MultiSuspendLambda(ContinuationRef continuation, Object first, Object second, byte kind) {
+    public MultiSuspendLambda(ResultCallback3 continuation, Object first, Object second, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.primary = first;
@@ -54,7 +71,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
      */
     private final Object bindBitmapCopy(Object result) {
         Bitmap bitmap = (Bitmap) this.primary;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TextureBinder textureBinder = (TextureBinder) this.secondary;
         Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         if (copy != null) {
@@ -68,7 +85,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     throw new IllegalArgumentException("Cannot bind a recycled Bitmap");
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Errors.illegalState("Required value was null.");
         return null;
@@ -83,58 +100,58 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             // Kind 12 queues any item, so the argument is passed on without a cast.
             case 12:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             // Kind 15 receives the Bitmap to bind, not a scope.
             case 15:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (Bitmap) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (Bitmap) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiSuspendLambda) create((ContinuationRef) continuation, (CoroutineScopeRef) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiSuspendLambda) create((ResultCallback3) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -144,7 +161,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
      * kind not listed becomes kind 19.
      */
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final ResultCallback3 create(ResultCallback3 continuation, Object value) {
         Object captured = this.secondary;
         switch (this.kind) {
             case 0:
@@ -160,9 +177,9 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                 lambda.primary = value;
                 return lambda;
             case 5:
-                return new MultiSuspendLambda((ObjectHolder) this.primary, (ImageRequestManager) captured, continuation, (byte) 5);
+                return new MultiSuspendLambda((ResultHolder2) this.primary, (RequestManager) captured, continuation, (byte) 5);
             case 6:
-                MultiSuspendLambda lambda2 = new MultiSuspendLambda((ZeroArgFunction) captured, continuation, (byte) 6);
+                MultiSuspendLambda lambda2 = new MultiSuspendLambda((Action) captured, continuation, (byte) 6);
                 lambda2.primary = value;
                 return lambda2;
             case 7:
@@ -192,9 +209,9 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
             case 16:
                 return new MultiSuspendLambda((UseCaseSessionConfig) this.primary, (ConfigHolder) captured, continuation, (byte) 16);
             case 17:
-                return new MultiSuspendLambda((ObjectHolder) this.primary, (Bitmap) captured, continuation, (byte) 17);
+                return new MultiSuspendLambda((ResultHolder2) this.primary, (Bitmap) captured, continuation, (byte) 17);
             case 18:
-                return new MultiSuspendLambda((ObjectHolder) this.primary, (Context) captured, continuation, (byte) 18);
+                return new MultiSuspendLambda((ResultHolder2) this.primary, (Context) captured, continuation, (byte) 18);
             default:
                 return new MultiSuspendLambda((File) this.primary, (String) captured, continuation, (byte) 19);
         }
@@ -210,13 +227,13 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
         try {
             switch (this.kind) {
                 case 0:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ProgressView progressView = (ProgressView) this.primary;
                     ProgressState progressState = (ProgressState) this.secondary;
                     progressView.setProgress(progressState.progress);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ProgressGroup progressGroup = (ProgressGroup) this.primary;
                     // Progress is read again for each listener, so listeners added to the same
                     // state all see its current value.
@@ -224,11 +241,11 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     while (it.hasNext()) {
                         ((ProgressListener) it.next()).setProgress(((ProgressState) this.secondary).progress);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     // Either reference may be null. The resource is released before the task is
                     // cancelled.
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ReleasableResource resource = (ReleasableResource) this.primary;
                     if (resource != null) {
                         resource.release();
@@ -237,22 +254,22 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     if (task != null) {
                         task.cancel(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((StringResolver) this.primary).resolve((String) this.secondary);
                 case 4:
                     // Returns four sorted lists in a fixed order: mp4 files, pag files, non-empty
                     // svga bodies and decodable thumbnails. Callers index by that order.
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.primary;
-                    ResultChecks.throwOnFailure(result);
-                    String mp4Dir = CachePaths.rootDir().concat("/mp4");
+                    CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+                    ResultKt.throwOnFailure(result);
+                    String mp4Dir = CachePaths.cacheRoot.concat("/mp4");
                     TaskRunner.run(new DirectoryTask(mp4Dir, (byte) 7));
                     List mp4Files = CollectionExt.sortedWith(FileLister.listFiles(mp4Dir), new FileComparator((byte) 5));
-                    String pagDir = CachePaths.rootDir().concat("/pag");
+                    String pagDir = CachePaths.cacheRoot.concat("/pag");
                     TaskRunner.run(new DirectoryTask(pagDir, (byte) 8));
                     List pagFiles = CollectionExt.sortedWith(FileLister.listFiles(pagDir), new FileComparator((byte) 6));
-                    File[] sourceDirs = new File(CachePaths.rootDir().concat("/svga-engine").concat("/sources")).listFiles();
+                    File[] sourceDirs = new File(CachePaths.cacheRoot.concat("/svga-engine").concat("/sources")).listFiles();
                     // File.listFiles returns null when the directory is missing or unreadable.
                     // This is treated as no sources.
                     if (sourceDirs == null) {
@@ -287,7 +304,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                         Object next2 = imageIterator.next();
                         // Checked for each file so that cancelling the scope stops a long cache
                         // scan between decodes.
-                        ScopeChecks.ensureActive(coroutineScope);
+                        CoroutineScopeKt.ensureActive(coroutineScope);
                         String name = ((File) next2).getName();
                         if (StringExt.endsWith(name, ".0", false)) {
                             ThumbnailLoader thumbnailLoader = ThumbnailLoader.INSTANCE;
@@ -303,34 +320,34 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     }
                     return ListFactory.listOf(new List[]{mp4Files, pagFiles, svgaFiles, CollectionExt.sortedWith(thumbnails, new FileComparator((byte) 8))});
                 case 5:
-                    ResultChecks.throwOnFailure(result);
-                    ImageTarget imageTarget = (ImageTarget) ((ObjectHolder) this.primary).value;
+                    ResultKt.throwOnFailure(result);
+                    ImageTarget imageTarget = (ImageTarget) ((ResultHolder2) this.primary).value;
                     if (imageTarget != null) {
-                        ((ImageRequestManager) this.secondary).clear(imageTarget);
-                        return UnitValue.INSTANCE;
+                        ((RequestManager) this.secondary).clear(imageTarget);
+                        return Unit.INSTANCE;
                     }
                     // Returns null rather than Unit when no target is held.
                     return null;
                 case 6:
                     // Runs the blocking block on the current thread. If the parent Job is
                     // cancelled while it runs, that Job is used to interrupt the thread.
-                    CoroutineScopeRef coroutineScope2 = (CoroutineScopeRef) this.primary;
-                    ResultChecks.throwOnFailure(result);
-                    CoroutineContextRef coroutineContext = coroutineScope2.getCoroutineContext();
-                    ZeroArgFunction block = (ZeroArgFunction) this.secondary;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext coroutineContext = coroutineScope2.getCoroutineContext();
+                    Action block = (Action) this.secondary;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
                         InterruptibleState interruptibleState = new InterruptibleState();
-                        JobRef parentJob = (JobRef) coroutineContext.get(JobKey.KEY);
+                        Job parentJob = (Job) coroutineContext.get(Job.Key);
                         // A Job is required in the context. Without one, nothing could deliver the
                         // interrupt.
                         if (parentJob == null) {
                             throw new IllegalStateException(("Current context doesn't contain Job in it: " + coroutineContext)
                                     .toString());
                         }
-                        interruptibleState.cancelHandle = JobHandles.invokeOnCompletion(parentJob, true, interruptibleState);
+                        interruptibleState.cancelHandle = parentJob.invokeOnCompletion(true, true, interruptibleState);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long stateOffset = InterruptibleState.STATE_OFFSET;
@@ -356,8 +373,8 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                                 .initCause(interrupted);
                     }
                 case 7:
-                    ResultChecks.throwOnFailure(result);
-                    CoroutineScopeRef ownerScope = (CoroutineScopeRef) this.primary;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope ownerScope = (CoroutineScope) this.primary;
                     LifecycleBoundScope boundScope = (LifecycleBoundScope) this.secondary;
                     LifecycleRef lifecycle = boundScope.lifecycle;
                     // The observer is registered only when the lifecycle state is at least
@@ -365,14 +382,14 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     if (((LifecycleRegistryRef) lifecycle).state.compareTo(LifecycleStateRef.INITIALIZED) >= 0) {
                         lifecycle.addObserver(boundScope);
                     } else {
-                        JobRef job = (JobRef) ownerScope.getCoroutineContext().get(JobKey.KEY);
+                        Job job = (Job) ownerScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SessionConfigValidator validator = new SessionConfigValidator();
                     for (UseCaseRef useCase : (List<UseCaseRef>) this.secondary) {
                         validator.add(useCase.sessionConfig);
@@ -381,10 +398,10 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     // an upper bound of 60 gives true, while ranges ending at 30 or 24 give false.
                     return ((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30;
                 case 9:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return PAGFile.Load((AssetManager) this.primary, ((PagAssetSource) this.secondary).asset.path);
                 case 10:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String path = (String) this.primary;
                     if (new File(path).exists()) {
                         PAGFile pagFile = PAGFile.Load(path);
@@ -401,7 +418,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                 case 11:
                     FutureState futureState = (FutureState) this.secondary;
                     CameraPresenceSource presenceSource = (CameraPresenceSource) this.primary;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         String[] cameraIdList = presenceSource.cameraManager.getCameraIdList();
                         ArrayList cameras = new ArrayList();
@@ -430,26 +447,26 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                         presenceSource.publish(null, e);
                         futureState.setException(e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object item = this.primary;
                     AppConfig3 appConfig3 = (AppConfig3) this.secondary;
-                    ArrayDequeRef queue = (ArrayDequeRef) appConfig3.queue;
+                    ArrayDeque queue = (ArrayDeque) appConfig3.queue;
                     // The new item goes in first. Then everything already buffered in the channel
                     // is drained without suspending, until tryReceive returns a SealedState.
                     // onPrune then sees the whole backlog in arrival order.
                     queue.addLast(item);
                     ChannelRef channel = (ChannelRef) appConfig3.channel;
                     for (Object received = channel.tryReceive(); !(received instanceof SealedState); received = channel.tryReceive()) {
-                        ChannelResults.getOrThrow(received);
+                        ChannelOutcome.throwIfFailed(received);
                         queue.addLast(received);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + queue);
-                    ((OneArgFunction) appConfig3.onPrune).invoke(queue);
-                    return UnitValue.INSTANCE;
+                    ((BindingFactory) appConfig3.onPrune).invoke(queue);
+                    return Unit.INSTANCE;
                 case 13:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // An empty set leaves the template unchanged.
                     if (!((Set) this.primary).isEmpty()) {
                         Set set = (Set) this.primary;
@@ -486,15 +503,15 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                             controller.refresh();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CameraStateController cameraController = (CameraStateController) this.primary;
                     long requestId = ((LongHolder) this.secondary).value;
                     RequestControl requestControl = cameraController.requestControl;
                     if (requestControl == null) {
                         cameraController.fail(new CameraControlException("Camera is not active."));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     boolean isCurrent;
                     synchronized (cameraController.lock) {
@@ -503,7 +520,7 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                         isCurrent = requestId == cameraController.generation;
                     }
                     if (!isCurrent) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int flashMode;
                     int currentTemplate;
@@ -560,32 +577,32 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
                     } catch (Exception e2) {
                         cameraController.fail(e2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     return bindBitmapCopy(result);
                 case 16:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UseCaseSessionConfig sessionConfigGroup = (UseCaseSessionConfig) this.primary;
                     OutputConfig outputConfig = ((ConfigHolder) this.secondary).config;
                     sessionConfigGroup.apply(outputConfig);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
-                    ResultChecks.throwOnFailure(result);
-                    ((ObjectHolder) this.primary).value = ((Bitmap) this.secondary).copy(Bitmap.Config.ARGB_8888, false);
-                    return UnitValue.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    ((ResultHolder2) this.primary).value = ((Bitmap) this.secondary).copy(Bitmap.Config.ARGB_8888, false);
+                    return Unit.INSTANCE;
                 case 18:
-                    ResultChecks.throwOnFailure(result);
-                    ImageTarget target = (ImageTarget) ((ObjectHolder) this.primary).value;
+                    ResultKt.throwOnFailure(result);
+                    ImageTarget target = (ImageTarget) ((ResultHolder2) this.primary).value;
                     if (target != null) {
                         Context context = (Context) this.secondary;
                         // Clears through the application-context RequestManager, so the clear does
                         // not depend on an Activity's state.
                         Glide.with(context.getApplicationContext()).clear(target);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     return null;
                 default:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File source = (File) this.primary;
                     // An empty source is never renamed. The result is false for an empty source or
                     // a failed rename.
@@ -599,13 +616,13 @@ public final class MultiSuspendLambda extends SuspendLambdaBase implements TwoAr
     /**
      * Leaves primary null. create fills it with the invocation argument.
      */
-    public MultiSuspendLambda(Object second, ContinuationRef continuation, byte kind) {
+    public MultiSuspendLambda(Object second, ResultCallback3 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondary = second;
     }
 
-    public MultiSuspendLambda(Object first, Object second, ContinuationRef continuation, byte kind) {
+    public MultiSuspendLambda(Object first, Object second, ResultCallback3 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.primary = first;

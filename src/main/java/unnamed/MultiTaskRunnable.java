@@ -58,8 +58,8 @@ public final class MultiTaskRunnable implements Runnable {
                         // flush().
                         upgrade.cleanup[0].run();
                         upgrade.socket.setTransport(upgrade.transport[0]);
-                        EnginePacket[] packets = {new EnginePacket(null, "upgrade")};
-                        EngineTransport transport = upgrade.transport[0];
+                        NamedValue[] packets = {new NamedValue(null, "upgrade")};
+                        Transport transport = upgrade.transport[0];
                         EventLoop.exec(new DispatchTask(transport, packets, (byte) 20, false));
                         upgrade.socket.emit("upgrade", upgrade.transport[0]);
                         upgrade.transport[0] = null;
@@ -205,7 +205,7 @@ public final class MultiTaskRunnable implements Runnable {
                     break;
                 }
                 case 10: {
-                    SocketTransport transport = ((TransportCallback) this.payload).transport;
+                    Transport transport = ((TransportCallback) this.payload).transport;
                     // readyState is set before "close" is emitted, so listeners read the new
                     // state.
                     transport.readyState = 3;
@@ -214,7 +214,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 case 11: {
                     // The payload is a kind-12 runnable whose own payload is the transport.
-                    SocketTransport transport = (SocketTransport) ((MultiTaskRunnable) this.payload).payload;
+                    Transport transport = (Transport) ((MultiTaskRunnable) this.payload).payload;
                     transport.writable = true;
                     transport.emit("drain");
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -109,7 +111,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                     case 6: {
                         FollowMsgEntity follow = chatMessage.follow;
                         // A message without follow data posts user id 0.
-                        AppEventBus.post(new UserProfileEvent(follow != null ? follow.userId : 0L));
+                        AppEventBus.post(new UserIdEvent(follow != null ? follow.userId : 0L));
                         break;
                     }
                     case 7: {
@@ -142,7 +144,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                             if (jumpValue.length() != 0) {
                                 int jumpType = systemActivity.jumpType;
                                 // jumpType 2 reads jumpValue as a room id, and 3 passes it to
-                                // OpenPageEvent. Other jump types and an empty jumpValue are
+                                // RankEvent. Other jump types and an empty jumpValue are
                                 // ignored.
                                 if (jumpType == 2) {
                                     // A value that is not a room id is ignored.
@@ -152,7 +154,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                                     } catch (Throwable ignored) {
                                     }
                                 } else if (jumpType == 3) {
-                                    AppEventBus.post(new OpenPageEvent(jumpValue, null, 6, 0));
+                                    AppEventBus.post(new RankEvent(jumpValue, null, 6, 0));
                                 }
                             }
                         }
@@ -161,12 +163,12 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                     case 12: {
                         ShareAnniversaryMsgEntity shareAnniversary = chatMessage.shareAnniversary;
                         // A missing entity posts the event with a null link.
-                        AppEventBus.post(new OpenPageEvent(shareAnniversary != null ? shareAnniversary.link : null, null, 6, 0));
+                        AppEventBus.post(new RankEvent(shareAnniversary != null ? shareAnniversary.link : null, null, 6, 0));
                         break;
                     }
                     case 15: {
                         WishConfessionEntity wishConfession = chatMessage.wishConfession;
-                        AppEventBus.post(new OpenPageEvent(wishConfession != null ? wishConfession.link : null, null, 6, 0));
+                        AppEventBus.post(new RankEvent(wishConfession != null ? wishConfession.link : null, null, 6, 0));
                         break;
                     }
                     default:

@@ -68,7 +68,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         byte type = this.type;
         int playingIndex = -1;
         long noUid = 0L;
-        ObjectPair selected = null;
+        Pair2 selected = null;
         int index = 0;
         Object target = this.target;
         switch (type) {
@@ -101,7 +101,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                             // selectedIndex is -1 when no gift is marked, and then no previous row
                             // is cleared.
                             if (selectedIndex != -1 && item != null) {
-                                selected = new ObjectPair(selectedIndex, item);
+                                selected = new Pair2(selectedIndex, item);
                             }
                             // The old row is cleared and redrawn before the new one is marked, so
                             // at most one gift has isSelect set.
@@ -158,28 +158,26 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                     MusicTypeDialog dialog = (MusicTypeDialog) target;
                     MusicTypeEntity entity = (MusicTypeEntity) dialog.adapter.getItem(position);
                     if (entity != null) {
-                        ObjectPair[] pairs = new ObjectPair[2];
+                        Pair2[] pairs = new Pair2[2];
                         int musicType = entity.musicType;
                         ActionRunner onSuccess = new ActionRunner(dialog, (byte) 8);
-                        ParamMap commonParams = HttpManager.commonParams;
                         byte roomState = RoomManager.state;
                         Long roomUid = RoomManager.getRoomUid();
                         // The query carries the current room's roomUid and the chosen musicType.
-                        pairs[0] = new ObjectPair("roomUid", roomUid);
+                        pairs[0] = new Pair2("roomUid", roomUid);
                         Integer musicTypeValue = musicType;
-                        pairs[1] = new ObjectPair("musicType", musicTypeValue);
+                        pairs[1] = new Pair2("musicType", musicTypeValue);
                         ParamMap params = MapUtils.mapOf(pairs);
                         ApiResponseHandler handler = new ApiResponseHandler(onSuccess, (byte) 9);
-                        HttpManager.prepare(false);
+                        HttpManager.fillCommonParams(false);
                         // Signing runs only after both entries are in params.
-                        RequestSigner.sign(params, HttpManager.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/musicSetting");
-                        int timeout = ApiConfig.defaultTimeout;
-                        ApiRequest request = ApiClient.get("/room/stream/musicSetting");
+                        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/musicSetting");
                         // The request is bound to the dialog before subscribing, and both success
                         // and errors go through handler.
-                        LifecycleBinder.bind(RequestSigner.buildRequest(request, params, request, Object.class, false), dialog)
-                                .subscribe(new SuccessCallback(handler, (byte) 23), new ErrorCallback("/room/stream/musicSetting", handler, (byte) 2));
+                        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), dialog)
+                                .subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/musicSetting", handler, (byte) 2));
                     }
                     return;
                 }
@@ -224,7 +222,6 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                                 // Skip type 3 needs a non-empty skipUri, which is passed on in the
                                 // rank event.
                                 if (skipUri != null && skipUri.length() != 0) {
-                                    EventDispatcher dispatcher = EventBus2.dispatcher;
                                     EventBus2.post(new RankEvent(msg != null ? msg.skipUri : null, null, 6, 0));
                                 }
                             }
@@ -278,7 +275,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                             }
                             Object item = CollectionUtils.getOrNull(selectedIndex, list);
                             if (selectedIndex != -1 && item != null) {
-                                selected = new ObjectPair(selectedIndex, item);
+                                selected = new Pair2(selectedIndex, item);
                             }
                             if (selected != null) {
                                 int intValue = ((Number) selected.first).intValue();
@@ -301,7 +298,6 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                         byte uiType = item.uiType;
                         // uiTypes 1, 2 and 4 open a room. A row without homeData posts uid 0.
                         if (uiType == 1 || uiType == 2 || uiType == 4) {
-                            EventDispatcher dispatcher = EventBus2.dispatcher;
                             HomeItemEntity homeData = item.homeData;
                             EventBus2.post(new EnterRoomEvent(14, homeData != null ? homeData.uid : noUid, 0L));
                         }
@@ -316,7 +312,6 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                         // Same rule as the home tab: uiTypes 1, 2 and 4 open a room, and a missing
                         // homeData gives uid 0.
                         if (uiType == 1 || uiType == 2 || uiType == 4) {
-                            EventDispatcher dispatcher = EventBus2.dispatcher;
                             HomeItemEntity homeData = item.homeData;
                             EventBus2.post(new EnterRoomEvent(14, homeData != null ? homeData.uid : noUid, 0L));
                         }
@@ -418,7 +413,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                 }
             default:
                 {
-                    BaseFragment fragment = (MainFragment) target;
+                    BaseMainFragment fragment = (MainFragment) target;
                     String path = (String) o;
                     // Once the fragment is unavailable nothing happens, not even a toast.
                     if (!fragment.isUnavailable()) {
@@ -556,7 +551,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         Integer responseCode = response.responseCode;
         String debugMessage = response.debugMessage;
         // Presizes the result list, with 10 as the fallback when the size is unknown.
-        int capacity = ListUtils.collectionSizeOrDefault(list, 10);
+        int capacity = CollectionUtils.collectionSizeOrDefault(list, 10);
         ArrayList purchases = new ArrayList<>(capacity);
         for (PurchaseData purchase : (List<PurchaseData>) list) {
             JSONObject json = purchase.json;

@@ -239,7 +239,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
             if (!(target as StateMachine).compareAndSetState(CreationStatus.PENDING, CreationStatus.CREATING)) {
                 throw NullPointerException()
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
         return null

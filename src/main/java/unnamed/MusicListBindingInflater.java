@@ -132,7 +132,7 @@ public final class MusicListBindingInflater extends NoReceiverFunctionRef implem
         // getResourceName yields the full "package:type/name" form, so the message reads like
         // "Missing required view with ID: <package>:id/ivPlay". The null return is reached only if
         // this helper returns instead of throwing.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

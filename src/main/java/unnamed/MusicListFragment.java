@@ -80,7 +80,7 @@ public final class MusicListFragment extends BindingFragment {
             if (binding2 != null) {
                 RecyclerView recyclerView = binding2.musicList;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(getAdapter());
                 recyclerView.setHasFixedSize(true);
                 // Without an item animator, list updates from filtering redraw without animation.

@@ -42,7 +42,7 @@ public final class MusicListObserver implements ChangeListener {
             default:
                 EventRoomUpdateRoleType eventRoomUpdateRoleType = (EventRoomUpdateRoleType) obj;
                 // Reloads only when the role change targets the current user.
-                if (UserSessionManager.isSelf(eventRoomUpdateRoleType.targetUid)) {
+                if (UserSessionManager.isCurrentUser(eventRoomUpdateRoleType.targetUid)) {
                     this.owner.reload();
                     return;
                 }

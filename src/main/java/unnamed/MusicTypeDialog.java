@@ -30,35 +30,34 @@ public final class MusicTypeDialog extends BaseBindingDialog {
         if (constraintViewBinding != null) {
             RecyclerView recyclerView = constraintViewBinding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             MicDataAdapter micDataAdapter = this.adapter;
             recyclerView.setAdapter(micDataAdapter);
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);
             EventStoreUtils.setTask(micDataAdapter, new MultiTypeHandler(this, (byte) 18));
             DialogCallback dialogCallback = new DialogCallback(this, (byte) 2);
-            ParamMap commonParams = HttpManager.commonParams;
             byte roomInitFlag = RoomState.initFlag;
-            KeyValuePair[] pairs = new KeyValuePair[1];
+            Pair2[] pairs = new Pair2[1];
             Long roomUid = RoomState.getRoomId();
             // The only request parameter is the current room id.
-            pairs[0] = new KeyValuePair("roomUid", roomUid);
+            pairs[0] = new Pair2("roomUid", roomUid);
             ParamMap params = MapBuilder.mapOf(pairs);
             // Success and error callbacks both report through this handler, which wraps
             // dialogCallback.
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(dialogCallback, (byte) 10);
             // Parameters are prepared first. Signing then writes the "sn" field into params before
             // they are applied to the request.
-            HttpManager.prepareParams(false);
-            RequestHelper.appendSign(params, HttpManager.commonParams, params, "sn");
+            HttpManager.fillCommonParams(false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/roomMusicSettingList");
-            int requestInitFlag = RequestDefaults.initFlag;
-            GetRequest request = EventStoreUtils.createGetRequest("/room/stream/roomMusicSettingList");
-            RequestHelper.applyParams(request, params, request);
-            int parserInitFlag = ParserDefaults.initFlag;
+            int requestInitFlag = Defaults.DEFAULT_VALUE;
+            ApiRequest2 request = EventStoreUtils.formatError("/room/stream/roomMusicSettingList");
+            request.addParameters(params);
+            int parserInitFlag = Defaults.DEFAULT_VALUE;
             // The response is parsed as a list of MusicTypeEntity and bound to this dialog's lifecycle
-            LifecycleBinder.bind(request.toObservable(DialogHolder.createParser(TypeResolver.toJavaType(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(MusicTypeEntity.class)))), false)), this)
-                    .subscribe(new SuccessCallback(apiResponseHandler, (byte) 23), new ErrorCallback("/room/stream/roomMusicSettingList", apiResponseHandler, (byte) 2));
+            AppUtils4.autoDispose(request.responseConverter(DialogHolder.createParser(TypeResolver.toJavaType(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(MusicTypeEntity.class)))), false)), this)
+                    .subscribe(new SuccessCallback(apiResponseHandler, (byte) 23), new ResponseCallback("/room/stream/roomMusicSettingList", apiResponseHandler, (byte) 2));
         }
     }
 }

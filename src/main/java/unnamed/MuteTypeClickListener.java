@@ -82,10 +82,9 @@ public final class MuteTypeClickListener implements View.OnClickListener {
                     // familyId and muteType.
                     JsonHelper.mergeAndPut(arrayMap, HttpManager.commonParams, arrayMap, "sn");
                     Logger3.log(4, "HttpManager", "请求POST=/family/muteType/update");
-                    int l = Request.DEFAULT_FLAGS;
                     ApiRequest hrx2 = EventStoreUtils.formatLogMessage("/family/muteType/update");
                     // The dialog is passed as the scope of the request.
-                    AppUtils4.autoDispose(StringFormatter.request(hrx2, arrayMap, hrx2, Object.class, false), host2).Q(new TypedDelegate(requestByte, (byte) 22), new ResponseCallback("/family/muteType/update", requestByte, (byte) 3));
+                    AppUtils4.autoDispose(ApiRequest.toObservable(hrx2, arrayMap, hrx2, Object.class, false), host2).Q(new TypedDelegate(requestByte, (byte) 22), new ResponseCallback("/family/muteType/update", requestByte, (byte) 3));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
@@ -145,7 +147,7 @@ public final class NimEventObserver implements Observer, Serializable {
                     } catch (Throwable e) {
                         // A parse error is wrapped instead of thrown so one malformed notification
                         // cannot break the observer; it is logged below.
-                        result = new ResultFailure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     Throwable failure = ResultUtil.getFailure(result);
                     if (failure == null) {

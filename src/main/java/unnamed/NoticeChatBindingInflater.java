@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function object that inflates f_notice_chat and binds its required child views; every
  * call makes a new view tree.
  */
-public final class NoticeChatBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class NoticeChatBindingInflater extends FunctionReferenceImpl implements BindingFactory {
     public static final NoticeChatBindingInflater INSTANCE = new NoticeChatBindingInflater(1, NoticeChatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/renvevex/yeedo/databinding/FNoticeChatBinding;", 0);
 
     @Override
@@ -47,7 +48,7 @@ public final class NoticeChatBindingInflater extends FunctionReferenceBase imple
             }
         }
         // Reached only when a required view is missing.
-        ThrowHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -83,7 +83,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
         // Saves the newest item's send time as a read marker, using a key chosen by noticeType: 1
         // honor, 2 notice, 3 activity. Other types and an empty list save nothing, but
         // ChatStopEvent is posted in every case.
-        NoticeItemData noticeItemData = (NoticeItemData) ListUtils.last(this.getMessageAdapter().getItems());
+        NoticeItemData noticeItemData = (NoticeItemData) CollectionUtils.last(this.getMessageAdapter().getItems());
         if (noticeItemData != null) {
             long messageId = noticeItemData.sendTime;
             int i = this.noticeType;
@@ -102,7 +102,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
                 KvStore.put(messageId, "LATEST_MSG_HONOR");
             }
         }
-        EventHub.post(new ChatStopEvent());
+        EventBus2.post(new ChatStopEvent());
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class NoticeChatFragment extends BaseChatFragment {
             bucket.titleText.setText(StringResUtils.getString(titleRes, null));
             ChatBinding bucket2 = (ChatBinding) this.binding;
             if (bucket2 != null) {
-                EventHub.subscribe(this, EventReceiveNoticeMsg.class, new NoticeEventHandler(this, (byte) 0));
-                EventHub.subscribe(this, NetworkChangeEvent.class, new NoticeEventHandler(this, (byte) 1));
+                EventBus2.subscribe(this, EventReceiveNoticeMsg.class, new NoticeEventHandler(this, (byte) 0));
+                EventBus2.subscribe(this, NetworkChangeEvent.class, new NoticeEventHandler(this, (byte) 1));
             }
             ChatBinding listBinding = (ChatBinding) this.binding;
             if (listBinding != null) {
@@ -138,7 +138,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
                 recyclerView.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
                 layoutManager.s1(true);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(this.getMessageAdapter());

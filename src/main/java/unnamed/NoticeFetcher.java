@@ -34,9 +34,9 @@ public abstract class NoticeFetcher {
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(commonParams, HttpManager.commonParams, commonParams, "sn");
         AppLog.log(4, "HttpManager", "请求GET=/notice/private/detail");
-        ApiRequest2 request = EventStoreUtils.get("/notice/private/detail");
+        ApiRequest2 request = EventStoreUtils.formatError("/notice/private/detail");
         JsonHelper.subscribeWith(request, commonParams, request);
-        AppUtils4.autoDispose(request.toObservable(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
                 .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/notice/private/detail", callback, (byte) 2));
     }
 
@@ -45,10 +45,10 @@ public abstract class NoticeFetcher {
         ArrayMap2 defaultParams = TextFormatter.createParams(0, false);
         JsonHelper.mergeAndPut(defaultParams, HttpManager.commonParams, defaultParams, "sn");
         AppLog.log(4, "HttpManager", "请求POST=/notice/private/list");
-        ApiRequest request = EventStoreUtils.post("/notice/private/list");
-        ServiceMethodBuilder.prepare(request);
-        ApiRequest.setBody(request, HttpManager.encryptParams(defaultParams));
-        AppUtils4.autoDispose(request.toObservable(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
+        ApiRequest request = EventStoreUtils.formatLogMessage("/notice/private/list");
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(defaultParams));
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
                 .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/notice/private/list", callback, (byte) 3));
     }
 

@@ -24,15 +24,15 @@ public final class NotificationAction {
    public final Bundle extras;
 
    public NotificationAction(String title, PendingIntent intent) {
-      IconCompat iconCompat = IconCompat.a(R.drawable.common_full_open_on_phone);
+      IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.common_full_open_on_phone);
       Bundle extras = new Bundle();
       this.visible = true;
       this.icon = iconCompat;
       if (iconCompat != null) {
-         int type = iconCompat.a;
+         int type = iconCompat.mType;
          // -1 means the type has to be read from the platform icon
          if (type == -1) {
-            Object platformIcon = iconCompat.b;
+            Object platformIcon = iconCompat.toIcon();
             // API 28 reads the icon type directly. Older releases reach getType by reflection and
             // fall back to -1 if that fails.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -55,7 +55,7 @@ public final class NotificationAction {
 
          // Only a resource icon, type 2, sets iconResId. Any other type leaves it at 0.
          if (type == 2) {
-            this.iconResId = iconCompat.b();
+            this.iconResId = iconCompat.getResId();
          }
       }
 

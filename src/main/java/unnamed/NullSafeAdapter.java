@@ -3,32 +3,31 @@ package unnamed;
 /**
  * Wraps delegate so that null never reaches it in either direction.
  */
-public final class NullSafeAdapter extends id2 {
-   public final id2 delegate;
+public final class NullSafeAdapter extends JsonValueAdapter {
+   public final JsonValueAdapter delegate;
 
-   public NullSafeAdapter(id2 delegate) {
+   public NullSafeAdapter(JsonValueAdapter delegate) {
       this.delegate = delegate;
    }
 
    @Override
-   public final Object a(he2 reader) {
-      // When V() reports 9, the token is consumed with E() and null is returned without calling
-      // the delegate.
-      if (reader.V() == 9) {
-         reader.E();
+   public final Object read(JsonReader reader) {
+      // A JSON null is consumed and returned as null without calling the delegate.
+      if (reader.peek() == JsonTokenType.NULL) {
+         reader.nextNull();
          return null;
       } else {
-         return this.delegate.a(reader);
+         return this.delegate.read(reader);
       }
    }
 
    @Override
-   public final void d(ie2 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       if (value == null) {
-         // A null value is written through u(), and the delegate is never called with null.
-         writer.u();
+         // A null value is written as JSON null, and the delegate is never called with null.
+         writer.nullValue();
       } else {
-         this.delegate.d(writer, value);
+         this.delegate.write(writer, value);
       }
    }
 

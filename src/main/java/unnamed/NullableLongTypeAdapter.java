@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Reads and writes Long values, passing JSON null through as Java null.
  */
-public class NullableLongTypeAdapter extends JsonValueAdapter {
+public class NullableLongTypeAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonStreamReader jsonStreamReader) {
         if (jsonStreamReader.peek() == JsonTokenType.NULL) {
@@ -16,8 +16,8 @@ public class NullableLongTypeAdapter extends JsonValueAdapter {
         try {
             return Long.valueOf(jsonStreamReader.nextLong());
         } catch (NumberFormatException e) {
-            // A NumberFormatException from nextLong is rethrown as JsonFormatException.
-            throw new JsonFormatException(e);
+            // A NumberFormatException from nextLong is rethrown as JsonSyntaxError.
+            throw new JsonSyntaxError(e);
         }
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * JSON adapter for doubles (kind 0) or floats (any other kind); JSON null reads as null, and a
  * null value writes as JSON null.
  */
-public final class NumberTypeAdapter extends ValueAdapter {
+public final class NumberTypeAdapter extends JsonAdapter {
     public final byte kind;
     public final boolean strict;
 

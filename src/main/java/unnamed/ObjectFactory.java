@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.text.style.ForegroundColorSpan;
 
 import com.renvevex.yeedo.voice.R;
@@ -38,7 +40,7 @@ public final class ObjectFactory implements Action {
                     case 4:
                         // Kinds 4, 16 and 22 are run for their effect and return Unit. Kind 16
                         // does nothing at all.
-                        EventCache.post(new EffectsRefreshEvent());
+                        EventBus2.post(new EffectsRefreshEvent());
                         return unit;
                     case 5:
                         return new AlbumAdapter(AlbumImageFactory.INSTANCE);

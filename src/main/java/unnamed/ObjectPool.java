@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * This is a pool of RouteResolver slots. count is how many are handed out, and the limiter, once
@@ -76,7 +77,7 @@ public abstract class ObjectPool {
         // Callbacks returned by resolve run outside the lock, and null entries are skipped.
         for (ResultCallback3 callback : resultCallbacks) {
             if (callback != null) {
-                callback.onResult(UnitResult.INSTANCE);
+                callback.onResult(Unit.INSTANCE);
             }
         }
         if (resourceLimiter != null) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OneShotContinuation extends SuspendLambda implements UnaryFunction{
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+
+public final class OneShotContinuation extends SuspendLambda implements BindingFactory{
     @Override
     public final Object invoke(Object continuation){
         OneShotContinuation lambda=new OneShotContinuation(1,(ResultCallback3)continuation);
@@ -11,7 +16,7 @@ public final class OneShotContinuation extends SuspendLambda implements UnaryFun
 
     @Override
     public final Object invokeSuspend(Object result){
-        AppContext.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

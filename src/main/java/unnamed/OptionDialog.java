@@ -16,13 +16,13 @@ public final class OptionDialog extends BasePopup {
     public static final int INDEX;
     public List options;
     public final LazyValue optionAdapter;
-    public UnaryFunction onOptionSelected;
+    public BindingFactory onOptionSelected;
 
     static {
         INDEX = 0;
     }
 
-    public OptionDialog(DialogContext dialogContext) {
+    public OptionDialog(BaseActivity dialogContext) {
 
       super(dialogContext,  DialogOptionBindingInflater.INSTANCE);
          ServiceFactory a = new ServiceFactory((byte)0x09);
@@ -44,7 +44,7 @@ public final class OptionDialog extends BasePopup {
         }
       
       
-        UnaryFunction function1 = optionDialog.onOptionSelected;
+        BindingFactory function1 = optionDialog.onOptionSelected;
         if (function1 != null) {
             function1.invoke(poItem);
         }
@@ -70,7 +70,7 @@ public final class OptionDialog extends BasePopup {
             RecyclerView recyclerView = optionDialogBinding.recyclerView;
             Context context = recyclerView.getContext();
             
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(Context context = recyclerView.getContext(), context, false));
             recyclerView.setAdapter( getItemOptionAdapter());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);

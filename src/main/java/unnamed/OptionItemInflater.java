@@ -16,7 +16,7 @@ public final class OptionItemInflater extends NoReceiverFunctionRef implements T
    public static final OptionItemInflater inflateFunction = new OptionItemInflater(3, ItemLinearBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/ItemOptionBinding;", 0);
 
    @Override
-   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+   public final Object apply(Object inflaterArg, Object parentArg, Object attachArg) {
       LayoutInflater inflater = (LayoutInflater) inflaterArg;
       ViewGroup parent = (ViewGroup) parentArg;
       boolean attachToParent = (Boolean) attachArg;

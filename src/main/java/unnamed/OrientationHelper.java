@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Answers start, end and size queries on one axis of the layout manager: orientation 0 uses the
  * horizontal axis, and any other stored value uses the vertical axis.
  */
 public final class OrientationHelper {
     public int lastSize;
-    public final androidx.recyclerview.widget.a layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final Rect tmpRect;
     public final byte orientation;
 
@@ -17,7 +19,7 @@ public final class OrientationHelper {
      * Only 0 and 1 are accepted. Any other value goes to the "invalid orientation" failure, and
      * null is returned only if that call returns.
      */
-    public static OrientationHelper createHelper(androidx.recyclerview.widget.a layoutManager, int orientation) {
+    public static OrientationHelper createHelper(RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation == 0) {
             return new OrientationHelper(layoutManager, (byte) 0);
         }
@@ -34,13 +36,13 @@ public final class OrientationHelper {
      */
     public final int getDecoratedEnd(View view) {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
             RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.A(view) + lp.bottomMargin;
+            return lm.getDecoratedBottom(view) + lp.bottomMargin;
         } else {
             RecyclerLayoutParams lp2 = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.F(view) + lp2.rightMargin;
+            return lm.getDecoratedRight(view) + lp2.rightMargin;
         }
     }
 
@@ -49,13 +51,13 @@ public final class OrientationHelper {
      */
     public final int getDecoratedStart(View view) {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
             RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.D(view) + lp.topMargin + lp.bottomMargin;
+            return lm.getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin;
         } else {
             RecyclerLayoutParams lp2 = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.E(view) + lp2.leftMargin + lp2.rightMargin;
+            return lm.getDecoratedMeasuredWidth(view) + lp2.leftMargin + lp2.rightMargin;
         }
     }
 
@@ -65,13 +67,13 @@ public final class OrientationHelper {
      */
     public final int getDecoratedEndMargin(View view) {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
             RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.E(view) + lp.leftMargin + lp.rightMargin;
+            return lm.getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin;
         } else {
             RecyclerLayoutParams lp1 = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.D(view) + lp1.topMargin + lp1.bottomMargin;
+            return lm.getDecoratedMeasuredHeight(view) + lp1.topMargin + lp1.bottomMargin;
         }
     }
 
@@ -81,48 +83,48 @@ public final class OrientationHelper {
      */
     public final int getDecoratedStartMargin(View view) {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
             RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.G(view) - lp.topMargin;
+            return lm.getDecoratedTop(view) - lp.topMargin;
         } else {
             RecyclerLayoutParams lp1 = (RecyclerLayoutParams) view.getLayoutParams();
-            return lm.C(view) - lp1.leftMargin;
+            return lm.getDecoratedLeft(view) - lp1.leftMargin;
         }
     }
 
     public final int getStartAfterPadding() {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
-        return orientation != 0 ? lm.n : lm.m;
+        RecyclerView.LayoutManager lm = this.layoutManager;
+        return orientation != 0 ? lm.getHeight() : lm.getWidth();
     }
 
     public final int getTotalSpace() {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            return lm.n - lm.J();
+            return lm.getHeight() - lm.getPaddingBottom();
         } else {
-            return lm.m - lm.M();
+            return lm.getWidth() - lm.getPaddingRight();
         }
     }
 
     public final int getEndAfterPadding() {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
-        return orientation != 0 ? lm.J() : lm.M();
+        RecyclerView.LayoutManager lm = this.layoutManager;
+        return orientation != 0 ? lm.getPaddingBottom() : lm.getPaddingRight();
     }
 
     public final int getStartAfterPadding2() {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
-        return orientation != 0 ? lm.l : lm.k;
+        RecyclerView.LayoutManager lm = this.layoutManager;
+        return orientation != 0 ? lm.getHeightMode() : lm.getWidthMode();
     }
 
     public final int getEndPadding() {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
-        return orientation != 0 ? lm.O() : lm.L();
+        RecyclerView.LayoutManager lm = this.layoutManager;
+        return orientation != 0 ? lm.getPaddingTop() : lm.getPaddingLeft();
     }
 
     /**
@@ -130,11 +132,11 @@ public final class OrientationHelper {
      */
     public final int getSpaceForMeasure() {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            return (lm.n - lm.O()) - lm.J();
+            return (lm.getHeight() - lm.getPaddingTop()) - lm.getPaddingBottom();
         } else {
-            return (lm.m - lm.L()) - lm.M();
+            return (lm.getWidth() - lm.getPaddingLeft()) - lm.getPaddingRight();
         }
     }
 
@@ -152,12 +154,12 @@ public final class OrientationHelper {
     public final int getDecoratedMeasurementEnd(View view) {
         byte orientation = this.orientation;
         Rect tmp = this.tmpRect;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            lm.S(view, tmp);
+            lm.getTransformedBoundingBox(view, true, tmp);
             return tmp.bottom;
         } else {
-            lm.S(view, tmp);
+            lm.getTransformedBoundingBox(view, true, tmp);
             return tmp.right;
         }
     }
@@ -165,12 +167,12 @@ public final class OrientationHelper {
     public final int getDecoratedMeasurementStart(View view) {
         byte orientation = this.orientation;
         Rect tmp = this.tmpRect;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            lm.S(view, tmp);
+            lm.getTransformedBoundingBox(view, true, tmp);
             return tmp.top;
         } else {
-            lm.S(view, tmp);
+            lm.getTransformedBoundingBox(view, true, tmp);
             return tmp.left;
         }
     }
@@ -181,15 +183,15 @@ public final class OrientationHelper {
      */
     public final void offsetChildren(int amount) {
         byte orientation = this.orientation;
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            lm.Z(amount);
+            lm.offsetChildrenVertical(amount);
         } else {
-            lm.Y(amount);
+            lm.offsetChildrenHorizontal(amount);
         }
     }
 
-    public OrientationHelper(androidx.recyclerview.widget.a layoutManager, byte orientation) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager, byte orientation) {
         this.orientation = orientation;
         // MIN_VALUE marks lastSize as unset, and getLastSpaceChange depends on that marker.
         this.lastSize = Integer.MIN_VALUE;

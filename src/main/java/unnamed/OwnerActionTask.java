@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two actions on a float window, chosen by $id.
  */
@@ -23,6 +25,6 @@ public final class OwnerActionTask implements Action {
                 this.owner.getView().detach();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Types 0, 2 and any other byte refresh the resource. Type 1 instead sets up the RequestState it
  * is given.

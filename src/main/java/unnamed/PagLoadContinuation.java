@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PagLoadContinuation extends AbstractCursor {
+import kotlin.coroutines.Continuation;
+
+public final class PagLoadContinuation extends ContinuationBase {
     public QueryResultHolder owner;
     public StepInvoker collector;
     public Object result;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 import org.libpag.PAGFile;
@@ -23,11 +30,11 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object apply(Object scope, Object continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContinuationBase coroutineScope = (ContinuationBase) scope;
-        Continuation completion = (Continuation) continuation;
+        Object coroutineScope = scope;
+        ResultCallback3 completion = (ResultCallback3) continuation;
         switch (kind) {
             case 0:
                 // Both kinds run a fresh copy built by create, so each run has its own state.
@@ -38,7 +45,7 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final ResultCallback3 create(ResultCallback3 completion, Object value) {
         byte kind = this.kind;
         Object target = this.target;
         File file = this.file;
@@ -59,7 +66,7 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                AppContextProvider.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Disk cache entries are cleared only when the holder is still the fragment's
                 // current one.
                 if ((ImageHolder) this.owner == ((DebugCacheListFragment) this.target).currentHolder()) {
@@ -72,7 +79,7 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
                 return !this.file.exists() || FileUtil.delete(this.file);
             default: {
                 ContinuationBase scope = (ContinuationBase) this.owner;
-                AppContextProvider.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 File downloaded = this.file;
                 PAGFile load = PAGFile.Load(downloaded.getPath());
                 if (load == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 
 /**

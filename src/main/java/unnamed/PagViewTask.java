@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class PagViewTask implements Action {
                 iterable.getClass();
                 // A new list replaces view.listeners rather than mutating it; only the first equal
                 // entry is dropped.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 boolean removed = false;
                 for (Object obj : iterable) {
                     boolean keep = true;
@@ -46,7 +48,7 @@ public final class PagViewTask implements Action {
                 // Adding is skipped once the view is released or when listener is already present,
                 // so this path adds no duplicates.
                 if (!this.view.isReleased && !this.view.listeners.contains(this.listener)) {
-                    this.view.listeners = ListUtils.plus(this.view.listeners, this.listener);
+                    this.view.listeners = CollectionUtils.plus(this.view.listeners, this.listener);
                     break;
                 }
                 break;

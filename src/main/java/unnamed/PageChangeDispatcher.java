@@ -14,7 +14,7 @@ import java.util.ConcurrentModificationException;
 /**
  * Forwards page events to the screen selected by {@code type}; type 5 fans them out to a list of callbacks.
  */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     /**
      * Its runtime class must match what type expects: a fragment, dialog, activity, pager,
      * indicator or controller, or for type 5 an ArrayList of PageChangeCallback. A mismatch fails
@@ -71,7 +71,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     while (index < size) {
                         final Object callback = list.get(index);
                         index++;
-                        ((PageChangeCallback) callback).onPageScrollStateChanged(n);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(n);
                     }
                     return;
                 } catch (ConcurrentModificationException ex) {
@@ -95,14 +95,14 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         final Object target = this.target;
         switch (type) {
             case 0: {
-                final CategoryTabsBinding binding = (CategoryTabsBinding) ((CategoryTabsFragment) target).binding;
+                final RankBinding binding = (RankBinding) ((AppRankFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
                 return;
             }
             case 1: {
-                final TabbedActivityBinding binding = (TabbedActivityBinding) ((TabbedActivity) target).getMViewBinding();
+                final BannerSettingBinding binding = (BannerSettingBinding) ((BannerSettingDialog) target).getMViewBinding();
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
@@ -121,7 +121,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     if (listener != null) {
                         listener.onPageScrolled(realPosition, offset, positionOffsetPixels);
                     }
-                    final SlideIndicatorView indicator = pager.d;
+                    final PageIndicator indicator = pager.d;
                     if (indicator != null) {
                         indicator.onPageScrolled(realPosition, offset);
                     }
@@ -129,7 +129,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 3:
-                ((SlideIndicatorView) target).onPageScrolled(position, offset);
+                ((BaseIndicatorView) target).onPageScrolled(position, offset);
                 return;
             case 4: {
                 final SectionTabsBinding binding = (SectionTabsBinding) ((SectionTabsFragment) target).binding;
@@ -146,28 +146,28 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     while (index < size) {
                         final Object callback = list.get(index);
                         index++;
-                        ((PageChangeCallback) callback).onPageScrolled(position, offset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(position, offset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException ex) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
                 }
             case 6: {
-                final CountedTabsBinding binding = (CountedTabsBinding) ((CountedTabsFragment) target).binding;
+                final AppInitializer1 binding = (AppInitializer1) ((DebugCacheListFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
                 return;
             }
             case 7: {
-                final FeedTabsBinding binding = (FeedTabsBinding) ((FeedTabsFragment) target).binding;
+                final FamilyDetailBinding binding = (FamilyDetailBinding) ((DeviceRecordSource) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
                 return;
             }
             case 8: {
-                final GroupTabsBinding binding = (GroupTabsBinding) ((GroupTabsFragment) target).binding;
+                final FilterBinding binding = (FilterBinding) ((FollowFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
@@ -179,14 +179,14 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 ((TabLayout) ((CombViews) ((SessionController) target).views).tabLayout).m(position, offset);
                 return;
             case 11: {
-                final ListTabsBinding binding = (ListTabsBinding) ((ListTabsFragment) target).binding;
+                final HomeFragmentBinding binding = (HomeFragmentBinding) ((HomeFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
                 return;
             }
             case 12: {
-                final TabbedDialogBinding binding = (TabbedDialogBinding) ((TabbedDialog) target).getMViewBinding();
+                final LuckBagHistoryBinding binding = (LuckBagHistoryBinding) ((LuckBagHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
@@ -200,7 +200,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 14: {
-                final MallTabsBinding binding = (MallTabsBinding) ((MallTabsFragment) target).binding;
+                final MallMineBinding binding = (MallMineBinding) ((MallMineFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
@@ -214,24 +214,24 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 16: {
-                final DetailTabsBinding binding = (DetailTabsBinding) ((DetailTabsFragment) target).binding;
+                final MessageBinding binding = (MessageBinding) ((MessageFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
                 return;
             }
             case 17: {
-                final TabbedSheetBinding binding = (TabbedSheetBinding) ((TabbedSheetDialog) target).getMViewBinding();
+                final DialogMyEmojiBinding binding = (DialogMyEmojiBinding) ((EmojiMenuDialog) target).getMViewBinding();
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
                 return;
             }
             case 18:
-                ((TabBarHolder) target).tabLayout.m(position, offset);
+                ((EmojiMenuViewHolder) target).tabLayout.m(position, offset);
                 return;
             case 19: {
-                final FilterTabsBinding binding = (FilterTabsBinding) ((FilterTabsFragment) target).binding;
+                final MallPageBinding binding = (MallPageBinding) ((MallPageFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
@@ -326,7 +326,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         final Object target = this.target;
         switch (type) {
             case 0: {
-                final CategoryTabsBinding binding = (CategoryTabsBinding) ((CategoryTabsFragment) target).binding;
+                final RankBinding binding = (RankBinding) ((AppRankFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -334,7 +334,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 1: {
-                final TabbedActivityBinding binding = (TabbedActivityBinding) ((TabbedActivity) target).getMViewBinding();
+                final BannerSettingBinding binding = (BannerSettingBinding) ((BannerSettingDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -358,9 +358,9 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                         // Aligns to a multiple of the item count before adding realPosition: with
                         // 3 items and realPosition 1 this is 5000 - 2 + 1 = 4999. The count > 0
                         // check above keeps the modulo from dividing by zero.
-                        viewPager.d(5000 - 5000 % pager.i.c.size() + realPosition, false);
+                        viewPager.setCurrentItem(5000 - 5000 % pager.i.c.size() + realPosition, false);
                     } else {
-                        viewPager.d(realPosition, false);
+                        viewPager.setCurrentItem(realPosition, false);
                     }
                 }
                 final PagerScrollListener listener = pager.j;
@@ -381,7 +381,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 3: {
-                final SlideIndicatorView indicator = (SlideIndicatorView) target;
+                final BaseIndicatorView indicator = (BaseIndicatorView) target;
                 if (indicator.getSlideMode() == 0) {
                     // Same snap as the banner indicator, using the raw position since there is no
                     // loop mapping.
@@ -406,17 +406,17 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     while (index < size) {
                         final Object callback = list.get(index);
                         index++;
-                        ((PageChangeCallback) callback).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException ex) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
                 }
             case 6: {
-                final CountedTabsFragment fragment = (CountedTabsFragment) target;
+                final DebugCacheListFragment fragment = (DebugCacheListFragment) target;
                 // Stored before updateCountText runs so the count text reflects the new page.
                 fragment.selectedIndex = position;
-                final CountedTabsBinding binding = (CountedTabsBinding) fragment.binding;
+                final AppInitializer1 binding = (AppInitializer1) fragment.binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -425,7 +425,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 7: {
-                final FeedTabsBinding binding = (FeedTabsBinding) ((FeedTabsFragment) target).binding;
+                final FamilyDetailBinding binding = (FamilyDetailBinding) ((DeviceRecordSource) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -433,7 +433,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 8: {
-                final GroupTabsBinding binding = (GroupTabsBinding) ((GroupTabsFragment) target).binding;
+                final FilterBinding binding = (FilterBinding) ((FollowFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -449,7 +449,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 11: {
-                final ListTabsBinding binding = (ListTabsBinding) ((ListTabsFragment) target).binding;
+                final HomeFragmentBinding binding = (HomeFragmentBinding) ((HomeFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -457,7 +457,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 12: {
-                final TabbedDialogBinding binding = (TabbedDialogBinding) ((TabbedDialog) target).getMViewBinding();
+                final LuckBagHistoryBinding binding = (LuckBagHistoryBinding) ((LuckBagHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -473,7 +473,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 14: {
-                final MallTabsBinding binding = (MallTabsBinding) ((MallTabsFragment) target).binding;
+                final MallMineBinding binding = (MallMineBinding) ((MallMineFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -489,7 +489,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 16: {
-                final DetailTabsBinding binding = (DetailTabsBinding) ((DetailTabsFragment) target).binding;
+                final MessageBinding binding = (MessageBinding) ((MessageFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -497,7 +497,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 17: {
-                final TabbedSheetBinding binding = (TabbedSheetBinding) ((TabbedSheetDialog) target).getMViewBinding();
+                final DialogMyEmojiBinding binding = (DialogMyEmojiBinding) ((EmojiMenuDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));
@@ -505,12 +505,12 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             }
             case 18: {
-                final TabLayout tabs = ((TabBarHolder) target).tabLayout;
+                final TabLayout tabs = ((EmojiMenuViewHolder) target).tabLayout;
                 tabs.l(tabs.h(position));
                 return;
             }
             case 19: {
-                final FilterTabsBinding binding = (FilterTabsBinding) ((FilterTabsFragment) target).binding;
+                final MallPageBinding binding = (MallPageBinding) ((MallPageFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));

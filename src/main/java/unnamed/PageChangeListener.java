@@ -35,7 +35,7 @@ public final class PageChangeListener implements v13 {
         if (pageHomeCommonListBinding != null) {
           SmartRefreshLayout smartRefreshLayout = pageHomeCommonListBinding.refreshLayout;
           if (smartRefreshLayout != null) {
-            smartRefreshLayout.z(false);
+            smartRefreshLayout.setEnableLoadMore(false);
           }
         }
         // On success, regions reload from the start. On failure, the retry state shows instead.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.renvevex.yeedo.voice.R;
 
 public final class PageFamilyRankInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
-    public static final PageFamilyRankInflater INSTANCE = new PageFamilyRankInflater(3, PageFamilyRankBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/PageFamilyRankBinding;", 0);
+    public static final PageFamilyRankInflater INSTANCE = new PageFamilyRankInflater(3, RankHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/RankHeaderBinding;", 0);
 
     public PageFamilyRankInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -25,6 +25,6 @@ public final class PageFamilyRankInflater extends NoReceiverFunctionRef implemen
         if (invoke) {
             p12.addView(inflate);
         }
-        return PageFamilyRankBinding.bind(inflate);
+        return RankHeaderBinding.bind(inflate);
     }
 }

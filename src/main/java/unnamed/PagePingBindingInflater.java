@@ -15,7 +15,7 @@ import com.renvevex.yeedo.voice.R;
  * Function object that inflates page_ping into a ScrollContentBinding from an inflater, a parent
  * and an attach flag.
  */
-public final class PagePingBindingInflater extends InflaterReference implements TriFunction {
+public final class PagePingBindingInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
     public static final PagePingBindingInflater inflater;
 
     static {
@@ -28,7 +28,7 @@ public final class PagePingBindingInflater extends InflaterReference implements 
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o1, final Object o2) {
+    public final Object apply(final Object o, final Object o1, final Object o2) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
         final ViewGroup viewGroup = (ViewGroup) o1;
         // The flag is unboxed, so a null third argument throws NullPointerException.

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PageRoomThemeInflater extends FunctionRef implements TriFunction {
+public final class PageRoomThemeInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     /**
      * Arity 3 matches invoke; the signature string names the PageRoomThemeBinding.inflate overload
      * this forwards to.
@@ -15,7 +16,7 @@ public final class PageRoomThemeInflater extends FunctionRef implements TriFunct
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object apply(Object p1, Object p2, Object p3) {
         // p3 is unboxed, so a null attach flag throws NullPointerException.
         return PageRoomThemeBinding.inflate((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
     }

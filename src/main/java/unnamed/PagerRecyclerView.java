@@ -37,11 +37,11 @@ public final class PagerRecyclerView extends RecyclerView {
    public boolean onInterceptTouchEvent(MotionEvent ev) {
       // While the pager's o flag is false, touches are neither intercepted nor handled here, and
       // super is never reached.
-      return this.pager.o && super.onInterceptTouchEvent(ev);
+      return this.pager.isUserInputEnabled() && super.onInterceptTouchEvent(ev);
    }
 
    @Override
    public boolean onTouchEvent(MotionEvent e) {
-      return this.pager.o && super.onTouchEvent(e);
+      return this.pager.isUserInputEnabled() && super.onTouchEvent(e);
    }
 }

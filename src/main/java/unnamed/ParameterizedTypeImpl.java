@@ -18,17 +18,15 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         if (rawType instanceof Class) {
             Class enclosingClass = ((Class) rawType).getEnclosingClass();
             if (ownerType != null) {
-                if (enclosingClass == null || AppUtils6.getRawClass(ownerType) != enclosingClass) {
-                    Preconditions.failWithTriple("unexpected owner type for ", rawType, ": ", ownerType);
-                    throw null;
+                if (enclosingClass == null || Types.getRawClass(ownerType) != enclosingClass) {
+                    throw new IllegalArgumentException("unexpected owner type for " + rawType + ": " + ownerType);
                 }
             } else if (enclosingClass != null) {
-                Preconditions.failWithSuffix(rawType, ": null", "unexpected owner type for ");
-                throw null;
+                throw new IllegalArgumentException("unexpected owner type for " + rawType + ": null");
             }
         }
-        this.ownerType = ownerType == null ? null : k35.a(ownerType);
-        this.rawType = k35.a(rawType);
+        this.ownerType = ownerType == null ? null : Util.canonicalize(ownerType);
+        this.rawType = Util.canonicalize(rawType);
         // The array is cloned so later changes to the caller's array do not reach this type.
         this.typeArguments = (Type[]) typeArguments.clone();
         int i = 0;
@@ -39,9 +37,9 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             }
             // A null type argument throws NullPointerException here.
             Objects.requireNonNull(typeArr[i]);
-            k35.b(this.typeArguments[i]);
+            Util.checkNotPrimitive(this.typeArguments[i]);
             Type[] typeArr2 = this.typeArguments;
-            typeArr2[i] = k35.a(typeArr2[i]);
+            typeArr2[i] = Util.canonicalize(typeArr2[i]);
             i++;
         }
     }
@@ -49,7 +47,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         // Compares against any ParameterizedType implementation, not only this class.
-        return (obj instanceof ParameterizedType) && AppUtils6.typesEqual(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && Types.typesEqual(this, (ParameterizedType) obj);
     }
 
     @Override // java.lang.reflect.ParameterizedType
@@ -81,16 +79,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         Type[] typeArr = this.typeArguments;
         // Sized at 30 chars per type, e.g. two arguments reserve 90.
         StringBuilder sb = new StringBuilder((typeArr.length + 1) * 30);
-        sb.append(k35.i(this.rawType));
+        sb.append(Util.typeToString(this.rawType));
         // With no arguments only the raw type is printed, without angle brackets.
         if (typeArr.length == 0) {
             return sb.toString();
         }
         sb.append("<");
-        sb.append(k35.i(typeArr[0]));
+        sb.append(Util.typeToString(typeArr[0]));
         for (int i = 1; i < typeArr.length; i++) {
             sb.append(", ");
-            sb.append(k35.i(typeArr[i]));
+            sb.append(Util.typeToString(typeArr[i]));
         }
         sb.append(">");
         return sb.toString();

@@ -35,7 +35,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
    public final Object createFromParcel(Parcel parcel, ClassLoader loader) {
       switch (this.kind) {
          case 0:
-            o emptyState;
+            SavedStateBase emptyState;
             // Kind 0 holds only a superState slot. A null slot gives the shared EMPTY_STATE. A
             // non-null slot goes to Preconditions2.requireNull, and null is returned.
             if (parcel.readParcelable(loader) == null) {
@@ -167,7 +167,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
    public final Object createFromParcel(Parcel parcel) {
       switch (this.kind) {
          case 0:
-            o emptyState = null;
+            SavedStateBase emptyState = null;
             // Same rule as kind 0 above. emptyState starts as null, so a non-null superState
             // returns null.
             if (parcel.readParcelable(null) == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingCall implements Action {
    public final byte callbackIndex;
    public final CacheManager completedData;

@@ -19,8 +19,7 @@ public final class PeriodicStatusTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        ManagerCompanion companion = ef4.c;
-        AppUtils6.getLazyHolder().a();
+        AppUtils6.getLazyHolder().checkConnection();
         byte roomMode = RoomState.roomMode;
         if (RoomState.hasRoom() && RoomState.getRoomId() != 0) {
             // The counter rises from 0 to 20, and the report goes out on the following run. That
@@ -29,14 +28,14 @@ public final class PeriodicStatusTask extends TimerTask {
                 EdgeToEdgeStrategy.reportCounter++;
             } else {
                 EdgeToEdgeStrategy.reportCounter = 0;
-                ef4 lazyHolder = AppUtils6.getLazyHolder();
+                SocketIOManager lazyHolder = AppUtils6.getLazyHolder();
                 ArrayMap2 mapOf = CommonUtils.mapOf(new Pair2[]{new Pair2("roomUid", RoomState.getRoomId())});
                 lazyHolder.getClass();
                 MainThreadExecutor.execute(new DispatchingTask(lazyHolder, mapOf, "userInRoomReport", (byte) 5));
             }
         }
         if (RoomState.currentRoom != null) {
-            if (AppUtils6.getLazyHolder().d()) {
+            if (AppUtils6.getLazyHolder().isConnected()) {
                 EdgeToEdgeStrategy.disconnectCounter = 0;
             } else {
                 // Counts consecutive runs without a connection, and any connected run resets it.
@@ -48,7 +47,6 @@ public final class PeriodicStatusTask extends TimerTask {
                     EdgeToEdgeStrategy.disconnectCounter = i + 1;
                 } else {
                     EdgeToEdgeStrategy.disconnectCounter = 0;
-                    xc0 holder = EventBus2.holder;
                     String message = ResourceUtil.getString(R.string.tips_long_time_disconnect_socket, null);
                     Objects.requireNonNull(message);
                     EventBus2.post(new ErrorMessageEvent(message));

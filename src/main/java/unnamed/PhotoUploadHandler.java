@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
 import com.renvevex.yeedo.voice.business.profile.entity.FileResultEntity;
@@ -38,7 +40,7 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             if (errorMessage.length() > 0) {
                 ToastUtil.show(errorMessage);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String url = entity.url;
         if (useAvatarTarget) {
@@ -50,7 +52,6 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             RoomFloatImageHelper.loadAvatar(url, avatarView, UserSessionManager.getVipLevel(), false, 0, 0, 248);
         } else {
             AlbumUploadCallback callback = new AlbumUploadCallback(host, this.userId, url);
-            ArrayMap2 commonParams = HttpManager.commonParams;
             ArrayMap2 params = MapBuilder.mapOf(new Pair2("photoStr", url));
             // Common params are refreshed before the merge so the merged map uses the current
             // values.
@@ -58,15 +59,14 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "请求POST=/photo/upload");
             int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
-            ApiRequest request = EventStoreUtils.createRequest("/photo/upload");
+            ApiRequest request = EventStoreUtils.formatLogMessage("/photo/upload");
             ServiceMethodBuilder.setDefaultScheme(request);
             // The request carries the output of encryptParams, not the plain map.
-            ApiRequest.addParameters(request, HttpManager.encryptParams(params));
-            int apiVersion = ApiVersion.CURRENT;
+            request.addParameters(HttpManager.encryptParams(params));
             DialogHolder dialogHolder = DialogHolder.of(TypeFactory.build(TypeFactory.resolve(TypeUtils.wrap(TypeFactory.fromClass(UploadPhotoSuccessEntity.class)))), false);
             // The subscription is tied to host through autoDispose.
-            AppUtils4.autoDispose(request.execute(dialogHolder), host).subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/photo/upload", callback, (byte) 3));
+            AppUtils4.autoDispose(request.responseConverter(dialogHolder), host).subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/photo/upload", callback, (byte) 3));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

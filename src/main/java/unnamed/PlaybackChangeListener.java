@@ -21,7 +21,7 @@ public final class PlaybackChangeListener implements ChangeListener {
                 long currentId = controller.currentId;
                 // A current id of zero or below never matches, so no event stops the controller
                 // then.
-                if (currentId > 0 && stateEvent.id == currentId) {
+                if (currentId > 0 && stateEvent.familyId == currentId) {
                     controller.stop();
                 }
                 break;
@@ -29,7 +29,7 @@ public final class PlaybackChangeListener implements ChangeListener {
                 SessionEvent sessionEvent = (SessionEvent) data;
                 sessionEvent.getClass();
                 if (sessionEvent.id == controller.expectedId) {
-                    controller.sessionValue = sessionEvent.value;
+                    controller.sessionValue = sessionEvent.isFollow;
                     controller.refresh();
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;

@@ -75,7 +75,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
     public static final File getMlModelDir() {
         // Once this class is in the crash set, the method returns null without touching the file
         // system.
-        if (CrashShieldHandler.crashingObjects.contains(PopupHelper.class)) {
+        if (CrashShieldHandler.ignoredObjects.contains(PopupHelper.class)) {
             return null;
         }
         try {
@@ -87,7 +87,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
             }
             return mlDir;
         } catch (Throwable th) {
-            CrashShieldHandler.a(PopupHelper.class, th);
+            CrashShieldHandler.reportError(PopupHelper.class, th);
             return null;
         }
     }
@@ -701,7 +701,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
 
     // Trims the text and collapses every run of whitespace into a single space.
     public final String normalizeSpaces(String str) {
-        if (CrashShieldHandler.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return null;
         }
         try {
@@ -745,7 +745,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
             }
             return TextUtils.join(" ", (String[]) parts.toArray(new String[0]));
         } catch (Throwable th) {
-            CrashShieldHandler.a(this, th);
+            CrashShieldHandler.reportError(this, th);
             return null;
         }
     }
@@ -766,7 +766,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
 
     // Encodes the normalized text as UTF-8 bytes, truncated or zero-padded to 128 entries.
     public final int[] toByteArray128(String str) {
-        if (CrashShieldHandler.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return null;
         }
         try {
@@ -781,7 +781,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
             }
             return arr;
         } catch (Throwable th) {
-            CrashShieldHandler.a(this, th);
+            CrashShieldHandler.reportError(this, th);
             return null;
         }
     }

@@ -111,15 +111,15 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
 
     @Override
     public final Object apply(Object o) {
-        // Always returns EmptyResult.EMPTY, whatever the input or kind.
-        return EmptyResult.EMPTY;
+        // Always returns Unit, whatever the input or kind.
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final int getItemType(int position, List list) {
         switch (kind) {
             case 0:
-                return ((ListTypeItem) list.get(position)).type;
+                return ((HomeUiEntity) list.get(position)).uiType;
             case 10:
                 // getClass throws NullPointerException for a null item; otherwise this branch
                 // always throws ClassCastException.

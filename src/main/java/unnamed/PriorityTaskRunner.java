@@ -29,7 +29,7 @@ public final class PriorityTaskRunner implements Runnable {
                         if (--EventLoopThread.activeTasks == 0) {
                             EventLoopThread.executor.shutdown();
                             EventLoopThread.executor = null;
-                            EventLoopThread.sharedExecutor = null;
+                            EventLoopThread.instance = null;
                         }
                     }
                 }

@@ -94,7 +94,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
 
         // 设置banner背景和样式
         ImageLoader2.playAsset(
-            currentBinding.effectView as PagPlayerView, if (AppUtils.isArabic()) {
+            currentBinding.effectView as PagPlayerView, if (AppUtils.isRtlLayout()) {
                 // Amounts below 100 and those from 1000 up both fall to the 1000 asset; 80 and
                 // 1500 both play the _1000 file.
                 when (prizeAmount) {
@@ -119,7 +119,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
         // The gift name comes from the current language, falling back to giftName when it is
         // missing or empty.
         display.giftNameMap?.let { nameObj ->
-            val currentName = nameObj[LocaleUtils.currentLanguage()] as String?
+            val currentName = nameObj[LocaleUtils.getAppLanguage()] as String?
             currentTitle = currentName
         }
         val userName = FolderClickListener.ellipsize(10, display.nickname)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileChangeObserver  implements ValueObserver {
+public final class ProfileChangeObserver  implements ChangeListener {
     public final byte kind;
     public final RankRewardDetailFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ProfileChangeObserver  implements ValueObserver {
         RankRewardDetailFragment a = this.fragment;
         switch (b) {
             case 0: {
-                BaseAdapter2.bindState((ProfileUiState) a.adapter.getValue(), DispatcherHolder.DEFAULT);
+                BaseAdapter2.bindState((ProfileUiState) a.adapter.getValue(), DispatcherHolder.INSTANCE);
                 ((ProfileUiState) a.adapter.getValue()).loaded = true;
                 if (UserSessionManager.isLoggedIn()) {
                     a.loadPrizeList();

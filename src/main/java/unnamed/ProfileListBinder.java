@@ -61,7 +61,7 @@ public final class ProfileListBinder extends BindingAdapter {
      * discards the previous adapter and requests the data again.
      */
     @Override
-    public final void bindViewHolder(ViewBindingHolder viewHolder, int i, Object obj) {
+    public final void bindViewHolder(ViewRootProvider viewHolder, int i, Object obj) {
         switch (this.mode) {
             case 0:
                 PageSearchLayout pageSearchLayout = (PageSearchLayout) viewHolder;

@@ -29,7 +29,6 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         switch (action) {
             // Actions 0 and 2 do the same thing: post a UserIdEvent for owner.userId.
             case 0:
-                xc0 scope = EventBus2.scope;
                 EventBus2.post(new UserIdEvent(owner.userId));
                 return;
             case 1:
@@ -55,7 +54,6 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                xc0 scope2 = EventBus2.scope;
                 EventBus2.post(new UserIdEvent(owner.userId));
                 return;
             case 3:
@@ -89,8 +87,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 UserInfoEntity userInfo2 = owner.userInfo;
                 // without user info the chat is opened anyway
                 if (userInfo2 == null ? true : !ObjectUtils.areEqual(userInfo2.canPrivateChat, false)) {
-                    xc0 scope3 = EventBus2.scope;
-                    EventBus2.post(new OpenChatEvent(owner.userId));
+                    EventBus2.post(new ChatOpenEvent(owner.userId));
                     return;
                 }
                 return;

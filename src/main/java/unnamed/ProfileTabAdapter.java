@@ -51,7 +51,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
     public final byte kind;
 
     @Override
-    public final void onBindViewHolder(ViewBinding binding, int position, Object item) {
+    public final void onBindViewHolder(ViewRootProvider binding, int position, Object item) {
         byte kind = this.kind;
         switch (kind){
             case 0:{

@@ -9,6 +9,7 @@ import com.renvevex.yeedo.voice.business.family.entity.RankAvatarEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 updates the family card from a FamilyMeInfoEntity. Any other kind switches the app
@@ -26,12 +27,12 @@ public final class ProfileUpdateHandler implements BindingFactory {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         MineFragment mineFragment = this.owner;
         switch (b) {
             case 0:
                 FamilyMeInfoEntity familyMeInfoEntity = (FamilyMeInfoEntity) obj;
-                MineBinding binding = (MineBinding) mineFragment.viewBinding;
+                FragmentMineBinding binding = (FragmentMineBinding) mineFragment.viewBinding;
                 // With no view binding, nothing is updated and no click listener is set.
                 if (binding != null) {
                     View familyEntry = binding.familyEntry;
@@ -45,7 +46,7 @@ public final class ProfileUpdateHandler implements BindingFactory {
                         // Rank slots are filled by position. When rankAvatars is null, the slot is
                         // loaded with null avatar and vip data and ic_default_no_people as its
                         // drawable.
-                        Iterator it = e80.J(new ImageView[]{binding.ivRank1, binding.ivRank2, binding.ivRank3}).iterator();
+                        Iterator it = CollectionBuildersKt.listOf(new ImageView[]{binding.ivRank1, binding.ivRank2, binding.ivRank3}).iterator();
                         int i = 0;
                         while (it.hasNext()) {
                             Object next = it.next();
@@ -53,7 +54,7 @@ public final class ProfileUpdateHandler implements BindingFactory {
                             // The index goes negative only after an int overflow, which three
                             // items never reach.
                             if (i < 0) {
-                                e80.M();
+                                CollectionBuildersKt.throwIndexOverflow();
                                 throw null;
                             }
                             ImageView imageView = (ImageView) next;
@@ -104,10 +105,10 @@ public final class ProfileUpdateHandler implements BindingFactory {
 
                 // The encrypted params become the POST body. The subscription is bound to the
                 // fragment's lifecycle, and the callback receives the chosen language tag.
-                ApiRequest37 request = EventStoreUtils.postRequest("/user/live/updateUserLang");
+                ApiRequest request = EventStoreUtils.formatLogMessage("/user/live/updateUserLang");
                 ServiceMethodBuilder.setDefaultScheme(request);
-                ApiRequest37.setBody(request, HttpManager.encryptParams(arrayMap2));
-                LifecycleBinder.bind(request.convert(DialogHolder.parserFor(sp3.d(Object.class), false)), mineFragment).subscribe(new TypedDelegate(callback, (byte)22), new ResponseCallback("/user/live/updateUserLang", callback, (byte)3));
+                request.addParameters(HttpManager.encryptParams(arrayMap2));
+                AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(sp3.d(Object.class), false)), mineFragment).subscribe(new TypedDelegate(callback, (byte)22), new ResponseCallback("/user/live/updateUserLang", callback, (byte)3));
 
                 return unit;
         }

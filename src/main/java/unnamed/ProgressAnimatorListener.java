@@ -2,13 +2,13 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import com.akexorcist.roundcornerprogressbar.common.a;
+import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 
 public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final byte kind;
-    public final a owner;
+    public final BaseRoundCornerProgressBar owner;
 
-    public ProgressAnimatorListener(a roundCornerProgressBar, byte b) {
+    public ProgressAnimatorListener(BaseRoundCornerProgressBar roundCornerProgressBar, byte b) {
         this.kind = b;
         this.owner = roundCornerProgressBar;
     }
@@ -16,15 +16,15 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         byte b = this.kind;
-        a progressBar = this.owner;
+        BaseRoundCornerProgressBar progressBar = this.owner;
         switch (b) {
             case 0:
-                // Kind 0 sends every animation frame to a.b; any other kind sends it to a.c, so
-                // one listener class serves both animators.
-                a.b(progressBar, valueAnimator);
+                // Kind 0 shows every animation frame as the primary progress; any other kind as the
+                // secondary progress, so one listener class serves both animators.
+                progressBar.setProgress((Float) valueAnimator.getAnimatedValue());
                 return;
             default:
-                a.c(progressBar, valueAnimator);
+                progressBar.setSecondaryProgress((Float) valueAnimator.getAnimatedValue());
                 return;
         }
     }

@@ -5,5 +5,5 @@ public interface Provider {
     /**
      * Returns the value this provider supplies.
      */
-    Object get2();
+    Object create();
 }

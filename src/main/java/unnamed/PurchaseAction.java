@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 
 /**
@@ -42,11 +44,10 @@ public final class PurchaseAction implements Action {
                             if (fatherPage != 3) {
                                 if (fatherPage != 5) {
                                     if (fatherPage == 6) {
-                                        ApiRequest apiRequest = ServiceFactory.commonParams;
-                                        KeyValue[] pairs = new KeyValue[1];
+                                        Pair2[] pairs = new Pair2[1];
                                         Integer boxedId = id;
-                                        pairs[0] = new KeyValue("entranceEffectId", boxedId);
-                                        ApiRequest params = ParamsHelper.paramsOf(pairs);
+                                        pairs[0] = new Pair2("entranceEffectId", boxedId);
+                                        ArrayMap2 params = ParamsHelper.paramsOf(pairs);
                                         ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 5);
                                         // Turns off the shared loading indicator before each
                                         // request.
@@ -54,90 +55,79 @@ public final class PurchaseAction implements Action {
                                         // Parameters are signed under the key "sn" before the
                                         // request is built, so any parameter added afterwards is
                                         // not covered by the signature.
-                                        SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                                         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/entranceEffect/purse");
-                                        int mode = ApiConfig.mode;
-                                        PostRequest postRequest = RequestFactory.post("/entranceEffect/purse");
+                                        ApiRequest postRequest = EventStoreUtils.formatLogMessage("/entranceEffect/purse");
                                         // The request is tied to the fragment's lifecycle, and
                                         // both outcomes go to the same callback.
-                                        LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                        AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
                                                 .subscribe(new TypedDelegate(callback, (byte) 22),
                                                 new ResponseCallback("/entranceEffect/purse", callback, (byte) 3));
                                     }
                                 } else {
-                                    ApiRequest apiRequest = ServiceFactory.commonParams;
-                                    KeyValue[] pairs = new KeyValue[1];
+                                    Pair2[] pairs = new Pair2[1];
                                     Integer boxedId = id;
-                                    pairs[0] = new KeyValue("floatingScreenId", boxedId);
-                                    ApiRequest params = ParamsHelper.paramsOf(pairs);
+                                    pairs[0] = new Pair2("floatingScreenId", boxedId);
+                                    ArrayMap2 params = ParamsHelper.paramsOf(pairs);
                                     ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 4);
                                     ServiceFactory.setShowLoading(false);
-                                    SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                                    JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                                     LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/floatingScreen/purse");
-                                    int mode = ApiConfig.mode;
-                                    PostRequest postRequest = RequestFactory.post("/floatingScreen/purse");
-                                    LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                    ApiRequest postRequest = EventStoreUtils.formatLogMessage("/floatingScreen/purse");
+                                    AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
                                             .subscribe(new TypedDelegate(callback, (byte) 22),
                                             new ResponseCallback("/floatingScreen/purse", callback, (byte) 3));
                                 }
                             } else {
-                                ApiRequest apiRequest = ServiceFactory.commonParams;
-                                KeyValue[] pairs = new KeyValue[1];
+                                Pair2[] pairs = new Pair2[1];
                                 Integer boxedId = id;
-                                pairs[0] = new KeyValue("soundWaveId", boxedId);
-                                ApiRequest params = ParamsHelper.paramsOf(pairs);
+                                pairs[0] = new Pair2("soundWaveId", boxedId);
+                                ArrayMap2 params = ParamsHelper.paramsOf(pairs);
                                 ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 3);
                                 ServiceFactory.setShowLoading(false);
-                                SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                                 LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/soundWave/purse");
-                                int mode = ApiConfig.mode;
-                                PostRequest postRequest = RequestFactory.post("/soundWave/purse");
-                                LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                                ApiRequest postRequest = EventStoreUtils.formatLogMessage("/soundWave/purse");
+                                AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
                                         .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/soundWave/purse", callback, (byte) 3));
                             }
                         } else {
-                            ApiRequest apiRequest = ServiceFactory.commonParams;
-                            KeyValue[] pairs = new KeyValue[1];
+                            Pair2[] pairs = new Pair2[1];
                             Integer boxedId = id;
-                            pairs[0] = new KeyValue("chatBubbleId", boxedId);
-                            ApiRequest params = ParamsHelper.paramsOf(pairs);
+                            pairs[0] = new Pair2("chatBubbleId", boxedId);
+                            ArrayMap2 params = ParamsHelper.paramsOf(pairs);
                             ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 2);
                             ServiceFactory.setShowLoading(false);
-                            SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                             LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/chatBubble/purse");
-                            int mode = ApiConfig.mode;
-                            PostRequest postRequest = RequestFactory.post("/chatBubble/purse");
-                            LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                            ApiRequest postRequest = EventStoreUtils.formatLogMessage("/chatBubble/purse");
+                            AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
                                     .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/chatBubble/purse", callback, (byte) 3));
                         }
                     } else {
-                        ApiRequest apiRequest = ServiceFactory.commonParams;
-                        KeyValue[] pairs = new KeyValue[1];
+                        Pair2[] pairs = new Pair2[1];
                         Integer boxedId = id;
-                        pairs[0] = new KeyValue("headwearId", boxedId);
-                        ApiRequest params = ParamsHelper.paramsOf(pairs);
+                        pairs[0] = new Pair2("headwearId", boxedId);
+                        ArrayMap2 params = ParamsHelper.paramsOf(pairs);
                         ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 1);
                         ServiceFactory.setShowLoading(false);
-                        SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/headwear/purse");
-                        int mode = ApiConfig.mode;
-                        PostRequest postRequest = RequestFactory.post("/headwear/purse");
-                        LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                        ApiRequest postRequest = EventStoreUtils.formatLogMessage("/headwear/purse");
+                        AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
                                 .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/headwear/purse", callback, (byte) 3));
                     }
                 } else {
-                    ApiRequest apiRequest = ServiceFactory.commonParams;
-                    KeyValue[] pairs = new KeyValue[1];
+                    Pair2[] pairs = new Pair2[1];
                     Integer boxedId = id;
-                    pairs[0] = new KeyValue("carId", boxedId);
-                    ApiRequest params = ParamsHelper.paramsOf(pairs);
+                    pairs[0] = new Pair2("carId", boxedId);
+                    ArrayMap2 params = ParamsHelper.paramsOf(pairs);
                     ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 0);
                     ServiceFactory.setShowLoading(false);
-                    SignHelper.sign(params, ServiceFactory.commonParams, params, "sn");
+                    JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/giftCar/purse");
-                    int mode = ApiConfig.mode;
-                    PostRequest postRequest = RequestFactory.post("/giftCar/purse");
-                    LifecycleHelper.bindLifecycle(RequestHelper.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
+                    ApiRequest postRequest = EventStoreUtils.formatLogMessage("/giftCar/purse");
+                    AppUtils4.autoDispose(ApiRequest.toObservable(postRequest, params, postRequest, Object.class, false), mallSubPageFragment)
                             .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/giftCar/purse", callback, (byte) 3));
                 }
                 break;

@@ -11,7 +11,7 @@ public final class QueryContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption, so query continues from its saved label.
       this.labelBits |= Integer.MIN_VALUE;

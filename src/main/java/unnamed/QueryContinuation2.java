@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+
 import java.util.ArrayList;
 
 public final class QueryContinuation2 extends SuspendLambda implements BinaryFunction{
@@ -38,7 +43,7 @@ public final class QueryContinuation2 extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object result){
-        AppContext.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Calls queryPage with the captured arguments and returns its result unchanged.
         return this.repository.getRepository().queryPage(this.items,this.category,this.offset,this.limit);
     }

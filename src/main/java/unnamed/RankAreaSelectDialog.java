@@ -25,7 +25,7 @@ public final class RankAreaSelectDialog extends BaseWindowPopup{
 
     public boolean regionVisible;
     public int popupWidth;
-    public UnaryFunction callback3;
+    public BindingFactory callback3;
 
     @Override
     public final void bindViews(){
@@ -57,7 +57,7 @@ public final class RankAreaSelectDialog extends BaseWindowPopup{
         }
 
     }
-    public RankAreaSelectDialog(BaseActivity activity,DialogParams param){
+    public RankAreaSelectDialog(BaseActivity activity,ThreeArgFunction param){
         super(activity,param);
     }
 }

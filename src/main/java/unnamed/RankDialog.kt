@@ -145,7 +145,7 @@ class RankDialog(activity: BaseActivity) :
         val params = paramsOf("cycleType" to cycleType)
         val onResult: (BeanRankResultEntity) -> Unit = { showRanks(it.list) }
         // Called before the merge below, which copies from HttpManager.commonParams.
-        HttpManager.updateCommonParams(false)
+        HttpManager.fillCommonParams(false)
         // 合并公共参数，排除 "sn"
         putCommonParams(params, HttpManager.commonParams, params, "sn")
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/lottery/beanRank")

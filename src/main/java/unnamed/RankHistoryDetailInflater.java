@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RankHistoryDetailInflater extends FunctionReferenceImpl implements Function3 {
     /**
@@ -40,7 +42,7 @@ public final class RankHistoryDetailInflater extends FunctionReferenceImpl imple
             RecyclerView recyclerView = (RecyclerView) view;
             return new PageRankHistoryDetailBinding(recyclerView, recyclerView);
         }
-        ThrowHelper.throwNullPointer("rootView");
+        ErrorUtils.throwNullPointer("rootView");
         return null;
     }
 }

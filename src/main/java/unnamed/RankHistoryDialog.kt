@@ -59,7 +59,7 @@ class RankHistoryDialog(activity: BaseActivity) :
 
         override fun onInitView() {
                 super.onInitView()
-                EventBusHelper.observe(this, LoginEvent::class.java, DialogCallback(this, 26))
+                EventBus2.observe(this, LoginEvent::class.java, DialogCallback(this, 26))
                 // Without a binding, nothing is wired: no header, tabs or pages.
                 val binding = getMViewBinding() ?: return
                 val btnRegion = binding.btnRegion

@@ -76,7 +76,7 @@ public final class RankListDelegate implements DelegateAdapter {
          RankAdapter adapter = new RankAdapter(1);
          RecyclerView rv = (RecyclerView)binding.recyclerView;
          rv.getContext();
-         LinearLayoutManager manager = new LinearLayoutManager(1);
+         LinearLayoutManager manager = new LinearLayoutManager(rv.getContext(), 1, false);
          rv.setLayoutManager(manager);
          rv.setAdapter(adapter);
          // No item animator, so content changes in the list are not animated.

@@ -65,15 +65,15 @@ public abstract class RankListFragment extends BaseChatFragment {
             if (success) {
                 BaseAdapter2.setList(getAdapter(), list);
                 binding.root.postDelayed(new TextFieldState(this, (byte) 0), 500);
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
                 hideKeyboard();
             } else {
                 if (!list.isEmpty()) {
                     BaseAdapter2.addData(getAdapter(), list);
                 }
-                refreshLayout.q(true);
+                refreshLayout.finishLoadMore(true);
             }
-            refreshLayout.z(hasMore);
+            refreshLayout.setEnableLoadMore(hasMore);
         }
     }
 
@@ -96,12 +96,12 @@ public abstract class RankListFragment extends BaseChatFragment {
             binding.tabAction.setVisibility(getTabType() == 2 || getTabType() == 1 ? 0 : 8);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter(getAdapter());
             recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
             recyclerView.setHasFixedSize(true);
             ExposureTracker.attachTo((ExposureTracker) this.helperLazy.getValue(), recyclerView, new BulletScreenCallback(this, (byte) 0));
-            binding.refreshLayout.B(new SuccessCallback(this, (byte) 7));
+            binding.refreshLayout.setOnRefreshLoadMoreListener(new SuccessCallback(this, (byte) 7));
             UserCardBinder adapter = getAdapter();
             adapter.setUseEmpty(true);
             Context context = binding.root.getContext();

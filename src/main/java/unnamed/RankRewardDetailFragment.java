@@ -30,7 +30,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
       int actType = AppConfig.mode == -1 ? 1 : 19;
       int rankType = this.rankType;
       HandlerLambda onResult = new HandlerLambda(this, (byte) 16);
-      long timeout = RequestDefaults.timeoutMillis;
+      long timeout = Defaults.DEFAULT_VALUE;
       String taskType;
       // rankType 1 maps to "charm" and 2 to "room". 0 and every other value map to "honor".
       if (rankType != 0) {
@@ -47,23 +47,23 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
          taskType = "honor";
       }
 
-      KeyValue[] params = new KeyValue[2];
-      params[0] = new KeyValue("actType", Integer.valueOf(actType));
-      params[1] = new KeyValue("taskType", taskType);
+      Pair2[] params = new Pair2[2];
+      params[0] = new Pair2("actType", Integer.valueOf(actType));
+      params[1] = new Pair2("taskType", taskType);
       ParamMap query = Maps.paramsOf(params);
       RequestCallback callback = new RequestCallback(timeout, onResult, (byte) 9);
-      HttpManager.ensureInitialized(false);
+      HttpManager.fillCommonParams(false);
       // The query is signed, with the signature under the key "sn", before applyParams puts it on
       // the request.
-      RequestHelper.sign(query, HttpManager.commonParams, query, "sn");
+      JsonHelper.mergeAndPut(query, HttpManager.commonParams, query, "sn");
       Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/hd/activity/queryActPrizeList");
-      GetRequest request = Http.get("/hd/activity/queryActPrizeList");
-      RequestHelper.applyParams(request, query, request);
+      ApiRequest2 request = EventStoreUtils.formatError("/hd/activity/queryActPrizeList");
+      request.addParameters(query);
       // Response type: Map<Int, List<RankRewardEntity>>
-      LifecycleBinder.bind(request.toObservable(ResponseParsers.forType(TypeReflection.nullable(TypeReflection.genericType(Map.class,
+      AppUtils4.autoDispose(request.responseConverter(ResponseParsers.forType(TypeReflection.nullable(TypeReflection.genericType(Map.class,
             TypeUtils.invariant(TypeReflection.classType(int.class)),
             TypeUtils.invariant(TypeReflection.nullable(TypeReflection.listType(TypeUtils.invariant(TypeReflection.classType(RankRewardEntity.class))))))), false)), this)
-         .subscribe(new SuccessConsumer(callback, (byte) 23), new ErrorConsumer("/hd/activity/queryActPrizeList", callback, (byte) 2));
+         .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/hd/activity/queryActPrizeList", callback, (byte) 2));
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
       if (binding != null) {
          RecyclerView recyclerView = binding.recyclerView;
          recyclerView.getContext();
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
          recyclerView.setAdapter((ProfileUiState) this.adapter$delegate.getValue());
          recyclerView.setItemAnimator(null);
          recyclerView.setHasFixedSize(true);

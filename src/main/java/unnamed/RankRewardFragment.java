@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -121,12 +122,12 @@ public final class RankRewardFragment extends BindingFragment {
     @Override
     public final void initListeners() {
         // Login and logout events both go to RankListener, told apart by the byte argument.
-        EventBusHelper.observe(this, LoginEvent.class, new RankListener(this, (byte) 0));
+        EventBus2.observe(this, LoginEvent.class, new RankListener(this, (byte) 0));
 
         FragmentRankRewardBinding mBinding = (FragmentRankRewardBinding) binding;
         if (mBinding != null) {
             UiUtils.setThrottledClickListener(mBinding.regionLayout, new ClickHandler22(mBinding, (byte) 14), 3);
-            EventBusHelper.observe(this, LogoutEvent.class, new RankListener(this, (byte) 1));
+            EventBus2.observe(this, LogoutEvent.class, new RankListener(this, (byte) 1));
 
         }
     }

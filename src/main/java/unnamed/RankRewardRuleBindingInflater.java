@@ -9,12 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates f_rank_reward_rule and binds ivBack, tabLayout and vpContent; if any of them is
  * missing, it throws.
  */
-public final class RankRewardRuleBindingInflater extends NoReceiverFunctionRef1 implements
+public final class RankRewardRuleBindingInflater extends FunctionReferenceImpl implements
         BindingFactory
 {
 	public static final RankRewardRuleBindingInflater INSTANCE;

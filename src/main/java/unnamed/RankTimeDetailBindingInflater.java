@@ -18,7 +18,7 @@ import com.renvevex.yeedo.voice.weight.GradientTextView;
  * Inflates f_rank_time_detail into a RankTimeDetailBinding. Every looked-up view must exist, and
  * the root must be a ConstraintLayout.
  */
-public final class RankTimeDetailBindingInflater extends BindingFactory implements UnaryFunction {
+public final class RankTimeDetailBindingInflater extends NoReceiverFunctionRef implements BindingFactory {
     /**
      * Arity 1 matches the single LayoutInflater argument of invoke.
      */

@@ -127,12 +127,11 @@ class RankTimeDetailFragment :
                 "num" to 30
             )
             val requestCallback: (AppRankListEntity?) -> Unit = { onRoomRank(it) }
-            HttpManager.ensureInit(false)
-            HttpHelper.signParams(params, HttpManager.commonParams, params, "sn")
+            HttpManager.fillCommonParams(false)
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn")
             LogUtil.log(4, "HttpManager", "\u8bf7\u6c42GET=/allrank/getRoomRank")
-            val request = RequestBuilder.get("/allrank/getRoomRank")
-            LifecycleBinder.bind(
-                HttpHelper.execute(request, params, request, AppRankListEntity::class.java, false),
+            val request = EventStoreUtils.formatError("/allrank/getRoomRank")
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, AppRankListEntity::class.java, false),
                 this
             ).subscribe({ requestCallback(it) }, { requestCallback(null) })
             return
@@ -191,7 +190,7 @@ class RankTimeDetailFragment :
      */
     override fun registerEvents() {
         // Reloads on every refresh event; stale results are dropped by the token check.
-        EventHub.register(this, RankRefreshEvent::class.java) { _ ->
+        EventBus2.register(this, RankRefreshEvent::class.java) { _ ->
             loadData()
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,12 +10,12 @@ import java.util.ListIterator;
  * Base for lists that cannot change: the mutating index methods throw
  * UnsupportedOperationException, while equality and hashing follow the List contract.
  */
-public abstract class ReadOnlyList extends AbstractBase implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     /**
      * Integer.MAX_VALUE minus 8.
      */
     private static final int maxArraySize = 2147483639;
-    public static final ListCompanion Companion;
+    public static final ReadOnlyListCompanion Companion;
 
     @Override
     public void add(int index, Object element) {
@@ -124,6 +125,6 @@ public abstract class ReadOnlyList extends AbstractBase implements List {
     }
 
     static {
-        Companion = new ListCompanion();
+        Companion = new ReadOnlyListCompanion();
     }
 }

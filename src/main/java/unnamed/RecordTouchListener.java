@@ -13,10 +13,10 @@ import com.renvevex.yeedo.voice.R;
 public final class RecordTouchListener implements View.OnTouchListener {
 
     public final byte type;
-    public final BaseBinding binding;
-    public final BaseFragment host;
+    public final ViewRootProvider binding;
+    public final BaseMainFragment host;
 
-    public RecordTouchListener(BaseBinding binding, BaseFragment host, byte type) {
+    public RecordTouchListener(ViewRootProvider binding, BaseMainFragment host, byte type) {
         this.type = type;
         this.binding = binding;
         this.host = host;

@@ -81,7 +81,6 @@ public final class RecyclerAnimationRunner implements Runnable {
                             // The list is non-empty, so get(0) is valid.
                             if (!removalsEmpty) {
                                 View firstView = ((AnimationInfo) moveList.get(0)).holder.itemView;
-                                WeakHashMap viewMap = OverlayHelper.viewMap;
                                 firstView.postOnAnimationDelayed(moveTask, duration);
                             } else {
                                 moveTask.run();
@@ -98,7 +97,6 @@ public final class RecyclerAnimationRunner implements Runnable {
                             // ran.
                             if (!removalsEmpty) {
                                 View firstView = ((ChangeInfo) changeList.get(0)).holder.itemView;
-                                WeakHashMap viewMap = OverlayHelper.viewMap;
                                 firstView.postOnAnimationDelayed(changeTask, duration);
                             } else {
                                 changeTask.run();
@@ -137,7 +135,6 @@ public final class RecyclerAnimationRunner implements Runnable {
                                 // max(250, 300) = 420 ms before additions start.
                                 long totalDelay = Math.max(moveDelay, changeDelay) + removeDelay;
                                 View firstView = ((BaseViewHolder3) additionList.get(0)).itemView;
-                                WeakHashMap viewMap = OverlayHelper.viewMap;
                                 firstView.postOnAnimationDelayed(new AnimationStartTask(itemAnimator, additionList, (byte) 1), totalDelay);
                             } else {
                                 (new AnimationStartTask(itemAnimator, additionList, (byte) 1)).run();

@@ -36,7 +36,7 @@ public final class RecyclerBinder extends BindingItemAdapter {
             FamilyDetailTabEntity tab = (FamilyDetailTabEntity) item;
             RecyclerView list = pageHolder.list;
             list.getContext();
-            list.setLayoutManager(new LinearLayoutManager(1));
+            list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
             SafeLazy adapterLazy = (SafeLazy) this.lazy;
             list.setAdapter((DetailListAdapter) adapterLazy.getValue());
             // With no item animator, list updates are applied without change animations.

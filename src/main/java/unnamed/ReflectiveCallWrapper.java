@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReflectiveCallWrapper extends PropertyReference implements KFunction, Function1 {
     public ReflectiveCallWrapper(PropertyKey key, String name, String signature) {
         // Built without a bound receiver.

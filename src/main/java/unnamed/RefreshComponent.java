@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface RefreshComponent {
     public abstract ScreenState getSpinnerStyle();
@@ -17,13 +18,13 @@ public interface RefreshComponent {
 
     public abstract void onReleased(boolean z, float f, int i, int i2, int i3);
 
-    public abstract void onStartAnimator(RefreshHost refreshHost, int i, int i2);
+    public abstract void onStartAnimator(RefreshLayout refreshHost, int i, int i2);
 
     public abstract void onStateChanged(SmartRefreshLayout smartRefreshLayout, RefreshPhase oldPhase, RefreshPhase newPhase);
 
     public abstract void setPrimaryColors(int... iArr);
 
-    public abstract int onFinish(RefreshHost refreshHost, boolean success);
+    public abstract int onFinish(RefreshLayout refreshHost, boolean success);
 
     public abstract boolean onNoMoreData(int flag);
 

@@ -1,39 +1,45 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
- * Adapts any view to the eq3 contract by forwarding calls to the wrapped component when there is
+ * Adapts any view to the RefreshComponent contract by forwarding calls to the wrapped component when there is
  * one, and otherwise acting as a no-op or a local fallback.
  */
-public abstract class RefreshComponentWrapper extends RelativeLayout implements eq3 {
-    public eq3 wrappedComponent;
-    public ScreenState spinnerStyle;
+public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshComponent {
+    public RefreshComponent wrappedComponent;
+    public SpinnerStyle spinnerStyle;
     public View contentView;
 
     public RefreshComponentWrapper(View wrappedView) {
         this(wrappedView.getContext(), null, 0);
-        // A view that does not implement eq3 leaves wrappedComponent null, so every forwarded call
+        // A view that does not implement RefreshComponent leaves wrappedComponent null, so every forwarded call
         // below does nothing while getView still returns that view.
-        wrappedComponent = wrappedView instanceof eq3
-                ? (eq3) wrappedView
+        wrappedComponent = wrappedView instanceof RefreshComponent
+                ? (RefreshComponent) wrappedView
                 : null;
         contentView = wrappedView;
         // Flip the wrapped view vertically when it is reused in the opposite role
-        if ((this instanceof ItemSelectionListener) && wrappedComponent instanceof jq3 &&
-                (wrappedComponent.getSpinnerStyle() == ScreenState.RESTRICTED)) {
+        if ((this instanceof RefreshFooter) && wrappedComponent instanceof RefreshHeader &&
+                (wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout)) {
             // The instanceof checks test the runtime subclass, so the flip happens only when
-            // wrapper and wrapped sit on opposite sides and the wrapped style is RESTRICTED.
+            // wrapper and wrapped sit on opposite sides and the wrapped style is MatchLayout.
             wrappedComponent.getView().setScaleY(-1);
-        } else if ((this instanceof jq3) && wrappedComponent instanceof ItemSelectionListener &&
-                (wrappedComponent.getSpinnerStyle() == ScreenState.RESTRICTED)) {
+        } else if ((this instanceof RefreshHeader) && wrappedComponent instanceof RefreshFooter &&
+                (wrappedComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout)) {
             wrappedComponent.getView().setScaleY(-1);
         }
     }
@@ -56,98 +62,98 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (this == obj) {
             return true;
         }
-        if (obj instanceof eq3) {
-            return getView() == ((eq3) obj).getView();
+        if (obj instanceof RefreshComponent) {
+            return getView() == ((RefreshComponent) obj).getView();
         }
         return false;
     }
 
     @Override
-    public void g(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.g(isDragging, percent, offset, headerHeight, maxDragHeight);
+            wrappedComponent.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight);
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isSupportHorizontalDrag() {
         return wrappedComponent != null &&
                 wrappedComponent != this &&
-                wrappedComponent.d();
+                wrappedComponent.isSupportHorizontalDrag();
     }
 
     @Override
-    public void h(lq3 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.h(refreshLayout, height, maxDragHeight);
+            wrappedComponent.onStartAnimator(refreshLayout, height, maxDragHeight);
         }
     }
 
     @Override
-    public int e(lq3 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Without a delegate this reports 0.
-        return wrappedComponent != null && wrappedComponent != this ? wrappedComponent.e(refreshLayout, success) : 0;
+        return wrappedComponent != null && wrappedComponent != this ? wrappedComponent.onFinish(refreshLayout, success) : 0;
     }
 
     @Override
-    public final void a(SmartRefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.a(refreshLayout, height, maxDragHeight);
+            wrappedComponent.onReleased(refreshLayout, height, maxDragHeight);
         }
     }
 
     @Override
-    public final void c(float percent, int offset, int height) {
+    public final void onHorizontalDrag(float percent, int offset, int height) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.c(percent, offset, height);
+            wrappedComponent.onHorizontalDrag(percent, offset, height);
         }
     }
 
     @Override
-    public boolean i(int noMoreData) {
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         // Always false here; setNoMoreData below is the forwarding path.
         return false;
     }
 
     public final boolean setNoMoreData(boolean noMoreData) {
-        // Returns false whenever the wrapped component is not an ItemSelectionListener.
-        return (wrappedComponent instanceof ItemSelectionListener) &&
-                ((ItemSelectionListener) wrappedComponent).setNoMoreData(noMoreData);
+        // Returns false whenever the wrapped component is not a RefreshFooter.
+        return (wrappedComponent instanceof RefreshFooter) &&
+                ((RefreshFooter) wrappedComponent).setNoMoreData(noMoreData);
     }
 
     @Override
-    public void f(SmartRefreshLayout refreshLayout, mq3 oldState, mq3 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         if (wrappedComponent != null && wrappedComponent != this) {
-            mq3 mappedOld = oldState;
-            mq3 mappedNew = newState;
+            RefreshState mappedOld = oldState;
+            RefreshState mappedNew = newState;
             // Translate states to the neighbouring constant when the roles of wrapper and wrapped differ
-            if (this instanceof ItemSelectionListener && wrappedComponent instanceof jq3) {
-                if (oldState.b && oldState.b && !oldState.c) {
-                    // Moves to the previous constant, so mq3 must keep the paired state directly
+            if (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader) {
+                if (oldState.isFooter && oldState.isFooter && !oldState.isOpening) {
+                    // Moves to the previous constant, so RefreshState must keep the paired state directly
                     // before; an ordinal of 0 here would throw ArrayIndexOutOfBoundsException.
-                    mappedOld = mq3.values()[oldState.ordinal() - 1];
+                    mappedOld = RefreshState.values()[oldState.ordinal() - 1];
                 }
-                if (newState.b && newState.b && !newState.c) {
-                    mappedNew = mq3.values()[newState.ordinal() - 1];
+                if (newState.isFooter && newState.isFooter && !newState.isOpening) {
+                    mappedNew = RefreshState.values()[newState.ordinal() - 1];
                 }
-            } else if (this instanceof jq3 && wrappedComponent instanceof ItemSelectionListener) {
-                if (oldState.a && oldState.a && !oldState.c) {
+            } else if (this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter) {
+                if (oldState.isHeader && oldState.isHeader && !oldState.isOpening) {
                     // Mirror of the shift above toward the next constant; the last constant would
                     // be out of range.
-                    mappedOld = mq3.values()[oldState.ordinal() + 1];
+                    mappedOld = RefreshState.values()[oldState.ordinal() + 1];
                 }
-                if (newState.a && newState.a && !newState.c) {
-                    mappedNew = mq3.values()[newState.ordinal() + 1];
+                if (newState.isHeader && newState.isHeader && !newState.isOpening) {
+                    mappedNew = RefreshState.values()[newState.ordinal() + 1];
                 }
             }
-            wrappedComponent.f(refreshLayout, mappedOld, mappedNew);
+            wrappedComponent.onStateChanged(refreshLayout, mappedOld, mappedNew);
         }
     }
 
     @Override
-    public ScreenState getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Lookup order is the set or cached value, then the delegate, then the layout params, then
-        // the height rule, then BASE. Only the delegate's answer is not cached, so it follows
+        // the height rule, then Translate. Only the delegate's answer is not cached, so it follows
         // later changes in the wrapped component.
         if (spinnerStyle != null) {
             return spinnerStyle;
@@ -157,53 +163,42 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         }
         if (contentView != null) {
             ViewGroup.LayoutParams params = contentView.getLayoutParams();
-            if (params instanceof ExtraLayoutParams) {
-                spinnerStyle = ((ExtraLayoutParams) params).extraInfo;
+            if (params instanceof SmartRefreshLayout.LayoutParams) {
+                spinnerStyle = ((SmartRefreshLayout.LayoutParams) params).spinnerStyle;
                 if (spinnerStyle != null) {
                     return spinnerStyle;
                 }
             }
-            // A height of 0 or MATCH_PARENT (-1) picks the first of the first five VALUES that
-            // allows animation. Once cached, the style is not recomputed if the layout params
+            // A height of 0 or MATCH_PARENT (-1) picks the first of the first five styles that
+            // scale. Once cached, the style is not recomputed if the layout params
             // change.
             if (params != null && (params.height == 0 || params.height == -1)) {
                 for (int i = 0; i < 5; i++) {
-                    ScreenState style = ScreenState.VALUES[i];
-                    if (style.allowsAnimation) {
+                    SpinnerStyle style = SpinnerStyle.values[i];
+                    if (style.scale) {
                         spinnerStyle = style;
                         return spinnerStyle;
                     }
                 }
             }
         }
-        spinnerStyle = ScreenState.BASE;
+        spinnerStyle = SpinnerStyle.Translate;
         return spinnerStyle;
     }
 
     @Override
-    public void j(ItemHolder itemHolder, int ingLineCount, int fixedLineCount) {
+    public void onInitialized(RefreshKernel kernel, int ingLineCount, int fixedLineCount) {
         int spinnerGravity;
         if (wrappedComponent != null && wrappedComponent != this) {
-            wrappedComponent.j(itemHolder, ingLineCount, fixedLineCount);
+            wrappedComponent.onInitialized(kernel, ingLineCount, fixedLineCount);
         } else {
             if (contentView != null) {
                 ViewGroup.LayoutParams lpRefresh = contentView.getLayoutParams();
-                if (lpRefresh instanceof ExtraLayoutParams) {
-                    spinnerGravity = ((ExtraLayoutParams) lpRefresh).gravity;
-                    // The cast assumes the holder's layout is a SmartRefreshLayout; anything else
-                    // throws ClassCastException.
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) itemHolder.layout;
-                    // The Paint is created once, and only when a non-zero gravity needs it.
-                    if (refreshLayout.o1 == null && spinnerGravity != 0) {
-                        refreshLayout.o1 = new Paint();
-                    }
-                    // equals compares views, so a match on the wrapped view counts as this
-                    // component.
-                    if (equals(refreshLayout.l1)) {
-                        refreshLayout.u1 = spinnerGravity;
-                    } else if (equals(refreshLayout.m1)) {
-                        refreshLayout.v1 = spinnerGravity;
-                    }
+                if (lpRefresh instanceof SmartRefreshLayout.LayoutParams) {
+                    spinnerGravity = ((SmartRefreshLayout.LayoutParams) lpRefresh).backgroundColor;
+                    // The layout makes its paint once, and only for a non-zero color, and keeps the
+                    // color for the header or footer this component is.
+                    kernel.requestDrawBackgroundFor(this, spinnerGravity);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,7 +34,7 @@ public final class RefreshListUpdater implements BinaryFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         byte kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String str = this.key;
         BaseRecyclerAdapter baseRecyclerAdapter = this.owner;
         RefreshListAdapter adapter = this.adapter;
@@ -74,9 +76,9 @@ public final class RefreshListUpdater implements BinaryFunction {
                         }
                     }
                     // Called even when the appended page is empty.
-                    smartRefreshLayout.q(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
-                smartRefreshLayout.z(z);
+                smartRefreshLayout.setEnableLoadMore(z);
                 return result;
             }
             default: {
@@ -105,9 +107,9 @@ public final class RefreshListUpdater implements BinaryFunction {
                             list2.addAll(list);
                         }
                     }
-                    smartRefreshLayout.q(true);
+                    smartRefreshLayout.finishLoadMore(true);
                 }
-                smartRefreshLayout.z(z);
+                smartRefreshLayout.setEnableLoadMore(z);
                 return result;
             }
         }

@@ -39,7 +39,7 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         // blank grid.
         baseQuickAdapter.setStateViewLayout(baseQuickAdapter.getHostContext(), R.layout.app_state_view_empty);
         // Item clicks on the inner grid go through a 500 ms throttle.
-        EventStoreUtils.onItemClickThrottled(baseQuickAdapter, 500L, new ActionDispatcher(baseQuickAdapter, this, (byte) 23));
+        EventStoreUtils.setTaskWithDelay(baseQuickAdapter, 500L, new ActionDispatcher(baseQuickAdapter, this, (byte) 23));
         RegionSelectHost host = this.viewModel;
         // Partition mode fetches through the repository and returns early; the direct request
         // below runs only otherwise.
@@ -59,13 +59,11 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         CommonParams.refresh(false);
         RequestSigner.sign(params, CommonParams.values, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/getRegionByGroupId");
-        int mode = ServiceMethodBuilder.mode;
-        ApiRequest2 request = EventStoreUtils.httpGet("/index/getRegionByGroupId");
-        RequestSigner.attachParams(request, params, request);
-        int level = HttpConfig2.level;
+        ApiRequest2 request = EventStoreUtils.formatError("/index/getRegionByGroupId");
+        request.addParameters(params);
         // The request is bound to the host's lifecycle, and both success and failure go to the
         // same defaultCallback.
-        AppUtils4.bindLifecycle(request.toObservable(DialogHolder.parserFor(TypeReflection.wrapType(TypeReflection.typeOf(TypeUtils.projectionOf(TypeReflection.classOf(RegionInfoVO.class)))), false)), host)
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeReflection.wrapType(TypeReflection.typeOf(TypeUtils.projectionOf(TypeReflection.classOf(RegionInfoVO.class)))), false)), host)
                 .subscribe(new SuccessCallback(defaultCallback, (byte) 23), new ResponseCallback("/index/getRegionByGroupId", defaultCallback, (byte) 2));
     }
 }

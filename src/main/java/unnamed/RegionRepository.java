@@ -66,19 +66,16 @@ public abstract class RegionRepository {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     if (((RegionGroupEntity) it.next()).groupId == secondPartitionId) {
-                        ArrayMap2 commonParams = HttpManager.commonParams;
                         ArrayMap2 params = MapUtils.arrayMapOf(new Pair2[]{new Pair2("secondPartitionId", Integer.valueOf(secondPartitionId))});
                         DispatcherLambda3D3 callback = new DispatcherLambda3D3(secondPartitionId, sessionId, bindingFactory, editorHost);
                         // Common params must be initialized before signing, since sign reads
                         // HttpManager.commonParams.
-                        HttpManager.initCommonParams(false);
-                        RequestHelper.sign(params, HttpManager.commonParams, params, "sn");
+                        HttpManager.fillCommonParams(false);
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "请求GET=".concat("/index/getRegionBySecondPartition"));
-                        int configFlags = HttpConfig.flags;
-                        HttpRequest request = EventStoreUtils.formatError("/index/getRegionBySecondPartition");
-                        RequestHelper.addQuery(request, params, request);
-                        int parserFlags = ParserConfig.flags;
-                        AppUtils4.autoDispose(request.parse(DialogHolder.parser(TypeFactory.javaType(TypeFactory.typeOf(TypeUtils.invariant(TypeFactory.classOf(RegionInfoVO.class)))), false)), editorHost).subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/index/getRegionBySecondPartition", callback, (byte) 2));
+                        ApiRequest2 request = EventStoreUtils.formatError("/index/getRegionBySecondPartition");
+                        request.addParameters(params);
+                        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parser(TypeFactory.javaType(TypeFactory.typeOf(TypeUtils.invariant(TypeFactory.classOf(RegionInfoVO.class)))), false)), editorHost).subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/index/getRegionBySecondPartition", callback, (byte) 2));
                         return;
                     }
                 }
@@ -94,14 +91,12 @@ public abstract class RegionRepository {
             bindingFactory.invoke(null);
             return;
         }
-        ArrayMap2 commonParams = HttpManager.commonParams;
         HandlerLambda9 callback = new HandlerLambda9(sessionId, bindingFactory, (byte) 6);
         ArrayMap2 params = TextFormatter.newParams(0, false);
-        RequestHelper.sign(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "请求GET=".concat("/index/getSecondPartitionList"));
-        int configFlags = HttpConfig.flags;
-        HttpRequest request = EventStoreUtils.formatError("/index/getSecondPartitionList");
-        AppUtils4.autoDispose(RequestHelper.toObservable(request, params, request, RegionGroupResultEntity.class, false), editorHost).subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/index/getSecondPartitionList", callback, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/index/getSecondPartitionList");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RegionGroupResultEntity.class, false), editorHost).subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/index/getSecondPartitionList", callback, (byte) 2));
     }
 
     /**

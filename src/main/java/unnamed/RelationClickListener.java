@@ -86,14 +86,12 @@ public final class RelationClickListener implements View.OnClickListener {
                 // A missing or non-positive user id posts a RankEvent carrying the delegate's user
                 // id and level as relationType, instead of a UserIdEvent.
                 if (l == null || l.longValue() <= 0) {
-                    EventScope eventScope = EventBus.scope;
                     Pair2[] pairArr = new Pair2[2];
                     Long l2 = delegate.state.userId;
                     pairArr[0] = new Pair2("queryUid", l2);
                     pairArr[1] = new Pair2("relationType", Integer.valueOf(i));
                     EventBus.post(new RankEvent(reportKey, CommonUtils.toParamMap(pairArr), 4, 0));
                 } else {
-                    EventScope eventScope2 = EventBus.scope;
                     EventBus.post(new UserIdEvent(l.longValue()));
                 }
                 break;

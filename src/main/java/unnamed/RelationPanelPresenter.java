@@ -29,11 +29,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class RelationPanelPresenter {
 
-    public final GiftBannerBinding binding;
+    public final GiftBannerViewHolder binding;
     public final GiftBoardDialog lifecycle;
     public final boolean isMyPanel;
-    public List<?> items = DispatcherHolder.EMPTY;
-    public List<?> bannerItems = DispatcherHolder.EMPTY;
+    public List<?> items = DispatcherHolder.INSTANCE;
+    public List<?> bannerItems = DispatcherHolder.INSTANCE;
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public String ruleUrl = "#/cp/rule";
     public long partnerUid;
@@ -47,7 +47,7 @@ public final class RelationPanelPresenter {
 
     public final PanelClickHandler callback = new PanelClickHandler(this, (byte) 1);
 
-    public RelationPanelPresenter(GiftBannerBinding binding, GiftBoardDialog lifecycle, boolean isMyPanel) {
+    public RelationPanelPresenter(GiftBannerViewHolder binding, GiftBoardDialog lifecycle, boolean isMyPanel) {
         this.binding = binding;
         this.lifecycle = lifecycle;
         this.isMyPanel = isMyPanel;
@@ -93,7 +93,7 @@ public final class RelationPanelPresenter {
      * false, only the gift icon is toggled.
      */
     public final void updateVisibility(boolean needRefresh) {
-        GiftBannerBinding binding = this.binding;
+        GiftBannerViewHolder binding = this.binding;
         ImageView icon = (ImageView) binding.giftIcon;
         if (needRefresh) {
             boolean bannerVisible = isSupportedScene();
@@ -188,12 +188,12 @@ public final class RelationPanelPresenter {
         loading.getAndSet(true);
         RelationLoadCallback callback = new RelationLoadCallback(this, (byte) 1);
         CallbackWrapper handler = new CallbackWrapper(callback, (byte) 22);
-        ArrayMap2 params = AppUtils.createParams(0, false);
-        JsonHelper.addSign(params, HttpManager.commonParams, params, "sn");
+        ArrayMap2 params = TextFormatter.createParams(0, false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(Log.INFO, "HttpManager", "\u8BF7\u6C42GET=/luckypool/getLuckyBannerInfo");
-        RequestBuilder request = EventStoreUtils.newRequest("/luckypool/getLuckyBannerInfo");
-        JsonHelper.applyQuery(request, params, request);
-        ApiRequest2 call = AppUtils4.autoDispose(request
+        ApiRequest2 request = EventStoreUtils.formatError("/luckypool/getLuckyBannerInfo");
+        request.addParameters(params);
+        LifecycleOwnerHolder2 call = AppUtils4.autoDispose(request
             .parseAs(ParserFactory.create(RelationTypeHolder.createListType(ResponseTypes.wrapResponse(RelationTypeHolder.createTypeReference(GiftPrizePoolEntity.class))), false)), lifecycle);
         ActionDispatcher3 parser = new ActionDispatcher3(handler, (byte) 23);
         ResponseCallback error = new ResponseCallback("/luckypool/getLuckyBannerInfo", handler, (byte) 2);
@@ -201,18 +201,18 @@ public final class RelationPanelPresenter {
     }
 
     /**
-     * Unlike the other loads, this asks for relationType 0 and calls HttpManager.prepare(false)
+     * Unlike the other loads, this asks for relationType 0 and calls HttpManager.fillCommonParams(false)
      * before signing.
      */
     public final void loadTopRelation() {
         RelationLoadCallback callback = new RelationLoadCallback(this, (byte) 3);
         ArrayMap2 params = tt1.c(new Pair2[]{new Pair2("relationType", 0)});
         CallbackWrapper handler = new CallbackWrapper(callback, (byte) 21);
-        HttpManager.prepare(false);
-        JsonHelper.addSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(Log.INFO, "HttpManager", "\u8BF7\u6C42GET=/relation/getPanelTopRelation");
-        RequestBuilder request = EventStoreUtils.newRequest("/relation/getPanelTopRelation");
-        ApiRequest2 call = AppUtils4.autoDispose(JsonHelper.getObject(request, params, request, RelationEntity.class, false), lifecycle);
+        ApiRequest2 request = EventStoreUtils.formatError("/relation/getPanelTopRelation");
+        LifecycleOwnerHolder2 call = AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RelationEntity.class, false), lifecycle);
         ActionDispatcher3 parser = new ActionDispatcher3(handler, (byte) 23);
         ResponseCallback error = new ResponseCallback("/relation/getPanelTopRelation", handler, (byte) 2);
         call.subscribe(parser, error);
@@ -221,11 +221,11 @@ public final class RelationPanelPresenter {
     public final void loadTopSpecialRelation(boolean isMyPanel) {
         SpecialRelationCallback callback = new SpecialRelationCallback(this, isMyPanel, (byte) 2);
         CallbackWrapper handler = new CallbackWrapper(callback, (byte) 20);
-        ArrayMap2 params = AppUtils.createParams(0, false);
-        JsonHelper.addSign(params, HttpManager.commonParams, params, "sn");
+        ArrayMap2 params = TextFormatter.createParams(0, false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(Log.INFO, "HttpManager", "\u8BF7\u6C42GET=/relation/getPanelTopSpecialRelation");
-        RequestBuilder request = EventStoreUtils.newRequest("/relation/getPanelTopSpecialRelation");
-        ApiRequest2 call = AppUtils4.autoDispose(JsonHelper.getObject(request, params, request, RelationEntity.class, false), lifecycle);
+        ApiRequest2 request = EventStoreUtils.formatError("/relation/getPanelTopSpecialRelation");
+        LifecycleOwnerHolder2 call = AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RelationEntity.class, false), lifecycle);
         ActionDispatcher3 parser = new ActionDispatcher3(handler, (byte) 23);
         ResponseCallback error = new ResponseCallback("/relation/getPanelTopSpecialRelation", handler, (byte) 2);
         call.subscribe(parser, error);
@@ -376,7 +376,7 @@ public final class RelationPanelPresenter {
      */
     public final void bindBoundCp(String partnerAvatar) {
         partnerUid = 0L;
-        String senderAvatar = UserSessionManager.getNickname();
+        String senderAvatar = UserSessionManager.getAvatar();
         loadCoupleAvatars(senderAvatar, partnerAvatar);
         progressCurrent = 0L;
         progressMax = 0L;
@@ -473,9 +473,9 @@ public final class RelationPanelPresenter {
 
     public final void singleScenebindTopThreeRelation() {
         UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
-        RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getItem(0, bannerItems), userInfo.ivSex, null, 12);
-        RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getItem(1, bannerItems), userInfo.ivVipId, null, 12);
-        RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getItem(2, bannerItems), userInfo.ivVipMedal, null, 12);
+        RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getOrNull(0, bannerItems), userInfo.ivSex, null, 12);
+        RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getOrNull(1, bannerItems), userInfo.ivVipId, null, 12);
+        RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getOrNull(2, bannerItems), userInfo.ivVipMedal, null, 12);
     }
 
     public final void loadCoupleAvatars(String senderAvatar, String partnerAvatar) {
@@ -498,7 +498,7 @@ public final class RelationPanelPresenter {
     public final void bindSingleState(String senderAvatar) {
         relationType = 1;
         relationStartTime = 0L;
-        String myAvatar = UserSessionManager.getNickname();
+        String myAvatar = UserSessionManager.getAvatar();
         loadSpecialAvatars(myAvatar, senderAvatar);
         UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
         Group coinGroup = (Group) userInfo.tvId;

@@ -15,8 +15,8 @@ public final class ReportRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Once PackageReporter is listed in cf0.a, every later run returns at once.
-        if (cf0.a.contains(PackageReporter.class)) {
+        // Once PackageReporter is listed in CrashShieldHandler.ignoredObjects, every later run returns at once.
+        if (CrashShieldHandler.ignoredObjects.contains(PackageReporter.class)) {
             return;
         }
         try {
@@ -25,11 +25,11 @@ public final class ReportRunnable implements Runnable {
                 // a zero code is handed to the failure handler
                 throw null;
             }
-            // Any throwable from here, including the one for a zero code, goes to cf0.a keyed by
+            // Any throwable from here, including the one for a zero code, goes to CrashShieldHandler.reportError keyed by
             // PackageReporter.
             PackageReporter.INSTANCE.report(i, this.context.getPackageName());
         } catch (Throwable th) {
-            cf0.a(PackageReporter.class, th);
+            CrashShieldHandler.reportError(PackageReporter.class, th);
         }
     }
 }

@@ -8,7 +8,7 @@ public class ResourceScope extends CloseableSession {
 
     public ResourceScope(SessionContext keepCapacity, int pool, String name) {
         super(keepCapacity, SessionIds.counter.incrementAndGet());
-        int index = SessionDefaults.value;
+        int index = Defaults.DEFAULT_VALUE;
         LruPool pool2 = new LruPool();
     }
 

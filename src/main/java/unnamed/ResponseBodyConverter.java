@@ -11,7 +11,7 @@ public final class ResponseBodyConverter implements BodyConverter {
 
     @Override
     public final Object convert(ResponseInfo responseInfo) throws IOException {
-        ResponseBody body = responseInfo.body;
+        HttpResponseBody body = responseInfo.body;
         // The rebuilt response holds only the content type and length of the original body, never
         // its stream.
         ResponseBuilder builder = responseInfo.newBuilder();

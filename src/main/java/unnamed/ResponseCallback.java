@@ -34,19 +34,16 @@ public final class ResponseCallback implements ResultConsumer {
             case 1: {
                 // Types 1, 2 and any other value are handled the same way.
                 Throwable it = (Throwable) object;
-                ApiClient client = HttpManager.client;
                 HttpManager.handleError(tag, it, listener);
                 return;
             }
             case 2: {
                 Throwable it = (Throwable) object;
-                ApiClient client = HttpManager.client;
                 HttpManager.handleError(tag, it, listener);
                 return;
             }
             default: {
                 Throwable it = (Throwable) object;
-                ApiClient client = HttpManager.client;
                 HttpManager.handleError(tag, it, listener);
                 return;
             }

@@ -35,7 +35,6 @@ public class ResponseConverter<T> extends AbstractMemoryAccessor {
         }
         ParameterizedTypeImpl2 rSuper = new ParameterizedTypeImpl2(type, tempType);
         ResponseBean responseBean = (ResponseBean) ParcelWriter.decode(response, rSuper);
-        ArrayMap2 map = HttpManager.commonParams;
         // The server time offset is updated before the code is checked, so error responses update
         // it too.
         HttpManager.timeOffset = responseBean.time - System.currentTimeMillis();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A (code, data, message) callback. Every kind runs identical logic, so kind does not change
@@ -21,7 +22,7 @@ public final class ResponseHandler2 implements ThreeArgFunction {
         int intValue = ((Integer) obj).intValue();
         String msg = (String) obj3;
         int i = this.kind;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         ServiceFactory serviceFactory = onCancel;
         ActionRunner actionRunner = onSuccess;
         switch (i) {
@@ -131,7 +132,7 @@ public final class ResponseHandler2 implements ThreeArgFunction {
                 }
                 break;
         }
-        // Always returns lz4.a, whichever branch ran.
+        // Always returns Unit.INSTANCE, whichever branch ran.
         return unit;
     }
 }

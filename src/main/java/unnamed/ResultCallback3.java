@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * onResult takes an untyped Object, so implementers cast it to whatever they expect.
+ * A continuation as the Java state machines see it. onResult takes an untyped Object, so
+ * implementers cast it to whatever they expect.
  */
-public interface ResultCallback3 {
+public interface ResultCallback3<T> extends Continuation<T> {
     void onResult(Object obj);
 
     RequestChain getState();

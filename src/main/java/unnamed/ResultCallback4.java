@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.FileResultEntity;
 
@@ -31,7 +33,7 @@ public final class ResultCallback4 implements ThreeArgFunction {
                 if (updateCode == 200) {
                     EventBus2.post(new UpdateSuccessEvent());
                     ToastUtil.showToast(R.string.update_success);
-                    this.fragment.popSelf();
+                    this.fragment.pop();
                 } else if (updateMessage.length() > 0) {
                     ToastUtil.showToast(updateMessage);
                 }

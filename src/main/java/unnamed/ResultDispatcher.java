@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * kind selects the branch in invoke, and the types of first and second depend on it. Each caller
@@ -49,7 +50,7 @@ public final class ResultDispatcher implements BindingFactory {
         switch (b) {
             case 0: {
                 boolean bl = ((LoginEntity) this.first).showSetPwdOption;
-                gk4 page = (RegisterPhoneFragment) this.second;
+                SupportFragment page = (RegisterPhoneFragment) this.second;
                 // Runs only when the result is false. The flag is saved before navigating so the
                 // set-password choice persists.
                 if (!((Boolean) object).booleanValue()) {
@@ -63,7 +64,7 @@ public final class ResultDispatcher implements BindingFactory {
                         UserSessionManager.requestUserInfo(page, new CallbackDispatcher2(null, (byte) 26));
                     }
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AtomicInteger counter = (AtomicInteger) this.first;
@@ -75,7 +76,7 @@ public final class ResultDispatcher implements BindingFactory {
                 if (counter.get() < 1) {
                     MainThreadExecutor.post(new ShareFinishTask(activity, (byte) 0));
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 URL url = (URL) this.first;
@@ -86,7 +87,7 @@ public final class ResultDispatcher implements BindingFactory {
                 exception.getClass();
                 Objects.toString(url);
                 CacheCounters.record(exception, delegate2);
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List songs = (List) this.first;
@@ -122,7 +123,7 @@ public final class ResultDispatcher implements BindingFactory {
                 }
                 dialogPage.clearFocusViews();
                 dialogPage.dismissLoadingDialog();
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List callbacks = (List) this.first;
@@ -138,20 +139,20 @@ public final class ResultDispatcher implements BindingFactory {
                 } else {
                     Iterator iterator = callbacks.iterator();
                     while (iterator.hasNext()) {
-                        ((ResultCallback) iterator.next()).onResult(lz4.a);
+                        ((ResultCallback) iterator.next()).onResult(Unit.INSTANCE);
                     }
                 }
                 synchronized (registry.lock) {
                     registry.tasks.removeAll(callbacks);
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ValueSink sink = (ValueSink) this.first;
                 LocalTimes3 times = (LocalTimes3) this.second;
                 // Forwards the received int together with the current times.value.
                 sink.accept(((Integer) object).intValue(), times.value);
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // This is the only branch that returns a built config instead of unit. When the
@@ -162,7 +163,7 @@ public final class ResultDispatcher implements BindingFactory {
                 useCase.getClass();
                 Object value = configs.get(useCase);
                 if (value != null) {
-                    ConfigPair pair = (ConfigPair) value;
+                    Pair2 pair = (Pair2) value;
                     useCaseConfig = useCase.o(entry, pair.first, pair.second);
                     useCaseConfig.getClass();
                 } else {
@@ -172,7 +173,7 @@ public final class ResultDispatcher implements BindingFactory {
             }
             case 7:
                 TreasureBoxDialog.bindBanners((BannerHolder) this.first, (TreasureBoxDialog) this.second, (List) object);
-                return lz4.a;
+                return Unit.INSTANCE;
             case 8: {
                 WebViewHandler handler = (WebViewHandler) this.first;
                 Action action = (Action) this.second;
@@ -183,7 +184,7 @@ public final class ResultDispatcher implements BindingFactory {
                 if (!handler.released && handler.webView == webView) {
                     action.invoke();
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NodeQueue queue = (NodeQueue) this.first;
@@ -194,14 +195,14 @@ public final class ResultDispatcher implements BindingFactory {
                 synchronized (queue.lock) {
                     queue.nodes.remove(task);
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UserReportDialog userReportDialog = (UserReportDialog) this.first;
                 UserCardViews views = (UserCardViews) this.second;
                 ImageView badgeView = views.badgeView;
                 UserInfoEntity entity = (UserInfoEntity) object;
-                lz4 unit = lz4.a;
+                Unit unit = Unit.INSTANCE;
                 // Nothing is bound when the dialog cannot show or no user arrived. A null appNo
                 // renders as "null" in both the reason and the ID text.
                 if (userReportDialog.canShow() && entity != null) {
@@ -238,7 +239,7 @@ public final class ResultDispatcher implements BindingFactory {
                 if (counter.get() < 1) {
                     MainThreadExecutor.post(new AdapterFactory(owner, (byte) 1));
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import com.renvevex.yeedo.voice.business.gift.level.entity.RelationEntity;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of five result handlers, chosen by type; what flag controls differs from branch to
@@ -33,7 +34,7 @@ public final class ResultHandler implements fo1 {
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.type) {
@@ -83,9 +84,9 @@ public final class ResultHandler implements fo1 {
                     } else {
                         giftList = null;
                     }
-                    // A null entity or a null gift list falls back to gz0.a, so bannerItems is
+                    // A null entity or a null gift list falls back to DispatcherHolder.INSTANCE, so bannerItems is
                     // never null.
-                    presenter.bannerItems = giftList == null ? gz0.a : giftList;
+                    presenter.bannerItems = giftList == null ? DispatcherHolder.INSTANCE : giftList;
                     if (GiftPanelManager.isSpecialScene()) {
                         if (!flag) {
                             presenter.loadTopThreeAvatars();
@@ -143,8 +144,8 @@ public final class ResultHandler implements fo1 {
                                 emptyDateTip.setVisibility(0);
                             }
                         }
-                        smartRefreshLayout.r();
-                        smartRefreshLayout.z(fullPage);
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.setEnableLoadMore(fullPage);
                         billListBinding.recyclerView.i0(0);
                     } else {
                         fragment.markDateHeaders(list, false);
@@ -154,8 +155,8 @@ public final class ResultHandler implements fo1 {
                                 zk.v(billAdapter, list);
                             }
                         }
-                        smartRefreshLayout.q(true);
-                        smartRefreshLayout.z(fullPage);
+                        smartRefreshLayout.finishLoadMore(true);
+                        smartRefreshLayout.setEnableLoadMore(fullPage);
                     }
                     // The footer tip, carrying sortMode, appears on either path whenever the page
                     // was short.
@@ -180,14 +181,14 @@ public final class ResultHandler implements fo1 {
                     }
                     if (flag) {
                         zk.O(fragment.getAdapter(), list);
-                        smartRefreshLayout.r();
+                        smartRefreshLayout.finishRefresh();
                     } else {
                         if (!list.isEmpty()) {
                             zk.v(fragment.getAdapter(), list);
                         }
-                        smartRefreshLayout.q(true);
+                        smartRefreshLayout.finishLoadMore(true);
                     }
-                    smartRefreshLayout.z(z);
+                    smartRefreshLayout.setEnableLoadMore(z);
                 }
                 return unit;
             }

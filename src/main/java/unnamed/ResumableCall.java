@@ -38,7 +38,7 @@ public final class ResumableCall extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) throws IOException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateFlags, then re-enters download with this object. All other
         // arguments are null, since the state lives in these fields.

@@ -8,8 +8,8 @@ public final class ResumableCall2 extends ContinuationBase {
     public final RankLock outer;
 
     public ResumableCall2(RankLock outer, ResultCallback3 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ResumableOperation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored, then holder.load is re-entered from offset 0 with this operation
         // as continuation.
         this.state = result;

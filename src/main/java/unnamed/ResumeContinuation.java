@@ -13,7 +13,7 @@ public final class ResumeContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       // Setting the sign bit of label marks a resumed call, so execute continues from saved state
       // instead of starting over.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Walks the backing list backwards, mapping indices onto the reversed view.
-public final class ReversedListIterator implements ListIterator, IntProgressionBase {
+public final class ReversedListIterator implements ListIterator, KMappedMarker {
     public final ListIterator delegate;
     public final ReversedListView list;
 

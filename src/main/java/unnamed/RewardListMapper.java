@@ -8,6 +8,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.MedalEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports a list and whether its size reaches threshold; mode 1 turns a gallery response
@@ -39,7 +40,7 @@ public final class RewardListMapper implements ThreeArgFunction {
                     size = list.size();
                 }
                 ((BinaryFunction) this.callback).apply(list, size >= this.threshold);
-                return lz4.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 GalleryEntity galleryEntity = (GalleryEntity) obj2;
@@ -86,7 +87,7 @@ public final class RewardListMapper implements ThreeArgFunction {
                 } else {
                     ((BindingFactory) this.callback).invoke(new ArrayList());
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
         }
     }
 

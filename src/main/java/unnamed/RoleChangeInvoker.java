@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.family.entity.FamilyUserRoleInfoEntity;
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
@@ -34,7 +36,6 @@ public final class RoleChangeInvoker implements BindingFactory {
                             });
                     UserInfoEntity userInfo = UserSessionManager.userInfo;
                     long loginUid = UserSessionManager.getLoginUid();
-                    ArrayMap2 commonParams = HttpManager.commonParams;
 
 
                     MemberActionCallback resultCallback =
@@ -47,11 +48,11 @@ public final class RoleChangeInvoker implements BindingFactory {
                     Logger3.log(4, "HttpManager", "请求POST=/family/member/manager/add");
                     int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
                     ApiRequest request =
-                            EventStoreUtils.createRequest("/family/member/manager/add");
+                            EventStoreUtils.formatLogMessage("/family/member/manager/add");
                     // autoDispose ties the request to scope so the subscription ends with it.
                     // Success and error both reach resultCallback.
                     AppUtils4.autoDispose(
-                            StringFormatter.toObservable(request, params, request, Object.class, false),
+                            ApiRequest.toObservable(request, params, request, Object.class, false),
                             scope
                     ).subscribe(new TypedDelegate(resultCallback, (byte) 22),
                             new ResponseCallback("/family/member/manager/add", resultCallback, (byte) 3));
@@ -83,7 +84,6 @@ public final class RoleChangeInvoker implements BindingFactory {
                             });
                     UserInfoEntity userInfo = UserSessionManager.userInfo;
                     long loginUid = UserSessionManager.getLoginUid();
-                    ArrayMap2 commonParams = HttpManager.commonParams;
 
 
                     MemberActionCallback resultCallback =
@@ -94,9 +94,9 @@ public final class RoleChangeInvoker implements BindingFactory {
                     Logger3.log(4, "HttpManager", "请求POST=/family/member/mute/add");
                     int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
                     ApiRequest request =
-                            EventStoreUtils.createRequest("/family/member/mute/add");
+                            EventStoreUtils.formatLogMessage("/family/member/mute/add");
                     AppUtils4.autoDispose(
-                            StringFormatter.toObservable(request, params, request, Object.class, false),
+                            ApiRequest.toObservable(request, params, request, Object.class, false),
                             scope
                     ).subscribe(new TypedDelegate(resultCallback, (byte) 22),
                             new ResponseCallback("/family/member/mute/add", resultCallback, (byte) 3));

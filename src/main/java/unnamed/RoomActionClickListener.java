@@ -40,21 +40,19 @@ public final class RoomActionClickListener implements View.OnClickListener {
          if (canFollow) {
             VoiceRoomFragment fragment = (VoiceRoomFragment)renderer.host;
             TaskInvoker invoker = new TaskInvoker(renderer, (byte)9);
-            ParamMap commonParams = HttpManager.commonParams;
-            ParamPair[] pairs = new ParamPair[1];
+            Pair2[] pairs = new Pair2[1];
             Long roomId = RoomState.getRoomId();
-            pairs[0] = new ParamPair("roomUid", roomId);
+            pairs[0] = new Pair2("roomUid", roomId);
             ParamMap params = CommonUtils.mapOf(pairs);
             ActionDispatcher3 dispatcher = new ActionDispatcher3(invoker, (byte)10);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/attention/attentions");
-            int flags = RequestSettings.flags;
-            ApiRequest request = EventStoreUtils.createRequest("/room/attention/attentions");
+            ApiRequest request = EventStoreUtils.formatLogMessage("/room/attention/attentions");
             // autoDispose ties the request to the fragment's lifecycle, so the subscription ends
             // with it.
-            AppUtils4.autoDispose(StringFormatter.buildObservable(request, params, request, Object.class, false), fragment)
-                  .subscribe(new RequestTransformer(dispatcher, (byte)22), new ResponseCallback("/room/attention/attentions", dispatcher, (byte)3));
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), fragment)
+                  .subscribe(new SuccessCallback(dispatcher, (byte) 22), new ResponseCallback("/room/attention/attentions", dispatcher, (byte)3));
          }
          break;
       }
@@ -68,24 +66,22 @@ public final class RoomActionClickListener implements View.OnClickListener {
          // Room id 0 means there is no room. The share report is then skipped, but the share
          // dialog below still opens.
          if (RoomState.getRoomId() != 0L) {
-            ParamMap commonParams = HttpManager.commonParams;
-            ParamPair[] pairs = new ParamPair[3];
+            Pair2[] pairs = new Pair2[3];
             Long roomId = RoomState.getRoomId();
-            pairs[0] = new ParamPair("roomUid", roomId);
+            pairs[0] = new Pair2("roomUid", roomId);
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             Long loginUid = UserSessionManager.getLoginUid();
-            pairs[1] = new ParamPair("optUid", loginUid);
+            pairs[1] = new Pair2("optUid", loginUid);
             // targetUid is always 0 for a room share.
             Long targetUid = 0L;
-            pairs[2] = new ParamPair("targetUid", targetUid);
+            pairs[2] = new Pair2("targetUid", targetUid);
             ParamMap params = CommonUtils.mapOf(pairs);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/share");
-            int flags = RequestSettings.flags;
-            ApiRequest request = EventStoreUtils.createRequest("/room/stream/share");
-            AppUtils4.autoDispose(StringFormatter.buildObservable(request, params, request, Object.class, false), fragment)
-                  .subscribe(new RequestTransformer(null, (byte)22), new ResponseCallback("/room/stream/share", null, (byte)3));
+            ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/share");
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), fragment)
+                  .subscribe(new SuccessCallback(null, (byte) 22), new ResponseCallback("/room/stream/share", null, (byte)3));
          }
 
          int shareMode = RoomShareDialog.shareMode;

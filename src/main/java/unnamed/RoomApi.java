@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -91,8 +95,7 @@ public final class RoomApi {
      * the counter and reports code -1 through binaryFunction.
      */
     public static void enterRoom(RoomInfoEntity roomInfoEntity, BinaryFunction binaryFunction) {
-        SocketClientHolder socketClientHolder = SocketClient.holder;
-        if (!SocketProvider.get().isConnected()) {
+        if (!SocketIOManager.getInstance().isConnected()) {
             // Retry up to three times while the socket is not connected
             int i = enterRetryCount;
             if (i < 3) {
@@ -152,18 +155,16 @@ public final class RoomApi {
         // wrap RoomJoinCallback.
         baseMainFragment.showLoadingDialog(false);
         RoomJoinCallback roomJoinCallback = new RoomJoinCallback(baseMainFragment, j, i, j2);
-        ParamMap commonParams = HttpManager.commonParams;
-        ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(j)), new ParamPair("roomPwd", str), new ParamPair("source", Integer.valueOf(i)), new ParamPair("tgUid", Long.valueOf(j2)));
+        ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(j)), new Pair2("roomPwd", str), new Pair2("source", Integer.valueOf(i)), new Pair2("tgUid", Long.valueOf(j2)));
         SendCheckCallback sendCheckCallback = new SendCheckCallback(roomJoinCallback, (byte) 2);
         // Common params are refreshed before putSign so the "sn" entry is built from current
         // values. The other request methods here keep the same refresh-then-sign order.
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/get");
-        int flags = HttpRequest.flags;
-        GetRequest request = HttpRequests.get("/room/stream/get");
+        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/get");
         // The subscription is passed through autoDispose together with the fragment.
-        DisposeUtils.autoDispose(CallHelper.buildGetCall(request, params, request, RoomInfoEntity.class, false), baseMainFragment)
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RoomInfoEntity.class, false), baseMainFragment)
                 .subscribe(new SuccessCallback(sendCheckCallback, (byte) 23), new ResponseCallback("/room/stream/get", sendCheckCallback, (byte) 2));
     }
 
@@ -198,11 +199,11 @@ public final class RoomApi {
                     // the service again.
                     RoomServiceManager.serviceIntent = null;
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
                 LogUtils.error("RoomServiceManager", error);
             }
@@ -213,9 +214,8 @@ public final class RoomApi {
         }
         byte b = RoomState.roomMode;
         if (RoomState.getRoomId() != 0L) {
-            SocketClientHolder socketClientHolder = SocketClient.holder;
-            SocketClient socketClient = SocketProvider.get();
-            ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())));
+            SocketIOManager socketClient = SocketIOManager.getInstance();
+            ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())));
             // The leave message runs on TaskExecutor, so leaveRoom does not wait for it.
             TaskExecutor.execute(new SocketSendTask(socketClient, params, "leaveRoom", (byte) 5));
         }
@@ -281,29 +281,25 @@ public final class RoomApi {
      * Buys background i. The result reaches action through CheckChatResultHandler.
      */
     public static void buyRoomBackground(EditorHost editorHost, int i, Action action) {
-        ParamMap commonParams = HttpManager.commonParams;
-        ParamMap params = CommonUtils.mapOf(new ParamPair("bgId", Integer.valueOf(i)));
+        ParamMap params = CommonUtils.mapOf(new Pair2("bgId", Integer.valueOf(i)));
         CheckChatResultHandler checkChatResultHandler = new CheckChatResultHandler(action, (byte) 10);
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/buyBg");
-        int flags = HttpRequest.flags;
-        PostRequest request = HttpRequests.post("/room/bg/buyBg");
-        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), editorHost)
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/bg/buyBg");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), editorHost)
                 .subscribe(new TypedDelegate(checkChatResultHandler, (byte) 22), new ResponseCallback("/room/bg/buyBg", checkChatResultHandler, (byte) 3));
     }
 
     public static void getGiftSendInfo(EditorHost editorHost, GiftInfoCallback giftInfoCallback) {
-        ParamMap commonParams = HttpManager.commonParams;
         byte b = RoomState.roomMode;
-        ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())));
+        ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())));
         SendCheckCallback sendCheckCallback = new SendCheckCallback(giftInfoCallback, (byte) 0);
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/gift/sendInfo");
-        int flags = HttpRequest.flags;
-        GetRequest request = HttpRequests.get("/room/gift/sendInfo");
-        DisposeUtils.autoDispose(CallHelper.buildGetCall(request, params, request, SendSelfConfigEntity.class, false), editorHost)
+        ApiRequest2 request = EventStoreUtils.formatError("/room/gift/sendInfo");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, SendSelfConfigEntity.class, false), editorHost)
                 .subscribe(new SuccessCallback(sendCheckCallback, (byte) 23), new ResponseCallback("/room/gift/sendInfo", sendCheckCallback, (byte) 2));
     }
 
@@ -314,16 +310,14 @@ public final class RoomApi {
     public static void reportUser(int i, int i2, long j) {
         BaseActivity topActivity = ParcelWriter.getTopActivity();
         if (topActivity != null) {
-            ParamMap commonParams = HttpManager.commonParams;
-            UserInfoEntity currentUser = UserSessionManager.currentUser;
+            UserInfoEntity currentUser = UserSessionManager.userInfo;
             String phoneNo = currentUser != null ? currentUser.phoneNo : null;
-            ParamMap params = CommonUtils.mapOf(new ParamPair("reportType", Integer.valueOf(i)), new ParamPair("type", Integer.valueOf(i2)), new ParamPair("reportUid", Long.valueOf(j)), new ParamPair("phoneNo", phoneNo));
-            HttpManager.refreshCommonParams(false);
-            CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+            ParamMap params = CommonUtils.mapOf(new Pair2("reportType", Integer.valueOf(i)), new Pair2("type", Integer.valueOf(i2)), new Pair2("reportUid", Long.valueOf(j)), new Pair2("phoneNo", phoneNo));
+            HttpManager.fillCommonParams(false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/report/save");
-            int flags = HttpRequest.flags;
-            PostRequest request = HttpRequests.post("/user/report/save");
-            DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), topActivity)
+            ApiRequest request = EventStoreUtils.formatLogMessage("/user/report/save");
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), topActivity)
                     .subscribe(new TypedDelegate(null, (byte) 22), new ResponseCallback("/user/report/save", null, (byte) 3));
         }
     }
@@ -339,18 +333,15 @@ public final class RoomApi {
         } else {
             bgListPage = 1;
         }
-        ParamMap params = CommonUtils.mapOf(new ParamPair("pageNo", Integer.valueOf(bgListPage)), new ParamPair("pageSize", Integer.valueOf(i)), new ParamPair("roomThemeId", Integer.valueOf(i2)));
-        ParamMap commonParams = HttpManager.commonParams;
+        ParamMap params = CommonUtils.mapOf(new Pair2("pageNo", Integer.valueOf(bgListPage)), new Pair2("pageSize", Integer.valueOf(i)), new Pair2("roomThemeId", Integer.valueOf(i2)));
         // The page size i is also handed to the mapper along with the callback.
         RewardListMapper rewardListMapper = new RewardListMapper(binaryFunction, i);
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/bg/listByUid");
-        int flags = HttpRequest.flags;
-        GetRequest request = HttpRequests.get("/room/bg/listByUid");
-        CallHelper.applyParams(request, params, request);
-        int typeMode = ResponseTypes.mode;
-        DisposeUtils.autoDispose(request.parse(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomBackgroundEntity.class)))), false)), editorHost)
+        ApiRequest2 request = EventStoreUtils.formatError("/room/bg/listByUid");
+        request.addParameters(params);
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomBackgroundEntity.class)))), false)), editorHost)
                 .subscribe(new SuccessCallback(rewardListMapper, (byte) 23), new ResponseCallback("/room/bg/listByUid", rewardListMapper, (byte) 2));
     }
 
@@ -364,16 +355,14 @@ public final class RoomApi {
         } else {
             memberListPage++;
         }
-        ParamMap commonParams = HttpManager.commonParams;
         byte b = RoomState.roomMode;
-        ParamMap params = CommonUtils.mapOf(new ParamPair("pageNo", Integer.valueOf(memberListPage)), new ParamPair("pageSize", 20), new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())), new ParamPair("roleType", str), new ParamPair("key", str2));
+        ParamMap params = CommonUtils.mapOf(new Pair2("pageNo", Integer.valueOf(memberListPage)), new Pair2("pageSize", 20), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("roleType", str), new Pair2("key", str2));
         MemberListCallback memberListCallback = new MemberListCallback(binaryFunction, (byte) 1);
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/listRoomMemberByRole");
-        int flags = HttpRequest.flags;
-        PostRequest request = HttpRequests.post("/room/stream/listRoomMemberByRole");
-        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, ManagerListEntity.class, false), editorHost)
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/listRoomMemberByRole");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, ManagerListEntity.class, false), editorHost)
                 .subscribe(new TypedDelegate(memberListCallback, (byte) 22), new ResponseCallback("/room/stream/listRoomMemberByRole", memberListCallback, (byte) 3));
     }
 
@@ -382,57 +371,48 @@ public final class RoomApi {
      * signing here.
      */
     public static void getRoomThemeList(EditorHost editorHost, ThemeListCallback themeListCallback) {
-        ParamMap commonParams = HttpManager.commonParams;
         ThemeListHandler themeListHandler = new ThemeListHandler(themeListCallback, (byte) 29);
         ParamMap params = HelperUtils.newParams(0, false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getList");
-        int flags = HttpRequest.flags;
-        GetRequest request = HttpRequests.get("/room/theme/getList");
-        CallHelper.applyParams(request, params, request);
-        int typeMode = ResponseTypes.mode;
-        DisposeUtils.autoDispose(request.parse(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomModeEntity.class)))), false)), editorHost)
+        ApiRequest2 request = EventStoreUtils.formatError("/room/theme/getList");
+        request.addParameters(params);
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomModeEntity.class)))), false)), editorHost)
                 .subscribe(new SuccessCallback(themeListHandler, (byte) 23), new ResponseCallback("/room/theme/getList", themeListHandler, (byte) 2));
     }
 
     public static void updateRoomManager(EditorHost editorHost, long j, int i, ThreeArgFunction threeArgFunction) {
-        ParamMap commonParams = HttpManager.commonParams;
         byte b = RoomState.roomMode;
-        UserInfoEntity currentUser = UserSessionManager.currentUser;
+        UserInfoEntity currentUser = UserSessionManager.userInfo;
         // optUid is always the logged-in uid, and roomUid is the current room.
-        ParamMap params = CommonUtils.mapOf(new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())), new ParamPair("targetUid", Long.valueOf(j)), new ParamPair("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new ParamPair("roleType", Integer.valueOf(i)));
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("targetUid", Long.valueOf(j)), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("roleType", Integer.valueOf(i)));
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoomManager");
-        int flags = HttpRequest.flags;
-        PostRequest request = HttpRequests.post("/room/stream/updateRoomManager");
-        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), editorHost)
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateRoomManager");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), editorHost)
                 .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("/room/stream/updateRoomManager", threeArgFunction, (byte) 3));
     }
 
     public static void getRoomSettingConfig(BindingFactory bindingFactory, EditorHost editorHost) {
-        ParamMap commonParams = HttpManager.commonParams;
         SettingConfigCallback settingConfigCallback = new SettingConfigCallback(bindingFactory, (byte) 5);
         ParamMap params = HelperUtils.newParams(0, false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/settingConfig");
-        int flags = HttpRequest.flags;
-        GetRequest request = HttpRequests.get("/room/stream/settingConfig");
-        DisposeUtils.autoDispose(CallHelper.buildGetCall(request, params, request, RoomSettingConfigEntity.class, false), editorHost)
+        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/settingConfig");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RoomSettingConfigEntity.class, false), editorHost)
                 .subscribe(new SuccessCallback(settingConfigCallback, (byte) 23), new ResponseCallback("/room/stream/settingConfig", settingConfigCallback, (byte) 2));
     }
 
     public static void setRoomBlack(EditorHost editorHost, long j, boolean z, ThreeArgFunction threeArgFunction) {
-        ParamMap commonParams = HttpManager.commonParams;
         byte b = RoomState.roomMode;
-        UserInfoEntity currentUser = UserSessionManager.currentUser;
-        ParamMap params = CommonUtils.mapOf(new ParamPair("targetUid", Long.valueOf(j)), new ParamPair("roomUid", Long.valueOf(RoomState.getRoomId())), new ParamPair("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new ParamPair("isSet", Boolean.valueOf(z)));
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        UserInfoEntity currentUser = UserSessionManager.userInfo;
+        ParamMap params = CommonUtils.mapOf(new Pair2("targetUid", Long.valueOf(j)), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("isSet", Boolean.valueOf(z)));
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=room/stream/setRoomBlack");
-        int flags = HttpRequest.flags;
-        PostRequest request = HttpRequests.post("room/stream/setRoomBlack");
-        DisposeUtils.autoDispose(PostCallHelper.buildPostCall(request, params, request, Object.class, false), editorHost)
+        ApiRequest request = EventStoreUtils.formatLogMessage("room/stream/setRoomBlack");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), editorHost)
                 .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("room/stream/setRoomBlack", threeArgFunction, (byte) 3));
     }
 
@@ -469,17 +449,15 @@ public final class RoomApi {
         if (str3 != null) {
             params.put("roomDesc", str3);
         }
-        ParamMap commonParams = HttpManager.commonParams;
-        HttpManager.refreshCommonParams(false);
-        CallHelper.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoom");
-        int flags = HttpRequest.flags;
-        PostRequest request = HttpRequests.post("/room/stream/updateRoom");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateRoom");
         // Headers and body are set by hand here instead of through buildPostCall, so only the
         // fields added above are in the body.
-        HttpRequest.applyHeaders(request);
-        PostRequest.setBody(request, HttpManager.toRequestBody(params));
-        DisposeUtils.autoDispose(request.parse(ResponseParsers.of(TypeResolver.responseTypeOf(Object.class), false)), editorHost)
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(params));
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeResolver.responseTypeOf(Object.class), false)), editorHost)
                 .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("/room/stream/updateRoom", threeArgFunction, (byte) 3));
     }
 }

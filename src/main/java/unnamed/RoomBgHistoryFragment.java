@@ -34,15 +34,15 @@ public final class RoomBgHistoryFragment extends BindingFragment {
             ColorResolver.tint(ivBack);
             RecyclerView rvHistory = roomBgHistoryBinding.rvHistory;
             rvHistory.getContext();
-            rvHistory.setLayoutManager(new LinearLayoutManager(1));
+            rvHistory.setLayoutManager(new LinearLayoutManager(rvHistory.getContext(), 1, false));
             SafeLazy safeLazy = this.historyAdapter;
             rvHistory.setAdapter((RoomBgHistoryBinder) safeLazy.getValue());
             rvHistory.setItemAnimator(null);
             rvHistory.setHasFixedSize(true);
             ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewEnable(true);
             ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewLayout(roomBgHistoryBinding.root.getContext(), R.layout.app_state_view_empty);
-            smartRefreshLayout.B(new MultiTypeHolder(this, (byte) 11));
-            smartRefreshLayout.n();
+            smartRefreshLayout.setOnRefreshLoadMoreListener(new MultiTypeHolder(this, (byte) 11));
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -85,14 +85,12 @@ public final class RoomBgHistoryFragment extends BindingFragment {
         // Signs the page parameters under the "sn" key before sending
         RequestSigner.sign(params, ApiService.API_EXCEPTION_TIP_DIALOG, params, "sn");
         AppLog.print(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/getPayBgRecord");
-        int pluginState = RequestPlugins.state;
         // The response is parsed as a nullable page of RoomBgHistoryEntity, and the subscription
         // is passed through LifecycleBinder with this fragment.
-        JsonRequest request = RequestFactory.postJson("/room/bg/getPayBgRecord");
-        RequestPlugins.applyDefaults(request);
-        JsonRequest.setBody(request, ApiService.toRequestBody(params));
-        int responseFlags = ResponseConfig.flags;
-        LifecycleBinder.bind(request.toObservable(ParserFactory.create(TypeUtils.resolve(TypeUtils.nullable(TypeWrappers.pageOf(TypeUtils.typeOf(RoomBgHistoryEntity.class)))), false)), this)
-                .subscribe(new ResultConsumer(handler, (byte) 22), new ErrorConsumer("/room/bg/getPayBgRecord", handler, (byte) 3));
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/bg/getPayBgRecord");
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(params));
+        AppUtils4.autoDispose(request.responseConverter(ParserFactory.create(TypeUtils.resolve(TypeUtils.nullable(TypeWrappers.pageOf(TypeUtils.typeOf(RoomBgHistoryEntity.class)))), false)), this)
+                .subscribe(new SuccessCallback(handler, (byte) 22), new ResponseCallback("/room/bg/getPayBgRecord", handler, (byte) 3));
     }
 }

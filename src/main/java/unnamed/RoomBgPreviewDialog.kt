@@ -11,7 +11,7 @@ import android.view.WindowManager
  */
 class RoomBgPreviewDialog(
     context: Context,
-    params: DialogParams
+    params: ThreeArgFunction
 ) : BaseBindingDialog<RoomBgPreviewDialog, RoomBgPreviewBinding>(context, params) {
 
     companion object {

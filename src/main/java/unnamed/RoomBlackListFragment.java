@@ -69,18 +69,18 @@ public final class RoomBlackListFragment extends BindingFragment {
             setTopMargin(ivSearch, 10.0f);
             RecyclerView recyclerView = formBinding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             SafeLazy lazy = this.adapterLazy;
             recyclerView.setAdapter((UserInfoAdapter) lazy.getValue());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);
             // The same lazily created adapter instance that was set on the list.
-            QuickListAdapter adapter = (UserInfoAdapter) lazy.getValue();
+            BaseRecyclerAdapter adapter = (UserInfoAdapter) lazy.getValue();
             adapter.setLoadMoreEnabled(true);
             Context context = formBinding.root.getContext();
             context.getClass();
             adapter.setEmptyLayout(context, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
-            EventStoreUtils.setChildClickListener(adapter, com.renvevex.yeedo.voice.R.id.ivDelete, new ChildClickListener(adapter, this, formBinding, (byte) 1));
+            EventStoreUtils.putTask(adapter, com.renvevex.yeedo.voice.R.id.ivDelete, new ChildClickListener(adapter, this, formBinding, (byte) 1));
             formBinding.refreshLayout.setOnRefreshListener(new RefreshActionListener(this, (byte) 7));
             // The first load starts only after the adapter, the child-click listener and the
             // refresh listener are in place.

@@ -43,7 +43,7 @@ public final class RoomChatMsgSettingDialog extends BasePopup {
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(this.getBannerAdapter());
             recyclerView.setHasFixedSize(true);

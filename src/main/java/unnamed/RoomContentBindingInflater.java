@@ -32,7 +32,7 @@ public final class RoomContentBindingInflater extends NoReceiverFunctionRef impl
         int missingId = R.id.layoutRoomPublicChat;
         View chatView = ViewFinder.findChild(inflate, R.id.layoutRoomPublicChat);
         if (chatView != null) {
-            RoomPublicChatBinding chatBinding = RoomPublicChatBinding.bind(chatView);
+            LayoutRoomPublicChatBinding chatBinding = LayoutRoomPublicChatBinding.bind(chatView);
             View seatView = ViewFinder.findChild(inflate, R.id.layoutRoomSeat);
             if (seatView != null) {
                 // flRelation and rvSeat are searched inside seatView, not the whole layout. The

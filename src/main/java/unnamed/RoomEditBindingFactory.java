@@ -31,42 +31,42 @@ public final class RoomEditBindingFactory extends NoReceiverFunctionRef implemen
         // id always holds the view currently being looked up, so the failure message names the
         // first missing one. Set id before each lookup when adding views.
         int id = R.id.etRoomContent;
-        EditText etRoomContent = (EditText) ViewLookup.findChildViewById(view, R.id.etRoomContent);
+        EditText etRoomContent = (EditText) ViewFinder.findChildViewById(view, R.id.etRoomContent);
         if (etRoomContent != null) {
             id = R.id.etRoomName;
-            EditText etRoomName = (EditText) ViewLookup.findChildViewById(view, R.id.etRoomName);
+            EditText etRoomName = (EditText) ViewFinder.findChildViewById(view, R.id.etRoomName);
             if (etRoomName != null) {
                 id = R.id.ivArrowCover;
-                ImageView ivArrowCover = (ImageView) ViewLookup.findChildViewById(view, R.id.ivArrowCover);
+                ImageView ivArrowCover = (ImageView) ViewFinder.findChildViewById(view, R.id.ivArrowCover);
                 if (ivArrowCover != null) {
                     id = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewLookup.findChildViewById(view, R.id.ivBack);
+                    ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
                     if (ivBack != null) {
                         id = R.id.ivBgTop;
                         // ivBgTop, tvRoomContent, tvRoomName and tvTitle are only checked for
                         // presence; they are not passed into the binding.
-                        if ((ImageView) ViewLookup.findChildViewById(view, R.id.ivBgTop) != null) {
+                        if ((ImageView) ViewFinder.findChildViewById(view, R.id.ivBgTop) != null) {
                             id = R.id.ivRoomCover;
-                            ImageView ivRoomCover = (ImageView) ViewLookup.findChildViewById(view, R.id.ivRoomCover);
+                            ImageView ivRoomCover = (ImageView) ViewFinder.findChildViewById(view, R.id.ivRoomCover);
                             if (ivRoomCover != null) {
                                 id = R.id.llRoomCover;
-                                LinearLayout llRoomCover = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llRoomCover);
+                                LinearLayout llRoomCover = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llRoomCover);
                                 if (llRoomCover != null) {
                                     id = R.id.tvRoomContent;
-                                    if ((TextView) ViewLookup.findChildViewById(view, R.id.tvRoomContent) != null) {
+                                    if ((TextView) ViewFinder.findChildViewById(view, R.id.tvRoomContent) != null) {
                                         id = R.id.tvRoomContentCount;
-                                        TextView tvRoomContentCount = (TextView) ViewLookup.findChildViewById(view, R.id.tvRoomContentCount);
+                                        TextView tvRoomContentCount = (TextView) ViewFinder.findChildViewById(view, R.id.tvRoomContentCount);
                                         if (tvRoomContentCount != null) {
                                             id = R.id.tvRoomName;
-                                            if ((TextView) ViewLookup.findChildViewById(view, R.id.tvRoomName) != null) {
+                                            if ((TextView) ViewFinder.findChildViewById(view, R.id.tvRoomName) != null) {
                                                 id = R.id.tvRoomNameCount;
-                                                TextView tvRoomNameCount = (TextView) ViewLookup.findChildViewById(view, R.id.tvRoomNameCount);
+                                                TextView tvRoomNameCount = (TextView) ViewFinder.findChildViewById(view, R.id.tvRoomNameCount);
                                                 if (tvRoomNameCount != null) {
                                                     id = R.id.tvSave;
-                                                    TextView tvSave = (TextView) ViewLookup.findChildViewById(view, R.id.tvSave);
+                                                    TextView tvSave = (TextView) ViewFinder.findChildViewById(view, R.id.tvSave);
                                                     if (tvSave != null) {
                                                         id = R.id.tvTitle;
-                                                        if ((TextView) ViewLookup.findChildViewById(view, R.id.tvTitle) != null) {
+                                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.tvTitle) != null) {
                                                             return new FRoomEditBinding((ConstraintLayout) view, etRoomContent, etRoomName,
                                                                     ivArrowCover, ivBack, ivRoomCover, llRoomCover, tvRoomContentCount,
                                                                     tvRoomNameCount, tvSave);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,16 +38,16 @@ public final class RoomEventObserver implements ChangeListener {
                 ((VersionCheckEvent) t).getClass();
                 mainFragment.checkVersion();
                 // A pending room uid wins over pending text, so at most one of the two is posted.
-                long jLongValue = PendingRoomState.pendingRoomUid;
+                long jLongValue = PendingLinks.pendingRoomUid;
                 if (jLongValue > 0) {
                     EventBus2.post(new EnterRoomEvent(14, jLongValue, 0L));
-                } else if (PendingRoomState.pendingText.length() > 0) {
-                    EventBus2.post(new RankEvent(PendingRoomState.pendingText, null, 6, 0));
+                } else if (PendingLinks.pendingH5Url.length() > 0) {
+                    EventBus2.post(new RankEvent(PendingLinks.pendingH5Url, null, 6, 0));
                 }
                 // Both pending values are cleared whichever branch ran, so each is acted on at
                 // most once.
-                PendingRoomState.pendingRoomUid = 0L;
-                PendingRoomState.pendingText = "";
+                PendingLinks.pendingRoomUid = 0L;
+                PendingLinks.pendingH5Url = "";
                 return;
             case 1:
                 ((ErrorMessageEvent) t).getClass();
@@ -203,17 +205,17 @@ public final class RoomEventObserver implements ChangeListener {
                 if (voiceRoomFragment == null) {
                     parentBase3.startForResult(userProfileFragment, 2);
                 } else if (parentBase3 != voiceRoomFragment) {
-                    SupportFragmentDelegate supportFragmentDelegate = parentBase3.delegate;
-                    ConnectivityHolder connectivityHolder = supportFragmentDelegate.loader;
+                    FragmentDelegate supportFragmentDelegate = parentBase3.delegate;
+                    TransactionDelegate connectivityHolder = supportFragmentDelegate.transactionDelegate;
                     if (connectivityHolder != null) {
-                        FragmentManager supportFragmentManager = supportFragmentDelegate.source.getSupportFragmentManager();
-                        SupportFragment parentFragment = supportFragmentDelegate.parent;
+                        androidx.fragment.app.FragmentManager supportFragmentManager = supportFragmentDelegate.context.getSupportFragmentManager();
+                        SupportFragment parentFragment = supportFragmentDelegate.fragment;
                         // Fragments stacked after the voice room are collected, and are popped
                         // only after the profile start is queued.
-                        ArrayList arrayList = ViewFinder.collectFragmentsToPop(supportFragmentManager, VoiceRoomFragment.class.getName());
-                        connectivityHolder.submit(supportFragmentManager, new RootFragmentLoader(supportFragmentManager, connectivityHolder, parentFragment, userProfileFragment, arrayList));
+                        ArrayList arrayList = ViewBindings.collectFragmentsToPop(supportFragmentManager, VoiceRoomFragment.class.getName());
+                        connectivityHolder.enqueue(supportFragmentManager, new RootFragmentLoader(supportFragmentManager, connectivityHolder, parentFragment, userProfileFragment, arrayList));
                         if (!arrayList.isEmpty()) {
-                            connectivityHolder.submit(supportFragmentManager, new PopToFragmentLoader(connectivityHolder, supportFragmentManager, arrayList));
+                            connectivityHolder.enqueue(supportFragmentManager, new PopToFragmentLoader(connectivityHolder, supportFragmentManager, arrayList));
                         }
                         // resume only records that a loader existed. If it stays null, nothing was
                         // started and only a warning is logged.
@@ -330,11 +332,11 @@ public final class RoomEventObserver implements ChangeListener {
                 mainFragment.getParentBase().startFragment(new RechargeFragment());
                 return;
             case 21:
-                ((ShowLoadingEvent) t).getClass();
+                ((LoadingEvent) t).getClass();
                 mainFragment.showLoadingDialog(true);
                 return;
             case 22:
-                ((DismissLoadingEvent) t).getClass();
+                ((PlaceholderImpl) t).getClass();
                 mainFragment.dismissLoadingDialog();
                 return;
             default:

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs one room socket event on the receiving side. The byte `type` picks the branch, and
@@ -64,7 +65,7 @@ public final class RoomEventTask implements Action {
         int fromPosition;
         Object found;
         UserInfoEntity userInfoEntity;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.payload;
         VoiceRoomFragment voiceRoomFragment = null;
         // Types 0 to 28 have their own branches. Every other value falls to the default branch,
@@ -149,7 +150,7 @@ public final class RoomEventTask implements Action {
                 }
                 int toPosition = roomUpMicEntity.position;
                 byte roomMode2 = RoomState.roomMode;
-                final SeatUIEntity upSeat = (SeatUIEntity) CollectionUtils.getItem(toPosition, RoomState.members);
+                final SeatUIEntity upSeat = (SeatUIEntity) CollectionUtils.getOrNull(toPosition, RoomState.members);
                 // If the target index has no seat, nothing changes and only an error is logged,
                 // with the local seat count and the requested position. A hidden target seat is
                 // skipped without any log.
@@ -236,7 +237,6 @@ public final class RoomEventTask implements Action {
                 Logger3.log(4, "RoomApi", "kickOutRoom=" + roomKickOutRoom);
                 final UserInfoEntity kickSelfInfo = UserSessionManager.userInfo;
                 if (UserSessionManager.isCurrentUser(roomKickOutRoom.uid)) {
-                    xc0 kickScope = EventBus2.scope;
                     // This only posts an error event; leaving the room is up to its listeners.
                     // requireNonNull throws if the string lookup returns null.
                     EventBus2.post(new ErrorMessageEvent(Objects.requireNonNull(ResourceUtil.getString(R.string.you_got_kicked_out_of_the_room_by_the_manager, null))));
@@ -415,7 +415,6 @@ public final class RoomEventTask implements Action {
                             }
                         }
                     }
-                    xc0 seatScope = EventBus2.scope;
                     EventBus2.post(new EventRoomThemeChange(roomSeatChange.theme));
                 }
                 return unit;

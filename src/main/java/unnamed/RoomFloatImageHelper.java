@@ -359,7 +359,7 @@ public final class RoomFloatImageHelper
      * executor, so the queued task sees the numeric form.
      */
     public static final void logEvent(EventMapping event, View parameters, View accessToken) {
-        if (CrashShieldHandler.a.contains(RoomFloatImageHelper.class)) {
+        if (CrashShieldHandler.ignoredObjects.contains(RoomFloatImageHelper.class)) {
             return;
         }
         try {
@@ -371,7 +371,7 @@ public final class RoomFloatImageHelper
             FacebookSdk.getExecutor()
                     .execute(new EventLogTask(eventName, parameterBundle, (byte) 21));
         } catch (Throwable throwable) {
-            CrashShieldHandler.a(RoomFloatImageHelper.class, throwable);
+            CrashShieldHandler.reportError(RoomFloatImageHelper.class, throwable);
         }
     }
 
@@ -600,7 +600,7 @@ public final class RoomFloatImageHelper
      * bundle with _is_fb_codeless "1". A bundle without _valueToSum gets only the marker.
      */
     public final void addNumericValueFromBundle(Bundle bundle) {
-        if (CrashShieldHandler.a.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return;
         }
         try {
@@ -648,7 +648,7 @@ public final class RoomFloatImageHelper
             bundle.putString("_is_fb_codeless", "1");
 
         } catch (Throwable throwable) {
-            CrashShieldHandler.a(this, throwable);
+            CrashShieldHandler.reportError(this, throwable);
         }
     }
 }

@@ -5,6 +5,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import com.renvevex.yeedo.voice.business.room.game.entity.BSConfigEntity;
 import com.renvevex.yeedo.voice.business.room.game.entity.BSGameConfig;
 import com.renvevex.yeedo.voice.business.room.game.entity.RoomGameInfo;
+import kotlin.Unit;
 
 /**
  * One callback class for three requests, selected by kind. Kind 0 launches a room game, kind 1
@@ -104,7 +105,7 @@ public final class RoomGameCallback implements ThreeArgFunction {
                 }
                 // Runs whether or not the game launched.
                 action.invoke();
-                return lz4.a;
+                return Unit.INSTANCE;
             case 1:
                 RoomBlackListFragment roomBlackListFragment = (RoomBlackListFragment) first;
                 FormBinding formBinding = (FormBinding) target;
@@ -124,7 +125,7 @@ public final class RoomGameCallback implements ThreeArgFunction {
                 } else if (message.length() > 0) {
                     ToastUtil.showMessage(message);
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             default:
                 ChipState chipState = (ChipState) first;
                 ChipBinding chipBinding = (ChipBinding) target;
@@ -144,7 +145,7 @@ public final class RoomGameCallback implements ThreeArgFunction {
                 } else if (message.length() > 0) {
                     ToastUtil.showMessage(message);
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -76,12 +76,12 @@ public final class RoomGameDialog extends BasePopup {
 
             RecyclerView recyclerView = mViewBinding.rvGames;
 
-            Object ignored = GridLayoutManager.O;
+            Object ignored = null;
 
             recyclerView.getContext();
 
             // Four-column grid of games.
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
             recyclerView.setAdapter(getGameAdapter());
 
             recyclerView.setItemAnimator(null);

@@ -26,16 +26,16 @@ public final class RoomInputDialog extends BasePopup {
     public long lastSendTime;
     public boolean isFirstShowKeyboard;
     public boolean stateFlag;
-    public final Lazy2 emojiAdapterLazy;
+    public final SafeLazy emojiAdapterLazy;
     public String inputText;
     public final MainHandler mainHandler;
     public String extraText;
     public final ActionRunnable delayedAction;
 
-    public RoomInputDialog(HostActivity activity) {
+    public RoomInputDialog(BaseActivity activity) {
         super(activity, RoomInputBindingInflater.INSTANCE);
         ValueSupplier adapterSupplier = new ValueSupplier((byte) 13);
-        emojiAdapterLazy = new Lazy2(adapterSupplier);
+        emojiAdapterLazy = new SafeLazy(adapterSupplier);
         inputText = "";
         mainHandler = new MainHandler();
         extraText = "";
@@ -67,7 +67,7 @@ public final class RoomInputDialog extends BasePopup {
         // The text is read before the field is cleared, so the posted event carries what was
         // typed.
         String text = this.inputText;
-        RoomBroadcastUserInfoEntity userInfo = UserSessionManager.getBroadcastUserInfo();
+        RoomBroadcastUserInfoEntity userInfo = UserSessionManager.getRoomBroadcastUserInfo();
         eventBus.post(new ReceiveInputText(text, fromKeyBoardEnter, userInfo), "EVENT_INPUT_TEXT");
         RoomInputBinding roomInputBinding = (RoomInputBinding) getMViewBinding();
         if (roomInputBinding != null) {
@@ -100,10 +100,10 @@ public final class RoomInputDialog extends BasePopup {
             ParamMap params = MiscUtils.newParamMap(0, false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "请求GET=/room/stream/checkSendMsg");
-            GetRequest request = SharedUtils.getRequest("/room/stream/checkSendMsg");
-            BaseRequest.applyDefaults(request);
-            GetRequest.setQuery(request, HttpManager.encodeQuery(params));
-            AppUtils4.bindLifecycle(request.convert(ParserFactory.create(TypeFactory.of(Object.class), false)), this)
+            ApiRequest2 request = EventStoreUtils.formatError("/room/stream/checkSendMsg");
+            ServiceMethodBuilder.setDefaultScheme(request);
+            request.addParameters(HttpManager.encryptParams(params));
+            AppUtils4.autoDispose(request.responseConverter(ParserFactory.create(TypeFactory.of(Object.class), false)), this)
                     .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/room/stream/checkSendMsg", callback, (byte) 2));
         }
         RoomInputBinding roomInputBinding = (RoomInputBinding) getMViewBinding();
@@ -126,7 +126,7 @@ public final class RoomInputDialog extends BasePopup {
             if (roomInputBinding3 != null) {
                 RecyclerView recyclerView = roomInputBinding3.rvEmoji;
                 // The emoji grid has six columns.
-                recyclerView.setLayoutManager(new GridLayoutManager(6));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 6));
                 recyclerView.setAdapter(getEmojiAdapter());
                 // With no item animator, replacing the emoji items does not animate.
                 recyclerView.setItemAnimator(null);
@@ -222,12 +222,12 @@ public final class RoomInputDialog extends BasePopup {
                     pairs[0] = new Pair2("roomUid", roomUid);
                     ParamMap params = CommonUtils.paramsOf(pairs);
                     TypedDelegate delegate = new TypedDelegate(resultAction, (byte) 22);
-                    HttpManager.prepare(false);
+                    HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     Logger3.log(4, "HttpManager", "请求POST=room/stream/sendBulletScreen");
-                    PostRequest request = SharedUtils.postRequest("room/stream/sendBulletScreen");
-                    AppUtils4.bindLifecycle(PostHelper.buildPost(request, params, request, UserWalletEntity.class, false), this)
-                            .subscribe(new ResultCallback(delegate, (byte) 22), new ResponseCallback("room/stream/sendBulletScreen", delegate, (byte) 3));
+                    ApiRequest request = EventStoreUtils.formatLogMessage("room/stream/sendBulletScreen");
+                    AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, UserWalletEntity.class, false), this)
+                            .subscribe(new SuccessCallback(delegate, (byte) 22), new ResponseCallback("room/stream/sendBulletScreen", delegate, (byte) 3));
                     return;
                 }
                 sendText(false);

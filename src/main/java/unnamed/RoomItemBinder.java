@@ -47,7 +47,7 @@ public final class RoomItemBinder extends BindingAdapter {
      * The same viewType byte selects the branch in onViewRecycled, onBindViewHolder and
      * onBindViewHolderPayloads, so it must match the items this adapter receives.
      */
-    public RoomItemBinder(ItemDiffCallback diffCallback, byte viewType) {
+    public RoomItemBinder(ThreeArgFunction diffCallback, byte viewType) {
         super(diffCallback);
         this.viewType = viewType;
     }

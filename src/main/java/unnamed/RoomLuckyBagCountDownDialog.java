@@ -54,12 +54,12 @@ public final class RoomLuckyBagCountDownDialog extends BasePopupDialog {
 
             // 初始化点击事件
             final var closeButton = vb.ivClose;
-            UiUtils.setOnClick(closeButton, new DialogLambda(this, (byte) 25), 3);
+            UiUtils.setOnClick(closeButton, new ClickHandler22(this, (byte) 25), 3);
 
             // Starts disabled; only the branch where the countdown has run out enables it.
             openButton.setEnabled(false);
 
-            UiUtils.setOnClick(openButton, new BindingDialogLambda(vb, this, (byte) 20), 3);
+            UiUtils.setOnClick(openButton, new ClickDispatcher3(vb, this, (byte) 20), 3);
 
             // 初始化倒计时动画
             this.countDownAnimator = ValueAnimator.ofFloat(1f, 1.3f);
@@ -135,7 +135,7 @@ public final class RoomLuckyBagCountDownDialog extends BasePopupDialog {
         }
     }
 
-    public RoomLuckyBagCountDownDialog(final Context context, final DialogParams dialogParams) {
+    public RoomLuckyBagCountDownDialog(final Context context, final ThreeArgFunction dialogParams) {
         super(context, dialogParams);
     }
 }

@@ -109,7 +109,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
         EventDispatcher.post(new NoOpEvent2());
         DialogLuckyBagBinding dialogLuckyBagBinding2 = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding2 != null) {
-            GiftBannerBinding view = dialogLuckyBagBinding2.giftBanner;
+            GiftRelationBinding view = dialogLuckyBagBinding2.giftBanner;
             ImageView ivGift = view.ivGift;
             final UserInfoEntity userInfo = UserSessionManager.userInfo;
             // 8 is View.GONE. The level image shows only when the user has a non-empty level
@@ -193,20 +193,20 @@ public final class RoomLuckyBagDialog extends BasePopup {
         }
         SendCheckCallback configCallback = new SendCheckCallback(this, (byte) 5);
         HttpParams params = HttpParamsFactory.create(0, false);
-        RequestHelper.mergeParams(params, HttpConfig.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/redpacket/config");
-        GetRequest request = HttpRequests.get("/redpacket/config");
+        ApiRequest2 request = EventStoreUtils.formatError("/redpacket/config");
         // The request is tied to this popup's lifecycle. Success and error both report to the same
         // callback.
-        LifecycleBinder.bind(RequestHelper.buildRequest(request, params, request, LuckyBagConfigEntity.class, false), this)
-                .Q(new ResultConsumer(configCallback, (byte) 23), new HttpErrorHandler("/redpacket/config", configCallback, (byte) 2));
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, LuckyBagConfigEntity.class, false), this)
+                .Q(new SuccessCallback(configCallback, (byte) 23), new ResponseCallback("/redpacket/config", configCallback, (byte) 2));
     }
 
     @Override
     public final void onDismissPopup() {
         DialogLuckyBagBinding dialogLuckyBagBinding = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding != null) {
-            GiftBannerBinding giftBannerBinding = dialogLuckyBagBinding.giftBanner;
+            GiftRelationBinding giftBannerBinding = dialogLuckyBagBinding.giftBanner;
             // The banner's PAG player is released before the base dismissal runs.
             PagManager.release((PagPlayerView) giftBannerBinding.ivX);
         }
@@ -218,7 +218,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
         this.coinCount = newCoin;
         DialogLuckyBagBinding dialogLuckyBagBinding = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding != null) {
-            GiftBannerBinding giftBannerBinding = dialogLuckyBagBinding.giftBanner;
+            GiftRelationBinding giftBannerBinding = dialogLuckyBagBinding.giftBanner;
             final TextView tvReceiveName = giftBannerBinding.tvReceiveName;
             final String k = ResourceUtil.getString(R.string.send_coin_lucky_bag, null);
             tvReceiveName.setText(k);
@@ -233,7 +233,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
         this.giftCount = giftCount;
         DialogLuckyBagBinding dialogLuckyBagBinding = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding != null) {
-            GiftBannerBinding giftBannerBinding = dialogLuckyBagBinding.giftBanner;
+            GiftRelationBinding giftBannerBinding = dialogLuckyBagBinding.giftBanner;
             final TextView tvReceiveName = giftBannerBinding.tvReceiveName;
             final String k = ResourceUtil.getString(R.string.send_gift_lucky_bag, null);
             tvReceiveName.setText(k);

@@ -31,34 +31,34 @@ public final class RoomManagerListInflater extends NoReceiverFunctionRef impleme
         View view = p02.inflate(R.layout.f_room_manager_list, null, false);
         // id is set before each lookup, so the failure message names the first view found missing.
         int id = R.id.etSearch;
-        EditText etSearch = (EditText) ViewLookup.find(view, R.id.etSearch);
+        EditText etSearch = (EditText) ViewFinder.find(view, R.id.etSearch);
         if (etSearch != null) {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.find(view, R.id.ivBack);
+            ImageView ivBack = (ImageView) ViewFinder.find(view, R.id.ivBack);
             if (ivBack != null) {
                 id = R.id.ivBgTop;
                 // ivBgTop and tvTitle must be present but are not kept in the binding.
-                if ((ImageView) ViewLookup.find(view, R.id.ivBgTop) != null) {
+                if ((ImageView) ViewFinder.find(view, R.id.ivBgTop) != null) {
                     id = R.id.ivClear;
-                    ImageView ivClear = (ImageView) ViewLookup.find(view, R.id.ivClear);
+                    ImageView ivClear = (ImageView) ViewFinder.find(view, R.id.ivClear);
                     if (ivClear != null) {
                         id = R.id.ivRoomQuestion;
-                        ImageView ivRoomQuestion = (ImageView) ViewLookup.find(view, R.id.ivRoomQuestion);
+                        ImageView ivRoomQuestion = (ImageView) ViewFinder.find(view, R.id.ivRoomQuestion);
                         if (ivRoomQuestion != null) {
                             id = R.id.rvList;
-                            RecyclerView rvList = (RecyclerView) ViewLookup.find(view, R.id.rvList);
+                            RecyclerView rvList = (RecyclerView) ViewFinder.find(view, R.id.rvList);
                             if (rvList != null) {
                                 id = R.id.srl;
-                                SmartRefreshLayout srl = (SmartRefreshLayout) ViewLookup.find(view, R.id.srl);
+                                SmartRefreshLayout srl = (SmartRefreshLayout) ViewFinder.find(view, R.id.srl);
                                 if (srl != null) {
                                     id = R.id.tvNum;
-                                    TextView tvNum = (TextView) ViewLookup.find(view, R.id.tvNum);
+                                    TextView tvNum = (TextView) ViewFinder.find(view, R.id.tvNum);
                                     if (tvNum != null) {
                                         id = R.id.tvSearch;
-                                        TextView tvSearch = (TextView) ViewLookup.find(view, R.id.tvSearch);
+                                        TextView tvSearch = (TextView) ViewFinder.find(view, R.id.tvSearch);
                                         if (tvSearch != null) {
                                             id = R.id.tvTitle;
-                                            if ((TextView) ViewLookup.find(view, R.id.tvTitle) != null) {
+                                            if ((TextView) ViewFinder.find(view, R.id.tvTitle) != null) {
                                                 return new ChipBinding((ConstraintLayout) view, etSearch, ivBack, ivClear,
                                                         ivRoomQuestion, rvList, srl, tvNum, tvSearch);
                                             }

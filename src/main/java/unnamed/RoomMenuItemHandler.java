@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
 
@@ -77,7 +79,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                     case 41:
                         // Toggles the room's public chat switch on the server
                         byte mode = RoomState.roomMode;
-                        ParamPair[] pairs = new ParamPair[2];
+                        Pair2[] pairs = new Pair2[2];
                         // The request asks for the opposite of the current state: 1 while chat is
                         // off, 0 while it is on.
                         int chatSwitchInt = !RoomState.getChatSwitch() ? 1 : 0;
@@ -85,25 +87,24 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         ChatLockCallback chatLockCallback = new ChatLockCallback(chatSwitchInt);
                         ParamMap commonParams = HttpParams.commonParams;
                         Long roomUid = RoomState.getRoomUid();
-                        pairs[0] = new ParamPair("roomUid", roomUid);
+                        pairs[0] = new Pair2("roomUid", roomUid);
                         Integer chatSwitch = chatSwitchInt;
-                        pairs[1] = new ParamPair("publicChatSwitch", chatSwitch);
+                        pairs[1] = new Pair2("publicChatSwitch", chatSwitch);
                         ParamMap params = MapUtils.mapOf(pairs);
                         // Common params are refreshed before signing, and both pairs are already
                         // in the map when it is passed to the signer.
                         HttpParams.refresh(false);
-                        RequestSigner.sign(params, HttpParams.commonParams, params, "sn");
+                        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateChatSwitch");
-                        int flags = RequestConfig.flags;
-                        PostRequest request = Http.post("/room/stream/updateChatSwitch");
-                        RequestConfig.applyDefaults(request);
-                        PostRequest.setBody(request, HttpParams.toBody(params));
+                        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateChatSwitch");
+                        ServiceMethodBuilder.setDefaultScheme(request);
+                        request.addParameters(HttpManager.encryptParams(params));
                         // The request is bound to the fragment's lifecycle. Success and failure
                         // both report to the same callback, and the error handler also gets the
                         // path.
-                        LifecycleBinder.bind(request.asParser(ResponseParsers.of(TypeRefs.of(Object.class), false)), voiceRoomFragment)
-                                .subscribe(new ResultConsumer(chatLockCallback, (byte) 22),
-                                        new RequestErrorHandler("/room/stream/updateChatSwitch", chatLockCallback, (byte) 3));
+                        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeRefs.of(Object.class), false)), voiceRoomFragment)
+                                .subscribe(new SuccessCallback(chatLockCallback, (byte) 22),
+                                        new ResponseCallback("/room/stream/updateChatSwitch", chatLockCallback, (byte) 3));
                         break;
                     case 50:
                         voiceRoomFragment.startFragment(new ChipState());

@@ -123,16 +123,16 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                     val requestCallback = ResponseCallback(onResult, 28)
                     // Common params are initialised first, then the body is signed and the
                     // signature stored under the "sn" key.
-                    HttpManager.initParams(false)
-                    RequestUtil.putSign(params, HttpManager.commonParams, params, "sn")
+                    HttpManager.fillCommonParams(false)
+                    JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn")
                     LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoomTheme")
-                    val request = HttpRequests.postJson("/room/stream/updateRoomTheme")
+                    val request = EventStoreUtils.formatLogMessage("/room/stream/updateRoomTheme")
                     // The request is bound to the scope of themeCallback's owner, and the path is
                     // passed to the error consumer.
-                    LifeUtil.bind(RequestBuilder.toObservable(request, params, request, Any::class.java, false), scope)
+                    AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Any::class.java, false), scope)
                         .subscribe(
-                            ResultConsumer(requestCallback, 22),
-                            HttpErrorConsumer("/room/stream/updateRoomTheme", requestCallback, 3)
+                            SuccessCallback(requestCallback, 22),
+                            ResponseCallback("/room/stream/updateRoomTheme", requestCallback, 3)
                         )
                 }
             }
@@ -156,7 +156,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
         } else {
             val modeName = selectedMode?.name
             val oz = PurchaseTask(this, themeId, bgId, oldId, 3)
-            val l = CommonUtil.topActivity()
+            val l = ParcelWriter.topActivity()
             // With no top activity nothing is shown and the PurchaseTask never runs.
             if (l != null) {
                 val mz = RoomModeConfirmDialog(l, ConfirmDialogTheme.INSTANCE)

@@ -40,17 +40,17 @@ public final class RoomRecordDialog extends BasePopup {
          SmartRefreshLayout refreshLayout = binding.d;
          if (refresh) {
             BaseAdapter2.replaceData(dialog.getRecordAdapter(), items);
-            refreshLayout.r();
+            refreshLayout.finishRefresh();
          } else {
             // An empty load-more page leaves the existing rows untouched and only ends load-more.
             if (!items.isEmpty()) {
                BaseAdapter2.appendData(dialog.getRecordAdapter(), items);
             }
 
-            refreshLayout.q(true);
+            refreshLayout.finishLoadMore(true);
          }
 
-         refreshLayout.z(loadMoreState);
+         refreshLayout.setEnableLoadMore(loadMoreState);
       }
    }
 
@@ -68,7 +68,7 @@ public final class RoomRecordDialog extends BasePopup {
          UiUtils.setThrottledClickListener(binding.b, new ClickDispatcher6(this, (byte)3), 3);
          RecyclerView recyclerView = binding.c;
          recyclerView.getContext();
-         recyclerView.setLayoutManager(new LinearLayoutManager(1));
+         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
          recyclerView.setAdapter(this.getRecordAdapter());
          // No item animator and a fixed size, so whole pages can be swapped without per-item
          // animation.
@@ -81,8 +81,8 @@ public final class RoomRecordDialog extends BasePopup {
          Context context = this.getContext();
          context.getClass();
          adapter.setEmptyView(context, R.layout.app_state_view_empty);
-         refreshLayout.B(new ItemHolder(this, (byte)4));
-         refreshLayout.n();
+         refreshLayout.setOnRefreshLoadMoreListener(new ItemHolder(this, (byte)4));
+         refreshLayout.autoRefresh();
       }
    }
 
@@ -109,13 +109,13 @@ public final class RoomRecordDialog extends BasePopup {
       ApiResponseHandler handler = new ApiResponseHandler(callback, (byte)25);
       // All three parameters are in query before addSign runs with the common params and the "sn"
       // key.
-      HttpManager.setup(false);
-      RequestUtils.addSign(query, HttpManager.commonParams, query, "sn");
+      HttpManager.fillCommonParams(false);
+      JsonHelper.mergeAndPut(query, HttpManager.commonParams, query, "sn");
       AppLog.print(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/page/roomOperRecord");
-      HttpRequest request = HttpRequests.get("/room/stream/page/roomOperRecord");
+      ApiRequest2 request = EventStoreUtils.formatError("/room/stream/page/roomOperRecord");
       // The request is passed this dialog for autoDispose. Q receives a success dispatcher and a
       // callback tagged with the request path.
-      AppUtils4.autoDispose(RequestUtils.execute(request, query, request, RoomRecordEntity.class, false), this)
+      AppUtils4.autoDispose(ApiRequest.toObservable(request, query, request, RoomRecordEntity.class, false), this)
          .Q(
             new ResultDispatcher(handler, (byte)23),
             new ResponseCallback("/room/stream/page/roomOperRecord", handler, (byte)2)

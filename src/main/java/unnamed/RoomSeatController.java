@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,25 +154,25 @@ public final class RoomSeatController {
         if (mode == 1) {
             if (KeyValueStore.getDefault().decodeBool("EFFECT_RELATION", true)) {
                 RelationListHandler handler = new RelationListHandler(this, (byte) 24);
-                KeyValuePair[] pairs = new KeyValuePair[1];
-                pairs[0] = new KeyValuePair("roomUid", RoomState.getRoomId());
+                Pair2[] pairs = new Pair2[1];
+                pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
                 IndexedArrayMap params = ParamMaps.of(pairs);
                 ResultHandlerCallback callback = new ResultHandlerCallback(handler, (byte) 24);
                 // Signing has to run after init and before the params become query parameters,
                 // because the "sn" value is written into the same map.
-                HttpManager.ensureInit(false);
-                RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+                HttpManager.fillCommonParams(false);
+                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                 AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/micRelationList");
-                GetRequest request = AppHelpers.get("/room/stream/mic/micRelationList");
-                RequestSigner.addQueryParams(request, params, request);
+                ApiRequest2 request = EventStoreUtils.formatError("/room/stream/mic/micRelationList");
+                request.addParameters(params);
                 // Bound to host, so the request follows the fragment's lifecycle.
-                LifecycleBinder.bind(request.toObservable(ResponseParsers.create(TypeReflection.toJavaType(
+                AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeReflection.toJavaType(
                                 TypeReflection.parameterizedTypeOf(Map.class,
                                         TypeProjections.invariant(TypeReflection.typeOf(String.class)),
                                         TypeProjections.invariant(TypeReflection.typeOf(RoomMicRelationEntity.class)))),
                                 false)), host)
-                        .subscribe(new ParsedResponseConsumer(callback, (byte) 23),
-                                new RequestErrorConsumer("/room/stream/mic/micRelationList", callback, (byte) 2));
+                        .subscribe(new SuccessCallback(callback, (byte) 23),
+                                new ResponseCallback("/room/stream/mic/micRelationList", callback, (byte) 2));
                 return;
             }
         }
@@ -181,20 +185,20 @@ public final class RoomSeatController {
      */
     public final void lockMic(int position, int lock) {
         CallbackDispatcher callback = new CallbackDispatcher((byte) 19);
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair("position", Integer.valueOf(position));
-        pairs[1] = new KeyValuePair("roomUid", RoomState.getRoomId());
-        pairs[2] = new KeyValuePair("state", Integer.valueOf(lock));
+        Pair2[] pairs = new Pair2[3];
+        pairs[0] = new Pair2("position", Integer.valueOf(position));
+        pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
+        pairs[2] = new Pair2("state", Integer.valueOf(lock));
         IndexedArrayMap params = ParamMaps.of(pairs);
-        HttpManager.ensureInit(false);
-        RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockmic");
-        PostRequest request = AppHelpers.post("/room/stream/mic/lockmic");
-        BaseRequest.applyCommonHeaders(request);
-        PostRequest.setBody(request, HttpManager.toJsonBody(params));
-        LifecycleBinder.bind(request.toObservable(ResponseParsers.create(TypeReflection.javaTypeOf(Object.class), false)), host)
-                .subscribe(new ResponseConsumer(callback, (byte) 22),
-                        new RequestErrorConsumer("/room/stream/mic/lockmic", callback, (byte) 3));
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/lockmic");
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(params));
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeReflection.javaTypeOf(Object.class), false)), host)
+                .subscribe(new SuccessCallback(callback, (byte) 22),
+                        new ResponseCallback("/room/stream/mic/lockmic", callback, (byte) 3));
     }
 
     /**
@@ -202,20 +206,20 @@ public final class RoomSeatController {
      */
     public final void lockPosition(int position, int lock) {
         CallbackDispatcher callback = new CallbackDispatcher((byte) 17);
-        KeyValuePair[] pairs = new KeyValuePair[3];
-        pairs[0] = new KeyValuePair("roomUid", RoomState.getRoomId());
-        pairs[1] = new KeyValuePair("position", Integer.valueOf(position));
-        pairs[2] = new KeyValuePair("state", Integer.valueOf(lock));
+        Pair2[] pairs = new Pair2[3];
+        pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
+        pairs[1] = new Pair2("position", Integer.valueOf(position));
+        pairs[2] = new Pair2("state", Integer.valueOf(lock));
         IndexedArrayMap params = ParamMaps.of(pairs);
-        HttpManager.ensureInit(false);
-        RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockpos");
-        PostRequest request = AppHelpers.post("/room/stream/mic/lockpos");
-        BaseRequest.applyCommonHeaders(request);
-        PostRequest.setBody(request, HttpManager.toJsonBody(params));
-        LifecycleBinder.bind(request.toObservable(ResponseParsers.create(TypeReflection.javaTypeOf(Object.class), false)), host)
-                .subscribe(new ResponseConsumer(callback, (byte) 22),
-                        new RequestErrorConsumer("/room/stream/mic/lockpos", callback, (byte) 3));
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/lockpos");
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(params));
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeReflection.javaTypeOf(Object.class), false)), host)
+                .subscribe(new SuccessCallback(callback, (byte) 22),
+                        new ResponseCallback("/room/stream/mic/lockpos", callback, (byte) 3));
     }
 
     public final void scheduleRefresh() {
@@ -319,9 +323,9 @@ public final class RoomSeatController {
             try {
                 boolean valid = relation.enabled;
                 if (!valid) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else if (seatViews.containsKey(key)) {
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     // key 格式为 "座位1_座位2"
                     List<String> parts = StringUtils.split(key, new String[]{"_"}, 0, 6);
@@ -369,7 +373,7 @@ public final class RoomSeatController {
                     }
 
                     if (skip) {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         Context context = container.getContext();
                         ImageView view;
@@ -436,11 +440,11 @@ public final class RoomSeatController {
                         // pair.
                         seatViews.put(key, view);
                         container.addView(view, lp);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 }
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = ResultKt.createFailure(th);
             }
 
             Throwable exception = ResultUtil.getFailure(result);
@@ -557,19 +561,19 @@ public final class RoomSeatController {
 
         // Fetches the per-seat charm values for the room.
         ReplyCallback callback = new ReplyCallback(this, (byte) 0);
-        KeyValuePair[] pairs = new KeyValuePair[1];
-        pairs[0] = new KeyValuePair("roomUid", RoomState.getRoomId());
+        Pair2[] pairs = new Pair2[1];
+        pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
         IndexedArrayMap params = ParamMaps.of(pairs);
-        HttpManager.ensureInit(false);
-        RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/getGiftValueList");
-        GetRequest request = AppHelpers.get("/room/stream/getGiftValueList");
-        RequestSigner.addQueryParams(request, params, request);
-        LifecycleBinder.bind(request.toObservable(ResponseParsers.create(TypeReflection.toJavaType(
+        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/getGiftValueList");
+        request.addParameters(params);
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeReflection.toJavaType(
                         TypeReflection.listTypeOf(TypeProjections.invariant(TypeReflection.typeOf(RoomSeatCharmEntity.class)))),
                         false)), host)
-                .subscribe(new ParsedResponseConsumer(callback, (byte) 23),
-                        new RequestErrorConsumer("/room/stream/getGiftValueList", callback, (byte) 2));
+                .subscribe(new SuccessCallback(callback, (byte) 23),
+                        new ResponseCallback("/room/stream/getGiftValueList", callback, (byte) 2));
     }
 
     /**
@@ -593,20 +597,20 @@ public final class RoomSeatController {
             }
             // Same parameters as action 14 but a different endpoint.
             case 2: {
-                KeyValuePair[] pairs = new KeyValuePair[4];
-                pairs[0] = new KeyValuePair("micUid", Long.valueOf(uid));
-                pairs[1] = new KeyValuePair("roomUid", RoomState.getRoomId());
-                pairs[2] = new KeyValuePair("operator", SessionPrefs.getLoginUid());
-                pairs[3] = new KeyValuePair("position", Integer.valueOf(seatPosition));
+                Pair2[] pairs = new Pair2[4];
+                pairs[0] = new Pair2("micUid", Long.valueOf(uid));
+                pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
+                pairs[2] = new Pair2("operator", SessionPrefs.getLoginUid());
+                pairs[3] = new Pair2("position", Integer.valueOf(seatPosition));
                 IndexedArrayMap params = ParamMaps.of(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 13);
-                HttpManager.ensureInit(false);
-                RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+                HttpManager.fillCommonParams(false);
+                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                 AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/downmic");
-                PostRequest request = AppHelpers.post("/room/stream/mic/downmic");
-                LifecycleBinder.bind(RequestBuilders.jsonBodyObservable(request, params, request, Object.class, false), host)
-                        .subscribe(new ResponseConsumer(callback, (byte) 22),
-                                new RequestErrorConsumer("/room/stream/mic/downmic", callback, (byte) 3));
+                ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/downmic");
+                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), host)
+                        .subscribe(new SuccessCallback(callback, (byte) 22),
+                                new ResponseCallback("/room/stream/mic/downmic", callback, (byte) 3));
                 return;
             }
             case 3: {
@@ -640,19 +644,19 @@ public final class RoomSeatController {
                 return;
             }
             case 10: {
-                KeyValuePair[] pairs = new KeyValuePair[3];
-                pairs[0] = new KeyValuePair("targetUid", Long.valueOf(uid));
-                pairs[1] = new KeyValuePair("roomUid", RoomState.getRoomId());
-                pairs[2] = new KeyValuePair("optUid", SessionPrefs.getLoginUid());
+                Pair2[] pairs = new Pair2[3];
+                pairs[0] = new Pair2("targetUid", Long.valueOf(uid));
+                pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
+                pairs[2] = new Pair2("optUid", SessionPrefs.getLoginUid());
                 IndexedArrayMap params = ParamMaps.of(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 15);
-                HttpManager.ensureInit(false);
-                RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+                HttpManager.fillCommonParams(false);
+                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                 AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/kickMember");
-                PostRequest request = AppHelpers.post("/room/stream/kickMember");
-                LifecycleBinder.bind(RequestBuilders.jsonBodyObservable(request, params, request, Object.class, false), host)
-                        .subscribe(new ResponseConsumer(callback, (byte) 22),
-                                new RequestErrorConsumer("/room/stream/kickMember", callback, (byte) 3));
+                ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/kickMember");
+                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), host)
+                        .subscribe(new SuccessCallback(callback, (byte) 22),
+                                new ResponseCallback("/room/stream/kickMember", callback, (byte) 3));
                 return;
             }
             case 11: {
@@ -680,20 +684,20 @@ public final class RoomSeatController {
                 return;
             }
             case 14: {
-                KeyValuePair[] pairs = new KeyValuePair[4];
-                pairs[0] = new KeyValuePair("micUid", Long.valueOf(uid));
-                pairs[1] = new KeyValuePair("roomUid", RoomState.getRoomId());
-                pairs[2] = new KeyValuePair("operator", SessionPrefs.getLoginUid());
-                pairs[3] = new KeyValuePair("position", Integer.valueOf(seatPosition));
+                Pair2[] pairs = new Pair2[4];
+                pairs[0] = new Pair2("micUid", Long.valueOf(uid));
+                pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
+                pairs[2] = new Pair2("operator", SessionPrefs.getLoginUid());
+                pairs[3] = new Pair2("position", Integer.valueOf(seatPosition));
                 IndexedArrayMap params = ParamMaps.of(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 14);
-                HttpManager.ensureInit(false);
-                RequestSigner.putSign(params, HttpManager.commonParams, params, "sn");
+                HttpManager.fillCommonParams(false);
+                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                 AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/kickmic");
-                PostRequest request = AppHelpers.post("/room/stream/mic/kickmic");
-                LifecycleBinder.bind(RequestBuilders.jsonBodyObservable(request, params, request, Object.class, false), host)
-                        .subscribe(new ResponseConsumer(callback, (byte) 22),
-                                new RequestErrorConsumer("/room/stream/mic/kickmic", callback, (byte) 3));
+                ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/kickmic");
+                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), host)
+                        .subscribe(new SuccessCallback(callback, (byte) 22),
+                                new ResponseCallback("/room/stream/mic/kickmic", callback, (byte) 3));
                 return;
             }
             default:

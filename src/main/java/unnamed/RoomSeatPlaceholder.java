@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Event with no fields; only its type carries meaning.
  */
-public final class RoomSeatPlaceholder implements BusEvent {
+public final class RoomSeatPlaceholder implements Event {
 
 }

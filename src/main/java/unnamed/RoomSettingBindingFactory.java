@@ -16,7 +16,7 @@ public final class RoomSettingBindingFactory extends NoReceiverFunctionRef imple
             0);
 
     @Override
-    public final Object invoke(Object first, Object second, Object third) {
+    public final Object apply(Object first, Object second, Object third) {
         LayoutInflater inflater = (LayoutInflater) first;
         ViewGroup parent = (ViewGroup) second;
         boolean attachToParent = (Boolean) third;

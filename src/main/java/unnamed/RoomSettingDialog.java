@@ -73,9 +73,9 @@ public final class RoomSettingDialog extends BasePopup {
         RoomSettingBinding roomSettingBinding = (RoomSettingBinding) getMViewBinding();
         if (roomSettingBinding != null) {
             RecyclerView recyclerView = roomSettingBinding.recyclerView;
-            Object gridDefaults = GridLayoutManager.O;
+            Object gridDefaults = null;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager(5));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5));
             recyclerView.setAdapter(getRoomPartyAdapter());
             recyclerView.setItemAnimator(null);
             // Declaring fixed size means item changes do not make the RecyclerView re-measure
@@ -119,7 +119,7 @@ public final class RoomSettingDialog extends BasePopup {
                 index++;
                 int next = i + 1;
                 if (i < 0) {
-                    e80.M();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 RoomSettingTab roomSettingTab = (RoomSettingTab) obj;

@@ -42,11 +42,11 @@ public final class RoomSettingListAdapter extends BindingAdapter {
                 viewBinding.getClass();
                 roomSettingEntity.getClass();
                 RecyclerView recyclerView = viewBinding.recyclerView;
-                Object obj = GridLayoutManager.O;
+                Object obj = null;
                 recyclerView.getContext();
                 // Four-column grid with fixed size and no item animator, so resubmitted lists
                 // don't animate.
-                recyclerView.setLayoutManager(new GridLayoutManager(4));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                 recyclerView.setAdapter((RoomEffectAdapter) adapter.getValue());
                 recyclerView.setItemAnimator(null);
                 recyclerView.setHasFixedSize(true);
@@ -92,9 +92,9 @@ public final class RoomSettingListAdapter extends BindingAdapter {
                 binding.getClass();
                 data.getClass();
                 RecyclerView recyclerView = binding.recyclerView;
-                Object obj = GridLayoutManager.O;
+                Object obj = null;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new GridLayoutManager(4));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                 recyclerView.setAdapter((IconTextAdapter) adapter.getValue());
                 recyclerView.setItemAnimator(null);
                 recyclerView.setHasFixedSize(true);

@@ -33,44 +33,44 @@ public final class RoomShareBindingInflater extends NoReceiverFunctionRef implem
         // missingId is set before each lookup, so a failure reports the first view that is absent.
         // Keep each assignment paired with its lookup.
         int missingId = R.id.clShareEdit;
-        ConstraintLayout clShareEdit = (ConstraintLayout) ViewBindingUtils.findChildViewById(root, R.id.clShareEdit);
+        ConstraintLayout clShareEdit = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.clShareEdit);
         if (clShareEdit != null) {
             missingId = R.id.etSearch;
-            EditText etSearch = (EditText) ViewBindingUtils.findChildViewById(root, R.id.etSearch);
+            EditText etSearch = (EditText) ViewFinder.findChildViewById(root, R.id.etSearch);
             if (etSearch != null) {
                 missingId = R.id.etShareText;
-                EditText etShareText = (EditText) ViewBindingUtils.findChildViewById(root, R.id.etShareText);
+                EditText etShareText = (EditText) ViewFinder.findChildViewById(root, R.id.etShareText);
                 if (etShareText != null) {
                     missingId = R.id.ivBack;
-                    ImageView ivBack = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.ivBack);
+                    ImageView ivBack = (ImageView) ViewFinder.findChildViewById(root, R.id.ivBack);
                     if (ivBack != null) {
                         missingId = R.id.ivClear;
-                        ImageView ivClear = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.ivClear);
+                        ImageView ivClear = (ImageView) ViewFinder.findChildViewById(root, R.id.ivClear);
                         if (ivClear != null) {
                             missingId = R.id.ivCover;
-                            ImageView ivCover = (ImageView) ViewBindingUtils.findChildViewById(root, R.id.ivCover);
+                            ImageView ivCover = (ImageView) ViewFinder.findChildViewById(root, R.id.ivCover);
                             if (ivCover != null) {
                                 missingId = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(root, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     missingId = R.id.tvCancelAll;
-                                    TextView tvCancelAll = (TextView) ViewBindingUtils.findChildViewById(root, R.id.tvCancelAll);
+                                    TextView tvCancelAll = (TextView) ViewFinder.findChildViewById(root, R.id.tvCancelAll);
                                     if (tvCancelAll != null) {
                                         missingId = R.id.tvSearch;
-                                        TextView tvSearch = (TextView) ViewBindingUtils.findChildViewById(root, R.id.tvSearch);
+                                        TextView tvSearch = (TextView) ViewFinder.findChildViewById(root, R.id.tvSearch);
                                         if (tvSearch != null) {
                                             missingId = R.id.tvSelectAll;
-                                            TextView tvSelectAll = (TextView) ViewBindingUtils.findChildViewById(root, R.id.tvSelectAll);
+                                            TextView tvSelectAll = (TextView) ViewFinder.findChildViewById(root, R.id.tvSelectAll);
                                             if (tvSelectAll != null) {
                                                 missingId = R.id.tvShare;
-                                                TextView tvShare = (TextView) ViewBindingUtils.findChildViewById(root, R.id.tvShare);
+                                                TextView tvShare = (TextView) ViewFinder.findChildViewById(root, R.id.tvShare);
                                                 if (tvShare != null) {
                                                     missingId = R.id.tvTitle;
                                                     // tvTitle must exist, but it is not stored in the
                                                     // binding.
-                                                    if ((TextView) ViewBindingUtils.findChildViewById(root, R.id.tvTitle) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(root, R.id.tvTitle) != null) {
                                                         missingId = R.id.vpContent;
-                                                        ViewPager2 vpContent = (ViewPager2) ViewBindingUtils.findChildViewById(root, R.id.vpContent);
+                                                        ViewPager2 vpContent = (ViewPager2) ViewFinder.findChildViewById(root, R.id.vpContent);
                                                         if (vpContent != null) {
                                                             return new FRoomShareBinding((ConstraintLayout) root, clShareEdit,
                                                                     etSearch, etShareText, ivBack, ivClear, ivCover,

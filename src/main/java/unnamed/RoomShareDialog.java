@@ -32,9 +32,9 @@ public final class RoomShareDialog extends BasePopup {
         DEFAULT_FLAG = 0;
     }
 
-    public RoomShareDialog(HostActivity host) {
+    public RoomShareDialog(BaseActivity host) {
         super(host, RoomShareDialogInflater.INSTANCE);
-        LazyInitializer initializer = new LazyInitializer((byte) 19);
+        LazyInitializer initializer = new LazyInitializer((byte) 27);
         recentShareAdapterLazy = new SafeLazy(initializer);
     }
 
@@ -211,7 +211,7 @@ public final class RoomShareDialog extends BasePopup {
             if (binding2 != null) {
                 RecyclerView rvRecentShare = binding2.recyclerView;
                 rvRecentShare.getContext();
-                rvRecentShare.setLayoutManager(new LinearLayoutManager(0));
+                rvRecentShare.setLayoutManager(new LinearLayoutManager(rvRecentShare.getContext(), 0, false));
                 rvRecentShare.setAdapter(getRecentShareUserAdapter());
                 rvRecentShare.setHasFixedSize(true);
                 // No item animator, so toggling a selection redraws the row without a change

@@ -36,7 +36,6 @@ public final class RoomTabPagerController {
     public final void refreshRoomData() {
         // Cached treasure box items are cleared before they are fetched again.
         TreasureBoxRepository.itemsByLevel.clear();
-        ArrayMap2 initialParams = HttpManager.commonParams;
         byte roomMode = RoomState.roomMode;
 
         // Treasure box info
@@ -52,9 +51,9 @@ public final class RoomTabPagerController {
         // The merged map is signed and the signature is stored under "sn".
         RequestHelper.mergeAndSign(boxParams, commonParams, boxParams, "sn");
         Logger3.log(4, "HttpManager", "请求POST=/room/fighter/queryRoomBoxInfo");
-        int requestMode = RequestDefaults.mode;
-        ApiRequest boxRequest = EventStoreUtils.createPostRequest("/room/fighter/queryRoomBoxInfo");
-        AppUtils4.autoDispose(RequestBuilder.postForObject(boxRequest, boxParams, boxRequest, TreasureBoxPlanEntity.class, false), host)
+        int requestMode = Defaults.DEFAULT_VALUE;
+        ApiRequest boxRequest = EventStoreUtils.formatLogMessage("/room/fighter/queryRoomBoxInfo");
+        AppUtils4.autoDispose(ApiRequest.toObservable(boxRequest, boxParams, boxRequest, TreasureBoxPlanEntity.class, false), host)
                 .subscribe(new TypedDelegate(sendCheckCallback, (byte) 22), new ResponseCallback("/room/fighter/queryRoomBoxInfo", sendCheckCallback, (byte) 3));
 
         // Small room activities
@@ -69,11 +68,10 @@ public final class RoomTabPagerController {
         activityParams.putAll(commonParams);
         activityParams.put("sn", HttpManager.generateSign(activityParams));
         Logger3.log(4, "HttpManager", "请求GET=/activity/query");
-        ApiRequest2 activityRequest = EventStoreUtils.createGetRequest("/activity/query");
-        RequestHelper.configureRequest(activityRequest, activityParams, activityRequest);
-        int parserVersion = ParserConfig.version;
-        AppUtils4.autoDispose(activityRequest.toObservable(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(RoomSmallActivityEntity.class)))), false)), host)
-                .subscribe(new ListResultConsumer(callbackDispatcher, (byte) 23), new ResponseCallback("/activity/query", callbackDispatcher, (byte) 2));
+        ApiRequest2 activityRequest = EventStoreUtils.formatError("/activity/query");
+        activityRequest.addParameters(activityParams);
+        AppUtils4.autoDispose(activityRequest.responseConverter(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(RoomSmallActivityEntity.class)))), false)), host)
+                .subscribe(new SuccessCallback(callbackDispatcher, (byte) 23), new ResponseCallback("/activity/query", callbackDispatcher, (byte) 2));
         // The room refresh task runs between the activity request and the lucky bag request.
         RoomTaskRunner.run(new RoomRefreshTask((byte) 2), host);
 
@@ -88,13 +86,13 @@ public final class RoomTabPagerController {
         bagParams.putAll(commonParams);
         bagParams.put("sn", HttpManager.generateSign(bagParams));
         Logger3.log(4, "HttpManager", "请求GET=/redpacket/redPackList");
-        ApiRequest2 bagRequest = EventStoreUtils.createGetRequest("/redpacket/redPackList");
-        RequestDefaults.apply(bagRequest);
+        ApiRequest2 bagRequest = EventStoreUtils.formatError("/redpacket/redPackList");
+        ServiceMethodBuilder.setDefaultScheme(bagRequest);
         // The lucky bag parameters are signed first and then encrypted, so the signature is
         // computed over the plain values.
-        ApiRequest2.attachParams(bagRequest, HttpManager.encryptParams(bagParams));
-        AppUtils4.autoDispose(bagRequest.toObservable(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(LuckyBagInfo.class)))), false)), host)
-                .subscribe(new ListResultConsumer(callbackDispatcher2, (byte) 23), new ResponseCallback("/redpacket/redPackList", callbackDispatcher2, (byte) 2));
+        bagRequest.addParameters(HttpManager.encryptParams(bagParams));
+        AppUtils4.autoDispose(bagRequest.responseConverter(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(LuckyBagInfo.class)))), false)), host)
+                .subscribe(new SuccessCallback(callbackDispatcher2, (byte) 23), new ResponseCallback("/redpacket/redPackList", callbackDispatcher2, (byte) 2));
     }
 
     public final TabState getViewModel() {

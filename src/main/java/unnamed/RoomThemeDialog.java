@@ -70,7 +70,7 @@ public final class RoomThemeDialog extends BasePopup {
                 // i can only become negative after counting past Integer.MAX_VALUE, which this
                 // guard reports as an index overflow.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 TabData tab = (TabData) item;

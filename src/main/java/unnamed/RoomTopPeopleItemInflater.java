@@ -13,13 +13,13 @@ import com.renvevex.yeedo.voice.R;
  * Inflates item_room_top_people and binds its three image views; a missing view fails with that
  * view's resource name.
  */
-public final class RoomTopPeopleItemInflater extends ep1 implements uo1 {
+public final class RoomTopPeopleItemInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
     public static final RoomTopPeopleItemInflater INSTANCE = new RoomTopPeopleItemInflater(3, RoomTopPeopleBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/ItemRoomTopPeopleBinding;",
             0);
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object apply(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the binding's static inflate(LayoutInflater, ViewGroup, boolean) as a three-argument
  * function; the descriptor string must match that method's signature.
  */
-public final class RoomTreasureBoxRewardInflater extends FunctionReferenceBase implements DialogParams {
+public final class RoomTreasureBoxRewardInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final RoomTreasureBoxRewardInflater inflater = new RoomTreasureBoxRewardInflater(3, DialogRoomTreasureBoxRewardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogRoomTreasureBoxRewardBinding;", 0);
 
     @Override

@@ -84,7 +84,7 @@ public final class RoomWearDialog extends BasePopup {
                 final int i = index;
                 index++;
                 if (i < 0) {
-                    e80.M();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 final TabItem tabItem = (TabItem) item;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 /**
  * Lazy value with double-checked locking. A sentinel marks the uncomputed state, so null can be a
  * valid cached result.
  */
-public final class SafeLazy implements EventTag, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public Action initializer;
     public volatile Object cachedValue;
     public final Object lock;

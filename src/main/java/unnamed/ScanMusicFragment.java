@@ -80,7 +80,7 @@ public final class ScanMusicFragment extends BindingFragment<ScanMusicBinding> {
             if (listBinding != null) {
                 RecyclerView recyclerView = listBinding.recyclerView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(this.getAdapter());
                 recyclerView.setHasFixedSize(true);
                 this.getAdapter().setEmptyViewEnabled(true);

@@ -18,6 +18,11 @@ public final class ScheduledSingleObserver extends AtomicReference<Disposable> i
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public final void dispose() {
         DisposableHelper.dispose(this);
     }

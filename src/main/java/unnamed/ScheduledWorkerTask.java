@@ -72,7 +72,7 @@ public final class ScheduledWorkerTask extends AbstractTaskExecutor implements R
     }
 
     @Override
-    public EmptyQueue3 schedule(Runnable action, long delay, TimeUnit unit) {
+    public Disposable schedule(Runnable action, long delay, TimeUnit unit) {
         // After dispose, nothing is scheduled and the shared empty result is returned.
         if (this.disposables.disposed) {
             return EmptyQueue.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Static setup fails class loading with a wrapped error if any scheduler instance is null.
  */
 public abstract class SchedulerHolder {
-    public static final TaskScheduler DEFAULT;
+    public static final ExecutorProvider DEFAULT;
 
     static {
         try {
@@ -14,7 +14,7 @@ public abstract class SchedulerHolder {
         } catch (Throwable e) {
             throw ErrorWrapper.wrap(e);
         }
-        TaskScheduler singleTask = null;
+        ExecutorProvider singleTask = null;
         try {
             singleTask = SharedInstances.INSTANCE;
             Objects.requireNonNull(singleTask, "Scheduler Supplier result can't be null");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.petterp.floatingx.assist.FxScopeType;
+import kotlin.Unit;
 
 public final class ScopeAction implements Action {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class ScopeAction implements Action {
     @Override
     public final Object invoke() {
         byte k = kind;
-        lz4 u = lz4.a;
+        Unit u = Unit.INSTANCE;
         VoiceRoomFragment f = owner;
         // Kinds 0 to 2 build a new object for the fragment. Kind 3 and every other value run a
         // side effect, call g0() and return u.

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
  * Keeps only the NestedScrollView, which getRoot returns, and the last constructor argument as
  * footerView.
  */
-public final class ScrollContentBinding implements ViewBinding {
+public final class ScrollContentBinding implements ViewRootProvider {
     public final NestedScrollView scrollRoot;
     public final View footerView;
 

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.database.entity.SearchHistoryDBEntity;
@@ -129,7 +132,7 @@ public final class SearchFragment extends BindingFragment {
                 int i2 = i + 1;
                 // Guards the index against int overflow. This can't happen with two tabs.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 RankItem rankItem = (RankItem) it.next();
@@ -171,9 +174,9 @@ public final class SearchFragment extends BindingFragment {
         if (tagBinding5 != null) {
             RecyclerView recyclerView = tagBinding5.historyList;
             FlexboxLayoutManager flexboxLayoutManager = new MyFlexboxLayoutManager(Objects.requireNonNull(tagBinding5.root.getContext()));
-            flexboxLayoutManager.n1();
-            flexboxLayoutManager.m1(0);
-            flexboxLayoutManager.l1(0);
+            flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+            flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
             recyclerView.setLayoutManager(flexboxLayoutManager);
             recyclerView.setAdapter(getHistoryAdapter());
             // The item animator is off, so history refreshes redraw without change animations.
@@ -215,10 +218,9 @@ public final class SearchFragment extends BindingFragment {
             // time of the save.
             entity.setKeyword(StringUtils.trim(keyword).toString());
             entity.setContent(StringUtils.trim(keyword).toString());
-            TimeSource timeSource = TimeSources.DEFAULT;
             entity.setTimestamp(System.currentTimeMillis());
             Callback2 onSaved = new Callback2(callback, entity, (byte) 27);
-            viewModelHolder2.saveAll(CollectionUtils.listOf(entities), onSaved);
+            viewModelHolder2.saveAll(CollectionBuildersKt.listOf(entities), onSaved);
             // Trim stored history once it reaches eight entries
             EntityBox box = viewModelHolder2.getBox();
             Cursor cursor = box.getReader();
@@ -237,7 +239,7 @@ public final class SearchFragment extends BindingFragment {
             while (it.hasNext()) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
                 RankItem rankItem = (RankItem) it.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SearchHistoryCallback implements BindingFactory {
    public final byte kind;
@@ -15,7 +16,7 @@ public final class SearchHistoryCallback implements BindingFactory {
    @Override
    public final Object invoke(Object entity) {
       byte b = this.kind;
-      lz4 result = lz4.a;
+      Unit result = Unit.INSTANCE;
       SearchFragment fragment = this.fragment;
       // Kind 0 ignores entity and reloads the history. Any other kind treats entity as the history
       // list.

@@ -33,7 +33,7 @@ public final class SelectionGroup extends BaseEntity {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                e80.M();
+                CollectionBuildersKt.throwIndexOverflow();
                 throw null;
             }
             SelectableItem selectableItem = (SelectableItem) next;

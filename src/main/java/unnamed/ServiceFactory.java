@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,7 +54,7 @@ public final class ServiceFactory implements Action {
                 return new ExposureTracker();
             case 9:
                 OptionItemInflater optionItemInflater = OptionItemInflater.inflateFunction;
-                return new OptionItemDelegate(optionItemInflater);
+                return new OptionAdapter(optionItemInflater);
             case 10:
                 WalletCoinBindingInflater walletCoinBindingInflater = WalletCoinBindingInflater.INSTANCE;
                 return new WalletCoinDelegate(walletCoinBindingInflater);
@@ -61,9 +63,9 @@ public final class ServiceFactory implements Action {
             case 12:
                 return new GiftListAdapter();
             case 13:
-                return new LinearLayoutManager(1);
+                return new LinearLayoutManager(AppContext.getApplication(), 1, false);
             case 14:
-                return new LinearLayoutManager(1);
+                return new LinearLayoutManager(AppContext.getApplication(), 1, false);
             case 15:
                 GiftTabInflater giftTabInflater = GiftTabInflater.INSTANCE;
                 return new GiftTabDelegate(giftTabInflater);
@@ -103,7 +105,7 @@ public final class ServiceFactory implements Action {
                     }
                 }
                 Downsampler service2 = new Downsampler(executor, billingSessionManager, (byte) 11);
-                return new DownsampleLoader(service2);
+                return new HistoryAdapter(service2);
             case 24:
                 return new ScrollHintController();
             case 25:

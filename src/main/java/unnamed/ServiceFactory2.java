@@ -9,6 +9,7 @@ import com.renvevex.yeedo.voice.database.entity.CountryDBEntity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Builds a fresh value on each invoke(), chosen by id; most ids construct new objects, so results
@@ -28,7 +29,7 @@ public final class ServiceFactory2 implements Action {
         // default adapter.
         switch (this.id) {
             case 0:
-                return lz4.a;
+                return Unit.INSTANCE;
             case 1:
                 // 2147418112 plus 65536 is 2^31, so the sum stays at 65536 or above whenever e
                 // returns a non-negative value below its argument.
@@ -43,7 +44,7 @@ public final class ServiceFactory2 implements Action {
                 return new SwitchListAdapter(SwitchItemInflater.INSTANCE);
             case 6:
                 NotifyPermissionHelper.onAskDenied();
-                return lz4.a;
+                return Unit.INSTANCE;
             case 7:
                 return new ExposureTracker();
             case 8:
@@ -96,7 +97,7 @@ public final class ServiceFactory2 implements Action {
             case 27:
                 // Keys are region-qualified tags, but the values carry only a language; en-US maps
                 // to the region-less Locale.ENGLISH.
-                return CollectionUtils2.mapOfPairs(new Pair2("en-US", Locale.ENGLISH), new Pair2("ar-AE", Locale.forLanguageTag("ar")), new Pair2("id-ID", Locale.forLanguageTag("id")), new Pair2("pt-BR", Locale.forLanguageTag("pt")), new Pair2("es-ES", Locale.forLanguageTag("es")), new Pair2("tr-TR", Locale.forLanguageTag("tr")));
+                return CollectionUtils2.mapOf(new Pair2("en-US", Locale.ENGLISH), new Pair2("ar-AE", Locale.forLanguageTag("ar")), new Pair2("id-ID", Locale.forLanguageTag("id")), new Pair2("pt-BR", Locale.forLanguageTag("pt")), new Pair2("es-ES", Locale.forLanguageTag("es")), new Pair2("tr-TR", Locale.forLanguageTag("tr")));
             case 28:
                 return new TypedListAdapter(TypedListInflater.INSTANCE);
             default:

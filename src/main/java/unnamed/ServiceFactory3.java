@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class ServiceFactory3 implements Action {
         try {
             StreamFormat privacy = StreamFormat.PRIV;
             byte kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 default: {
                     // The config is cleared and observers unregistered before the service lookup,
@@ -114,8 +116,8 @@ public final class ServiceFactory3 implements Action {
                     return new LazyHolder();
                 }
                 case 23: {
-                    DelegateAction action = new DelegateAction((byte) 1);
-                    return new mv2(action);
+                    FormBodyBuilder builder = new FormBodyBuilder((byte) 1);
+                    return new Moshi(builder);
                 }
                 case 22: {
                     MultiItemAdapter adapter = new MultiItemListAdapter();
@@ -168,7 +170,7 @@ public final class ServiceFactory3 implements Action {
                     return Build.BRAND.equals("google");
                 }
                 case 13: {
-                    BaseFragment fragment = new MineSecondFragment();
+                    BaseMainFragment fragment = new MineSecondFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("tabId", 0);
                     fragment.setArguments(bundle);

@@ -39,19 +39,17 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                     // Loading is shown before the request, and the callback is expected to clear
                     // it.
                     setPasswordPage.setLoading(true);
-                    ParamMap params = MapFactory.mapOf(new ParamPair[]{new ParamPair("password", setPasswordPage.password), new ParamPair("confirmPwd", setPasswordPage.confirmPassword)});
+                    ParamMap params = MapFactory.mapOf(new Pair2[]{new Pair2("password", setPasswordPage.password), new Pair2("confirmPwd", setPasswordPage.confirmPassword)});
                     final CallUnitAction unit2 = new CallUnitAction(setPasswordPage, (byte) 1);
                     PageCallback callback = new PageCallback(setPasswordPage, unit2, (byte) 5);
-                    ParamMap commonParams = HttpManager.commonParams;
                     // Common parameters are filled first, so compatToken reads current values.
                     HttpManager.fillCommonParams(false);
-                    GeneratedCompanionObject2.compatToken(params, HttpManager.commonParams, params, "sn");
+                    JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     AppLog.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/setPwd");
-                    int requestMode = RequestSettings.mode;
-                    PostRequest request = RequestBuilders.post("/user/setPwd");
+                    ApiRequest request = EventStoreUtils.formatLogMessage("/user/setPwd");
                     // Bound to the page so the request follows its lifecycle.
-                    LifecycleBinder.bind(RequestExecutor.execute(request, params, request, Object.class, false), setPasswordPage)
-                            .subscribe(new ResponseConsumer(callback, (byte) 22), new ErrorConsumer("/user/setPwd", callback, (byte) 3));
+                    AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), setPasswordPage)
+                            .subscribe(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/user/setPwd", callback, (byte) 3));
                     return;
                 }
             default:

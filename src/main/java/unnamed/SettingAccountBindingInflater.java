@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to SettingAccountBinding.inflate(LayoutInflater), shared through INSTANCE.
  * Inflating fails unless the layout holds ivBack, ivBgTop, rvSetting and tvTitle.
  */
 public final class SettingAccountBindingInflater extends
-        FunctionReferenceBase implements Function1 {
+        FunctionReferenceImpl implements Function1 {
     public static final SettingAccountBindingInflater INSTANCE =
             new SettingAccountBindingInflater(1,
                     SettingAccountBinding.class,

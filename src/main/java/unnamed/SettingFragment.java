@@ -68,7 +68,7 @@ public final class SettingFragment extends BindingFragment {
             RecyclerView recyclerView = settingFragmentBinding.recyclerView;
             recyclerView.getContext();
             // Orientation 1 is vertical.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setAdapter((SettingAdapter) this.adapterHolder.getValue());
             // Without an item animator, row refreshes redraw in place instead of animating.
             recyclerView.setItemAnimator(null);
@@ -77,7 +77,7 @@ public final class SettingFragment extends BindingFragment {
             BaseAdapter2.setItems(settingAdapter, this.menuItems);
             // The follow-up callback runs 500 ms after the items are set and is posted through the
             // adapter.
-            EventStoreUtils.runDelayed(settingAdapter, 500L, new TaggedCallback(settingAdapter, this, (byte) 10));
+            EventStoreUtils.setTaskWithDelay(settingAdapter, 500L, new TaggedCallback(settingAdapter, this, (byte) 10));
         }
     }
 

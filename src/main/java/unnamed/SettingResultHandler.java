@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.tencent.trtc.TRTCCloud;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
@@ -28,11 +30,10 @@ public final class SettingResultHandler implements ThreeArgFunction {
                     // unchanged.
                     RoomState.pendingReset = !RoomState.pendingReset;
                     if (RoomState.pendingReset) {
-                        DispatchScope scope = EventDispatcher.scope;
                         UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                         // Posted only when the flag has just become true, with the login user as
                         // the single speaker.
-                        EventDispatcher.post(new SpeakerListEvent(EventStoreUtils.listOf(new SpeakerEntity(UserSessionManager.getLoginUid(), 0))));
+                        EventDispatcher.post(new RoomSpeakEvent(EventStoreUtils.listOf(new SpeakerEntity(UserSessionManager.getLoginUid(), 0))));
                     }
                     TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
                     // Local audio follows the new flag together with the current self-mute state.

@@ -39,7 +39,7 @@ class ShareAvatarSuspendTask : SuspendLambdaBase, Function1Like {
 
     override fun invoke(o: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = o as CoroutineContinuation
         // The copy is rebuilt with the same constructor, so it keeps this task's mode.
         return when (mode) {
@@ -114,7 +114,7 @@ class ShareAvatarSuspendTask : SuspendLambdaBase, Function1Like {
             }
 
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 // In mode 1 the resumed value is discarded and Unit is returned.
                 if (started) {
                     ResultChecks.rethrowIfFailure(o)

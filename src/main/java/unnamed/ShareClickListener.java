@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.renvevex.yeedo.voice.R;
+import kotlin.Unit;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final byte action;
@@ -20,7 +21,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 cancels, 1 shares to WhatsApp, 2 copies the link, and any other value skips.
         byte action = this.action;
-        Object result = lz4.a;
+        Object result = Unit.INSTANCE;
         WebShareDialog webShareDialog = this.host;
         switch (action) {
             case 0:
@@ -69,7 +70,6 @@ public final class ShareClickListener implements View.OnClickListener {
                         Logger3.report(failure);
                     }
                 }
-                xc0 coroutineScope = EventBus2.scope;
                 // The callback with code 2 is posted whether the share worked, failed or no app
                 // was installed.
                 EventBus2.post(new EventWeb(new ShareCallbackData(AppConfig2.shareId, 0, 2), "onShareCallback"));
@@ -89,7 +89,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 // Unlike sharing, the dialog closes even when copying fails.
                 webShareDialog.close();
-                xc0 coroutineScope2 = EventBus2.scope;
                 // The copy callback uses code 3.
                 EventBus2.post(new EventWeb(new ShareCallbackData(AppConfig2.shareId, 0, 3), "onShareCallback"));
                 return;

@@ -219,7 +219,7 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
      * Notifies each page with a new TabFragment as the payload. When z is false, it also clears
      * focus and hides the keyboard.
      */
-    internal fun refreshTabs(z: Boolean) {
+    fun refreshTabs(z: Boolean) {
         tabItems.forEachIndexed { index: Int, item: TabItem2 ->
             getPagerAdapter.notifyItemChanged(index, TabFragment())
         }

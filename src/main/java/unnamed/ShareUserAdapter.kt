@@ -9,8 +9,10 @@ import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
 import com.renvevex.yeedo.voice.business.room.room_share.entity.ShareUserEntity
 import com.renvevex.yeedo.voice.weight.MarqueeTextView
 
-class ShareUserAdapter(uo: DialogParams) : BaseRecyclerAdapter<ShareUserEntity, ShareUserHolder>(uo) {
-    override fun bindItem(holder: ShareUserHolder, position: Int, item: ShareUserEntity) {
+class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
+    override fun bindItem(binding: ViewRootProvider, position: Int, data: Any?) {
+        val holder = binding as ShareUserHolder
+        val item = data as ShareUserEntity
         val iconView: ImageView = holder.charmLevelView
         val countryView: ImageView = holder.countryView
         val selectView: ImageView = holder.selectView

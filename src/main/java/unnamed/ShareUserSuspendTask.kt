@@ -22,7 +22,7 @@ class ShareUserSuspendTask(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val ce = o as TaskScope
         // Each invoke runs a fresh copy, so started never carries over between calls.
-        return (create(o1 as CoroutineContinuation, ce) as ShareUserSuspendTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as CoroutineContinuation, ce) as ShareUserSuspendTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SharedInstances {
     /**
-     * One SharedObject is created at class load and shared by every caller.
+     * One SingleScheduler is created at class load and shared by every caller.
      */
-    public static final SharedObject INSTANCE = new SharedObject();
+    public static final SingleScheduler INSTANCE = new SingleScheduler();
 }

@@ -19,7 +19,7 @@ public final class ShopItemAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolderPayload(BindingRoot viewBinding, Object obj, Object payload) {
+    public final void onBindViewHolderPayload(ViewRootProvider viewBinding, Object obj, Object payload) {
         ShopItemViewHolder shopItemViewHolder = (ShopItemViewHolder) viewBinding;
         ShopEntity item = (ShopEntity) obj;
         item.getClass();
@@ -32,7 +32,7 @@ public final class ShopItemAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BindingRoot viewBinding, int position, Object obj) {
+    public final void onBindViewHolder(ViewRootProvider viewBinding, int position, Object obj) {
         int i;
         ShopItemViewHolder shopItemViewHolder = (ShopItemViewHolder) viewBinding;
         ShopEntity item = (ShopEntity) obj;

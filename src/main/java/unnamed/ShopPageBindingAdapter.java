@@ -51,10 +51,10 @@ public final class ShopPageBindingAdapter extends mk {
         shopItemAdapter.setStateViewLayout(shopTabContext, R.layout.app_state_view_empty);
         ActionDispatcher2 onClickListener = new ActionDispatcher2(shopItemAdapter, this, tabItem, (byte) 2);
         // Item clicks are throttled to one per 500 ms.
-        EventStoreUtils.setThrottledItemClickListener(shopItemAdapter, 500L, onClickListener);
+        EventStoreUtils.setTaskWithDelay(shopItemAdapter, 500L, onClickListener);
         ClickHandler7 onItemChildClickListener = new ClickHandler7(shopItemAdapter, tabItem, (byte) 1);
         // Child clicks are handled only on ivPlay.
-        EventStoreUtils.setItemChildClickListener(shopItemAdapter, R.id.ivPlay, onItemChildClickListener);
+        EventStoreUtils.putTask(shopItemAdapter, R.id.ivPlay, onItemChildClickListener);
         // The first load is a refresh, starting at page 1.
         loadShopUsers(shopTabRefreshLayout, true, tabItem.type, shopItemAdapter);
         return;
@@ -83,7 +83,7 @@ public final class ShopPageBindingAdapter extends mk {
         pageRefreshLayout.B(new ItemRenderer(this, pageHolder, pageItemAdapter, (byte) 12));
         ItemClickHandler pageItemChildClickListener = new ItemClickHandler(pageItemAdapter, (byte) 5);
         // Child clicks are handled only on ivPlay.
-        EventStoreUtils.setItemChildClickListener(pageItemAdapter, R.id.ivPlay, pageItemChildClickListener);
+        EventStoreUtils.putTask(pageItemAdapter, R.id.ivPlay, pageItemChildClickListener);
         // The first load is a refresh.
         loadCarUsers(pageRefreshLayout, true, pageItemAdapter);
         return;
@@ -171,16 +171,16 @@ public final class ShopPageBindingAdapter extends mk {
     ApiResponseHandler apiResponseHandler = new ApiResponseHandler(pageLoadListener, (byte) 6);
     // The order matters: common params are refreshed, then the params are signed under "sn", then
     // the body is built from the signed map.
-    HttpManager.refreshCommonParams(false);
-    SignHelper.sign(paginationParams, HttpManager.commonParams, paginationParams, "sn");
+    HttpManager.fillCommonParams(false);
+    JsonHelper.mergeAndPut(paginationParams, HttpManager.commonParams, paginationParams, "sn");
     LogHelper.log(4, "HttpManager", "\u8bf7\u6c42POST=".concat(relativePath));
-    HttpRequestBuilder request = EventStoreUtils.newPostRequest(relativePath);
-    RequestInitializer.init(request);
-    HttpRequestBuilder.setBody(request, HttpManager.toRequestBody(paginationParams));
+    ApiRequest request = EventStoreUtils.formatLogMessage(relativePath);
+    ServiceMethodBuilder.setDefaultScheme(request);
+    request.addParameters(HttpManager.encryptParams(paginationParams));
     // The request is bound to the host's lifecycle. Both the result and error callbacks report to
     // apiResponseHandler.
-    LifecycleBinder.bind(request.toObservable(ResponseParsers.create(sp3.b(sp3.e(cp.t(sp3.f(ShopEntity.class)))), false)), this.host)
-        .Q(new ResultConsumer(apiResponseHandler, (byte) 22), new ResponseCallback(relativePath, apiResponseHandler, (byte) 3));
+    AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(sp3.b(sp3.e(cp.t(sp3.f(ShopEntity.class)))), false)), this.host)
+        .Q(new SuccessCallback(apiResponseHandler, (byte) 22), new ResponseCallback(relativePath, apiResponseHandler, (byte) 3));
   }
 
   public final void loadCarUsers(SmartRefreshLayout carRefreshLayout, boolean refresh, MicDataAdapter carUsersAdapter) {

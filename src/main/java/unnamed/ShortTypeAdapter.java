@@ -24,9 +24,9 @@ public class ShortTypeAdapter extends JsonAdapter {
         try {
             i = reader.nextInt();
         } catch (NumberFormatException e) {
-            // A token that is not an integer surfaces as JsonDataException, not
+            // A token that is not an integer surfaces as JsonSyntaxError, not
             // NumberFormatException.
-            throw new JsonDataException(e);
+            throw new JsonSyntaxError(e);
         }
         // The unsigned range up to 65535 is accepted as well.
         if (i > 65535 || i < -32768) {

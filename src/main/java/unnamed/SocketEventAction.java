@@ -6,6 +6,7 @@ import com.renvevex.yeedo.voice.socketio.entity.ReceiveInputText;
 import com.renvevex.yeedo.voice.socketio.entity.ReceiveLuckyBag;
 import com.renvevex.yeedo.voice.socketio.entity.ReceiveMixCombGift;
 import com.renvevex.yeedo.voice.socketio.entity.ReceiveRoomPic;
+import kotlin.Unit;
 
 /**
  * One Action whose behaviour depends on variant. 0 resumes a Resumable with true and 1 resumes it
@@ -25,7 +26,7 @@ public final class SocketEventAction implements Action {
         // target must be the type this variant expects. Otherwise the cast below throws a
         // ClassCastException.
         int i = this.variant;
-        lz4 unit = lz4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = null;
         Object obj2 = this.target;
         switch (i) {

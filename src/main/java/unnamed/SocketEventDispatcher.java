@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMuteChangeEntity;
 import com.renvevex.yeedo.voice.business.gift.level.entity.RelationEntity;
 import com.renvevex.yeedo.voice.business.notice_chat.entity.NoticeMsgEntity;
@@ -68,7 +70,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -99,7 +101,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -130,7 +132,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -161,7 +163,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -192,7 +194,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -224,7 +226,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -256,7 +258,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -287,7 +289,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -318,7 +320,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             }
          }
 
-         result = VoidResult.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
@@ -361,7 +363,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -393,7 +395,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -421,7 +423,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -451,7 +453,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -479,7 +481,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -507,7 +509,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -535,7 +537,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -563,7 +565,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -591,7 +593,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -621,7 +623,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -651,7 +653,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -679,7 +681,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -707,7 +709,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -735,7 +737,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -765,7 +767,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -795,7 +797,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -822,7 +824,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -851,7 +853,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -880,7 +882,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -909,7 +911,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }
@@ -972,7 +974,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                }
             }
 
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new FailureResult(e);
          }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Socket.IO listener. eventType 0 handles connect, 1 disconnect, and any other value a connection
  * error.
  */
-public final class SocketEventListener2 implements EmitterListener {
+public final class SocketEventListener2 implements EventListener2 {
     public final byte eventType;
 
     public SocketEventListener2(byte eventType) {
@@ -16,7 +16,7 @@ public final class SocketEventListener2 implements EmitterListener {
     }
 
     @Override
-    public final void call(Object[] args) {
+    public final void call(Object... args) {
         switch (this.eventType) {
             case 0:
                 EventBus2.post(new SocketConnectedEvent());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,7 +26,7 @@ import java.util.concurrent.PriorityBlockingQueue;
  * Handles one socket payload chosen by type. The payload must be the entity class its case casts
  * to, or a ClassCastException is thrown.
  */
-public final class SocketEventTask implements Initializer {
+public final class SocketEventTask implements Action {
     public final Object payload;
     public final byte type; // 区分不同的事件类型
 
@@ -34,7 +38,7 @@ public final class SocketEventTask implements Initializer {
     @Override
     public final Object invoke() {
         // Every branch returns this unit value, including branches that post nothing.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (type) {
             case 0: {
@@ -101,9 +105,9 @@ public final class SocketEventTask implements Initializer {
                     TaskExecutor.runOnMainThread(new SocketRunnable(entity, (byte) 2));
                     result = unit;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable exception = ResultUtils.getFailure(result);
+                Throwable exception = ResultSupport.exceptionOrNull(result);
                 if (exception != null) {
                     Logger2.error("SocketIOManager", exception);
                     Logger2.error("SocketIOManager", "receiveRoomBroadcast错误 data=" + entity);
@@ -119,7 +123,7 @@ public final class SocketEventTask implements Initializer {
                 if (GiftCombState.isCurrentRoom(entity.roomUid)) {
                     VoiceRoomFragment fragment = ViewBindings.getVoiceRoomFragment();
                     if (fragment != null && !fragment.isUnavailable()) {
-                        MatchResult presenter = fragment.topPresenter;
+                        ItemRenderer presenter = fragment.topPresenter;
                         if (presenter != null) {
                             presenter.handleEnterRoom(entity);
                         }
@@ -145,7 +149,7 @@ public final class SocketEventTask implements Initializer {
                         if (wifiInfo != null && wifiInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                             FileResEntity fileResEntity = new FileResEntity(entity.soundWaveUrl,
                                     null, null, null, 14, null);
-                            TaskExecutor.runInBackground(new DeferredTask(fileResEntity, (byte) 13));
+                            TaskExecutor.execute(new DeferredTask(fileResEntity, (byte) 13));
                         }
                     }
 

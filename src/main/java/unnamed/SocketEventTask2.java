@@ -14,6 +14,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Action whose invoke() dispatches on type, and what value and target mean depends on the branch.
@@ -78,13 +79,12 @@ public final class SocketEventTask2 implements Action {
                 int retryCount = RoomApi.enterRetryCount;
                 RoomSeatController roomSeatController = (RoomSeatController) this.target;
                 RoomApi.setRoomBlack(roomSeatController.removeCurrentUserFromSeat, this.value, true, new CallbackDispatcher((byte) 18));
-                return lz4.a;
+                return Unit.INSTANCE;
             case 2:
                 long emojiRoomId = this.value;
                 // The show-emoji event is posted for every emoji, whatever room it belongs to. A
                 // missing userInfo gives uid 0.
                 ReceiveEmoji receiveEmoji = (ReceiveEmoji) this.target;
-                xc0 coroutineScope = EventBus2.INSTANCE;
                 long senderUid = 0;
                 RoomBroadcastUserInfoEntity roomBroadcastUserInfoEntity = receiveEmoji.userInfo;
                 long uid = roomBroadcastUserInfoEntity != null ? roomBroadcastUserInfoEntity.uid : 0L;
@@ -107,7 +107,7 @@ public final class SocketEventTask2 implements Action {
                         EventBus2.post(new MessageEvent(roomChatItemUIEntity));
                     }
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             case 3:
                 long textRoomId = this.value;
                 ReceiveInputText receiveInputText = (ReceiveInputText) this.target;
@@ -128,7 +128,7 @@ public final class SocketEventTask2 implements Action {
                         } else {
                             weakReferenceValue = null;
                         }
-                        BarrageQueue barrageQueue;
+                        AdapterHelper barrageQueue;
                         // The fragment is held weakly. If it is gone or inactive, or has no queue,
                         // the barrage is skipped.
                         if (weakReferenceValue != null && !weakReferenceValue.isInactive() && (barrageQueue = weakReferenceValue.giftAnimQueue) != null) {
@@ -177,7 +177,7 @@ public final class SocketEventTask2 implements Action {
                         }
                     }
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             case 4:
                 long picRoomId = this.value;
                 ReceiveRoomPic receiveRoomPic = (ReceiveRoomPic) this.target;
@@ -188,10 +188,10 @@ public final class SocketEventTask2 implements Action {
                     RoomSessionManager.recordMessage(roomChatItemUIEntity3);
                     EventBus2.post(new MessageEvent(roomChatItemUIEntity3));
                 }
-                return lz4.a;
+                return Unit.INSTANCE;
             default:
                 ViewFinder.handleLuckyBag(this.value, (ReceiveLuckyBag) this.target);
-                return lz4.a;
+                return Unit.INSTANCE;
         }
     }
 

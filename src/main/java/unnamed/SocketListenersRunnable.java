@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SocketListenersRunnable implements Runnable {
 
-    public final EngineTransport[] sockets;
+    public final Transport[] sockets;
     public final SocketErrorHandler errorHandler;
     public final EngineSocket transport;
     public final SocketOpenHandler openHandler;
@@ -14,7 +14,7 @@ public final class SocketListenersRunnable implements Runnable {
     public final SocketCloseHandler transportCloseHandler;
     public final UpgradeHandler upgradeHandler;
 
-    public SocketListenersRunnable(EngineTransport[] sockets, SocketOpenHandler openHandler, SocketErrorHandler errorHandler, SocketCloseHandler closeHandler, EngineSocket transport, SocketCloseHandler transportCloseHandler, UpgradeHandler upgradeHandler) {
+    public SocketListenersRunnable(Transport[] sockets, SocketOpenHandler openHandler, SocketErrorHandler errorHandler, SocketCloseHandler closeHandler, EngineSocket transport, SocketCloseHandler transportCloseHandler, UpgradeHandler upgradeHandler) {
         this.sockets = sockets;
         this.openHandler = openHandler;
         this.errorHandler = errorHandler;

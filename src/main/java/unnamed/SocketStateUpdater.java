@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.renvevex.yeedo.voice.socketio.entity.ReceiveEmoji;
+import kotlin.Unit;
 
 /**
  * Sets up a RequestState for one received emoji.
@@ -31,6 +32,6 @@ public final class SocketStateUpdater implements BindingFactory {
         tState.pending = new ServiceFactory3((byte) 10);
         // The listener captures every constructor argument for the chat item and emoji.
         tState.listener = new ChatMessageTask(scope, store, limit, dispatcher, source, emoji);
-        return lz4.a;
+        return Unit.INSTANCE;
     }
 }

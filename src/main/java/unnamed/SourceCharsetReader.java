@@ -12,10 +12,10 @@ import java.nio.charset.Charset;
 public final class SourceCharsetReader extends Reader {
     public InputStreamReader delegate;
     public boolean closed;
-    public final ResponseBody source;
+    public final HttpResponseBody source;
     public final Charset charset;
 
-    public SourceCharsetReader(ResponseBody responseBody, Charset charset) {
+    public SourceCharsetReader(HttpResponseBody responseBody, Charset charset) {
         this.source = responseBody;
         this.charset = charset;
     }
@@ -41,7 +41,7 @@ public final class SourceCharsetReader extends Reader {
         }
         InputStreamReader delegate2 = this.delegate;
         if (delegate2 == null) {
-            ResponseBody responseBody = this.source;
+            HttpResponseBody responseBody = this.source;
             Charset charset2 = this.charset;
             delegate2 = new InputStreamReader(responseBody.byteStream(), CharsetResolver.resolve(responseBody, charset2));
             this.delegate = delegate2;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceDelegate implements TimestampedSource {
-    public final SourceImpl source;
+    public final TimestampedSource source;
 
-    public SourceDelegate(SourceImpl realSource) {
+    public SourceDelegate(TimestampedSource realSource) {
         this.source = realSource;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import java.nio.charset.StandardCharsets;
 
 public final class SourceIdentity {
     public final String sourceIdentity;
@@ -16,9 +17,9 @@ public final class SourceIdentity {
             DigestHelper digestHelper = ZipCacheKeySpec.digestHelper;
             // The parts are joined in a fixed order behind "zip-v1", so changing the prefix or the
             // order changes every digest. sourceKind is not part of the digest.
-            String joined = d80.e0(e80.J(new String[]{"zip-v1", sourceIdentity2, sourceVersion2}), "", null, null, new TransformLambda((byte) 25), 30);
+            String joined = CollectionUtils.joinToString(CollectionBuildersKt.listOf(new String[]{"zip-v1", sourceIdentity2, sourceVersion2}), "", null, null, new TransformLambda((byte) 25), 30);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = joined.getBytes(r40.a);
+            byte[] bytes = joined.getBytes(StandardCharsets.UTF_8);
             byte[] hash = instance.digest(bytes);
             // Hex-encode the SHA-256 hash of the joined key parts.
             StringBuilder builder = new StringBuilder();

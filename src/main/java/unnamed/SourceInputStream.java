@@ -10,9 +10,9 @@ import java.io.OutputStream;
  */
 public final class SourceInputStream extends InputStream {
     public final byte $id;
-    public final Source source;
+    public final Object source;
 
-    public SourceInputStream(Source source, byte b) {
+    public SourceInputStream(Object source, byte b) {
         super();
         this.$id = b;
         this.source = source;
@@ -21,7 +21,7 @@ public final class SourceInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int available() {
         byte b = this.$id;
-        Source source = this.source;
+        Object source = this.source;
         switch (b) {
             case 0:
                 // Capped at Integer.MAX_VALUE because available returns int while the buffered
@@ -53,7 +53,7 @@ public final class SourceInputStream extends InputStream {
     public final int read() {
         byte b = this.$id;
         int iMin = -1;
-        Source source = this.source;
+        Object source = this.source;
         switch (b) {
             case 0:
                 Buffer2 buffer2 = (Buffer2) source;
@@ -83,7 +83,7 @@ public final class SourceInputStream extends InputStream {
     @Override // java.lang.Object
     public final String toString() {
         byte b = this.$id;
-        Source source = this.source;
+        Object source = this.source;
         switch (b) {
             case 0:
                 return ((Buffer2) source) + ".inputStream()";
@@ -142,7 +142,7 @@ public final class SourceInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] sink, int offset, int byteCount) {
         byte b = this.$id;
-        Source source = this.source;
+        Object source = this.source;
         sink.getClass();
         switch (b) {
             case 0:

@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SpacingDecoration {
-   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-      ((HolderLayoutParams) view.getLayoutParams()).viewHolder.clearDecorationState();
+public abstract class SpacingDecoration extends RecyclerView.ItemDecoration {
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      super.getItemOffsets(outRect, view, parent, state);
       outRect.set(0, 0, 0, 0);
    }
 
-   public void onDraw(Canvas canvas, RecyclerView parent, RecyclerState state) {
+   public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
    }
 
-   public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerState state) {
+   public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
    }
 }

@@ -40,7 +40,7 @@ public final class SpriteFrames {
             if (frameJson != null) {
                // The last frame already added, or null for the first; a "keep" frame takes its
                // shapes.
-               Frame previous = (Frame) ListUtils.last(list);
+               Frame previous = (Frame) CollectionUtils.last(list);
                Frame frame;
                // An empty object becomes the shared EMPTY frame and marks the cache.
                if (frameJson.length() == 0) {
@@ -91,7 +91,7 @@ public final class SpriteFrames {
                      if (shapes == null) {
                         JSONArray shapeList = frameJson.optJSONArray("shapes");
                         if (shapeList != null) {
-                           ShapeList builder = EventStoreUtils.createDefault();
+                           CompactList builder = EventStoreUtils.createDefault();
                            int shapeCount = shapeList.length();
                            for (int j = 0; j < shapeCount; j++) {
                               JSONObject shapeJson = shapeList.optJSONObject(j);
@@ -208,7 +208,7 @@ public final class SpriteFrames {
                         // A frame with no shapes array gets the shared emptyShapes, so shapes is
                         // never null here.
                         if (shapes == null) {
-                           shapes = DispatcherHolder.emptyShapes;
+                           shapes = DispatcherHolder.INSTANCE;
                         }
                      }
                      // A missing alpha defaults to 0.0, not 1.0.
@@ -284,7 +284,7 @@ public final class SpriteFrames {
       frameEntities.getClass();
       for (FrameEntity frameEntity : (Iterable<FrameEntity>) frameEntities) {
          frameEntity.getClass();
-         Frame previous = (Frame) ListUtils.last(list);
+         Frame previous = (Frame) CollectionUtils.last(list);
          Frame frame;
          build: {
             // A frame is empty only when alpha, layout and transform are all null, clipPath is
@@ -299,7 +299,7 @@ public final class SpriteFrames {
             }
             List<ShapeEntity> shapes = frameEntity.shapes;
             shapes.getClass();
-            ShapeEntity firstShape = (ShapeEntity) ListUtils.first(shapes);
+            ShapeEntity firstShape = (ShapeEntity) CollectionUtils.first(shapes);
             List previousShapes = null;
             // KEEP frames are cached under the entity plus the previous shapes, since the result
             // depends on both. Other frames are cached by the entity alone.

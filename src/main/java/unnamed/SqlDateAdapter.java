@@ -40,7 +40,7 @@ public final class SqlDateAdapter extends TypeAdapterBase {
                 java.util.Date parse = this.format.parse(text);
                 date = new Date(parse.getTime());
             } catch (ParseException e) {
-                throw new JsonParseError("Failed parsing '" + text + "' as SQL Date; at path " + jsonStreamReader.getPath(true), e);
+                throw new JsonSyntaxError("Failed parsing '" + text + "' as SQL Date; at path " + jsonStreamReader.getPath(true), e);
             } finally {
                 // Restored in finally so a parse cannot leave the shared format with another zone.
                 this.format.setTimeZone(timeZone);

@@ -67,7 +67,7 @@ public final class StateDelegate extends BindingAdapter {
                     context.getClass();
                     imageHolder.setEmptyLayout(context, R.layout.app_state_view_empty);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     recyclerView.setAdapter(imageHolder);
                     // Item animations are turned off, so list updates are applied without change
                     // animations.
@@ -83,7 +83,7 @@ public final class StateDelegate extends BindingAdapter {
                 luckyBagTabEntry.getClass();
                 RecyclerView recyclerView2 = luckyBagHistoryBinding.historyList;
                 recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
                 // The adapter is created on the first bind and the same instance is reused
                 // afterwards.
                 recyclerView2.setAdapter((HistoryAdapter) ((SafeLazy) this.holder).getValue());
@@ -99,7 +99,7 @@ public final class StateDelegate extends BindingAdapter {
                 pageItem.getClass();
                 RecyclerView recyclerView3 = pageRefreshBinding.recyclerView;
                 recyclerView3.getContext();
-                recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
                 recyclerView3.setAdapter((StateAdapter) ((SafeLazy) this.holder).getValue());
                 recyclerView3.setHasFixedSize(true);
                 recyclerView3.setItemAnimator(null);
@@ -113,8 +113,8 @@ public final class StateDelegate extends BindingAdapter {
                 // Data is requested last, after the adapter, empty layout, listeners and refresh
                 // callback are all in place.
                 SmartRefreshLayout smartRefreshLayout = pageRefreshBinding.refreshLayout;
-                smartRefreshLayout.z(false);
-                smartRefreshLayout.B(new DispatchAdapter(this, (byte) 2));
+                smartRefreshLayout.setEnableLoadMore(false);
+                smartRefreshLayout.setOnRefreshLoadMoreListener(new DispatchAdapter(this, (byte) 2));
                 ((LuckyBagPageController) this.source).loadData();
                 return;
         }
@@ -138,7 +138,7 @@ public final class StateDelegate extends BindingAdapter {
                     // Items are sorted before they are appended, and the refresh layout is
                     // signalled only after the append.
                     BaseStateAdapter.appendItems((StateAdapter) ((SafeLazy) this.holder).getValue(), CollectionUtils.sortedWith(list, new KindComparator2((byte) 19)));
-                    smartRefreshLayout.r();
+                    smartRefreshLayout.finishRefresh();
                 }
                 return;
             default:

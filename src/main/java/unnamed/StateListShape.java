@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.util.StateSet;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+
 import com.renvevex.yeedo.voice.R;
 
 import java.io.IOException;
@@ -60,7 +62,7 @@ public final class StateListShape implements ShapeAppearance {
             final TypedArray attributes = (TypedArray) ((theme == null) ? resources.obtainAttributes(set, itemAttrs) : theme.obtainStyledAttributes(set, itemAttrs, 0, 0));
             final int resourceId = attributes.getResourceId(0, 0);
             final int resourceId2 = attributes.getResourceId(1, 0);
-            final r cornerSize = new r(0.0f);
+            final AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(0.0f);
             // The item's shapeAppearance style becomes the theme of the wrapper. The overlay is
             // applied on top with force set, so its values replace the base ones.
             final Context themedContext = new ContextThemeWrapper(context, resourceId);

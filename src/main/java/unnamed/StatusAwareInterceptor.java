@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StatusAwareInterceptor implements ChainInterceptor {
-  public final InterceptorSettings settings;
+  public final CallOptions settings;
   public final SafeLazy lazyDelegate;
 
-  public StatusAwareInterceptor(InterceptorSettings settings) {
+  public StatusAwareInterceptor(CallOptions settings) {
     this.settings = settings;
     this.lazyDelegate = new SafeLazy(new DelegateFactory((byte) 18));
   }
@@ -35,7 +35,7 @@ public final class StatusAwareInterceptor implements ChainInterceptor {
   }
 
   public final boolean isStatusIn(int... iArr) {
-    int mode = this.settings.mode;
+    int mode = this.settings.level;
     for (int i : iArr) {
       if (i == mode) {
         return true;

@@ -42,13 +42,13 @@ public final class StickyHeaderDecoration extends SpacingDecoration {
     public void getItemOffsets(Rect result,
                                View view,
                                RecyclerView parent,
-                               RecyclerState state) {
+                               RecyclerView.State state) {
         int position;
         super.getItemOffsets(result, view, parent, state);
         if (parent.getAdapter() instanceof BillAdapter) {
-            SimpleRecyclerAdapter adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
             BillAdapter headerTextAdapter = (BillAdapter) adapter;
-            BaseViewHolder3 holder = RecyclerView.M(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             if (holder != null) {
                 position = holder.getAdapterPosition();
             } else {
@@ -66,11 +66,11 @@ public final class StickyHeaderDecoration extends SpacingDecoration {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int l;
         int right;
         if (parent.getAdapter() instanceof BillAdapter) {
-            SimpleRecyclerAdapter adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
             BillAdapter headerTextAdapter = (BillAdapter) adapter;
             int childCount = parent.getChildCount();
             // In RTL, l holds the right edge and right holds the left edge, so header text is
@@ -84,7 +84,7 @@ public final class StickyHeaderDecoration extends SpacingDecoration {
             }
             for (int i = 0; i < childCount; i++) {
                 View childView = parent.getChildAt(i);
-                BaseViewHolder3 holder = RecyclerView.M(childView);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(childView);
                 int adapterPosition;
                 if (holder != null) {
                     adapterPosition = holder.getAdapterPosition();
@@ -115,16 +115,16 @@ public final class StickyHeaderDecoration extends SpacingDecoration {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         try {
             if (!(parent.getAdapter() instanceof BillAdapter)) {
                 return;
             }
-            SimpleRecyclerAdapter adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
             BillAdapter headerTextAdapter = (BillAdapter) adapter;
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-            int firstPosition = ((LinearLayoutManager) layoutManager).a1();
-            BaseViewHolder3 holder = parent.H(firstPosition);
+            int firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(firstPosition);
             View headerView = holder != null ? holder.itemView : null;
             int left = this.isRtl ? parent.getWidth() - parent.getPaddingLeft() : parent.getPaddingLeft();
             int right = this.isRtl ? parent.getPaddingRight() : parent.getWidth() - parent.getPaddingRight();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringConsumerAction implements BindingFactory {
     public final BaseMainFragment fragment;
     public final long roomUid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.BaseBundle;
@@ -8,6 +10,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Keeps start, visible and pop flags in a FragmentDelegate and routes navigation through the
@@ -22,22 +31,22 @@ public abstract class SupportFragment extends FragmentRef {
     public final void onAttach(Context context) {
         super.onAttach(context);
         FragmentDelegate fragmentDelegate = this.delegate;
-        // The context must be both a BaseFragmentActivity and a ConfigHost. If it is not, the call
+        // The context must be both a BaseFragmentActivity and a FragmentActivity. If it is not, the call
         // fails early and leaves the delegate empty.
         BaseFragmentActivity baseFragmentActivity = context instanceof BaseFragmentActivity ? (BaseFragmentActivity) context : null;
         if (baseFragmentActivity == null) {
             ErrorUtils.fail(context.getClass().getSimpleName().concat(" must impl ISupportActivity!"));
             return;
         }
-        ConfigHost configHost = context instanceof ConfigHost ? (ConfigHost) context : null;
+        FragmentActivity configHost = context instanceof FragmentActivity ? (FragmentActivity) context : null;
         if (configHost == null) {
             ErrorUtils.fail("Must extends FragmentActivity/AppCompatActivity");
             return;
         }
         fragmentDelegate.activity = baseFragmentActivity;
         fragmentDelegate.context = configHost;
-        fragmentDelegate.transactor = baseFragmentActivity.delegate.getFragmentManager();
-        ConfigHost host = fragmentDelegate.context;
+        fragmentDelegate.transactionDelegate = baseFragmentActivity.delegate.getTransactionDelegate();
+        FragmentActivity host = fragmentDelegate.context;
         this.supportActivity = host instanceof BaseFragmentActivity ? (BaseFragmentActivity) host : null;
     }
 
@@ -52,7 +61,7 @@ public abstract class SupportFragment extends FragmentRef {
             fragmentDelegate.visible = savedInstanceState.getBoolean("s_fragmentation_fragment_visible_prop", false);
             fragmentDelegate.popping = savedInstanceState.getBoolean("s_fragmentation_fragment_pop_prop", true);
         }
-        BaseBundle bundle = fragmentDelegate.fragment.arguments;
+        BaseBundle bundle = fragmentDelegate.fragment.getArguments();
         if (bundle != null) {
             // containerId stays unchanged when the fragment has no arguments.
             fragmentDelegate.containerId = bundle.getInt("fragmentation_arg_container");
@@ -60,7 +69,7 @@ public abstract class SupportFragment extends FragmentRef {
     }
 
     @Override
-    public final Animation onCreateAnimation(int i, int i2, boolean z) {
+    public final Animation onCreateAnimation(int i, boolean z, int i2) {
         // Only a positive animation id is loaded. A load error is logged and null returned, so a
         // bad resource falls back to no animation instead of throwing.
         if (i2 > 0) {
@@ -94,14 +103,14 @@ public abstract class SupportFragment extends FragmentRef {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentDelegate fragmentDelegate = this.delegate;
-        View view2 = fragmentDelegate.fragment.mView;
+        View view2 = fragmentDelegate.fragment.getView();
         // Fragments that set their own background keep it.
         if (view2 == null || view2.getBackground() != null) {
             return;
         }
         BaseFragmentActivity baseFragmentActivity = fragmentDelegate.activity;
         if (baseFragmentActivity != null) {
-            ClosableResource closableResource = baseFragmentActivity.delegate;
+            SupportActivityDelegate activityDelegate = baseFragmentActivity.delegate;
         }
         Context context = fragmentDelegate.context;
         int backgroundResId = 0;
@@ -123,16 +132,16 @@ public abstract class SupportFragment extends FragmentRef {
     @Override
     public void onDestroyView() {
         // Clearing the flag lets the next view run onEnterAnimationEnd again.
-        this.mCalled = true;
+        super.onDestroyView();
         this.isLazyInitialized = false;
     }
 
     @Override
-    public final void onDestroy() {
-        this.mCalled = true;
+    public void onDestroy() {
+        super.onDestroy();
         FragmentDelegate fragmentDelegate = this.delegate;
         // The references are dropped, so navigation calls after destroy do nothing.
-        fragmentDelegate.transactor = null;
+        fragmentDelegate.transactionDelegate = null;
         fragmentDelegate.context = null;
         fragmentDelegate.activity = null;
         this.supportActivity = null;
@@ -142,7 +151,7 @@ public abstract class SupportFragment extends FragmentRef {
         // Pop failures are logged, not thrown.
         try {
             FragmentDelegate fragmentDelegate = this.delegate;
-            FragmentTransactor fragmentTransactor = fragmentDelegate.transactor;
+            TransactionDelegate fragmentTransactor = fragmentDelegate.transactionDelegate;
             if (fragmentTransactor != null) {
                 fragmentTransactor.pop(fragmentDelegate.fragment.getFragmentManager());
             }
@@ -153,6 +162,25 @@ public abstract class SupportFragment extends FragmentRef {
             }
             Logger3.log(5, "SupportFragment", "Pop failed: ".concat(message));
         }
+    }
+
+    /** Shows show among this fragment's child pages and hides the others; only the shown one resumes. */
+    public final void showFragment(SupportFragment show) {
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment == show) {
+                transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            } else if (!fragment.isHidden()) {
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** The activity this fragment is shown in; the app's activities are all BaseActivity. */
+    public final BaseActivity getHostActivity() {
+        return (BaseActivity) getActivity();
     }
 
     public final void hideSoftInput(View view) {
@@ -176,7 +204,7 @@ public abstract class SupportFragment extends FragmentRef {
 
     public final void popTo(SupportFragment supportFragment) {
         FragmentDelegate fragmentDelegate = this.delegate;
-        FragmentTransactor fragmentTransactor = fragmentDelegate.transactor;
+        TransactionDelegate fragmentTransactor = fragmentDelegate.transactionDelegate;
         if (fragmentTransactor != null) {
             FragmentManager parentFragmentManager = fragmentDelegate.fragment.getParentFragmentManager();
             fragmentTransactor.enqueue(parentFragmentManager, new PopFragmentOp(fragmentTransactor, parentFragmentManager, supportFragment));
@@ -185,7 +213,7 @@ public abstract class SupportFragment extends FragmentRef {
 
     public final void popToTargetClass() {
         FragmentDelegate fragmentDelegate = this.delegate;
-        FragmentTransactor fragmentTransactor = fragmentDelegate.transactor;
+        TransactionDelegate fragmentTransactor = fragmentDelegate.transactionDelegate;
         Unit unit;
         // The target class is always VoiceRoomFragment. The warning is logged only when no
         // transactor exists.
@@ -204,7 +232,7 @@ public abstract class SupportFragment extends FragmentRef {
 
     public final void popQuiet() {
         FragmentDelegate fragmentDelegate = this.delegate;
-        FragmentTransactor fragmentTransactor = fragmentDelegate.transactor;
+        TransactionDelegate fragmentTransactor = fragmentDelegate.transactionDelegate;
         if (fragmentTransactor != null) {
             FragmentManager fragmentManager = fragmentDelegate.fragment.getFragmentManager();
             SupportFragment topFragment = ViewBindings.findTopFragmentAt(fragmentManager, 0);
@@ -217,13 +245,22 @@ public abstract class SupportFragment extends FragmentRef {
         }
     }
 
-    public final void startForResult(BindingFragment bindingFragment, int i) {
+    public final void startForResult(SupportFragment bindingFragment, int i) {
         this.delegate.addChild(bindingFragment, i);
     }
 
-    public final void startFragment(BaseMainFragment fragment) {
+    public final void startFragment(SupportFragment fragment) {
         // Request code 0 is used for a plain start.
         this.delegate.addChild(fragment, 0);
+    }
+
+    /** Launch mode 1 reuses a same-class top fragment, 2 one anywhere in the stack. */
+    public final void startFragment(SupportFragment fragment, int launchMode) {
+        this.delegate.start(fragment, 0, launchMode);
+    }
+
+    /** Called on a reused fragment with the arguments of the start that reused it. */
+    public void onNewBundle(Bundle args) {
     }
 
     public final void showSoftInput(View view) {
@@ -249,33 +286,33 @@ public abstract class SupportFragment extends FragmentRef {
     @Override
     public void onPause() {
         FragmentDelegate fragmentDelegate = this.delegate;
-        if (fragmentDelegate.transactor != null) {
+        if (fragmentDelegate.transactionDelegate != null) {
             FragmentRef fragmentRef = fragmentDelegate.fragment;
             try {
-                Bundle arguments = fragmentRef.arguments;
+                Bundle arguments = fragmentRef.getArguments();
                 // When a result record is present, the arguments are stored in the fragment
                 // manager. Failures are logged only.
-                if (arguments != null && (ResultRecord) ViewVisibility.getSerializable(arguments, "fragment_arg_result_record", ResultRecord.class) != null) {
-                    fragmentRef.getFragmentManager().putBundle("fragmentation_state_save_result", arguments);
+                if (arguments != null && BundleCompat.getSerializable(arguments, "fragment_arg_result_record", ResultRecord.class) != null) {
+                    fragmentRef.getParentFragmentManager().setFragmentResult("fragmentation_state_save_result", arguments);
                 }
             } catch (RuntimeException e) {
-                FragmentTransactor.logError("Handle result record failed", e);
+                TransactionDelegate.logError("Handle result record failed", e);
             }
         }
         fragmentDelegate.visible = false;
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override
     public void onPause2() {
-        this.mCalled = true;
+        super.onPause2();
         this.delegate.visible = false;
         onSupportInvisible();
     }
 
     @Override
     public void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // A fragment hidden at resume gets no visible callback.
         if (!this.delegate.hiddenOnResume) {
             dispatchVisible();
@@ -292,6 +329,10 @@ public abstract class SupportFragment extends FragmentRef {
     }
 
     public boolean onBackPressed() {
+        return false;
+    }
+
+    public boolean onBackPressedSupport() {
         return false;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+
 import android.os.Trace;
 import android.util.Log;
 
@@ -7,6 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import android.view.SurfaceHolder;
 
 /**
  * Runs one of eleven suspend bodies chosen by kind. The runtime type of target depends on kind (0
@@ -39,14 +45,14 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
         switch (b) {
             case 0:
                 SuspendActionContinuation suspendActionContinuation = (SuspendActionContinuation) create(resultCallback3, valueProvider);
-                suspendActionContinuation.run(unit);
+                suspendActionContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
                 SuspendActionContinuation suspendActionContinuation2 = (SuspendActionContinuation) create(resultCallback3, valueProvider);
-                return suspendActionContinuation2.run(unit);
+                return suspendActionContinuation2.invokeSuspend(unit);
             case 2:
                 SuspendActionContinuation suspendActionContinuation3 = (SuspendActionContinuation) create(resultCallback3, valueProvider);
-                suspendActionContinuation3.run(unit);
+                suspendActionContinuation3.invokeSuspend(unit);
                 return unit;
             case 3:
                 SuspendActionContinuation suspendActionContinuation4 = (SuspendActionContinuation) create(resultCallback3, valueProvider);
@@ -115,7 +121,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
         Object obj2 = null;
         Object obj3 = this.target;
@@ -123,17 +129,17 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
         // touches target.
         switch (b) {
             case 0:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateCallback stateCallback = (StateCallback) obj3;
                 stateCallback.setActive(true);
                 return Unit.INSTANCE;
             case 1:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object[] objArr = new Object[1];
                 // The H5 figure covers only the WebView folder under the cache root. The app
                 // figure is the image disk cache plus totalCacheSize; for example, 3 MB of images
                 // and 5 MB of other cache are formatted from 8 MB.
-                String str = FileSizeUtils.format(FileSizeUtils.sizeOf(CachePaths.rootPath + "/WebView"));
+                String str = FileSizeUtils.format(FileSizeUtils.sizeOf(CachePaths.cacheRoot + "/WebView"));
                 Object[] objArr2 = new Object[1];
                 long sizeOfPath = ClearCacheFragment.sizeOfPath(CachePaths.imageDiskCacheDir());
                 long totalCacheSize = ClearCacheFragment.totalCacheSize();
@@ -147,7 +153,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 Logger3.log(4, "ClearCacheF", objArr);
                 return new Pair2(str, str2);
             case 2:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QueryRepository queryRepository = ((QueryDataSource) obj3).repository;
                 // When there is no repository, nothing is closed and the branch still returns
                 // Unit.
@@ -156,7 +162,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 }
                 return Unit.INSTANCE;
             case 3:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScreenFlashHolder screenFlashHolder = (ScreenFlashHolder) obj3;
                 TimedCache timedCache = screenFlashHolder.cache;
                 if (timedCache != null) {
@@ -167,7 +173,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 }
                 return Unit.INSTANCE;
             case 4:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LifecycleRegistry lifecycleRegistry = ((LifecycleOwnerHolder) obj3).registry;
                 // Skipped when already DESTROYED, so the move happens at most once. The thread
                 // check comes before the state change.
@@ -177,7 +183,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 }
                 return Unit.INSTANCE;
             case 5:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str4 = ((PagRequest) obj3).source.path;
                 // A blank path gives a null result instead of a pair, so callers must handle null.
                 if (StringUtils.isBlank(str4)) {
@@ -187,7 +193,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 }
                 return obj2;
             case 6:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionConfig sessionConfig = (SessionConfig) obj3;
                 // A null config or a null callback makes this a no-op.
                 if (sessionConfig != null) {
@@ -198,11 +204,11 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 }
                 return Unit.INSTANCE;
             case 7:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((FrameAnimator) obj3).drawable.recycle();
                 return Unit.INSTANCE;
             case 8:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UseCaseCamera useCaseCamera = (UseCaseCamera) obj3;
                 UseCaseCamera useCaseCamera2 = (UseCaseCamera) obj3;
                 // A closed camera skips all graph and surface setup.
@@ -286,7 +292,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                         }
                         OutputConfig outputConfig = (OutputConfig) next2;
                         if (outputConfig != null) {
-                            SurfaceHolder surfaceHolder = (SurfaceHolder) ListUtils.firstOf(useCaseCamera3.graphFactory.resolve(EventStoreUtils.listOf(outputConfig)));
+                            SurfaceHolder surfaceHolder = (SurfaceHolder) CollectionUtils.first(useCaseCamera3.graphFactory.resolve(EventStoreUtils.listOf(outputConfig)));
                         }
                     }
                     if (ObjectUtils.isLoggable("CXCP")) {
@@ -347,11 +353,11 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 }
                 return Unit.INSTANCE;
             case 9:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((LifecycleOwnerHolder) obj3).registry.transitionTo(LifecycleState.DESTROYED);
                 return Unit.INSTANCE;
             default:
-                AppContext.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Callback2) ((CallbackHub) obj3).listeners).invoke();
                 return Unit.INSTANCE;
         }

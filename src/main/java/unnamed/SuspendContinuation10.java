@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation10 extends ContinuationBase {
 
-    public pm4 mutex;
+    public Mutex mutex;
     public int stateFlags;
     public final CacheManager owner;
     public long offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class SuspendContinuation3 extends ContinuationBase {
     public Channel channel;
     public String key;

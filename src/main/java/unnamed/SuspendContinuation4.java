@@ -7,7 +7,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public final StepInvoker owner;
     public ValueCollector current;
 
-    public SuspendContinuation4(StepInvoker owner, ParentContinuation completion) {
+    public SuspendContinuation4(StepInvoker owner, ResultCallback3 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation4 extends ContinuationBase {
         // Setting the sign bit of label tells owner.invoke that this is a resumption with result,
         // not a first call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(this, null);
+        return this.owner.invoke(null, this);
     }
 }

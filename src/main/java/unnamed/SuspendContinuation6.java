@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 /**
  * Holds the suspension state of SvgaFrameDriver.playSuspending between resumptions.
  */
@@ -7,7 +9,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public final SvgaFrameDriver this$0;
     public int label;
 
-    public ContinuationRef continuation;
+    public Semaphore continuation;
 
     public Object result;
 
@@ -17,7 +19,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks this call as a resumption of the same continuation
         // object.

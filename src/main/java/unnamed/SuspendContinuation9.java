@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation9 extends ContinuationBase {
 
-    public vi1 callState;
+    public Object callState;
 
     public final SuspendInvoker owner;
 
@@ -16,7 +16,7 @@ public final class SuspendContinuation9 extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label, then hands this continuation back to the owner along with the
         // stored result.

@@ -6,12 +6,12 @@ public final class SuspendInvocation {
     public final ThreeArgFunction onInvoke;
     public final ThreeArgFunction onFailure;
     public final Object receiver;
-    public final rl4 continuation;
+    public final SuspendLambda continuation;
     public final ActionDispatcher3 context;
     public int index;
     public Object state;
 
-    public SuspendInvocation(InvocationOwner owner, Object input, ThreeArgFunction onInvoke, ThreeArgFunction onFailure, Object receiver, rl4 continuation, ActionDispatcher3 context) {
+    public SuspendInvocation(InvocationOwner owner, Object input, ThreeArgFunction onInvoke, ThreeArgFunction onFailure, Object receiver, SuspendLambda continuation, ActionDispatcher3 context) {
         this.owner = owner;
         this.input = input;
         this.onInvoke = onInvoke;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SuspendStateMachine2 extends AbstractCursor {
+public final class SuspendStateMachine2 extends ContinuationBase {
     public boolean flag;
     public CacheManager manager;
     public CacheEntry entry;

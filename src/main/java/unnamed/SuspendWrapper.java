@@ -11,7 +11,7 @@ public final class SuspendWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.parseMovieDirectory(null, 0, 0, 0L, null, null, this);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendWrapper2 extends AbstractCursor {
+public final class SuspendWrapper2 extends ContinuationBase {
     public Object result;
     public int label;
     public final DiskCacheSession owner;
 
-    public SuspendWrapper2(DiskCacheSession diskCacheSession, AbstractCursor abstractCursor) {
+    public SuspendWrapper2(DiskCacheSession diskCacheSession, ContinuationBase abstractCursor) {
         super(abstractCursor);
         this.owner = diskCacheSession;
     }

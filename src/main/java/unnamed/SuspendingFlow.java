@@ -14,7 +14,7 @@ public final class SuspendingFlow extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resumption; process is re-entered and reads its state from here.
         this.label |= Integer.MIN_VALUE;

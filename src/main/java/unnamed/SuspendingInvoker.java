@@ -9,13 +9,13 @@ public final class SuspendingInvoker extends ContinuationBase {
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendingInvoker(SuspendingTask suspendingTask, ad0 continuation) {
+    public SuspendingInvoker(SuspendingTask suspendingTask, ResultCallback3 continuation) {
         super(continuation);
         this.owner = suspendingTask;
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sign bit flags a resumption before execute is re-entered.
         this.label |= Integer.MIN_VALUE;

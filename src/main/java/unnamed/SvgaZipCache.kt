@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -258,7 +259,7 @@ internal class SvgaZipCache(file: File) {
 
     suspend fun releaseAsync(wd: SourceHolder) {
         // discard deletes files, so it runs on the IO dispatcher.
-        withContext(DispatcherHolder.IO) {
+        withContext(Dispatchers.IO) {
             mutex.withLock {
                 val key = entryKey(wd.entry)
                 val active = state.handlers[key] ?: return@withLock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchAction implements BindingFactory {
     public final byte type;
     public final MicWavePreviewDialog target;

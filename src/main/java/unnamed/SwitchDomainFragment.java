@@ -47,11 +47,10 @@ public final class SwitchDomainFragment extends BindingFragment {
         KeyValueStore.put(domain, "DOMAIN_URL");
         KeyValueStore.put(Boolean.TRUE, "SET_DOMAIN_BY_USER");
         DefaultValueHolder.defaultValue = RequestDomainProvider.currentDomain();
-        EventTagCompanion companion = EventTag.companion;
         AppUtils6.getLazyHolder().reload(false);
-        AppUtils6.getLazyHolder().createInitJson();
+        AppUtils6.createInitJson();
         ToastUtil.show(R.string.switching_successful);
-        popSelf();
+        pop();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SwitchListAdapter extends BaseRecyclerAdapter {
         SwitchItemAdapter itemAdapter = new SwitchItemAdapter();
         RecyclerView recyclerView = binding.secondList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(itemAdapter);
         // A fixed size and no item animator keep the nested list from re-measuring and from
         // animating changes.

@@ -64,9 +64,9 @@ public final class SwitchObserver implements ChangeListener {
                                         NativeBridge nativeBridge = manager.nativeBridge;
                                         if (nativeBridge != null) {
                                             UserInfoEntity userInfo = UserSessionManager.userInfo;
-                                            KeyValue[] entries = new KeyValue[1];
+                                            Pair2[] entries = new Pair2[1];
                                             String userId = String.valueOf(UserSessionManager.getLoginUid());
-                                            entries[0] = new KeyValue("userId", userId);
+                                            entries[0] = new Pair2("userId", userId);
                                             HashMap params = MapUtils.hashMapOf(entries);
                                             int flags = JsonSettings.flags;
                                             String script = StringUtils.concat("walletUpdate(",
@@ -117,15 +117,15 @@ public final class SwitchObserver implements ChangeListener {
                                 default:
                                     return;
                             }
-                            BaseDialog host = manager.host;
+                            BasePopup host = manager.host;
                             if (host != null) {
                                 host.dismiss();
                             }
-                            BaseFragment fragment = manager.fragment;
-                            if (fragment != null && fragment.isAttached() && !fragment.getHostManager().isStateSaved()) {
+                            BaseMainFragment fragment = manager.fragment;
+                            if (fragment != null && fragment.isAdded() && !fragment.getParentFragmentManager().isStateSaved()) {
                                 VoiceRoomFragment voiceRoomFragment = (VoiceRoomFragment) fragment.findFragment(VoiceRoomFragment.class);
                                 if (!Equality.areEqual(fragment.getTopFragment(), voiceRoomFragment)) {
-                                    fragment.popSelf();
+                                    fragment.pop();
                                 }
                             }
                             return;
@@ -141,7 +141,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 1: {
-                BaseDialog dialog = (SimpleDialog) this.switchingField;
+                BasePopup dialog = (SimpleDialog) this.switchingField;
                 dialog.dismiss();
                 return;
             }
@@ -151,10 +151,10 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 3: {
-                BaseFragment fragment = (ModeFragment) this.switchingField;
+                BaseMainFragment fragment = (ModeFragment) this.switchingField;
                 ModeChangedEvent event = (ModeChangedEvent) obj;
                 boolean enabled = event.enabled;
-                HostActivity hostActivity = fragment.getHostActivity();
+                BaseActivity hostActivity = fragment.getHostActivity();
                 if (hostActivity != null) {
                     hostActivity.applyMode(enabled);
                 }
@@ -164,7 +164,7 @@ public final class SwitchObserver implements ChangeListener {
                 BeanEffectHolder holder = (BeanEffectHolder) this.switchingField;
                 TextView textView = holder.balanceText;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
-                textView.setText(String.valueOf(UserSessionManager.getCoinBalance()));
+                textView.setText(String.valueOf(UserSessionManager.getWalletBalance()));
                 return;
             }
             case 5: {
@@ -177,7 +177,7 @@ public final class SwitchObserver implements ChangeListener {
                 BalanceHeaderHolder holder = (BalanceHeaderHolder) this.switchingField;
                 TextView textView = holder.balanceText;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
-                textView.setText(String.valueOf(UserSessionManager.getCoinBalance()));
+                textView.setText(String.valueOf(UserSessionManager.getWalletBalance()));
                 return;
             }
             case 7: {
@@ -234,14 +234,14 @@ public final class SwitchObserver implements ChangeListener {
             }
             case 14: {
                 CallbackList holder = (CallbackList) this.switchingField;
-                ((WalletBinding) holder.value).balanceText.setText(String.valueOf(UserSessionManager.getCoinBalance()));
+                ((WalletBinding) holder.value).balanceText.setText(String.valueOf(UserSessionManager.getWalletBalance()));
                 return;
             }
             case 15: {
                 SessionController sessionController = (SessionController) this.switchingField;
                 GiftPackageUpdateEvent event2 = (GiftPackageUpdateEvent) obj;
                 int giftPurseAmount = event2.giftPurseAmount;
-                KeyValue result = ListSearch.findWithIndex(sessionController.getSession().getGifts(), new SwitchLambda(event2, (byte) 19));
+                Pair2 result = ListSearch.findWithIndex(sessionController.getSession().getGifts(), new SwitchLambda(event2, (byte) 19));
                 if (result != null) {
                     int index = ((Number) result.first).intValue();
                     GiftEntity gift = (GiftEntity) result.second;
@@ -253,7 +253,7 @@ public final class SwitchObserver implements ChangeListener {
                             if (sessionController.getSession().getGifts().isEmpty()) {
                                 GiftPanelManager.selectedGift = null;
                             } else {
-                                GiftEntity gift2 = (GiftEntity) ListUtils.firstOrNull(sessionController.getSession().getGifts());
+                                GiftEntity gift2 = (GiftEntity) CollectionUtils.firstOrNull(sessionController.getSession().getGifts());
                                 if (gift2 != null) {
                                     gift2.selected = true;
                                 }
@@ -301,7 +301,7 @@ public final class SwitchObserver implements ChangeListener {
                 BalanceViewHolder holder = (BalanceViewHolder) this.switchingField;
                 TextView textView = holder.balanceText;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
-                textView.setText(String.valueOf(UserSessionManager.getCoinBalance()));
+                textView.setText(String.valueOf(UserSessionManager.getWalletBalance()));
                 return;
             }
             case 21: {
@@ -314,7 +314,7 @@ public final class SwitchObserver implements ChangeListener {
             }
             case 22: {
                 HomeHotFragment fragment = (HomeHotFragment) this.switchingField;
-                AdapterUtils.setItems(fragment.getAdapter(), EmptyItems.INSTANCE);
+                AdapterUtils.setItems(fragment.getAdapter(), DispatcherHolder.INSTANCE);
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 if (UserSessionManager.isLoggedIn()) {
                     fragment.loadHomeData(true);
@@ -335,7 +335,7 @@ public final class SwitchObserver implements ChangeListener {
             }
             case 24: {
                 MineSecondFragment fragment = (MineSecondFragment) this.switchingField;
-                AdapterUtils.setItems(fragment.adapter, EmptyItems.INSTANCE);
+                AdapterUtils.setItems(fragment.adapter, DispatcherHolder.INSTANCE);
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 if (UserSessionManager.isLoggedIn()) {
                     fragment.loadData(true);

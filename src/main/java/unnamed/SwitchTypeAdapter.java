@@ -82,7 +82,7 @@ public final class SwitchTypeAdapter extends JsonAdapter {
                 // Null passes the check. A mismatch throws, for example "Expected a
                 // java.lang.String but was java.lang.Integer; at path $.x".
                 if ((obj == null || ((Class) this.delegate).isInstance(obj)) == false) {
-                    throw new JsonParseException("Expected a " + ((Class) this.delegate).getName() + " but was " + obj.getClass().getName() + "; at path " + reader.getPath(true));
+                    throw new JsonSyntaxError("Expected a " + ((Class) this.delegate).getName() + " but was " + obj.getClass().getName() + "; at path " + reader.getPath(true));
                 }
                 yield obj;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding whose getRoot always returns the ConstraintLayout given to the constructor.
  */
-public final class TabLabelBinding implements ViewBinding {
+public final class TabLabelBinding implements ViewRootProvider {
     public final ConstraintLayout rootLayout;
 
     public final TextView labelView;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Keeps the tab strip in step with the pager; both type branches behave the same.
  */
-public final class TabPageChangeListener extends PageChangeCallback {
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final byte type;
 

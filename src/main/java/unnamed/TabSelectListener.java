@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class TabSelectListener implements View.OnClickListener {
     public final byte mode;
-    public final TabViewHolder views;
+    public final ModifyManagerBinding views;
     public final ModifyManagerDialog host;
 
-    public TabSelectListener(TabViewHolder views, ModifyManagerDialog host, byte mode) {
+    public TabSelectListener(ModifyManagerBinding views, ModifyManagerDialog host, byte mode) {
         this.mode = mode;
         this.views = views;
         this.host = host;
@@ -19,14 +19,14 @@ public final class TabSelectListener implements View.OnClickListener {
         // sets role 4. The two tabs are never both selected.
         switch (mode) {
             case 0: {
-                views.firstTab.setSelected(true);
-                views.secondTab.setSelected(false);
+                views.adminOption.setSelected(true);
+                views.hostOption.setSelected(false);
                 host.role = 2;
                 break;
             }
             default: {
-                views.secondTab.setSelected(true);
-                views.firstTab.setSelected(false);
+                views.hostOption.setSelected(true);
+                views.adminOption.setSelected(false);
                 host.role = 4;
                 break;
             }

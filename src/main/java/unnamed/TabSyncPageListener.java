@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
 import com.google.android.material.tabs.TabLayout;
 
 public final class TabSyncPageListener extends OnPageChangeCallback {

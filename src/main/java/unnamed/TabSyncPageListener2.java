@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -9,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * mismatched target throws ClassCastException. Values outside 0–9 all fall to the ShareFragment
  * branch.
  */
-public final class TabSyncPageListener2 extends PageChangeCallback{
+public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
     public final byte type;
     public final Object target;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TagItemBinder extends BaseRecyclerAdapter {
-    public TagItemBinder(uo1 staticConstructor) {
+    public TagItemBinder(ThreeArgFunction staticConstructor) {
         super(staticConstructor);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * id 2 configures listener options. Ids 0, 1 and any other value call host.perform after a cast
  * check on the argument.
  */
-public final class TaggedAction implements UnaryFunction {
+public final class TaggedAction implements BindingFactory {
     public final byte id;
     public final ActionHost host;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 ((Integer) obj).getClass();

@@ -20,6 +20,8 @@ import androidx.appcompat.widget.ActionBarContextView;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 
 import com.renvevex.yeedo.voice.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -43,8 +45,8 @@ import org.json.JSONObject;
  * match how the holder was built throws ClassCastException.
  */
 public final class TaggedHolder implements InsetsApplier, CountdownListener, TextCallback,
-        RefreshListener, Options, FutureResolver,
-        ValueFactory, Holder, LoadMoreListener, RemoteInvocation,
+        OnRefreshLoadMoreListener, Options, FutureResolver,
+        ValueFactory, Holder, RemoteInvocation,
         ResultConsumer
 {
     public static volatile TaggedHolder instance;
@@ -89,7 +91,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     }
 
     @Override
-    public final void onRefresh(PullRefreshView refreshView) {
+    public final void onRefresh(RefreshLayout refreshView) {
         FamilyMemberManageDialog dialog = (FamilyMemberManageDialog) payload;
         ReflectionUtils.loadMembers(dialog.familyId, new UiCallback(dialog, false, (byte) 2), dialog, false);
     }
@@ -146,7 +148,6 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     public final AppViewModel getViewModel(Class modelClass) {
         KotlinClassRef classRef = TypeFactory.classOf(modelClass);
         MusicPanelState provider = (MusicPanelState) payload;
-        Map primitiveNames = KotlinClassRef.primitiveNames;
         Class javaClass = classRef.javaClass;
         String name;
         if (!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
@@ -321,7 +322,6 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
             builder.setSystemWindowInsets(Insets2.of(left, newTop, right, bottom));
             result = builder.build();
         }
-        WeakHashMap viewTags = OverlayHelper.viewTags;
         WindowInsets platformInsets = result.toWindowInsets();
         // A null platform object leaves result as it is. The result is rewrapped only when the
         // view actually changed the insets.
@@ -346,7 +346,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     public final String getString(String key) {
         // A blocked holder returns null without doing any work. Any Throwable is handed to
         // CrashShieldHandler, and null is returned, so callers must accept null.
-        if (CrashShieldHandler.blockedObjects.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return null;
         }
         try {
@@ -354,20 +354,20 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
             // returned.
             return getPrefs().getString(key, null);
         } catch (Throwable e) {
-            CrashShieldHandler.handleThrowable(this, e);
+            CrashShieldHandler.reportError(this, e);
             return null;
         }
     }
 
     public final SharedPreferences getPrefs() {
-        if (CrashShieldHandler.blockedObjects.contains(this)) {
+        if (CrashShieldHandler.ignoredObjects.contains(this)) {
             return null;
         }
         try {
             Object value = ((SafeLazy) payload).getValue();
             return (SharedPreferences) value;
         } catch (Throwable e) {
-            CrashShieldHandler.handleThrowable(this, e);
+            CrashShieldHandler.reportError(this, e);
             return null;
         }
     }
@@ -378,7 +378,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
      * saved.
      */
     public final void saveLaunchData(Activity activity) {
-        Set blocked = CrashShieldHandler.blockedObjects;
+        Set blocked = CrashShieldHandler.ignoredObjects;
         if (!blocked.contains(this)) {
             try {
                 Uri data = activity.getIntent().getData();
@@ -393,12 +393,12 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                                 getPrefs().edit().putString("click_id", clickId).apply();
                             }
                         } catch (Throwable e) {
-                            CrashShieldHandler.handleThrowable(this, e);
+                            CrashShieldHandler.reportError(this, e);
                         }
                     }
                 }
             } catch (Throwable e) {
-                CrashShieldHandler.handleThrowable(this, e);
+                CrashShieldHandler.reportError(this, e);
                 return;
             }
         }
@@ -545,7 +545,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     }
 
     @Override
-    public final void onLoadMore(PullRefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         FamilyMemberManageDialog dialog = (FamilyMemberManageDialog) payload;
         ReflectionUtils.loadMembers(dialog.familyId, new UiCallback(dialog, true, (byte) 2), dialog, true);
     }
@@ -589,7 +589,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
      * Nothing is written when neither yields ids.
      */
     public final void handleAppLinkData(Uri uri, Intent intent) {
-        Set blocked = CrashShieldHandler.blockedObjects;
+        Set blocked = CrashShieldHandler.ignoredObjects;
         if (!blocked.contains(this)) {
             try {
                 String campaignIds = null;
@@ -604,18 +604,18 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                             }
                         }
                     } catch (Throwable e) {
-                        CrashShieldHandler.handleThrowable(this, e);
+                        CrashShieldHandler.reportError(this, e);
                     }
                 }
                 if (campaignIds == null) {
-                    if (!CrashShieldHandler.blockedObjects.contains(this)) {
+                    if (!CrashShieldHandler.ignoredObjects.contains(this)) {
                         try {
                             BaseBundle bundleExtra = intent.getBundleExtra("al_applink_data");
                             if (bundleExtra != null) {
                                 campaignIds = bundleExtra.getString("campaign_ids");
                             }
                         } catch (Throwable e) {
-                            CrashShieldHandler.handleThrowable(this, e);
+                            CrashShieldHandler.reportError(this, e);
                         }
                     }
                 }
@@ -623,7 +623,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                     getPrefs().edit().putString("campaign_ids", campaignIds).apply();
                 }
             } catch (Throwable e) {
-                CrashShieldHandler.handleThrowable(this, e);
+                CrashShieldHandler.reportError(this, e);
             }
         }
     }
@@ -656,7 +656,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     @Override
     public final void accept(Object data) {
         Logger2.log(4, "HttpManager", "上传成功 data=" + data);
-        ((DialogParams) payload).onResult(200, data, "");
+        ((ThreeArgFunction) payload).apply(200, data, "");
     }
 
     public TaggedHolder(byte tag) {

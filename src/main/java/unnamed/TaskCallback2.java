@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -200,9 +202,9 @@ public final class TaskCallback2 implements BindingFactory {
                     if (pageHomeCommonListBinding != null) {
                         SmartRefreshLayout smartRefreshLayout = pageHomeCommonListBinding.refreshLayout;
                         regionListFragment.showRetryState();
-                        smartRefreshLayout.s(0, false, null);
-                        smartRefreshLayout.q(false);
-                        smartRefreshLayout.z(false);
+                        smartRefreshLayout.finishRefresh(0, false, null);
+                        smartRefreshLayout.finishLoadMore(false);
+                        smartRefreshLayout.setEnableLoadMore(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,7 +216,7 @@ public final class TaskCallback2 implements BindingFactory {
                 }
                 // The event is posted only on success and only when a region is already selected.
                 if (booleanValue2 && (selectedRegion = RegionRepository.selectedRegion) != null) {
-                    EventBus2.post(new RegionSelectEvent(selectedRegion, true));
+                    EventBus2.post(new RegionPartitionEvent(selectedRegion, true));
                 }
                 return Unit.INSTANCE;
             case (byte) 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.CancellationSignal;
@@ -123,7 +125,7 @@ public final class TaskDispatcher implements BindingFactory {
                 BindingFactory bindingFactory = (BindingFactory) obj3;
                 List list2 = (List) obj;
                 list2.getClass();
-                int mapCapacity = CollectionUtils2.capacityFor(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                int mapCapacity = CollectionUtils2.capacityFor(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
                 // The map is never sized below 16, even for an empty or short list.
                 if (mapCapacity < 16) {
                     mapCapacity = 16;

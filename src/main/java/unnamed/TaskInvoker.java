@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Handler;
@@ -264,7 +266,6 @@ public final class TaskInvoker implements Action {
                 if (activity != null) {
                     Pair2[] params2 = new Pair2[1];
                     long blockedUserId = reportDialog.userId;
-                    ArrayMap2 immutable2 = HttpManager.commonParams;
                     // The target user id is sent under "tgUid".
                     Pair2 pair = new Pair2("tgUid", blockedUserId);
                     params2[0] = pair;
@@ -274,8 +275,8 @@ public final class TaskInvoker implements Action {
                     Logger3.log(4, "HttpManager", "请求POST=/user/blacklist/add");
                     int resolveOptions = ServiceMethodBuilder.DEFAULT_FLAGS;
                     ApiRequest apiRequest = EventStoreUtils.formatLogMessage("/user/blacklist/add");
-                    ApiRequest request = StringUtils2.createRequest(apiRequest, params, apiRequest, Object.class, false);
-                    Observable3 observable = AppUtils4.bindLifecycle(request, activity);
+                    HttpCallHandler request = ApiRequest.toObservable(apiRequest, params, apiRequest, Object.class, false);
+                    Observable3 observable = AppUtils4.autoDispose(request, activity);
                     TypedDelegate callback = new TypedDelegate((ResultCallback) null, (byte) 22);
                     ResponseCallback errorCallback = new ResponseCallback("/user/blacklist/add", null, (byte) 3);
                     observable.subscribe(callback, errorCallback);

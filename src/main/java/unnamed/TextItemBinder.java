@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextItemBinder extends BaseBindingAdapter {
+public final class TextItemBinder extends BaseRecyclerAdapter {
     public TextItemBinder() {
         super(TextItemInflater.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.widget.ImageView;
 
@@ -53,7 +55,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                         RoomFloatImageHelper.preload(appThemeConfigEntity.msgCheckIcon, priority);
                         RoomFloatImageHelper.preload(appThemeConfigEntity.meCheckIcon, priority);
 
-                        MainFragmentBinding viewBinding = (MainFragmentBinding) mainFragment.binding;
+                        MainTabsBinding viewBinding = (MainTabsBinding) mainFragment.binding;
                         // The binding is null while the fragment has no view. The bottom bar is
                         // then skipped, but the rest of the theme still applies.
                         if (viewBinding != null) {
@@ -90,7 +92,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                         }
                         BindingFragment bindingFragment2 = mainFragment.messageFragment;
                         if (bindingFragment2 != null) {
-                            MessageFragmentBinding viewBinding3 = (MessageFragmentBinding) bindingFragment2.binding;
+                            MessageBinding viewBinding3 = (MessageBinding) bindingFragment2.binding;
                             if (viewBinding3 != null) {
                                 ImageView imageView2 = viewBinding3.ivTopBg;
                                 RequestOptionsBase requestOptions2 = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
@@ -100,7 +102,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                         }
                         BindingFragment bindingFragment3 = mainFragment.mineFragment;
                         if (bindingFragment3 != null) {
-                            MineFragmentBinding viewBinding4 = (MineFragmentBinding) bindingFragment3.binding;
+                            FragmentMineBinding viewBinding4 = (FragmentMineBinding) bindingFragment3.binding;
                             if (viewBinding4 != null) {
                                 // The mine page uses its own URL and default drawable. Home and
                                 // message share topNavBgUrl.

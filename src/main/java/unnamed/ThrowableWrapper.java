@@ -8,7 +8,7 @@ public final class ThrowableWrapper extends CompletedExceptionally {
         try {
             // The field is looked up by name, so renaming _resumed$volatile makes class
             // initialization fail.
-            RESUMED_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(ThrowableWrapper.class.getDeclaredField("_resumed$volatile"));
+            RESUMED_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(ThrowableWrapper.class.getDeclaredField("_resumed$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.RejectedExecutionException;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 /**
  * One class backs four interfaces. mode picks the behaviour, and each method reads only the modes
  * meant for it.
@@ -39,14 +41,14 @@ public final class ThrowingFactory implements ValueMapper, Provider, ItemViewTyp
                 }
                 break;
             case 21:
-                // Skipped once ReportFeature is in cf0.a. A throwable from adding the listener or
-                // refreshing goes to cf0.a and does not propagate.
-                if (((Boolean) result).booleanValue() && !cf0.a.contains(ReportFeature.class)) {
+                // Skipped once ReportFeature is in CrashShieldHandler.ignoredObjects. A throwable from adding the listener or
+                // refreshing goes to CrashShieldHandler.reportError and does not propagate.
+                if (((Boolean) result).booleanValue() && !CrashShieldHandler.ignoredObjects.contains(ReportFeature.class)) {
                     try {
                         ReportRegistry.listeners.add(new ReportListener());
                         ReportRegistry.refresh();
                     } catch (Throwable th) {
-                        cf0.a(ReportFeature.class, th);
+                        CrashShieldHandler.reportError(ReportFeature.class, th);
                     }
                 }
                 break;
@@ -69,7 +71,7 @@ public final class ThrowingFactory implements ValueMapper, Provider, ItemViewTyp
     }
 
     @Override
-    public final Object applyValue(Object obj) {
+    public final Object map(Object obj) {
         // Returns null for every mode.
         return null;
     }
@@ -108,7 +110,7 @@ public final class ThrowingFactory implements ValueMapper, Provider, ItemViewTyp
             case 8:
                 return new ArrayDeque<>();
             case 9:
-                return new OrderedTreeMap(true);
+                return new LinkedTreeMap<>();
             case 10:
                 return new LinkedHashMap<>();
             default:

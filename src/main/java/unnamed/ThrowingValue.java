@@ -10,7 +10,7 @@ public final class ThrowingValue implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final RequestChain getValue() {
         // Always throws, carrying the stored message.
         throw new ValueException(this.message);
     }

@@ -34,7 +34,7 @@ public final class TimeTypeAdapter extends TypeAdapter {
     }
 
     /**
-     * A JSON null gives null. Text that does not match the pattern throws JsonSyntaxException
+     * A JSON null gives null. Text that does not match the pattern throws JsonSyntaxError
      * naming the JSON path.
      */
     @Override  public Time read(JsonReader in) {
@@ -51,7 +51,7 @@ public final class TimeTypeAdapter extends TypeAdapter {
                 Date date = format.parse(s);
                 return new Time(date.getTime());
             } catch (ParseException e) {
-                throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path "
+                throw new JsonSyntaxError("Failed parsing '" + s + "' as SQL Time; at path "
                         + in.getPath(true), e);
             } finally {
                 format.setTimeZone(oldTimeZone);

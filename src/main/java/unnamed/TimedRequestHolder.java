@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * ResponseBody whose contentLength() reports the field named timestamp, while the content itself
+ * Response body whose contentLength() reports the field named timestamp, while the content itself
  * is read from context.
  */
-public final class TimedRequestHolder extends ResponseBody {
+public final class TimedRequestHolder extends HttpResponseBody {
     public final Charset2 descriptor;
     public final long timestamp;
     public final Buffer2 context;
@@ -26,7 +26,7 @@ public final class TimedRequestHolder extends ResponseBody {
     }
 
     @Override
-    public ContentSource source() {
+    public BodySource source() {
         return context;
     }
 }

@@ -19,8 +19,8 @@ public final class TimeoutCoroutine extends DelegatingSubscriber implements Runn
         RequestChain context = this.context;
         // A timeout needs a context, because the coroutine name is looked up in it.
         DelayHelper.requireNotNull(context);
-        yd0 coroutineName = (yd0)context.createRequest(yd0.c);
-        String name = coroutineName != null ? coroutineName.b : null;
+        CoroutineName coroutineName = (CoroutineName) context.createRequest(CoroutineName.key3);
+        String name = coroutineName != null ? coroutineName.name : null;
         
         String timeLimit = StringFormatter.buildTimeoutMessage(this.timeMillis, "Timed out waiting for ", " ms");
         if (name != null) {

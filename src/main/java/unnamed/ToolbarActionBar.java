@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
 /**
  * An action bar backed by a Toolbar through ToolbarWrapper. Menu work goes to the toolbar itself.
@@ -154,7 +155,6 @@ public final class ToolbarActionBar extends BaseActionBar {
         // frame.
         toolbar.removeCallbacks(invalidator);
         View animatedToolbar = toolbarWrapper.toolbar;
-        WeakHashMap viewMap = OverlayHelper.viewMap;
         animatedToolbar.postOnAnimation(invalidator);
         return true;
     }

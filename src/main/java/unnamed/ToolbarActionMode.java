@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import android.content.Context;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -75,7 +76,7 @@ public final class ToolbarActionMode extends ActionModeCallback implements MenuB
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return new ContextMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.blankj.utilcode.util.UtilsTransActivity;
 
 import java.io.Serializable;
-import java.util.HashMap;
 
 public final class TransActivityLauncher implements Serializable {
 
@@ -17,7 +16,6 @@ public final class TransActivityLauncher implements Serializable {
      * extra.
      */
     public static void start(final int type) {
-        HashMap map = UtilsTransActivity.A;
         Intent intent = new Intent(ContextProvider.getAppContext(), UtilsTransActivity.class);
         intent.putExtra("extra_delegate", TransActivityLauncher.DELEGATE);
         intent.putExtra("TYPE", type);

@@ -15,15 +15,15 @@ public abstract class Transport extends AbstractMemoryAccessor {
 
     public int readyState;
 
-    public final String secure;
+    public final String hostname;
 
-    public final String hostnameVerifier;
+    public final String timestampParam;
 
-    public final int sslContext;
+    public final int port;
 
-    public final boolean port;
+    public final boolean secure;
 
-    public final HashMap sid;
+    public final HashMap query;
 
     public final SslConfig sslConfig;
 
@@ -31,11 +31,12 @@ public abstract class Transport extends AbstractMemoryAccessor {
 
     public Transport(TransportOptions transportOptions) {
         super((byte) 2);
-        this.secure = transportOptions.secure;
-        this.hostnameVerifier = transportOptions.hostnameVerifier;
-        this.sslContext = transportOptions.sslContext;
+        this.path = transportOptions.path;
+        this.hostname = transportOptions.hostname;
+        this.timestampParam = transportOptions.timestampParam;
         this.port = transportOptions.port;
-        this.sid = transportOptions.sid;
+        this.secure = transportOptions.secure;
+        this.query = transportOptions.query;
         this.sslConfig = transportOptions.sslConfig;
         this.secondSslConfig = transportOptions.secondSslConfig;
     }
@@ -62,9 +63,8 @@ public abstract class Transport extends AbstractMemoryAccessor {
      */
     public void send(NamedValue[] packets) {
         this.writable = false;
-        TaggedCallback callback = new TaggedCallback(this, (byte) 23);
+        DeferredAction2 callback = new DeferredAction2(this, (byte) 23);
         TaggedWriter writer = new TaggedWriter(this, callback, (byte) 11, false);
-        CodecOptions codecOptions = PacketCodec.OPTIONS;
         // An empty batch is still sent, as the fixed frame "0:".
         if (packets.length == 0) {
             writer.write("0:");
@@ -87,12 +87,12 @@ public abstract class Transport extends AbstractMemoryAccessor {
                 } catch (UnsupportedEncodingException e) {
                     // On an encoding failure nothing is written for the whole batch and writable
                     // stays false.
-                    ErrorHandler.handle(e);
+                    LoggerHolder.LOGGER.log(java.util.logging.Level.WARNING, "binary packet encoding failed", e);
                     return;
                 }
                 chunkWriter.write("b".concat(encoded));
             } else {
-                PacketCodec.encode(packet, chunkWriter);
+                PacketCodec.encodePacket(packet, chunkWriter);
             }
         }
         writer.write(builder.toString());

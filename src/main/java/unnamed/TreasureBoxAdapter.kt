@@ -4,13 +4,13 @@ import androidx.core.view.updateLayoutParams
 import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.room.treasurebox.entity.TreasureBoxEntity
 
-class TreasureBoxAdapter(context: DialogParams) : BaseRecyclerAdapter(context) {
+class TreasureBoxAdapter(context: ThreeArgFunction) : BaseRecyclerAdapter(context) {
     /**
      * Index drawn with the large image; the first item is selected by default.
      */
     var selectedPosition: Int = 0
 
-    override fun bindItem(binding: l65, position: Int, item: Any?) {
+    override fun bindItem(binding: ViewRootProvider, position: Int, item: Any?) {
         // Unchecked casts: a binding or item of another type throws ClassCastException.
         binding as TreasureBoxBinding
         item as TreasureBoxEntity

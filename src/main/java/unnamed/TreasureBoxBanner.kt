@@ -25,7 +25,7 @@ public class TreasureBoxBanner {
     var rootView: View? = null
     var topOffset: Int = 0
     var host: ViewStub? = null
-    var activity: HostActivity? = null
+    var activity: BaseActivity? = null
     val queue: ArrayDeque<TreasureBoxOpenMsgEntity> = ArrayDeque<TreasureBoxOpenMsgEntity>()
     var mode: WebView? = null
     val timerState: LazyValue<BannerManager> =
@@ -41,7 +41,7 @@ public class TreasureBoxBanner {
         this.host = host
     }
 
-    constructor(activity: HostActivity, mode: WebView) {
+    constructor(activity: BaseActivity, mode: WebView) {
         this.activity = activity
         this.mode = mode
     }

@@ -13,7 +13,7 @@ import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
  * Binding for the treasure-box banner layout. Every looked-up child must be present, or bind
  * fails.
  */
-public final class TreasureBoxBannerBinding implements l65 {
+public final class TreasureBoxBannerBinding implements ViewRootProvider {
   public final ConstraintLayout root;
 
   public final ImageView avatar;

@@ -290,7 +290,7 @@ public final class TreasureBoxDialog extends BasePopup {
         if (mViewBinding2 != null) {
             RecyclerView rvBanner = mViewBinding2.rvBanner;
             rvBanner.getContext();
-            rvBanner.setLayoutManager(new LinearLayoutManager(0));
+            rvBanner.setLayoutManager(new LinearLayoutManager(rvBanner.getContext(), 0, false));
             rvBanner.setAdapter(getTreasureBoxBannerAdapter());
             // With no item animator, resubmitted lists redraw without change animations.
             rvBanner.setItemAnimator(null);
@@ -299,22 +299,19 @@ public final class TreasureBoxDialog extends BasePopup {
             // request the prize record banners of the current room
             boolean loading = TreasureBoxRepository.loading;
             ResultDispatcher resultDispatcher = new ResultDispatcher(mViewBinding2, this, (byte) 7);
-            ParamMap commonParams = HttpManager.commonParams;
             byte roomMode = RoomState.roomMode;
-            KeyValue[] pairs = new KeyValue[1];
+            Pair2[] pairs = new Pair2[1];
             Long roomUid = RoomState.getRoomUid();
-            pairs[0] = new KeyValue("roomUid", roomUid);
+            pairs[0] = new Pair2("roomUid", roomUid);
             ParamMap params = Maps.fromPairs(pairs);
             ResponseCallback callback = new ResponseCallback(resultDispatcher, (byte) 13);
-            HttpManager.ensureInitialized(false);
-            JsonHelper.appendSign(params, HttpManager.commonParams, params, "sn");
+            HttpManager.fillCommonParams(false);
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/fighter/queryBoxPrizeRecords");
-            int httpValue = HttpConfig.value;
-            GetRequest request = EventStoreUtils.newGetRequest("/room/fighter/queryBoxPrizeRecords");
-            JsonHelper.addParams(request, params, request);
-            int parserMode = ParserConfig.mode;
-            LifecycleUtils.bind(request.execute(ParserFactory.create(TypeReflection.wrapType(TypeReflection.typeOf(TypeProjections.invariant(TypeReflection.getKotlinClass(TreasureBoxBannerEntity.class)))), false)), this)
-                    .subscribe(new SuccessConsumer(callback, (byte) 23), new ErrorConsumer("/room/fighter/queryBoxPrizeRecords", callback, (byte) 2));
+            ApiRequest2 request = EventStoreUtils.formatError("/room/fighter/queryBoxPrizeRecords");
+            request.addParameters(params);
+            AppUtils4.autoDispose(request.responseConverter(ParserFactory.create(TypeReflection.wrapType(TypeReflection.typeOf(TypeProjections.invariant(TypeReflection.getKotlinClass(TreasureBoxBannerEntity.class)))), false)), this)
+                    .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/room/fighter/queryBoxPrizeRecords", callback, (byte) 2));
         }
         DialogTreasureBoxBinding mViewBinding3 = (DialogTreasureBoxBinding) getMViewBinding();
         if (mViewBinding3 != null) {
@@ -331,7 +328,7 @@ public final class TreasureBoxDialog extends BasePopup {
         if (mViewBinding4 != null) {
             RecyclerView rvTopRewards = mViewBinding4.rvTopRewards;
             rvTopRewards.getContext();
-            rvTopRewards.setLayoutManager(new LinearLayoutManager(0));
+            rvTopRewards.setLayoutManager(new LinearLayoutManager(rvTopRewards.getContext(), 0, false));
             rvTopRewards.setAdapter(getTopRewardsAdapter());
             rvTopRewards.setItemAnimator(null);
             rvTopRewards.setHasFixedSize(true);
@@ -342,7 +339,7 @@ public final class TreasureBoxDialog extends BasePopup {
         if (mViewBinding5 != null) {
             RecyclerView rvRewards = mViewBinding5.rvRewards;
             rvRewards.getContext();
-            rvRewards.setLayoutManager(new LinearLayoutManager(0));
+            rvRewards.setLayoutManager(new LinearLayoutManager(rvRewards.getContext(), 0, false));
             rvRewards.setAdapter(getRewardsAdapter());
             rvRewards.setItemAnimator(null);
             rvRewards.setHasFixedSize(true);
@@ -364,7 +361,7 @@ public final class TreasureBoxDialog extends BasePopup {
             rvRankingList.getContext();
             // The ranking list is the only one built with 1; the banner, box and reward lists pass
             // 0.
-            rvRankingList.setLayoutManager(new LinearLayoutManager(1));
+            rvRankingList.setLayoutManager(new LinearLayoutManager(rvRankingList.getContext(), 1, false));
             rvRankingList.setHasFixedSize(true);
             rvRankingList.setItemAnimator(null);
             EventStoreUtils.setTask(getContributeAdapter(), new DialogItemClickHandler(this, (byte) 1));

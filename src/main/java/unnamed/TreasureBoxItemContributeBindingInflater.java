@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.weight.MarqueeTextView;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the treasure_box_item_contribute layout. apply takes (LayoutInflater, parent
  * ViewGroup, Boolean attach) and returns the binding.
  */
-public final class TreasureBoxItemContributeBindingInflater extends FunctionReferenceBase implements DialogParams {
+public final class TreasureBoxItemContributeBindingInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     /**
      * Shared instance. The arguments are the arity 3, the binding class, and the name and JVM
      * signature of the referenced inflate method.

@@ -49,7 +49,6 @@ public abstract class TreasureBoxRepository {
                 return;
             }
         }
-        ArrayMap2 commonParams = HttpManager.commonParams;
         // The request uses the clamped level, so the response and callback are for i, not the
         // given level.
         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("roomUid", RoomState.getRoomId()), new Pair2("boxLevel", Integer.valueOf(i))});
@@ -58,8 +57,8 @@ public abstract class TreasureBoxRepository {
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/fighter/queryRoomBoxItem");
-        ApiRequest request = EventStoreUtils.postRequest("/room/fighter/queryRoomBoxItem");
-        AppUtils4.autoDispose(StringFormatter.toResponse(request, params, request, TreasureBoxItemEntity.class, false), handleInterface).subscribe(new TypedDelegate(itemCallback, (byte) 22), new ResponseCallback("/room/fighter/queryRoomBoxItem", itemCallback, (byte) 3));
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/fighter/queryRoomBoxItem");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, TreasureBoxItemEntity.class, false), handleInterface).subscribe(new TypedDelegate(itemCallback, (byte) 22), new ResponseCallback("/room/fighter/queryRoomBoxItem", itemCallback, (byte) 3));
     }
 
     public static void fetchBoxReward(EditorHost handleInterface, int level, String boxDate, boolean receiveFlag) {
@@ -67,7 +66,6 @@ public abstract class TreasureBoxRepository {
         // built.
         handleInterface.getClass();
         boxDate.getClass();
-        ArrayMap2 arrayMap2 = HttpManager.commonParams;
         Pair2[] args = new Pair2[4];
         args[0] = new Pair2("roomUid", RoomState.getRoomId());
         // level is sent as given, not clamped as in fetchBoxItem.
@@ -80,12 +78,12 @@ public abstract class TreasureBoxRepository {
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/fighter/queryBoxReward");
-        ApiRequest request = EventStoreUtils.postRequest("/room/fighter/queryBoxReward");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/fighter/queryBoxReward");
         // Unlike fetchBoxItem, params are encoded into the request here, and the response is
         // parsed as a list of TreasureBoxPrizeEntity.
-        RequestSupport.validate(request);
-        ApiRequest.putParams(request, HttpManager.encodeParams(params));
-        AppUtils4.autoDispose(request.execute(DialogHolder.asParser(TypeFactory.build(TypeFactory.resolve(TypeUtils.listType(TypeFactory.typeOf(TreasureBoxPrizeEntity.class)))), false)), handleInterface)
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(params));
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.asParser(TypeFactory.build(TypeFactory.resolve(TypeUtils.listType(TypeFactory.typeOf(TreasureBoxPrizeEntity.class)))), false)), handleInterface)
                 .subscribe(new TypedDelegate(rewardCallback, (byte) 22), new ResponseCallback("/room/fighter/queryBoxReward", rewardCallback, (byte) 3));
     }
 }

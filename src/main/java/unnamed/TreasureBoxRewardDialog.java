@@ -79,7 +79,7 @@ public final class TreasureBoxRewardDialog extends BasePopupDialog {
                 textView.setText(str);
                 RecyclerView recyclerView2 = mViewBinding.rvTop;
                 recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                 recyclerView2.setAdapter(getTopRewardsAdapter());
                 // No change animations, and the RecyclerView's size is kept fixed when its items
                 // are replaced.
@@ -106,7 +106,7 @@ public final class TreasureBoxRewardDialog extends BasePopupDialog {
                     view.setVisibility(8);
                 } else {
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                     recyclerView.setAdapter(getOtherRewardsAdapter());
                     recyclerView.setItemAnimator(null);
                     recyclerView.setHasFixedSize(true);

@@ -64,7 +64,7 @@ public final class TrtcAudioManager {
             TXAudioEffectManager aem = rtcCloud.getAudioEffectManager();
             // Without an effect manager, the effect methods below do nothing.
             if (aem != null) {
-                EffectPreloadObserver observer = (EffectPreloadObserver) preloadObserverHolder.getValue();
+                TrtcPreloadObserver observer = (TrtcPreloadObserver) preloadObserverHolder.getValue();
                 aem.setPreloadObserver(observer);
                 effectManager = aem;
             } else {
@@ -241,7 +241,7 @@ public final class TrtcAudioManager {
                         // A cached path is reused only if its file is still there and non-empty;
                         // otherwise the asset is copied again.
                         if (string == null || !(file = new File(string)).isFile() || file.length() <= 0L) {
-                            File file2 = new File(CachePaths.rootDir + "/trtc/effects", assetPath);
+                            File file2 = new File(CachePaths.cacheRoot + "/trtc/effects", assetPath);
                             boolean copied = PageCounters.copyAsset(assetPath, file2.getAbsolutePath());
                             // A failed copy leaves the cache unchanged.
                             if (!copied || !file2.isFile() || file2.length() == 0L) {

@@ -12,7 +12,7 @@ public final class TrtcMusicPlayObserver implements TXAudioEffectManager.TXMusic
         // Only the music with id 1 is tracked
         if (id != 1) return;
         TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
-        EventPoster.post(new EventPlayPositionChanged(curPtsMS));
+        EventBus2.post(new EventPlayPositionChanged(curPtsMS));
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TrtcMusicPlayObserver implements TXAudioEffectManager.TXMusic
         // callback.
         if (id != 1) return;
         TrtcAudioManager.localMuted = false;
-        EventPoster.post(new EmptyCallback());
+        EventBus2.post(new EmptyCallback());
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class TypeSwitchObserver implements ChangeListener {
                 return;
             }
             case 5:
-                RoomSpeakDialog.refreshSpeakers((RoomSpeakDialog) obj2, (SpeakerUpdate) obj);
+                RoomSpeakDialog.refreshSpeakers((RoomSpeakDialog) obj2, (RoomSpeakEvent) obj);
                 return;
             case 6: {
                 ViewHolder3 viewHolder3 = (ViewHolder3) obj2;

@@ -25,6 +25,8 @@ import androidx.exifinterface.media.ExifInterface;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -43,7 +45,7 @@ import org.json.JSONException;
  * One object serves many roles: `type` selects the role, and each method casts `delegate` to the
  * class its role expects. Calling a method meant for another role throws ClassCastException.
  */
-public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventListener, RefreshListener, MenuHoverListener, ByteReader, ValueConsumer, InstanceFactory, Options, ProgressListener, ScheduledAction {
+public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventListener, OnRefreshLoadMoreListener, MenuHoverListener, ByteReader, ValueConsumer, InstanceFactory, Options, ProgressListener, ScheduledAction {
    public static TypedDelegate instance;
    public static final String[] dataProjection = {"_data"};
    public final Object delegate;
@@ -182,7 +184,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
     * Mirrors dispatchStart with `false`; keep both switches in step when adding a kind.
     */
    @Override
-   public final void dispatchStop(RefreshSource source) {
+   public final void onLoadMore(RefreshLayout source) {
       byte type = this.type;
       String id = "";
       Object delegate = this.delegate;
@@ -340,7 +342,6 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
 
                   for (int index = 0; index < childCount; index++) {
                      View child = coordinatorLayout.getChildAt(index);
-                     WeakHashMap views = OverlayHelper.viewCache;
                      if (child.getFitsSystemWindows() && ((CoordinatorParams) child.getLayoutParams()).behavior != null
                            && impl.isConsumed()) {
                         break;
@@ -508,7 +509,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
    }
 
    @Override
-   public final void dispatchStart(RefreshSource source) {
+   public final void onRefresh(RefreshLayout source) {
       byte type = this.type;
       String id = "";
       Object delegate = this.delegate;

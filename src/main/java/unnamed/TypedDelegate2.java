@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +21,8 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yalantis.ucrop.UCropMultipleActivity;
 import com.renvevex.yeedo.voice.R;
 
@@ -32,12 +38,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
 /**
  * Each method serves only the `kind` values it was written for. It casts `delegate` to the type
  * that kind implies, so calling it on an instance of another kind throws ClassCastException.
  */
-public final class TypedDelegate2 implements ViewBinder, RefreshListener, LoadMoreListener, ViewCommand, TransformListener,
+public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListener, ViewCommand, TransformListener,
         MenuCallback, ProgressCallback, QrEncoder, CompletionCallback, ActivityResultListener {
     public final byte kind;
     public Object delegate;
@@ -122,15 +129,15 @@ public final class TypedDelegate2 implements ViewBinder, RefreshListener, LoadMo
     }
 
     @Override
-    public final void onEvent(RefreshHost refreshHost) {
-        // onEventStopped passes 3 instead of 2 to the same loader.
+    public final void onRefresh(RefreshLayout refreshHost) {
+        // onLoadMore passes 3 instead of 2 to the same loader.
         int n = 2;
         RoomBlackListFragment.loadBlackList((RoomBlackListFragment)this.delegate, n);
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, ResultCallback3 resultCallback3) {
-        ((ChannelB)this.delegate).collect(new CollectorAdapter(flowCollector, (byte)1), resultCallback3);
+        ((Flow)this.delegate).collect(new CollectorAdapter(flowCollector, (byte)1), resultCallback3);
         // COROUTINE_SUSPENDED is returned whatever the inner collect returns.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -139,11 +146,11 @@ public final class TypedDelegate2 implements ViewBinder, RefreshListener, LoadMo
     public final boolean onNextClick(View view) {
         ViewPager2 viewPager2 = (ViewPager2)view;
         androidx.viewpager2.widget.e e = (androidx.viewpager2.widget.e)this.delegate;
-        // This targets the previous page. The move happens only while `o` is set, but the click is
+        // This targets the previous page. The move happens only while user input is enabled, but the click is
         // always reported as handled.
         int n = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager21 = e.d;
-        if (viewPager21.o) {
+        if (viewPager21.isUserInputEnabled()) {
             viewPager21.e(n, true);
         }
         return true;
@@ -231,7 +238,7 @@ public final class TypedDelegate2 implements ViewBinder, RefreshListener, LoadMo
     }
 
     @Override
-    public final void onEventStopped(RefreshHost refreshHost) {
+    public final void onLoadMore(RefreshLayout refreshHost) {
         int n = 3;
         RoomBlackListFragment.loadBlackList((RoomBlackListFragment)this.delegate, n);
     }

@@ -76,16 +76,16 @@ public final class TypedItemDelegate implements DelegateAdapter {
                     // the first one absent. The checks run in the order ivPic, tvClick, tvContent,
                     // tvTitle.
                     int missingId = R.id.ivPic;
-                    ImageView ivPic = (ImageView) ViewLookup.findChildViewById(itemView, R.id.ivPic);
+                    ImageView ivPic = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivPic);
                     if (ivPic != null) {
                         missingId = R.id.tvClick;
                         // tvClick is only required to exist; it is not otherwise used here.
-                        if ((TextView) ViewLookup.findChildViewById(itemView, R.id.tvClick) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(itemView, R.id.tvClick) != null) {
                             missingId = R.id.tvContent;
-                            TextView tvContent = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvContent);
+                            TextView tvContent = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvContent);
                             if (tvContent != null) {
                                 missingId = R.id.tvTitle;
-                                TextView tvTitle = (TextView) ViewLookup.findChildViewById(itemView, R.id.tvTitle);
+                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvTitle);
                                 if (tvTitle != null) {
                                     ConstraintLayout itemRoot = (ConstraintLayout) itemView;
                                     // The container is cleared only after all four views are
@@ -119,7 +119,7 @@ public final class TypedItemDelegate implements DelegateAdapter {
                     }
                     // Reached only when one of the required child views is missing from the
                     // inflated layout.
-                    ThrowHelper.fail("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+                    ErrorUtils.fail("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
                 }
                 break;
             case 1:

@@ -4,15 +4,17 @@ import com.renvevex.yeedo.voice.business.main.MainActivity;
 
 import java.util.function.Predicate;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adapts a BindingFactory to Predicate. The type must match the factory's concrete class, or the
+ * Adapts a Function1 to Predicate. The type must match the factory's concrete class, or the
  * cast throws ClassCastException. A null result throws a NullPointerException when it is unboxed.
  */
 public final class TypedPredicateAdapter implements Predicate {
     public final byte type;
-    public final BindingFactory function;
+    public final Function1 function;
 
-    public TypedPredicateAdapter(BindingFactory bindingFactory, byte b) {
+    public TypedPredicateAdapter(Function1 bindingFactory, byte b) {
         this.type = b;
         this.function = bindingFactory;
     }
@@ -23,7 +25,7 @@ public final class TypedPredicateAdapter implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         byte b = this.type;
-        BindingFactory bindingFactory = this.function;
+        Function1 bindingFactory = this.function;
         switch (b) {
             case 0:
                 return ((Boolean) ((ActionFunction2) bindingFactory).invoke(obj)).booleanValue();

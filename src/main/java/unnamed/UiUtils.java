@@ -18,6 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.gyf.immersionbar.OSUtils;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.MedalEntity;
@@ -113,21 +115,11 @@ public final class UiUtils {
             WindowApi29Helper.disableStatusBarContrast(window);
             WindowApi29Helper.disableNavigationBarContrast(window);
         }
-        final MultiTypeHolder multiTypeHolder = new MultiTypeHolder(window.getDecorView());
-        EdgeToEdgeStrategy edgeToEdgeStrategy;
-        if (Build.VERSION.SDK_INT >= 35) {
-            edgeToEdgeStrategy = new EdgeToEdgeApi35(window, multiTypeHolder);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            edgeToEdgeStrategy = new EdgeToEdgeApi30(window, multiTypeHolder);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            edgeToEdgeStrategy = new EdgeToEdgeApi26(window, multiTypeHolder);
-        } else {
-            edgeToEdgeStrategy = new EdgeToEdgeBase(window, multiTypeHolder);
-        }
-        edgeToEdgeStrategy.setLightStatusBars(lightBar);
+        final WindowInsetsControllerCompat edgeToEdgeStrategy = new WindowInsetsControllerCompat(window, decorView);
+        edgeToEdgeStrategy.setAppearanceLightStatusBars(lightBar);
         // Light navigation bar icons exist from API 26, so older levels pass false. lightBar only
         // affects status bar icons.
-        edgeToEdgeStrategy.setLightNavigationBars(isOreoOrLater());
+        edgeToEdgeStrategy.setAppearanceLightNavigationBars(isOreoOrLater());
     }
 
     public static ImageWriterHolder createImageWriter(final Surface surface, final int inputIndex, final ImageFormatInfo imageFormatInfo, final Handler handler) {
@@ -485,11 +477,11 @@ public final class UiUtils {
                             // is laid out. Otherwise the stored size key is not compared.
                             if (((Number) imageTarget.sizeKey.first).intValue() > 0 && imageTarget.getView().getWidth() > 0
                                     && imageTarget.getView().getHeight() > 0) {
-                                final ValuePair sizeKey = imageTarget.sizeKey;
+                                final Pair2 sizeKey = imageTarget.sizeKey;
                                 // View size rounded up to a multiple of 64.
                                 final Integer width = (imageTarget.getView().getWidth() + 63) / 64 << 6;
                                 final Integer height = (imageTarget.getView().getHeight() + 63) / 64 << 6;
-                                if (!ObjectUtils.equal((Object) sizeKey, (Object) new ValuePair(width, height))) {
+                                if (!ObjectUtils.equal((Object) sizeKey, (Object) new Pair2(width, height))) {
                                     break reuse;
                                 }
                             }
@@ -602,7 +594,7 @@ public final class UiUtils {
             valueTriple = null;
         }
         // Pairs the request with its file details, or with null for non-file sources.
-        return new ValuePair(svgaRequest3, valueTriple);
+        return new Pair2(svgaRequest3, valueTriple);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wait node that is not resumable and resumes its continuation when cancelled.
  */
@@ -19,6 +21,6 @@ public final class UnitContinuationAdapter extends NodeHolderBase {
     public final void onCancelled(Throwable cause) {
         // On cancellation the continuation is resumed with the unit value, not the cause, so the
         // waiter continues normally.
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

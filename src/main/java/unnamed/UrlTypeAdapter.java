@@ -7,7 +7,7 @@ import java.net.URL;
 /**
  * Adapter for {@link URL}.
  */
-public class UrlTypeAdapter extends JsonValueAdapter {
+public class UrlTypeAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonStreamReader reader) throws MalformedURLException {
         if (reader.peek() == JsonTokenType.NULL) {

@@ -26,7 +26,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindWaveView(RecyclerViewHolder viewHolder) {
+    public final void bindWaveView(BaseViewHolder3 viewHolder) {
         // The lookup returns null when the item layout has no waveLive view.
         WaveView waveView = (WaveView) viewHolder.itemView.findViewById(R.id.waveLive);
         if (waveView != null) {

@@ -29,7 +29,7 @@ public final class UserInfoAdapter extends BaseRecyclerAdapter {
         idView.setText("ID:".concat(userId));
     }
 
-    public UserInfoAdapter(ItemInflater inflater) {
+    public UserInfoAdapter(ThreeArgFunction inflater) {
         super(inflater);
     }
 }

@@ -52,7 +52,7 @@ class UserInfoBinder(
                 // experience is visible. That is why experience is handled first.
                 if (ivExper.visibility == View.VISIBLE) {
                     (this.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        marginStart = AppUtils.dpToPx(-3f)
+                        marginStart = AppUtils5.dpToPx(-3f)
                         setLayoutParams(this)
                     }
                 }

@@ -30,7 +30,7 @@ public final class UserInfoBinding implements ViewRootProvider {
    public final ImageView ivSex;
    public final ImageView ivVipId;
    public final ImageView ivVipMedal;
-   public final BaseTextView tvMedal;
+   public final TextView tvMedal;
    public final TextView tvCoin;
    public final View tvName;
 

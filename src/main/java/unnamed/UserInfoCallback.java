@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.renvevex.yeedo.voice.business.login.entity.PartitionConfigEntity;
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
@@ -29,7 +31,7 @@ public final class UserInfoCallback implements ThreeArgFunction {
         String str = (String) obj3;
         // A null message fails here with NullPointerException before any branch runs.
         str.getClass();
-        UserInfoEntity currentUser = UserSessionManager.currentUser;
+        UserInfoEntity currentUser = UserSessionManager.userInfo;
         if (UserSessionManager.isCurrentUser(this.userId)) {
             if (intValue == 200) {
                 // On success with a positive partition flag, the partition config is reset and an

@@ -7,9 +7,9 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 public final class UserInfoObserver implements ChangeListener {
 
    public final byte kind;
-   public final ProfileViewBinding owner;
+   public final FragmentMineBinding owner;
 
-   public UserInfoObserver(ProfileViewBinding owner, byte kind) {
+   public UserInfoObserver(FragmentMineBinding owner, byte kind) {
       this.kind = (byte)kind;
       this.owner = owner;
    }

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * One class serves many roles, and its kind byte picks which one. The shared instances are fixed
  * at kinds 0, 1 and 2, and the ConstructorMarker overload always makes kind 6.
  */
-public final class UserProfileApi implements Request3, ExceptionListener, ValueFormatter, Action, ResultListener3, HttpResponseCallback
+public final class UserProfileApi implements Request3, ExceptionListener, ValueFormatter, Runnable, ResultListener3, HttpResponseCallback
 {
     public final byte kind;
 
@@ -286,7 +286,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         // message must be an Integer. Values below 10, negatives included, take the "0" path.
         // Values of 10 and above print as they are, so 12 gives "12".
         int it = (Integer) message;
-        return it < 10 ? CommonUtils.appendIntSuffix(it, "0") : String.valueOf(it);
+        return it < 10 ? JsonHelper.appendIntSuffix(it, "0") : String.valueOf(it);
     }
 
     @Override
@@ -344,23 +344,19 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
      * Fetches the uid's album as a list of AlbumEntity. The subscription is bound to
      * lifecycleOwner through autoDispose.
      */
-    public static void requestUserPhotoList(LifecycleHost lifecycleOwner, long j, DialogParams dialogParams) {
-        ChatConfig commonParams = HttpManager.commonParams;
+    public static void requestUserPhotoList(LifecycleHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
         ChatConfig chatConfig = ParamMaps.of(new Pair2[]{new Pair2("queryUid", Long.valueOf(j))});
         // The common parameters must be refilled before putCommonParams reads
         // HttpManager.commonParams and adds "sn".
         HttpManager.fillCommonParams(false);
-        CommonUtils.putCommonParams(chatConfig, HttpManager.commonParams, chatConfig, "sn");
+        JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");
         Logger2.log(4, "HttpManager", "\u8bf7\u6c42GET=user/userPhotoList");
-        int defaultFlags = ServiceMethodBuilder.defaultFlags;
-        ApiRequest request = HttpRequests.get("user/userPhotoList");
-        CommonUtils.applyQueryParams(request, chatConfig, request);
-        int mode = NetworkConfig.mode;
-        AppUtils4.autoDispose(request.toObservable(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(AlbumEntity.class)))), false)), lifecycleOwner).subscribe(new WebCreator(dialogParams, (byte) 23), new ResponseCallback("user/userPhotoList", dialogParams, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("user/userPhotoList");
+        request.addParameters(chatConfig);
+        AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(AlbumEntity.class)))), false)), lifecycleOwner).subscribe(new SuccessCallback(dialogParams, (byte) 23), new ResponseCallback("user/userPhotoList", dialogParams, (byte) 2));
     }
 
-    public static void requestUserRelationByType(LifecycleHost lifecycleOwner, long j, DialogParams dialogParams) {
-        ChatConfig commonParams = HttpManager.commonParams;
+    public static void requestUserRelationByType(LifecycleHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
         // Always asks for page 1 with size 1 and relationType 0, so at most one relation is
         // returned.
         ChatConfig chatConfig = ParamMaps.of(new Pair2[]{
@@ -370,13 +366,11 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
                 new Pair2("relationType", 0)
         });
         HttpManager.fillCommonParams(false);
-        CommonUtils.putCommonParams(chatConfig, HttpManager.commonParams, chatConfig, "sn");
+        JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");
         Logger2.log(4, "HttpManager", "\u8bf7\u6c42GET=/relation/getUserRelationByType");
-        int defaultFlags = ServiceMethodBuilder.defaultFlags;
-        ApiRequest request = HttpRequests.get("/relation/getUserRelationByType");
-        CommonUtils.applyQueryParams(request, chatConfig, request);
-        int mode = NetworkConfig.mode;
-        AppUtils4.autoDispose(request.toObservable(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(CpRelationTypeEntity.class)))), false)), lifecycleOwner).subscribe(new WebCreator(dialogParams, (byte) 23), new ResponseCallback("/relation/getUserRelationByType", dialogParams, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/relation/getUserRelationByType");
+        request.addParameters(chatConfig);
+        AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(CpRelationTypeEntity.class)))), false)), lifecycleOwner).subscribe(new SuccessCallback(dialogParams, (byte) 23), new ResponseCallback("/relation/getUserRelationByType", dialogParams, (byte) 2));
     }
 
     public static void requestUserRelationCarList(long j, CoroutineBody coroutineBody, LifecycleHost lifecycleOwner, boolean z) {
@@ -388,7 +382,6 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         } else {
             pageNum++;
         }
-        ChatConfig commonParams = HttpManager.commonParams;
         ChatConfig chatConfig = ParamMaps.of(new Pair2[]{
                 new Pair2("queryUid", Long.valueOf(j)),
                 new Pair2("relationType", 0),
@@ -397,16 +390,14 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         });
         CallbackAdapter listener = new CallbackAdapter(coroutineBody, (byte) 2);
         HttpManager.fillCommonParams(false);
-        CommonUtils.putCommonParams(chatConfig, HttpManager.commonParams, chatConfig, "sn");
+        JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");
         Logger2.log(4, "HttpManager", "\u8bf7\u6c42POST=/relation/getUserRelationCarList");
-        int defaultFlags = ServiceMethodBuilder.defaultFlags;
-        PostRequest build = HttpRequests.post("/relation/getUserRelationCarList");
+        ApiRequest build = EventStoreUtils.formatLogMessage("/relation/getUserRelationCarList");
         ServiceMethodBuilder.setDefaultScheme(build);
         // The parameters go into the POST body only after encryptParams, and are not sent as a
         // query string.
-        PostRequest.setBody(build, HttpManager.encryptParams(chatConfig));
-        int mode = NetworkConfig.mode;
-        AppUtils4.autoDispose(build.toObservable(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.pageType(TypeTokens.toToken(ClassTokens.typeOf(CpCarEnterRoom.class)))), false)), lifecycleOwner).subscribe(new TypedDelegate(listener, (byte) 22), new ResponseCallback("/relation/getUserRelationCarList", listener, (byte) 3));
+        build.addParameters(HttpManager.encryptParams(chatConfig));
+        AppUtils4.autoDispose(build.responseConverter(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.pageType(TypeTokens.toToken(ClassTokens.typeOf(CpCarEnterRoom.class)))), false)), lifecycleOwner).subscribe(new TypedDelegate(listener, (byte) 22), new ResponseCallback("/relation/getUserRelationCarList", listener, (byte) 3));
     }
 
     /**
@@ -474,7 +465,6 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
                 break;
             }
         }
-        ChatConfig commonParams = HttpManager.commonParams;
         ChatConfig chatConfig = ParamMaps.of(new Pair2[]{
                 new Pair2("pageNo", pageNo),
                 new Pair2("pageSize", 20),
@@ -484,11 +474,10 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         // The mapper carries type, so the result is tied to the tab that asked for it.
         RewardListMapper mapper = new RewardListMapper(type, block);
         HttpManager.fillCommonParams(false);
-        CommonUtils.putCommonParams(chatConfig, HttpManager.commonParams, chatConfig, "sn");
+        JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");
         Logger2.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/space/page");
-        int defaultFlags = ServiceMethodBuilder.defaultFlags;
-        ApiRequest request = HttpRequests.get("/user/space/page");
-        AppUtils4.autoDispose(CommonUtils.requestObject(request, chatConfig, request, GalleryEntity.class, false), lifecycleOwner).subscribe(new WebCreator(mapper, (byte) 23), new ResponseCallback("/user/space/page", mapper, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/user/space/page");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, chatConfig, request, GalleryEntity.class, false), lifecycleOwner).subscribe(new SuccessCallback(mapper, (byte) 23), new ResponseCallback("/user/space/page", mapper, (byte) 2));
     }
 
     public static void updateUserInfo(LifecycleHost lifecycleOwner, String str, Integer gender, String nick, String birth, String descr, int i, Initializer initializer, UpdateListener listener, int flags) {
@@ -531,36 +520,32 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         if (str10 != null && str10.length() != 0) {
             chatConfig.put("userDesc", str10);
         }
-        ChatConfig commonParams = HttpManager.commonParams;
         // The login uid is read at call time and handed to the callback together with the region
         // that was sent.
         UserInfoCallback callback = new UserInfoCallback(loginUid, i9, lifecycleOwner, initializer3, listener);
         HttpManager.fillCommonParams(false);
-        CommonUtils.putCommonParams(chatConfig, HttpManager.commonParams, chatConfig, "sn");
+        JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");
         Logger2.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/update");
-        int defaultFlags = ServiceMethodBuilder.defaultFlags;
-        PostRequest build = HttpRequests.post("/user/update");
-        AppUtils4.autoDispose(MiscUtils.requestObject(build, chatConfig, build, UserInfoEntity.class, false), lifecycleOwner).subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/user/update", callback, (byte) 3));
+        ApiRequest build = EventStoreUtils.formatLogMessage("/user/update");
+        AppUtils4.autoDispose(ApiRequest.toObservable(build, chatConfig, build, UserInfoEntity.class, false), lifecycleOwner).subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/user/update", callback, (byte) 3));
     }
 
     /**
      * Uploads a single file as a multipart POST, with busType sent as a form parameter.
      */
-    public static void uploadProfileFile(LifecycleHost lifecycleOwner, File file, int busType, DialogParams dialogParams) {
-        ChatConfig commonParams = HttpManager.commonParams;
+    public static void uploadProfileFile(LifecycleHost lifecycleOwner, File file, int busType, ThreeArgFunction dialogParams) {
         ChatConfig chatConfig = ParamMaps.of(new Pair2[]{new Pair2("busType", busType)});
-        ArrayList list = CollectionUtils.mutableListOf(new File[]{file});
+        ArrayList list = CollectionBuildersKt.mutableListOf(new File[]{file});
         HttpManager.fillCommonParams(false);
-        CommonUtils.putCommonParams(chatConfig, HttpManager.commonParams, chatConfig, "sn");
+        JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");
         Logger2.log(4, "HttpManager", "\u4e0a\u4f20\u6587\u4ef6=/user/profile/file/upload");
-        int defaultFlags = ServiceMethodBuilder.defaultFlags;
-        PostRequest request = HttpRequests.post("/user/profile/file/upload");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/user/profile/file/upload");
         // Both timeouts are 30000 ms, which is 30 s.
         request.connectTimeout = 30000;
         request.readTimeout = 30000;
-        request.addParams(chatConfig);
+        request.addParameters(chatConfig);
         request.addFiles(list);
         // The response is passed through ResultMapper before either subscriber sees it.
-        AppUtils4.autoDispose(request.toObservable(TypeUtils.responseParser(ClassTokens.wrappedTypeOf(FileResultEntity.class), false)).map(new ResultMapper((byte) 9)), lifecycleOwner).subscribe(new WebViewHolder(dialogParams, (byte) 22), new MultiRoleHolder(dialogParams, (byte) 19));
+        AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrappedTypeOf(FileResultEntity.class), false)).map(new ResultMapper((byte) 9)), lifecycleOwner).subscribe(new WebViewHolder(dialogParams, (byte) 22), new MultiRoleHolder(dialogParams, (byte) 19));
     }
 }

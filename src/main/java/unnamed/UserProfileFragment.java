@@ -129,7 +129,7 @@ public final class UserProfileFragment extends BindingFragment {
             viewBinding.headerLayout.addListener(new HeaderOffsetListener(viewBinding, (byte) 1));
             RecyclerView recyclerView = viewBinding.rvMedal;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             recyclerView.setAdapter((MedalAdapter) adapter.getValue());
             // Without an item animator, updates to medal items show no change animation.
             recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
@@ -185,18 +185,18 @@ public final class UserProfileFragment extends BindingFragment {
         HandlerLambda handler = new HandlerLambda(uid, this, (byte) 10);
         pairs[0] = new Pair2("targetUid", Long.valueOf(uid));
         ArrayMap2 params = CommonUtils.mapOf(pairs);
-        long currentUid = UserSessionManager.getCurrentUid();
+        long currentUid = UserSessionManager.getLoginUid();
         // The callback also carries the signed-in uid as it was when the request was made.
         UidCallback callback = new UidCallback(currentUid, handler, (byte) 8);
         // Signing must follow the final parameter set, because entries added after signing would
         // not be covered by "sn".
-        HttpManager.prepare(false);
+        HttpManager.fillCommonParams(false);
         // signs the request parameters into the "sn" entry
-        CommonHelper.signParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/page/info");
-        HttpRequest request = AppHelper.createRequest("/family/page/info");
+        ApiRequest2 request = EventStoreUtils.formatError("/family/page/info");
         // Bound to this fragment's lifecycle so the result is tied to the page that asked for it.
-        LifecycleBinder.bind(CommonHelper.buildObservable(request, params, request, FamilyMeInfoEntity.class, false), this)
-                .subscribe(new ResultConsumer(callback, (byte) 23), new ErrorConsumer("/family/page/info", callback, (byte) 2));
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, FamilyMeInfoEntity.class, false), this)
+                .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/family/page/info", callback, (byte) 2));
     }
 }

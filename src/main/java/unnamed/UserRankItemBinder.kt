@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
 
-class UserRankItemBinder(params: DialogParams) : BaseRecyclerAdapter(params) {
+class UserRankItemBinder(params: ThreeArgFunction) : BaseRecyclerAdapter(params) {
 
-    override fun bind(binding: ItemViewBinding, position: Int, item: Any?) {
+    override fun bind(binding: ViewRootProvider, position: Int, item: Any?) {
         // Both casts throw if the binding or item has another type, or if item is null.
         val uib = binding as ItemRankUserBinding
         val user = item as UserInfoEntity

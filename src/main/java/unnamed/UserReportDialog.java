@@ -35,7 +35,7 @@ public final class UserReportDialog extends BasePopup {
                 if (activity != null) {
                     // User info is requested only when a top activity exists; ResultDispatcher
                     // receives the binding to fill in.
-                    UserSessionManager.requestUserInfoWithCallback(3, userId, new ResultDispatcher(this, currentBinding, (byte) 10), activity);
+                    UserSessionManager.queryUserInfo(3, userId, new ResultDispatcher(this, currentBinding, (byte) 10), activity);
                 }
             }
 
@@ -53,12 +53,12 @@ public final class UserReportDialog extends BasePopup {
                 // the set is signed under the "sn" key.
                 ArrayMap2 commonParams = CommonUtils.mapOf(new Pair2[]{new Pair2("tgUid", Long.valueOf(userId))});
                 HttpConfig.refreshCommonParams(false);
-                RequestHelper.signParams(commonParams, HttpConfig.commonParams, commonParams, "sn");
+                JsonHelper.mergeAndPut(commonParams, HttpManager.commonParams, commonParams, "sn");
                 LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/checkBothSides");
                 ApiEndpoint endpoint = UrlBuilder.build("/user/blacklist/checkBothSides");
                 // The call is auto-disposed with the activity; failures go to ResultCallback3,
                 // tagged with the request path.
-                AppUtils4.autoDispose(RequestHelper.createGetCall(endpoint, commonParams, endpoint, CheckBlackStateEntity.class, false), activity)
+                AppUtils4.autoDispose(ApiRequest.toObservable(endpoint, commonParams, endpoint, CheckBlackStateEntity.class, false), activity)
                         .subscribe(new SuccessCallback(callback, (byte) 23), new ResultCallback3("/user/blacklist/checkBothSides", callback, (byte) 2));
             }
 

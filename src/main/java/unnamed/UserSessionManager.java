@@ -83,24 +83,24 @@ public final class UserSessionManager {
      * to the handler, so the handler sees the uid as it was when the request was sent.
      */
     public static void requestUserInfo(EditorHost host, CallbackDispatcher2 callback) {
-        ParamPair[] pairs = new ParamPair[2];
+        Pair2[] pairs = new Pair2[2];
         long loginUid = getLoginUid();
-        pairs[0] = new ParamPair("queryUid", Long.valueOf(loginUid));
-        pairs[1] = new ParamPair("type", Integer.valueOf(2));
+        pairs[0] = new Pair2("queryUid", Long.valueOf(loginUid));
+        pairs[1] = new Pair2("type", Integer.valueOf(2));
         ArrayMap2 params = CommonUtils.mapOf(pairs);
         RequestCallback handler = new RequestCallback(loginUid, callback, (byte) 4);
         // Must run before signParams, which reads HttpManager.commonParams to build the "sn"
         // signature.
-        HttpManager.prepareCommonParams(false);
+        HttpManager.fillCommonParams(false);
         // adds the "sn" signature to the request parameters
-        RequestHelper.signParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/getUserInfo");
-        NoBodyRequest request = HttpClient.get("/user/getUserInfo");
+        ApiRequest2 request = EventStoreUtils.formatError("/user/getUserInfo");
         // The request is bound to host's lifecycle, and failures go to RequestErrorHandler tagged
         // with the request path.
-        RxLifeUtils.bindLifecycle(RequestHelper.toObservable(request, params, request, UserInfoEntity.class, false), host)
-                .subscribe(new SuccessConsumer(handler, (byte) 23),
-                        new RequestErrorHandler("/user/getUserInfo", handler, (byte) 2));
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, UserInfoEntity.class, false), host)
+                .subscribe(new SuccessCallback(handler, (byte) 23),
+                        new ResponseCallback("/user/getUserInfo", handler, (byte) 2));
     }
 
     /**
@@ -109,19 +109,19 @@ public final class UserSessionManager {
      */
     public static void queryUserInfo(int type, long uid, BindingFactory callback, EditorHost host) {
         long loginUid = getLoginUid();
-        ParamPair[] pairs = new ParamPair[2];
-        pairs[0] = new ParamPair("queryUid", Long.valueOf(uid));
-        pairs[1] = new ParamPair("type", Integer.valueOf(type));
+        Pair2[] pairs = new Pair2[2];
+        pairs[0] = new Pair2("queryUid", Long.valueOf(uid));
+        pairs[1] = new Pair2("type", Integer.valueOf(type));
         ArrayMap2 params = CommonUtils.mapOf(pairs);
         UserInfoQueryCallback handler = new UserInfoQueryCallback(loginUid, uid, type, callback);
-        HttpManager.prepareCommonParams(false);
+        HttpManager.fillCommonParams(false);
         // adds the "sn" signature to the request parameters
-        RequestHelper.signParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/getUserInfo");
-        NoBodyRequest request = HttpClient.get("/user/getUserInfo");
-        RxLifeUtils.bindLifecycle(RequestHelper.toObservable(request, params, request, UserInfoEntity.class, false), host)
-                .subscribe(new SuccessConsumer(handler, (byte) 23),
-                        new RequestErrorHandler("/user/getUserInfo", handler, (byte) 2));
+        ApiRequest2 request = EventStoreUtils.formatError("/user/getUserInfo");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, UserInfoEntity.class, false), host)
+                .subscribe(new SuccessCallback(handler, (byte) 23),
+                        new ResponseCallback("/user/getUserInfo", handler, (byte) 2));
     }
 
     public static boolean isCurrentUser(long uid) {

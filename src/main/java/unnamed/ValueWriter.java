@@ -6,7 +6,7 @@ import java.io.IOException;
  * Both methods return a ValueWriter, so writes can be chained.
  */
 public interface ValueWriter {
-    ValueWriter writeValue(JsonWriter writer, Object value) throws IOException;
+    ValueWriter writeValue(FieldKey field, Object value) throws IOException;
 
-    ValueWriter writeLong(JsonWriter writer, long value) throws IOException;
+    ValueWriter writeLong(FieldKey field, long value) throws IOException;
 }

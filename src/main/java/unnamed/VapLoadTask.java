@@ -6,6 +6,7 @@ import com.renvevex.yeedo.voice.manager.effect_player.vap.VapView;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Applies a VAP playback request to a view. An unchanged request is left running; any other
@@ -107,7 +108,7 @@ public final class VapLoadTask implements NoArgFunction {
       }
     }
 
-    return lz4.a;
+    return Unit.INSTANCE;
   }
 
   public VapLoadTask(

@@ -7,12 +7,13 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import com.renvevex.yeedo.voice.manager.effect_player.vap.VapView
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Semaphore
 
 object VapManager {
     // 限制并发
     val scope: AbstractDispatcher = IoDispatcher.instance.limitedParallelism(2)
-    val loadLimiter = ContinuationRef(2)
-    val publishLimiter = ContinuationRef(2)
+    val loadLimiter = Semaphore(2)
+    val publishLimiter = Semaphore(2)
 
     fun getAttachedView(request: VapRequest): VapView? {
         val view = request.viewRef.get()?.takeIf { it.request === request && it.isAttachedToWindow }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both completion and destroy release the resources (when present) and then resume the
@@ -19,7 +20,7 @@ public final class VideoEndListener extends VideoListener {
         if (callback != null) {
             callback.release();
         }
-        this.continuation.resume(lz4.a);
+        this.continuation.resume(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class VideoEndListener extends VideoListener {
         if (callback != null) {
             callback.release();
         }
-        this.continuation.resume(lz4.a);
+        this.continuation.resume(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.lxj.xpopup.widget.PositionPopupContainer;
 import com.renvevex.yeedo.voice.R;
@@ -43,27 +46,15 @@ public abstract class ViewBindingPopup extends PositionPopupBase {
 
     @Override
     public final void applyEdgeToEdge() {
-        ManagerProxy managerProxy;
         Window hostWindow = getHostWindow();
-        WeakHashMap weakHashMap = OverlayHelper.viewMap;
-        InsetsSnapshot insets = InsetsLookup.getRootInsets(this);
-        // Dismisses instead when root insets are missing, inset type 8 is not visible, or there is
-        // no host window.
-        if (insets == null || !insets.impl.isVisible(8) || hostWindow == null) {
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this);
+        // Dismisses instead when root insets are missing, inset type 8 (the IME) is not visible,
+        // or there is no host window; otherwise the keyboard is hidden first.
+        if (insets == null || !insets.isVisible(8) || hostWindow == null) {
             dismissPopup();
             return;
         }
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(this);
-        int i = Build.VERSION.SDK_INT;
-        // Chooses the implementation by API level: 35 and up, 30 to 34, 26 to 29, or older.
-        if (i >= 35) {
-            managerProxy = new InsetsControllerApi30(hostWindow, multiTypeHolder);
-        } else if (i >= 30) {
-            managerProxy = new EdgeToEdgeApi30(hostWindow, multiTypeHolder);
-        } else {
-            managerProxy = i >= 26 ? new EdgeToEdgeApi26(hostWindow, multiTypeHolder) : new EdgeToEdgeBase(hostWindow, multiTypeHolder);
-        }
-        managerProxy.apply();
+        new WindowInsetsControllerCompat(hostWindow, this).hide(8);
     }
 
     public abstract String getLogTag();

@@ -13,13 +13,13 @@ import com.renvevex.yeedo.voice.R;
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final byte action;
-    public final TreasureBoxBinding binding;
+    public final DialogTreasureBoxBinding binding;
     public final TreasureBoxDialog fragment;
 
     /**
      * The two-argument form always builds the rule-panel toggle.
      */
-    public ViewClickListener(TreasureBoxBinding treasureBoxBinding, TreasureBoxDialog treasureBoxDialog) {
+    public ViewClickListener(DialogTreasureBoxBinding treasureBoxBinding, TreasureBoxDialog treasureBoxDialog) {
         this.action = 1;
         this.fragment = treasureBoxDialog;
         this.binding = treasureBoxBinding;
@@ -29,7 +29,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte b = this.action;
         TreasureBoxDialog fragment = this.fragment;
-        TreasureBoxBinding binding = this.binding;
+        DialogTreasureBoxBinding binding = this.binding;
         switch (b) {
             case 0:
                 TreasureBoxDialog.scrollTopRewards(binding, fragment);
@@ -67,7 +67,7 @@ public final class ViewClickListener implements View.OnClickListener {
         }
     }
 
-    public ViewClickListener(TreasureBoxBinding treasureBoxBinding, TreasureBoxDialog treasureBoxDialog, byte action) {
+    public ViewClickListener(DialogTreasureBoxBinding treasureBoxBinding, TreasureBoxDialog treasureBoxDialog, byte action) {
         this.action = action;
         this.binding = treasureBoxBinding;
         this.fragment = treasureBoxDialog;

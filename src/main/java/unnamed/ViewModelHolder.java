@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelHolder extends BaseViewHolder2 {
+public final class ViewModelHolder extends BaseViewHolder3 {
     
     public final BindingWrapper binding;
 

@@ -33,9 +33,9 @@ public final class ViewPager2SnapHelper extends xo3 {
         return (decoratedMeasurement + decoratedStartMargin) - startAfterPadding;
     }
 
-    public static View findCenterView(androidx.recyclerview.widget.a layoutManager, i43 orientationHelper) {
+    public static View findCenterView(RecyclerView.LayoutManager layoutManager, i43 orientationHelper) {
         // With no children there is no snap view, and snapToTarget then scrolls nothing.
-        int x = layoutManager.x();
+        int x = layoutManager.getChildCount();
         if (x == 0) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class ViewPager2SnapHelper extends xo3 {
         int startAfterPadding = orientationHelper.j() + (orientationHelper.k() / 2);
         int i = Integer.MAX_VALUE;
         for (int i2 = 0; i2 < x; i2++) {
-            View child = layoutManager.w(i2);
+            View child = layoutManager.getChildAt(i2);
             int childStart = orientationHelper.e(child);
             int abs = Math.abs(((orientationHelper.c(child) / 2) + childStart) - startAfterPadding);
             // Strict less-than keeps the earliest child when two are equally close.
@@ -55,16 +55,16 @@ public final class ViewPager2SnapHelper extends xo3 {
         return view;
     }
 
-    public final int[] calculateDistanceToFinalSnap(androidx.recyclerview.widget.a layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] iArr = new int[2];
         // Entry 0 uses the helper built with 0 when f() holds, and entry 1 uses the one built with
         // 1 when g() holds. An entry whose check fails stays 0.
-        if (layoutManager.f()) {
+        if (layoutManager.canScrollHorizontally()) {
             iArr[0] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
         } else {
             iArr[0] = 0;
         }
-        if (layoutManager.g()) {
+        if (layoutManager.canScrollVertically()) {
             iArr[1] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
         } else {
             iArr[1] = 0;
@@ -72,21 +72,21 @@ public final class ViewPager2SnapHelper extends xo3 {
         return iArr;
     }
 
-    public final View findSnapView(androidx.recyclerview.widget.a layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // The pager state is read but its value is not used.
         Object pagerState = this.viewPager.l.b;
         // g() is tested before f(), so when both hold only the helper built with 1 chooses the
         // view.
-        if (layoutManager.g()) {
+        if (layoutManager.canScrollVertically()) {
             return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
         }
-        if (layoutManager.f()) {
+        if (layoutManager.canScrollHorizontally()) {
             return findCenterView(layoutManager, getVerticalHelper(layoutManager));
         }
         return null;
     }
 
-    public final i43 getHorizontalHelper(androidx.recyclerview.widget.a layoutManager) {
+    public final i43 getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         i43 orientationHelper = this.horizontalHelper;
         // A cached helper is rebuilt whenever its a field differs from the given layout manager,
         // so a swapped layout manager is never measured with a stale helper.
@@ -96,7 +96,7 @@ public final class ViewPager2SnapHelper extends xo3 {
         return this.horizontalHelper;
     }
 
-    public final i43 getVerticalHelper(androidx.recyclerview.widget.a layoutManager) {
+    public final i43 getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         i43 orientationHelper = this.verticalHelper;
         if (orientationHelper == null || orientationHelper.a != layoutManager) {
             this.verticalHelper = new i43(layoutManager, (byte) 0);
@@ -108,7 +108,7 @@ public final class ViewPager2SnapHelper extends xo3 {
         RecyclerView recycler;
         recycler = this.recyclerView;
         if (recycler != null) {
-            androidx.recyclerview.widget.a layoutManager = recycler.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
             if (layoutManager != null) {
                 View findSnapView = findSnapView(layoutManager);
                 if (findSnapView != null) {

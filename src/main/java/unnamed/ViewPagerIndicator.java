@@ -25,10 +25,10 @@ public final class ViewPagerIndicator extends BaseIndicatorView {
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 != null) {
             PageChangeDispatcher listener = this.pageChangeCallback;
-            viewPager2.f(listener);
+            viewPager2.unregisterOnPageChangeCallback(listener);
             ViewPager2 viewPager22 = this.viewPager;
             if (viewPager22 != null) {
-                viewPager22.b(listener);
+                viewPager22.registerOnPageChangeCallback(listener);
             }
             ViewPager2 viewPager23 = this.viewPager;
             if (viewPager23 != null && viewPager23.getAdapter() != null) {
@@ -38,7 +38,7 @@ public final class ViewPagerIndicator extends BaseIndicatorView {
                     ObjectUtils.sanitizeStackTrace(nullValueException, ObjectUtils.class.getName());
                     throw nullValueException;
                 }
-                SimpleRecyclerAdapter adapter = viewPager24.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager24.getAdapter();
                 if (adapter == null) {
                     NullValueException nullValueException2 = new NullValueException();
                     ObjectUtils.sanitizeStackTrace(nullValueException2, ObjectUtils.class.getName());

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Dialog that shows VIP rewards and privileges as a banner and opens at the item for rewardType.
  */
-public final class VipPreviewDialog extends BaseDialog {
+public final class VipPreviewDialog extends BasePopup {
     /**
      * Always 0.
      */
@@ -31,7 +31,7 @@ public final class VipPreviewDialog extends BaseDialog {
         STABLE = 0;
     }
 
-    public VipPreviewDialog(DialogContext dialogContext) {
+    public VipPreviewDialog(BaseActivity dialogContext) {
         super(dialogContext, VipPreviewInflater.INSTANCE);
         // The adapter is created on its first use through getBannerAdapter.
         this.bannerAdapter = new LazyValue(new LazyInitializer((byte) 24));
@@ -69,7 +69,7 @@ public final class VipPreviewDialog extends BaseDialog {
         rewards[4] = VipPrivilegeType.REWARD_SOUND;
         rewards[5] = VipPrivilegeType.REWARD_TITLE;
         rewards[6] = VipPrivilegeType.REWARD_USER_CARD;
-        List rewardList = CollectionUtils.listOf(rewards);
+        List rewardList = CollectionBuildersKt.listOf(rewards);
         VipPrivilegeType[] privileges = new VipPrivilegeType[11];
         privileges[0] = VipPrivilegeType.PRIVILEGE_NICK;
         privileges[1] = VipPrivilegeType.PRIVILEGE_ID;
@@ -82,7 +82,7 @@ public final class VipPreviewDialog extends BaseDialog {
         privileges[8] = VipPrivilegeType.PRIVILEGE_NOT_KICK;
         privileges[9] = VipPrivilegeType.PRIVILEGE_GIFT_BANNER;
         privileges[10] = VipPrivilegeType.PRIVILEGE_DYNAMIC_AVATAR;
-        ArrayList allTypes = ListUtils.plus(rewardList, CollectionUtils.listOf(privileges));
+        ArrayList allTypes = CollectionUtils.plus(rewardList, CollectionBuildersKt.listOf(privileges));
         final int length = allTypes.size();
         int i3 = 0;
         while (i3 < length) {

@@ -31,7 +31,7 @@ public final class VipSettingFragment extends BindingFragment {
       spacerView.setHeight(spacerView.height);
       RecyclerView rv = binding.recyclerView;
       rv.getContext();
-      rv.setLayoutManager(new LinearLayoutManager(1));
+      rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 1, false));
       rv.setAdapter((VipSettingAdapter) adapterLazy.getValue());
       // Animations are off and the list size is fixed.
       rv.setItemAnimator(null);
@@ -40,7 +40,6 @@ public final class VipSettingFragment extends BindingFragment {
       // instance.
       EventStoreUtils.setTask((VipSettingAdapter) adapterLazy.getValue(), new MultiActionHandler(this, (byte) 22));
       DataRequester requester = new DataRequester(spacerAdapter, this, (byte) 19);
-      ArrayMap2 body = HttpManager.commonParams;
       UserInfoEntity user = UserSessionManager.userInfo;
       Pair2[] pairs = new Pair2[1];
       Long uid = UserSessionManager.getLoginUid();
@@ -52,10 +51,10 @@ public final class VipSettingFragment extends BindingFragment {
       JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
       Logger3.log(4, "HttpManager", "请求POST=/user/setting/get");
       int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
-      ApiRequest apiRequest = EventStoreUtils.createRequest("/user/setting/get");
+      ApiRequest apiRequest = EventStoreUtils.formatLogMessage("/user/setting/get");
       // Both the success and error callbacks report to the same requester, tagged with the request
       // path.
-      AppUtils4.autoDispose(StringFormatter.toApiRequest(apiRequest, params, apiRequest, VipSettingSwitchEntity.class, false), this).subscribe(new TypedDelegate(requester, (byte) 22), new ResponseCallback("/user/setting/get", requester, (byte) 3));
+      AppUtils4.autoDispose(ApiRequest.toObservable(apiRequest, params, apiRequest, VipSettingSwitchEntity.class, false), this).subscribe(new TypedDelegate(requester, (byte) 22), new ResponseCallback("/user/setting/get", requester, (byte) 3));
     }
   }
 

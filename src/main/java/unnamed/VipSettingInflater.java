@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renvevex.yeedo.voice.R;
 
-public final class VipSettingInflater extends ep1 implements ThreeArgFunction {
+public final class VipSettingInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
    public static final VipSettingInflater INSTANCE;
 
    static {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -92,7 +96,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
     public final void onDestroy() {
         // These are static and outlive the fragment, so they are reset here as well as in
         // releaseViews.
-        ViewFinder.currentFragmentRef = null;
+        ViewFinder.fragmentRef = null;
         DiskCacheSession session = CameraCaptureHelper.imageLoader;
         if (session != null) {
             // Only when a session exists; its disk cache is released with the fragment.
@@ -256,13 +260,13 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 ((FPSSurfaceView) playerHolder.content).removeOnAttachStateChangeListener(surfaceHolder.frameCallback);
                 FPSSurfaceView surfaceView = (FPSSurfaceView) playerHolder.content;
                 // The view's flags are changed while holding its lock.
-                synchronized (surfaceView.a) {
-                    surfaceView.j = true;
-                    surfaceView.i = false;
-                    surfaceView.g();
+                synchronized (surfaceView.lock) {
+                    surfaceView.paused = true;
+                    surfaceView.surfaceReady = false;
+                    surfaceView.stopFrameLoop();
                 }
 
-                surfaceView.l.removeCallback(surfaceView);
+                surfaceView.holder.removeCallback(surfaceView);
             }
 
             surfaceHolder.surfaceHolder = null;
@@ -523,7 +527,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
             // Pops only when a music list fragment is on top.
             if (this.getTopFragment() instanceof MusicListFragment || this.getTopFragment() instanceof MusicListFragmentBase) {
-                popFragment();
+                pop();
             }
         }
 
@@ -574,7 +578,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 int id = com.renvevex.yeedo.voice.R.id.ivAvatar;
                                 ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(view, com.renvevex.yeedo.voice.R.id.ivAvatar);
                                 if (avatarImage == null) {
-                                    ExceptionUtils.throwNpe("Missing required view with ID: "
+                                    ErrorUtils.throwNpe("Missing required view with ID: "
                                             .concat(view.getResources().getResourceName(id)));
                                     return;
                                 }
@@ -582,27 +586,27 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 // This view and the bottom image are only checked for presence and
                                 // are not kept in the binding.
                                 if ((ImageView) ViewFinder.findChildViewById(view, com.renvevex.yeedo.voice.R.id.ivHeadWear) == null) {
-                                    ExceptionUtils.throwNpe("Missing required view with ID: "
+                                    ErrorUtils.throwNpe("Missing required view with ID: "
                                             .concat(view.getResources().getResourceName(id)));
                                     return;
                                 }
                                 id = com.renvevex.yeedo.voice.R.id.ivTreasureBox;
                                 ImageView treasureBoxImage = (ImageView) ViewFinder.findChildViewById(view, com.renvevex.yeedo.voice.R.id.ivTreasureBox);
                                 if (treasureBoxImage == null) {
-                                    ExceptionUtils.throwNpe("Missing required view with ID: "
+                                    ErrorUtils.throwNpe("Missing required view with ID: "
                                             .concat(view.getResources().getResourceName(id)));
                                     return;
                                 }
                                 id = com.renvevex.yeedo.voice.R.id.ivTreasureBoxBottom;
                                 if ((ImageView) ViewFinder.findChildViewById(view, com.renvevex.yeedo.voice.R.id.ivTreasureBoxBottom) == null) {
-                                    ExceptionUtils.throwNpe("Missing required view with ID: "
+                                    ErrorUtils.throwNpe("Missing required view with ID: "
                                             .concat(view.getResources().getResourceName(id)));
                                     return;
                                 }
                                 id = com.renvevex.yeedo.voice.R.id.tvOpen;
                                 TextView openText = (TextView) ViewFinder.findChildViewById(view, com.renvevex.yeedo.voice.R.id.tvOpen);
                                 if (openText == null) {
-                                    ExceptionUtils.throwNpe("Missing required view with ID: "
+                                    ErrorUtils.throwNpe("Missing required view with ID: "
                                             .concat(view.getResources().getResourceName(id)));
                                     return;
                                 }
@@ -749,7 +753,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         // Held weakly so the static reference does not keep the fragment alive. onDestroy clears
         // it.
-        ViewFinder.currentFragmentRef = new WeakReference<>(this);
+        ViewFinder.fragmentRef = new WeakReference<>(this);
         releaseViews();
         RoomCoverController coverPresenter = headerPresenter;
         if (coverPresenter != null) {
@@ -871,7 +875,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         // A fresh entry joins through the signal client and returns. Only a re-entry queries
         // member info over HTTP.
         if (!this.isReEnterRoom) {
-            SignalClient client = AppUtils6.getLazyHolder();
+            SocketIOManager client = AppUtils6.getLazyHolder();
             Pair2[] pairs = new Pair2[2];
             pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
             pairs[1] = new Pair2("reconnection", 0);
@@ -889,11 +893,11 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
             ArrayMap2 params = CommonUtils.mapOf(pairs);
             HttpManager.fillCommonParams(false);
-            MapUtils.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+            JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/queryRoomMemberInfo");
-            ApiRequest request = EventStoreUtils.createRequest("/room/stream/queryRoomMemberInfo");
+            ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/queryRoomMemberInfo");
             ServiceMethodBuilder.setDefaultScheme(request);
-            ApiRequest.setParameters(request, HttpManager.encryptParams(params));
+            request.addParameters(HttpManager.encryptParams(params));
             // Tied to the host through autoDispose, so the response is dropped when the fragment
             // goes away.
             AppUtils4.autoDispose(request.responseConverter(DialogHolder.typeOf(TypeBuilder.fromClass(RoomMemberEntity.class), false)), host)
@@ -954,14 +958,14 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
 
-        EventBus2.register(this, RoomStatusEvent.class, new RoomEventObserver2(this, (byte) 11));
-        EventBus2.register(this, MicStatusEvent.class, new EventHandler2((byte) 17));
+        EventBus2.register(this, RoomSeatPlaceholder.class, new RoomEventObserver2(this, (byte) 11));
+        EventBus2.register(this, EventEmoji.class, new EventHandler2((byte) 17));
         EventBus2.register(this, EventReceiveLeaveRoom.class, new RoomEventObserver2(this, (byte) 5));
         EventBus2.register(this, EventShowAi.class, new RoomEventObserver2(this, (byte) 6));
         EventBus2.register(this, TreasureUpdateEvent.class, new EventHandler2((byte) 18));
         EventBus2.register(this, RoomResetEvent.class, new RoomEventObserver2(this, (byte) 7));
         EventBus2.register(this, EmptyEvent2.class, new RoomEventObserver2(this, (byte) 8));
-        EventBus2.register(this, TopUpSuccessEvent.class, new EventHandler2((byte) 19));
+        EventBus2.register(this, EventTreasureRewards.class, new EventHandler2((byte) 19));
         EventBus2.register(this, EventExpandBeanBanner.class, new RoomEventObserver2(this, (byte) 9));
         EventBus2.register(this, BannerShowEvent.class, new RoomEventObserver2(this, (byte) 10));
         EventBus2.register(this, TopUpDialogEvent.class, new RoomEventObserver2(this, (byte) 12));
@@ -1052,7 +1056,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 }
             }
             // Reached only when one of the three views is missing. A null binding creates nothing.
-            ExceptionUtils.throwNpe("Missing required view with ID: ".concat(rootLayout.getResources().getResourceName(missingId)));
+            ErrorUtils.throwNpe("Missing required view with ID: ".concat(rootLayout.getResources().getResourceName(missingId)));
         }
     }
 
@@ -1087,7 +1091,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         AppConfig3 bottomBarState = bottomBarPresenter;
         if (bottomBarState != null) {
-            BaseFragment host = (VoiceRoomFragment) bottomBarState.host;
+            BaseMainFragment host = (VoiceRoomFragment) bottomBarState.host;
             MainFragment mainFragment = (MainFragment) host.findFragment(MainFragment.class);
             if (mainFragment != null) {
                 int unreadCount = mainFragment.unreadCount;
@@ -1126,9 +1130,9 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 if (CloseUtil.cachedInstance == null) {
                     CloseUtil.cachedInstance = CloseUtil.createInstance();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                result = new ResultFailure(throwable);
+                result = ResultKt.createFailure(throwable);
             }
 
             Throwable failure = ResultUtil.getFailure(result);
@@ -1162,7 +1166,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         // Finishing is held back until the page is resumed again.
         if (pendingResume) {
-            finishPage();
+            pop();
             pendingResume = false;
         }
 

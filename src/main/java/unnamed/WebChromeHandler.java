@@ -232,11 +232,11 @@ public final class WebChromeHandler
                             // Remember flags that were turned on here so they can be cleared later
                             if ((activityWindow.getAttributes().flags & 0x80) == 0) {
                                 activityWindow.setFlags(128, 128);
-                                addedFlags.add(new IntPair(128, zero));
+                                addedFlags.add(new Pair2(128, zero));
                             }
                             if ((activityWindow.getAttributes().flags & 0x1000000) == 0) {
                                 activityWindow.setFlags(16777216, 16777216);
-                                addedFlags.add(new IntPair(16777216, zero));
+                                addedFlags.add(new Pair2(16777216, zero));
                             }
                             FrameLayout container = (FrameLayout) holder.container;
                             // The container is created once and reused. It fills the content view

@@ -47,8 +47,7 @@ public final class WebShareDialog extends BasePopup {
         // The selection is rebuilt here rather than reused, so the event's count matches the
         // adapter after the listener has run.
         int size = dialog.getSelectRecentList().size();
-        EventScope scope = EventDispatcher.defaultScope;
-        EventDispatcher.post(new NamedEvent(new ShareResult(AppConfig2.shareLink, size, 1), "onShareCallback"));
+        EventDispatcher.post(new EventWeb(new ShareResult(AppConfig2.shareLink, size, 1), "onShareCallback"));
         dialog.dismiss();
     }
 
@@ -130,9 +129,8 @@ public final class WebShareDialog extends BasePopup {
         if (themeCallback != null) {
             themeCallback.apply(3, dialog.getEditStr(), dialog.getSelectRecentList());
         }
-        EventScope scope = EventDispatcher.defaultScope;
         // Posts a count of 0 whatever is selected.
-        EventDispatcher.post(new NamedEvent(new ShareResult(AppConfig2.shareLink, 0, 4), "onShareCallback"));
+        EventDispatcher.post(new EventWeb(new ShareResult(AppConfig2.shareLink, 0, 4), "onShareCallback"));
         dialog.dismiss();
     }
 

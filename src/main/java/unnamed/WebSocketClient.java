@@ -7,7 +7,7 @@ import java.util.TreeMap;
 import java.util.logging.Logger;
 
 public final class WebSocketClient extends Transport {
-    public static final Logger logger = Logger.getLogger(TransportLogSource.class.getName());
+    public static final Logger logger = Logger.getLogger(WebSocketClient.class.getName());
     public SocketConnection connection;
 
     @Override
@@ -31,7 +31,7 @@ public final class WebSocketClient extends Transport {
         // Listeners may fill the map here; it is copied into the request only after this returns.
         emit("requestHeaders", args);
         RequestBuilder requestBuilder = new RequestBuilder();
-        Map<String, String> queryMap = this.query;
+        HashMap queryMap = this.query;
         if (queryMap == null) {
             queryMap = new HashMap();
         }

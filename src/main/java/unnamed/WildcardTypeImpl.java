@@ -13,35 +13,32 @@ public final class WildcardTypeImpl implements WildcardType {
 
     public WildcardTypeImpl(Type[] upperBounds, Type[] lowerBounds) {
         if (lowerBounds.length > 1) {
-            Preconditions.fail();
-            throw null;
+            throw new IllegalArgumentException();
         }
         if (upperBounds.length != 1) {
-            Preconditions.fail();
-            throw null;
+            throw new IllegalArgumentException();
         }
         // "? super X" form: lowerBound holds X and upperBound is fixed to Object.class.
         if (lowerBounds.length == 1) {
             lowerBounds[0].getClass();
-            TypeUtil.checkNotPrimitive(lowerBounds[0]);
+            Util.checkNotPrimitive(lowerBounds[0]);
             if (upperBounds[0] != Object.class) {
-                Preconditions.fail();
-                throw null;
+                throw new IllegalArgumentException();
             }
-            this.lowerBound = TypeUtil.canonicalize(lowerBounds[0]);
+            this.lowerBound = Util.canonicalize(lowerBounds[0]);
             this.upperBound = Object.class;
             return;
         }
         upperBounds[0].getClass();
-        TypeUtil.checkNotPrimitive(upperBounds[0]);
+        Util.checkNotPrimitive(upperBounds[0]);
         // "? extends X" or "?" form: there is no lower bound.
         this.lowerBound = null;
-        this.upperBound = TypeUtil.canonicalize(upperBounds[0]);
+        this.upperBound = Util.canonicalize(upperBounds[0]);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && AppUtils6.typesEqual(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && Types.typesEqual(this, (WildcardType) obj);
     }
 
     /**
@@ -55,7 +52,7 @@ public final class WildcardTypeImpl implements WildcardType {
         if (type != null) {
             typeArr = new Type[]{type};
         } else {
-            typeArr = TypeUtil.EMPTY_TYPE_ARRAY;
+            typeArr = Util.EMPTY_TYPE_ARRAY;
         }
         return typeArr;
     }
@@ -77,10 +74,10 @@ public final class WildcardTypeImpl implements WildcardType {
     public final String toString() {
         Type type = this.lowerBound;
         if (type != null) {
-            return "? super " + TypeUtil.typeToString(type);
+            return "? super " + Util.typeToString(type);
         }
         Type type2 = this.upperBound;
         // An Object upper bound prints as a bare "?".
-        return type2 == Object.class ? "?" : "? extends " + TypeUtil.typeToString(type2);
+        return type2 == Object.class ? "?" : "? extends " + Util.typeToString(type2);
     }
 }

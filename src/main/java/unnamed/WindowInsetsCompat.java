@@ -64,7 +64,6 @@ public final class WindowInsetsCompat {
     public static WindowInsetsCompat ofAttachedView(WindowInsets windowInsets, View view) {
         WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null && view.isAttachedToWindow()) {
-            WeakHashMap viewMap = OverlayHelper.viewMap;
             WindowInsetsCompat rootInsets = InsetsLookup.getRootWindowInsets(view);
             WindowInsetsCompatImpl windowInsetsCompatImpl = windowInsetsCompat.impl;
             windowInsetsCompatImpl.setRootWindowInsets(rootInsets);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class WrappedIterable implements Iterable, IntProgressionBase {
+public final class WrappedIterable implements Iterable, KMappedMarker {
   public final CharInput source;
 
   /**

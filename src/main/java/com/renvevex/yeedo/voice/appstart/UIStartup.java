@@ -20,9 +20,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.renvevex.yeedo.voice.R;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
@@ -33,13 +38,11 @@ import unnamed.AnimationConfig;
 import unnamed.AnimatorDurationNormalizer;
 import unnamed.AppContext;
 import unnamed.AppUtils2;
-import unnamed.ArraySetIterator;
 import unnamed.Asn1Decoder;
 import unnamed.CircleImageView;
 import unnamed.CircleRefreshHeader;
 import unnamed.ColorResolver;
 import unnamed.DeviceFlags;
-import unnamed.ItemSelectionListener;
 import unnamed.KeyValueStore;
 import unnamed.LocaleManager;
 import unnamed.LocaleManagerImpl;
@@ -48,16 +51,11 @@ import unnamed.ObjectUtils;
 import unnamed.PowerSaveReceiver;
 import unnamed.ProgressDrawable;
 import unnamed.ProgressPalette;
-import unnamed.ReceiverCompat;
-import unnamed.RefreshHeaderView;
-import unnamed.RefreshLayoutLike;
+import unnamed.PlatformApi;
 import unnamed.RefreshLoadingFooter;
 import unnamed.ReboundInterpolator;
 import unnamed.SafeLazy;
 import unnamed.ScaleObserver;
-import unnamed.ScaleSource;
-import unnamed.ScaleSourceHolder;
-import unnamed.ScreenState;
 import unnamed.StartupInitializer;
 import unnamed.StyleableAttrs;
 import unnamed.SvgaMovieLoader;
@@ -88,13 +86,12 @@ public final class UIStartup extends StartupInitializer {
             {
                 // The flag is set before registering, so the observer and receiver are added at
                 // most once per process, even if create runs again.
-                if (!AnimatorDurationNormalizer.initialized) {
-                    AnimatorDurationNormalizer.initialized = true;
-                    AnimatorDurationNormalizer.refresh();
+                if (!AnimatorDurationNormalizer.normalized) {
+                    AnimatorDurationNormalizer.normalized = true;
+                    AnimatorDurationNormalizer.normalizeDurationScale();
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ScaleSource source = ScaleSourceHolder.source;
                         // On API 33 and up with the device flag enabled, registration is skipped.
-                        // The flag stays set and refresh has already run.
+                        // The flag stays set and the scale has already been normalized.
                         if (DeviceFlags.isEnabled()) {
                             break watchAnimatorScale;
                         }
@@ -103,7 +100,7 @@ public final class UIStartup extends StartupInitializer {
                     Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
                     Handler handler = new Handler(Looper.getMainLooper());
                     contentResolver.registerContentObserver(scaleUri, false, new ScaleObserver(handler, (byte) 0));
-                    ReceiverCompat.register(app, new PowerSaveReceiver(), new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"), null, 4);
+                    PlatformApi.registerReceiverCompat(app, new PowerSaveReceiver(), new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"), null, 4);
                 }
             }
             // Adaptation is based on screen width and ignores the system font scale.
@@ -119,7 +116,7 @@ public final class UIStartup extends StartupInitializer {
             LocaleManager.defaultMode = 1;
             Object lock = LocaleManager.lock;
             synchronized (lock) {
-                ArraySetIterator iterator = new ArraySetIterator(LocaleManager.delegates);
+                Iterator iterator = LocaleManager.delegates.iterator();
                 while (iterator.hasNext()) {
                     LocaleManager manager = (LocaleManager) ((WeakReference) iterator.next()).get();
                     // Delegates are held weakly, so collected ones come back null and are skipped.
@@ -134,7 +131,7 @@ public final class UIStartup extends StartupInitializer {
         // The creators are static, so they apply to every SmartRefreshLayout built after this
         // call.
         initSmartRefreshLayout();
-        ObjectUtils.timeoutMillis = 500;
+        ObjectUtils.defaultInterval = 500;
         initLanguage();
         AnimationConfig builder = new AnimationConfig();
         builder.enterAnim = R.anim.anim_fade_in;
@@ -153,13 +150,13 @@ public final class UIStartup extends StartupInitializer {
      */
     private void initLanguage() {
         try{
-            SafeLazy localeMapLazy = LocaleUtils.localeMap;
+            SafeLazy localeMapLazy = LocaleUtils.storage;
             if (!KeyValueStore.getStore().contains("APP_LANGUAGE")) {
                 SafeLazy storeLazy = KeyValueStore.storeLazy;
                 KeyValueStore.put(Boolean.FALSE, "partition_language_manual");
-                KeyValueStore.put(LocaleUtils.toLanguageKey(LocaleUtils.getSystemLanguage()), "APP_LANGUAGE");
+                KeyValueStore.put(LocaleUtils.normalizeLocale(LocaleUtils.getSystemLanguage()), "APP_LANGUAGE");
             }
-            Locale locale = (Locale) ((Map) LocaleUtils.localeMap.getValue()).get(LocaleUtils.getAppLanguage());
+            Locale locale = (Locale) ((Map) LocaleUtils.storage.getValue()).get(LocaleUtils.getAppLanguage());
             // A language key missing from the map leaves the current locale untouched.
             if (locale != null) {
                 AppUtils2.saveAndApplyLocale(locale,false);
@@ -182,11 +179,11 @@ public final class UIStartup extends StartupInitializer {
     /**
      * Runs for each layout created after registration.
      */
-    private static final void applyRefreshDefaults(Context context, RefreshLayoutLike v) {
+    private static final void applyRefreshDefaults(Context context, RefreshLayout v) {
                 SmartRefreshLayout layout = (SmartRefreshLayout)v;
-                layout.B = true;
-                layout.L = true;
-                layout.z(false);
+                layout.setNoMoreData(true);
+                layout.setEnableFooterFollowWhenNoMoreData(true);
+                layout.setEnableLoadMore(false);
 
     }
 
@@ -195,10 +192,10 @@ public final class UIStartup extends StartupInitializer {
      * Builds the default header: a circle progress indicator on a 40dp disc, with paint and stroke
      * settings read from theme attributes.
      */
-    private static final RefreshHeaderView createHeaderView(Context context, RefreshLayoutLike v) {
+    private static final RefreshHeader createHeaderView(Context context, RefreshLayout v) {
         CircleRefreshHeader header = new CircleRefreshHeader(context,null,0);
         header.strokeEnabled = false;
-        header.screenState = ScreenState.RESTRICTED;
+        header.spinnerStyle = SpinnerStyle.MatchLayout;
         // Minimum height is 100dp rounded to pixels. For example, density 2.625 gives 262.5 + 0.5,
         // which becomes 263.
         header.setMinimumHeight((int) (100.0F * ReboundInterpolator.density + 0.5F));
@@ -273,16 +270,16 @@ public final class UIStartup extends StartupInitializer {
         palette.currentColor = themeColors[0];
 
 
-        return (RefreshHeaderView) header;
+        return (RefreshHeader) header;
     }
 
-    private static final  ItemSelectionListener createFooterView(Context context, RefreshLayoutLike v) {
+    private static final RefreshFooter createFooterView(Context context, RefreshLayout v) {
         RefreshLoadingFooter view = new RefreshLoadingFooter(context);
         // With a root given, inflate attaches the layout to the footer and returns the footer
         // itself, so tvContent is found among its children.
         View content = LayoutInflater.from(context).inflate(R.layout.layout_refresh_loading, view);
         view.contentView = content;
         view.tvContent = content != null ? (TextView) content.findViewById(R.id.tvContent) : null;
-        return (ItemSelectionListener)view;
+        return (RefreshFooter) view;
     }
 }

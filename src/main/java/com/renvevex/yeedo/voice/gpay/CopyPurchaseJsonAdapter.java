@@ -3,24 +3,20 @@ package com.renvevex.yeedo.voice.gpay;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.Annotations;
-import unnamed.CallbackList;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringDecoder;
-import unnamed.StringFormatter;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Moshi adapter between JSON objects and CopyPurchase. It reads and writes exactly the eight
  * properties named in options.
  */
-public final class CopyPurchaseJsonAdapter extends TypeAdapter {
-    public final TypeAdapter booleanAdapter;
+public final class CopyPurchaseJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter booleanAdapter;
 
     /**
      * Looked up only on the first read that lacks a property. It is volatile so other threads see
@@ -28,24 +24,24 @@ public final class CopyPurchaseJsonAdapter extends TypeAdapter {
      */
     public volatile Constructor<CopyPurchase> constructorCache;
 
-    public final TypeAdapter intAdapter;
+    public final JsonValueAdapter intAdapter;
 
     /**
      * The index of each name is its case number in read and its bit in the mask, so reordering
      * this list shifts both.
      */
-    public final CallbackList options = CallbackList.of(new String[]{"gpOrderId", "purchaseToken", "purchaseState", "originalJson", "signature", "skus", "isAcknowledged", "payType"});
+    public final Options options = Options.of(new String[]{"gpOrderId", "purchaseToken", "purchaseState", "originalJson", "signature", "skus", "isAcknowledged", "payType"});
 
-    public final TypeAdapter stringAdapter;
+    public final JsonValueAdapter stringAdapter;
 
-    public final TypeAdapter stringListAdapter;
+    public final JsonValueAdapter stringListAdapter;
 
     public CopyPurchaseJsonAdapter(Moshi moshi) {
-        Annotations set = Annotations.NONE;
+        java.util.Set set = Util.NO_ANNOTATIONS;
         // One String adapter serves all five string properties.
         this.stringAdapter = moshi.adapter(String.class, set, "gpOrderId");
         this.intAdapter = moshi.adapter(Integer.TYPE, set, "purchaseState");
-        this.stringListAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, String.class), set, "skus");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "skus");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, set, "isAcknowledged");
     }
 
@@ -195,30 +191,30 @@ public final class CopyPurchaseJsonAdapter extends TypeAdapter {
         if (copyPurchase != null) {
             writer.beginObject();
             writer.name("gpOrderId");
-            this.stringAdapter.write(writer, copyPurchase.gpOrderId);
+            this.stringAdapter.write(writer, copyPurchase.getGpOrderId());
             writer.name("purchaseToken");
-            this.stringAdapter.write(writer, copyPurchase.purchaseToken);
+            this.stringAdapter.write(writer, copyPurchase.getPurchaseToken());
             writer.name("purchaseState");
             // writes purchaseState, then the next property name
-            StringFormatter.writeIntThenName(copyPurchase.purchaseState, this.intAdapter, writer, "originalJson");
-            this.stringAdapter.write(writer, copyPurchase.originalJson);
+            Util.writeThenName(copyPurchase.getPurchaseState(), this.intAdapter, writer, "originalJson");
+            this.stringAdapter.write(writer, copyPurchase.getOriginalJson());
             writer.name("signature");
-            this.stringAdapter.write(writer, copyPurchase.signature);
+            this.stringAdapter.write(writer, copyPurchase.getSignature());
             writer.name("skus");
-            this.stringListAdapter.write(writer, copyPurchase.skus);
+            this.stringListAdapter.write(writer, copyPurchase.getSkus());
             writer.name("isAcknowledged");
             // writes isAcknowledged, then the next property name
-            StringFormatter.writeBooleanThenName(copyPurchase.isAcknowledged, this.booleanAdapter, writer, "payType");
-            this.stringAdapter.write(writer, copyPurchase.payType);
+            Util.writeThenName(copyPurchase.isAcknowledged(), this.booleanAdapter, writer, "payType");
+            this.stringAdapter.write(writer, copyPurchase.getPayType());
             writer.endObject();
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.buildString(34, "GeneratedJsonAdapter(CopyPurchase)");
+        return "GeneratedJsonAdapter(CopyPurchase)";
     }
 
     // rethrows any exception unchecked, so reader and reflection failures pass through unchanged

@@ -2,28 +2,25 @@ package com.renvevex.yeedo.voice.gpay;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringDecoder;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for OrderPayBean, whose only property is recordId.
  */
-public final class OrderPayBeanJsonAdapter extends TypeAdapter {
+public final class OrderPayBeanJsonAdapter extends JsonValueAdapter {
     public volatile Constructor<OrderPayBean> constructorCache;
 
-    public final CallbackList options = CallbackList.of("recordId");
+    public final Options options = Options.of("recordId");
 
-    public final TypeAdapter stringAdapter;
+    public final JsonValueAdapter stringAdapter;
 
     public OrderPayBeanJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "recordId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "recordId");
     }
 
     @Override
@@ -78,16 +75,16 @@ public final class OrderPayBeanJsonAdapter extends TypeAdapter {
         if (orderPayBean != null) {
             writer.beginObject();
             writer.name("recordId");
-            this.stringAdapter.write(writer, orderPayBean.recordId);
+            this.stringAdapter.write(writer, orderPayBean.getRecordId());
             writer.endObject();
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.buildString(34, "GeneratedJsonAdapter(OrderPayBean)");
+        return "GeneratedJsonAdapter(OrderPayBean)";
     }
 
     // rethrows any exception unchecked, so reader and reflection failures pass through unchanged

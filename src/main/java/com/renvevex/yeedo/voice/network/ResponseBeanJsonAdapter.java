@@ -4,32 +4,28 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
 import unnamed.Options;
-import unnamed.StringUtil;
 import unnamed.Util;
 
 /**
  * Adapter for ResponseBean<T>. The adapter for data is built from the single type argument, so
  * data is decoded as T.
  */
-public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
+public final class ResponseBeanJsonAdapter<T> extends JsonValueAdapter {
 
   public final Options options;
 
-  public final JsonAdapter anyAdapter;
+  public final JsonValueAdapter anyAdapter;
 
-  public final JsonAdapter intAdapter;
+  public final JsonValueAdapter intAdapter;
 
-  public final JsonAdapter longAdapter;
+  public final JsonValueAdapter longAdapter;
 
-  public final JsonAdapter stringAdapter;
+  public final JsonValueAdapter stringAdapter;
 
   public ResponseBeanJsonAdapter(Moshi moshi, Type[] types) {
     super();
@@ -38,7 +34,7 @@ public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
     if (types.length == 1) {
       this.options = Options.of("code", "message", "data", "time");
       Class<Integer> intClass = int.class;
-      Annotations annotationSet = Annotations.EMPTY;
+      java.util.Set annotationSet = Util.NO_ANNOTATIONS;
       this.intAdapter = moshi.adapter(intClass, annotationSet, "code");
       this.stringAdapter = moshi.adapter(String.class, annotationSet, "message");
       Type type = types[0];
@@ -52,7 +48,7 @@ public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) {
     try {
       // code and time start at 0 so the boxed values passed to the reflective constructor are
       // never null, even when their keys are absent. The mask decides whether those zeros are
@@ -70,7 +66,7 @@ public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
             jsonReader.skipValue();
             break;
           case 0:
-            Object rawCode = intAdapter.fromJson(jsonReader);
+            Object rawCode = intAdapter.read(jsonReader);
             code = (Integer) rawCode;
             if (code == null) {
               throw Util.unexpectedNull("code", "code", jsonReader);
@@ -78,7 +74,7 @@ public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
             mask &= -2;
             break;
           case 1:
-            Object rawMessage = stringAdapter.fromJson(jsonReader);
+            Object rawMessage = stringAdapter.read(jsonReader);
             String parsedMessage = (String) rawMessage;
             if (parsedMessage == null) {
               throw Util.unexpectedNull("message", "message", jsonReader);
@@ -89,12 +85,12 @@ public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
           case 2:
             // data is the only field not null-checked. An explicit JSON null still clears bit 2
             // and counts as present, so data stays null instead of taking its default.
-            Object rawData = anyAdapter.fromJson(jsonReader);
+            Object rawData = anyAdapter.read(jsonReader);
             data = rawData;
             mask &= -5;
             break;
           case 3:
-            Object rawTime = longAdapter.fromJson(jsonReader);
+            Object rawTime = longAdapter.read(jsonReader);
             Long parsedTime = (Long) rawTime;
             if (parsedTime == null) {
               throw Util.unexpectedNull("time", "time", jsonReader);
@@ -144,29 +140,29 @@ public final class ResponseBeanJsonAdapter<T> extends JsonAdapter {
   public volatile Constructor cachedConstructor;
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) {
     ResponseBean responseBean = (ResponseBean) value;
     if (responseBean != null) {
       jsonWriter.beginObject();
       jsonWriter.name("code");
       // Writes the code value, then the next field name
-      JsonWriteHelper.writeIntThenName(responseBean.code, intAdapter, jsonWriter, "message");
-      stringAdapter.toJson(jsonWriter, responseBean.message);
+      Util.writeThenName(responseBean.getCode(), intAdapter, jsonWriter, "message");
+      stringAdapter.write(jsonWriter, responseBean.getMessage());
       // message is written before this name by the helper call above, which keeps the key order
       // code, message, data, time.
       jsonWriter.name("data");
-      anyAdapter.toJson(jsonWriter, responseBean.data);
+      anyAdapter.write(jsonWriter, responseBean.getData());
       jsonWriter.name("time");
-      JsonWriteHelper.writeLongAndEnd(responseBean.time, longAdapter, jsonWriter);
+      Util.writeThenEnd(responseBean.getTime(), longAdapter, jsonWriter);
       return;
     }
-    NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 34 is the length of "GeneratedJsonAdapter(ResponseBean)": 21 + 12 + 1.
-    return StringUtil.build(34, "GeneratedJsonAdapter(ResponseBean)");
+    return "GeneratedJsonAdapter(ResponseBean)";
   }
 
   // Rethrows checked exceptions (e.g. from reflection) unchanged

@@ -1,5 +1,7 @@
 package com.renvevex.yeedo.voice.service;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
@@ -16,7 +18,6 @@ import unnamed.IntRange;
 import unnamed.LogUtil;
 import unnamed.NotificationHelper;
 import unnamed.ResultUtil;
-import unnamed.Unit;
 
 /**
  * [音频通知服务]

@@ -178,7 +178,6 @@ public final class EdgeToEdgeLayout extends FrameLayout {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      WeakHashMap animatorMap = OverlayHelper.insetsMap;
       // Asks for insets on each attach so the padding and strips are set before the first draw.
       this.requestApplyInsets();
    }

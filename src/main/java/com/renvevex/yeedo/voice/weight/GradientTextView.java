@@ -12,7 +12,6 @@ import unnamed.AppUtils5;
 import unnamed.DateUtils;
 import unnamed.SafeLazy;
 import unnamed.ServiceFactory3;
-import unnamed.TimeConfig;
 
 /**
  * Text view painted with a diagonal gradient that can be shifted sideways every 100 ms.
@@ -54,7 +53,6 @@ public final class GradientTextView extends AppCompatTextView {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      TimeConfig clockConfig = DateUtils.config;
       long now = System.currentTimeMillis();
       // Shift the gradient at most every 100 ms.
       if (now - this.lastFrameTime > 100L && this.gradient != null) {

@@ -15,11 +15,10 @@ import unnamed.MultiTypeHandler;
 import unnamed.ObserverWrapper;
 import unnamed.ScheduledDisposable;
 import unnamed.ScheduledSingleObserver;
-import unnamed.Scheduler;
+import unnamed.ExecutorProvider;
 import unnamed.SchedulerHolder;
-import unnamed.Schedulers;
+import unnamed.MainSchedulers;
 import unnamed.ThemeStyleables;
-import unnamed.TimedScheduler;
 
 /**
  * Single-line marquee text view whose scrolling can be held back for startDelay milliseconds after
@@ -63,11 +62,11 @@ public class MarqueeTextView extends AppCompatTextView {
       }
 
       long delayMillis = delay;
-      TimedScheduler timerScheduler = SchedulerHolder.defaultScheduler;
+      ExecutorProvider timerScheduler = SchedulerHolder.DEFAULT;
       TimeUnit unit = TimeUnit.MILLISECONDS;
       Objects.requireNonNull(unit, "unit is null");
       Objects.requireNonNull(timerScheduler, "scheduler is null");
-      Scheduler scheduler = Schedulers.getScheduler();
+      ExecutorProvider scheduler = MainSchedulers.getScheduler();
       ObserverWrapper observer = new ObserverWrapper(new MultiTypeHandler(this, (byte)14));
       // Delayed timer whose result is delivered on the given scheduler, subscribed inline.
       try {
@@ -78,7 +77,7 @@ public class MarqueeTextView extends AppCompatTextView {
             subscribeScheduler.onSubscribe(timer);
             // Puts the scheduled task into the timer's slot, so disposing the observer also
             // cancels the pending delay.
-            DisposableHelper.replace(timer, timerScheduler.scheduleDirect(timer, delayMillis, unit));
+            DisposableHelper.replace(timer, timerScheduler.schedule(timer, delayMillis, unit));
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.renvevex.yeedo.voice.business.deep_link;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,7 +19,7 @@ import unnamed.EventBus2;
 import unnamed.AppContext;
 import unnamed.FailureResult3;
 import unnamed.FolderClickListener;
-import unnamed.H5Event;
+import unnamed.RankEvent;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.PendingLinks;
@@ -26,7 +28,6 @@ import unnamed.ResultUtil;
 import unnamed.RootViewBinding;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
-import unnamed.Unit;
 import unnamed.UserSessionManager;
 
 /**
@@ -93,7 +94,7 @@ public final class DeepLinkActivity
                             firstH5 = StringUtils.removePrefix(link, uri.getHost() + "/");
                             boolean ready = ColorResolver.isReady();
                             if (ready) {
-                                H5Event event = new H5Event(firstH5, null, 6, 0);
+                                RankEvent event = new RankEvent(firstH5, null, 6, 0);
                                 EventBus2.post(event);
                             } else {
                                 PendingLinks.pendingH5Url = firstH5;

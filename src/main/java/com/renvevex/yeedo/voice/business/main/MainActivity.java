@@ -22,7 +22,6 @@ import unnamed.AdapterHelper;
 import unnamed.ApiRequest;
 import unnamed.ApiRequest2;
 import unnamed.ApiResponseHandler;
-import unnamed.ApiVersion;
 import unnamed.AppNoticeEvent;
 import unnamed.AppUtils3;
 import unnamed.AppUtils4;
@@ -52,7 +51,6 @@ import unnamed.EventExpandBeanBanner;
 import unnamed.EventHandler2;
 import unnamed.EventLuckyBag;
 import unnamed.EventStoreUtils;
-import unnamed.EventTag;
 import unnamed.EventTreasureBoxPrize;
 import unnamed.EventWebDisableBanner;
 import unnamed.GiftPanelManager;
@@ -94,7 +92,6 @@ import unnamed.SendGiftPrizeEvent;
 import unnamed.SharedHolder;
 import unnamed.StartupConfigLoader;
 import unnamed.StartupRunnable;
-import unnamed.StringFormatter;
 import unnamed.SuccessCallback;
 import unnamed.SupportFragment;
 import unnamed.TaggedCallback2;
@@ -235,19 +232,16 @@ public final class MainActivity extends BaseFragmentActivity {
             loader.load(callback);
         }
 
-        ArrayMap2 commonParams = HttpManager.commonParams;
         CallbackDispatcher splashCallback = new CallbackDispatcher((byte) 8);
         ArrayMap2 params = TextFormatter.newParams(0, false);
         // Shared HTTP common parameters are merged into this request's params before it is built.
-        JsonHelper.mergeParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/getSplash");
-        int flags = ServiceMethodBuilder.flags;
-        ApiRequest2 request = EventStoreUtils.get("/config/getSplash");
-        JsonHelper.applyParams(request, params, request);
-        int version = ApiVersion.current;
+        ApiRequest2 request = EventStoreUtils.formatError("/config/getSplash");
+        request.addParameters(params);
         // The splash request is bound to this activity's lifecycle. Success and failure go to
         // separate callbacks that both wrap splashCallback.
-        AppUtils4.bindLifecycle(request.execute(DialogHolder.parserFor(TypeFactory.create(TypeFactory.wrap(TypeUtils.invariant(TypeFactory.typeOf(SplashEntity.class)))), false)), this)
+        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.create(TypeFactory.wrap(TypeUtils.invariant(TypeFactory.typeOf(SplashEntity.class)))), false)), this)
                 .Q(new SuccessCallback(splashCallback, (byte) 23), new ResponseCallback("/config/getSplash", splashCallback, (byte) 2));
         GiftPanelManager.loadGiftPanels(this, null);
     }
@@ -300,8 +294,7 @@ public final class MainActivity extends BaseFragmentActivity {
             int roomId = RoomApi.enterRetryCount;
             // Leaving the room comes before disconnecting the client.
             RoomApi.leaveRoom();
-            EventTag tag = EventBus.instance;
-            AppUtils6.getClient().disconnect(false);
+            AppUtils6.getLazyHolder().disconnect(false);
             JobKey.running = false;
         }
 
@@ -340,16 +333,14 @@ public final class MainActivity extends BaseFragmentActivity {
         int roomId = RoomApi.enterRetryCount;
         RoomApi.leaveRoom();
         MainActivityCallback logoutCallback = new MainActivityCallback(this, (byte) 0);
-        ArrayMap2 commonParams = HttpManager.commonParams;
         ApiResponseHandler handler = new ApiResponseHandler(logoutCallback, (byte) 2);
         ArrayMap2 params = TextFormatter.newParams(0, false);
-        JsonHelper.mergeParams(params, HttpManager.commonParams, params, "sn");
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/account/logout");
-        int flags = ServiceMethodBuilder.flags;
-        ApiRequest request = EventStoreUtils.post("/account/logout");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/account/logout");
         // The logout call is bound to this activity's lifecycle. The outcome is delivered through
         // logoutCallback via the handler.
-        AppUtils4.bindLifecycle(StringFormatter.buildCall(request, params, request, Object.class, false), this)
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), this)
                 .Q(new TypedDelegate(handler, (byte) 22), new ResponseCallback("/account/logout", handler, (byte) 3));
     }
 
@@ -422,8 +413,7 @@ public final class MainActivity extends BaseFragmentActivity {
         // The stored token defaults to an empty string when missing, and the null fallback also
         // maps a null result to an empty string.
         NIMManager.login(uid, token != null ? token : "");
-        EventTag tag = EventBus.instance;
-        AppUtils6.getClient().connect();
+        AppUtils6.getLazyHolder().connect();
         Logger3.log(4, "TimerTaskManager", "startTimer");
         // The timer and task are only created when absent, so repeated calls never schedule a
         // second task.

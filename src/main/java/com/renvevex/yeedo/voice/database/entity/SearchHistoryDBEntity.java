@@ -2,7 +2,6 @@ package com.renvevex.yeedo.voice.database.entity;
 
 import unnamed.BaseDBEntity;
 import unnamed.DateUtils;
-import unnamed.TimeConfig;
 
 public final class SearchHistoryDBEntity extends BaseDBEntity {
 
@@ -10,7 +9,6 @@ public final class SearchHistoryDBEntity extends BaseDBEntity {
     private long time;
 
     public SearchHistoryDBEntity() {
-        TimeConfig timeConfig = DateUtils.config;
         // A new entry is stamped with its creation time in epoch milliseconds. setTime can
         // override it.
         time = System.currentTimeMillis();

@@ -2,32 +2,28 @@ package com.renvevex.yeedo.voice.manager.country;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringDecoder;
-import unnamed.StringFormatter;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for CountryEntity and its six properties. The position of each name in options
  * fixes its case number and mask bit.
  */
-public final class CountryEntityJsonAdapter extends TypeAdapter {
+public final class CountryEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor<CountryEntity> constructorCache;
 
-    public final CallbackList options = CallbackList.of("regionId", "imgFileUrl", "regionCode", "nameEn", "nameAr", "simpleCode");
+    public final Options options = Options.of("regionId", "imgFileUrl", "regionCode", "nameEn", "nameAr", "simpleCode");
 
-    public final TypeAdapter intAdapter;
+    public final JsonValueAdapter intAdapter;
 
-    public final TypeAdapter stringAdapter;
+    public final JsonValueAdapter stringAdapter;
 
     public CountryEntityJsonAdapter(Moshi moshi) {
-        Annotations set = Annotations.NONE;
+        java.util.Set set = Util.NO_ANNOTATIONS;
         // The int adapter is used for regionId, and one String adapter serves the five string
         // properties.
         this.intAdapter = moshi.adapter(Integer.TYPE, set, "regionId");
@@ -38,7 +34,7 @@ public final class CountryEntityJsonAdapter extends TypeAdapter {
     public final Object read(JsonReader reader) {
         try {
             // begins the object and yields the default regionId
-            Integer regionId = StringFormatter.beginObjectWithDefault(reader, 0);
+            Integer regionId = Util.beginObject(reader, 0);
             // each property read clears its bit in the mask
             int mask = -1;
             String imgFileUrl = null;
@@ -158,25 +154,25 @@ public final class CountryEntityJsonAdapter extends TypeAdapter {
             writer.beginObject();
             writer.name("regionId");
             // writes regionId, then the next property name
-            StringFormatter.writeIntThenName(countryEntity.regionId, this.intAdapter, writer, "imgFileUrl");
-            this.stringAdapter.write(writer, countryEntity.imgFileUrl);
+            Util.writeThenName(countryEntity.getRegionId(), this.intAdapter, writer, "imgFileUrl");
+            this.stringAdapter.write(writer, countryEntity.getImgFileUrl());
             writer.name("regionCode");
-            this.stringAdapter.write(writer, countryEntity.regionCode);
+            this.stringAdapter.write(writer, countryEntity.getRegionCode());
             writer.name("nameEn");
-            this.stringAdapter.write(writer, countryEntity.nameEn);
+            this.stringAdapter.write(writer, countryEntity.getNameEn());
             writer.name("nameAr");
-            this.stringAdapter.write(writer, countryEntity.nameAr);
+            this.stringAdapter.write(writer, countryEntity.getNameAr());
             writer.name("simpleCode");
-            this.stringAdapter.write(writer, countryEntity.simpleCode);
+            this.stringAdapter.write(writer, countryEntity.getSimpleCode());
             writer.endObject();
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.buildString(35, "GeneratedJsonAdapter(CountryEntity)");
+        return "GeneratedJsonAdapter(CountryEntity)";
     }
 
     // rethrows any exception unchecked, so reader and reflection failures pass through unchanged

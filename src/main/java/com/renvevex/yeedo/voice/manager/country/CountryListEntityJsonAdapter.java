@@ -3,30 +3,27 @@ package com.renvevex.yeedo.voice.manager.country;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.Annotations;
-import unnamed.CallbackList;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringDecoder;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Moshi adapter for CountryListEntity. Its single allCountries list goes through the adapter Moshi
  * resolves for List<CountryEntity>.
  */
-public final class CountryListEntityJsonAdapter extends TypeAdapter {
+public final class CountryListEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor<CountryListEntity> constructorCache;
 
-    public final CallbackList options = CallbackList.of("allCountries");
+    public final Options options = Options.of("allCountries");
 
-    public final TypeAdapter listAdapter;
+    public final JsonValueAdapter listAdapter;
 
     public CountryListEntityJsonAdapter(Moshi moshi) {
-        this.listAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, CountryEntity.class), Annotations.NONE, "allCountries");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CountryEntity.class), Util.NO_ANNOTATIONS, "allCountries");
     }
 
     @Override
@@ -79,12 +76,12 @@ public final class CountryListEntityJsonAdapter extends TypeAdapter {
             writer.endObject();
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.buildString(39, "GeneratedJsonAdapter(CountryListEntity)");
+        return "GeneratedJsonAdapter(CountryListEntity)";
     }
 
     // rethrows any exception unchecked, so reader and reflection failures pass through unchanged

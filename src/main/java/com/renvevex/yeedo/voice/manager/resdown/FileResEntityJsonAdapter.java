@@ -3,34 +3,31 @@ package com.renvevex.yeedo.voice.manager.resdown;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
 import unnamed.Options;
-import unnamed.StringUtil;
 import unnamed.Util;
 
 /**
  * Adapter for FileResEntity. All four keys hold strings, and an explicit JSON null for any of them
  * throws rather than being stored.
  */
-public final class FileResEntityJsonAdapter extends JsonAdapter {
-  public final JsonAdapter stringAdapter;
+public final class FileResEntityJsonAdapter extends JsonValueAdapter {
+  public final JsonValueAdapter stringAdapter;
 
   public final Options options;
 
   public FileResEntityJsonAdapter(Moshi moshi) {
     super();
     this.options = Options.of("svgaUrl", "mp4Url", "pagUrl", "mp3Url");
-    Annotations annotationSet = Annotations.EMPTY;
+    java.util.Set annotationSet = Util.NO_ANNOTATIONS;
     this.stringAdapter = moshi.adapter(String.class, annotationSet, "svgaUrl");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) {
     try {
       String svgaUrl = null;
       String mp4Url = null;
@@ -50,28 +47,28 @@ public final class FileResEntityJsonAdapter extends JsonAdapter {
             jsonReader.skipValue();
             break;
           case 0:
-            svgaUrl = (String) stringAdapter.fromJson(jsonReader);
+            svgaUrl = (String) stringAdapter.read(jsonReader);
             if (svgaUrl == null) {
               throw Util.unexpectedNull("svgaUrl", "svgaUrl", jsonReader);
             }
             mask &= -2;
             break;
           case 1:
-            mp4Url = (String) stringAdapter.fromJson(jsonReader);
+            mp4Url = (String) stringAdapter.read(jsonReader);
             if (mp4Url == null) {
               throw Util.unexpectedNull("mp4Url", "mp4Url", jsonReader);
             }
             mask &= -3;
             break;
           case 2:
-            pagUrl = (String) stringAdapter.fromJson(jsonReader);
+            pagUrl = (String) stringAdapter.read(jsonReader);
             if (pagUrl == null) {
               throw Util.unexpectedNull("pagUrl", "pagUrl", jsonReader);
             }
             mask &= -5;
             break;
           case 3:
-            mp3Url = (String) stringAdapter.fromJson(jsonReader);
+            mp3Url = (String) stringAdapter.read(jsonReader);
             if (mp3Url == null) {
               throw Util.unexpectedNull("mp3Url", "mp3Url", jsonReader);
             }
@@ -120,29 +117,29 @@ public final class FileResEntityJsonAdapter extends JsonAdapter {
   public volatile Constructor cachedConstructor;
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) {
     FileResEntity fileResEntity = (FileResEntity) value;
     if (fileResEntity != null) {
       jsonWriter.beginObject();
       jsonWriter.name("svgaUrl");
-      stringAdapter.toJson(jsonWriter, fileResEntity.svgaUrl);
+      stringAdapter.write(jsonWriter, fileResEntity.getSvgaUrl());
       jsonWriter.name("mp4Url");
-      stringAdapter.toJson(jsonWriter, fileResEntity.mp4Url);
+      stringAdapter.write(jsonWriter, fileResEntity.getMp4Url());
       jsonWriter.name("pagUrl");
-      stringAdapter.toJson(jsonWriter, fileResEntity.pagUrl);
+      stringAdapter.write(jsonWriter, fileResEntity.getPagUrl());
       jsonWriter.name("mp3Url");
-      stringAdapter.toJson(jsonWriter, fileResEntity.mp3Url);
+      stringAdapter.write(jsonWriter, fileResEntity.getMp3Url());
       jsonWriter.endObject();
       return;
     }
     // A null value is rejected, so writing a nullable value needs nullSafe().
-    NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 35 is the length of "GeneratedJsonAdapter(FileResEntity)": 21 + 13 + 1.
-    return StringUtil.build(35, "GeneratedJsonAdapter(FileResEntity)");
+    return "GeneratedJsonAdapter(FileResEntity)";
   }
 
   // Rethrows checked exceptions (e.g. from reflection) unchanged

@@ -3,38 +3,34 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
 import unnamed.Options;
-import unnamed.StringUtil;
 import unnamed.Util;
 
 /**
  * Adapter for BroadcastEntity. roomUid, eventType and data are all required to be non-null, and
  * data is read as a raw string.
  */
-public final class BroadcastEntityJsonAdapter extends JsonAdapter {
-  public final JsonAdapter longAdapter;
+public final class BroadcastEntityJsonAdapter extends JsonValueAdapter {
+  public final JsonValueAdapter longAdapter;
 
-  public final JsonAdapter stringAdapter;
+  public final JsonValueAdapter stringAdapter;
 
   public final Options options;
 
   public BroadcastEntityJsonAdapter(Moshi moshi) {
     super();
     this.options = Options.of("roomUid", "eventType", "data");
-    Annotations annotationSet = Annotations.EMPTY;
+    java.util.Set annotationSet = Util.NO_ANNOTATIONS;
     this.longAdapter = moshi.adapter(long.class, annotationSet, "roomUid");
     this.stringAdapter = moshi.adapter(String.class, annotationSet, "eventType");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) {
     try {
       // roomUid starts at 0 so the boxed argument to the reflective constructor is never null when
       // the key is absent.
@@ -52,7 +48,7 @@ public final class BroadcastEntityJsonAdapter extends JsonAdapter {
             jsonReader.skipValue();
             break;
           case 0:
-            Object rawRoomUid = longAdapter.fromJson(jsonReader);
+            Object rawRoomUid = longAdapter.read(jsonReader);
             Long parsedRoomUid = (Long) rawRoomUid;
             if (parsedRoomUid == null) {
               throw Util.unexpectedNull("roomUid", "roomUid", jsonReader);
@@ -61,7 +57,7 @@ public final class BroadcastEntityJsonAdapter extends JsonAdapter {
             mask &= -2;
             break;
           case 1:
-            Object rawEventType = stringAdapter.fromJson(jsonReader);
+            Object rawEventType = stringAdapter.read(jsonReader);
             String parsedEventType = (String) rawEventType;
             if (parsedEventType == null) {
               throw Util.unexpectedNull("eventType", "eventType", jsonReader);
@@ -70,7 +66,7 @@ public final class BroadcastEntityJsonAdapter extends JsonAdapter {
             mask &= -3;
             break;
           case 2:
-            Object rawData = stringAdapter.fromJson(jsonReader);
+            Object rawData = stringAdapter.read(jsonReader);
             String parsedData = (String) rawData;
             if (parsedData == null) {
               // The error reports the property as data_ and the JSON key as data.
@@ -119,28 +115,28 @@ public final class BroadcastEntityJsonAdapter extends JsonAdapter {
   public volatile Constructor cachedConstructor;
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) {
     BroadcastEntity broadcastEntity = (BroadcastEntity) value;
     if (broadcastEntity != null) {
       jsonWriter.beginObject();
       jsonWriter.name("roomUid");
       // Writes the roomUid value, then the next field name
-      JsonWriteHelper.writeLongThenName(broadcastEntity.roomUid, this.longAdapter, jsonWriter, "eventType");
-      stringAdapter.toJson(jsonWriter, broadcastEntity.eventType);
+      Util.writeThenName(broadcastEntity.getRoomUid(), this.longAdapter, jsonWriter, "eventType");
+      stringAdapter.write(jsonWriter, broadcastEntity.getEventType());
       // eventType's name was already written by the helper above, so only data's name is written
       // here.
       jsonWriter.name("data");
-      stringAdapter.toJson(jsonWriter, broadcastEntity.data);
+      stringAdapter.write(jsonWriter, broadcastEntity.getData());
       jsonWriter.endObject();
       return;
     }
-    NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 37 is the length of "GeneratedJsonAdapter(BroadcastEntity)": 21 + 15 + 1.
-    return StringUtil.build(37, "GeneratedJsonAdapter(BroadcastEntity)");
+    return "GeneratedJsonAdapter(BroadcastEntity)";
   }
 
   // Rethrows checked exceptions (e.g. from reflection) unchanged

@@ -3,38 +3,34 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
 import unnamed.Options;
-import unnamed.StringUtil;
 import unnamed.Util;
 
 /**
  * Adapter for CPUser. It has the same three keys and rules as CPUserEntityJsonAdapter, but builds
  * a CPUser.
  */
-public final class CPUserJsonAdapter extends JsonAdapter {
-  public final JsonAdapter stringAdapter;
+public final class CPUserJsonAdapter extends JsonValueAdapter {
+  public final JsonValueAdapter stringAdapter;
 
-  public final JsonAdapter longAdapter;
+  public final JsonValueAdapter longAdapter;
 
   public final Options options;
 
   public CPUserJsonAdapter(Moshi moshi) {
     super();
     this.options = Options.of("avatar", "nick", "uid");
-    Annotations annotationSet = Annotations.EMPTY;
+    java.util.Set annotationSet = Util.NO_ANNOTATIONS;
     this.stringAdapter = moshi.adapter(String.class, annotationSet, "avatar");
     this.longAdapter = moshi.adapter(long.class, annotationSet, "uid");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) {
     try {
       // uid starts at 0 so the boxed Long handed to reflection is never null when uid is absent.
       Long uid = 0L;
@@ -50,7 +46,7 @@ public final class CPUserJsonAdapter extends JsonAdapter {
             jsonReader.skipValue();
             break;
           case 0:
-            Object rawAvatar = stringAdapter.fromJson(jsonReader);
+            Object rawAvatar = stringAdapter.read(jsonReader);
             String parsedAvatar = (String) rawAvatar;
             // An explicit JSON null throws. Only a missing key falls back to the default.
             if (parsedAvatar == null) {
@@ -60,7 +56,7 @@ public final class CPUserJsonAdapter extends JsonAdapter {
             mask &= -2;
             break;
           case 1:
-            Object rawNick = stringAdapter.fromJson(jsonReader);
+            Object rawNick = stringAdapter.read(jsonReader);
             String parsedNick = (String) rawNick;
             if (parsedNick == null) {
               throw Util.unexpectedNull("nick", "nick", jsonReader);
@@ -69,7 +65,7 @@ public final class CPUserJsonAdapter extends JsonAdapter {
             mask &= -3;
             break;
           case 2:
-            Object rawUid = longAdapter.fromJson(jsonReader);
+            Object rawUid = longAdapter.read(jsonReader);
             Long parsedUid = (Long) rawUid;
             if (parsedUid == null) {
               throw Util.unexpectedNull("uid", "uid", jsonReader);
@@ -117,26 +113,26 @@ public final class CPUserJsonAdapter extends JsonAdapter {
   public volatile Constructor cachedConstructor;
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) {
     CPUser user = (CPUser) value;
     if (user != null) {
       jsonWriter.beginObject();
       jsonWriter.name("avatar");
-      stringAdapter.toJson(jsonWriter, user.avatar);
+      stringAdapter.write(jsonWriter, user.getAvatar());
       jsonWriter.name("nick");
-      stringAdapter.toJson(jsonWriter, user.nick);
+      stringAdapter.write(jsonWriter, user.getNick());
       jsonWriter.name("uid");
       // Writes the uid value and closes the object
-      JsonWriteHelper.writeLongAndEnd(user.uid, longAdapter, jsonWriter);
+      Util.writeThenEnd(user.getUid(), longAdapter, jsonWriter);
       return;
     }
-    NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override
   public final String toString() {
     // 28 is the length of "GeneratedJsonAdapter(CPUser)": 21 + 6 + 1.
-    return StringUtil.build(28, "GeneratedJsonAdapter(CPUser)");
+    return "GeneratedJsonAdapter(CPUser)";
   }
 
   // Rethrows checked exceptions (e.g. from reflection) unchanged

@@ -3,48 +3,44 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.StringLookup;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes CpCarEnterRoom as a JSON object with the five properties listed in options.
  */
-public final class CpCarEnterRoomJsonAdapter extends TypeAdapter {
+public final class CpCarEnterRoomJsonAdapter extends JsonValueAdapter {
   /**
    * Each name's position here is its case number in read and the mask bit it clears, so reordering
    * the list breaks the mapping.
    */
-  public final CallbackList options = CallbackList.of("carId", "leftUser", "mp4Url", "picUrl",
+  public final Options options = Options.of("carId", "leftUser", "mp4Url", "picUrl",
       "rightUser");
 
-  public final TypeAdapter carIdAdapter;
+  public final JsonValueAdapter carIdAdapter;
 
-  public final TypeAdapter leftUserAdapter;
+  public final JsonValueAdapter leftUserAdapter;
 
-  public final TypeAdapter mp4UrlAdapter;
+  public final JsonValueAdapter mp4UrlAdapter;
 
   public volatile Constructor constructorCache;
 
   public CpCarEnterRoomJsonAdapter(Moshi moshi) {
-    this.carIdAdapter = moshi.adapter(int.class, Annotations.EMPTY, "carId");
-    this.leftUserAdapter = moshi.adapter(CPUser.class, Annotations.EMPTY, "leftUser");
+    this.carIdAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "carId");
+    this.leftUserAdapter = moshi.adapter(CPUser.class, Util.NO_ANNOTATIONS, "leftUser");
     // This String adapter also reads and writes picUrl, and the CPUser adapter above also serves
     // rightUser.
-    this.mp4UrlAdapter = moshi.adapter(String.class, Annotations.EMPTY, "mp4Url");
+    this.mp4UrlAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "mp4Url");
   }
 
   @Override
   public final Object read(JsonReader reader) {
     try {
-      Integer carId = StringFormatter.readIntOrDefault(reader, 0);
+      Integer carId = Util.beginObject(reader, 0);
       CPUser leftUser = null;
       // Each bit still set marks a property that was absent from the JSON.
       int _mask0 = 0xffffffff;
@@ -104,7 +100,7 @@ public final class CpCarEnterRoomJsonAdapter extends TypeAdapter {
       if (localConstructor == null) {
         // Looked up once and then cached. Threads racing here store equivalent constructors, so
         // the volatile field needs no lock.
-        localConstructor = CpCarEnterRoom.class.getDeclaredConstructor(int.class, CPUser.class, String.class, String.class, CPUser.class, int.class, Util.markerClass);
+        localConstructor = CpCarEnterRoom.class.getDeclaredConstructor(int.class, CPUser.class, String.class, String.class, CPUser.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorCache = localConstructor;
         localConstructor.getClass();
       }
@@ -136,24 +132,24 @@ public final class CpCarEnterRoomJsonAdapter extends TypeAdapter {
       writer.name("carId");
       // Writes the carId value followed by the next name, so the line after it supplies only
       // leftUser's value.
-      StringFormatter.writeIntThenName(value_.carId, this.carIdAdapter, writer, "leftUser");
-      this.leftUserAdapter.write(writer, value_.leftUser);
+      Util.writeThenName(value_.getCarId(), this.carIdAdapter, writer, "leftUser");
+      this.leftUserAdapter.write(writer, value_.getLeftUser());
       writer.name("mp4Url");
-      this.mp4UrlAdapter.write(writer, value_.mp4Url);
+      this.mp4UrlAdapter.write(writer, value_.getMp4Url());
       writer.name("picUrl");
-      this.mp4UrlAdapter.write(writer, value_.picUrl);
+      this.mp4UrlAdapter.write(writer, value_.getPicUrl());
       writer.name("rightUser");
-      this.leftUserAdapter.write(writer, value_.rightUser);
+      this.leftUserAdapter.write(writer, value_.getRightUser());
       writer.endObject();
     } else {
       // A null value is rejected. Nullable values must go through a nullSafe() wrapper.
-      Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 
   @Override
   public final String toString() {
-    return StringLookup.lookup(36, "GeneratedJsonAdapter(CpCarEnterRoom)");
+    return "GeneratedJsonAdapter(CpCarEnterRoom)";
   }
 
   // Rethrows a checked exception without declaring it.

@@ -1,14 +1,14 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. All fields
  * are val, so a changed value needs copy(). The lists hold untyped elements, which readers must
  * cast themselves.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class EnterRoomEntity(
     val roomUid:              Long                    = 0L,
     val reconnection:         Int                     = 0,

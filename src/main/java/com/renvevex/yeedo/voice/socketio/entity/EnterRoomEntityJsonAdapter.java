@@ -8,27 +8,23 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.StringLookup;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes EnterRoomEntity as a JSON object with the 22 properties listed in options.
  */
-public final class EnterRoomEntityJsonAdapter extends TypeAdapter {
+public final class EnterRoomEntityJsonAdapter extends JsonValueAdapter {
   /**
    * A name's index here is its case number in read, the mask bit it clears and its constructor
    * argument position, so all three must stay in step.
    */
-  public final CallbackList options = CallbackList.of("roomUid", "reconnection", "micMd5",
+  public final Options options = Options.of("roomUid", "reconnection", "micMd5",
       "onlineNum", "roomRankMemberList", "uid", "nick", "avatar", "experLevelPic",
       "charmLevelPic", "medalList", "vipInfo", "chatBubbleUrl", "soundWaveUrl", "carMp4Url",
       "carUrl", "relationCar", "entranceEffectUrl", "entranceEffectMp4Url", "entranceEffectVggUrl",
@@ -37,35 +33,35 @@ public final class EnterRoomEntityJsonAdapter extends TypeAdapter {
   /**
    * Also reads and writes uid, since both properties are long.
    */
-  public final TypeAdapter roomUidAdapter;
+  public final JsonValueAdapter roomUidAdapter;
 
   /**
    * Shared by reconnection, onlineNum and roleType. stringAdapter likewise serves every String
    * property.
    */
-  public final TypeAdapter intAdapter;
+  public final JsonValueAdapter intAdapter;
 
-  public final TypeAdapter stringAdapter;
+  public final JsonValueAdapter stringAdapter;
 
-  public final TypeAdapter roomRankMemberListAdapter;
+  public final JsonValueAdapter roomRankMemberListAdapter;
 
-  public final TypeAdapter medalListAdapter;
+  public final JsonValueAdapter medalListAdapter;
 
-  public final TypeAdapter vipInfoAdapter;
+  public final JsonValueAdapter vipInfoAdapter;
 
-  public final TypeAdapter relationCarAdapter;
+  public final JsonValueAdapter relationCarAdapter;
 
   public volatile Constructor constructorCache;
 
   public EnterRoomEntityJsonAdapter(Moshi moshi) {
-    this.roomUidAdapter = moshi.adapter(long.class, Annotations.EMPTY, "roomUid");
-    this.intAdapter = moshi.adapter(int.class, Annotations.EMPTY, "reconnection");
-    this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "micMd5");
+    this.roomUidAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
+    this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "reconnection");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "micMd5");
     // The parameterized List type fixes the element type for the list adapter.
-    this.roomRankMemberListAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, UserInfoEntity.class), Annotations.EMPTY, "roomRankMemberList");
-    this.medalListAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, MedalEntity.class), Annotations.EMPTY, "medalList");
-    this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Annotations.EMPTY, "vipInfo");
-    this.relationCarAdapter = moshi.adapter(CpCarEnterRoom.class, Annotations.EMPTY, "relationCar");
+    this.roomRankMemberListAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserInfoEntity.class), Util.NO_ANNOTATIONS, "roomRankMemberList");
+    this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), Util.NO_ANNOTATIONS, "medalList");
+    this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Util.NO_ANNOTATIONS, "vipInfo");
+    this.relationCarAdapter = moshi.adapter(CpCarEnterRoom.class, Util.NO_ANNOTATIONS, "relationCar");
   }
 
   @Override
@@ -267,7 +263,7 @@ public final class EnterRoomEntityJsonAdapter extends TypeAdapter {
         Objects.requireNonNull(avatar);
         Objects.requireNonNull(experLevelPic);
         Objects.requireNonNull(charmLevelPic);
-        StringFormatter.requireNonNullAll(chatBubbleUrl, soundWaveUrl, carMp4Url, carUrl, entranceEffectUrl);
+        Util.checkNotNull(chatBubbleUrl, soundWaveUrl, carMp4Url, carUrl, entranceEffectUrl);
         Objects.requireNonNull(entranceEffectMp4Url);
         Objects.requireNonNull(entranceEffectVggUrl);
         Objects.requireNonNull(entranceEffectHead);
@@ -279,7 +275,7 @@ public final class EnterRoomEntityJsonAdapter extends TypeAdapter {
         // The parameters mirror the 22 properties, followed by the int mask and the marker class.
         // Each type must match the entity's declaration exactly, or the lookup throws
         // NoSuchMethodException.
-        localConstructor = EnterRoomEntity.class.getDeclaredConstructor(long.class, int.class, String.class, int.class, List.class, long.class, String.class, String.class, String.class, String.class, List.class, VipInfoEntity.class, String.class, String.class, String.class, String.class, CpCarEnterRoom.class, String.class, String.class, String.class, String.class, int.class, int.class, Util.markerClass);
+        localConstructor = EnterRoomEntity.class.getDeclaredConstructor(long.class, int.class, String.class, int.class, List.class, long.class, String.class, String.class, String.class, String.class, List.class, VipInfoEntity.class, String.class, String.class, String.class, String.class, CpCarEnterRoom.class, String.class, String.class, String.class, String.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         // Cached after the first lookup. Concurrent threads may each look it up once, but they
         // store equivalent constructors.
         this.constructorCache = localConstructor;
@@ -330,57 +326,57 @@ public final class EnterRoomEntityJsonAdapter extends TypeAdapter {
       writer.name("roomUid");
       // Each ThenName helper writes a value followed by the next property name, so the call after
       // it supplies only that name's value.
-      StringFormatter.writeLongThenName(value_.roomUid, this.roomUidAdapter, writer, "reconnection");
-      StringFormatter.writeIntThenName(value_.reconnection, this.intAdapter, writer, "micMd5");
-      this.stringAdapter.write(writer, value_.micMd5);
+      Util.writeThenName(value_.getRoomUid(), this.roomUidAdapter, writer, "reconnection");
+      Util.writeThenName(value_.getReconnection(), this.intAdapter, writer, "micMd5");
+      this.stringAdapter.write(writer, value_.getMicMd5());
       writer.name("onlineNum");
-      StringFormatter.writeIntThenName(value_.onlineNum, this.intAdapter, writer, "roomRankMemberList");
-      this.roomRankMemberListAdapter.write(writer, value_.roomRankMemberList);
+      Util.writeThenName(value_.getOnlineNum(), this.intAdapter, writer, "roomRankMemberList");
+      this.roomRankMemberListAdapter.write(writer, value_.getRoomRankMemberList());
       writer.name("uid");
-      StringFormatter.writeLongThenName(value_.uid, this.roomUidAdapter, writer, "nick");
-      String nick = value_.nick;
+      Util.writeThenName(value_.getUid(), this.roomUidAdapter, writer, "nick");
+      String nick = value_.getNick();
       // Held in a local because the same adapter writes every remaining String property.
-      TypeAdapter stringAdapter = this.stringAdapter;
+      JsonValueAdapter stringAdapter = this.stringAdapter;
       stringAdapter.write(writer, nick);
       writer.name("avatar");
-      stringAdapter.write(writer, value_.avatar);
+      stringAdapter.write(writer, value_.getAvatar());
       writer.name("experLevelPic");
-      stringAdapter.write(writer, value_.experLevelPic);
+      stringAdapter.write(writer, value_.getExperLevelPic());
       writer.name("charmLevelPic");
-      stringAdapter.write(writer, value_.charmLevelPic);
+      stringAdapter.write(writer, value_.getCharmLevelPic());
       writer.name("medalList");
-      this.medalListAdapter.write(writer, value_.medalList);
+      this.medalListAdapter.write(writer, value_.getMedalList());
       writer.name("vipInfo");
-      this.vipInfoAdapter.write(writer, value_.vipInfo);
+      this.vipInfoAdapter.write(writer, value_.getVipInfo());
       writer.name("chatBubbleUrl");
-      stringAdapter.write(writer, value_.chatBubbleUrl);
+      stringAdapter.write(writer, value_.getChatBubbleUrl());
       writer.name("soundWaveUrl");
-      stringAdapter.write(writer, value_.soundWaveUrl);
+      stringAdapter.write(writer, value_.getSoundWaveUrl());
       writer.name("carMp4Url");
-      stringAdapter.write(writer, value_.carMp4Url);
+      stringAdapter.write(writer, value_.getCarMp4Url());
       writer.name("carUrl");
-      stringAdapter.write(writer, value_.carUrl);
+      stringAdapter.write(writer, value_.getCarUrl());
       writer.name("relationCar");
-      this.relationCarAdapter.write(writer, value_.relationCar);
+      this.relationCarAdapter.write(writer, value_.getRelationCar());
       writer.name("entranceEffectUrl");
-      stringAdapter.write(writer, value_.entranceEffectUrl);
+      stringAdapter.write(writer, value_.getEntranceEffectUrl());
       writer.name("entranceEffectMp4Url");
-      stringAdapter.write(writer, value_.entranceEffectMp4Url);
+      stringAdapter.write(writer, value_.getEntranceEffectMp4Url());
       writer.name("entranceEffectVggUrl");
-      stringAdapter.write(writer, value_.entranceEffectVggUrl);
+      stringAdapter.write(writer, value_.getEntranceEffectVggUrl());
       writer.name("entranceEffectHead");
-      stringAdapter.write(writer, value_.entranceEffectHead);
+      stringAdapter.write(writer, value_.getEntranceEffectHead());
       writer.name("roleType");
-      StringFormatter.writeIntLast(value_.roleType, this.intAdapter, writer);
+      Util.writeThenEnd(value_.getRoleType(), this.intAdapter, writer);
     } else {
       // A null value is rejected. Wrap the adapter with nullSafe() to write nullable values.
-      Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
   }
 
   @Override
   public final String toString() {
-    return StringLookup.lookup(37, "GeneratedJsonAdapter(EnterRoomEntity)");
+    return "GeneratedJsonAdapter(EnterRoomEntity)";
   }
 
   // Rethrows a checked exception without declaring it.

@@ -1,14 +1,14 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * isTypeLucky is the only var. Data-class equals and hashCode include it, so setting it after the
  * object is stored in a hash set or map changes its hash. The partition ids are nullable, which
  * keeps "absent" apart from 0.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class LuckGiftEntity(
     val topPartitionId:   Int?                             = null,
     val secondPartitionId:Int?                             = null,

@@ -9,51 +9,47 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.EmptyAnnotationSet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringFactory;
-import unnamed.StringFormatter;
 import unnamed.Types;
 import unnamed.Util;
 
-public final class LuckGiftEntityJsonAdapter extends JsonAdapter {
-   public final JsonAdapter booleanAdapter;
+public final class LuckGiftEntityJsonAdapter extends JsonValueAdapter {
+   public final JsonValueAdapter booleanAdapter;
    public volatile Constructor constructorRef;
-   public final JsonAdapter giftNameI18nAdapter;
+   public final JsonValueAdapter giftNameI18nAdapter;
    /**
     * The position of each name is the index selectName returns, the case that handles it, the bit
     * it clears (1 << index) and its constructor slot. Reordering this list means renumbering all
     * four together.
     */
    public final Options options = Options.of(new String[]{"topPartitionId", "secondPartitionId", "roomUid", "uid", "nick", "avatar", "experLevelPic", "charmLevelPic", "medalList", "vipInfo", "roleType", "targetUid", "giftName", "giftNameI18n", "outputGold", "totalGoldNum", "proportions", "proportion", "poolGold", "time", "isTypeLucky"});
-   public final JsonAdapter roleTypeAdapter;
-   public final JsonAdapter stringAdapter;
-   public final JsonAdapter vipInfoAdapter;
-   public final JsonAdapter medalListAdapter;
-   public final JsonAdapter longAdapter;
-   public final JsonAdapter integerAdapter;
+   public final JsonValueAdapter roleTypeAdapter;
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter vipInfoAdapter;
+   public final JsonValueAdapter medalListAdapter;
+   public final JsonValueAdapter longAdapter;
+   public final JsonValueAdapter integerAdapter;
 
 
    public LuckGiftEntityJsonAdapter(Moshi moshi) {
-      this.integerAdapter = moshi.adapter(Integer.class, EmptyAnnotationSet.INSTANCE, "topPartitionId");
-      this.longAdapter = moshi.adapter(Long.TYPE, EmptyAnnotationSet.INSTANCE, "roomUid");
-      this.stringAdapter = moshi.adapter(String.class, EmptyAnnotationSet.INSTANCE, "nick");
-      this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{MedalEntity.class}), EmptyAnnotationSet.INSTANCE, "medalList");
-      this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, EmptyAnnotationSet.INSTANCE, "vipInfo");
+      this.integerAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
+      this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+      this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{MedalEntity.class}), Util.NO_ANNOTATIONS, "medalList");
+      this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Util.NO_ANNOTATIONS, "vipInfo");
       // roleType uses a primitive int adapter, while both partition ids share the boxed Integer
       // adapter and may stay null.
-      this.roleTypeAdapter = moshi.adapter(Integer.TYPE, EmptyAnnotationSet.INSTANCE, "roleType");
-      this.giftNameI18nAdapter = moshi.adapter(Types.newParameterizedType(Map.class, new Type[]{String.class, String.class}), EmptyAnnotationSet.INSTANCE, "giftNameI18n");
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptyAnnotationSet.INSTANCE, "isTypeLucky");
+      this.roleTypeAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "roleType");
+      this.giftNameI18nAdapter = moshi.adapter(Types.newParameterizedType(Map.class, new Type[]{String.class, String.class}), Util.NO_ANNOTATIONS, "giftNameI18n");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isTypeLucky");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object read(JsonReader reader) {
       try {
          // These zero and false values only fill primitive slots for absent keys. The mask, not
          // the value, records which keys were read.
@@ -93,132 +89,132 @@ public final class LuckGiftEntityJsonAdapter extends JsonAdapter {
                case 0:
                   // topPartitionId, secondPartitionId, medalList, vipInfo and giftNameI18n accept
                   // JSON null. Every other property throws on a null value.
-                  topPartitionId = (Integer) this.integerAdapter.fromJson(reader);
+                  topPartitionId = (Integer) this.integerAdapter.read(reader);
                   mask &= ~0x1;
                   break;
                case 1:
-                  secondPartitionId = (Integer) this.integerAdapter.fromJson(reader);
+                  secondPartitionId = (Integer) this.integerAdapter.read(reader);
                   mask &= ~0x2;
                   break;
                case 2:
-                  roomUid = (Long) this.longAdapter.fromJson(reader);
+                  roomUid = (Long) this.longAdapter.read(reader);
                   if (roomUid == null) {
                      throw Util.unexpectedNull("roomUid", "roomUid", reader);
                   }
                   mask &= ~0x4;
                   break;
                case 3:
-                  uid = (Long) this.longAdapter.fromJson(reader);
+                  uid = (Long) this.longAdapter.read(reader);
                   if (uid == null) {
                      throw Util.unexpectedNull("uid", "uid", reader);
                   }
                   mask &= ~0x8;
                   break;
                case 4:
-                  nick = (String) this.stringAdapter.fromJson(reader);
+                  nick = (String) this.stringAdapter.read(reader);
                   if (nick == null) {
                      throw Util.unexpectedNull("nick", "nick", reader);
                   }
                   mask &= ~0x10;
                   break;
                case 5:
-                  avatar = (String) this.stringAdapter.fromJson(reader);
+                  avatar = (String) this.stringAdapter.read(reader);
                   if (avatar == null) {
                      throw Util.unexpectedNull("avatar", "avatar", reader);
                   }
                   mask &= ~0x20;
                   break;
                case 6:
-                  experLevelPic = (String) this.stringAdapter.fromJson(reader);
+                  experLevelPic = (String) this.stringAdapter.read(reader);
                   if (experLevelPic == null) {
                      throw Util.unexpectedNull("experLevelPic", "experLevelPic", reader);
                   }
                   mask &= ~0x40;
                   break;
                case 7:
-                  charmLevelPic = (String) this.stringAdapter.fromJson(reader);
+                  charmLevelPic = (String) this.stringAdapter.read(reader);
                   if (charmLevelPic == null) {
                      throw Util.unexpectedNull("charmLevelPic", "charmLevelPic", reader);
                   }
                   mask &= ~0x80;
                   break;
                case 8:
-                  medalList = (List) this.medalListAdapter.fromJson(reader);
+                  medalList = (List) this.medalListAdapter.read(reader);
                   mask &= ~0x100;
                   break;
                case 9:
-                  vipInfo = (VipInfoEntity) this.vipInfoAdapter.fromJson(reader);
+                  vipInfo = (VipInfoEntity) this.vipInfoAdapter.read(reader);
                   mask &= ~0x200;
                   break;
                case 10:
-                  roleType = (Integer) this.roleTypeAdapter.fromJson(reader);
+                  roleType = (Integer) this.roleTypeAdapter.read(reader);
                   if (roleType == null) {
                      throw Util.unexpectedNull("roleType", "roleType", reader);
                   }
                   mask &= ~0x400;
                   break;
                case 11:
-                  targetUid = (Long) this.longAdapter.fromJson(reader);
+                  targetUid = (Long) this.longAdapter.read(reader);
                   if (targetUid == null) {
                      throw Util.unexpectedNull("targetUid", "targetUid", reader);
                   }
                   mask &= ~0x800;
                   break;
                case 12:
-                  giftName = (String) this.stringAdapter.fromJson(reader);
+                  giftName = (String) this.stringAdapter.read(reader);
                   if (giftName == null) {
                      throw Util.unexpectedNull("giftName", "giftName", reader);
                   }
                   mask &= ~0x1000;
                   break;
                case 13:
-                  giftNameI18n = (Map) this.giftNameI18nAdapter.fromJson(reader);
+                  giftNameI18n = (Map) this.giftNameI18nAdapter.read(reader);
                   mask &= ~0x2000;
                   break;
                case 14:
-                  outputGold = (Long) this.longAdapter.fromJson(reader);
+                  outputGold = (Long) this.longAdapter.read(reader);
                   if (outputGold == null) {
                      throw Util.unexpectedNull("outputGold", "outputGold", reader);
                   }
                   mask &= ~0x4000;
                   break;
                case 15:
-                  totalGoldNum = (Long) this.longAdapter.fromJson(reader);
+                  totalGoldNum = (Long) this.longAdapter.read(reader);
                   if (totalGoldNum == null) {
                      throw Util.unexpectedNull("totalGoldNum", "totalGoldNum", reader);
                   }
                   mask &= ~0x8000;
                   break;
                case 16:
-                  proportions = (String) this.stringAdapter.fromJson(reader);
+                  proportions = (String) this.stringAdapter.read(reader);
                   if (proportions == null) {
                      throw Util.unexpectedNull("proportions", "proportions", reader);
                   }
                   mask &= ~0x10000;
                   break;
                case 17:
-                  proportion = (Long) this.longAdapter.fromJson(reader);
+                  proportion = (Long) this.longAdapter.read(reader);
                   if (proportion == null) {
                      throw Util.unexpectedNull("proportion", "proportion", reader);
                   }
                   mask &= ~0x20000;
                   break;
                case 18:
-                  poolGold = (Long) this.longAdapter.fromJson(reader);
+                  poolGold = (Long) this.longAdapter.read(reader);
                   if (poolGold == null) {
                      throw Util.unexpectedNull("poolGold", "poolGold", reader);
                   }
                   mask &= ~0x40000;
                   break;
                case 19:
-                  time = (Long) this.longAdapter.fromJson(reader);
+                  time = (Long) this.longAdapter.read(reader);
                   if (time == null) {
                      throw Util.unexpectedNull("time", "time", reader);
                   }
                   mask &= ~0x80000;
                   break;
                case 20:
-                  isTypeLucky = (Boolean) this.booleanAdapter.fromJson(reader);
+                  isTypeLucky = (Boolean) this.booleanAdapter.read(reader);
                   if (isTypeLucky == null) {
                      throw Util.unexpectedNull("isTypeLucky", "isTypeLucky", reader);
                   }
@@ -310,59 +306,59 @@ public final class LuckGiftEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       LuckGiftEntity entity = (LuckGiftEntity)value;
       if(entity != null) {
          writer.beginObject();
          writer.name("topPartitionId");
-         this.integerAdapter.toJson(writer, entity.topPartitionId);
+         this.integerAdapter.write(writer, entity.getTopPartitionId());
          writer.name("secondPartitionId");
-         this.integerAdapter.toJson(writer, entity.secondPartitionId);
+         this.integerAdapter.write(writer, entity.getSecondPartitionId());
          writer.name("roomUid");
          // The last argument is the key of the following property, so uid, nick, targetUid,
          // giftName, totalGoldNum, proportions, poolGold, time and isTypeLucky get no writer.name
          // call of their own. Moving a field means changing the key passed to the call before it.
-         StringFormatter.writeLongAndName(entity.roomUid, this.longAdapter, writer, "uid");
-         StringFormatter.writeLongAndName(entity.uid, this.longAdapter, writer, "nick");
-         this.stringAdapter.toJson(writer, entity.nick);
+         Util.writeThenName(entity.getRoomUid(), this.longAdapter, writer, "uid");
+         Util.writeThenName(entity.getUid(), this.longAdapter, writer, "nick");
+         this.stringAdapter.write(writer, entity.getNick());
          writer.name("avatar");
-         this.stringAdapter.toJson(writer, entity.avatar);
+         this.stringAdapter.write(writer, entity.getAvatar());
          writer.name("experLevelPic");
-         this.stringAdapter.toJson(writer, entity.experLevelPic);
+         this.stringAdapter.write(writer, entity.getExperLevelPic());
          writer.name("charmLevelPic");
-         this.stringAdapter.toJson(writer, entity.charmLevelPic);
+         this.stringAdapter.write(writer, entity.getCharmLevelPic());
          writer.name("medalList");
-         this.medalListAdapter.toJson(writer, entity.medalList);
+         this.medalListAdapter.write(writer, entity.getMedalList());
          writer.name("vipInfo");
-         this.vipInfoAdapter.toJson(writer, entity.vipInfo);
+         this.vipInfoAdapter.write(writer, entity.getVipInfo());
          writer.name("roleType");
-         StringFormatter.writeIntAndName(entity.roleType, this.roleTypeAdapter, writer, "targetUid");
-         StringFormatter.writeLongAndName(entity.targetUid, this.longAdapter, writer, "giftName");
-         this.stringAdapter.toJson(writer, entity.giftName);
+         Util.writeThenName(entity.getRoleType(), this.roleTypeAdapter, writer, "targetUid");
+         Util.writeThenName(entity.getTargetUid(), this.longAdapter, writer, "giftName");
+         this.stringAdapter.write(writer, entity.getGiftName());
          writer.name("giftNameI18n");
-         this.giftNameI18nAdapter.toJson(writer, entity.giftNameI18n);
+         this.giftNameI18nAdapter.write(writer, entity.getGiftNameI18n());
          writer.name("outputGold");
-         StringFormatter.writeLongAndName(entity.outputGold, this.longAdapter, writer, "totalGoldNum");
-         StringFormatter.writeLongAndName(entity.totalGoldNum, this.longAdapter, writer, "proportions");
-         this.stringAdapter.toJson(writer, entity.proportions);
+         Util.writeThenName(entity.getOutputGold(), this.longAdapter, writer, "totalGoldNum");
+         Util.writeThenName(entity.getTotalGoldNum(), this.longAdapter, writer, "proportions");
+         this.stringAdapter.write(writer, entity.getProportions());
          writer.name("proportion");
-         StringFormatter.writeLongAndName(entity.proportion, this.longAdapter, writer, "poolGold");
-         StringFormatter.writeLongAndName(entity.poolGold, this.longAdapter, writer, "time");
-         StringFormatter.writeLongAndName(entity.time, this.longAdapter, writer, "isTypeLucky");
-         JsonAdapter adapter = this.booleanAdapter;
+         Util.writeThenName(entity.getProportion(), this.longAdapter, writer, "poolGold");
+         Util.writeThenName(entity.getPoolGold(), this.longAdapter, writer, "time");
+         Util.writeThenName(entity.getTime(), this.longAdapter, writer, "isTypeLucky");
+         JsonValueAdapter adapter = this.booleanAdapter;
          // No writer.endObject call follows; closing the object is left to writeBooleanAndEnd.
-         StringFormatter.writeBooleanAndEnd(entity.isTypeLucky, adapter, writer);
+         Util.writeThenEnd(entity.isTypeLucky(), adapter, writer);
       } else {
          // A null entity is rejected rather than written as JSON null; writing null needs the
          // nullSafe() wrapper.
-         Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 36 is the length of "GeneratedJsonAdapter(LuckGiftEntity)".
-      return StringFactory.create(36, "GeneratedJsonAdapter(LuckGiftEntity)");
+      return "GeneratedJsonAdapter(LuckGiftEntity)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.room.entity.EmojiResEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * All three fields default to null, so readers must null-check.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ReceiveEmoji(
     val res:      EmojiResEntity?              = null,
     val result:   List<*>?                     = null,

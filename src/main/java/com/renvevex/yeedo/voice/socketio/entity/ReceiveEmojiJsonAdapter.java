@@ -6,37 +6,34 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.EmptyAnnotationSet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringFactory;
 import unnamed.Types;
 import unnamed.Util;
 
-public final class ReceiveEmojiJsonAdapter extends JsonAdapter {
+public final class ReceiveEmojiJsonAdapter extends JsonValueAdapter {
    public volatile Constructor constructorRef;
    /**
     * Indexes 0, 1 and 2 from selectName map to res, result and userInfo, and to mask bits 0x1, 0x2
     * and 0x4.
     */
    public final Options options = Options.of(new String[]{"res", "result", "userInfo"});
-   public final JsonAdapter resAdapter;
-   public final JsonAdapter resultAdapter;
-   public final JsonAdapter userInfoAdapter;
+   public final JsonValueAdapter resAdapter;
+   public final JsonValueAdapter resultAdapter;
+   public final JsonValueAdapter userInfoAdapter;
 
 
    public ReceiveEmojiJsonAdapter(Moshi moshi) {
-      this.resAdapter = moshi.adapter(EmojiResEntity.class, EmptyAnnotationSet.INSTANCE, "res");
-      this.resultAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{Integer.class}), EmptyAnnotationSet.INSTANCE, "result");
-      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, EmptyAnnotationSet.INSTANCE, "userInfo");
+      this.resAdapter = moshi.adapter(EmojiResEntity.class, Util.NO_ANNOTATIONS, "res");
+      this.resultAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{Integer.class}), Util.NO_ANNOTATIONS, "result");
+      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, Util.NO_ANNOTATIONS, "userInfo");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object read(JsonReader reader) {
       try {
          reader.beginObject();
          EmojiResEntity res = null;
@@ -53,17 +50,17 @@ public final class ReceiveEmojiJsonAdapter extends JsonAdapter {
             } else if(index != 0) {
                if(index != 1) {
                   if(index == 2) {
-                     userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.fromJson(reader);
+                     userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
                      // -5 is ~0x4, which clears the userInfo bit; -3 and -2 clear the result and
                      // res bits.
                      mask &= -5;
                   }
                } else {
-                  result = (List)this.resultAdapter.fromJson(reader);
+                  result = (List)this.resultAdapter.read(reader);
                   mask &= -3;
                }
             } else {
-               res = (EmojiResEntity)this.resAdapter.fromJson(reader);
+               res = (EmojiResEntity)this.resAdapter.read(reader);
                mask &= -2;
             }
          }
@@ -103,28 +100,28 @@ public final class ReceiveEmojiJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       ReceiveEmoji emoji = (ReceiveEmoji)value;
       if(emoji != null) {
          writer.beginObject();
          writer.name("res");
-         this.resAdapter.toJson(writer, emoji.res);
+         this.resAdapter.write(writer, emoji.getRes());
          writer.name("result");
-         this.resultAdapter.toJson(writer, emoji.result);
+         this.resultAdapter.write(writer, emoji.getResult());
          writer.name("userInfo");
-         JsonAdapter adapter = this.userInfoAdapter;
-         RoomBroadcastUserInfoEntity userInfo = emoji.userInfo;
-         adapter.toJson(writer, userInfo);
+         JsonValueAdapter adapter = this.userInfoAdapter;
+         RoomBroadcastUserInfoEntity userInfo = emoji.getUserInfo();
+         adapter.write(writer, userInfo);
          writer.endObject();
       } else {
-         Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
       // 34 is the length of "GeneratedJsonAdapter(ReceiveEmoji)".
-      return StringFactory.create(34, "GeneratedJsonAdapter(ReceiveEmoji)");
+      return "GeneratedJsonAdapter(ReceiveEmoji)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -2,14 +2,14 @@ package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.gift.entity.GiftEntity
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * gift, giftNum and giftStayTime are var and take part in equals and hashCode. Changing them while
  * the object sits in a hash-based collection breaks lookups. giftStayTime is 2000 whenever no
  * value is passed.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ReceiveGiftEntity(
     // topPartitionId / secondPartitionId
     val topPartitionId:    Int?                = null,

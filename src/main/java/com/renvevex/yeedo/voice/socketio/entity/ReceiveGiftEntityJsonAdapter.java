@@ -9,15 +9,11 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonWrites;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
 import unnamed.Types;
 import unnamed.Util;
 
@@ -25,83 +21,83 @@ import unnamed.Util;
  * Adapter for ReceiveGiftEntity covering 20 JSON keys. Fields of the same type share one adapter,
  * so each adapter field is named after the first key that uses it.
  */
-public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftEntity> {
-   public final JsonAdapter<Integer> topPartitionIdAdapter;
-   public final JsonAdapter<Long> roomUidAdapter;
-   public final JsonAdapter<String> nickAdapter;
-   public final JsonAdapter<VipInfoEntity> vipInfoAdapter;
-   public final JsonAdapter<List<MedalEntity>> medalListAdapter;
-   public final JsonAdapter<Integer> roleTypeAdapter;
-   public final JsonAdapter<GiftEntity> giftAdapter;
-   public final JsonAdapter<List<TargetUserEntity>> targetUsersAdapter;
-   public final JsonAdapter<Boolean> hasBannerAdapter;
+public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<ReceiveGiftEntity> {
+   public final JsonValueAdapter<Integer> topPartitionIdAdapter;
+   public final JsonValueAdapter<Long> roomUidAdapter;
+   public final JsonValueAdapter<String> nickAdapter;
+   public final JsonValueAdapter<VipInfoEntity> vipInfoAdapter;
+   public final JsonValueAdapter medalListAdapter;
+   public final JsonValueAdapter<Integer> roleTypeAdapter;
+   public final JsonValueAdapter<GiftEntity> giftAdapter;
+   public final JsonValueAdapter targetUsersAdapter;
+   public final JsonValueAdapter<Boolean> hasBannerAdapter;
    public final Options options;
    public volatile Constructor<ReceiveGiftEntity> constructorCache;
 
    public ReceiveGiftEntityJsonAdapter(Moshi moshi) {
       // The position of each name here is the index selectName returns. It must stay aligned with
-      // the case labels and the mask bits in fromJson: key 0 clears bit 0, and key 19 clears bit
+      // the case labels and the mask bits in read: key 0 clears bit 0, and key 19 clears bit
       // 19.
       this.options = Options.of("topPartitionId", "secondPartitionId", "roomUid", "uid", "nick", "avatar", "experLevelPic", "charmLevelPic", "vipInfo", "medalList", "roleType", "outputGold", "giftId", "gift", "giftNum", "targetUsers", "giftStayTime", "hasBanner", "allInRoom", "includeSendUser");
       // Boxed Integer.class lets both partition ids hold JSON null. The primitive-typed adapters
-      // below feed fields whose null is rejected in fromJson.
-      this.topPartitionIdAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "topPartitionId");
-      this.roomUidAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "roomUid");
-      this.nickAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nick");
-      this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, EmptySet.INSTANCE, "vipInfo");
-      this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), EmptySet.INSTANCE, "medalList");
-      this.roleTypeAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "roleType");
-      this.giftAdapter = moshi.adapter(GiftEntity.class, EmptySet.INSTANCE, "gift");
-      this.targetUsersAdapter = moshi.adapter(Types.newParameterizedType(List.class, TargetUserEntity.class), EmptySet.INSTANCE, "targetUsers");
-      this.hasBannerAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasBanner");
+      // below feed fields whose null is rejected in read.
+      this.topPartitionIdAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
+      this.roomUidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+      this.nickAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+      this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Util.NO_ANNOTATIONS, "vipInfo");
+      this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), Util.NO_ANNOTATIONS, "medalList");
+      this.roleTypeAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "roleType");
+      this.giftAdapter = moshi.adapter(GiftEntity.class, Util.NO_ANNOTATIONS, "gift");
+      this.targetUsersAdapter = moshi.adapter(Types.newParameterizedType(List.class, TargetUserEntity.class), Util.NO_ANNOTATIONS, "targetUsers");
+      this.hasBannerAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "hasBanner");
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ReceiveGiftEntity value_) throws IOException {
+   public final void write(JsonWriter writer, ReceiveGiftEntity value_) {
       // A null root object is not written; the message points callers to nullSafe().
       if (value_ == null) {
-         Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("topPartitionId");
-         this.topPartitionIdAdapter.toJson(writer, value_.topPartitionId);
+         this.topPartitionIdAdapter.write(writer, value_.getTopPartitionId());
          writer.name("secondPartitionId");
-         this.topPartitionIdAdapter.toJson(writer, value_.secondPartitionId);
+         this.topPartitionIdAdapter.write(writer, value_.getSecondPartitionId());
          writer.name("roomUid");
          // The name passed to each write helper is the key for the value written next, so key
          // order and value order must move together.
-         JsonWrites.writeLongThenName(value_.roomUid, this.roomUidAdapter, writer, "uid");
-         JsonWrites.writeLongThenName(value_.uid, this.roomUidAdapter, writer, "nick");
-         this.nickAdapter.toJson(writer, value_.nick);
+         Util.writeThenName(value_.getRoomUid(), this.roomUidAdapter, writer, "uid");
+         Util.writeThenName(value_.getUid(), this.roomUidAdapter, writer, "nick");
+         this.nickAdapter.write(writer, value_.getNick());
          writer.name("avatar");
-         this.nickAdapter.toJson(writer, value_.avatar);
+         this.nickAdapter.write(writer, value_.getAvatar());
          writer.name("experLevelPic");
-         this.nickAdapter.toJson(writer, value_.experLevelPic);
+         this.nickAdapter.write(writer, value_.getExperLevelPic());
          writer.name("charmLevelPic");
-         this.nickAdapter.toJson(writer, value_.charmLevelPic);
+         this.nickAdapter.write(writer, value_.getCharmLevelPic());
          writer.name("vipInfo");
-         this.vipInfoAdapter.toJson(writer, value_.vipInfo);
+         this.vipInfoAdapter.write(writer, value_.getVipInfo());
          writer.name("medalList");
-         this.medalListAdapter.toJson(writer, value_.medalList);
+         this.medalListAdapter.write(writer, value_.getMedalList());
          writer.name("roleType");
-         JsonWrites.writeIntThenName(value_.roleType, this.roleTypeAdapter, writer, "outputGold");
-         JsonWrites.writeIntThenName(value_.outputGold, this.roleTypeAdapter, writer, "giftId");
-         JsonWrites.writeIntThenName(value_.giftId, this.roleTypeAdapter, writer, "gift");
-         this.giftAdapter.toJson(writer, value_.gift);
+         Util.writeThenName(value_.getRoleType(), this.roleTypeAdapter, writer, "outputGold");
+         Util.writeThenName(value_.getOutputGold(), this.roleTypeAdapter, writer, "giftId");
+         Util.writeThenName(value_.getGiftId(), this.roleTypeAdapter, writer, "gift");
+         this.giftAdapter.write(writer, value_.getGift());
          writer.name("giftNum");
-         JsonWrites.writeIntThenName(value_.giftNum, this.roleTypeAdapter, writer, "targetUsers");
-         this.targetUsersAdapter.toJson(writer, value_.targetUsers);
+         Util.writeThenName(value_.getGiftNum(), this.roleTypeAdapter, writer, "targetUsers");
+         this.targetUsersAdapter.write(writer, value_.getTargetUsers());
          writer.name("giftStayTime");
-         JsonWrites.writeLongThenName(value_.giftStayTime, this.roomUidAdapter, writer, "hasBanner");
-         JsonWrites.writeBooleanThenName(value_.hasBanner, this.hasBannerAdapter, writer, "allInRoom");
-         JsonWrites.writeBooleanThenName(value_.allInRoom, this.hasBannerAdapter, writer, "includeSendUser");
+         Util.writeThenName(value_.getGiftStayTime(), this.roomUidAdapter, writer, "hasBanner");
+         Util.writeThenName(value_.getHasBanner(), this.hasBannerAdapter, writer, "allInRoom");
+         Util.writeThenName(value_.getAllInRoom(), this.hasBannerAdapter, writer, "includeSendUser");
          // This helper also closes the object, which is why no endObject call follows.
-         JsonWrites.writeBooleanThenEnd(value_.includeSendUser, this.hasBannerAdapter, writer);
+         Util.writeThenEnd(value_.getIncludeSendUser(), this.hasBannerAdapter, writer);
       }
    }
 
    @Override
-   public final ReceiveGiftEntity fromJson(JsonReader reader) {
+   public final ReceiveGiftEntity read(JsonReader reader) {
       try {
          reader.beginObject();
          // All bits start set and each key read clears its own bit. A bit still set afterwards
@@ -143,15 +139,15 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
             case 0:
                // No null check here. topPartitionId, secondPartitionId, vipInfo, medalList, gift
                // and targetUsers accept JSON null; every other field throws on an explicit null.
-               topPartitionId = (Integer)this.topPartitionIdAdapter.fromJson(reader);
+               topPartitionId = (Integer)this.topPartitionIdAdapter.read(reader);
                mask &= -2;
                break;
             case 1:
-               secondPartitionId = (Integer)this.topPartitionIdAdapter.fromJson(reader);
+               secondPartitionId = (Integer)this.topPartitionIdAdapter.read(reader);
                mask &= -3;
                break;
             case 2:
-               roomUid = (Long)this.roomUidAdapter.fromJson(reader);
+               roomUid = (Long)this.roomUidAdapter.read(reader);
                if (roomUid == null) {
                   throw Util.unexpectedNull("roomUid", "roomUid", reader);
                }
@@ -159,7 +155,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -5;
                break;
             case 3:
-               uid = (Long)this.roomUidAdapter.fromJson(reader);
+               uid = (Long)this.roomUidAdapter.read(reader);
                if (uid == null) {
                   throw Util.unexpectedNull("uid", "uid", reader);
                }
@@ -167,7 +163,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -9;
                break;
             case 4:
-               nick = (String)this.nickAdapter.fromJson(reader);
+               nick = (String)this.nickAdapter.read(reader);
                if (nick == null) {
                   throw Util.unexpectedNull("nick", "nick", reader);
                }
@@ -175,7 +171,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -17;
                break;
             case 5:
-               avatar = (String)this.nickAdapter.fromJson(reader);
+               avatar = (String)this.nickAdapter.read(reader);
                if (avatar == null) {
                   throw Util.unexpectedNull("avatar", "avatar", reader);
                }
@@ -183,7 +179,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -33;
                break;
             case 6:
-               experLevelPic = (String)this.nickAdapter.fromJson(reader);
+               experLevelPic = (String)this.nickAdapter.read(reader);
                if (experLevelPic == null) {
                   throw Util.unexpectedNull("experLevelPic", "experLevelPic", reader);
                }
@@ -191,7 +187,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -65;
                break;
             case 7:
-               charmLevelPic = (String)this.nickAdapter.fromJson(reader);
+               charmLevelPic = (String)this.nickAdapter.read(reader);
                if (charmLevelPic == null) {
                   throw Util.unexpectedNull("charmLevelPic", "charmLevelPic", reader);
                }
@@ -199,15 +195,15 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -129;
                break;
             case 8:
-               vipInfo = (VipInfoEntity)this.vipInfoAdapter.fromJson(reader);
+               vipInfo = (VipInfoEntity)this.vipInfoAdapter.read(reader);
                mask &= -257;
                break;
             case 9:
-               medalList = (List)this.medalListAdapter.fromJson(reader);
+               medalList = (List)this.medalListAdapter.read(reader);
                mask &= -513;
                break;
             case 10:
-               roleType = (Integer)this.roleTypeAdapter.fromJson(reader);
+               roleType = (Integer)this.roleTypeAdapter.read(reader);
                if (roleType == null) {
                   throw Util.unexpectedNull("roleType", "roleType", reader);
                }
@@ -215,7 +211,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -1025;
                break;
             case 11:
-               outputGold = (Integer)this.roleTypeAdapter.fromJson(reader);
+               outputGold = (Integer)this.roleTypeAdapter.read(reader);
                if (outputGold == null) {
                   throw Util.unexpectedNull("outputGold", "outputGold", reader);
                }
@@ -223,7 +219,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -2049;
                break;
             case 12:
-               giftId = (Integer)this.roleTypeAdapter.fromJson(reader);
+               giftId = (Integer)this.roleTypeAdapter.read(reader);
                if (giftId == null) {
                   throw Util.unexpectedNull("giftId", "giftId", reader);
                }
@@ -231,11 +227,11 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -4097;
                break;
             case 13:
-               gift = (GiftEntity)this.giftAdapter.fromJson(reader);
+               gift = (GiftEntity)this.giftAdapter.read(reader);
                mask &= -8193;
                break;
             case 14:
-               giftNum = (Integer)this.roleTypeAdapter.fromJson(reader);
+               giftNum = (Integer)this.roleTypeAdapter.read(reader);
                if (giftNum == null) {
                   throw Util.unexpectedNull("giftNum", "giftNum", reader);
                }
@@ -243,11 +239,11 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -16385;
                break;
             case 15:
-               targetUsers = (List)this.targetUsersAdapter.fromJson(reader);
+               targetUsers = (List)this.targetUsersAdapter.read(reader);
                mask &= -32769;
                break;
             case 16:
-               giftStayTime = (Long)this.roomUidAdapter.fromJson(reader);
+               giftStayTime = (Long)this.roomUidAdapter.read(reader);
                if (giftStayTime == null) {
                   throw Util.unexpectedNull("giftStayTime", "giftStayTime", reader);
                }
@@ -255,7 +251,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -65537;
                break;
             case 17:
-               hasBanner = (Boolean)this.hasBannerAdapter.fromJson(reader);
+               hasBanner = (Boolean)this.hasBannerAdapter.read(reader);
                if (hasBanner == null) {
                   throw Util.unexpectedNull("hasBanner", "hasBanner", reader);
                }
@@ -263,7 +259,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -131073;
                break;
             case 18:
-               allInRoom = (Boolean)this.hasBannerAdapter.fromJson(reader);
+               allInRoom = (Boolean)this.hasBannerAdapter.read(reader);
                if (allInRoom == null) {
                   throw Util.unexpectedNull("allInRoom", "allInRoom", reader);
                }
@@ -271,7 +267,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
                mask &= -262145;
                break;
             case 19:
-               includeSendUser = (Boolean)this.hasBannerAdapter.fromJson(reader);
+               includeSendUser = (Boolean)this.hasBannerAdapter.read(reader);
                if (includeSendUser == null) {
                   throw Util.unexpectedNull("includeSendUser", "includeSendUser", reader);
                }
@@ -359,7 +355,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonAdapter<ReceiveGiftE
    @Override
    public final String toString() {
       // 39 is the length of the string built.
-      return Strings.build(39, "GeneratedJsonAdapter(ReceiveGiftEntity)");
+      return "GeneratedJsonAdapter(ReceiveGiftEntity)";
    }
 
    // Rethrows checked exceptions without declaring them.

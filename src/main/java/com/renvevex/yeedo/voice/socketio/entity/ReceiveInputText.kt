@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field has a default, so a message with missing keys still builds; userInfo may be null.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ReceiveInputText(
     val inputText: String = "",
     val isShowDanMu: Boolean = false,

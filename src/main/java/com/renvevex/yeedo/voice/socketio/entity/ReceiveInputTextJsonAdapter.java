@@ -4,55 +4,51 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonWrites;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
 import unnamed.Util;
 
 /**
  * Adapter for ReceiveInputText with three keys. The JSON key "isShowDanMu" maps to the showDanMu
  * field.
  */
-public final class ReceiveInputTextJsonAdapter extends JsonAdapter<ReceiveInputText> {
-   public final JsonAdapter<String> inputTextAdapter;
-   public final JsonAdapter<Boolean> isShowDanMuAdapter;
-   public final JsonAdapter<RoomBroadcastUserInfoEntity> userInfoAdapter;
+public final class ReceiveInputTextJsonAdapter extends JsonValueAdapter<ReceiveInputText> {
+   public final JsonValueAdapter<String> inputTextAdapter;
+   public final JsonValueAdapter<Boolean> isShowDanMuAdapter;
+   public final JsonValueAdapter<RoomBroadcastUserInfoEntity> userInfoAdapter;
    public final Options options;
    public volatile Constructor<ReceiveInputText> constructorCache;
 
    public ReceiveInputTextJsonAdapter(Moshi moshi) {
-      // Index order here must match the case labels and mask bits in fromJson.
+      // Index order here must match the case labels and mask bits in read.
       this.options = Options.of("inputText", "isShowDanMu", "userInfo");
-      this.inputTextAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "inputText");
-      this.isShowDanMuAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isShowDanMu");
-      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, EmptySet.INSTANCE, "userInfo");
+      this.inputTextAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "inputText");
+      this.isShowDanMuAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isShowDanMu");
+      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, Util.NO_ANNOTATIONS, "userInfo");
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ReceiveInputText value_) throws IOException {
+   public final void write(JsonWriter writer, ReceiveInputText value_) {
       if (value_ == null) {
-         Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("inputText");
-         this.inputTextAdapter.toJson(writer, value_.inputText);
+         this.inputTextAdapter.write(writer, value_.getInputText());
          writer.name("isShowDanMu");
          // Writes showDanMu under "isShowDanMu", then names "userInfo" for the value written on
          // the next line.
-         JsonWrites.writeBooleanThenName(value_.showDanMu, this.isShowDanMuAdapter, writer, "userInfo");
-         this.userInfoAdapter.toJson(writer, value_.userInfo);
+         Util.writeThenName(value_.isShowDanMu(), this.isShowDanMuAdapter, writer, "userInfo");
+         this.userInfoAdapter.write(writer, value_.getUserInfo());
          writer.endObject();
       }
    }
 
    @Override
-   public final ReceiveInputText fromJson(JsonReader reader) {
+   public final ReceiveInputText read(JsonReader reader) {
       try {
          reader.beginObject();
          // Each key read clears its bit; a bit left set marks a missing key.
@@ -68,7 +64,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonAdapter<ReceiveInputT
                reader.skipValue();
                break;
             case 0:
-               inputText = (String)this.inputTextAdapter.fromJson(reader);
+               inputText = (String)this.inputTextAdapter.read(reader);
                if (inputText == null) {
                   throw Util.unexpectedNull("inputText", "inputText", reader);
                }
@@ -76,7 +72,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonAdapter<ReceiveInputT
                mask &= -2;
                break;
             case 1:
-               showDanMu = (Boolean)this.isShowDanMuAdapter.fromJson(reader);
+               showDanMu = (Boolean)this.isShowDanMuAdapter.read(reader);
                if (showDanMu == null) {
                   // The error reports the JSON key "isShowDanMu", not the field name.
                   throw Util.unexpectedNull("isShowDanMu", "isShowDanMu", reader);
@@ -86,7 +82,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonAdapter<ReceiveInputT
                break;
             case 2:
                // userInfo may be null and is not checked.
-               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.fromJson(reader);
+               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
                mask &= -5;
                break;
             default:
@@ -123,7 +119,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonAdapter<ReceiveInputT
    @Override
    public final String toString() {
       // 38 is the length of the string built.
-      return Strings.build(38, "GeneratedJsonAdapter(ReceiveInputText)");
+      return "GeneratedJsonAdapter(ReceiveInputText)";
    }
 
    // Rethrows checked exceptions without declaring them.

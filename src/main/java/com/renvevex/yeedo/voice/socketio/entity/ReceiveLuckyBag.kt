@@ -2,12 +2,12 @@ package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagInfo
 import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagResult
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 语聊房-福袋消息 实体类
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ReceiveLuckyBag(
     val type: Int = 0,
     val luckyBagInfo: LuckyBagInfo? = null,

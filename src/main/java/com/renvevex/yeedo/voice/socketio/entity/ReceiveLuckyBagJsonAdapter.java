@@ -6,61 +6,57 @@ import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagResult;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonWrites;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
 import unnamed.Util;
 
 /**
  * Adapter for ReceiveLuckyBag. type and gold reject JSON null; luckyBagInfo, luckyBagResult and
  * userInfo accept it.
  */
-public final class ReceiveLuckyBagJsonAdapter extends JsonAdapter<ReceiveLuckyBag> {
-   public final JsonAdapter<Integer> typeAdapter;
-   public final JsonAdapter<LuckyBagInfo> luckyBagInfoAdapter;
-   public final JsonAdapter<Long> goldAdapter;
-   public final JsonAdapter<LuckyBagResult> luckyBagResultAdapter;
-   public final JsonAdapter<RoomBroadcastUserInfoEntity> userInfoAdapter;
+public final class ReceiveLuckyBagJsonAdapter extends JsonValueAdapter<ReceiveLuckyBag> {
+   public final JsonValueAdapter<Integer> typeAdapter;
+   public final JsonValueAdapter<LuckyBagInfo> luckyBagInfoAdapter;
+   public final JsonValueAdapter<Long> goldAdapter;
+   public final JsonValueAdapter<LuckyBagResult> luckyBagResultAdapter;
+   public final JsonValueAdapter<RoomBroadcastUserInfoEntity> userInfoAdapter;
    public final Options options;
    public volatile Constructor<ReceiveLuckyBag> constructorCache;
 
    public ReceiveLuckyBagJsonAdapter(Moshi moshi) {
-      // Index order here must match the case labels and mask bits in fromJson.
+      // Index order here must match the case labels and mask bits in read.
       this.options = Options.of("type", "luckyBagInfo", "gold", "luckyBagResult", "userInfo");
-      this.typeAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "type");
-      this.luckyBagInfoAdapter = moshi.adapter(LuckyBagInfo.class, EmptySet.INSTANCE, "luckyBagInfo");
-      this.goldAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "gold");
-      this.luckyBagResultAdapter = moshi.adapter(LuckyBagResult.class, EmptySet.INSTANCE, "luckyBagResult");
-      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, EmptySet.INSTANCE, "userInfo");
+      this.typeAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "type");
+      this.luckyBagInfoAdapter = moshi.adapter(LuckyBagInfo.class, Util.NO_ANNOTATIONS, "luckyBagInfo");
+      this.goldAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "gold");
+      this.luckyBagResultAdapter = moshi.adapter(LuckyBagResult.class, Util.NO_ANNOTATIONS, "luckyBagResult");
+      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, Util.NO_ANNOTATIONS, "userInfo");
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ReceiveLuckyBag value_) throws IOException {
+   public final void write(JsonWriter writer, ReceiveLuckyBag value_) {
       if (value_ == null) {
-         Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("type");
          // The name passed is the key for the value written on the next line.
-         JsonWrites.writeIntThenName(value_.type, this.typeAdapter, writer, "luckyBagInfo");
-         this.luckyBagInfoAdapter.toJson(writer, value_.luckyBagInfo);
+         Util.writeThenName(value_.getType(), this.typeAdapter, writer, "luckyBagInfo");
+         this.luckyBagInfoAdapter.write(writer, value_.getLuckyBagInfo());
          writer.name("gold");
-         JsonWrites.writeLongThenName(value_.gold, this.goldAdapter, writer, "luckyBagResult");
-         this.luckyBagResultAdapter.toJson(writer, value_.luckyBagResult);
+         Util.writeThenName(value_.getGold(), this.goldAdapter, writer, "luckyBagResult");
+         this.luckyBagResultAdapter.write(writer, value_.getLuckyBagResult());
          writer.name("userInfo");
-         this.userInfoAdapter.toJson(writer, value_.userInfo);
+         this.userInfoAdapter.write(writer, value_.getUserInfo());
          writer.endObject();
       }
    }
 
    @Override
-   public final ReceiveLuckyBag fromJson(JsonReader reader) {
+   public final ReceiveLuckyBag read(JsonReader reader) {
       try {
          reader.beginObject();
          // Each key read clears its bit; a bit left set marks a missing key.
@@ -80,7 +76,7 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonAdapter<ReceiveLuckyBa
                reader.skipValue();
                break;
             case 0:
-               type = (Integer)this.typeAdapter.fromJson(reader);
+               type = (Integer)this.typeAdapter.read(reader);
                if (type == null) {
                   throw Util.unexpectedNull("type", "type", reader);
                }
@@ -88,11 +84,11 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonAdapter<ReceiveLuckyBa
                mask &= -2;
                break;
             case 1:
-               luckyBagInfo = (LuckyBagInfo)this.luckyBagInfoAdapter.fromJson(reader);
+               luckyBagInfo = (LuckyBagInfo)this.luckyBagInfoAdapter.read(reader);
                mask &= -3;
                break;
             case 2:
-               gold = (Long)this.goldAdapter.fromJson(reader);
+               gold = (Long)this.goldAdapter.read(reader);
                if (gold == null) {
                   throw Util.unexpectedNull("gold", "gold", reader);
                }
@@ -100,11 +96,11 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonAdapter<ReceiveLuckyBa
                mask &= -5;
                break;
             case 3:
-               luckyBagResult = (LuckyBagResult)this.luckyBagResultAdapter.fromJson(reader);
+               luckyBagResult = (LuckyBagResult)this.luckyBagResultAdapter.read(reader);
                mask &= -9;
                break;
             case 4:
-               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.fromJson(reader);
+               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
                mask &= -17;
             }
          }
@@ -141,7 +137,7 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonAdapter<ReceiveLuckyBa
    @Override
    public final String toString() {
       // 37 is the length of the string built.
-      return Strings.build(37, "GeneratedJsonAdapter(ReceiveLuckyBag)");
+      return "GeneratedJsonAdapter(ReceiveLuckyBag)";
    }
 
    // Rethrows checked exceptions without declaring them.

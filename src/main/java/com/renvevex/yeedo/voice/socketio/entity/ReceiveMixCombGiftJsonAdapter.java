@@ -3,22 +3,19 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
 import unnamed.Util;
 
 /**
  * Adapter for ReceiveMixCombGift. Both fields accept JSON null, so neither case checks for it.
  */
-public final class ReceiveMixCombGiftJsonAdapter extends JsonAdapter<ReceiveMixCombGift> {
-   public final JsonAdapter<ReceiveGiftEntity> receiveGiftAdapter;
-   public final JsonAdapter<RoomBroadcastUserInfoEntity> userInfoAdapter;
+public final class ReceiveMixCombGiftJsonAdapter extends JsonValueAdapter<ReceiveMixCombGift> {
+   public final JsonValueAdapter<ReceiveGiftEntity> receiveGiftAdapter;
+   public final JsonValueAdapter<RoomBroadcastUserInfoEntity> userInfoAdapter;
    public final Options options;
    public volatile Constructor<ReceiveMixCombGift> constructorCache;
 
@@ -26,26 +23,26 @@ public final class ReceiveMixCombGiftJsonAdapter extends JsonAdapter<ReceiveMixC
       this.options = Options.of("receiveGift", "userInfo");
       // The nested receiveGift object is read and written by whichever ReceiveGiftEntity adapter
       // moshi supplies.
-      this.receiveGiftAdapter = moshi.adapter(ReceiveGiftEntity.class, EmptySet.INSTANCE, "receiveGift");
-      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, EmptySet.INSTANCE, "userInfo");
+      this.receiveGiftAdapter = moshi.adapter(ReceiveGiftEntity.class, Util.NO_ANNOTATIONS, "receiveGift");
+      this.userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, Util.NO_ANNOTATIONS, "userInfo");
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ReceiveMixCombGift value_) throws IOException {
+   public final void write(JsonWriter writer, ReceiveMixCombGift value_) {
       if (value_ == null) {
-         Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("receiveGift");
-         this.receiveGiftAdapter.toJson(writer, value_.receiveGift);
+         this.receiveGiftAdapter.write(writer, value_.getReceiveGift());
          writer.name("userInfo");
-         this.userInfoAdapter.toJson(writer, value_.userInfo);
+         this.userInfoAdapter.write(writer, value_.getUserInfo());
          writer.endObject();
       }
    }
 
    @Override
-   public final ReceiveMixCombGift fromJson(JsonReader reader) {
+   public final ReceiveMixCombGift read(JsonReader reader) {
       try {
          reader.beginObject();
          // Each key read clears its bit; a bit left set marks a missing key.
@@ -60,11 +57,11 @@ public final class ReceiveMixCombGiftJsonAdapter extends JsonAdapter<ReceiveMixC
                reader.skipValue();
                break;
             case 0:
-               receiveGift = (ReceiveGiftEntity)this.receiveGiftAdapter.fromJson(reader);
+               receiveGift = (ReceiveGiftEntity)this.receiveGiftAdapter.read(reader);
                mask &= -2;
                break;
             case 1:
-               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.fromJson(reader);
+               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
                mask &= -3;
             }
          }
@@ -97,7 +94,7 @@ public final class ReceiveMixCombGiftJsonAdapter extends JsonAdapter<ReceiveMixC
    @Override
    public final String toString() {
       // 40 is the length of the string built.
-      return Strings.build(40, "GeneratedJsonAdapter(ReceiveMixCombGift)");
+      return "GeneratedJsonAdapter(ReceiveMixCombGift)";
    }
 
    // Rethrows checked exceptions without declaring them.

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * w and h default to 0 and picUrl to an empty string when absent.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ReceiveRoomPic(
         val picUrl: String = "",
         val w: Int = 0,

@@ -3,48 +3,44 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes ReceiveRoomPic under the JSON names picUrl, w, h and userInfo. Bit n of mask
  * stands for options entry n.
  */
-public final class ReceiveRoomPicJsonAdapter extends id2 {
+public final class ReceiveRoomPicJsonAdapter extends JsonValueAdapter {
     
-    public final id2 intAdapter;
+    public final JsonValueAdapter intAdapter;
     
-    public final id2 picUrlAdapter;
+    public final JsonValueAdapter picUrlAdapter;
     
-    public final id2 userInfoAdapter;
+    public final JsonValueAdapter userInfoAdapter;
     
-    public final yh0 options;
+    public final Options options;
     
     public volatile Constructor constructor;
     
-    public ReceiveRoomPicJsonAdapter(final mv2 moshi) {
+    public ReceiveRoomPicJsonAdapter(final Moshi moshi) {
         
-        picUrlAdapter = moshi.b(String.class, lz0.a, "picUrl");
+        picUrlAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "picUrl");
         // One int adapter serves both w and h.
-        intAdapter = moshi.b(Integer.TYPE, lz0.a, "w");
-        userInfoAdapter = moshi.b(RoomBroadcastUserInfoEntity.class, lz0.a, "userInfo");
-        options = yh0.B("picUrl", "w", "h", "userInfo");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "w");
+        userInfoAdapter = moshi.adapter(RoomBroadcastUserInfoEntity.class, Util.NO_ANNOTATIONS, "userInfo");
+        options = Options.of("picUrl", "w", "h", "userInfo");
     }
     
     @Override
-    public final Object a(final he2 reader) {
+    public final Object read(final JsonReader reader) {
         try {
             
             String picUrl = null;
-            Integer w = StringFormatter.beginObjectWithDefault(reader, 0);
+            Integer w = Util.beginObject(reader, 0);
             // h starts from the same value as w. Each is replaced only when its own key is read.
             Integer h = w;
             RoomBroadcastUserInfoEntity userInfo = null;
@@ -53,42 +49,42 @@ public final class ReceiveRoomPicJsonAdapter extends id2 {
             // mask ends as 0xfffffff0.
             int mask = 0xffffffff;
             
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 
-                switch (reader.g0(options)) {
+                switch (reader.selectName(options)) {
                     // -1 matches no entry of options, so mask is left as is and such a key never
                     // counts as present.
                     case -1:
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         
                         break;
                     case 0:
-                        picUrl = (String) picUrlAdapter.a(reader);
+                        picUrl = (String) picUrlAdapter.read(reader);
                         
                         if (picUrl == null) {
                             
-                            throw k35.j("picUrl", "picUrl", reader);
+                            throw Util.unexpectedNull("picUrl", "picUrl", reader);
                         }
                         
                         mask &= 0xfffffffe;
                         break;
                     case 1:
-                        w = (Integer) intAdapter.a(reader);
+                        w = (Integer) intAdapter.read(reader);
                         
                         if (w == null) {
                             
-                            throw k35.j("w", "w", reader);
+                            throw Util.unexpectedNull("w", "w", reader);
                         }
                         
                         mask &= 0xfffffffd;
                         break;
                     case 2:
-                        h = (Integer) intAdapter.a(reader);
+                        h = (Integer) intAdapter.read(reader);
                         
                         if (h == null) {
                             
-                            throw k35.j("h", "h", reader);
+                            throw Util.unexpectedNull("h", "h", reader);
                         }
                         
                         mask &= 0xfffffffb;
@@ -96,7 +92,7 @@ public final class ReceiveRoomPicJsonAdapter extends id2 {
                     case 3:
                         // userInfo may be null. An explicit null still clears bit 3, so it is
                         // passed on as null rather than defaulted.
-                        userInfo = (RoomBroadcastUserInfoEntity) userInfoAdapter.a(reader);
+                        userInfo = (RoomBroadcastUserInfoEntity) userInfoAdapter.read(reader);
                         mask &= 0xfffffff7;
                         
                         break;
@@ -105,7 +101,7 @@ public final class ReceiveRoomPicJsonAdapter extends id2 {
                 }
             }
             
-            reader.m();
+            reader.endObject();
             
             if (mask == 0xfffffff0) {
                 
@@ -122,7 +118,7 @@ public final class ReceiveRoomPicJsonAdapter extends id2 {
                     // Parameter order must match the declared constructor: the four properties,
                     // then an int taking mask, then a last argument passed null. A mismatch throws
                     // NoSuchMethodException on first use.
-                    localConstructor = ReceiveRoomPic.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, RoomBroadcastUserInfoEntity.class, Integer.TYPE, k35.c);
+                    localConstructor = ReceiveRoomPic.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, RoomBroadcastUserInfoEntity.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     // The field is volatile, so a race between threads only repeats the lookup and
                     // stores an equal constructor.
                     constructor = localConstructor;
@@ -144,7 +140,7 @@ public final class ReceiveRoomPicJsonAdapter extends id2 {
     }
     
     @Override
-    public final void d(final ie2 jsonWriter, final Object obj) {
+    public final void write(final JsonWriter jsonWriter, final Object obj) {
         
         ReceiveRoomPic receiveRoomPic = (ReceiveRoomPic) obj;
         // Throws NullPointerException on a null writer before anything is written.
@@ -152,27 +148,27 @@ public final class ReceiveRoomPicJsonAdapter extends id2 {
         
         if (receiveRoomPic != null) {
             
-            jsonWriter.g();
-            jsonWriter.o("picUrl");
-            picUrlAdapter.d(jsonWriter, receiveRoomPic.a);
-            jsonWriter.o("w");
+            jsonWriter.beginObject();
+            jsonWriter.name("picUrl");
+            picUrlAdapter.write(jsonWriter, receiveRoomPic.getPicUrl());
+            jsonWriter.name("w");
             
-            StringFormatter.writeIntThenName(receiveRoomPic.b, intAdapter, jsonWriter, "h");
-            StringFormatter.writeIntThenName(receiveRoomPic.c, intAdapter, jsonWriter, "userInfo");
-            userInfoAdapter.d(jsonWriter, receiveRoomPic.d);
-            jsonWriter.k();
+            Util.writeThenName(receiveRoomPic.getW(), intAdapter, jsonWriter, "h");
+            Util.writeThenName(receiveRoomPic.getH(), intAdapter, jsonWriter, "userInfo");
+            userInfoAdapter.write(jsonWriter, receiveRoomPic.getUserInfo());
+            jsonWriter.endObject();
             
             return;
         }
         
         // A null entity always ends here with an exception, and nothing is written for it.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @Override
     public final String toString() {
         // 36 is the length of the text: 21 + 14 + 1.
-        return Strings.describe(36, "GeneratedJsonAdapter(ReceiveRoomPic)");
+        return "GeneratedJsonAdapter(ReceiveRoomPic)";
     }
     
     // Rethrows checked reflection exceptions without declaring them.

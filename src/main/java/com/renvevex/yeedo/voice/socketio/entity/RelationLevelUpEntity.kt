@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Either user may be null; level, type and days default to 0.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RelationLevelUpEntity(
         val leftUser: CPUserEntity? = null,
         val rightUser: CPUserEntity? = null,

@@ -2,46 +2,42 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps RelationLevelUpEntity to leftUser, rightUser, relationLevel, relationType and days. Bit n
  * of mask stands for options entry n.
  */
-public final class RelationLevelUpEntityJsonAdapter extends id2 {
+public final class RelationLevelUpEntityJsonAdapter extends JsonValueAdapter {
     
-    public final id2 cpUserAdapter;
+    public final JsonValueAdapter cpUserAdapter;
     
-    public final id2 intAdapter;
+    public final JsonValueAdapter intAdapter;
     
-    public final yh0 options;
+    public final Options options;
     
     public volatile Constructor constructor;
     
-    public RelationLevelUpEntityJsonAdapter(final mv2 moshi) {
+    public RelationLevelUpEntityJsonAdapter(final Moshi moshi) {
         
         // Serves both leftUser and rightUser. intAdapter likewise serves all three ints.
-        cpUserAdapter = moshi.b(CPUserEntity.class, lz0.a, "leftUser");
-        intAdapter = moshi.b(Integer.TYPE, lz0.a, "relationLevel");
-        options = yh0.B("leftUser", "rightUser", "relationLevel", "relationType", "days");
+        cpUserAdapter = moshi.adapter(CPUserEntity.class, Util.NO_ANNOTATIONS, "leftUser");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "relationLevel");
+        options = Options.of("leftUser", "rightUser", "relationLevel", "relationType", "days");
     }
     
     @Override
-    public final Object a(final he2 reader) {
+    public final Object read(final JsonReader reader) {
         try {
             
             CPUserEntity leftUser = null;
             CPUserEntity rightUser = null;
-            Integer relationLevel = StringFormatter.beginObjectWithDefault(reader, 0);
+            Integer relationLevel = Util.beginObject(reader, 0);
             Integer relationType = relationLevel;
             // relationLevel, relationType and days all start from the same value.
             Integer days = relationType;
@@ -49,54 +45,54 @@ public final class RelationLevelUpEntityJsonAdapter extends id2 {
             // Five properties use bits 0 to 4, so with all present mask ends as 0xffffffe0.
             int mask = 0xffffffff;
             
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 
-                switch (reader.g0(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         
                         break;
                     case 0:
                         // leftUser and rightUser accept null. An explicit null still clears the
                         // bit and is passed on as null, not defaulted.
-                        leftUser = (CPUserEntity) cpUserAdapter.a(reader);
+                        leftUser = (CPUserEntity) cpUserAdapter.read(reader);
                         mask &= 0xfffffffe;
                         
                         break;
                     case 1:
-                        rightUser = (CPUserEntity) cpUserAdapter.a(reader);
+                        rightUser = (CPUserEntity) cpUserAdapter.read(reader);
                         mask &= 0xfffffffd;
                         
                         break;
                     case 2:
-                        relationLevel = (Integer) intAdapter.a(reader);
+                        relationLevel = (Integer) intAdapter.read(reader);
                         
                         if (relationLevel == null) {
                             
-                            throw k35.j("relationLevel", "relationLevel", reader);
+                            throw Util.unexpectedNull("relationLevel", "relationLevel", reader);
                         }
                         
                         mask &= 0xfffffffb;
                         
                         break;
                     case 3:
-                        relationType = (Integer) intAdapter.a(reader);
+                        relationType = (Integer) intAdapter.read(reader);
                         
                         if (relationType == null) {
                             
-                            throw k35.j("relationType", "relationType", reader);
+                            throw Util.unexpectedNull("relationType", "relationType", reader);
                         }
                         
                         mask &= 0xfffffff7;
                         
                         break;
                     case 4:
-                        days = (Integer) intAdapter.a(reader);
+                        days = (Integer) intAdapter.read(reader);
                         
                         if (days == null) {
                             
-                            throw k35.j("days", "days", reader);
+                            throw Util.unexpectedNull("days", "days", reader);
                         }
                         
                         mask &= 0xffffffef;
@@ -107,7 +103,7 @@ public final class RelationLevelUpEntityJsonAdapter extends id2 {
                 }
             }
             
-            reader.m();
+            reader.endObject();
             
             if (mask == 0xffffffe0) {
                 
@@ -124,7 +120,7 @@ public final class RelationLevelUpEntityJsonAdapter extends id2 {
                     // There are four int parameters: relationLevel, relationType, days, then mask.
                     // The last argument is passed null. The order must match the declared
                     // constructor, or NoSuchMethodException is thrown on first use.
-                    localConstructor = RelationLevelUpEntity.class.getDeclaredConstructor(CPUserEntity.class, CPUserEntity.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, k35.c);
+                    localConstructor = RelationLevelUpEntity.class.getDeclaredConstructor(CPUserEntity.class, CPUserEntity.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructor = localConstructor;
                     localConstructor.getClass();
                 }
@@ -144,7 +140,7 @@ public final class RelationLevelUpEntityJsonAdapter extends id2 {
     }
     
     @Override
-    public final void d(final ie2 jsonWriter, final Object obj) {
+    public final void write(final JsonWriter jsonWriter, final Object obj) {
         
         RelationLevelUpEntity relationLevelUpEntity = (RelationLevelUpEntity) obj;
         // Throws NullPointerException on a null writer before anything is written.
@@ -152,28 +148,28 @@ public final class RelationLevelUpEntityJsonAdapter extends id2 {
         
         if (relationLevelUpEntity != null) {
             
-            jsonWriter.g();
+            jsonWriter.beginObject();
             // Names are written in the same order as options.
-            jsonWriter.o("leftUser");
-            cpUserAdapter.d(jsonWriter, relationLevelUpEntity.a);
-            jsonWriter.o("rightUser");
-            cpUserAdapter.d(jsonWriter, relationLevelUpEntity.b);
-            jsonWriter.o("relationLevel");
+            jsonWriter.name("leftUser");
+            cpUserAdapter.write(jsonWriter, relationLevelUpEntity.getLeftUser());
+            jsonWriter.name("rightUser");
+            cpUserAdapter.write(jsonWriter, relationLevelUpEntity.getRightUser());
+            jsonWriter.name("relationLevel");
             
-            StringFormatter.writeIntThenName(relationLevelUpEntity.c, intAdapter, jsonWriter, "relationType");
-            StringFormatter.writeIntThenName(relationLevelUpEntity.d, intAdapter, jsonWriter, "days");
-            StringFormatter.writeInt(relationLevelUpEntity.e, intAdapter, jsonWriter);
+            Util.writeThenName(relationLevelUpEntity.getRelationLevel(), intAdapter, jsonWriter, "relationType");
+            Util.writeThenName(relationLevelUpEntity.getRelationType(), intAdapter, jsonWriter, "days");
+            Util.writeThenEnd(relationLevelUpEntity.getDays(), intAdapter, jsonWriter);
             
             return;
         }
         
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @Override
     public final String toString() {
         // 43 is the length of the text: 21 + 21 + 1.
-        return Strings.describe(43, "GeneratedJsonAdapter(RelationLevelUpEntity)");
+        return "GeneratedJsonAdapter(RelationLevelUpEntity)";
     }
     
     // Rethrows checked reflection exceptions without declaring them.

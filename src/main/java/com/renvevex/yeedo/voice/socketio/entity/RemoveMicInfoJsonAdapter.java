@@ -2,39 +2,35 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps RemoveMicInfo to position (an int) and micUid (a long).
  */
-public final class RemoveMicInfoJsonAdapter extends id2 {
+public final class RemoveMicInfoJsonAdapter extends JsonValueAdapter {
     
-    public final id2 positionAdapter;
+    public final JsonValueAdapter positionAdapter;
     
-    public final id2 micUidAdapter;
+    public final JsonValueAdapter micUidAdapter;
     
-    public final yh0 options;
+    public final Options options;
     
     public volatile Constructor constructor;
     
-    public RemoveMicInfoJsonAdapter(final mv2 moshi) {
+    public RemoveMicInfoJsonAdapter(final Moshi moshi) {
         
-        positionAdapter = moshi.b(Integer.TYPE, lz0.a, "position");
-        micUidAdapter = moshi.b(Long.TYPE, lz0.a, "micUid");
-        options = yh0.B("position", "micUid");
+        positionAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "position");
+        micUidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "micUid");
+        options = Options.of("position", "micUid");
     }
     
     @Override
-    public final Object a(final he2 reader) {
+    public final Object read(final JsonReader reader) {
         try {
             
             // The zero placeholders keep the reflective call below from passing null to a
@@ -45,32 +41,32 @@ public final class RemoveMicInfoJsonAdapter extends id2 {
             // Bits 0 and 1 track position and micUid. With both present, mask ends as 0xfffffffc.
             int mask = 0xffffffff;
             
-            reader.b();
+            reader.beginObject();
             
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 
-                switch (reader.g0(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         
                         break;
                     case 0:
-                        position = (Integer) positionAdapter.a(reader);
+                        position = (Integer) positionAdapter.read(reader);
                         
                         if (position == null) {
                             
-                            throw k35.j("position", "position", reader);
+                            throw Util.unexpectedNull("position", "position", reader);
                         }
                         
                         mask &= 0xfffffffe;
                         break;
                     case 1:
-                        l = (Long) micUidAdapter.a(reader);
+                        l = (Long) micUidAdapter.read(reader);
                         
                         if (l == null) {
                             
-                            throw k35.j("micUid", "micUid", reader);
+                            throw Util.unexpectedNull("micUid", "micUid", reader);
                         }
                         
                         mask &= 0xfffffffd;
@@ -80,7 +76,7 @@ public final class RemoveMicInfoJsonAdapter extends id2 {
                 }
             }
             
-            reader.m();
+            reader.endObject();
             
             if (mask == 0xfffffffc) {
                 
@@ -94,7 +90,7 @@ public final class RemoveMicInfoJsonAdapter extends id2 {
                     
                     // Parameters are position, micUid, an int taking mask, and a last argument
                     // passed null. They must match the declared constructor.
-                    localConstructor = RemoveMicInfo.class.getDeclaredConstructor(Integer.TYPE, Long.TYPE, Integer.TYPE, k35.c);
+                    localConstructor = RemoveMicInfo.class.getDeclaredConstructor(Integer.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructor = localConstructor;
                     localConstructor.getClass();
                 }
@@ -113,7 +109,7 @@ public final class RemoveMicInfoJsonAdapter extends id2 {
     }
     
     @Override
-    public final void d(final ie2 jsonWriter, final Object obj) {
+    public final void write(final JsonWriter jsonWriter, final Object obj) {
         
         RemoveMicInfo removeMicInfo = (RemoveMicInfo) obj;
         // Throws NullPointerException on a null writer before anything is written.
@@ -121,21 +117,21 @@ public final class RemoveMicInfoJsonAdapter extends id2 {
         
         if (removeMicInfo != null) {
             
-            jsonWriter.g();
-            jsonWriter.o("position");
-            StringFormatter.writeIntThenName(removeMicInfo.a, positionAdapter, jsonWriter, "micUid");
-            StringFormatter.writeLong(removeMicInfo.b, micUidAdapter, jsonWriter);
+            jsonWriter.beginObject();
+            jsonWriter.name("position");
+            Util.writeThenName(removeMicInfo.getPosition(), positionAdapter, jsonWriter, "micUid");
+            Util.writeThenEnd(removeMicInfo.getMicUid(), micUidAdapter, jsonWriter);
             
             return;
         }
         
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @Override
     public final String toString() {
         // 35 is the length of the text: 21 + 13 + 1.
-        return Strings.describe(35, "GeneratedJsonAdapter(RemoveMicInfo)");
+        return "GeneratedJsonAdapter(RemoveMicInfo)";
     }
     
     // Rethrows checked reflection exceptions without declaring them.

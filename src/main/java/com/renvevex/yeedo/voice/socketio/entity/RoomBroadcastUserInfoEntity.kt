@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * roleType is var, so it can change after parsing; medalList elements are untyped.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomBroadcastUserInfoEntity(
         val uid: Long = 0L,
         val nick: String = "",

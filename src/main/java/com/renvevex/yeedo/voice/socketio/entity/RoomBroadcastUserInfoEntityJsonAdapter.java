@@ -7,51 +7,47 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Maps RoomBroadcastUserInfoEntity over nine JSON names. Bit n of mask stands for options entry n,
  * from uid (bit 0) to chatBubbleUrl (bit 8).
  */
-public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
+public final class RoomBroadcastUserInfoEntityJsonAdapter extends JsonValueAdapter {
     
-    public final id2 uidAdapter;
+    public final JsonValueAdapter uidAdapter;
     
-    public final id2 stringAdapter;
+    public final JsonValueAdapter stringAdapter;
     
-    public final id2 roleTypeAdapter;
+    public final JsonValueAdapter roleTypeAdapter;
     
-    public final id2 medalListAdapter;
+    public final JsonValueAdapter medalListAdapter;
     
-    public final id2 vipInfoAdapter;
+    public final JsonValueAdapter vipInfoAdapter;
     
-    public final yh0 options;
+    public final Options options;
     
     public volatile Constructor constructor;
     
-    public RoomBroadcastUserInfoEntityJsonAdapter(final mv2 moshi) {
+    public RoomBroadcastUserInfoEntityJsonAdapter(final Moshi moshi) {
         
-        uidAdapter = moshi.b(Long.TYPE, lz0.a, "uid");
+        uidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
         // One string adapter serves nick, avatar, charmLevelPic, experLevelPic and chatBubbleUrl.
-        stringAdapter = moshi.b(String.class, lz0.a, "nick");
-        roleTypeAdapter = moshi.b(Integer.TYPE, lz0.a, "roleType");
-        medalListAdapter = moshi.b(to2.m(List.class, MedalEntity.class), lz0.a, "medalList");
-        vipInfoAdapter = moshi.b(VipInfoEntity.class, lz0.a, "vipInfo");
-        options = yh0.B("uid", "nick", "avatar", "charmLevelPic", "experLevelPic", "roleType", "medalList", "vipInfo", "chatBubbleUrl");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+        roleTypeAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "roleType");
+        medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), Util.NO_ANNOTATIONS, "medalList");
+        vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Util.NO_ANNOTATIONS, "vipInfo");
+        options = Options.of("uid", "nick", "avatar", "charmLevelPic", "experLevelPic", "roleType", "medalList", "vipInfo", "chatBubbleUrl");
     }
     
     @Override
-    public final Object a(final he2 reader) {
+    public final Object read(final JsonReader reader) {
         try {
             
             int i;
@@ -70,25 +66,25 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
             // Nine properties use bits 0 to 8. With all present, mask ends as 0xfffffe00.
             int mask = 0xffffffff;
             
-            reader.b();
+            reader.beginObject();
             
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 
-                int index = reader.g0(options);
+                int index = reader.selectName(options);
                 
                 switch (index) {
                     case -1:
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         i = mask;
                         
-                        l = (Long) uidAdapter.a(reader);
+                        l = (Long) uidAdapter.read(reader);
                         
                         if (l == null) {
                             
-                            throw k35.j("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         
                         mask = i & 0xfffffffe;
@@ -96,11 +92,11 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                     case 1:
                         i = mask;
                         
-                        nick = (String) stringAdapter.a(reader);
+                        nick = (String) stringAdapter.read(reader);
                         
                         if (nick == null) {
                             
-                            throw k35.j("nick", "nick", reader);
+                            throw Util.unexpectedNull("nick", "nick", reader);
                         }
                         
                         mask = i & 0xfffffffd;
@@ -108,11 +104,11 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                     case 2:
                         i = mask;
                         
-                        avatar = (String) stringAdapter.a(reader);
+                        avatar = (String) stringAdapter.read(reader);
                         
                         if (avatar == null) {
                             
-                            throw k35.j("avatar", "avatar", reader);
+                            throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
                         
                         mask = i & 0xfffffffb;
@@ -120,11 +116,11 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                     case 3:
                         i = mask;
                         
-                        charmLevelPic = (String) stringAdapter.a(reader);
+                        charmLevelPic = (String) stringAdapter.read(reader);
                         
                         if (charmLevelPic == null) {
                             
-                            throw k35.j("charmLevelPic", "charmLevelPic", reader);
+                            throw Util.unexpectedNull("charmLevelPic", "charmLevelPic", reader);
                         }
                         
                         mask = i & 0xfffffff7;
@@ -132,11 +128,11 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                     case 4:
                         i = mask;
                         
-                        experLevelPic = (String) stringAdapter.a(reader);
+                        experLevelPic = (String) stringAdapter.read(reader);
                         
                         if (experLevelPic == null) {
                             
-                            throw k35.j("experLevelPic", "experLevelPic", reader);
+                            throw Util.unexpectedNull("experLevelPic", "experLevelPic", reader);
                         }
                         
                         mask = i & 0xffffffef;
@@ -144,11 +140,11 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                     case 5:
                         i = mask;
                         
-                        roleType = (Integer) roleTypeAdapter.a(reader);
+                        roleType = (Integer) roleTypeAdapter.read(reader);
                         
                         if (roleType == null) {
                             
-                            throw k35.j("roleType", "roleType", reader);
+                            throw Util.unexpectedNull("roleType", "roleType", reader);
                         }
                         
                         mask = i & 0xffffffdf;
@@ -157,23 +153,23 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                         i = mask;
                         // medalList and vipInfo accept null. An explicit null still clears the bit
                         // and is passed on as null, not defaulted.
-                        medalList = (List) medalListAdapter.a(reader);
+                        medalList = (List) medalListAdapter.read(reader);
                         mask = i & 0xffffffbf;
                         break;
                     case 7:
                         i = mask;
                         
-                        vipInfoEntity = (VipInfoEntity) vipInfoAdapter.a(reader);
+                        vipInfoEntity = (VipInfoEntity) vipInfoAdapter.read(reader);
                         mask = i & 0xffffff7f;
                         break;
                     case 8:
                         i = mask;
                         
-                        chatBubbleUrl = (String) stringAdapter.a(reader);
+                        chatBubbleUrl = (String) stringAdapter.read(reader);
                         
                         if (chatBubbleUrl == null) {
                             
-                            throw k35.j("chatBubbleUrl", "chatBubbleUrl", reader);
+                            throw Util.unexpectedNull("chatBubbleUrl", "chatBubbleUrl", reader);
                         }
                         
                         // Bit 8 (0x100) is the highest bit in use, which is why the full mask ends
@@ -185,7 +181,7 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                 }
             }
             
-            reader.m();
+            reader.endObject();
             
             if (mask == 0xfffffe00) {
                 
@@ -202,7 +198,7 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
                     // Parameter order must match the declared constructor: the nine properties, an
                     // int taking mask, and a last argument passed null. A mismatch throws
                     // NoSuchMethodException on first use, and the cached field stays null.
-                    localConstructor = RoomBroadcastUserInfoEntity.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, List.class, VipInfoEntity.class, String.class, Integer.TYPE, k35.c);
+                    localConstructor = RoomBroadcastUserInfoEntity.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, List.class, VipInfoEntity.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructor = localConstructor;
                     localConstructor.getClass();
                 }
@@ -221,7 +217,7 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
     }
     
     @Override
-    public final void d(final ie2 jsonWriter, final Object obj) {
+    public final void write(final JsonWriter jsonWriter, final Object obj) {
         
         RoomBroadcastUserInfoEntity roomBroadcastUserInfoEntity = (RoomBroadcastUserInfoEntity) obj;
         // Throws NullPointerException on a null writer before anything is written.
@@ -229,38 +225,38 @@ public final class RoomBroadcastUserInfoEntityJsonAdapter extends id2 {
         
         if (roomBroadcastUserInfoEntity != null) {
             
-            jsonWriter.g();
+            jsonWriter.beginObject();
             // Names are written in the same order as options.
-            jsonWriter.o("uid");
+            jsonWriter.name("uid");
             
-            StringFormatter.writeLongThenName(roomBroadcastUserInfoEntity.a, uidAdapter, jsonWriter, "nick");
-            stringAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.b);
-            jsonWriter.o("avatar");
-            stringAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.c);
-            jsonWriter.o("charmLevelPic");
-            stringAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.d);
-            jsonWriter.o("experLevelPic");
-            stringAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.e);
-            jsonWriter.o("roleType");
+            Util.writeThenName(roomBroadcastUserInfoEntity.getUid(), uidAdapter, jsonWriter, "nick");
+            stringAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getNick());
+            jsonWriter.name("avatar");
+            stringAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getAvatar());
+            jsonWriter.name("charmLevelPic");
+            stringAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getCharmLevelPic());
+            jsonWriter.name("experLevelPic");
+            stringAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getExperLevelPic());
+            jsonWriter.name("roleType");
             
-            StringFormatter.writeIntThenName(roomBroadcastUserInfoEntity.f, roleTypeAdapter, jsonWriter, "medalList");
-            medalListAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.g);
-            jsonWriter.o("vipInfo");
-            vipInfoAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.h);
-            jsonWriter.o("chatBubbleUrl");
-            stringAdapter.d(jsonWriter, roomBroadcastUserInfoEntity.i);
-            jsonWriter.k();
+            Util.writeThenName(roomBroadcastUserInfoEntity.getRoleType(), roleTypeAdapter, jsonWriter, "medalList");
+            medalListAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getMedalList());
+            jsonWriter.name("vipInfo");
+            vipInfoAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getVipInfo());
+            jsonWriter.name("chatBubbleUrl");
+            stringAdapter.write(jsonWriter, roomBroadcastUserInfoEntity.getChatBubbleUrl());
+            jsonWriter.endObject();
             
             return;
         }
         
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @Override
     public final String toString() {
         // 49 is the length of the text: 21 + 27 + 1.
-        return Strings.describe(49, "GeneratedJsonAdapter(RoomBroadcastUserInfoEntity)");
+        return "GeneratedJsonAdapter(RoomBroadcastUserInfoEntity)";
     }
     
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * A missing roomUid parses as 0L rather than failing.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomCharmClearEntity(
         val roomUid: Long = 0L
 )

@@ -2,36 +2,32 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps RoomCharmClearEntity to a single long, roomUid.
  */
-public final class RoomCharmClearEntityJsonAdapter extends id2 {
+public final class RoomCharmClearEntityJsonAdapter extends JsonValueAdapter {
     
-    public final id2 roomUidAdapter;
+    public final JsonValueAdapter roomUidAdapter;
     
-    public final yh0 options;
+    public final Options options;
     
     public volatile Constructor constructor;
     
-    public RoomCharmClearEntityJsonAdapter(final mv2 moshi) {
+    public RoomCharmClearEntityJsonAdapter(final Moshi moshi) {
         
-        roomUidAdapter = moshi.b(Long.TYPE, lz0.a, "roomUid");
-        options = yh0.B("roomUid");
+        roomUidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+        options = Options.of("roomUid");
     }
     
     @Override
-    public final Object a(final he2 reader) {
+    public final Object read(final JsonReader reader) {
         try {
             
             // The zero placeholder keeps the reflective call from passing null to the long
@@ -41,22 +37,22 @@ public final class RoomCharmClearEntityJsonAdapter extends id2 {
             // -1 equals 0xffffffff. Only bit 0, for roomUid, is ever cleared.
             int mask = -1;
             
-            reader.b();
+            reader.beginObject();
             
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 
-                switch (reader.g0(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         
                         break;
                     case 0:
-                        l = (Long) roomUidAdapter.a(reader);
+                        l = (Long) roomUidAdapter.read(reader);
                         
                         if (l == null) {
                             
-                            throw k35.j("roomUid", "roomUid", reader);
+                            throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
                         
                         // Assigning gives the same value as clearing bit 0, since bit 0 is the
@@ -68,7 +64,7 @@ public final class RoomCharmClearEntityJsonAdapter extends id2 {
                 }
             }
             
-            reader.m();
+            reader.endObject();
             
             // Reached only when roomUid was read and passed its null check.
             if (mask == 0xfffffffe) {
@@ -83,7 +79,7 @@ public final class RoomCharmClearEntityJsonAdapter extends id2 {
                     
                     // Parameters are roomUid, an int taking mask, and a last argument passed null.
                     // They must match the declared constructor.
-                    localConstructor = RoomCharmClearEntity.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, k35.c);
+                    localConstructor = RoomCharmClearEntity.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructor = localConstructor;
                     localConstructor.getClass();
                 }
@@ -101,7 +97,7 @@ public final class RoomCharmClearEntityJsonAdapter extends id2 {
     }
     
     @Override
-    public final void d(final ie2 jsonWriter, final Object obj) {
+    public final void write(final JsonWriter jsonWriter, final Object obj) {
         
         RoomCharmClearEntity roomCharmClearEntity = (RoomCharmClearEntity) obj;
         // Throws NullPointerException on a null writer before anything is written.
@@ -109,20 +105,20 @@ public final class RoomCharmClearEntityJsonAdapter extends id2 {
         
         if (roomCharmClearEntity != null) {
             
-            jsonWriter.g();
-            jsonWriter.o("roomUid");
-            StringFormatter.writeLong(roomCharmClearEntity.a, roomUidAdapter, jsonWriter);
+            jsonWriter.beginObject();
+            jsonWriter.name("roomUid");
+            Util.writeThenEnd(roomCharmClearEntity.getRoomUid(), roomUidAdapter, jsonWriter);
             
             return;
         }
         
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @Override
     public final String toString() {
         // 42 is the length of the text: 21 + 20 + 1.
-        return Strings.describe(42, "GeneratedJsonAdapter(RoomCharmClearEntity)");
+        return "GeneratedJsonAdapter(RoomCharmClearEntity)";
     }
     
     // Rethrows checked reflection exceptions without declaring them.

@@ -3,43 +3,39 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Maps RoomCharmEntity to roomUid (a long), sendGiftDay (a double) and charmValueList.
  */
-public final class RoomCharmEntityJsonAdapter extends id2 {
+public final class RoomCharmEntityJsonAdapter extends JsonValueAdapter {
     
-    public final id2 roomUidAdapter;
+    public final JsonValueAdapter roomUidAdapter;
     
-    public final id2 sendGiftDayAdapter;
+    public final JsonValueAdapter sendGiftDayAdapter;
     
-    public final id2 charmValueListAdapter;
+    public final JsonValueAdapter charmValueListAdapter;
     
-    public final yh0 options;
+    public final Options options;
     
     public volatile Constructor constructor;
     
-    public RoomCharmEntityJsonAdapter(final mv2 moshi) {
+    public RoomCharmEntityJsonAdapter(final Moshi moshi) {
         
-        roomUidAdapter = moshi.b(Long.TYPE, lz0.a, "roomUid");
-        sendGiftDayAdapter = moshi.b(Double.TYPE, lz0.a, "sendGiftDay");
-        charmValueListAdapter = moshi.b(to2.m(List.class, RoomSeatCharmEntity.class), lz0.a, "charmValueList");
-        options = yh0.B("roomUid", "sendGiftDay", "charmValueList");
+        roomUidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+        sendGiftDayAdapter = moshi.adapter(Double.TYPE, Util.NO_ANNOTATIONS, "sendGiftDay");
+        charmValueListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RoomSeatCharmEntity.class), Util.NO_ANNOTATIONS, "charmValueList");
+        options = Options.of("roomUid", "sendGiftDay", "charmValueList");
     }
     
     @Override
-    public final Object a(final he2 reader) {
+    public final Object read(final JsonReader reader) {
         try {
             
             Long l = 0L;
@@ -51,32 +47,32 @@ public final class RoomCharmEntityJsonAdapter extends id2 {
             // Bits 0 to 2 track the three properties. With all present, mask ends as 0xfffffff8.
             int mask = 0xffffffff;
             
-            reader.b();
+            reader.beginObject();
             
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 
-                switch (reader.g0(options)) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         
                         break;
                     case 0:
-                        l = (Long) roomUidAdapter.a(reader);
+                        l = (Long) roomUidAdapter.read(reader);
                         
                         if (l == null) {
                             
-                            throw k35.j("roomUid", "roomUid", reader);
+                            throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
                         
                         mask &= 0xfffffffe;
                         break;
                     case 1:
-                        d = (Double) sendGiftDayAdapter.a(reader);
+                        d = (Double) sendGiftDayAdapter.read(reader);
                         
                         if (d == null) {
                             
-                            throw k35.j("sendGiftDay", "sendGiftDay", reader);
+                            throw Util.unexpectedNull("sendGiftDay", "sendGiftDay", reader);
                         }
                         
                         mask &= 0xfffffffd;
@@ -84,7 +80,7 @@ public final class RoomCharmEntityJsonAdapter extends id2 {
                     case 2:
                         // charmValueList accepts null. An explicit null still clears bit 2 and is
                         // passed on as null, not defaulted.
-                        list = (List) charmValueListAdapter.a(reader);
+                        list = (List) charmValueListAdapter.read(reader);
                         mask &= 0xfffffffb;
                         break;
                     default:
@@ -92,7 +88,7 @@ public final class RoomCharmEntityJsonAdapter extends id2 {
                 }
             }
             
-            reader.m();
+            reader.endObject();
             
             if (mask == 0xfffffff8) {
                 
@@ -106,7 +102,7 @@ public final class RoomCharmEntityJsonAdapter extends id2 {
                     
                     // Order must match the declared constructor: roomUid, sendGiftDay,
                     // charmValueList, an int taking mask, and a last argument passed null.
-                    localConstructor = RoomCharmEntity.class.getDeclaredConstructor(Long.TYPE, Double.TYPE, List.class, Integer.TYPE, k35.c);
+                    localConstructor = RoomCharmEntity.class.getDeclaredConstructor(Long.TYPE, Double.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructor = localConstructor;
                     localConstructor.getClass();
                 }
@@ -125,7 +121,7 @@ public final class RoomCharmEntityJsonAdapter extends id2 {
     }
     
     @Override
-    public final void d(final ie2 jsonWriter, final Object obj) {
+    public final void write(final JsonWriter jsonWriter, final Object obj) {
         
         RoomCharmEntity roomCharmEntity = (RoomCharmEntity) obj;
         // Throws NullPointerException on a null writer before anything is written.
@@ -133,25 +129,25 @@ public final class RoomCharmEntityJsonAdapter extends id2 {
         
         if (roomCharmEntity != null) {
             
-            jsonWriter.g();
-            jsonWriter.o("roomUid");
+            jsonWriter.beginObject();
+            jsonWriter.name("roomUid");
             
-            StringFormatter.writeLongThenName(roomCharmEntity.a, roomUidAdapter, jsonWriter, "sendGiftDay");
-            sendGiftDayAdapter.d(jsonWriter, roomCharmEntity.b);
-            jsonWriter.o("charmValueList");
-            charmValueListAdapter.d(jsonWriter, roomCharmEntity.c);
-            jsonWriter.k();
+            Util.writeThenName(roomCharmEntity.getRoomUid(), roomUidAdapter, jsonWriter, "sendGiftDay");
+            sendGiftDayAdapter.write(jsonWriter, roomCharmEntity.getSendGiftDay());
+            jsonWriter.name("charmValueList");
+            charmValueListAdapter.write(jsonWriter, roomCharmEntity.getCharmValueList());
+            jsonWriter.endObject();
             
             return;
         }
         
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     
     @Override
     public final String toString() {
         // 37 is the length of the text: 21 + 15 + 1.
-        return Strings.describe(37, "GeneratedJsonAdapter(RoomCharmEntity)");
+        return "GeneratedJsonAdapter(RoomCharmEntity)";
     }
     
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * The uids and position all default to 0 when absent from the message.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomDownMic(
         val roomUid: Long = 0L,
         val operateUid: Long = 0L,

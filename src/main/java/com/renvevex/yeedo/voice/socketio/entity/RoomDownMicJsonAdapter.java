@@ -2,16 +2,12 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterRegistry;
-import unnamed.AdapterUtil;
-import unnamed.CallbackList;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import unnamed.JsonReader;
 import unnamed.JsonValueAdapter;
-import unnamed.JsonWriteHelper;
-import unnamed.NoAnnotations;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes RoomDownMic as a four-property JSON object. Every property is a non-null
@@ -22,7 +18,7 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
      * The index of each name is the bit it clears in mask0, so reordering this list means
      * renumbering every mask in read.
      */
-    public final CallbackList options = CallbackList.of("roomUid", "operateUid", "targetUid", "position");
+    public final Options options = Options.of("roomUid", "operateUid", "targetUid", "position");
     public final JsonValueAdapter positionAdapter;
     public final JsonValueAdapter roomUidAdapter;
     /**
@@ -31,14 +27,14 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
      */
     public volatile Constructor<RoomDownMic> cachedConstructor;
 
-    public RoomDownMicJsonAdapter(AdapterRegistry moshi) {
-        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
-        this.roomUidAdapter = moshi.adapterFor(Long.TYPE, nullableSet, "roomUid");
-        this.positionAdapter = moshi.adapterFor(Integer.TYPE, nullableSet, "position");
+    public RoomDownMicJsonAdapter(Moshi moshi) {
+        java.util.Set nullableSet = Util.NO_ANNOTATIONS;
+        this.roomUidAdapter = moshi.adapter(Long.TYPE, nullableSet, "roomUid");
+        this.positionAdapter = moshi.adapter(Integer.TYPE, nullableSet, "position");
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             // All bits start set and each property read clears its own bit, so bits still set mark
             // properties missing from the JSON.
@@ -60,7 +56,7 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
                     roomUid = (Long) this.roomUidAdapter.read(reader);
                     // An explicit JSON null throws here instead of being treated as missing.
                     if (roomUid == null) {
-                        throw AdapterUtil.unexpectedNull("roomUid", "roomUid", reader);
+                        throw Util.unexpectedNull("roomUid", "roomUid", reader);
                     }
                     mask0 &= -2;
                     continue;
@@ -68,7 +64,7 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
                 if (selection == 1) {
                     operateUid = (Long) this.roomUidAdapter.read(reader);
                     if (operateUid == null) {
-                        throw AdapterUtil.unexpectedNull("operateUid", "operateUid", reader);
+                        throw Util.unexpectedNull("operateUid", "operateUid", reader);
                     }
                     mask0 &= -3;
                     continue;
@@ -76,7 +72,7 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
                 if (selection == 2) {
                     targetUid = (Long) this.roomUidAdapter.read(reader);
                     if (targetUid == null) {
-                        throw AdapterUtil.unexpectedNull("targetUid", "targetUid", reader);
+                        throw Util.unexpectedNull("targetUid", "targetUid", reader);
                     }
                     mask0 &= -5;
                     continue;
@@ -84,7 +80,7 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
                 if (selection == 3) {
                     position = (Integer) this.positionAdapter.read(reader);
                     if (position == null) {
-                        throw AdapterUtil.unexpectedNull("position", "position", reader);
+                        throw Util.unexpectedNull("position", "position", reader);
                     }
                     mask0 &= -9;
                 }
@@ -98,7 +94,7 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
             // Not every property was present: use the defaults constructor with the mask
             Constructor<RoomDownMic> localCtor = this.cachedConstructor;
             if (localCtor == null) {
-                localCtor = RoomDownMic.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localCtor = RoomDownMic.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = localCtor;
             }
             // The mask is passed as its own int argument, and the trailing null fills the marker
@@ -112,26 +108,26 @@ public final class RoomDownMicJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         RoomDownMic mic = (RoomDownMic) value;
         if (mic != null) {
             writer.beginObject();
             writer.name("roomUid");
             // Each helper writes a value and then the next name, so the names must follow property
             // order.
-            JsonWriteHelper.writeLongThenName(mic.roomUid, this.roomUidAdapter, writer, "operateUid");
-            JsonWriteHelper.writeLongThenName(mic.operateUid, this.roomUidAdapter, writer, "targetUid");
-            JsonWriteHelper.writeLongThenName(mic.targetUid, this.roomUidAdapter, writer, "position");
-            JsonWriteHelper.writeIntAndEndObject(mic.position, this.positionAdapter, writer);
+            Util.writeThenName(mic.getRoomUid(), this.roomUidAdapter, writer, "operateUid");
+            Util.writeThenName(mic.getOperateUid(), this.roomUidAdapter, writer, "targetUid");
+            Util.writeThenName(mic.getTargetUid(), this.roomUidAdapter, writer, "position");
+            Util.writeThenEnd(mic.getPosition(), this.positionAdapter, writer);
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 33 is the length of the text that follows.
-        return StringFormatter.build(33, "GeneratedJsonAdapter(RoomDownMic)");
+        return "GeneratedJsonAdapter(RoomDownMic)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

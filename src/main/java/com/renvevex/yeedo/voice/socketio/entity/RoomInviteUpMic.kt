@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Absent fields default to 0, so a 0 cannot be told apart from a missing key.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomInviteUpMic(
         val roomUid: Long = 0L,
         val inviteUid: Long = 0L,

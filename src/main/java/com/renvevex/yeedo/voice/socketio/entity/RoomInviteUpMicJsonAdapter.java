@@ -2,16 +2,12 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterRegistry;
-import unnamed.AdapterUtil;
-import unnamed.CallbackList;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import unnamed.JsonReader;
 import unnamed.JsonValueAdapter;
-import unnamed.JsonWriteHelper;
-import unnamed.NoAnnotations;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes RoomInviteUpMic as a four-property JSON object. Every property is a non-null
@@ -22,7 +18,7 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
      * Position in this list decides which mask0 bit a property clears: roomUid bit 0 through
      * position bit 3.
      */
-    public final CallbackList options = CallbackList.of("roomUid", "inviteUid", "optUid", "position");
+    public final Options options = Options.of("roomUid", "inviteUid", "optUid", "position");
     public final JsonValueAdapter positionAdapter;
     public final JsonValueAdapter roomUidAdapter;
     /**
@@ -31,14 +27,14 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
      */
     public volatile Constructor<RoomInviteUpMic> cachedConstructor;
 
-    public RoomInviteUpMicJsonAdapter(AdapterRegistry moshi) {
-        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
-        this.roomUidAdapter = moshi.adapterFor(Long.TYPE, nullableSet, "roomUid");
-        this.positionAdapter = moshi.adapterFor(Integer.TYPE, nullableSet, "position");
+    public RoomInviteUpMicJsonAdapter(Moshi moshi) {
+        java.util.Set nullableSet = Util.NO_ANNOTATIONS;
+        this.roomUidAdapter = moshi.adapter(Long.TYPE, nullableSet, "roomUid");
+        this.positionAdapter = moshi.adapter(Integer.TYPE, nullableSet, "position");
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             // Starts with all bits set, and a bit that stays set means that property never
             // appeared.
@@ -61,7 +57,7 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
                     // A JSON null for a primitive property fails the read; it does not fall back
                     // to the default.
                     if (roomUid == null) {
-                        throw AdapterUtil.unexpectedNull("roomUid", "roomUid", reader);
+                        throw Util.unexpectedNull("roomUid", "roomUid", reader);
                     }
                     mask0 &= -2;
                     continue;
@@ -70,7 +66,7 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
                     // One Long adapter serves all three long properties.
                     inviteUid = (Long) this.roomUidAdapter.read(reader);
                     if (inviteUid == null) {
-                        throw AdapterUtil.unexpectedNull("inviteUid", "inviteUid", reader);
+                        throw Util.unexpectedNull("inviteUid", "inviteUid", reader);
                     }
                     mask0 &= -3;
                     continue;
@@ -78,7 +74,7 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
                 if (selection == 2) {
                     optUid = (Long) this.roomUidAdapter.read(reader);
                     if (optUid == null) {
-                        throw AdapterUtil.unexpectedNull("optUid", "optUid", reader);
+                        throw Util.unexpectedNull("optUid", "optUid", reader);
                     }
                     mask0 &= -5;
                     continue;
@@ -86,7 +82,7 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
                 if (selection == 3) {
                     position = (Integer) this.positionAdapter.read(reader);
                     if (position == null) {
-                        throw AdapterUtil.unexpectedNull("position", "position", reader);
+                        throw Util.unexpectedNull("position", "position", reader);
                     }
                     mask0 &= -9;
                 }
@@ -100,7 +96,7 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
             // Not every property was present: use the defaults constructor with the mask
             Constructor<RoomInviteUpMic> localCtor = this.cachedConstructor;
             if (localCtor == null) {
-                localCtor = RoomInviteUpMic.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localCtor = RoomInviteUpMic.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = localCtor;
             }
             // Argument order must match the declared parameter types above, with the mask and then
@@ -114,26 +110,26 @@ public final class RoomInviteUpMicJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         RoomInviteUpMic mic = (RoomInviteUpMic) value;
         if (mic != null) {
             writer.beginObject();
             writer.name("roomUid");
             // The value is written first and then the following name, so the name order here must
             // track the property order.
-            JsonWriteHelper.writeLongThenName(mic.roomUid, this.roomUidAdapter, writer, "inviteUid");
-            JsonWriteHelper.writeLongThenName(mic.inviteUid, this.roomUidAdapter, writer, "optUid");
-            JsonWriteHelper.writeLongThenName(mic.optUid, this.roomUidAdapter, writer, "position");
-            JsonWriteHelper.writeIntAndEndObject(mic.position, this.positionAdapter, writer);
+            Util.writeThenName(mic.getRoomUid(), this.roomUidAdapter, writer, "inviteUid");
+            Util.writeThenName(mic.getInviteUid(), this.roomUidAdapter, writer, "optUid");
+            Util.writeThenName(mic.getOptUid(), this.roomUidAdapter, writer, "position");
+            Util.writeThenEnd(mic.getPosition(), this.positionAdapter, writer);
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 37 equals the length of the text that follows.
-        return StringFormatter.build(37, "GeneratedJsonAdapter(RoomInviteUpMic)");
+        return "GeneratedJsonAdapter(RoomInviteUpMic)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

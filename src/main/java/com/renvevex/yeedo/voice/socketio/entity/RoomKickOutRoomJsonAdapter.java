@@ -2,16 +2,12 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterRegistry;
-import unnamed.AdapterUtil;
-import unnamed.CallbackList;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import unnamed.JsonReader;
 import unnamed.JsonValueAdapter;
-import unnamed.JsonWriteHelper;
-import unnamed.NoAnnotations;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes RoomKickOutRoom as a JSON object with two non-null longs. Unknown keys are
@@ -21,18 +17,18 @@ public final class RoomKickOutRoomJsonAdapter extends JsonValueAdapter {
     /**
      * Index 0 clears bit 0 and index 1 clears bit 1 of mask0 in read.
      */
-    public final CallbackList options = CallbackList.of("targetUid", "operateUid");
+    public final Options options = Options.of("targetUid", "operateUid");
     public final JsonValueAdapter targetUidAdapter;
     public volatile Constructor<RoomKickOutRoom> cachedConstructor;
 
-    public RoomKickOutRoomJsonAdapter(AdapterRegistry moshi) {
-        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
+    public RoomKickOutRoomJsonAdapter(Moshi moshi) {
+        java.util.Set nullableSet = Util.NO_ANNOTATIONS;
         // The same Long adapter reads and writes both targetUid and operateUid.
-        this.targetUidAdapter = moshi.adapterFor(Long.TYPE, nullableSet, "targetUid");
+        this.targetUidAdapter = moshi.adapter(Long.TYPE, nullableSet, "targetUid");
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             // Set bits mark properties not yet seen. Each property read clears its own bit.
             int mask0 = -1;
@@ -51,7 +47,7 @@ public final class RoomKickOutRoomJsonAdapter extends JsonValueAdapter {
                     targetUid = (Long) this.targetUidAdapter.read(reader);
                     // An explicit null fails the read rather than counting as missing.
                     if (targetUid == null) {
-                        throw AdapterUtil.unexpectedNull("targetUid", "targetUid", reader);
+                        throw Util.unexpectedNull("targetUid", "targetUid", reader);
                     }
                     mask0 &= -2;
                     continue;
@@ -59,7 +55,7 @@ public final class RoomKickOutRoomJsonAdapter extends JsonValueAdapter {
                 if (selection == 1) {
                     operateUid = (Long) this.targetUidAdapter.read(reader);
                     if (operateUid == null) {
-                        throw AdapterUtil.unexpectedNull("operateUid", "operateUid", reader);
+                        throw Util.unexpectedNull("operateUid", "operateUid", reader);
                     }
                     mask0 &= -3;
                 }
@@ -73,7 +69,7 @@ public final class RoomKickOutRoomJsonAdapter extends JsonValueAdapter {
             // Not every property was present: use the defaults constructor with the mask
             Constructor<RoomKickOutRoom> localCtor = this.cachedConstructor;
             if (localCtor == null) {
-                localCtor = RoomKickOutRoom.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localCtor = RoomKickOutRoom.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = localCtor;
             }
             // The mask and the marker null follow the two longs, matching the declared parameter
@@ -87,23 +83,23 @@ public final class RoomKickOutRoomJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         RoomKickOutRoom room = (RoomKickOutRoom) value;
         if (room != null) {
             writer.beginObject();
             writer.name("targetUid");
             // This helper writes the value, then the next name. The last call closes the object.
-            JsonWriteHelper.writeLongThenName(room.targetUid, this.targetUidAdapter, writer, "operateUid");
-            JsonWriteHelper.writeLongAndEndObject(room.operateUid, this.targetUidAdapter, writer);
+            Util.writeThenName(room.getTargetUid(), this.targetUidAdapter, writer, "operateUid");
+            Util.writeThenEnd(room.getOperateUid(), this.targetUidAdapter, writer);
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 37 is the length of the text that follows.
-        return StringFormatter.build(37, "GeneratedJsonAdapter(RoomKickOutRoom)");
+        return "GeneratedJsonAdapter(RoomKickOutRoom)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

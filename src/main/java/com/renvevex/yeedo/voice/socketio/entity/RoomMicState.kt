@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field defaults to zero or false, so it can be built without arguments.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomMicState(
     val position: Int = 0,
     val posState: Int = 0,

@@ -2,16 +2,12 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterRegistry;
-import unnamed.AdapterUtil;
-import unnamed.CallbackList;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import unnamed.JsonReader;
 import unnamed.JsonValueAdapter;
-import unnamed.JsonWriteHelper;
-import unnamed.NoAnnotations;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes RoomMicState as three non-null ints and a non-null boolean. Keys not listed in
@@ -22,21 +18,21 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
      * List index equals the mask0 bit cleared: position bit 0, posState bit 1, micState bit 2,
      * micHideFlag bit 3.
      */
-    public final CallbackList options = CallbackList.of("position", "posState", "micState", "micHideFlag");
+    public final Options options = Options.of("position", "posState", "micState", "micHideFlag");
     public final JsonValueAdapter intAdapter;
     public final JsonValueAdapter booleanAdapter;
     public volatile Constructor<RoomMicState> cachedConstructor;
 
-    public RoomMicStateJsonAdapter(AdapterRegistry moshi) {
-        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
+    public RoomMicStateJsonAdapter(Moshi moshi) {
+        java.util.Set nullableSet = Util.NO_ANNOTATIONS;
         // position, posState and micState share this int adapter. Only micHideFlag uses the
         // boolean one.
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, nullableSet, "position");
-        this.booleanAdapter = moshi.adapterFor(Boolean.TYPE, nullableSet, "micHideFlag");
+        this.intAdapter = moshi.adapter(Integer.TYPE, nullableSet, "position");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, nullableSet, "micHideFlag");
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             // Every bit starts set. Reading a property clears its bit, so leftover bits name the
             // missing properties.
@@ -59,7 +55,7 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
                     // An explicit JSON null is rejected here instead of leaving the property
                     // missing.
                     if (position == null) {
-                        throw AdapterUtil.unexpectedNull("position", "position", reader);
+                        throw Util.unexpectedNull("position", "position", reader);
                     }
                     mask0 &= -2;
                     continue;
@@ -67,7 +63,7 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
                 if (selection == 1) {
                     posState = (Integer) this.intAdapter.read(reader);
                     if (posState == null) {
-                        throw AdapterUtil.unexpectedNull("posState", "posState", reader);
+                        throw Util.unexpectedNull("posState", "posState", reader);
                     }
                     mask0 &= -3;
                     continue;
@@ -75,7 +71,7 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
                 if (selection == 2) {
                     micState = (Integer) this.intAdapter.read(reader);
                     if (micState == null) {
-                        throw AdapterUtil.unexpectedNull("micState", "micState", reader);
+                        throw Util.unexpectedNull("micState", "micState", reader);
                     }
                     mask0 &= -5;
                     continue;
@@ -83,7 +79,7 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
                 if (selection == 3) {
                     micHideFlag = (Boolean) this.booleanAdapter.read(reader);
                     if (micHideFlag == null) {
-                        throw AdapterUtil.unexpectedNull("micHideFlag", "micHideFlag", reader);
+                        throw Util.unexpectedNull("micHideFlag", "micHideFlag", reader);
                     }
                     mask0 &= -9;
                 }
@@ -99,7 +95,7 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
             if (localCtor == null) {
                 // The parameter list is the four property types, then the int mask, then the
                 // marker type.
-                localCtor = RoomMicState.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localCtor = RoomMicState.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = localCtor;
             }
             // Order must line up with the parameter types just above, ending with the mask and a
@@ -113,26 +109,26 @@ public final class RoomMicStateJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         RoomMicState state = (RoomMicState) value;
         if (state != null) {
             writer.beginObject();
             writer.name("position");
             // Each helper writes a value and then the next name, so the names must follow property
             // order.
-            JsonWriteHelper.writeIntThenName(state.position, this.intAdapter, writer, "posState");
-            JsonWriteHelper.writeIntThenName(state.posState, this.intAdapter, writer, "micState");
-            JsonWriteHelper.writeIntThenName(state.micState, this.intAdapter, writer, "micHideFlag");
-            JsonWriteHelper.writeBooleanAndEndObject(state.micHideFlag, this.booleanAdapter, writer);
+            Util.writeThenName(state.getPosition(), this.intAdapter, writer, "posState");
+            Util.writeThenName(state.getPosState(), this.intAdapter, writer, "micState");
+            Util.writeThenName(state.getMicState(), this.intAdapter, writer, "micHideFlag");
+            Util.writeThenEnd(state.getMicHideFlag(), this.booleanAdapter, writer);
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 34 equals the length of the text that follows.
-        return StringFormatter.build(34, "GeneratedJsonAdapter(RoomMicState)");
+        return "GeneratedJsonAdapter(RoomMicState)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,6 +1,6 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 房间 角色类型信息
@@ -10,7 +10,7 @@ import unnamed.nd2
  * roleType：角色类型
  *
  * */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomRoleType(
     val roomUid: Long = 0L,
     val targetUid: Long = 0L,

@@ -2,16 +2,12 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterRegistry;
-import unnamed.AdapterUtil;
-import unnamed.CallbackList;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import unnamed.JsonReader;
 import unnamed.JsonValueAdapter;
-import unnamed.JsonWriteHelper;
-import unnamed.NoAnnotations;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes RoomRoleType as two non-null longs and a non-null int. Unknown keys are skipped
@@ -21,19 +17,19 @@ public final class RoomRoleTypeJsonAdapter extends JsonValueAdapter {
     /**
      * The index of each name is the bit it clears in mask0: roomUid 0, targetUid 1, roleType 2.
      */
-    public final CallbackList options = CallbackList.of("roomUid", "targetUid", "roleType");
+    public final Options options = Options.of("roomUid", "targetUid", "roleType");
     public final JsonValueAdapter longAdapter;
     public final JsonValueAdapter intAdapter;
     public volatile Constructor<RoomRoleType> cachedConstructor;
 
-    public RoomRoleTypeJsonAdapter(AdapterRegistry moshi) {
-        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
-        this.longAdapter = moshi.adapterFor(Long.TYPE, nullableSet, "roomUid");
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, nullableSet, "roleType");
+    public RoomRoleTypeJsonAdapter(Moshi moshi) {
+        java.util.Set nullableSet = Util.NO_ANNOTATIONS;
+        this.longAdapter = moshi.adapter(Long.TYPE, nullableSet, "roomUid");
+        this.intAdapter = moshi.adapter(Integer.TYPE, nullableSet, "roleType");
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             // All bits start set, and any bit still set after the loop marks a property that never
             // appeared.
@@ -54,7 +50,7 @@ public final class RoomRoleTypeJsonAdapter extends JsonValueAdapter {
                     roomUid = (Long) this.longAdapter.read(reader);
                     // A JSON null throws rather than being treated as missing.
                     if (roomUid == null) {
-                        throw AdapterUtil.unexpectedNull("roomUid", "roomUid", reader);
+                        throw Util.unexpectedNull("roomUid", "roomUid", reader);
                     }
                     mask0 &= -2;
                     continue;
@@ -62,7 +58,7 @@ public final class RoomRoleTypeJsonAdapter extends JsonValueAdapter {
                 if (selection == 1) {
                     targetUid = (Long) this.longAdapter.read(reader);
                     if (targetUid == null) {
-                        throw AdapterUtil.unexpectedNull("targetUid", "targetUid", reader);
+                        throw Util.unexpectedNull("targetUid", "targetUid", reader);
                     }
                     mask0 &= -3;
                     continue;
@@ -70,7 +66,7 @@ public final class RoomRoleTypeJsonAdapter extends JsonValueAdapter {
                 if (selection == 2) {
                     roleType = (Integer) this.intAdapter.read(reader);
                     if (roleType == null) {
-                        throw AdapterUtil.unexpectedNull("roleType", "roleType", reader);
+                        throw Util.unexpectedNull("roleType", "roleType", reader);
                     }
                     mask0 &= -5;
                 }
@@ -81,12 +77,12 @@ public final class RoomRoleTypeJsonAdapter extends JsonValueAdapter {
             if (mask0 == -8) {
                 // This constructor takes roleType first, unlike the JSON order and the reflective
                 // constructor below. Keep each call matched to its own signature.
-                return new RoomRoleType(roleType.intValue(), roomUid.longValue(), targetUid.longValue());
+                return new RoomRoleType(roomUid.longValue(), targetUid.longValue(), roleType.intValue());
             }
             // Not every property was present: use the defaults constructor with the mask
             Constructor<RoomRoleType> localCtor = this.cachedConstructor;
             if (localCtor == null) {
-                localCtor = RoomRoleType.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localCtor = RoomRoleType.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = localCtor;
             }
             // Order follows the declared parameters: roomUid, targetUid, roleType, then mask and
@@ -100,25 +96,25 @@ public final class RoomRoleTypeJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         RoomRoleType type = (RoomRoleType) value;
         if (type != null) {
             writer.beginObject();
             writer.name("roomUid");
             // The value is written before the following name, so the names must stay in property
             // order.
-            JsonWriteHelper.writeLongThenName(type.roomUid, this.longAdapter, writer, "targetUid");
-            JsonWriteHelper.writeLongThenName(type.targetUid, this.longAdapter, writer, "roleType");
-            JsonWriteHelper.writeIntAndEndObject(type.roleType, this.intAdapter, writer);
+            Util.writeThenName(type.getRoomUid(), this.longAdapter, writer, "targetUid");
+            Util.writeThenName(type.getTargetUid(), this.longAdapter, writer, "roleType");
+            Util.writeThenEnd(type.getRoleType(), this.intAdapter, writer);
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the text that follows.
-        return StringFormatter.build(34, "GeneratedJsonAdapter(RoomRoleType)");
+        return "GeneratedJsonAdapter(RoomRoleType)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

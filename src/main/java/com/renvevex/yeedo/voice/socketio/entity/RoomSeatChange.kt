@@ -1,16 +1,16 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Both lists may be null and may also hold null entries.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomSeatChange(
     val roomUid: Long = 0L,
     val micNum: Int = 0,
     val themeId: Int = 0,
-    val removeMicList: List<Int?>? = null,
+    val removeMicList: List<RemoveMicInfo?>? = null,
     val customMicNum: Int = 0,
     val hideMicList: List<Int?>? = null,
 )

@@ -3,17 +3,13 @@ package com.renvevex.yeedo.voice.socketio.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AdapterRegistry;
-import unnamed.AdapterUtil;
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.JsonTokenReader;
-import unnamed.JsonTokenWriter;
+import unnamed.JsonReader;
 import unnamed.JsonValueAdapter;
-import unnamed.JsonWriteHelper;
-import unnamed.NoAnnotations;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes RoomSeatChange as a six-property JSON object. The ints and the long must be
@@ -25,32 +21,32 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
      * List index is the mask0 bit cleared, from roomUid at bit 0 to hideMicList at bit 5.
      * Reordering means renumbering the masks.
      */
-    public final CallbackList options = CallbackList.of("roomUid", "micNum", "themeId", "removeMicList", "customMicNum", "hideMicList");
+    public final Options options = Options.of("roomUid", "micNum", "themeId", "removeMicList", "customMicNum", "hideMicList");
     public final JsonValueAdapter intAdapter;
     public final JsonValueAdapter removeMicListAdapter;
     public final JsonValueAdapter hideMicListAdapter;
     public volatile Constructor<RoomSeatChange> constructor;
 
-    public RoomSeatChangeJsonAdapter(AdapterRegistry moshi) {
-        NoAnnotations nullableSet = NoAnnotations.INSTANCE;
-        this.roomUidAdapter = moshi.adapterFor(Long.TYPE, nullableSet, "roomUid");
+    public RoomSeatChangeJsonAdapter(Moshi moshi) {
+        java.util.Set nullableSet = Util.NO_ANNOTATIONS;
+        this.roomUidAdapter = moshi.adapter(Long.TYPE, nullableSet, "roomUid");
         // micNum, themeId and customMicNum all share this int adapter.
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, nullableSet, "micNum");
+        this.intAdapter = moshi.adapter(Integer.TYPE, nullableSet, "micNum");
         // The adapters are built for the parameterized list types, so list elements are read as
         // RemoveMicInfo and Integer.
-        this.removeMicListAdapter = moshi.adapterFor(
-                AppUtils6.newParameterizedType(List.class, RemoveMicInfo.class),
+        this.removeMicListAdapter = moshi.adapter(
+                Types.newParameterizedType(List.class, RemoveMicInfo.class),
                 nullableSet,
                 "removeMicList");
-        this.hideMicListAdapter = moshi.adapterFor(
-                AppUtils6.newParameterizedType(List.class, Integer.class),
+        this.hideMicListAdapter = moshi.adapter(
+                Types.newParameterizedType(List.class, Integer.class),
                 nullableSet,
                 "hideMicList");
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object read(JsonTokenReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             // All bits start set, and reading a property clears its bit, so leftover bits mark
             // missing properties.
@@ -75,7 +71,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
                     roomUid = (Long) this.roomUidAdapter.read(reader);
                     // A JSON null for a primitive property throws instead of counting as missing.
                     if (roomUid == null) {
-                        throw AdapterUtil.unexpectedNull("roomUid", "roomUid", reader);
+                        throw Util.unexpectedNull("roomUid", "roomUid", reader);
                     }
                     mask0 &= -2;
                     continue;
@@ -83,7 +79,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
                 if (selection == 1) {
                     micNum = (Integer) this.intAdapter.read(reader);
                     if (micNum == null) {
-                        throw AdapterUtil.unexpectedNull("micNum", "micNum", reader);
+                        throw Util.unexpectedNull("micNum", "micNum", reader);
                     }
                     mask0 &= -3;
                     continue;
@@ -91,7 +87,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
                 if (selection == 2) {
                     themeId = (Integer) this.intAdapter.read(reader);
                     if (themeId == null) {
-                        throw AdapterUtil.unexpectedNull("themeId", "themeId", reader);
+                        throw Util.unexpectedNull("themeId", "themeId", reader);
                     }
                     mask0 &= -5;
                     continue;
@@ -106,7 +102,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
                 if (selection == 4) {
                     customMicNum = (Integer) this.intAdapter.read(reader);
                     if (customMicNum == null) {
-                        throw AdapterUtil.unexpectedNull("customMicNum", "customMicNum", reader);
+                        throw Util.unexpectedNull("customMicNum", "customMicNum", reader);
                     }
                     mask0 &= -17;
                     continue;
@@ -137,7 +133,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
                         intType,
                         List.class,
                         Integer.TYPE,
-                        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localCtor;
             }
             // Order must match the parameter list above. The null at the end fills the marker
@@ -151,33 +147,33 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         RoomSeatChange change = (RoomSeatChange) value;
         if (change != null) {
             writer.beginObject();
             writer.name("roomUid");
             // Each helper writes a value and then the next name, so the names must follow property
             // order.
-            JsonWriteHelper.writeLongThenName(change.roomUid, this.roomUidAdapter, writer, "micNum");
-            JsonWriteHelper.writeIntThenName(change.micNum, this.intAdapter, writer, "themeId");
-            JsonWriteHelper.writeIntThenName(change.themeId, this.intAdapter, writer, "removeMicList");
+            Util.writeThenName(change.getRoomUid(), this.roomUidAdapter, writer, "micNum");
+            Util.writeThenName(change.getMicNum(), this.intAdapter, writer, "themeId");
+            Util.writeThenName(change.getThemeId(), this.intAdapter, writer, "removeMicList");
             // The list adapters write only the value, so the next name is written by hand below.
-            this.removeMicListAdapter.write(writer, change.removeMicList);
+            this.removeMicListAdapter.write(writer, change.getRemoveMicList());
             writer.name("customMicNum");
-            JsonWriteHelper.writeIntThenName(change.customMicNum, this.intAdapter, writer, "hideMicList");
-            this.hideMicListAdapter.write(writer, change.hideMicList);
+            Util.writeThenName(change.getCustomMicNum(), this.intAdapter, writer, "hideMicList");
+            this.hideMicListAdapter.write(writer, change.getHideMicList());
             // The object is closed explicitly because the last value comes from a list adapter and
             // not from a helper that ends the object.
             writer.endObject();
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 36 equals the length of the text that follows.
-        return StringFormatter.build(36, "GeneratedJsonAdapter(RoomSeatChange)");
+        return "GeneratedJsonAdapter(RoomSeatChange)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -2,26 +2,22 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.StringFormatter;
-import unnamed.JsonAdapter;
-import unnamed.Util;
 import unnamed.Options;
-import unnamed.StringUtils;
+import unnamed.Util;
 
 /**
  * Moshi adapter for RoomSeatCharmEntity with the keys "uid" and "giftValue". Both are primitives,
  * so a JSON null is rejected with an error instead of being unboxed.
  */
-public final class RoomSeatCharmEntityJsonAdapter extends JsonAdapter<RoomSeatCharmEntity> {
+public final class RoomSeatCharmEntityJsonAdapter extends JsonValueAdapter<RoomSeatCharmEntity> {
 
     public final Options options;
-    public final JsonAdapter<Long> uidAdapter;
-    public final JsonAdapter<Integer> giftValueAdapter;
+    public final JsonValueAdapter<Long> uidAdapter;
+    public final JsonValueAdapter<Integer> giftValueAdapter;
     /**
      * This is set on the first object that lacks a key. Two threads may both look it up, and both
      * store the same constructor.
@@ -31,12 +27,12 @@ public final class RoomSeatCharmEntityJsonAdapter extends JsonAdapter<RoomSeatCh
     public RoomSeatCharmEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
         this.options = Options.of("uid", "giftValue");
-        this.uidAdapter = moshi.adapter(Long.TYPE, NoAnnotations.EMPTY, "uid");
-        this.giftValueAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "giftValue");
+        this.uidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.giftValueAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "giftValue");
     }
 
     @Override
-    public final RoomSeatCharmEntity fromJson(JsonReader reader) {
+    public final RoomSeatCharmEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // These are placeholders only. A missing key leaves its mask bit set, and the
@@ -55,14 +51,14 @@ public final class RoomSeatCharmEntityJsonAdapter extends JsonAdapter<RoomSeatCh
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName == 1) {
-                            giftvalue = giftValueAdapter.fromJson(reader);
+                            giftvalue = giftValueAdapter.read(reader);
                             if (giftvalue == null) {
                                 throw Util.unexpectedNull("giftValue", "giftValue", reader);
                             }
                             mask &= ~2;
                         }
                     } else {
-                        uid = uidAdapter.fromJson(reader);
+                        uid = uidAdapter.read(reader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid", reader);
                         }
@@ -111,23 +107,23 @@ public final class RoomSeatCharmEntityJsonAdapter extends JsonAdapter<RoomSeatCh
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RoomSeatCharmEntity value) {
+    public final void write(JsonWriter writer, RoomSeatCharmEntity value) {
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("uid");
             // Each helper writes the value and then the next key, so the name passed here belongs
             // to the following field.
-            StringFormatter.writeLongField(value.uid, uidAdapter, writer, "giftValue");
-            StringFormatter.writeIntValue(value.giftValue, giftValueAdapter, writer);
+            Util.writeThenName(value.getUid(), uidAdapter, writer, "giftValue");
+            Util.writeThenEnd(value.getGiftValue(), giftValueAdapter, writer);
             return;
         }
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringUtils.resolve(41, "GeneratedJsonAdapter(RoomSeatCharmEntity)");
+        return "GeneratedJsonAdapter(RoomSeatCharmEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

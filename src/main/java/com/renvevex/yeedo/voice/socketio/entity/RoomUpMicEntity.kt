@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * micUserVo and relationData may be null, and relationData keys and values may be null too.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomUpMicEntity(
     val roomUid: Long = 0L,
     val operateUid: Long = 0L,

@@ -6,29 +6,25 @@ import com.renvevex.yeedo.voice.business.room.seat.entity.RoomMicRelationEntity;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import unnamed.Types;
-import unnamed.Options;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.StringFormatter;
-import unnamed.StringUtils;
-import unnamed.JsonAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Adapter for RoomUpMicEntity with nine keys. The seven numeric keys reject a JSON null; micUserVo
  * and relationData accept it.
  */
-public final class RoomUpMicEntityJsonAdapter extends JsonAdapter<RoomUpMicEntity> {
+public final class RoomUpMicEntityJsonAdapter extends JsonValueAdapter<RoomUpMicEntity> {
 
     public final Options options;
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<UserInfoEntity> userInfoAdapter;
-    public final JsonAdapter<Map<String, RoomMicRelationEntity>> relationDataAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<UserInfoEntity> userInfoAdapter;
+    public final JsonValueAdapter relationDataAdapter;
     /**
      * This is filled lazily. Concurrent first uses may each look it up, and they store the same
      * constructor.
@@ -37,19 +33,19 @@ public final class RoomUpMicEntityJsonAdapter extends JsonAdapter<RoomUpMicEntit
 
     public RoomUpMicEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        // The case numbers in fromJson are positions in this list, so reordering or inserting a
+        // The case numbers in read are positions in this list, so reordering or inserting a
         // name shifts them.
         this.options = Options.of("roomUid", "operateUid", "targetUid", "oldPosition", "position", "charmValue", "localMuteState", "micUserVo", "relationData");
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.EMPTY, "roomUid");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
         // One adapter serves all three Long fields and another serves all four Integer fields. The
         // name passed is just the first field of each type.
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "oldPosition");
-        this.userInfoAdapter = moshi.adapter(UserInfoEntity.class, NoAnnotations.EMPTY, "micUserVo");
-        this.relationDataAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, RoomMicRelationEntity.class), NoAnnotations.EMPTY, "relationData");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "oldPosition");
+        this.userInfoAdapter = moshi.adapter(UserInfoEntity.class, Util.NO_ANNOTATIONS, "micUserVo");
+        this.relationDataAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, RoomMicRelationEntity.class), Util.NO_ANNOTATIONS, "relationData");
     }
 
     @Override
-    public final RoomUpMicEntity fromJson(JsonReader reader) {
+    public final RoomUpMicEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // Bit n is cleared when key n of options is read, which gives nine bits in all.
@@ -74,49 +70,49 @@ public final class RoomUpMicEntityJsonAdapter extends JsonAdapter<RoomUpMicEntit
                         reader.skipValue();
                         break;
                     case 0:
-                        roomUid = longAdapter.fromJson(reader);
+                        roomUid = longAdapter.read(reader);
                         if (roomUid == null) {
                             throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
                         mask &= ~1;
                         break;
                     case 1:
-                        operateUid = longAdapter.fromJson(reader);
+                        operateUid = longAdapter.read(reader);
                         if (operateUid == null) {
                             throw Util.unexpectedNull("operateUid", "operateUid", reader);
                         }
                         mask &= ~2;
                         break;
                     case 2:
-                        targetUid = longAdapter.fromJson(reader);
+                        targetUid = longAdapter.read(reader);
                         if (targetUid == null) {
                             throw Util.unexpectedNull("targetUid", "targetUid", reader);
                         }
                         mask &= ~4;
                         break;
                     case 3:
-                        oldPosition = intAdapter.fromJson(reader);
+                        oldPosition = intAdapter.read(reader);
                         if (oldPosition == null) {
                             throw Util.unexpectedNull("oldPosition", "oldPosition", reader);
                         }
                         mask &= ~8;
                         break;
                     case 4:
-                        position = intAdapter.fromJson(reader);
+                        position = intAdapter.read(reader);
                         if (position == null) {
                             throw Util.unexpectedNull("position", "position", reader);
                         }
                         mask &= ~16;
                         break;
                     case 5:
-                        charmValue = intAdapter.fromJson(reader);
+                        charmValue = intAdapter.read(reader);
                         if (charmValue == null) {
                             throw Util.unexpectedNull("charmValue", "charmValue", reader);
                         }
                         mask &= ~32;
                         break;
                     case 6:
-                        localMuteState = intAdapter.fromJson(reader);
+                        localMuteState = intAdapter.read(reader);
                         if (localMuteState == null) {
                             throw Util.unexpectedNull("localMuteState", "localMuteState", reader);
                         }
@@ -125,11 +121,11 @@ public final class RoomUpMicEntityJsonAdapter extends JsonAdapter<RoomUpMicEntit
                     case 7:
                         // An explicit JSON null still clears the bit, so the entity gets null
                         // rather than its default.
-                        micUserVo = userInfoAdapter.fromJson(reader);
+                        micUserVo = userInfoAdapter.read(reader);
                         mask &= ~128;
                         break;
                     case 8:
-                        relationData = relationDataAdapter.fromJson(reader);
+                        relationData = (Map) relationDataAdapter.read(reader);
                         mask &= ~256;
                         break;
                 }
@@ -189,34 +185,34 @@ public final class RoomUpMicEntityJsonAdapter extends JsonAdapter<RoomUpMicEntit
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RoomUpMicEntity value) {
+    public final void write(JsonWriter writer, RoomUpMicEntity value) {
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("roomUid");
             // Each helper writes its value and then the next key, so the name "micUserVo" is
             // written before its adapter runs.
-            StringFormatter.writeLongField(value.roomUid, longAdapter, writer, "operateUid");
-            StringFormatter.writeLongField(value.operateUid, longAdapter, writer, "targetUid");
-            StringFormatter.writeLongField(value.targetUid, longAdapter, writer, "oldPosition");
-            StringFormatter.writeIntField(value.oldPosition, intAdapter, writer, "position");
-            StringFormatter.writeIntField(value.position, intAdapter, writer, "charmValue");
-            StringFormatter.writeIntField(value.charmValue, intAdapter, writer, "localMuteState");
-            StringFormatter.writeIntField(value.localMuteState, intAdapter, writer, "micUserVo");
-            userInfoAdapter.toJson(writer, value.micUserVo);
+            Util.writeThenName(value.getRoomUid(), longAdapter, writer, "operateUid");
+            Util.writeThenName(value.getOperateUid(), longAdapter, writer, "targetUid");
+            Util.writeThenName(value.getTargetUid(), longAdapter, writer, "oldPosition");
+            Util.writeThenName(value.getOldPosition(), intAdapter, writer, "position");
+            Util.writeThenName(value.getPosition(), intAdapter, writer, "charmValue");
+            Util.writeThenName(value.getCharmValue(), intAdapter, writer, "localMuteState");
+            Util.writeThenName(value.getLocalMuteState(), intAdapter, writer, "micUserVo");
+            userInfoAdapter.write(writer, value.getMicUserVo());
             writer.name("relationData");
-            relationDataAdapter.toJson(writer, value.relationData);
+            relationDataAdapter.write(writer, value.getRelationData());
             writer.endObject();
             return;
         }
         // This is reached only for a null entity. Writing one requires wrapping the adapter in
         // nullSafe().
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringUtils.resolve(37, "GeneratedJsonAdapter(RoomUpMicEntity)");
+        return "GeneratedJsonAdapter(RoomUpMicEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * The URL fields are never null and default to empty strings, so test for emptiness.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomWearEntity(
     val roomUid: Long = 0L,
     val type: Int = 0,

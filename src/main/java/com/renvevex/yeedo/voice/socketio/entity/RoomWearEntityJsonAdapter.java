@@ -2,40 +2,36 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Options;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.StringFormatter;
-import unnamed.StringUtils;
-import unnamed.JsonAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Adapter for RoomWearEntity. All six keys are non-nullable: the numbers and the three URL strings
  * each reject a JSON null.
  */
-public final class RoomWearEntityJsonAdapter extends JsonAdapter<RoomWearEntity> {
+public final class RoomWearEntityJsonAdapter extends JsonValueAdapter<RoomWearEntity> {
 
     public final Options options;
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
     public volatile Constructor<RoomWearEntity> constructorRef;
 
     public RoomWearEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        // The case numbers in fromJson are indexes into this list.
+        // The case numbers in read are indexes into this list.
         this.options = Options.of("roomUid", "type", "uid", "headwearUrl", "headwearVggUrl", "soundWaveUrl");
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.EMPTY, "roomUid");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "type");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "headwearUrl");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "type");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "headwearUrl");
     }
 
     @Override
-    public final RoomWearEntity fromJson(JsonReader reader) {
+    public final RoomWearEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // Bit n is cleared when key n is read. -1 means nothing has been read yet.
@@ -56,42 +52,42 @@ public final class RoomWearEntityJsonAdapter extends JsonAdapter<RoomWearEntity>
                         reader.skipValue();
                         break;
                     case 0:
-                        roomUid = longAdapter.fromJson(reader);
+                        roomUid = longAdapter.read(reader);
                         if (roomUid == null) {
                             throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
                         mask &= ~1;
                         break;
                     case 1:
-                        type = intAdapter.fromJson(reader);
+                        type = intAdapter.read(reader);
                         if (type == null) {
                             throw Util.unexpectedNull("type", "type", reader);
                         }
                         mask &= ~2;
                         break;
                     case 2:
-                        uid = longAdapter.fromJson(reader);
+                        uid = longAdapter.read(reader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         mask &= ~4;
                         break;
                     case 3:
-                        headwearUrl = stringAdapter.fromJson(reader);
+                        headwearUrl = stringAdapter.read(reader);
                         if (headwearUrl == null) {
                             throw Util.unexpectedNull("headwearUrl", "headwearUrl", reader);
                         }
                         mask &= ~8;
                         break;
                     case 4:
-                        headwearVggUrl = stringAdapter.fromJson(reader);
+                        headwearVggUrl = stringAdapter.read(reader);
                         if (headwearVggUrl == null) {
                             throw Util.unexpectedNull("headwearVggUrl", "headwearVggUrl", reader);
                         }
                         mask &= ~16;
                         break;
                     case 5:
-                        soundWaveUrl = stringAdapter.fromJson(reader);
+                        soundWaveUrl = stringAdapter.read(reader);
                         if (soundWaveUrl == null) {
                             throw Util.unexpectedNull("soundWaveUrl", "soundWaveUrl", reader);
                         }
@@ -111,7 +107,7 @@ public final class RoomWearEntityJsonAdapter extends JsonAdapter<RoomWearEntity>
                 soundWaveUrl.getClass();
                 // This constructor takes its arguments in a different order from the reflective
                 // one: type and the URLs come first, and the two ids come last.
-                return new RoomWearEntity(typeValue, headwearUrl, headwearVggUrl, soundWaveUrl, roomUid, uidValue);
+                return new RoomWearEntity(roomUid, typeValue, uidValue, headwearUrl, headwearVggUrl, soundWaveUrl);
             }
             Constructor<RoomWearEntity> constructor = this.constructorRef;
             if (constructor == null) {
@@ -154,30 +150,30 @@ public final class RoomWearEntityJsonAdapter extends JsonAdapter<RoomWearEntity>
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RoomWearEntity value) {
+    public final void write(JsonWriter writer, RoomWearEntity value) {
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("roomUid");
             // Each helper writes the value and then the next key, so the string adapters that
             // follow only write values.
-            StringFormatter.writeLongField(value.roomUid, longAdapter, writer, "type");
-            StringFormatter.writeIntField(value.type, intAdapter, writer, "uid");
-            StringFormatter.writeLongField(value.uid, longAdapter, writer, "headwearUrl");
-            stringAdapter.toJson(writer, value.headwearUrl);
+            Util.writeThenName(value.getRoomUid(), longAdapter, writer, "type");
+            Util.writeThenName(value.getType(), intAdapter, writer, "uid");
+            Util.writeThenName(value.getUid(), longAdapter, writer, "headwearUrl");
+            stringAdapter.write(writer, value.getHeadwearUrl());
             writer.name("headwearVggUrl");
-            stringAdapter.toJson(writer, value.headwearVggUrl);
+            stringAdapter.write(writer, value.getHeadwearVggUrl());
             writer.name("soundWaveUrl");
-            stringAdapter.toJson(writer, value.soundWaveUrl);
+            stringAdapter.write(writer, value.getSoundWaveUrl());
             writer.endObject();
             return;
         }
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringUtils.resolve(36, "GeneratedJsonAdapter(RoomWearEntity)");
+        return "GeneratedJsonAdapter(RoomWearEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

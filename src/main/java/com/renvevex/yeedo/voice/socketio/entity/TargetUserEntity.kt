@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.socketio.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * relationType defaults to -1, not 0, and vipInfo may be null.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class TargetUserEntity(
     val avatar: String = "",
     val relationType: Int = -1,

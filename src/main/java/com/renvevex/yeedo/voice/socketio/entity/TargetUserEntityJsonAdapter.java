@@ -4,29 +4,25 @@ import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Options;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.StringFormatter;
-import unnamed.StringUtils;
-import unnamed.JsonAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Adapter for TargetUserEntity. avatar and nick are required non-null strings; only vipInfo may be
  * a JSON null.
  */
-public final class TargetUserEntityJsonAdapter extends JsonAdapter<TargetUserEntity> {
+public final class TargetUserEntityJsonAdapter extends JsonValueAdapter<TargetUserEntity> {
 
     public final Options options;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<Boolean> booleanAdapter;
-    public final JsonAdapter<VipInfoEntity> vipInfoAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<Boolean> booleanAdapter;
+    public final JsonValueAdapter<VipInfoEntity> vipInfoAdapter;
     /**
      * This is filled lazily on the first object that lacks a key. Concurrent lookups store the
      * same constructor.
@@ -35,17 +31,17 @@ public final class TargetUserEntityJsonAdapter extends JsonAdapter<TargetUserEnt
 
     public TargetUserEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        // The indexes here are the case numbers in fromJson.
+        // The indexes here are the case numbers in read.
         this.options = Options.of("avatar", "relationType", "nick", "uid", "cpBannerFlag", "vipInfo");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "avatar");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "relationType");
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.EMPTY, "uid");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.EMPTY, "cpBannerFlag");
-        this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, NoAnnotations.EMPTY, "vipInfo");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "avatar");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "relationType");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "cpBannerFlag");
+        this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Util.NO_ANNOTATIONS, "vipInfo");
     }
 
     @Override
-    public final TargetUserEntity fromJson(JsonReader reader) {
+    public final TargetUserEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // Bit n is cleared when key n is read, six keys in all.
@@ -66,35 +62,35 @@ public final class TargetUserEntityJsonAdapter extends JsonAdapter<TargetUserEnt
                         reader.skipValue();
                         break;
                     case 0:
-                        avatar = stringAdapter.fromJson(reader);
+                        avatar = stringAdapter.read(reader);
                         if (avatar == null) {
                             throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
                         mask &= ~1;
                         break;
                     case 1:
-                        relationType = intAdapter.fromJson(reader);
+                        relationType = intAdapter.read(reader);
                         if (relationType == null) {
                             throw Util.unexpectedNull("relationType", "relationType", reader);
                         }
                         mask &= ~2;
                         break;
                     case 2:
-                        nick = stringAdapter.fromJson(reader);
+                        nick = stringAdapter.read(reader);
                         if (nick == null) {
                             throw Util.unexpectedNull("nick", "nick", reader);
                         }
                         mask &= ~4;
                         break;
                     case 3:
-                        uid = longAdapter.fromJson(reader);
+                        uid = longAdapter.read(reader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         mask &= ~8;
                         break;
                     case 4:
-                        cpBannerFlag = booleanAdapter.fromJson(reader);
+                        cpBannerFlag = booleanAdapter.read(reader);
                         if (cpBannerFlag == null) {
                             throw Util.unexpectedNull("cpBannerFlag", "cpBannerFlag", reader);
                         }
@@ -103,7 +99,7 @@ public final class TargetUserEntityJsonAdapter extends JsonAdapter<TargetUserEnt
                     case 5:
                         // There is no null check here. An explicit null clears bit 5, so the
                         // entity gets null rather than its default.
-                        vipInfo = vipInfoAdapter.fromJson(reader);
+                        vipInfo = vipInfoAdapter.read(reader);
                         mask &= ~32;
                         break;
                 }
@@ -162,32 +158,32 @@ public final class TargetUserEntityJsonAdapter extends JsonAdapter<TargetUserEnt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, TargetUserEntity value) {
+    public final void write(JsonWriter writer, TargetUserEntity value) {
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("avatar");
-            stringAdapter.toJson(writer, value.avatar);
+            stringAdapter.write(writer, value.getAvatar());
             writer.name("relationType");
             // The name passed is the next key, so nick's value follows directly without its own
             // name call.
-            StringFormatter.writeIntField(value.relationType, intAdapter, writer, "nick");
-            stringAdapter.toJson(writer, value.nick);
+            Util.writeThenName(value.getRelationType(), intAdapter, writer, "nick");
+            stringAdapter.write(writer, value.getNick());
             writer.name("uid");
-            StringFormatter.writeLongField(value.uid, longAdapter, writer, "cpBannerFlag");
+            Util.writeThenName(value.getUid(), longAdapter, writer, "cpBannerFlag");
             // This writes cpBannerFlag and then the "vipInfo" name, whose value vipInfoAdapter
             // supplies.
-            StringFormatter.writeBooleanField(value.cpBannerFlag, booleanAdapter, writer, "vipInfo");
-            vipInfoAdapter.toJson(writer, value.vipInfo);
+            Util.writeThenName(value.getCpBannerFlag(), booleanAdapter, writer, "vipInfo");
+            vipInfoAdapter.write(writer, value.getVipInfo());
             writer.endObject();
             return;
         }
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringUtils.resolve(38, "GeneratedJsonAdapter(TargetUserEntity)");
+        return "GeneratedJsonAdapter(TargetUserEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -2,35 +2,31 @@ package com.renvevex.yeedo.voice.socketio.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Options;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.StringFormatter;
-import unnamed.StringUtils;
-import unnamed.JsonAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Adapter for WealthLevelUpEntity with the single key "uid", which rejects a JSON null.
  */
-public final class WealthLevelUpEntityJsonAdapter extends JsonAdapter<WealthLevelUpEntity> {
+public final class WealthLevelUpEntityJsonAdapter extends JsonValueAdapter<WealthLevelUpEntity> {
 
     public final Options options;
 
-    public final JsonAdapter<Long> longAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
     public volatile Constructor<WealthLevelUpEntity> constructorRef;
 
     public WealthLevelUpEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
         this.options = Options.of("uid");
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.EMPTY, "uid");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
     }
 
     @Override
-    public final WealthLevelUpEntity fromJson(JsonReader reader) {
+    public final WealthLevelUpEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // Bit 0 is cleared when "uid" is read.
@@ -41,7 +37,7 @@ public final class WealthLevelUpEntityJsonAdapter extends JsonAdapter<WealthLeve
                 int selectName = reader.selectName(options);
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        uid = longAdapter.fromJson(reader);
+                        uid = longAdapter.read(reader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid", reader);
                         }
@@ -88,21 +84,21 @@ public final class WealthLevelUpEntityJsonAdapter extends JsonAdapter<WealthLeve
     }
 
     @Override
-    public final void toJson(JsonWriter writer, WealthLevelUpEntity value) {
+    public final void write(JsonWriter writer, WealthLevelUpEntity value) {
         writer.getClass();
         if (value != null) {
             writer.beginObject();
             writer.name("uid");
             // Only "uid" is written, and no following key name is passed.
-            StringFormatter.writeLongValue(value.uid, longAdapter, writer);
+            Util.writeThenEnd(value.getUid(), longAdapter, writer);
             return;
         }
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return StringUtils.resolve(41, "GeneratedJsonAdapter(WealthLevelUpEntity)");
+        return "GeneratedJsonAdapter(WealthLevelUpEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

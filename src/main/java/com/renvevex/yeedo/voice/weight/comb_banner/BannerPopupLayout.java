@@ -29,7 +29,7 @@ import unnamed.BannerRequest;
 import unnamed.BooleanHolder;
 import unnamed.DispatchRunnable6;
 import unnamed.GiftBannerBinder;
-import unnamed.GiftBannerBinding;
+import unnamed.GiftRelationBinding;
 import unnamed.GiftEntityMerger;
 import unnamed.ItemEndListener;
 import unnamed.Logger3;
@@ -519,9 +519,9 @@ public final class BannerPopupLayout extends LinearLayout {
 
     public static void onItemFinished(View view, BannerRequest request) {
         try {
-            GiftBannerBinding binding = GiftBannerBinding.bindPrizeView(view);
+            GiftRelationBinding binding = GiftRelationBinding.bindPrizeView(view);
             ((NumberView) binding.numPrize).cancelAnimators();
-            ((NumberView) binding.numCount).cancelAnimators();
+            ((NumberView) binding.numComb).cancelAnimators();
         } catch (Exception e) {
             logError("Banner completion callback failed", e);
         }

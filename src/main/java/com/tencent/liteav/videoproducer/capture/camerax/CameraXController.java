@@ -65,10 +65,9 @@ import unnamed.Android14CompatInternal;
 import unnamed.FocusMeteringAction;
 import unnamed.FocusResult;
 import unnamed.FrameEvent;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.ListenableFuture;
 import unnamed.MeteringPoint;
 import unnamed.MutableOptions;
@@ -1158,11 +1157,11 @@ public class CameraXController extends CameraControllerInterface implements Surf
 
 		public SimpleLifecycleOwner() {
 			mRegistry = new LifecycleRegistry(this);
-			mRegistry.setCurrentState(LifecycleState.CREATED);
+			mRegistry.setCurrentState(Lifecycle.State.CREATED);
 		}
 
         public void destroy() {
-            mRegistry.setCurrentState(LifecycleState.DESTROYED);
+            mRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         }
 
         @Override
@@ -1171,7 +1170,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
         }
 
 		public void start() {
-            mRegistry.setCurrentState(LifecycleState.STARTED);
+            mRegistry.setCurrentState(Lifecycle.State.STARTED);
         }
     }
 

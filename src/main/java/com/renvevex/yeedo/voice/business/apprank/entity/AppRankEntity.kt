@@ -1,18 +1,19 @@
 package com.renvevex.yeedo.voice.business.apprank.entity
 
-import com.squareup.moshi.JsonClass
+import com.renvevex.yeedo.voice.business.profile.entity.MedalEntity
+import unnamed.GenerateAdapter
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
 
 /**
  * @Description：排行榜数据 Entity
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class AppRankEntity(val avatar: String = "",
                          val charmLevelPic: String = "",
                          val countryIcon: String = "",
                          val experLevelPic: String = "",
                          val gender: Int = 0,
-                         val medalList: List<VMMedalEntity>? = null,
+                         val medalList: List<MedalEntity>? = null,
                          val appNo: String = "",
                          val nick: String = "",
                          val diffValueStr: String? = "0",

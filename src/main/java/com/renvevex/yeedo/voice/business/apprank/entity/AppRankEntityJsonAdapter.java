@@ -7,55 +7,51 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.ObjectNames;
-import unnamed.Preconditions3;
-import unnamed.ReaderErrors;
-import unnamed.StringFormatter;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * JSON adapter for AppRankEntity. Non-null strings and ints must not be JSON null; medalList,
  * diffValueStr and vipInfo may be.
  */
-public final class AppRankEntityJsonAdapter extends TypeAdapter {
+public final class AppRankEntityJsonAdapter extends JsonValueAdapter {
     /**
      * The defaults constructor is looked up once and cached. Concurrent first reads may each look
      * it up and store equivalent values.
      */
     public volatile Constructor constructorRef;
-    public final CallbackList options;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter medalListAdapter;
-    public final TypeAdapter nullableStringAdapter;
-    public final TypeAdapter vipInfoAdapter;
+    public final Options options;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter medalListAdapter;
+    public final JsonValueAdapter nullableStringAdapter;
+    public final JsonValueAdapter vipInfoAdapter;
 
     public AppRankEntityJsonAdapter(Moshi moshi) {
         // Order matches the switch cases: selectName returns a name's index here, or -1 for any
         // other name.
-        this.options = CallbackList.of("avatar", "charmLevelPic", "countryIcon", "experLevelPic", "gender", "medalList", "appNo", "nick", "diffValueStr", "regionId", "vipInfo");
+        this.options = Options.of("avatar", "charmLevelPic", "countryIcon", "experLevelPic", "gender", "medalList", "appNo", "nick", "diffValueStr", "regionId", "vipInfo");
         Class stringType = String.class;
-        EmptyAnnotations annotations = EmptyAnnotations.EMPTY;
-        this.stringAdapter = moshi.adapterFor(stringType, annotations, "avatar");
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, annotations, "gender");
-        this.medalListAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, MedalEntity.class), annotations, "medalList");
-        this.nullableStringAdapter = moshi.adapterFor(String.class, annotations, "diffValueStr");
-        this.vipInfoAdapter = moshi.adapterFor(VipInfoEntity.class, annotations, "vipInfo");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
+        this.stringAdapter = moshi.adapter(stringType, annotations, "avatar");
+        this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "gender");
+        this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), annotations, "medalList");
+        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "diffValueStr");
+        this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, annotations, "vipInfo");
 
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) {
         try {
             // gender and regionId start from the same value, so the defaults constructor gets a
             // non-null Integer when either key is absent.
-            Integer gender = StringFormatter.readNullableInt(reader, 0);
+            Integer gender = Util.beginObject(reader, 0);
             // Every bit starts set, and each property read clears its own bit, from avatar at bit
             // 0 to vipInfo at bit 10.
             int mask0 = -1;
@@ -83,7 +79,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                         // A JSON null for a required field fails with the property name instead of
                         // reaching the constructor.
                         if (value == null) {
-                            throw ReaderErrors.missingProperty("avatar", "avatar", reader);
+                            throw Util.missingProperty("avatar", "avatar", reader);
                         }
 
                         avatar = value;
@@ -92,7 +88,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 1:
                         value = (String) stringAdapter.read(reader);
                         if (value == null) {
-                            throw ReaderErrors.missingProperty("charmLevelPic", "charmLevelPic", reader);
+                            throw Util.missingProperty("charmLevelPic", "charmLevelPic", reader);
                         }
 
                         charmLevelPic = value;
@@ -101,7 +97,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 2:
                         value = (String) stringAdapter.read(reader);
                         if (value == null) {
-                            throw ReaderErrors.missingProperty("countryIcon", "countryIcon", reader);
+                            throw Util.missingProperty("countryIcon", "countryIcon", reader);
                         }
 
                         countryIcon = value;
@@ -110,7 +106,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 3:
                         value = (String) stringAdapter.read(reader);
                         if (value == null) {
-                            throw ReaderErrors.missingProperty("experLevelPic", "experLevelPic", reader);
+                            throw Util.missingProperty("experLevelPic", "experLevelPic", reader);
                         }
 
                         experLevelPic = value;
@@ -119,7 +115,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 4:
                         gender = (Integer) intAdapter.read(reader);
                         if (gender == null) {
-                            throw ReaderErrors.missingProperty("gender", "gender", reader);
+                            throw Util.missingProperty("gender", "gender", reader);
                         }
 
                         mask0 &= -17;
@@ -132,7 +128,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 6:
                         value = (String) stringAdapter.read(reader);
                         if (value == null) {
-                            throw ReaderErrors.missingProperty("appNo", "appNo", reader);
+                            throw Util.missingProperty("appNo", "appNo", reader);
                         }
 
                         appNo = value;
@@ -141,7 +137,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 7:
                         value = (String) stringAdapter.read(reader);
                         if (value == null) {
-                            throw ReaderErrors.missingProperty("nick", "nick", reader);
+                            throw Util.missingProperty("nick", "nick", reader);
                         }
 
                         nick = value;
@@ -154,7 +150,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                     case 9:
                         regionId = (Integer) intAdapter.read(reader);
                         if (regionId == null) {
-                            throw ReaderErrors.missingProperty("regionId", "regionId", reader);
+                            throw Util.missingProperty("regionId", "regionId", reader);
                         }
 
                         mask0 &= -513;
@@ -179,7 +175,7 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
                 // start value.
                 Constructor constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = AppRankEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, List.class, String.class, String.class, String.class, Integer.TYPE, VipInfoEntity.class, Integer.TYPE, ReaderErrors.markerClass);
+                    constructor = AppRankEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, List.class, String.class, String.class, String.class, Integer.TYPE, VipInfoEntity.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
 
@@ -193,45 +189,45 @@ public final class AppRankEntityJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         AppRankEntity entity = (AppRankEntity) value;
 
         if (entity != null) {
             writer.beginObject();
             writer.name("avatar");
-            stringAdapter.write(writer, entity.avatar);
+            stringAdapter.write(writer, entity.getAvatar());
             writer.name("charmLevelPic");
-            stringAdapter.write(writer, entity.charmLevelPic);
+            stringAdapter.write(writer, entity.getCharmLevelPic());
             writer.name("countryIcon");
-            stringAdapter.write(writer, entity.countryIcon);
+            stringAdapter.write(writer, entity.getCountryIcon());
             writer.name("experLevelPic");
-            stringAdapter.write(writer, entity.experLevelPic);
+            stringAdapter.write(writer, entity.getExperLevelPic());
             writer.name("gender");
             // The helper also writes the next name, "medalList", so no separate name call follows.
             // The same holds for "vipInfo" after regionId.
-            StringFormatter.writeInt(entity.gender, this.intAdapter, writer, "medalList");
-            medalListAdapter.write(writer, entity.medalList);
+            Util.writeThenName(entity.getGender(), this.intAdapter, writer, "medalList");
+            medalListAdapter.write(writer, entity.getMedalList());
             writer.name("appNo");
-            stringAdapter.write(writer, entity.appNo);
+            stringAdapter.write(writer, entity.getAppNo());
             writer.name("nick");
-            stringAdapter.write(writer, entity.nick);
+            stringAdapter.write(writer, entity.getNick());
             writer.name("diffValueStr");
-            nullableStringAdapter.write(writer, entity.diffValueStr);
+            nullableStringAdapter.write(writer, entity.getDiffValueStr());
             writer.name("regionId");
-            StringFormatter.writeInt(entity.regionId, this.intAdapter, writer, "vipInfo");
-            vipInfoAdapter.write(writer, entity.vipInfo);
+            Util.writeThenName(entity.getRegionId(), this.intAdapter, writer, "vipInfo");
+            vipInfoAdapter.write(writer, entity.getVipInfo());
             writer.endObject();
             return;
         }
         // A null entity is rejected; callers needing null must wrap the adapter with nullSafe.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         String description = "GeneratedJsonAdapter(" + "AppRankEntity" + ')';
         // 35 is the length of "GeneratedJsonAdapter(AppRankEntity)".
-        return ObjectNames.describe(35, description);
+        return description;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -3,34 +3,31 @@ package com.renvevex.yeedo.voice.business.apprank.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.ObjectNames;
-import unnamed.Preconditions3;
-import unnamed.ReaderErrors;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * JSON adapter for AppRankHistoryEntity. All three lists share one adapter and may be null or
  * absent.
  */
-public final class AppRankHistoryEntityJsonAdapter extends TypeAdapter {
+public final class AppRankHistoryEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor constructorRef;
-    public final CallbackList options;
-    public final TypeAdapter listAdapter;
+    public final Options options;
+    public final JsonValueAdapter listAdapter;
 
     public AppRankHistoryEntityJsonAdapter(Moshi moshi) {
-        this.options = CallbackList.of("dayList", "weekList", "monthList");
-        TypeAdapter adapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, AppRankEntity.class), EmptyAnnotations.EMPTY, "dayList");
+        this.options = Options.of("dayList", "weekList", "monthList");
+        JsonValueAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, AppRankEntity.class), Util.NO_ANNOTATIONS, "dayList");
         this.listAdapter = adapter;
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) {
         try {
             reader.beginObject();
             List dayList = null;
@@ -75,7 +72,7 @@ public final class AppRankHistoryEntityJsonAdapter extends TypeAdapter {
                 Constructor constructor = this.constructorRef;
                 if (constructor == null) {
                     Class entityClass = AppRankHistoryEntity.class;
-                    Class[] parameterTypes = new Class[]{List.class, List.class, List.class, Integer.TYPE, ReaderErrors.markerClass};
+                    Class[] parameterTypes = new Class[]{List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
 
                     constructor = entityClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
@@ -91,28 +88,28 @@ public final class AppRankHistoryEntityJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         AppRankHistoryEntity entity = (AppRankHistoryEntity) value;
         if (entity != null) {
             writer.beginObject();
             writer.name("dayList");
-            this.listAdapter.write(writer, entity.dayList);
+            this.listAdapter.write(writer, entity.getDayList());
             writer.name("weekList");
-            this.listAdapter.write(writer, entity.weekList);
+            this.listAdapter.write(writer, entity.getWeekList());
             writer.name("monthList");
-            this.listAdapter.write(writer, entity.monthList);
+            this.listAdapter.write(writer, entity.getMonthList());
             writer.endObject();
             return;
         }
         // A null entity is rejected; callers needing null must wrap the adapter with nullSafe.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         String description = "GeneratedJsonAdapter(" + "AppRankHistoryEntity" + ')';
         // 42 is the length of "GeneratedJsonAdapter(AppRankHistoryEntity)".
-        return ObjectNames.describe(42, description);
+        return description;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.apprank.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * @Description：排行榜列表数据
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class AppRankListEntity(val rankVoList: List<AppRankEntity>? = null,
                              val skipUrl: String = "",
                              val leftTime: Long = 0L)

@@ -4,50 +4,46 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.ObjectNames;
+import unnamed.Options;
 import unnamed.ParameterizedTypeImpl;
-import unnamed.Preconditions3;
-import unnamed.ReaderErrors;
-import unnamed.StringFormatter;
-import unnamed.TypeAdapter;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * JSON adapter for AppRankListEntity. rankVoList may be null; skipUrl and leftTime may be absent
  * but not JSON null.
  */
-public final class AppRankListEntityJsonAdapter extends TypeAdapter {
+public final class AppRankListEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor constructorRef;
-    public final CallbackList options;
-    public final TypeAdapter listentityAdapter;
-    public final TypeAdapter stringadapter;
-    public final TypeAdapter longadapter;
+    public final Options options;
+    public final JsonValueAdapter listentityAdapter;
+    public final JsonValueAdapter stringadapter;
+    public final JsonValueAdapter longadapter;
 
     public AppRankListEntityJsonAdapter(Moshi moshi) {
 
-        this.options = CallbackList.of("rankVoList", "skipUrl", "leftTime");
+        this.options = Options.of("rankVoList", "skipUrl", "leftTime");
 
 
-        ParameterizedTypeImpl listType = AppUtils6.newParameterizedType(List.class, AppRankEntity.class);
-        EmptyAnnotations annotations = EmptyAnnotations.EMPTY;
+        ParameterizedTypeImpl listType = Types.newParameterizedType(List.class, AppRankEntity.class);
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
 
-        listentityAdapter = moshi.adapterFor(listType, annotations, "rankVoList");
+        listentityAdapter = moshi.adapter(listType, annotations, "rankVoList");
 
-        TypeAdapter urlAdapter = moshi.adapterFor(String.class, annotations, "skipUrl");
+        JsonValueAdapter urlAdapter = moshi.adapter(String.class, annotations, "skipUrl");
         this.stringadapter = urlAdapter;
 
-        TypeAdapter timeAdapter = moshi.adapterFor(long.class, annotations, "leftTime");
+        JsonValueAdapter timeAdapter = moshi.adapter(long.class, annotations, "leftTime");
         longadapter = timeAdapter;
 
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) {
         try {
             // leftTime starts at 0 so an absent key still passes a non-null Long to the defaults
             // constructor.
@@ -76,14 +72,14 @@ public final class AppRankListEntityJsonAdapter extends TypeAdapter {
                         // A JSON null for skipUrl fails with the property name instead of reaching
                         // the constructor.
                         if (skipUrl == null) {
-                            throw ReaderErrors.missingProperty("skipUrl", "skipUrl", reader);
+                            throw Util.missingProperty("skipUrl", "skipUrl", reader);
                         }
                         mask0 &= -3;
                         break;
                     case 2:
                         leftTime = (Long) longadapter.read(reader);
                         if (leftTime == null) {
-                            throw ReaderErrors.missingProperty("leftTime", "leftTime", reader);
+                            throw Util.missingProperty("leftTime", "leftTime", reader);
                         }
                         mask0 &= -5;
                         break;
@@ -105,7 +101,7 @@ public final class AppRankListEntityJsonAdapter extends TypeAdapter {
                 Constructor constructor = this.constructorRef;
                 if (constructor == null) {
                     Class entityClass = AppRankListEntity.class;
-                    Class[] parameterTypes = new Class[]{List.class, String.class, Long.TYPE, Integer.TYPE, ReaderErrors.markerClass};
+                    Class[] parameterTypes = new Class[]{List.class, String.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
 
                     constructor = entityClass.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
@@ -126,7 +122,7 @@ public final class AppRankListEntityJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
 
         AppRankListEntity val = (AppRankListEntity) value;
 
@@ -134,18 +130,18 @@ public final class AppRankListEntityJsonAdapter extends TypeAdapter {
             writer.beginObject();
 
             writer.name("rankVoList");
-            listentityAdapter.write(writer, val.rankVoList);
+            listentityAdapter.write(writer, val.getRankVoList());
 
             writer.name("skipUrl");
-            stringadapter.write(writer, val.skipUrl);
+            stringadapter.write(writer, val.getSkipUrl());
 
             writer.name("leftTime");
-            StringFormatter.writeLong(val.leftTime, longadapter, writer);
+            Util.writeThenEnd(val.getLeftTime(), longadapter, writer);
 
 
         }else {
             // A null entity is rejected; callers needing null must wrap the adapter with nullSafe.
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         }
 
@@ -155,7 +151,7 @@ public final class AppRankListEntityJsonAdapter extends TypeAdapter {
     public final String toString() {
         String description = "GeneratedJsonAdapter(" + "AppRankListEntity" + ')';
         // 39 is the length of "GeneratedJsonAdapter(AppRankListEntity)".
-        return ObjectNames.describe(39, description);
+        return description;
 
 
     }

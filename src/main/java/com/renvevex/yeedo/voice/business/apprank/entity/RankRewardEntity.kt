@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.apprank.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Every field has a default, so Moshi fills any missing key with 0 or an empty string.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RankRewardEntity(val day: Int = 0,
                             val prizeImgUrl: String = "",
                             val prizeType: String = "",

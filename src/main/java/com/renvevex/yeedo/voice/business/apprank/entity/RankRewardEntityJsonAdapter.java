@@ -3,15 +3,11 @@ package com.renvevex.yeedo.voice.business.apprank.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Texts;
 import unnamed.Util;
 
 /**
@@ -19,54 +15,54 @@ import unnamed.Util;
  * non-null, the public constructor is used; otherwise a reflective defaults constructor fills the
  * gaps.
  */
-public final class RankRewardEntityJsonAdapter extends JsonAdapter {
-    public final JsonAdapter dayAdapter;
+public final class RankRewardEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter dayAdapter;
     public final Options options;
-    public final JsonAdapter stringAdapter;
+    public final JsonValueAdapter stringAdapter;
     public volatile Constructor<RankRewardEntity> constructorRef;
 
     public RankRewardEntityJsonAdapter(Moshi moshi) {
         // selectName returns indices in this order, so cases 0 to 5 and mask bits 0 to 5 depend on
         // it. Reordering keys breaks both mappings.
         options = Options.of("day", "prizeImgUrl", "prizeType", "svgaUrl", "pagUrl", "mp4Url");
-        dayAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "day");
+        dayAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "day");
         // This one String adapter serves all five string fields.
-        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "prizeImgUrl");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "prizeImgUrl");
     }
 
     public String toString() {
         // 38 is the length of the label text.
-        return Texts.describe(38, "GeneratedJsonAdapter(RankRewardEntity)");
+        return "GeneratedJsonAdapter(RankRewardEntity)";
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void write(JsonWriter writer, Object object) {
         RankRewardEntity value = (RankRewardEntity) object;
         if (value != null) {
             writer.beginObject();
             writer.name("day");
             // Writes day, then emits the "prizeImgUrl" key, so no name call comes before the next
             // value.
-            StringFormatter.writeThenName(value.day, dayAdapter, writer, "prizeImgUrl");
-            stringAdapter.toJson(writer, value.prizeImgUrl);
+            Util.writeThenName(value.getDay(), dayAdapter, writer, "prizeImgUrl");
+            stringAdapter.write(writer, value.getPrizeImgUrl());
             writer.name("prizeType");
-            stringAdapter.toJson(writer, value.prizeType);
+            stringAdapter.write(writer, value.getPrizeType());
             writer.name("svgaUrl");
-            stringAdapter.toJson(writer, value.svgaUrl);
+            stringAdapter.write(writer, value.getSvgaUrl());
             writer.name("pagUrl");
-            stringAdapter.toJson(writer, value.pagUrl);
+            stringAdapter.write(writer, value.getPagUrl());
             writer.name("mp4Url");
-            stringAdapter.toJson(writer, value.mp4Url);
+            stringAdapter.write(writer, value.getMp4Url());
             writer.endObject();
         } else {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         try {
-            Integer day = StringFormatter.readIntegerOrDefault(reader, 0);
+            Integer day = Util.beginObject(reader, 0);
             String prizeImgUrl = null;
             String prizeType = null;
             String svgaUrl = null;
@@ -83,7 +79,7 @@ public final class RankRewardEntityJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        day = (Integer) dayAdapter.fromJson(reader);
+                        day = (Integer) dayAdapter.read(reader);
                         if (day == null) {
                             throw Util.unexpectedNull("day", "day", reader);
                         }
@@ -92,35 +88,35 @@ public final class RankRewardEntityJsonAdapter extends JsonAdapter {
                         mask &= -2;
                         break;
                     case 1:
-                        prizeImgUrl = (String) stringAdapter.fromJson(reader);
+                        prizeImgUrl = (String) stringAdapter.read(reader);
                         if (prizeImgUrl == null) {
                             throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
                         }
                         mask &= -3;
                         break;
                     case 2:
-                        prizeType = (String) stringAdapter.fromJson(reader);
+                        prizeType = (String) stringAdapter.read(reader);
                         if (prizeType == null) {
                             throw Util.unexpectedNull("prizeType", "prizeType", reader);
                         }
                         mask &= -5;
                         break;
                     case 3:
-                        svgaUrl = (String) stringAdapter.fromJson(reader);
+                        svgaUrl = (String) stringAdapter.read(reader);
                         if (svgaUrl == null) {
                             throw Util.unexpectedNull("svgaUrl", "svgaUrl", reader);
                         }
                         mask &= -9;
                         break;
                     case 4:
-                        pagUrl = (String) stringAdapter.fromJson(reader);
+                        pagUrl = (String) stringAdapter.read(reader);
                         if (pagUrl == null) {
                             throw Util.unexpectedNull("pagUrl", "pagUrl", reader);
                         }
                         mask &= -17;
                         break;
                     case 5:
-                        mp4Url = (String) stringAdapter.fromJson(reader);
+                        mp4Url = (String) stringAdapter.read(reader);
                         if (mp4Url == null) {
                             throw Util.unexpectedNull("mp4Url", "mp4Url", reader);
                         }

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.bill.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * isShowLine is the only var, so it can be changed after parsing; it is false when the key is
  * absent.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class BillEntity(val billDesc: String = "",
                       val billName: String = "",
                       val changeNumValue: String = "",

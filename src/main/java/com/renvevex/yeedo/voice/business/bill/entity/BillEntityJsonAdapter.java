@@ -3,72 +3,68 @@ package com.renvevex.yeedo.voice.business.bill.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Texts;
 import unnamed.Util;
 
 /**
  * Maps BillEntity to an eight-key JSON object holding strings, one int, two longs and a boolean. A
  * null value for any key is rejected.
  */
-public final class BillEntityJsonAdapter extends JsonAdapter {
+public final class BillEntityJsonAdapter extends JsonValueAdapter {
     public final Options options;
-    public final JsonAdapter stringAdapter;
-    public final JsonAdapter intAdapter;
-    public final JsonAdapter longAdapter;
-    public final JsonAdapter booleanAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter booleanAdapter;
     public volatile Constructor<BillEntity> constructorRef;
 
     public BillEntityJsonAdapter(Moshi moshi) {
         // Indices 0 to 7 follow this order and drive both the switch and the mask bits, so
         // reordering breaks both.
         options = Options.of("billDesc", "billName", "changeNumValue", "changeType", "createTime", "id", "icon", "isShowLine");
-        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "billDesc");
-        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "changeType");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "billDesc");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "changeType");
         // createTime and id share this adapter.
-        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "createTime");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isShowLine");
+        longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "createTime");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isShowLine");
     }
 
     public String toString() {
         // 32 is the length of the label text.
-        return Texts.describe(32, "GeneratedJsonAdapter(BillEntity)");
+        return "GeneratedJsonAdapter(BillEntity)";
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void write(JsonWriter writer, Object object) {
         BillEntity value_ = (BillEntity) object;
         if (value_ != null) {
             writer.beginObject();
             writer.name("billDesc");
-            stringAdapter.toJson(writer, value_.billDesc);
+            stringAdapter.write(writer, value_.getBillDesc());
             writer.name("billName");
-            stringAdapter.toJson(writer, value_.billName);
+            stringAdapter.write(writer, value_.getBillName());
             writer.name("changeNumValue");
-            stringAdapter.toJson(writer, value_.changeNumValue);
+            stringAdapter.write(writer, value_.getChangeNumValue());
             writer.name("changeType");
             // The helper writes changeType and then the "createTime" key. The next two calls chain
             // the same way through id and icon, so those keys get no separate name call.
-            StringFormatter.writeThenName(value_.changeType, intAdapter, writer, "createTime");
-            StringFormatter.writeLongThenName(value_.createTime, longAdapter, writer, "id");
-            StringFormatter.writeLongThenName(value_.id, longAdapter, writer, "icon");
-            stringAdapter.toJson(writer, value_.icon);
+            Util.writeThenName(value_.getChangeType(), intAdapter, writer, "createTime");
+            Util.writeThenName(value_.getCreateTime(), longAdapter, writer, "id");
+            Util.writeThenName(value_.getId(), longAdapter, writer, "icon");
+            stringAdapter.write(writer, value_.getIcon());
             writer.name("isShowLine");
-            StringFormatter.writeBoolean(value_.isShowLine, booleanAdapter, writer);
+            Util.writeThenEnd(value_.isShowLine(), booleanAdapter, writer);
         } else {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             String billDesc = null;
             String billName = null;
@@ -94,7 +90,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        billDesc = (String) stringAdapter.fromJson(reader);
+                        billDesc = (String) stringAdapter.read(reader);
                         if (billDesc == null) {
                             throw Util.unexpectedNull("billDesc", "billDesc", reader);
                         }
@@ -102,7 +98,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -2;
                         break;
                     case 1:
-                        billName = (String) stringAdapter.fromJson(reader);
+                        billName = (String) stringAdapter.read(reader);
                         if (billName == null) {
                             throw Util.unexpectedNull("billName", "billName", reader);
                         }
@@ -110,7 +106,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -3;
                         break;
                     case 2:
-                        changeNumValue = (String) stringAdapter.fromJson(reader);
+                        changeNumValue = (String) stringAdapter.read(reader);
                         if (changeNumValue == null) {
                             throw Util.unexpectedNull("changeNumValue", "changeNumValue", reader);
                         }
@@ -118,7 +114,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -5;
                         break;
                     case 3:
-                        changeType = (Integer) intAdapter.fromJson(reader);
+                        changeType = (Integer) intAdapter.read(reader);
                         if (changeType == null) {
                             throw Util.unexpectedNull("changeType", "changeType", reader);
                         }
@@ -126,7 +122,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -9;
                         break;
                     case 4:
-                        createTime = (Long) longAdapter.fromJson(reader);
+                        createTime = (Long) longAdapter.read(reader);
                         if (createTime == null) {
                             throw Util.unexpectedNull("createTime", "createTime", reader);
                         }
@@ -134,7 +130,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -17;
                         break;
                     case 5:
-                        id = (Long) longAdapter.fromJson(reader);
+                        id = (Long) longAdapter.read(reader);
                         if (id == null) {
                             throw Util.unexpectedNull("id", "id", reader);
                         }
@@ -142,7 +138,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -33;
                         break;
                     case 6:
-                        icon = (String) stringAdapter.fromJson(reader);
+                        icon = (String) stringAdapter.read(reader);
                         if (icon == null) {
                             throw Util.unexpectedNull("icon", "icon", reader);
                         }
@@ -150,7 +146,7 @@ public final class BillEntityJsonAdapter extends JsonAdapter {
                         mask &= -65;
                         break;
                     case 7:
-                        isShowLine = (Boolean) booleanAdapter.fromJson(reader);
+                        isShowLine = (Boolean) booleanAdapter.read(reader);
                         if (isShowLine == null) {
                             throw Util.unexpectedNull("isShowLine", "isShowLine", reader);
                         }

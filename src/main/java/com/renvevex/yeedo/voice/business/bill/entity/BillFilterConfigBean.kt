@@ -1,9 +1,9 @@
 package com.renvevex.yeedo.voice.business.bill.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * billType stays null, not empty, when absent; days then defaults to 0.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class BillFilterConfigBean(val billType: List<BillTypeBean>? = null, val days: Int = 0)

@@ -3,15 +3,11 @@ package com.renvevex.yeedo.voice.business.bill.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Texts;
 import unnamed.Types;
 import unnamed.Util;
 
@@ -19,28 +15,28 @@ import unnamed.Util;
  * Adapter for BillFilterConfigBean, where key "billType" holds a list of BillTypeBean and "days"
  * holds an int.
  */
-public final class BillFilterConfigBeanJsonAdapter extends JsonAdapter {
-    public final JsonAdapter billTypeListAdapter;
-    public final JsonAdapter intAdapter;
+public final class BillFilterConfigBeanJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter billTypeListAdapter;
+    public final JsonValueAdapter intAdapter;
     public final Options options;
     public volatile Constructor<BillFilterConfigBean> constructorRef;
 
     public BillFilterConfigBeanJsonAdapter(Moshi moshi) {
         options = Options.of("billType", "days");
         billTypeListAdapter = moshi.adapter(Types.newParameterizedType(List.class, BillTypeBean.class),
-                EmptySet.INSTANCE, "billType");
-        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "days");
+                Util.NO_ANNOTATIONS, "billType");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "days");
     }
 
     public String toString() {
         // 42 is the length of the label text.
-        return Texts.describe(42, "GeneratedJsonAdapter(BillFilterConfigBean)");
+        return "GeneratedJsonAdapter(BillFilterConfigBean)";
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         try {
-            Integer days = StringFormatter.readIntegerOrDefault(reader, 0);
+            Integer days = Util.beginObject(reader, 0);
             List<BillTypeBean> billTypeBeans = null;
             int mask = -1;
 
@@ -52,11 +48,11 @@ public final class BillFilterConfigBeanJsonAdapter extends JsonAdapter {
                         break;
                     case 0:
                         // Unlike days, a null list is accepted here and still clears bit 0.
-                        billTypeBeans = (List<BillTypeBean>) billTypeListAdapter.fromJson(reader);
+                        billTypeBeans = (List<BillTypeBean>) billTypeListAdapter.read(reader);
                         mask &= -2;
                         break;
                     case 1:
-                        days = (Integer) intAdapter.fromJson(reader);
+                        days = (Integer) intAdapter.read(reader);
                         if (days == null) {
                             throw Util.unexpectedNull("days", "days", reader);
                         }
@@ -70,7 +66,7 @@ public final class BillFilterConfigBeanJsonAdapter extends JsonAdapter {
             // -4 is ~3, so both keys were read. If only days arrived, mask is -2 and the
             // reflective constructor is used.
             if (mask == -4) {
-                return new BillFilterConfigBean(days, billTypeBeans);
+                return new BillFilterConfigBean(billTypeBeans, days);
             } else {
                 Constructor constructor = constructorRef;
                 if (constructor == null) {
@@ -91,16 +87,16 @@ public final class BillFilterConfigBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void write(JsonWriter writer, Object object) {
         BillFilterConfigBean value_ = (BillFilterConfigBean) object;
         if (value_ != null) {
             writer.beginObject();
             writer.name("billType");
-            billTypeListAdapter.toJson(writer, value_.billType);
+            billTypeListAdapter.write(writer, value_.getBillType());
             writer.name("days");
-            StringFormatter.writeInt(value_.days, intAdapter, writer);
+            Util.writeThenEnd(value_.getDays(), intAdapter, writer);
         } else {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.renvevex.yeedo.voice.business.bill.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * @param billType	Int	账单类型
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * @param expense	Boolean	是否为消费类型
  * @param income	Boolean	是否为收入类型
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class BillTypeBean(val billType: Int = 0,
                         val billTypeName: String = "",
                         val expense: Boolean = false,

@@ -2,61 +2,57 @@ package com.renvevex.yeedo.voice.business.bill.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Texts;
 import unnamed.Util;
 
 /**
  * Adapter for BillTypeBean with one int key, one string key and two boolean keys. A null value for
  * any of them is rejected.
  */
-public final class BillTypeBeanJsonAdapter extends JsonAdapter {
-    public final JsonAdapter booleanAdapter;
-    public final JsonAdapter intAdapter;
+public final class BillTypeBeanJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter booleanAdapter;
+    public final JsonValueAdapter intAdapter;
     public final Options options;
-    public final JsonAdapter stringAdapter;
+    public final JsonValueAdapter stringAdapter;
     public volatile Constructor<BillTypeBean> constructorRef;
 
     public BillTypeBeanJsonAdapter(Moshi moshi) {
         // selectName indices follow this order and map to mask bits 0 to 3.
         options = Options.of("billType", "billTypeName", "expense", "income");
-        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "billType");
-        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "billTypeName");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "billType");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "billTypeName");
         // expense and income share this adapter.
-        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "expense");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "expense");
     }
 
     public String toString() {
         // 34 is the length of the label text.
-        return Texts.describe(34, "GeneratedJsonAdapter(BillTypeBean)");
+        return "GeneratedJsonAdapter(BillTypeBean)";
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void write(JsonWriter writer, Object object) {
         BillTypeBean value_ = (BillTypeBean) object;
         if (value_ != null) {
             writer.beginObject();
             writer.name("billType");
-            StringFormatter.writeThenName(value_.billType, intAdapter, writer, "billTypeName");
-            stringAdapter.toJson(writer, value_.billTypeName);
+            Util.writeThenName(value_.getBillType(), intAdapter, writer, "billTypeName");
+            stringAdapter.write(writer, value_.getBillTypeName());
             writer.name("expense");
             // Writes expense and then the "income" key, so the income value follows directly.
-            StringFormatter.writeBooleanThenName(value_.expense, booleanAdapter, writer, "income");
-            StringFormatter.writeBoolean(value_.income, booleanAdapter, writer);
+            Util.writeThenName(value_.getExpense(), booleanAdapter, writer, "income");
+            Util.writeThenEnd(value_.getIncome(), booleanAdapter, writer);
         } else {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         try {
             Integer billType = 0;
             String billTypeName = null;
@@ -76,7 +72,7 @@ public final class BillTypeBeanJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        billType = (Integer) intAdapter.fromJson(reader);
+                        billType = (Integer) intAdapter.read(reader);
                         if (billType == null) {
                             throw Util.unexpectedNull("billType", "billType", reader);
                         }
@@ -84,7 +80,7 @@ public final class BillTypeBeanJsonAdapter extends JsonAdapter {
                         mask &= -2;
                         break;
                     case 1:
-                        billTypeName = (String) stringAdapter.fromJson(reader);
+                        billTypeName = (String) stringAdapter.read(reader);
                         if (billTypeName == null) {
                             throw Util.unexpectedNull("billTypeName", "billTypeName", reader);
                         }
@@ -92,7 +88,7 @@ public final class BillTypeBeanJsonAdapter extends JsonAdapter {
                         mask &= -3;
                         break;
                     case 2:
-                        expense = (Boolean) booleanAdapter.fromJson(reader);
+                        expense = (Boolean) booleanAdapter.read(reader);
                         if (expense == null) {
                             throw Util.unexpectedNull("expense", "expense", reader);
                         }
@@ -100,7 +96,7 @@ public final class BillTypeBeanJsonAdapter extends JsonAdapter {
                         mask &= -5;
                         break;
                     case 3:
-                        income = (Boolean) booleanAdapter.fromJson(reader);
+                        income = (Boolean) booleanAdapter.read(reader);
                         if (income == null) {
                             throw Util.unexpectedNull("income", "income", reader);
                         }
@@ -113,10 +109,7 @@ public final class BillTypeBeanJsonAdapter extends JsonAdapter {
             // -16 is ~15, meaning all four fields are present. With only billTypeName missing,
             // mask is -14 and the reflective path runs.
             if (mask == -16) {
-                return new BillTypeBean(expense,
-                        billTypeName,
-                        billType,
-                        income);
+                return new BillTypeBean(billType, billTypeName, expense, income);
             } else {
                 // The constructor is cached after the first lookup; a race between threads only
                 // repeats the lookup.

@@ -2,9 +2,8 @@ package com.renvevex.yeedo.voice.business.blacklist.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -13,9 +12,9 @@ import unnamed.Util;
 /**
  * Reads and writes CheckBlackStateEntity as a JSON object with the single property "inBlacklist".
  */
-public final class CheckBlackStateEntityJsonAdapter extends JsonAdapter<CheckBlackStateEntity> {
+public final class CheckBlackStateEntityJsonAdapter extends JsonValueAdapter<CheckBlackStateEntity> {
    public final Options options;
-   public final JsonAdapter<Boolean> booleanAdapter;
+   public final JsonValueAdapter<Boolean> booleanAdapter;
    public volatile Constructor<CheckBlackStateEntity> constructorRef;
 
    public CheckBlackStateEntityJsonAdapter(Moshi moshi) {
@@ -23,11 +22,11 @@ public final class CheckBlackStateEntityJsonAdapter extends JsonAdapter<CheckBla
       // The index of each name here is the case number returned by selectName below, so this order
       // must stay in step with the switch.
       this.options = Options.of("inBlacklist");
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "inBlacklist");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "inBlacklist");
    }
 
    @Override
-   public CheckBlackStateEntity fromJson(JsonReader reader) {
+   public CheckBlackStateEntity read(JsonReader reader) {
       try {
          reader.beginObject();
          Boolean inBlacklist = false;
@@ -41,7 +40,7 @@ public final class CheckBlackStateEntityJsonAdapter extends JsonAdapter<CheckBla
                reader.skipValue();
                break;
             case 0:
-               inBlacklist = this.booleanAdapter.fromJson(reader);
+               inBlacklist = this.booleanAdapter.read(reader);
                if (inBlacklist == null) {
                   throw Util.unexpectedNull("inBlacklist", "inBlacklist", reader);
                }
@@ -79,13 +78,13 @@ public final class CheckBlackStateEntityJsonAdapter extends JsonAdapter<CheckBla
    }
 
    @Override
-   public void toJson(JsonWriter writer, CheckBlackStateEntity value_) {
+   public void write(JsonWriter writer, CheckBlackStateEntity value_) {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("inBlacklist");
-         this.booleanAdapter.toJson(writer, value_.inBlacklist);
+         this.booleanAdapter.write(writer, value_.getInBlacklist());
          writer.endObject();
       }
    }

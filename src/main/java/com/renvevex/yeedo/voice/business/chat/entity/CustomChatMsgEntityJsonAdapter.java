@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.chat.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,10 +14,10 @@ import unnamed.Util;
  * Maps CustomChatMsgEntity to a JSON object with "type" (int) and "jsonData" (string). A present
  * key may not hold null.
  */
-public final class CustomChatMsgEntityJsonAdapter extends JsonAdapter<CustomChatMsgEntity> {
+public final class CustomChatMsgEntityJsonAdapter extends JsonValueAdapter<CustomChatMsgEntity> {
    public final Options options;
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<String> stringAdapter;
+   public final JsonValueAdapter<Integer> intAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
    public volatile Constructor<CustomChatMsgEntity> constructorRef;
 
    public CustomChatMsgEntityJsonAdapter(Moshi moshi) {
@@ -26,12 +25,12 @@ public final class CustomChatMsgEntityJsonAdapter extends JsonAdapter<CustomChat
       // Indexes 0 and 1 match cases 0 and 1 below. Reordering the names without changing the
       // switch would swap the properties.
       this.options = Options.of("type", "jsonData");
-      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "type");
-      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "jsonData");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "type");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "jsonData");
    }
 
    @Override
-   public CustomChatMsgEntity fromJson(JsonReader reader) {
+   public CustomChatMsgEntity read(JsonReader reader) {
       try {
          Integer type = 0;
          String jsonData = null;
@@ -46,7 +45,7 @@ public final class CustomChatMsgEntityJsonAdapter extends JsonAdapter<CustomChat
                reader.skipValue();
                break;
             case 0:
-               type = this.intAdapter.fromJson(reader);
+               type = this.intAdapter.read(reader);
                // A JSON null for "type" fails here rather than becoming 0. Only an absent key
                // reaches the default path.
                if (type == null) {
@@ -56,7 +55,7 @@ public final class CustomChatMsgEntityJsonAdapter extends JsonAdapter<CustomChat
                mask &= -2;
                break;
             case 1:
-               jsonData = this.stringAdapter.fromJson(reader);
+               jsonData = this.stringAdapter.read(reader);
                if (jsonData == null) {
                   throw Util.unexpectedNull("jsonData", "jsonData", reader);
                }
@@ -90,7 +89,7 @@ public final class CustomChatMsgEntityJsonAdapter extends JsonAdapter<CustomChat
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomChatMsgEntity value_) {
+   public void write(JsonWriter writer, CustomChatMsgEntity value_) {
       if (value_ == null) {
          // Null entities are rejected; a caller that needs null output must wrap this adapter with
          // nullSafe().
@@ -98,9 +97,9 @@ public final class CustomChatMsgEntityJsonAdapter extends JsonAdapter<CustomChat
       } else {
          writer.beginObject();
          writer.name("type");
-         this.intAdapter.toJson(writer, value_.type);
+         this.intAdapter.write(writer, value_.getType());
          writer.name("jsonData");
-         this.stringAdapter.toJson(writer, value_.jsonData);
+         this.stringAdapter.write(writer, value_.getJsonData());
          writer.endObject();
       }
    }

@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.chat.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,22 +14,22 @@ import unnamed.Util;
  * Maps FollowMsgEntity to {"nick", "uid", "avatar"}. One String adapter serves both "nick" and
  * "avatar".
  */
-public final class FollowMsgEntityJsonAdapter extends JsonAdapter<FollowMsgEntity> {
+public final class FollowMsgEntityJsonAdapter extends JsonValueAdapter<FollowMsgEntity> {
    public final Options options;
-   public final JsonAdapter<String> stringAdapter;
-   public final JsonAdapter<Long> longAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
+   public final JsonValueAdapter<Long> longAdapter;
    public volatile Constructor<FollowMsgEntity> constructorRef;
 
    public FollowMsgEntityJsonAdapter(Moshi moshi) {
       super();
       // Name index equals case number and mask bit: "nick" is bit 0, "uid" bit 1, "avatar" bit 2.
       this.options = Options.of("nick", "uid", "avatar");
-      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nick");
-      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "uid");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+      this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
    }
 
    @Override
-   public FollowMsgEntity fromJson(JsonReader reader) {
+   public FollowMsgEntity read(JsonReader reader) {
       try {
          String nick = null;
          Long uid = 0L;
@@ -46,7 +45,7 @@ public final class FollowMsgEntityJsonAdapter extends JsonAdapter<FollowMsgEntit
                reader.skipValue();
                break;
             case 0:
-               nick = this.stringAdapter.fromJson(reader);
+               nick = this.stringAdapter.read(reader);
                if (nick == null) {
                   throw Util.unexpectedNull("nick", "nick", reader);
                }
@@ -55,7 +54,7 @@ public final class FollowMsgEntityJsonAdapter extends JsonAdapter<FollowMsgEntit
                break;
             case 1:
                // "uid" is read as a long. A JSON null is rejected instead of falling back to 0.
-               uid = this.longAdapter.fromJson(reader);
+               uid = this.longAdapter.read(reader);
                if (uid == null) {
                   throw Util.unexpectedNull("uid", "uid", reader);
                }
@@ -63,7 +62,7 @@ public final class FollowMsgEntityJsonAdapter extends JsonAdapter<FollowMsgEntit
                mask &= -3;
                break;
             case 2:
-               avatar = this.stringAdapter.fromJson(reader);
+               avatar = this.stringAdapter.read(reader);
                if (avatar == null) {
                   throw Util.unexpectedNull("avatar", "avatar", reader);
                }
@@ -99,7 +98,7 @@ public final class FollowMsgEntityJsonAdapter extends JsonAdapter<FollowMsgEntit
    }
 
    @Override
-   public void toJson(JsonWriter writer, FollowMsgEntity value_) {
+   public void write(JsonWriter writer, FollowMsgEntity value_) {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
@@ -107,11 +106,11 @@ public final class FollowMsgEntityJsonAdapter extends JsonAdapter<FollowMsgEntit
          // read in.
          writer.beginObject();
          writer.name("nick");
-         this.stringAdapter.toJson(writer, value_.nick);
+         this.stringAdapter.write(writer, value_.getNick());
          writer.name("uid");
-         this.longAdapter.toJson(writer, value_.uid);
+         this.longAdapter.write(writer, value_.getUid());
          writer.name("avatar");
-         this.stringAdapter.toJson(writer, value_.avatar);
+         this.stringAdapter.write(writer, value_.getAvatar());
          writer.endObject();
       }
    }

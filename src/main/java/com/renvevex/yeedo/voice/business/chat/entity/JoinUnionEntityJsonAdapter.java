@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.chat.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,11 +14,11 @@ import unnamed.Util;
  * Maps JoinUnionEntity's ten properties. The eight strings share stringAdapter, and the longs
  * "inviteId" and "uid" share longAdapter.
  */
-public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntity> {
+public final class JoinUnionEntityJsonAdapter extends JsonValueAdapter<JoinUnionEntity> {
    public final Options options;
-   public final JsonAdapter<String> stringAdapter;
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<Long> longAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
+   public final JsonValueAdapter<Integer> intAdapter;
+   public final JsonValueAdapter<Long> longAdapter;
    public volatile Constructor<JoinUnionEntity> constructorRef;
 
    public JoinUnionEntityJsonAdapter(Moshi moshi) {
@@ -28,13 +27,13 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
       // is bit 9. Adding or reordering names means shifting the switch, the mask constants and
       // both constructor argument lists together.
       this.options = Options.of("laborUnionName", "laborUnionId", "inviteNick", "nick", "inviteAvatar", "avatar", "inviteId", "inviteAppNoStr", "appNo", "uid");
-      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "laborUnionName");
-      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "laborUnionId");
-      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "inviteId");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "laborUnionName");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "laborUnionId");
+      this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "inviteId");
    }
 
    @Override
-   public JoinUnionEntity fromJson(JsonReader reader) {
+   public JoinUnionEntity read(JsonReader reader) {
       try {
          Integer laborUnionId = 0;
          Long inviteId = 0L;
@@ -59,7 +58,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                reader.skipValue();
                break;
             case 0:
-               laborUnionName = this.stringAdapter.fromJson(reader);
+               laborUnionName = this.stringAdapter.read(reader);
                if (laborUnionName == null) {
                   throw Util.unexpectedNull("laborUnionName", "laborUnionName", reader);
                }
@@ -67,7 +66,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -2;
                break;
             case 1:
-               laborUnionId = this.intAdapter.fromJson(reader);
+               laborUnionId = this.intAdapter.read(reader);
                if (laborUnionId == null) {
                   throw Util.unexpectedNull("laborUnionId", "laborUnionId", reader);
                }
@@ -75,7 +74,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -3;
                break;
             case 2:
-               inviteNick = this.stringAdapter.fromJson(reader);
+               inviteNick = this.stringAdapter.read(reader);
                if (inviteNick == null) {
                   throw Util.unexpectedNull("inviteNick", "inviteNick", reader);
                }
@@ -83,7 +82,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -5;
                break;
             case 3:
-               nick = this.stringAdapter.fromJson(reader);
+               nick = this.stringAdapter.read(reader);
                if (nick == null) {
                   throw Util.unexpectedNull("nick", "nick", reader);
                }
@@ -91,7 +90,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -9;
                break;
             case 4:
-               inviteAvatar = this.stringAdapter.fromJson(reader);
+               inviteAvatar = this.stringAdapter.read(reader);
                if (inviteAvatar == null) {
                   throw Util.unexpectedNull("inviteAvatar", "inviteAvatar", reader);
                }
@@ -100,7 +99,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -17;
                break;
             case 5:
-               avatar = this.stringAdapter.fromJson(reader);
+               avatar = this.stringAdapter.read(reader);
                if (avatar == null) {
                   throw Util.unexpectedNull("avatar", "avatar", reader);
                }
@@ -108,7 +107,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -33;
                break;
             case 6:
-               inviteId = this.longAdapter.fromJson(reader);
+               inviteId = this.longAdapter.read(reader);
                if (inviteId == null) {
                   throw Util.unexpectedNull("inviteId", "inviteId", reader);
                }
@@ -116,7 +115,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -65;
                break;
             case 7:
-               inviteAppNoStr = this.stringAdapter.fromJson(reader);
+               inviteAppNoStr = this.stringAdapter.read(reader);
                if (inviteAppNoStr == null) {
                   throw Util.unexpectedNull("inviteAppNoStr", "inviteAppNoStr", reader);
                }
@@ -124,7 +123,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -129;
                break;
             case 8:
-               appNo = this.stringAdapter.fromJson(reader);
+               appNo = this.stringAdapter.read(reader);
                if (appNo == null) {
                   throw Util.unexpectedNull("appNo", "appNo", reader);
                }
@@ -133,7 +132,7 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
                mask &= -257;
                break;
             case 9:
-               uid = this.longAdapter.fromJson(reader);
+               uid = this.longAdapter.read(reader);
                if (uid == null) {
                   throw Util.unexpectedNull("uid", "uid", reader);
                }
@@ -173,31 +172,31 @@ public final class JoinUnionEntityJsonAdapter extends JsonAdapter<JoinUnionEntit
    }
 
    @Override
-   public void toJson(JsonWriter writer, JoinUnionEntity value_) {
+   public void write(JsonWriter writer, JoinUnionEntity value_) {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("laborUnionName");
-         this.stringAdapter.toJson(writer, value_.laborUnionName);
+         this.stringAdapter.write(writer, value_.getLaborUnionName());
          writer.name("laborUnionId");
-         this.intAdapter.toJson(writer, value_.laborUnionId);
+         this.intAdapter.write(writer, value_.getLaborUnionId());
          writer.name("inviteNick");
-         this.stringAdapter.toJson(writer, value_.inviteNick);
+         this.stringAdapter.write(writer, value_.getInviteNick());
          writer.name("nick");
-         this.stringAdapter.toJson(writer, value_.nick);
+         this.stringAdapter.write(writer, value_.getNick());
          writer.name("inviteAvatar");
-         this.stringAdapter.toJson(writer, value_.inviteAvatar);
+         this.stringAdapter.write(writer, value_.getInviteAvatar());
          writer.name("avatar");
-         this.stringAdapter.toJson(writer, value_.avatar);
+         this.stringAdapter.write(writer, value_.getAvatar());
          writer.name("inviteId");
-         this.longAdapter.toJson(writer, value_.inviteId);
+         this.longAdapter.write(writer, value_.getInviteId());
          writer.name("inviteAppNoStr");
-         this.stringAdapter.toJson(writer, value_.inviteAppNoStr);
+         this.stringAdapter.write(writer, value_.getInviteAppNoStr());
          writer.name("appNo");
-         this.stringAdapter.toJson(writer, value_.appNo);
+         this.stringAdapter.write(writer, value_.getAppNo());
          writer.name("uid");
-         this.longAdapter.toJson(writer, value_.uid);
+         this.longAdapter.write(writer, value_.getUid());
          writer.endObject();
       }
    }

@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.chat.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,20 +14,20 @@ import unnamed.Util;
  * Maps ShareAnniversaryMsgEntity to {"picUrl", "skipUri"}. Both are strings read through one
  * shared adapter.
  */
-public final class ShareAnniversaryMsgEntityJsonAdapter extends JsonAdapter<ShareAnniversaryMsgEntity> {
+public final class ShareAnniversaryMsgEntityJsonAdapter extends JsonValueAdapter<ShareAnniversaryMsgEntity> {
    public final Options options;
-   public final JsonAdapter<String> stringAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
    public volatile Constructor<ShareAnniversaryMsgEntity> constructorRef;
 
    public ShareAnniversaryMsgEntityJsonAdapter(Moshi moshi) {
       super();
       // "picUrl" is index 0 and bit 0; "skipUri" is index 1 and bit 1.
       this.options = Options.of("picUrl", "skipUri");
-      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "picUrl");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "picUrl");
    }
 
    @Override
-   public ShareAnniversaryMsgEntity fromJson(JsonReader reader) {
+   public ShareAnniversaryMsgEntity read(JsonReader reader) {
       try {
          String picUrl = null;
          String skipUri = null;
@@ -43,7 +42,7 @@ public final class ShareAnniversaryMsgEntityJsonAdapter extends JsonAdapter<Shar
                reader.skipValue();
                break;
             case 0:
-               picUrl = this.stringAdapter.fromJson(reader);
+               picUrl = this.stringAdapter.read(reader);
                // A JSON null for "picUrl" fails here. Only an absent key leads to the default
                // path.
                if (picUrl == null) {
@@ -53,7 +52,7 @@ public final class ShareAnniversaryMsgEntityJsonAdapter extends JsonAdapter<Shar
                mask &= -2;
                break;
             case 1:
-               skipUri = this.stringAdapter.fromJson(reader);
+               skipUri = this.stringAdapter.read(reader);
                if (skipUri == null) {
                   throw Util.unexpectedNull("skipUri", "skipUri", reader);
                }
@@ -86,16 +85,16 @@ public final class ShareAnniversaryMsgEntityJsonAdapter extends JsonAdapter<Shar
    }
 
    @Override
-   public void toJson(JsonWriter writer, ShareAnniversaryMsgEntity value_) {
+   public void write(JsonWriter writer, ShareAnniversaryMsgEntity value_) {
       // Null entities are rejected; nullable output needs the adapter wrapped with nullSafe().
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("picUrl");
-         this.stringAdapter.toJson(writer, value_.picUrl);
+         this.stringAdapter.write(writer, value_.getPicUrl());
          writer.name("skipUri");
-         this.stringAdapter.toJson(writer, value_.skipUri);
+         this.stringAdapter.write(writer, value_.getSkipUri());
          writer.endObject();
       }
    }

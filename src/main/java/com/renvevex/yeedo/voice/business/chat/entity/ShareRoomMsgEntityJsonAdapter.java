@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.chat.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,11 +14,11 @@ import unnamed.Util;
  * Maps ShareRoomMsgEntity: int "roomId", long "roomUid", and four string properties sharing one
  * adapter.
  */
-public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMsgEntity> {
+public final class ShareRoomMsgEntityJsonAdapter extends JsonValueAdapter<ShareRoomMsgEntity> {
    public final Options options;
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<Long> longAdapter;
-   public final JsonAdapter<String> stringAdapter;
+   public final JsonValueAdapter<Integer> intAdapter;
+   public final JsonValueAdapter<Long> longAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
    public volatile Constructor<ShareRoomMsgEntity> constructorRef;
 
    public ShareRoomMsgEntityJsonAdapter(Moshi moshi) {
@@ -27,13 +26,13 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
       // Indexes 0 to 5 are both the case numbers and the mask bits. For example, "roomName" is bit
       // 3 and is cleared with -9.
       this.options = Options.of("roomId", "roomUid", "roomCoverUrl", "roomName", "roomDesc", "appNo");
-      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "roomId");
-      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "roomUid");
-      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "roomCoverUrl");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "roomId");
+      this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "roomCoverUrl");
    }
 
    @Override
-   public ShareRoomMsgEntity fromJson(JsonReader reader) {
+   public ShareRoomMsgEntity read(JsonReader reader) {
       try {
          // The placeholders 0 and 0L reach the reflective constructor when these keys are absent.
          Integer roomId = 0;
@@ -55,7 +54,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
                reader.skipValue();
                break;
             case 0:
-               roomId = this.intAdapter.fromJson(reader);
+               roomId = this.intAdapter.read(reader);
                if (roomId == null) {
                   throw Util.unexpectedNull("roomId", "roomId", reader);
                }
@@ -64,7 +63,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
                break;
             case 1:
                // "roomUid" is read as a long; a JSON null is rejected rather than becoming 0.
-               roomUid = this.longAdapter.fromJson(reader);
+               roomUid = this.longAdapter.read(reader);
                if (roomUid == null) {
                   throw Util.unexpectedNull("roomUid", "roomUid", reader);
                }
@@ -72,7 +71,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
                mask &= -3;
                break;
             case 2:
-               roomCoverUrl = this.stringAdapter.fromJson(reader);
+               roomCoverUrl = this.stringAdapter.read(reader);
                if (roomCoverUrl == null) {
                   throw Util.unexpectedNull("roomCoverUrl", "roomCoverUrl", reader);
                }
@@ -80,7 +79,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
                mask &= -5;
                break;
             case 3:
-               roomName = this.stringAdapter.fromJson(reader);
+               roomName = this.stringAdapter.read(reader);
                if (roomName == null) {
                   throw Util.unexpectedNull("roomName", "roomName", reader);
                }
@@ -88,7 +87,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
                mask &= -9;
                break;
             case 4:
-               roomDesc = this.stringAdapter.fromJson(reader);
+               roomDesc = this.stringAdapter.read(reader);
                if (roomDesc == null) {
                   throw Util.unexpectedNull("roomDesc", "roomDesc", reader);
                }
@@ -96,7 +95,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
                mask &= -17;
                break;
             case 5:
-               appNo = this.stringAdapter.fromJson(reader);
+               appNo = this.stringAdapter.read(reader);
                if (appNo == null) {
                   throw Util.unexpectedNull("appNo", "appNo", reader);
                }
@@ -132,7 +131,7 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
    }
 
    @Override
-   public void toJson(JsonWriter writer, ShareRoomMsgEntity value_) {
+   public void write(JsonWriter writer, ShareRoomMsgEntity value_) {
       // Null entities are rejected; callers needing null output must use nullSafe().
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -140,17 +139,17 @@ public final class ShareRoomMsgEntityJsonAdapter extends JsonAdapter<ShareRoomMs
          // All six properties are always written, in this fixed order.
          writer.beginObject();
          writer.name("roomId");
-         this.intAdapter.toJson(writer, value_.roomId);
+         this.intAdapter.write(writer, value_.getRoomId());
          writer.name("roomUid");
-         this.longAdapter.toJson(writer, value_.roomUid);
+         this.longAdapter.write(writer, value_.getRoomUid());
          writer.name("roomCoverUrl");
-         this.stringAdapter.toJson(writer, value_.roomCoverUrl);
+         this.stringAdapter.write(writer, value_.getRoomCoverUrl());
          writer.name("roomName");
-         this.stringAdapter.toJson(writer, value_.roomName);
+         this.stringAdapter.write(writer, value_.getRoomName());
          writer.name("roomDesc");
-         this.stringAdapter.toJson(writer, value_.roomDesc);
+         this.stringAdapter.write(writer, value_.getRoomDesc());
          writer.name("appNo");
-         this.stringAdapter.toJson(writer, value_.appNo);
+         this.stringAdapter.write(writer, value_.getAppNo());
          writer.endObject();
       }
    }

@@ -4,77 +4,74 @@ import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.Preconditions3;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes SystemBgStatusMsgEntity as a JSON object with picUrl, desc and descI18nMap.
  */
-public final class SystemBgStatusMsgEntityJsonAdapter extends id2 {
+public final class SystemBgStatusMsgEntityJsonAdapter extends JsonValueAdapter {
 	public volatile Constructor constructorRef;
-	public final yh0 options;
-	public final id2 stringAdapter;
-	public final id2 mapAdapter;
+	public final Options options;
+	public final JsonValueAdapter stringAdapter;
+	public final JsonValueAdapter mapAdapter;
 
-	public SystemBgStatusMsgEntityJsonAdapter(mv2 moshi) {
+	public SystemBgStatusMsgEntityJsonAdapter(Moshi moshi) {
 
 		// A name's index in this list is its case number in a(...) and the mask bit it clears, so
 		// they must change together.
-		this.options = yh0.B("picUrl", "desc", "descI18nMap");
+		this.options = Options.of("picUrl", "desc", "descI18nMap");
 
-		this.stringAdapter = moshi.b(String.class, lz0.a, "picUrl");
+		this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "picUrl");
 
-		this.mapAdapter = moshi.b(to2.m(Map.class, String.class, String.class), lz0.a, "descI18nMap");
+		this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, "descI18nMap");
 	}
 
 	@Override
-	public final Object a(he2 entity) {
+	public final Object read(JsonReader entity) {
 		try {
 			entity.getClass();
-			entity.b();
+			entity.beginObject();
 			String picUrl = null;
 			String desc = null;
 			Map descI18nMap = null;
 			// One bit per property, cleared once that property has been read
 			int mask = -1;
-			while (entity.w()) {
-				switch (entity.g0(this.options)) {
+			while (entity.hasNext()) {
+				switch (entity.selectName(this.options)) {
 					// For an unknown name, both the name and its value are skipped.
 					case -1:
-						entity.i0();
-						entity.k0();
+						entity.skipName();
+						entity.skipValue();
 						break;
 					case 0:
-						picUrl = (String) this.stringAdapter.a(entity);
+						picUrl = (String) this.stringAdapter.read(entity);
 						if (picUrl == null) {
 							// Explicit JSON null is rejected for picUrl and desc. descI18nMap may
 							// be null.
-							throw k35.j("picUrl", "picUrl", entity);
+							throw Util.unexpectedNull("picUrl", "picUrl", entity);
 						}
 						mask &= -2;
 						break;
 					case 1:
-						desc = (String) this.stringAdapter.a(entity);
+						desc = (String) this.stringAdapter.read(entity);
 						if (desc == null) {
-							throw k35.j("desc", "desc", entity);
+							throw Util.unexpectedNull("desc", "desc", entity);
 						}
 						mask &= -3;
 						break;
 					case 2:
-						descI18nMap = (Map) this.mapAdapter.a(entity);
+						descI18nMap = (Map) this.mapAdapter.read(entity);
 						mask &= -5;
 						break;
 				}
 			}
-			entity.m();
+			entity.endObject();
 			// Clearing bits 0 to 2 of -1 gives -8, meaning all three properties were read.
 			if (mask == -8) {
 				return new SystemBgStatusMsgEntity(Objects.requireNonNull(picUrl), Objects.requireNonNull(desc), descI18nMap);
@@ -83,7 +80,7 @@ public final class SystemBgStatusMsgEntityJsonAdapter extends id2 {
 			Constructor constructorRef = this.constructorRef;
 			// The constructor lookup is cached. A race between threads only repeats the lookup.
 			if (constructorRef == null) {
-				constructorRef = SystemBgStatusMsgEntity.class.getDeclaredConstructor(new Class[]{String.class, String.class, Map.class, Integer.TYPE, k35.c});
+				constructorRef = SystemBgStatusMsgEntity.class.getDeclaredConstructor(new Class[]{String.class, String.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
 				this.constructorRef = constructorRef;
 				constructorRef.getClass();
 			}
@@ -98,27 +95,27 @@ public final class SystemBgStatusMsgEntityJsonAdapter extends id2 {
 	}
 
 	@Override
-	public final void d(ie2 writer, Object o) {
+	public final void write(JsonWriter writer, Object o) {
 		SystemBgStatusMsgEntity systemBgStatusMsgEntity = (SystemBgStatusMsgEntity) o;
 		writer.getClass();
 		if (systemBgStatusMsgEntity != null) {
-			writer.g();
-			writer.o("picUrl");
-			this.stringAdapter.d(writer, systemBgStatusMsgEntity.picUrl);
-			writer.o("desc");
-			this.stringAdapter.d(writer, systemBgStatusMsgEntity.desc);
-			writer.o("descI18nMap");
-			this.mapAdapter.d(writer, systemBgStatusMsgEntity.descI18nMap);
-			writer.k();
+			writer.beginObject();
+			writer.name("picUrl");
+			this.stringAdapter.write(writer, systemBgStatusMsgEntity.getPicUrl());
+			writer.name("desc");
+			this.stringAdapter.write(writer, systemBgStatusMsgEntity.getDesc());
+			writer.name("descI18nMap");
+			this.mapAdapter.write(writer, systemBgStatusMsgEntity.getDescI18nMap());
+			writer.endObject();
 		}
 		else {
-			Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+			Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		}
 	}
 
 	@Override
 	public final String toString() {
-		return Strings.format(45, "GeneratedJsonAdapter(SystemBgStatusMsgEntity)");
+		return "GeneratedJsonAdapter(SystemBgStatusMsgEntity)";
 	}
 
 	// Rethrows checked reflection exceptions without declaring them

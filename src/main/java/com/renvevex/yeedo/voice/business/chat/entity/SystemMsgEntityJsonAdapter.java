@@ -4,42 +4,39 @@ import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.Preconditions3;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes SystemMsgEntity as four non-null strings and two string maps that may be null.
  */
-public final class SystemMsgEntityJsonAdapter extends id2 {
+public final class SystemMsgEntityJsonAdapter extends JsonValueAdapter {
 	public volatile Constructor constructorRef;
-	public final yh0 options;
-	public final id2 stringAdapter;
-	public final id2 mapAdapter;
+	public final Options options;
+	public final JsonValueAdapter stringAdapter;
+	public final JsonValueAdapter mapAdapter;
 
-	public SystemMsgEntityJsonAdapter(mv2 moshi) {
+	public SystemMsgEntityJsonAdapter(Moshi moshi) {
 
 		// A name's index in this list is its case number in a(...) and the mask bit it clears. For
 		// example, desc is bit 0 and descI18nMap is bit 5.
-		this.options = yh0.B("desc", "picUrl", "title", "webUrl", "titleI18nMap", "descI18nMap");
+		this.options = Options.of("desc", "picUrl", "title", "webUrl", "titleI18nMap", "descI18nMap");
 
-		this.stringAdapter = moshi.b(String.class, lz0.a, "desc");
+		this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "desc");
 
-		this.mapAdapter = moshi.b(to2.m(Map.class, String.class, String.class), lz0.a, "titleI18nMap");
+		this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), Util.NO_ANNOTATIONS, "titleI18nMap");
 	}
 
 	@Override
-	public final Object a(he2 entity) {
+	public final Object read(JsonReader entity) {
 		try {
 			entity.getClass();
-			entity.b();
+			entity.beginObject();
 			// One bit per property, cleared once that property has been read
 			int mask = -1;
 			String desc = null;
@@ -48,55 +45,55 @@ public final class SystemMsgEntityJsonAdapter extends id2 {
 			String webUrl = null;
 			Map titleI18nMap = null;
 			Map descI18nMap = null;
-			while (entity.w()) {
+			while (entity.hasNext()) {
 				// Cases match by value, so case -1 following case 0 has no effect on behaviour.
-				switch (entity.g0(this.options)) {
+				switch (entity.selectName(this.options)) {
 					case 0:
-						desc = (String) this.stringAdapter.a(entity);
+						desc = (String) this.stringAdapter.read(entity);
 						if (desc == null) {
 							// Explicit JSON null is rejected for the four strings. The two maps
 							// accept it.
-							throw k35.j("desc", "desc", entity);
+							throw Util.unexpectedNull("desc", "desc", entity);
 						}
 						mask &= -2;
 						break;
 					// For an unknown name, both the name and its value are skipped.
 					case -1:
-						entity.i0();
-						entity.k0();
+						entity.skipName();
+						entity.skipValue();
 						break;
 					case 1:
-						picUrl = (String) this.stringAdapter.a(entity);
+						picUrl = (String) this.stringAdapter.read(entity);
 						if (picUrl == null) {
-							throw k35.j("picUrl", "picUrl", entity);
+							throw Util.unexpectedNull("picUrl", "picUrl", entity);
 						}
 						mask &= -3;
 						break;
 					case 2:
-						title = (String) this.stringAdapter.a(entity);
+						title = (String) this.stringAdapter.read(entity);
 						if (title == null) {
-							throw k35.j("title", "title", entity);
+							throw Util.unexpectedNull("title", "title", entity);
 						}
 						mask &= -5;
 						break;
 					case 3:
-						webUrl = (String) this.stringAdapter.a(entity);
+						webUrl = (String) this.stringAdapter.read(entity);
 						if (webUrl == null) {
-							throw k35.j("webUrl", "webUrl", entity);
+							throw Util.unexpectedNull("webUrl", "webUrl", entity);
 						}
 						mask &= -9;
 						break;
 					case 4:
-						titleI18nMap = (Map) this.mapAdapter.a(entity);
+						titleI18nMap = (Map) this.mapAdapter.read(entity);
 						mask &= -17;
 						break;
 					case 5:
-						descI18nMap = (Map) this.mapAdapter.a(entity);
+						descI18nMap = (Map) this.mapAdapter.read(entity);
 						mask &= -33;
 						break;
 				}
 			}
-			entity.m();
+			entity.endObject();
 			// Clearing bits 0 to 5 of -1 gives -64, meaning all six properties were read.
 			if (mask == -64) {
 				return new SystemMsgEntity(Objects.requireNonNull(desc), Objects.requireNonNull(picUrl),
@@ -106,7 +103,7 @@ public final class SystemMsgEntityJsonAdapter extends id2 {
 			Constructor constructorRef = this.constructorRef;
 			// The constructor lookup is cached. A race between threads only repeats the lookup.
 			if (constructorRef == null) {
-				constructorRef = SystemMsgEntity.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Map.class, Map.class, Integer.TYPE, k35.c});
+				constructorRef = SystemMsgEntity.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Map.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
 				this.constructorRef = constructorRef;
 				constructorRef.getClass();
 			}
@@ -121,34 +118,34 @@ public final class SystemMsgEntityJsonAdapter extends id2 {
 	}
 
 	@Override
-	public final void d(ie2 writer, Object o) {
+	public final void write(JsonWriter writer, Object o) {
 		SystemMsgEntity systemMsgEntity = (SystemMsgEntity) o;
 		writer.getClass();
 		if (systemMsgEntity != null) {
 			// All six properties are written, in the same order as the options list.
-			writer.g();
-			writer.o("desc");
-			this.stringAdapter.d(writer, systemMsgEntity.desc);
-			writer.o("picUrl");
-			this.stringAdapter.d(writer, systemMsgEntity.picUrl);
-			writer.o("title");
-			this.stringAdapter.d(writer, systemMsgEntity.title);
-			writer.o("webUrl");
-			this.stringAdapter.d(writer, systemMsgEntity.webUrl);
-			writer.o("titleI18nMap");
-			this.mapAdapter.d(writer, systemMsgEntity.titleI18nMap);
-			writer.o("descI18nMap");
-			this.mapAdapter.d(writer, systemMsgEntity.descI18nMap);
-			writer.k();
+			writer.beginObject();
+			writer.name("desc");
+			this.stringAdapter.write(writer, systemMsgEntity.getDesc());
+			writer.name("picUrl");
+			this.stringAdapter.write(writer, systemMsgEntity.getPicUrl());
+			writer.name("title");
+			this.stringAdapter.write(writer, systemMsgEntity.getTitle());
+			writer.name("webUrl");
+			this.stringAdapter.write(writer, systemMsgEntity.getWebUrl());
+			writer.name("titleI18nMap");
+			this.mapAdapter.write(writer, systemMsgEntity.getTitleI18nMap());
+			writer.name("descI18nMap");
+			this.mapAdapter.write(writer, systemMsgEntity.getDescI18nMap());
+			writer.endObject();
 		}
 		else {
-			Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+			Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 		}
 	}
 
 	@Override
 	public final String toString() {
-		return Strings.format(37, "GeneratedJsonAdapter(SystemMsgEntity)");
+		return "GeneratedJsonAdapter(SystemMsgEntity)";
 	}
 
 	// Rethrows checked reflection exceptions without declaring them

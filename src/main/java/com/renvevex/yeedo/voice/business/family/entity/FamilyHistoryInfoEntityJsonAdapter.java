@@ -3,34 +3,30 @@ package com.renvevex.yeedo.voice.business.family.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.StringHelper;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
-public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
-    public final CallbackList options = CallbackList.of("from", "to", "type", "createTime");
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter longAdapter;
+public final class FamilyHistoryInfoEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options = Options.of("from", "to", "type", "createTime");
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter longAdapter;
     public volatile Constructor cachedConstructor;
 
     public FamilyHistoryInfoEntityJsonAdapter(Moshi moshi) {
         super();
-        EmptyAnnotations emptyAnnotations;
-        emptyAnnotations = EmptyAnnotations.NONE;
+        java.util.Set emptyAnnotations;
+        emptyAnnotations = Util.NO_ANNOTATIONS;
         Class stringClass = String.class;
-        this.stringAdapter = moshi.adapterFor(stringClass, emptyAnnotations, "from");
+        this.stringAdapter = moshi.adapter(stringClass, emptyAnnotations, "from");
         Class intClass = Integer.TYPE;
-        this.intAdapter = moshi.adapterFor(intClass, emptyAnnotations, "type");
+        this.intAdapter = moshi.adapter(intClass, emptyAnnotations, "type");
         Class longClass = Long.TYPE;
-        this.longAdapter = moshi.adapterFor(longClass, emptyAnnotations, "createTime");
+        this.longAdapter = moshi.adapter(longClass, emptyAnnotations, "createTime");
     }
 
     @Override
@@ -54,7 +50,7 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
                         Object fromValue = this.stringAdapter.read(reader);
                         from = (String)fromValue;
                         if (fromValue == null) {
-                            throw JsonUtils.unexpectedNull("from", "from", reader);
+                            throw Util.unexpectedNull("from", "from", reader);
                         }
 
                         mask0 &= -2;
@@ -63,7 +59,7 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
                         Object toValue = this.stringAdapter.read(reader);
                         to = (String)toValue;
                         if (toValue == null) {
-                            throw JsonUtils.unexpectedNull("to", "to", reader);
+                            throw Util.unexpectedNull("to", "to", reader);
                         }
 
                         mask0 &= -3;
@@ -72,7 +68,7 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
                         Object typeValue = this.intAdapter.read(reader);
                         type = (Integer)typeValue;
                         if (typeValue == null) {
-                            throw JsonUtils.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
 
                         mask0 &= -5;
@@ -81,7 +77,7 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
                         Object createTimeValue = this.longAdapter.read(reader);
                         createTime = (Long)createTimeValue;
                         if (createTimeValue == null) {
-                            throw JsonUtils.unexpectedNull("createTime", "createTime", reader);
+                            throw Util.unexpectedNull("createTime", "createTime", reader);
                         }
 
                         mask0 &= -9;
@@ -92,7 +88,7 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
             if (mask0 == -16) {
                 Objects.requireNonNull(from);
                 Objects.requireNonNull(to);
-                return new FamilyHistoryInfoEntity(type, from, to, createTime);
+                return new FamilyHistoryInfoEntity(from, to, type, createTime);
             } else {
                 Constructor constructor = this.cachedConstructor;
                 if (constructor == null) {
@@ -105,7 +101,7 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
                     types[3] = parameterType;
                     parameterType = Integer.TYPE;
                     types[4] = parameterType;
-                    parameterType = JsonUtils.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     types[5] = parameterType;
                     constructor = FamilyHistoryInfoEntity.class.getDeclaredConstructor(types);
                     this.cachedConstructor = constructor;
@@ -122,22 +118,22 @@ public final class FamilyHistoryInfoEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value_) {
         FamilyHistoryInfoEntity entity = (FamilyHistoryInfoEntity)value_;
         if (entity == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("from");
-            this.stringAdapter.write(writer, entity.from);
+            this.stringAdapter.write(writer, entity.getFrom());
             writer.name("to");
-            this.stringAdapter.write(writer, entity.to);
+            this.stringAdapter.write(writer, entity.getTo());
             writer.name("type");
-            StringFormatter.writeIntAndName(entity.type, this.intAdapter, writer, "createTime");
-            StringFormatter.writeLongAndEnd(entity.createTime, this.longAdapter, writer);
+            Util.writeThenName(entity.getType(), this.intAdapter, writer, "createTime");
+            Util.writeThenEnd(entity.getCreateTime(), this.longAdapter, writer);
         }
     }
 
     @Override
     public final String toString() {
-        return StringHelper.build(45, "GeneratedJsonAdapter(FamilyHistoryInfoEntity)");
+        return "GeneratedJsonAdapter(FamilyHistoryInfoEntity)";
     }
 
     // 让受检异常无需声明即可原样抛出

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.family.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * 裡面有當前用戶的家族信息字段
  *
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FamilyMeInfoEntity(
         val familyId: Long = 0,
         val familyTitle: String = "",

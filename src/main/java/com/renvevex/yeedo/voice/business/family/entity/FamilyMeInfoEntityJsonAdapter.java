@@ -5,43 +5,39 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.StringHelper;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
-public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
-    public final CallbackList options;
-    public final TypeAdapter longAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter listAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter familyOwnerAdapter;
+public final class FamilyMeInfoEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter listAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter familyOwnerAdapter;
     public volatile Constructor cachedConstructor;
 
     public FamilyMeInfoEntityJsonAdapter(Moshi moshi) {
         super();
-        this.options = CallbackList.of("familyId", "familyTitle", "frontCover", "rankAvatars", "familyDesc",
+        this.options = Options.of("familyId", "familyTitle", "frontCover", "rankAvatars", "familyDesc",
                 "imTid", "memberNum", "memberNumLimit", "memberType", "muteType", "familyRank", "familyOwnerVo");
-        EmptyAnnotations emptyAnnotations;
-        emptyAnnotations = EmptyAnnotations.NONE;
+        java.util.Set emptyAnnotations;
+        emptyAnnotations = Util.NO_ANNOTATIONS;
         Class longClass = Long.TYPE;
-        this.longAdapter = moshi.adapterFor(longClass, emptyAnnotations, "familyId");
+        this.longAdapter = moshi.adapter(longClass, emptyAnnotations, "familyId");
         Class stringClass = String.class;
-        this.stringAdapter = moshi.adapterFor(stringClass, emptyAnnotations, "familyTitle");
-        Type adapterType = AppUtils6.newParameterizedType(List.class, RankAvatarEntity.class);
-        this.listAdapter = moshi.adapterFor(adapterType, emptyAnnotations, "rankAvatars");
+        this.stringAdapter = moshi.adapter(stringClass, emptyAnnotations, "familyTitle");
+        Type adapterType = Types.newParameterizedType(List.class, RankAvatarEntity.class);
+        this.listAdapter = moshi.adapter(adapterType, emptyAnnotations, "rankAvatars");
         adapterType = Integer.TYPE;
-        this.intAdapter = moshi.adapterFor(adapterType, emptyAnnotations, "memberNum");
+        this.intAdapter = moshi.adapter(adapterType, emptyAnnotations, "memberNum");
         Class ownerClass = FamilyOwnerEntity.class;
-        this.familyOwnerAdapter = moshi.adapterFor(ownerClass, emptyAnnotations, "familyOwnerVo");
+        this.familyOwnerAdapter = moshi.adapter(ownerClass, emptyAnnotations, "familyOwnerVo");
     }
 
     @Override
@@ -73,7 +69,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object familyIdValue = this.longAdapter.read(reader);
                         familyId = (Long)familyIdValue;
                         if (familyIdValue == null) {
-                            throw JsonUtils.unexpectedNull("familyId", "familyId", reader);
+                            throw Util.unexpectedNull("familyId", "familyId", reader);
                         }
 
                         mask0 &= -2;
@@ -82,7 +78,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object familyTitleValue = this.stringAdapter.read(reader);
                         familyTitle = (String)familyTitleValue;
                         if (familyTitleValue == null) {
-                            throw JsonUtils.unexpectedNull("familyTitle", "familyTitle", reader);
+                            throw Util.unexpectedNull("familyTitle", "familyTitle", reader);
                         }
 
                         mask0 &= -3;
@@ -91,7 +87,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object frontCoverValue = this.stringAdapter.read(reader);
                         frontCover = (String)frontCoverValue;
                         if (frontCoverValue == null) {
-                            throw JsonUtils.unexpectedNull("frontCover", "frontCover", reader);
+                            throw Util.unexpectedNull("frontCover", "frontCover", reader);
                         }
 
                         mask0 &= -5;
@@ -104,7 +100,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object familyDescValue = this.stringAdapter.read(reader);
                         familyDesc = (String)familyDescValue;
                         if (familyDescValue == null) {
-                            throw JsonUtils.unexpectedNull("familyDesc", "familyDesc", reader);
+                            throw Util.unexpectedNull("familyDesc", "familyDesc", reader);
                         }
 
                         mask0 &= -17;
@@ -113,7 +109,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object imTidValue = this.stringAdapter.read(reader);
                         imTid = (String)imTidValue;
                         if (imTidValue == null) {
-                            throw JsonUtils.unexpectedNull("imTid", "imTid", reader);
+                            throw Util.unexpectedNull("imTid", "imTid", reader);
                         }
 
                         mask0 &= -33;
@@ -122,7 +118,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object memberNumValue = this.intAdapter.read(reader);
                         memberNum = (Integer)memberNumValue;
                         if (memberNumValue == null) {
-                            throw JsonUtils.unexpectedNull("memberNum", "memberNum", reader);
+                            throw Util.unexpectedNull("memberNum", "memberNum", reader);
                         }
 
                         mask0 &= -65;
@@ -131,7 +127,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object memberNumLimitValue = this.intAdapter.read(reader);
                         memberNumLimit = (Integer)memberNumLimitValue;
                         if (memberNumLimitValue == null) {
-                            throw JsonUtils.unexpectedNull("memberNumLimit", "memberNumLimit", reader);
+                            throw Util.unexpectedNull("memberNumLimit", "memberNumLimit", reader);
                         }
 
                         mask0 &= -129;
@@ -140,7 +136,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object memberTypeValue = this.intAdapter.read(reader);
                         memberType = (Integer)memberTypeValue;
                         if (memberTypeValue == null) {
-                            throw JsonUtils.unexpectedNull("memberType", "memberType", reader);
+                            throw Util.unexpectedNull("memberType", "memberType", reader);
                         }
 
                         mask0 &= -257;
@@ -149,7 +145,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object muteTypeValue = this.intAdapter.read(reader);
                         muteType = (Integer)muteTypeValue;
                         if (muteTypeValue == null) {
-                            throw JsonUtils.unexpectedNull("muteType", "muteType", reader);
+                            throw Util.unexpectedNull("muteType", "muteType", reader);
                         }
 
                         mask0 &= -513;
@@ -158,7 +154,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                         Object familyRankValue = this.intAdapter.read(reader);
                         familyRank = (Integer)familyRankValue;
                         if (familyRankValue == null) {
-                            throw JsonUtils.unexpectedNull("familyRank", "familyRank", reader);
+                            throw Util.unexpectedNull("familyRank", "familyRank", reader);
                         }
 
                         mask0 &= -1025;
@@ -195,7 +191,7 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
                     types[10] = intType;
                     types[11] = FamilyOwnerEntity.class;
                     types[12] = intType;
-                    types[13] = JsonUtils.DEFAULT_CONSTRUCTOR_MARKER;
+                    types[13] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = FamilyMeInfoEntity.class.getDeclaredConstructor(types);
                     this.cachedConstructor = constructor;
                 }
@@ -226,34 +222,34 @@ public final class FamilyMeInfoEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value_) {
         FamilyMeInfoEntity entity = (FamilyMeInfoEntity)value_;
         if (entity == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("familyId");
-            StringFormatter.writeLongAndName(entity.familyId, this.longAdapter, writer, "familyTitle");
-            this.stringAdapter.write(writer, entity.familyTitle);
+            Util.writeThenName(entity.getFamilyId(), this.longAdapter, writer, "familyTitle");
+            this.stringAdapter.write(writer, entity.getFamilyTitle());
             writer.name("frontCover");
-            this.stringAdapter.write(writer, entity.frontCover);
+            this.stringAdapter.write(writer, entity.getFrontCover());
             writer.name("rankAvatars");
-            this.listAdapter.write(writer, entity.rankAvatars);
+            this.listAdapter.write(writer, entity.getRankAvatars());
             writer.name("familyDesc");
-            this.stringAdapter.write(writer, entity.familyDesc);
+            this.stringAdapter.write(writer, entity.getFamilyDesc());
             writer.name("imTid");
-            this.stringAdapter.write(writer, entity.imTid);
+            this.stringAdapter.write(writer, entity.getImTid());
             writer.name("memberNum");
-            StringFormatter.writeIntAndName(entity.memberNum, this.intAdapter, writer, "memberNumLimit");
-            StringFormatter.writeIntAndName(entity.memberNumLimit, this.intAdapter, writer, "memberType");
-            StringFormatter.writeIntAndName(entity.memberType, this.intAdapter, writer, "muteType");
-            StringFormatter.writeIntAndName(entity.muteType, this.intAdapter, writer, "familyRank");
-            StringFormatter.writeIntAndName(entity.familyRank, this.intAdapter, writer, "familyOwnerVo");
-            this.familyOwnerAdapter.write(writer, entity.familyOwnerVo);
+            Util.writeThenName(entity.getMemberNum(), this.intAdapter, writer, "memberNumLimit");
+            Util.writeThenName(entity.getMemberNumLimit(), this.intAdapter, writer, "memberType");
+            Util.writeThenName(entity.getMemberType(), this.intAdapter, writer, "muteType");
+            Util.writeThenName(entity.getMuteType(), this.intAdapter, writer, "familyRank");
+            Util.writeThenName(entity.getFamilyRank(), this.intAdapter, writer, "familyOwnerVo");
+            this.familyOwnerAdapter.write(writer, entity.getFamilyOwnerVo());
             writer.endObject();
         }
     }
 
     @Override
     public final String toString() {
-        return StringHelper.build(40, "GeneratedJsonAdapter(FamilyMeInfoEntity)");
+        return "GeneratedJsonAdapter(FamilyMeInfoEntity)";
     }
 
     // 让受检异常无需声明即可原样抛出

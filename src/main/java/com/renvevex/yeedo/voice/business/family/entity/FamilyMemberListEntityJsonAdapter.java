@@ -4,33 +4,29 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.StringHelper;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
-public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
-    public final CallbackList options;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter listAdapter;
+public final class FamilyMemberListEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter listAdapter;
     public volatile Constructor cachedConstructor;
 
     public FamilyMemberListEntityJsonAdapter(Moshi moshi) {
         super();
-        this.options = CallbackList.of("memberNum", "memberNumLimit", "memberList");
-        EmptyAnnotations emptyAnnotations;
-        emptyAnnotations = EmptyAnnotations.NONE;
+        this.options = Options.of("memberNum", "memberNumLimit", "memberList");
+        java.util.Set emptyAnnotations;
+        emptyAnnotations = Util.NO_ANNOTATIONS;
         Class intClass = Integer.TYPE;
-        this.intAdapter = moshi.adapterFor(intClass, emptyAnnotations, "memberNum");
-        Type listType = AppUtils6.newParameterizedType(List.class, FamilyOwnerEntity.class);
-        this.listAdapter = moshi.adapterFor(listType, emptyAnnotations, "memberList");
+        this.intAdapter = moshi.adapter(intClass, emptyAnnotations, "memberNum");
+        Type listType = Types.newParameterizedType(List.class, FamilyOwnerEntity.class);
+        this.listAdapter = moshi.adapter(listType, emptyAnnotations, "memberList");
     }
 
     @Override
@@ -39,7 +35,7 @@ public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
             int mask0;
             Integer memberNumLimit;
             int index0;
-            Integer memberNum = StringFormatter.beginObjectWithDefault(reader, 0);
+            Integer memberNum = Util.beginObject(reader, 0);
             mask0 = -1;
             memberNumLimit = memberNum;
             List list = null;
@@ -57,7 +53,7 @@ public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
                             Object memberNumLimitValue = this.intAdapter.read(reader);
                             memberNumLimit = (Integer)memberNumLimitValue;
                             if (memberNumLimitValue == null) {
-                                throw JsonUtils.unexpectedNull("memberNumLimit", "memberNumLimit", reader);
+                                throw Util.unexpectedNull("memberNumLimit", "memberNumLimit", reader);
                             }
 
                             mask0 &= -3;
@@ -66,7 +62,7 @@ public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
                         Object memberNumValue = this.intAdapter.read(reader);
                         memberNum = (Integer)memberNumValue;
                         if (memberNumValue == null) {
-                            throw JsonUtils.unexpectedNull("memberNum", "memberNum", reader);
+                            throw Util.unexpectedNull("memberNum", "memberNum", reader);
                         }
 
                         mask0 &= -2;
@@ -79,7 +75,7 @@ public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
 
             reader.endObject();
             if (mask0 == -8) {
-                return new FamilyMemberListEntity(list, memberNum, memberNumLimit);
+                return new FamilyMemberListEntity(memberNum, memberNumLimit, list);
             } else {
                 Constructor constructor = this.cachedConstructor;
                 if (constructor == null) {
@@ -89,7 +85,7 @@ public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
                     types[1] = intType;
                     types[2] = List.class;
                     types[3] = intType;
-                    types[4] = JsonUtils.DEFAULT_CONSTRUCTOR_MARKER;
+                    types[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = FamilyMemberListEntity.class.getDeclaredConstructor(types);
                     this.cachedConstructor = constructor;
                 }
@@ -111,20 +107,20 @@ public final class FamilyMemberListEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value_) {
         FamilyMemberListEntity entity = (FamilyMemberListEntity)value_;
         if (entity == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("memberNum");
-            StringFormatter.writeIntAndName(entity.memberNum, this.intAdapter, writer, "memberNumLimit");
-            StringFormatter.writeIntAndName(entity.memberNumLimit, this.intAdapter, writer, "memberList");
-            this.listAdapter.write(writer, entity.memberList);
+            Util.writeThenName(entity.getMemberNum(), this.intAdapter, writer, "memberNumLimit");
+            Util.writeThenName(entity.getMemberNumLimit(), this.intAdapter, writer, "memberList");
+            this.listAdapter.write(writer, entity.getMemberList());
             writer.endObject();
         }
     }
 
     @Override
     public final String toString() {
-        return StringHelper.build(44, "GeneratedJsonAdapter(FamilyMemberListEntity)");
+        return "GeneratedJsonAdapter(FamilyMemberListEntity)";
     }
 
     // 让受检异常无需声明即可原样抛出

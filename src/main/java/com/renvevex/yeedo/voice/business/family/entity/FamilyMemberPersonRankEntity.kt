@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.family.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * The score arrives as a String, not a number. Any key missing from the JSON falls back to the
  * defaults here.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FamilyMemberPersonRankEntity(
         val uid: Long = 0L,
         val appNo: String = "",

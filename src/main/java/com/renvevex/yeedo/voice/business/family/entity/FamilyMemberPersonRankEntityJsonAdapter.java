@@ -3,35 +3,31 @@ package com.renvevex.yeedo.voice.business.family.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.StringHelper;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
-public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
-    public final CallbackList options;
-    public final TypeAdapter longAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
+public final class FamilyMemberPersonRankEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
     public volatile Constructor cachedConstructor;
 
     public FamilyMemberPersonRankEntityJsonAdapter(Moshi moshi) {
         super();
-        this.options = CallbackList.of("uid", "appNo", "nick", "avatar", "gender", "familyScoreStr", "rank", "vipLevel", "countryIcon");
-        EmptyAnnotations emptyAnnotations;
-        emptyAnnotations = EmptyAnnotations.NONE;
+        this.options = Options.of("uid", "appNo", "nick", "avatar", "gender", "familyScoreStr", "rank", "vipLevel", "countryIcon");
+        java.util.Set emptyAnnotations;
+        emptyAnnotations = Util.NO_ANNOTATIONS;
         Class longClass = Long.TYPE;
-        this.longAdapter = moshi.adapterFor(longClass, emptyAnnotations, "uid");
+        this.longAdapter = moshi.adapter(longClass, emptyAnnotations, "uid");
         Class stringClass = String.class;
-        this.stringAdapter = moshi.adapterFor(stringClass, emptyAnnotations, "appNo");
+        this.stringAdapter = moshi.adapter(stringClass, emptyAnnotations, "appNo");
         Class intClass = Integer.TYPE;
-        this.intAdapter = moshi.adapterFor(intClass, emptyAnnotations, "gender");
+        this.intAdapter = moshi.adapter(intClass, emptyAnnotations, "gender");
     }
 
     @Override
@@ -60,7 +56,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object uidValue = this.longAdapter.read(reader);
                         uid = (Long)uidValue;
                         if (uidValue == null) {
-                            throw JsonUtils.unexpectedNull("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
 
                         mask0 &= -2;
@@ -69,7 +65,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object appNoValue = this.stringAdapter.read(reader);
                         appNo = (String)appNoValue;
                         if (appNoValue == null) {
-                            throw JsonUtils.unexpectedNull("appNo", "appNo", reader);
+                            throw Util.unexpectedNull("appNo", "appNo", reader);
                         }
 
                         mask0 &= -3;
@@ -78,7 +74,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object nickValue = this.stringAdapter.read(reader);
                         nick = (String)nickValue;
                         if (nickValue == null) {
-                            throw JsonUtils.unexpectedNull("nick", "nick", reader);
+                            throw Util.unexpectedNull("nick", "nick", reader);
                         }
 
                         mask0 &= -5;
@@ -87,7 +83,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object avatarValue = this.stringAdapter.read(reader);
                         avatar = (String)avatarValue;
                         if (avatarValue == null) {
-                            throw JsonUtils.unexpectedNull("avatar", "avatar", reader);
+                            throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
 
                         mask0 &= -9;
@@ -96,7 +92,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object genderValue = this.intAdapter.read(reader);
                         gender = (Integer)genderValue;
                         if (genderValue == null) {
-                            throw JsonUtils.unexpectedNull("gender", "gender", reader);
+                            throw Util.unexpectedNull("gender", "gender", reader);
                         }
 
                         mask0 &= -17;
@@ -105,7 +101,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object familyScoreStrValue = this.stringAdapter.read(reader);
                         familyScoreStr = (String)familyScoreStrValue;
                         if (familyScoreStrValue == null) {
-                            throw JsonUtils.unexpectedNull("familyScoreStr", "familyScoreStr", reader);
+                            throw Util.unexpectedNull("familyScoreStr", "familyScoreStr", reader);
                         }
 
                         mask0 &= -33;
@@ -114,7 +110,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object rankValue = this.intAdapter.read(reader);
                         rank = (Integer)rankValue;
                         if (rankValue == null) {
-                            throw JsonUtils.unexpectedNull("rank", "rank", reader);
+                            throw Util.unexpectedNull("rank", "rank", reader);
                         }
 
                         mask0 &= -65;
@@ -123,7 +119,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object vipLevelValue = this.intAdapter.read(reader);
                         vipLevel = (Integer)vipLevelValue;
                         if (vipLevelValue == null) {
-                            throw JsonUtils.unexpectedNull("vipLevel", "vipLevel", reader);
+                            throw Util.unexpectedNull("vipLevel", "vipLevel", reader);
                         }
 
                         mask0 &= -129;
@@ -132,7 +128,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                         Object countryIconValue = this.stringAdapter.read(reader);
                         countryIcon = (String)countryIconValue;
                         if (countryIconValue == null) {
-                            throw JsonUtils.unexpectedNull("countryIcon", "countryIcon", reader);
+                            throw Util.unexpectedNull("countryIcon", "countryIcon", reader);
                         }
 
                         mask0 &= -257;
@@ -163,7 +159,7 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
                     types[7] = intType;
                     types[8] = String.class;
                     types[9] = intType;
-                    types[10] = JsonUtils.DEFAULT_CONSTRUCTOR_MARKER;
+                    types[10] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = FamilyMemberPersonRankEntity.class.getDeclaredConstructor(types);
                     this.cachedConstructor = constructor;
                 }
@@ -191,30 +187,30 @@ public final class FamilyMemberPersonRankEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value_) {
         FamilyMemberPersonRankEntity entity = (FamilyMemberPersonRankEntity)value_;
         if (entity == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("uid");
-            StringFormatter.writeLongAndName(entity.uid, this.longAdapter, writer, "appNo");
-            this.stringAdapter.write(writer, entity.appNo);
+            Util.writeThenName(entity.getUid(), this.longAdapter, writer, "appNo");
+            this.stringAdapter.write(writer, entity.getAppNo());
             writer.name("nick");
-            this.stringAdapter.write(writer, entity.nick);
+            this.stringAdapter.write(writer, entity.getNick());
             writer.name("avatar");
-            this.stringAdapter.write(writer, entity.avatar);
+            this.stringAdapter.write(writer, entity.getAvatar());
             writer.name("gender");
-            StringFormatter.writeIntAndName(entity.gender, this.intAdapter, writer, "familyScoreStr");
-            this.stringAdapter.write(writer, entity.familyScoreStr);
+            Util.writeThenName(entity.getGender(), this.intAdapter, writer, "familyScoreStr");
+            this.stringAdapter.write(writer, entity.getFamilyScoreStr());
             writer.name("rank");
-            StringFormatter.writeIntAndName(entity.rank, this.intAdapter, writer, "vipLevel");
-            StringFormatter.writeIntAndName(entity.vipLevel, this.intAdapter, writer, "countryIcon");
-            this.stringAdapter.write(writer, entity.countryIcon);
+            Util.writeThenName(entity.getRank(), this.intAdapter, writer, "vipLevel");
+            Util.writeThenName(entity.getVipLevel(), this.intAdapter, writer, "countryIcon");
+            this.stringAdapter.write(writer, entity.getCountryIcon());
             writer.endObject();
         }
     }
 
     @Override
     public final String toString() {
-        return StringHelper.build(50, "GeneratedJsonAdapter(FamilyMemberPersonRankEntity)");
+        return "GeneratedJsonAdapter(FamilyMemberPersonRankEntity)";
     }
 
     // 让受检异常无需声明即可原样抛出

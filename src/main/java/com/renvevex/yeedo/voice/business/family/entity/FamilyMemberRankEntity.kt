@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.family.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * myRankVo and rankVoList may be null, but rankVoList entries themselves are non-null.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FamilyMemberRankEntity(
         //當前本周回收時間
         val thisWeekEndTime: Long = 0L,

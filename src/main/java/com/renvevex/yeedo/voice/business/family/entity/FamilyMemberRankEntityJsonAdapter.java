@@ -4,40 +4,37 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.TypeUtils;
-import unnamed.CallbackList;
-import unnamed.JsonUtils;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.NullChecks;
-import unnamed.TypeAdapter;
-import unnamed.ToStringHelper;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes FamilyMemberRankEntity as a JSON object with the keys thisWeekEndTime, myRankVo
  * and rankVoList. Unknown keys are skipped.
  */
-public final class FamilyMemberRankEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter myRankVoAdapter;
-    public final TypeAdapter rankVoListAdapter;
-    public final TypeAdapter thisWeekEndTimeAdapter;
+public final class FamilyMemberRankEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter myRankVoAdapter;
+    public final JsonValueAdapter rankVoListAdapter;
+    public final JsonValueAdapter thisWeekEndTimeAdapter;
     /**
      * This is looked up only on the first read that lacks a key. It is volatile so the cached
      * lookup is seen by other threads, and concurrent first reads may each do the lookup.
      */
     public volatile Constructor<FamilyMemberRankEntity> constructor;
 
-    public final CallbackList options;
+    public final Options options;
 
     public FamilyMemberRankEntityJsonAdapter(Moshi moshi) {
         // Each name's position is both its case number in read and the mask bit it clears.
         // Reordering the names means changing both.
-        this.options = CallbackList.of("thisWeekEndTime", "myRankVo", "rankVoList");
-        this.thisWeekEndTimeAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NO_ANNOTATIONS, "thisWeekEndTime");
-        this.myRankVoAdapter = moshi.adapter(FamilyMemberPersonRankEntity.class, NoAnnotations.NO_ANNOTATIONS, "myRankVo");
+        this.options = Options.of("thisWeekEndTime", "myRankVo", "rankVoList");
+        this.thisWeekEndTimeAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "thisWeekEndTime");
+        this.myRankVoAdapter = moshi.adapter(FamilyMemberPersonRankEntity.class, Util.NO_ANNOTATIONS, "myRankVo");
         this.rankVoListAdapter = moshi.adapter(
-                TypeUtils.newParameterizedType(List.class, FamilyMemberPersonRankEntity.class), NoAnnotations.NO_ANNOTATIONS, "rankVoList");
+                Types.newParameterizedType(List.class, FamilyMemberPersonRankEntity.class), Util.NO_ANNOTATIONS, "rankVoList");
     }
 
     @Override
@@ -60,7 +57,7 @@ public final class FamilyMemberRankEntityJsonAdapter extends TypeAdapter {
                     case 0:
                         thisWeekEndTime = (Long) this.thisWeekEndTimeAdapter.read(reader);
                         if (thisWeekEndTime == null) {
-                            throw JsonUtils.unexpectedNull("thisWeekEndTime", "thisWeekEndTime", reader);
+                            throw Util.unexpectedNull("thisWeekEndTime", "thisWeekEndTime", reader);
                         }
                         mask &= -2;
                         break;
@@ -90,7 +87,7 @@ public final class FamilyMemberRankEntityJsonAdapter extends TypeAdapter {
             if (constructor == null) {
                 // The property types must follow the entity's parameter order, followed by the int
                 // mask and the marker type.
-                constructor = FamilyMemberRankEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, FamilyMemberPersonRankEntity.class, List.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = FamilyMemberRankEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, FamilyMemberPersonRankEntity.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
             // Set bits mark the arguments the defaults constructor replaces. For example, if only
@@ -117,23 +114,23 @@ public final class FamilyMemberRankEntityJsonAdapter extends TypeAdapter {
         // A null entity is rejected here. Callers writing nullable values wrap this adapter with
         // nullSafe(), as the message says.
         if (familyMemberRankEntity == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("thisWeekEndTime");
-        this.thisWeekEndTimeAdapter.write(writer, Long.valueOf(familyMemberRankEntity.thisWeekEndTime));
+        this.thisWeekEndTimeAdapter.write(writer, Long.valueOf(familyMemberRankEntity.getThisWeekEndTime()));
         writer.name("myRankVo");
-        this.myRankVoAdapter.write(writer, familyMemberRankEntity.myRankVo);
+        this.myRankVoAdapter.write(writer, familyMemberRankEntity.getMyRankVo());
         writer.name("rankVoList");
-        this.rankVoListAdapter.write(writer, familyMemberRankEntity.rankVoList);
+        this.rankVoListAdapter.write(writer, familyMemberRankEntity.getRankVoList());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 44 matches the label's length: 21 + 22 + 1.
-        return ToStringHelper.build(44, "GeneratedJsonAdapter(FamilyMemberRankEntity)");
+        return "GeneratedJsonAdapter(FamilyMemberRankEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

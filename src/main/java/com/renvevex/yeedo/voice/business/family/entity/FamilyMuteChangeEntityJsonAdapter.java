@@ -3,28 +3,25 @@ package com.renvevex.yeedo.voice.business.family.entity;
 import java.lang.reflect.Constructor;
 
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonUtils;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.NullChecks;
-import unnamed.TypeAdapter;
-import unnamed.CallbackList;
-import unnamed.ToStringHelper;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes FamilyMuteChangeEntity as an object with the single key familyId. Other keys
  * are skipped.
  */
-public final class FamilyMuteChangeEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter familyIdAdapter;
+public final class FamilyMuteChangeEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter familyIdAdapter;
     public volatile Constructor<FamilyMuteChangeEntity> constructor;
 
-    public final CallbackList options;
+    public final Options options;
 
     public FamilyMuteChangeEntityJsonAdapter(Moshi moshi) {
-        this.options = CallbackList.of("familyId");
-        this.familyIdAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NO_ANNOTATIONS, "familyId");
+        this.options = Options.of("familyId");
+        this.familyIdAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "familyId");
     }
 
     @Override
@@ -44,7 +41,7 @@ public final class FamilyMuteChangeEntityJsonAdapter extends TypeAdapter {
                         // A JSON null is rejected rather than read as 0, because familyId is taken
                         // as a primitive long.
                         if (familyId == null) {
-                            throw JsonUtils.unexpectedNull("familyId", "familyId", reader);
+                            throw Util.unexpectedNull("familyId", "familyId", reader);
                         }
                         // With only one property, assigning -2 gives the same result as -1 & -2,
                         // clearing bit 0.
@@ -64,7 +61,7 @@ public final class FamilyMuteChangeEntityJsonAdapter extends TypeAdapter {
             // Not every property was present: use the synthetic defaults constructor
             constructor = this.constructor;
             if (constructor == null) {
-                constructor = FamilyMuteChangeEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = FamilyMuteChangeEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
             // The arguments are familyId, then the mask, then null for the marker parameter.
@@ -79,19 +76,19 @@ public final class FamilyMuteChangeEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value) {
         FamilyMuteChangeEntity familyMuteChangeEntity = (FamilyMuteChangeEntity) value;
         if (familyMuteChangeEntity == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("familyId");
         // familyId is always written, even when it is 0.
-        this.familyIdAdapter.write(writer, Long.valueOf(familyMuteChangeEntity.familyId));
+        this.familyIdAdapter.write(writer, Long.valueOf(familyMuteChangeEntity.getFamilyId()));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(44, "GeneratedJsonAdapter(FamilyMuteChangeEntity)");
+        return "GeneratedJsonAdapter(FamilyMuteChangeEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

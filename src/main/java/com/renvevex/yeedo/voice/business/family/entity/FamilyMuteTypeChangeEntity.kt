@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.family.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * If a key is absent, both fields default to 0, which reads as mic open.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FamilyMuteTypeChangeEntity(
         //家族ID
         val familyId: Long=0,

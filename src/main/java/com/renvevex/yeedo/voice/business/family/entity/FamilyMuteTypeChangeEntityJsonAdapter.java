@@ -3,30 +3,27 @@ package com.renvevex.yeedo.voice.business.family.entity;
 import java.lang.reflect.Constructor;
 
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonUtils;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.NullChecks;
-import unnamed.TypeAdapter;
-import unnamed.CallbackList;
-import unnamed.ToStringHelper;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes FamilyMuteTypeChangeEntity with the keys familyId and muteType. Other keys are
  * skipped.
  */
-public final class FamilyMuteTypeChangeEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter familyIdAdapter;
-    public final TypeAdapter muteTypeAdapter;
+public final class FamilyMuteTypeChangeEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter familyIdAdapter;
+    public final JsonValueAdapter muteTypeAdapter;
     public volatile Constructor<FamilyMuteTypeChangeEntity> constructor;
 
-    public final CallbackList options;
+    public final Options options;
 
     public FamilyMuteTypeChangeEntityJsonAdapter(Moshi moshi) {
-        this.options = CallbackList.of("familyId", "muteType");
-        this.familyIdAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NO_ANNOTATIONS, "familyId");
-        this.muteTypeAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.NO_ANNOTATIONS, "muteType");
+        this.options = Options.of("familyId", "muteType");
+        this.familyIdAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "familyId");
+        this.muteTypeAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "muteType");
     }
 
     @Override
@@ -47,7 +44,7 @@ public final class FamilyMuteTypeChangeEntityJsonAdapter extends TypeAdapter {
                     case 0:
                         familyId = (Long) this.familyIdAdapter.read(reader);
                         if (familyId == null) {
-                            throw JsonUtils.unexpectedNull("familyId", "familyId", reader);
+                            throw Util.unexpectedNull("familyId", "familyId", reader);
                         }
                         mask &= -2;
                         break;
@@ -55,7 +52,7 @@ public final class FamilyMuteTypeChangeEntityJsonAdapter extends TypeAdapter {
                         muteType = (Integer) this.muteTypeAdapter.read(reader);
                         // A JSON null is rejected because muteType is taken as a primitive int.
                         if (muteType == null) {
-                            throw JsonUtils.unexpectedNull("muteType", "muteType", reader);
+                            throw Util.unexpectedNull("muteType", "muteType", reader);
                         }
                         mask &= -3;
                         break;
@@ -76,7 +73,7 @@ public final class FamilyMuteTypeChangeEntityJsonAdapter extends TypeAdapter {
             if (constructor == null) {
                 // Two property types in constructor order, then the int mask, then the marker
                 // type.
-                constructor = FamilyMuteTypeChangeEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = FamilyMuteTypeChangeEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
             // The argument order must match the parameter types above. The marker slot stays null.
@@ -91,20 +88,20 @@ public final class FamilyMuteTypeChangeEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value) {
         FamilyMuteTypeChangeEntity familyMuteTypeChangeEntity = (FamilyMuteTypeChangeEntity) value;
         if (familyMuteTypeChangeEntity == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("familyId");
-        this.familyIdAdapter.write(writer, Long.valueOf(familyMuteTypeChangeEntity.familyId));
+        this.familyIdAdapter.write(writer, Long.valueOf(familyMuteTypeChangeEntity.getFamilyId()));
         writer.name("muteType");
-        this.muteTypeAdapter.write(writer, Integer.valueOf(familyMuteTypeChangeEntity.muteType));
+        this.muteTypeAdapter.write(writer, Integer.valueOf(familyMuteTypeChangeEntity.getMuteType()));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(48, "GeneratedJsonAdapter(FamilyMuteTypeChangeEntity)");
+        return "GeneratedJsonAdapter(FamilyMuteTypeChangeEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.family.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * isSelected is a constructor property of a data class, so toggling it changes equals and
  * hashCode.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FamilyOwnerEntity(
     val uid: Long = 0,
     val appNo: String = "",

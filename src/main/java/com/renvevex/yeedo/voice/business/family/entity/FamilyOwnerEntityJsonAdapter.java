@@ -4,44 +4,41 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonUtils;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.NullChecks;
-import unnamed.TypeAdapter;
-import unnamed.CallbackList;
-import unnamed.ToStringHelper;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes FamilyOwnerEntity with ten keys. Unknown keys are skipped, and keys may come in
  * any order.
  */
-public final class FamilyOwnerEntityJsonAdapter extends TypeAdapter {
+public final class FamilyOwnerEntityJsonAdapter extends JsonValueAdapter {
     /**
      * One adapter serves all four string keys: appNo, nick, avatar and countryIcon.
      */
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter uidAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter uidAdapter;
     /**
      * One adapter serves gender, vipLevel, memberType and onLineType.
      */
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter booleanAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter booleanAdapter;
     public volatile Constructor<FamilyOwnerEntity> constructor;
 
-    public final CallbackList options;
+    public final Options options;
 
     public FamilyOwnerEntityJsonAdapter(Moshi moshi) {
         // Each position is the case number and the mask bit, from uid at bit 0 through isSelected
         // at bit 9.
-        this.options = CallbackList.of(
+        this.options = Options.of(
                 "uid", "appNo", "nick", "avatar", "gender",
                 "countryIcon", "vipLevel", "memberType", "onLineType", "isSelected");
-        this.uidAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NO_ANNOTATIONS, "uid");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.NO_ANNOTATIONS, "appNo");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.NO_ANNOTATIONS, "gender");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.NO_ANNOTATIONS, "isSelected");
+        this.uidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "appNo");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "gender");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isSelected");
     }
 
     @Override
@@ -70,7 +67,7 @@ public final class FamilyOwnerEntityJsonAdapter extends TypeAdapter {
                     case 0:
                         userId = (Long) this.uidAdapter.read(reader);
                         if (userId == null) {
-                            throw JsonUtils.unexpectedNull("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         mask &= -2;
                         break;
@@ -79,63 +76,63 @@ public final class FamilyOwnerEntityJsonAdapter extends TypeAdapter {
                         // Each string key rejects a JSON null. An absent key is still allowed and
                         // left to the defaults constructor.
                         if (appNo == null) {
-                            throw JsonUtils.unexpectedNull("appNo", "appNo", reader);
+                            throw Util.unexpectedNull("appNo", "appNo", reader);
                         }
                         mask &= -3;
                         break;
                     case 2:
                         nick = (String) this.stringAdapter.read(reader);
                         if (nick == null) {
-                            throw JsonUtils.unexpectedNull("nick", "nick", reader);
+                            throw Util.unexpectedNull("nick", "nick", reader);
                         }
                         mask &= -5;
                         break;
                     case 3:
                         avatar = (String) this.stringAdapter.read(reader);
                         if (avatar == null) {
-                            throw JsonUtils.unexpectedNull("avatar", "avatar", reader);
+                            throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
                         mask &= -9;
                         break;
                     case 4:
                         gender = (Integer) this.intAdapter.read(reader);
                         if (gender == null) {
-                            throw JsonUtils.unexpectedNull("gender", "gender", reader);
+                            throw Util.unexpectedNull("gender", "gender", reader);
                         }
                         mask &= -17;
                         break;
                     case 5:
                         countryIcon = (String) this.stringAdapter.read(reader);
                         if (countryIcon == null) {
-                            throw JsonUtils.unexpectedNull("countryIcon", "countryIcon", reader);
+                            throw Util.unexpectedNull("countryIcon", "countryIcon", reader);
                         }
                         mask &= -33;
                         break;
                     case 6:
                         vipLevel = (Integer) this.intAdapter.read(reader);
                         if (vipLevel == null) {
-                            throw JsonUtils.unexpectedNull("vipLevel", "vipLevel", reader);
+                            throw Util.unexpectedNull("vipLevel", "vipLevel", reader);
                         }
                         mask &= -65;
                         break;
                     case 7:
                         memberType = (Integer) this.intAdapter.read(reader);
                         if (memberType == null) {
-                            throw JsonUtils.unexpectedNull("memberType", "memberType", reader);
+                            throw Util.unexpectedNull("memberType", "memberType", reader);
                         }
                         mask &= -129;
                         break;
                     case 8:
                         onLineType = (Integer) this.intAdapter.read(reader);
                         if (onLineType == null) {
-                            throw JsonUtils.unexpectedNull("onLineType", "onLineType", reader);
+                            throw Util.unexpectedNull("onLineType", "onLineType", reader);
                         }
                         mask &= -257;
                         break;
                     case 9:
                         isSelected = (Boolean) this.booleanAdapter.read(reader);
                         if (isSelected == null) {
-                            throw JsonUtils.unexpectedNull("isSelected", "isSelected", reader);
+                            throw Util.unexpectedNull("isSelected", "isSelected", reader);
                         }
                         // -513 clears bit 9, the last of the ten.
                         mask &= -513;
@@ -159,7 +156,7 @@ public final class FamilyOwnerEntityJsonAdapter extends TypeAdapter {
                 // The ten property types in constructor order, then the int mask, then the marker
                 // type. The args array below must follow the same order.
                 constructor = FamilyOwnerEntity.class.getDeclaredConstructor(new Class[]{Long.TYPE, String.class, String.class, String.class,
-                        Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                        Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
             // Slots 0 to 9 hold the properties, slot 10 holds the mask, and slot 11 holds null for
@@ -188,38 +185,38 @@ public final class FamilyOwnerEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value) {
         FamilyOwnerEntity familyOwnerEntity = (FamilyOwnerEntity) value;
         if (familyOwnerEntity == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Keys are written in the same order as options, but read accepts them in any order.
         writer.beginObject();
         writer.name("uid");
-        this.uidAdapter.write(writer, Long.valueOf(familyOwnerEntity.uid));
+        this.uidAdapter.write(writer, Long.valueOf(familyOwnerEntity.getUid()));
         writer.name("appNo");
-        this.stringAdapter.write(writer, familyOwnerEntity.appNo);
+        this.stringAdapter.write(writer, familyOwnerEntity.getAppNo());
         writer.name("nick");
-        this.stringAdapter.write(writer, familyOwnerEntity.nick);
+        this.stringAdapter.write(writer, familyOwnerEntity.getNick());
         writer.name("avatar");
-        this.stringAdapter.write(writer, familyOwnerEntity.avatar);
+        this.stringAdapter.write(writer, familyOwnerEntity.getAvatar());
         writer.name("gender");
-        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.gender));
+        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.getGender()));
         writer.name("countryIcon");
-        this.stringAdapter.write(writer, familyOwnerEntity.countryIcon);
+        this.stringAdapter.write(writer, familyOwnerEntity.getCountryIcon());
         writer.name("vipLevel");
-        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.vipLevel));
+        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.getVipLevel()));
         writer.name("memberType");
-        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.memberType));
+        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.getMemberType()));
         writer.name("onLineType");
-        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.onLineType));
+        this.intAdapter.write(writer, Integer.valueOf(familyOwnerEntity.getOnLineType()));
         writer.name("isSelected");
-        this.booleanAdapter.write(writer, Boolean.valueOf(familyOwnerEntity.isSelected));
+        this.booleanAdapter.write(writer, Boolean.valueOf(familyOwnerEntity.isSelected()));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 39 matches the label's length: 21 + 17 + 1.
-        return ToStringHelper.build(39, "GeneratedJsonAdapter(FamilyOwnerEntity)");
+        return "GeneratedJsonAdapter(FamilyOwnerEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.family.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * 家族用戶身份
  *
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FamilyUserRoleInfoEntity(
         //我的成員類型，1-族長；2-管理員；3-族員
         val myMemberType: Int = 0,

@@ -3,34 +3,31 @@ package com.renvevex.yeedo.voice.business.family.entity;
 import java.lang.reflect.Constructor;
 
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
-import unnamed.JsonUtils;
 import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.NullChecks;
-import unnamed.TypeAdapter;
-import unnamed.CallbackList;
-import unnamed.ToStringHelper;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes FamilyUserRoleInfoEntity with six keys. Unknown keys are skipped.
  */
-public final class FamilyUserRoleInfoEntityJsonAdapter extends TypeAdapter {
+public final class FamilyUserRoleInfoEntityJsonAdapter extends JsonValueAdapter {
     /**
      * One Integer adapter serves all five int keys. familyId alone uses the Long adapter.
      */
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter familyIdAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter familyIdAdapter;
     public volatile Constructor<FamilyUserRoleInfoEntity> constructor;
 
-    public final CallbackList options;
+    public final Options options;
 
     public FamilyUserRoleInfoEntityJsonAdapter(Moshi moshi) {
         // Each position is the case number in read and the bit cleared in the mask. familyId is at
         // bit 5.
-        this.options = CallbackList.of("myMemberType", "targetMemberType", "targetMuteStatus", "targetAdminNum", "targetAdminNumLimit", "familyId");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.NO_ANNOTATIONS, "myMemberType");
-        this.familyIdAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NO_ANNOTATIONS, "familyId");
+        this.options = Options.of("myMemberType", "targetMemberType", "targetMuteStatus", "targetAdminNum", "targetAdminNumLimit", "familyId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "myMemberType");
+        this.familyIdAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "familyId");
     }
 
     @Override
@@ -58,42 +55,42 @@ public final class FamilyUserRoleInfoEntityJsonAdapter extends TypeAdapter {
                         // Every key rejects a JSON null, since each property is a primitive.
                         // Absence is still allowed.
                         if (myMemberType == null) {
-                            throw JsonUtils.unexpectedNull("myMemberType", "myMemberType", reader);
+                            throw Util.unexpectedNull("myMemberType", "myMemberType", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         targetMemberType = (Integer) this.intAdapter.read(reader);
                         if (targetMemberType == null) {
-                            throw JsonUtils.unexpectedNull("targetMemberType", "targetMemberType", reader);
+                            throw Util.unexpectedNull("targetMemberType", "targetMemberType", reader);
                         }
                         mask &= -3;
                         break;
                     case 2:
                         targetMuteStatus = (Integer) this.intAdapter.read(reader);
                         if (targetMuteStatus == null) {
-                            throw JsonUtils.unexpectedNull("targetMuteStatus", "targetMuteStatus", reader);
+                            throw Util.unexpectedNull("targetMuteStatus", "targetMuteStatus", reader);
                         }
                         mask &= -5;
                         break;
                     case 3:
                         targetAdminNum = (Integer) this.intAdapter.read(reader);
                         if (targetAdminNum == null) {
-                            throw JsonUtils.unexpectedNull("targetAdminNum", "targetAdminNum", reader);
+                            throw Util.unexpectedNull("targetAdminNum", "targetAdminNum", reader);
                         }
                         mask &= -9;
                         break;
                     case 4:
                         targetAdminNumLimit = (Integer) this.intAdapter.read(reader);
                         if (targetAdminNumLimit == null) {
-                            throw JsonUtils.unexpectedNull("targetAdminNumLimit", "targetAdminNumLimit", reader);
+                            throw Util.unexpectedNull("targetAdminNumLimit", "targetAdminNumLimit", reader);
                         }
                         mask &= -17;
                         break;
                     case 5:
                         familyId = (Long) this.familyIdAdapter.read(reader);
                         if (familyId == null) {
-                            throw JsonUtils.unexpectedNull("familyId", "familyId", reader);
+                            throw Util.unexpectedNull("familyId", "familyId", reader);
                         }
                         mask &= -33;
                         break;
@@ -114,7 +111,7 @@ public final class FamilyUserRoleInfoEntityJsonAdapter extends TypeAdapter {
             if (constructor == null) {
                 // Five ints and one long in constructor order, then the int mask, then the marker
                 // type.
-                constructor = FamilyUserRoleInfoEntity.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Long.TYPE, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = FamilyUserRoleInfoEntity.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
             // The values follow the parameter types above, with the mask next to last and null for
@@ -130,30 +127,30 @@ public final class FamilyUserRoleInfoEntityJsonAdapter extends TypeAdapter {
     public final void write(JsonWriter writer, Object value) {
         FamilyUserRoleInfoEntity familyUserRoleInfoEntity = (FamilyUserRoleInfoEntity) value;
         if (familyUserRoleInfoEntity == null) {
-            NullChecks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Every property is written, including zeros, in options order.
         writer.beginObject();
         writer.name("myMemberType");
-        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.myMemberType));
+        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.getMyMemberType()));
         writer.name("targetMemberType");
-        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.targetMemberType));
+        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.getTargetMemberType()));
         writer.name("targetMuteStatus");
-        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.targetMuteStatus));
+        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.getTargetMuteStatus()));
         writer.name("targetAdminNum");
-        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.targetAdminNum));
+        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.getTargetAdminNum()));
         writer.name("targetAdminNumLimit");
-        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.targetAdminNumLimit));
+        this.intAdapter.write(writer, Integer.valueOf(familyUserRoleInfoEntity.getTargetAdminNumLimit()));
         writer.name("familyId");
-        this.familyIdAdapter.write(writer, Long.valueOf(familyUserRoleInfoEntity.familyId));
+        this.familyIdAdapter.write(writer, Long.valueOf(familyUserRoleInfoEntity.getFamilyId()));
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 46 matches the label's length: 21 + 24 + 1.
-        return ToStringHelper.build(46, "GeneratedJsonAdapter(FamilyUserRoleInfoEntity)");
+        return "GeneratedJsonAdapter(FamilyUserRoleInfoEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.gift.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * A missing giftNum is read as one gift, not zero.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ChatGiftEntity(
     val uid: Long = 0L,
     val nick: String = "",

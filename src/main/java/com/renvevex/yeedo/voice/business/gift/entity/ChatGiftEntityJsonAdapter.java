@@ -3,35 +3,31 @@ package com.renvevex.yeedo.voice.business.gift.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.ErrorLogger2;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * JSON adapter for {@link ChatGiftEntity}.
  */
-public final class ChatGiftEntityJsonAdapter extends id2 {
+public final class ChatGiftEntityJsonAdapter extends JsonValueAdapter {
 
     /**
      * The order of names in this set fixes the indexes the read loop tests: 0 uid, 1 nick, 2
      * giftNum, 3 gift.
      */
-    public final yh0 options;
+    public final Options options;
 
-    public final id2 uidAdapter;
+    public final JsonValueAdapter uidAdapter;
 
-    public final id2 nickAdapter;
+    public final JsonValueAdapter nickAdapter;
 
-    public final id2 giftNumAdapter;
+    public final JsonValueAdapter giftNumAdapter;
 
-    public final id2 giftAdapter;
+    public final JsonValueAdapter giftAdapter;
 
     /**
      * Looked up on first use of the mask path. Two threads may both look it up, and either stored
@@ -39,33 +35,33 @@ public final class ChatGiftEntityJsonAdapter extends id2 {
      */
     public volatile Constructor constructor;
 
-    public ChatGiftEntityJsonAdapter(mv2 moshi) {
-        yh0 of = yh0.B("uid", "nick", "giftNum", "gift");
+    public ChatGiftEntityJsonAdapter(Moshi moshi) {
+        Options of = Options.of("uid", "nick", "giftNum", "gift");
         this.options = of;
         Objects.requireNonNull(moshi);
 
-        this.uidAdapter = moshi.b(Long.TYPE, lz0.a, "uid");
-        this.nickAdapter = moshi.b(String.class, lz0.a, "nick");
-        this.giftNumAdapter = moshi.b(Integer.TYPE, lz0.a, "giftNum");
-        this.giftAdapter = moshi.b(GiftEntity.class, lz0.a, "gift");
+        this.uidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.nickAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+        this.giftNumAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "giftNum");
+        this.giftAdapter = moshi.adapter(GiftEntity.class, Util.NO_ANNOTATIONS, "gift");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
             Objects.requireNonNull(reader);
             // These placeholders are non-null because newInstance cannot unbox null into the long
             // and int parameters when uid or giftNum is absent.
             Long valueOf = 0L;
             Integer valueOf2 = 0;
-            reader.b();
+            reader.beginObject();
             String nick = null;
             GiftEntity gift = null;
             // Bit k is cleared once option k is read. A repeated key overwrites the value and
             // leaves the mask as it is.
             int mask = -1;
-            while (reader.w()) {
-                int selectName = reader.g0(this.options);
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName != 1) {
@@ -73,37 +69,37 @@ public final class ChatGiftEntityJsonAdapter extends id2 {
                                 if (selectName == 3) {
                                     // Unlike the other fields, gift is not checked for null and
                                     // may reach either constructor as null.
-                                    gift = (GiftEntity) this.giftAdapter.a(reader);
+                                    gift = (GiftEntity) this.giftAdapter.read(reader);
                                     mask &= -9;
                                 }
                             } else {
-                                valueOf2 = (Integer) this.giftNumAdapter.a(reader);
+                                valueOf2 = (Integer) this.giftNumAdapter.read(reader);
                                 if (valueOf2 == null) {
-                                    throw k35.j("giftNum", "giftNum", reader);
+                                    throw Util.unexpectedNull("giftNum", "giftNum", reader);
                                 }
                                 mask &= -5;
                             }
                         } else {
-                            nick = (String) this.nickAdapter.a(reader);
+                            nick = (String) this.nickAdapter.read(reader);
                             if (nick == null) {
-                                throw k35.j("nick", "nick", reader);
+                                throw Util.unexpectedNull("nick", "nick", reader);
                             }
                             mask &= -3;
                         }
                     } else {
-                        valueOf = (Long) this.uidAdapter.a(reader);
+                        valueOf = (Long) this.uidAdapter.read(reader);
                         if (valueOf == null) {
-                            throw k35.j("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         mask &= -2;
                     }
                 } else {
                     // Index -1 matches no option, so no field or mask bit changes.
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // -16 is -1 with bits 0 to 3 cleared, so all four keys were read. With only uid and
             // nick, mask is -4 and the mask constructor runs.
             if (mask == -16) {
@@ -121,8 +117,8 @@ public final class ChatGiftEntityJsonAdapter extends id2 {
                 clsArr[3] = GiftEntity.class;
                 clsArr[4] = cls;
                 // These types must match the entity's declared constructor exactly: the four
-                // properties in order, the int mask, then k35.c.
-                clsArr[5] = k35.c;
+                // properties in order, the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER.
+                clsArr[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = ChatGiftEntity.class.getDeclaredConstructor(clsArr);
                 this.constructor = constructor;
                 constructor.getClass();
@@ -137,29 +133,29 @@ public final class ChatGiftEntityJsonAdapter extends id2 {
     }
 
     @Override
-    public final void d(ie2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) {
         ChatGiftEntity value = (ChatGiftEntity) o;
         Objects.requireNonNull(writer);
         if (value == null) {
             // A null value writes nothing; only an error is logged.
-            ErrorLogger2.error("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.g();
-        writer.o("uid");
+        writer.beginObject();
+        writer.name("uid");
         // No name call precedes the nick value, so the helper's last argument supplies that name.
-        StringUtils2.writeLongNext(value.uid, this.uidAdapter, writer, "nick");
-        this.nickAdapter.d(writer, value.nick);
-        writer.o("giftNum");
-        StringUtils2.writeIntNext(value.giftNum, this.giftNumAdapter, writer, "gift");
-        this.giftAdapter.d(writer, value.gift);
-        writer.k();
+        Util.writeThenName(value.getUid(), this.uidAdapter, writer, "nick");
+        this.nickAdapter.write(writer, value.getNick());
+        writer.name("giftNum");
+        Util.writeThenName(value.getGiftNum(), this.giftNumAdapter, writer, "gift");
+        this.giftAdapter.write(writer, value.getGift());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 36 is the length of the text, so keep them equal if the text changes.
-        return TextUtils.textOf(36, "GeneratedJsonAdapter(ChatGiftEntity)");
+        return "GeneratedJsonAdapter(ChatGiftEntity)";
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.gift.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * giftTypeList is null, not empty, when the JSON omits it.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class GiftConfigEntity(
     val uid: Long = 0,
     val showGiftCountry: Boolean = false,

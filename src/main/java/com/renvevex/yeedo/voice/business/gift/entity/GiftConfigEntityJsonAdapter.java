@@ -4,89 +4,85 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ErrorLogger2;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
-public final class GiftConfigEntityJsonAdapter extends id2 {
+public final class GiftConfigEntityJsonAdapter extends JsonValueAdapter {
 
     /**
      * Index order is 0 uid, 1 showGiftCountry, 2 giftTypeList, and the read loop's branches depend
      * on it.
      */
-    public final yh0 options;
+    public final Options options;
 
-    public final id2 uidAdapter;
+    public final JsonValueAdapter uidAdapter;
 
-    public final id2 showGiftCountryAdapter;
+    public final JsonValueAdapter showGiftCountryAdapter;
 
-    public final id2 giftTypeListAdapter;
+    public final JsonValueAdapter giftTypeListAdapter;
 
     public volatile Constructor constructor;
 
-    public GiftConfigEntityJsonAdapter(mv2 moshi) {
-        yh0 of = yh0.B("uid", "showGiftCountry", "giftTypeList");
+    public GiftConfigEntityJsonAdapter(Moshi moshi) {
+        Options of = Options.of("uid", "showGiftCountry", "giftTypeList");
         this.options = of;
         Objects.requireNonNull(moshi);
 
-        this.uidAdapter = moshi.b(Long.TYPE, lz0.a, "uid");
+        this.uidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
         Class cls = Boolean.TYPE;
-        this.showGiftCountryAdapter = moshi.b(cls, lz0.a, "showGiftCountry");
-        this.giftTypeListAdapter = moshi.b(to2.m(List.class, Integer.class), lz0.a, "giftTypeList");
+        this.showGiftCountryAdapter = moshi.adapter(cls, Util.NO_ANNOTATIONS, "showGiftCountry");
+        this.giftTypeListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), Util.NO_ANNOTATIONS, "giftTypeList");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
             Objects.requireNonNull(reader);
             // These placeholders are non-null so newInstance can unbox them into the long and
             // boolean parameters when a key is absent.
             Long valueOf = 0L;
             Boolean valueOf2 = Boolean.FALSE;
-            reader.b();
+            reader.beginObject();
             List list = null;
             // Bit k is cleared once option k is read. A repeated key overwrites its value and
             // leaves the mask as it is.
             int mask = -1;
-            while (reader.w()) {
-                int selectName = reader.g0(this.options);
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName != 1) {
                             if (selectName == 2) {
                                 // There is no null check here, so giftTypeList may be null on
                                 // either constructor path.
-                                list = (List) this.giftTypeListAdapter.a(reader);
+                                list = (List) this.giftTypeListAdapter.read(reader);
                                 mask &= -5;
                             }
                         } else {
-                            valueOf2 = (Boolean) this.showGiftCountryAdapter.a(reader);
+                            valueOf2 = (Boolean) this.showGiftCountryAdapter.read(reader);
                             if (valueOf2 == null) {
-                                throw k35.j("showGiftCountry", "showGiftCountry", reader);
+                                throw Util.unexpectedNull("showGiftCountry", "showGiftCountry", reader);
                             }
                             mask &= -3;
                         }
                     } else {
-                        valueOf = (Long) this.uidAdapter.a(reader);
+                        valueOf = (Long) this.uidAdapter.read(reader);
                         if (valueOf == null) {
-                            throw k35.j("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         mask &= -2;
                     }
                 } else {
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // -8 is -1 with bits 0 to 2 cleared. If only uid came, mask is -2 and the mask
             // constructor runs.
             if (mask == -8) {
@@ -102,8 +98,8 @@ public final class GiftConfigEntityJsonAdapter extends id2 {
                 clsArr[2] = List.class;
                 clsArr[3] = Integer.TYPE;
                 // These types must match the entity's declared constructor: long, boolean, List,
-                // the int mask, then k35.c.
-                clsArr[4] = k35.c;
+                // the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER.
+                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = GiftConfigEntity.class.getDeclaredConstructor(clsArr);
                 this.constructor = constructor;
                 constructor.getClass();
@@ -118,27 +114,27 @@ public final class GiftConfigEntityJsonAdapter extends id2 {
     }
 
     @Override
-    public final void d(ie2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) {
         GiftConfigEntity value = (GiftConfigEntity) o;
         Objects.requireNonNull(writer);
         if (value == null) {
-            ErrorLogger2.error("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.g();
-        writer.o("uid");
-        StringUtils2.writeLongNext(value.uid, this.uidAdapter, writer, "showGiftCountry");
+        writer.beginObject();
+        writer.name("uid");
+        Util.writeThenName(value.getUid(), this.uidAdapter, writer, "showGiftCountry");
         // Each helper's last argument names the next property, which is why no separate name call
         // comes between them.
-        StringUtils2.writeBooleanNext(value.showGiftCountry, this.showGiftCountryAdapter, writer, "giftTypeList");
-        this.giftTypeListAdapter.d(writer, value.giftTypeList);
-        writer.k();
+        Util.writeThenName(value.getShowGiftCountry(), this.showGiftCountryAdapter, writer, "giftTypeList");
+        this.giftTypeListAdapter.write(writer, value.getGiftTypeList());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 38 equals the length of the text.
-        return TextUtils.textOf(38, "GeneratedJsonAdapter(GiftConfigEntity)");
+        return "GeneratedJsonAdapter(GiftConfigEntity)";
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.gift.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * isSelect is the only mutable field; being in the constructor, toggling it changes equals and
  * hashCode.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class GiftEntity(
     val giftId: Int = 0,
     val giftType: Int = 0,

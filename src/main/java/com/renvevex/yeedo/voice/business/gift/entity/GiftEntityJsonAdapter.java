@@ -3,50 +3,46 @@ package com.renvevex.yeedo.voice.business.gift.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.ErrorLogger2;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * JSON adapter for {@link GiftEntity}.
  */
-public final class GiftEntityJsonAdapter extends id2 {
+public final class GiftEntityJsonAdapter extends JsonValueAdapter {
 
     /**
      * Option indexes 0 to 15 follow this list, and bit k of the read mask stands for option k. For
      * example, goldPrice is index 7 and is cleared by &= -129.
      */
-    public final yh0 options;
+    public final Options options;
 
     /**
      * One adapter serves every int property, and one serves every String property.
      */
-    public final id2 intAdapter;
+    public final JsonValueAdapter intAdapter;
 
-    public final id2 stringAdapter;
+    public final JsonValueAdapter stringAdapter;
 
-    public final id2 booleanAdapter;
+    public final JsonValueAdapter booleanAdapter;
 
     public volatile Constructor constructor;
 
-    public GiftEntityJsonAdapter(mv2 moshi) {
-        yh0 of = yh0.B("giftId", "giftType", "giftName", "giftUrl", "mp4Url", "vggUrl", "giftPreviewUrl", "goldPrice", "vipLimit", "giftIconUrls", "userGiftPurseNum", "bannerPic", "bannerSkipUri", "roomGiftFlag", "giftSubType", "isSelect");
+    public GiftEntityJsonAdapter(Moshi moshi) {
+        Options of = Options.of("giftId", "giftType", "giftName", "giftUrl", "mp4Url", "vggUrl", "giftPreviewUrl", "goldPrice", "vipLimit", "giftIconUrls", "userGiftPurseNum", "bannerPic", "bannerSkipUri", "roomGiftFlag", "giftSubType", "isSelect");
         this.options = of;
         Objects.requireNonNull(moshi);
-        this.intAdapter = moshi.b(Integer.TYPE, lz0.a, "giftId");
-        this.stringAdapter = moshi.b(String.class, lz0.a, "giftName");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, lz0.a, "isSelect");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "giftId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "giftName");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isSelect");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
         Objects.requireNonNull(reader);
         // The int placeholders start at 0 and the boolean at FALSE so newInstance can unbox them
@@ -67,134 +63,134 @@ public final class GiftEntityJsonAdapter extends id2 {
         String str8 = null;
         String str9 = null;
         Boolean valueOf6 = Boolean.FALSE;
-        reader.b();
+        reader.beginObject();
         // The mask starts with all bits set. A repeated key overwrites its value, and its bit is
         // already clear.
         int i = -1;
-        while (reader.w()) {
-            switch (reader.g0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // No option matched, so nothing is stored and no bit changes.
                 case -1:
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    valueOf = (Integer) this.intAdapter.a(reader);
+                    valueOf = (Integer) this.intAdapter.read(reader);
                     // Every property here rejects an explicit JSON null with an error naming the
                     // key. Only an absent key leaves its bit set for the mask path.
                     if (valueOf == null) {
-                        throw k35.j("giftId", "giftId", reader);
+                        throw Util.unexpectedNull("giftId", "giftId", reader);
                     }
                     i &= -2;
                     break;
                 case 1:
-                    valueOf2 = (Integer) this.intAdapter.a(reader);
+                    valueOf2 = (Integer) this.intAdapter.read(reader);
                     if (valueOf2 == null) {
-                        throw k35.j("giftType", "giftType", reader);
+                        throw Util.unexpectedNull("giftType", "giftType", reader);
                     }
                     i &= -3;
                         break;
                 case 2:
-                    str = (String) this.stringAdapter.a(reader);
+                    str = (String) this.stringAdapter.read(reader);
                         if (str == null) {
-                            throw k35.j("giftName", "giftName", reader);
+                            throw Util.unexpectedNull("giftName", "giftName", reader);
                         }
                     i &= -5;
                         break;
                 case 3:
-                    str2= (String) this.stringAdapter.a(reader);
+                    str2= (String) this.stringAdapter.read(reader);
                     if (str2 == null) {
-                        throw k35.j("giftUrl", "giftUrl", reader);
+                        throw Util.unexpectedNull("giftUrl", "giftUrl", reader);
                     }
                     i &= -9;
                         break;
                 case 4:
-                    str3= (String) this.stringAdapter.a(reader);
+                    str3= (String) this.stringAdapter.read(reader);
                     if (str3 == null) {
-                        throw k35.j("mp4Url", "mp4Url", reader);
+                        throw Util.unexpectedNull("mp4Url", "mp4Url", reader);
                     }
                     i &= -17;
                         break;
                 case 5:
-                    str4= (String) this.stringAdapter.a(reader);
+                    str4= (String) this.stringAdapter.read(reader);
                     if (str4 == null) {
-                        throw k35.j("vggUrl", "vggUrl", reader);
+                        throw Util.unexpectedNull("vggUrl", "vggUrl", reader);
                     }
                     i &= -33;
                         break;
                 case 6:
-                    str5= (String) this.stringAdapter.a(reader);
+                    str5= (String) this.stringAdapter.read(reader);
                     if (str5 == null) {
-                        throw k35.j("giftPreviewUrl", "giftPreviewUrl", reader);
+                        throw Util.unexpectedNull("giftPreviewUrl", "giftPreviewUrl", reader);
                     }
                     i &= -65;
                         break;
                 case 7:
-                    valueOf3 = (Integer) this.intAdapter.a(reader);
+                    valueOf3 = (Integer) this.intAdapter.read(reader);
                     if (valueOf3 == null) {
-                        throw k35.j("goldPrice", "goldPrice", reader);
+                        throw Util.unexpectedNull("goldPrice", "goldPrice", reader);
                     }
                     i &= -129;
                         break;
                 case 8:
-                    valueOf4 = (Integer) this.intAdapter.a(reader);
+                    valueOf4 = (Integer) this.intAdapter.read(reader);
                     if (valueOf4 == null) {
-                        throw k35.j("vipLimit", "vipLimit",reader);
+                        throw Util.unexpectedNull("vipLimit", "vipLimit",reader);
                     }
                     i &= -257;
                         break;
                 case 9:
-                    str6 = (String) this.stringAdapter.a(reader);
+                    str6 = (String) this.stringAdapter.read(reader);
                     if (str6 == null) {
-                        throw k35.j("giftIconUrls", "giftIconUrls", reader);
+                        throw Util.unexpectedNull("giftIconUrls", "giftIconUrls", reader);
                     }
                         i &= -513;
                         break;
                 case 10:
-                    valueOf5 = (Integer) this.intAdapter.a(reader);
+                    valueOf5 = (Integer) this.intAdapter.read(reader);
                     if (valueOf5 == null) {
-                        throw k35.j("userGiftPurseNum", "userGiftPurseNum", reader);
+                        throw Util.unexpectedNull("userGiftPurseNum", "userGiftPurseNum", reader);
                     }
                         i &= -1025;
                         break;
                 case 11:
-                    str7 = (String) this.stringAdapter.a(reader);
+                    str7 = (String) this.stringAdapter.read(reader);
                     if (str7 == null) {
-                        throw k35.j("bannerPic", "bannerPic", reader);
+                        throw Util.unexpectedNull("bannerPic", "bannerPic", reader);
                     }
                     i &= -2049;
                 break;
                 case 12:
-                    str8 = (String) this.stringAdapter.a(reader);
+                    str8 = (String) this.stringAdapter.read(reader);
                     if (str8 == null) {
-                        throw k35.j("bannerSkipUri", "bannerSkipUri", reader);
+                        throw Util.unexpectedNull("bannerSkipUri", "bannerSkipUri", reader);
                     }
                     i &= -4097;
                     break;
                 case 13:
-                    valueOf7 = (Integer) this.intAdapter.a(reader);
+                    valueOf7 = (Integer) this.intAdapter.read(reader);
                     if (valueOf7 == null) {
-                        throw k35.j("roomGiftFlag", "roomGiftFlag", reader);
+                        throw Util.unexpectedNull("roomGiftFlag", "roomGiftFlag", reader);
                     }
                     i &= -8193;
                         break;
                 case 14:
-                    str9= (String) this.stringAdapter.a(reader);
+                    str9= (String) this.stringAdapter.read(reader);
                     if (str9 == null) {
-                        throw k35.j("giftSubType", "giftSubType", reader);
+                        throw Util.unexpectedNull("giftSubType", "giftSubType", reader);
                     }
                     i &= -16385;
                         break;
                 case 15:
-                    valueOf6 = (Boolean) this.booleanAdapter.a(reader);
+                    valueOf6 = (Boolean) this.booleanAdapter.read(reader);
                         if (valueOf6 == null) {
-                            throw k35.j("isSelect", "isSelect", reader);
+                            throw Util.unexpectedNull("isSelect", "isSelect", reader);
                         }
                     i &= -32769;
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
         // -65536 is -1 with the low 16 bits cleared, so all sixteen keys were read. With only
         // giftId and giftName, i is -1 & -2 & -5 = -6.
         if (i == -65536) {
@@ -216,9 +212,9 @@ public final class GiftEntityJsonAdapter extends id2 {
         Constructor constructor = this.constructor;
         if (constructor == null) {
             // This list must mirror the entity's declared constructor: sixteen properties in
-            // order, the int mask, then k35.c. Adding a property means updating this list, the
+            // order, the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. Adding a property means updating this list, the
             // names, the switch and the -65536 test together.
-            constructor = GiftEntity.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, String.class, String.class, Integer.TYPE, String.class, Boolean.TYPE, Integer.TYPE, k35.c);
+            constructor = GiftEntity.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, String.class, String.class, Integer.TYPE, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
             constructor.getClass();
         }
@@ -234,49 +230,49 @@ public final class GiftEntityJsonAdapter extends id2 {
     }
 
     @Override
-    public final void d(ie2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) {
         GiftEntity value = (GiftEntity) o;
         Objects.requireNonNull(writer);
         if (value == null) {
             // A null value writes nothing; only an error is logged.
-            ErrorLogger2.error("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.g();
-        writer.o("giftId");
+        writer.beginObject();
+        writer.name("giftId");
         // Each helper's last argument names the next property, so no separate name call precedes
         // giftType, giftName, vipLimit, giftIconUrls, bannerPic or giftSubType.
-        StringUtils2.writeIntNext(value.giftId, this.intAdapter, writer, "giftType");
-        StringUtils2.writeIntNext(value.giftType, this.intAdapter, writer, "giftName");
-        this.stringAdapter.d(writer, value.giftName);
-        writer.o("giftUrl");
-        this.stringAdapter.d(writer, value.giftUrl);
-        writer.o("mp4Url");
-        this.stringAdapter.d(writer, value.mp4Url);
-        writer.o("vggUrl");
-        this.stringAdapter.d(writer, value.vggUrl);
-        writer.o("giftPreviewUrl");
-        this.stringAdapter.d(writer, value.giftPreviewUrl);
-        writer.o("goldPrice");
-        StringUtils2.writeIntNext(value.goldPrice, this.intAdapter, writer, "vipLimit");
-        StringUtils2.writeIntNext(value.vipLimit, this.intAdapter, writer, "giftIconUrls");
-        this.stringAdapter.d(writer, value.giftIconUrls);
-        writer.o("userGiftPurseNum");
-        StringUtils2.writeIntNext(value.userGiftPurseNum, this.intAdapter, writer, "bannerPic");
-        this.stringAdapter.d(writer, value.bannerPic);
-        writer.o("bannerSkipUri");
-        this.stringAdapter.d(writer, value.bannerSkipUri);
-        writer.o("roomGiftFlag");
-        StringUtils2.writeIntNext(value.roomGiftFlag, this.intAdapter, writer, "giftSubType");
-        this.stringAdapter.d(writer, value.giftSubType);
-        writer.o("isSelect");
-        StringUtils2.writeBooleanLast(value.isSelect, this.booleanAdapter, writer);
+        Util.writeThenName(value.getGiftId(), this.intAdapter, writer, "giftType");
+        Util.writeThenName(value.getGiftType(), this.intAdapter, writer, "giftName");
+        this.stringAdapter.write(writer, value.getGiftName());
+        writer.name("giftUrl");
+        this.stringAdapter.write(writer, value.getGiftUrl());
+        writer.name("mp4Url");
+        this.stringAdapter.write(writer, value.getMp4Url());
+        writer.name("vggUrl");
+        this.stringAdapter.write(writer, value.getVggUrl());
+        writer.name("giftPreviewUrl");
+        this.stringAdapter.write(writer, value.getGiftPreviewUrl());
+        writer.name("goldPrice");
+        Util.writeThenName(value.getGoldPrice(), this.intAdapter, writer, "vipLimit");
+        Util.writeThenName(value.getVipLimit(), this.intAdapter, writer, "giftIconUrls");
+        this.stringAdapter.write(writer, value.getGiftIconUrls());
+        writer.name("userGiftPurseNum");
+        Util.writeThenName(value.getUserGiftPurseNum(), this.intAdapter, writer, "bannerPic");
+        this.stringAdapter.write(writer, value.getBannerPic());
+        writer.name("bannerSkipUri");
+        this.stringAdapter.write(writer, value.getBannerSkipUri());
+        writer.name("roomGiftFlag");
+        Util.writeThenName(value.getRoomGiftFlag(), this.intAdapter, writer, "giftSubType");
+        this.stringAdapter.write(writer, value.getGiftSubType());
+        writer.name("isSelect");
+        Util.writeThenEnd(value.isSelect(), this.booleanAdapter, writer);
     }
 
     @Override
     public final String toString() {
         // 32 is the length of the text.
-        return TextUtils.textOf(32, "GeneratedJsonAdapter(GiftEntity)");
+        return "GeneratedJsonAdapter(GiftEntity)";
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.gift.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * An omitted giftNumList becomes an empty list; giftPanelList stays null instead.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class GiftResEntity(
     val giftPanelList: MutableList<GiftConfigEntity>? = null,
     val giftVersion: String = "",

@@ -4,87 +4,83 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ErrorLogger2;
-import unnamed.TextUtils;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.jy4;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * JSON adapter for {@link GiftResEntity}.
  */
-public final class GiftResEntityJsonAdapter extends id2 {
+public final class GiftResEntityJsonAdapter extends JsonValueAdapter {
 
     /**
      * Index order is 0 giftPanelList, 1 giftVersion, 2 giftNumList, and the read loop's branches
      * depend on it.
      */
-    public final yh0 options;
+    public final Options options;
 
-    public final id2 giftPanelListAdapter;
+    public final JsonValueAdapter giftPanelListAdapter;
 
-    public final id2 giftVersionAdapter;
+    public final JsonValueAdapter giftVersionAdapter;
 
-    public final id2 giftNumListAdapter;
+    public final JsonValueAdapter giftNumListAdapter;
 
     public volatile Constructor constructor;
 
-    public GiftResEntityJsonAdapter(mv2 moshi) {
-        yh0 of = yh0.B("giftPanelList", "giftVersion", "giftNumList");
+    public GiftResEntityJsonAdapter(Moshi moshi) {
+        Options of = Options.of("giftPanelList", "giftVersion", "giftNumList");
         this.options = of;
         Objects.requireNonNull(moshi);
 
-        this.giftPanelListAdapter = moshi.b(to2.m(List.class, GiftEntity.class), lz0.a, "giftPanelList");
-        this.giftVersionAdapter = moshi.b(String.class, lz0.a, "giftVersion");
-        this.giftNumListAdapter = moshi.b(to2.m(List.class, Integer.class), lz0.a, "giftNumList");
+        this.giftPanelListAdapter = moshi.adapter(Types.newParameterizedType(List.class, GiftEntity.class), Util.NO_ANNOTATIONS, "giftPanelList");
+        this.giftVersionAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "giftVersion");
+        this.giftNumListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), Util.NO_ANNOTATIONS, "giftNumList");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
             Objects.requireNonNull(reader);
-            reader.b();
+            reader.beginObject();
             List list = null;
             String str = null;
             List list2 = null;
             // No placeholders are needed because every constructor parameter except the mask is a
             // reference type.
             int mask = -1;
-            while (reader.w()) {
-                int selectName = reader.g0(this.options);
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName == 1) {
-                            str = (String) this.giftVersionAdapter.a(reader);
+                            str = (String) this.giftVersionAdapter.read(reader);
                             if (str == null) {
-                                throw k35.j("giftVersion", "giftVersion", reader);
+                                throw Util.unexpectedNull("giftVersion", "giftVersion", reader);
                             }
                             mask &= -3;
                         } else if (selectName == 2) {
-                            list2 = (List) this.giftNumListAdapter.a(reader);
+                            list2 = (List) this.giftNumListAdapter.read(reader);
                             if (list2 == null) {
-                                throw k35.j("giftNumList", "giftNumList", reader);
+                                throw Util.unexpectedNull("giftNumList", "giftNumList", reader);
                             }
                             mask &= -5;
                         }
                     } else {
                         // giftPanelList is not checked, so an explicit null is accepted and passed
                         // on.
-                        list = (List) this.giftPanelListAdapter.a(reader);
+                        list = (List) this.giftPanelListAdapter.read(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // -8 means bits 0 to 2 are cleared and all three keys were read. With only
             // giftVersion, mask is -3.
             if (mask == -8) {
@@ -92,16 +88,16 @@ public final class GiftResEntityJsonAdapter extends id2 {
                 // hold.
                 Objects.requireNonNull(str, "null cannot be cast to non-null type kotlin.String");
                 Objects.requireNonNull(list2, "null cannot be cast to non-null type kotlin.collections.List<kotlin.Int>");
-                // giftNumList passes through jy4.d only on this path. The mask path below passes
-                // list2 unchanged.
-                return new GiftResEntity(str, list, jy4.d(list2));
+                // giftNumList passes through the MutableList check only on this path. The mask path
+                // below passes list2 unchanged.
+                return new GiftResEntity(list, str, kotlin.jvm.internal.TypeIntrinsics.asMutableList(list2));
             }
             // Some properties were absent: use the constructor that also takes the mask of read properties.
             Constructor constructor = this.constructor;
             if (constructor == null) {
                 // These types must match the entity's declared constructor: the three properties
-                // in order, the int mask, then k35.c.
-                Class[] clsArr = {List.class, String.class, List.class, Integer.TYPE, k35.c};
+                // in order, the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER.
+                Class[] clsArr = {List.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = GiftResEntity.class.getDeclaredConstructor(clsArr);
                 this.constructor = constructor;
                 constructor.getClass();
@@ -115,28 +111,28 @@ public final class GiftResEntityJsonAdapter extends id2 {
     }
 
     @Override
-    public final void d(ie2 writer, Object o) {
+    public final void write(JsonWriter writer, Object o) {
         GiftResEntity value = (GiftResEntity) o;
         Objects.requireNonNull(writer);
         if (value == null) {
             // A null value writes nothing; only an error is logged.
-            ErrorLogger2.error("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
-        writer.g();
-        writer.o("giftPanelList");
-        this.giftPanelListAdapter.d(writer, value.giftPanelList);
-        writer.o("giftVersion");
-        this.giftVersionAdapter.d(writer, value.giftVersion);
-        writer.o("giftNumList");
-        this.giftNumListAdapter.d(writer, value.giftNumList);
-        writer.k();
+        writer.beginObject();
+        writer.name("giftPanelList");
+        this.giftPanelListAdapter.write(writer, value.getGiftPanelList());
+        writer.name("giftVersion");
+        this.giftVersionAdapter.write(writer, value.getGiftVersion());
+        writer.name("giftNumList");
+        this.giftNumListAdapter.write(writer, value.getGiftNumList());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 35 equals the length of the text.
-        return TextUtils.textOf(35, "GeneratedJsonAdapter(GiftResEntity)");
+        return "GeneratedJsonAdapter(GiftResEntity)";
     }
 
     /** Rethrows a checked exception unchanged without declaring it. */

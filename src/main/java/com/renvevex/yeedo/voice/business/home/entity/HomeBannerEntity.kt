@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * bannerPic and skipUri default to empty strings and skipType defaults to zero when not supplied.
  */
 data class HomeBannerEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val bannerPic: String = "",
                      val skipType: Int = 0,
                      val skipUri: String = "")

@@ -3,47 +3,43 @@ package com.renvevex.yeedo.voice.business.home.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes HomeBannerEntity. bannerPic, skipType and skipUri all reject an explicit JSON
  * null, and such a null fails the read.
  */
-public final class HomeBannerEntityJsonAdapter extends TypeAdapter {
+public final class HomeBannerEntityJsonAdapter extends JsonValueAdapter {
    /**
     * Holds the defaults constructor, looked up on the first read that lacks a property and then
     * cached. It is volatile so other threads see the stored reference; a race only repeats the
     * lookup.
     */
    public volatile Constructor constructor;
-   public final TypeAdapter intAdapter;
+   public final JsonValueAdapter intAdapter;
    /**
     * A name's index here is its case number in read and the mask bit it clears: bannerPic is bit
     * 0, skipType bit 1 and skipUri bit 2.
     */
-   public final CallbackList options = CallbackList.of("bannerPic", "skipType", "skipUri");
-   public final TypeAdapter stringAdapter;
+   public final Options options = Options.of("bannerPic", "skipType", "skipUri");
+   public final JsonValueAdapter stringAdapter;
 
    public HomeBannerEntityJsonAdapter(Moshi moshi) {
       Class<String> stringClass = String.class;
-      Annotations annotations = Annotations.NONE;
-      this.stringAdapter = moshi.adapterFor(stringClass, annotations, "bannerPic");
-      this.intAdapter = moshi.adapterFor(Integer.TYPE, annotations, "skipType");
+      java.util.Set annotations = Util.NO_ANNOTATIONS;
+      this.stringAdapter = moshi.adapter(stringClass, annotations, "bannerPic");
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "skipType");
    }
 
    @Override
    public final Object read(JsonReader reader) {
       try {
-         Integer skipType = StringUtils2.readIntOrDefault(reader, 0);
+         Integer skipType = Util.beginObject(reader, 0);
          String bannerPic = null;
          String skipUri = null;
          // All bits start set and each property read clears its own, so bits still set after the
@@ -113,7 +109,7 @@ public final class HomeBannerEntityJsonAdapter extends TypeAdapter {
    @Override
    public final String toString() {
       // 38 is the length of the label, so change both together.
-      return StringUtils.describe(38, "GeneratedJsonAdapter(HomeBannerEntity)");
+      return "GeneratedJsonAdapter(HomeBannerEntity)";
    }
 
    @Override
@@ -122,15 +118,15 @@ public final class HomeBannerEntityJsonAdapter extends TypeAdapter {
       if (entity != null) {
          writer.beginObject();
          writer.name("bannerPic");
-         this.stringAdapter.write(writer, entity.bannerPic);
+         this.stringAdapter.write(writer, entity.getBannerPic());
          writer.name("skipType");
          // The helper is handed the next property name, so the following line writes the skipUri
          // value without its own name() call.
-         StringUtils2.writeIntField(entity.skipType, this.intAdapter, writer, "skipUri");
-         this.stringAdapter.write(writer, entity.skipUri);
+         Util.writeThenName(entity.getSkipType(), this.intAdapter, writer, "skipUri");
+         this.stringAdapter.write(writer, entity.getSkipUri());
          writer.endObject();
       } else {
-         ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
    }

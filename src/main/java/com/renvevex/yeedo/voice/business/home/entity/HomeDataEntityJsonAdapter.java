@@ -3,36 +3,33 @@ package com.renvevex.yeedo.voice.business.home.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import unnamed.Options;
 import unnamed.ParameterizedTypeImpl;
-import unnamed.StringUtils;
-import unnamed.TypeAdapter;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes HomeDataEntity. Both lists accept JSON null, so unlike non-null properties no
  * null check follows their reads.
  */
-public final class HomeDataEntityJsonAdapter extends TypeAdapter {
+public final class HomeDataEntityJsonAdapter extends JsonValueAdapter {
    public volatile Constructor constructor;
-   public final TypeAdapter bannerListAdapter;
+   public final JsonValueAdapter bannerListAdapter;
    /**
     * Index 0 clears mask bit 0 (-2 is ~1), and index 1 clears bit 1 (-3 is ~2).
     */
-   public final CallbackList options = CallbackList.of("bannerList", "roomVoList");
-   public final TypeAdapter roomVoListAdapter;
+   public final Options options = Options.of("bannerList", "roomVoList");
+   public final JsonValueAdapter roomVoListAdapter;
 
    public HomeDataEntityJsonAdapter(Moshi moshi) {
-      ParameterizedTypeImpl bannerListType = AppUtils6.newParameterizedType(List.class, HomeBannerEntity.class);
-      Annotations annotations = Annotations.NONE;
-      this.bannerListAdapter = moshi.adapterFor(bannerListType, annotations, "bannerList");
-      this.roomVoListAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, HomeItemEntity.class), annotations, "roomVoList");
+      ParameterizedTypeImpl bannerListType = Types.newParameterizedType(List.class, HomeBannerEntity.class);
+      java.util.Set annotations = Util.NO_ANNOTATIONS;
+      this.bannerListAdapter = moshi.adapter(bannerListType, annotations, "bannerList");
+      this.roomVoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, HomeItemEntity.class), annotations, "roomVoList");
    }
 
    @Override
@@ -94,7 +91,7 @@ public final class HomeDataEntityJsonAdapter extends TypeAdapter {
    @Override
    public final String toString() {
       // 36 is the length of the label.
-      return StringUtils.describe(36, "GeneratedJsonAdapter(HomeDataEntity)");
+      return "GeneratedJsonAdapter(HomeDataEntity)";
    }
 
    @Override
@@ -103,12 +100,12 @@ public final class HomeDataEntityJsonAdapter extends TypeAdapter {
       if (entity != null) {
          writer.beginObject();
          writer.name("bannerList");
-         this.bannerListAdapter.write(writer, entity.bannerList);
+         this.bannerListAdapter.write(writer, entity.getBannerList());
          writer.name("roomVoList");
-         this.roomVoListAdapter.write(writer, entity.roomVoList);
+         this.roomVoListAdapter.write(writer, entity.getRoomVoList());
          writer.endObject();
       } else {
-         ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
    }

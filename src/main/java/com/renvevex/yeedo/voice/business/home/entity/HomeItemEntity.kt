@@ -1,13 +1,13 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * All parameters have defaults, so Kotlin also emits a no-argument constructor. roomTopInfo stays
  * null when not supplied, while strings default to empty.
  */
 data class HomeItemEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val avatar: String = "",
                      val boxLevel: Int = 0,
                      val countryIcon: String = "",

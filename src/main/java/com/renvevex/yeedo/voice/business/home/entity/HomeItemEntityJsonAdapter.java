@@ -3,45 +3,41 @@ package com.renvevex.yeedo.voice.business.home.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes HomeItemEntity with twelve properties. roomTopInfo is the only one that accepts
  * JSON null.
  */
-public final class HomeItemEntityJsonAdapter extends TypeAdapter {
+public final class HomeItemEntityJsonAdapter extends JsonValueAdapter {
    public volatile Constructor constructor;
-   public final TypeAdapter booleanAdapter;
-   public final TypeAdapter intAdapter;
-   public final TypeAdapter longAdapter;
+   public final JsonValueAdapter booleanAdapter;
+   public final JsonValueAdapter intAdapter;
+   public final JsonValueAdapter longAdapter;
    /**
     * A name's position is its case number and its mask bit. For example, roomTopInfo at index 7
     * clears bit 7 (-129 is ~128), and vipLevel at 11 clears bit 11 (-2049 is ~2048).
     */
-   public final CallbackList options = CallbackList.of("avatar", "boxLevel", "countryIcon", "degree", "frontCover", "roomDesc", "appNo", "roomTopInfo", "title", "uid", "hasRedPacket", "vipLevel");
-   public final TypeAdapter roomTopInfoAdapter;
+   public final Options options = Options.of("avatar", "boxLevel", "countryIcon", "degree", "frontCover", "roomDesc", "appNo", "roomTopInfo", "title", "uid", "hasRedPacket", "vipLevel");
+   public final JsonValueAdapter roomTopInfoAdapter;
    /**
     * This adapter is shared by all six String properties.
     */
-   public final TypeAdapter stringAdapter;
+   public final JsonValueAdapter stringAdapter;
 
    public HomeItemEntityJsonAdapter(Moshi moshi) {
       Class<String> stringClass = String.class;
-      Annotations annotations = Annotations.NONE;
-      this.stringAdapter = moshi.adapterFor(stringClass, annotations, "avatar");
-      this.intAdapter = moshi.adapterFor(Integer.TYPE, annotations, "boxLevel");
-      this.roomTopInfoAdapter = moshi.adapterFor(RoomTopInfoEntity.class, annotations, "roomTopInfo");
-      this.longAdapter = moshi.adapterFor(Long.TYPE, annotations, "uid");
-      this.booleanAdapter = moshi.adapterFor(Boolean.TYPE, annotations, "hasRedPacket");
+      java.util.Set annotations = Util.NO_ANNOTATIONS;
+      this.stringAdapter = moshi.adapter(stringClass, annotations, "avatar");
+      this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "boxLevel");
+      this.roomTopInfoAdapter = moshi.adapter(RoomTopInfoEntity.class, annotations, "roomTopInfo");
+      this.longAdapter = moshi.adapter(Long.TYPE, annotations, "uid");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "hasRedPacket");
    }
 
    @Override
@@ -207,7 +203,7 @@ public final class HomeItemEntityJsonAdapter extends TypeAdapter {
    @Override
    public final String toString() {
       // 36 is the length of the label.
-      return StringUtils.describe(36, "GeneratedJsonAdapter(HomeItemEntity)");
+      return "GeneratedJsonAdapter(HomeItemEntity)";
    }
 
    @Override
@@ -216,31 +212,31 @@ public final class HomeItemEntityJsonAdapter extends TypeAdapter {
       if (entity != null) {
          writer.beginObject();
          writer.name("avatar");
-         this.stringAdapter.write(writer, entity.avatar);
+         this.stringAdapter.write(writer, entity.getAvatar());
          writer.name("boxLevel");
          // Each helper is handed the next property name, so the following stringAdapter call
          // writes a value without its own name() call.
-         StringUtils2.writeIntField(entity.boxLevel, this.intAdapter, writer, "countryIcon");
-         this.stringAdapter.write(writer, entity.countryIcon);
+         Util.writeThenName(entity.getBoxLevel(), this.intAdapter, writer, "countryIcon");
+         this.stringAdapter.write(writer, entity.getCountryIcon());
          writer.name("degree");
-         StringUtils2.writeIntField(entity.degree, this.intAdapter, writer, "frontCover");
-         this.stringAdapter.write(writer, entity.frontCover);
+         Util.writeThenName(entity.getDegree(), this.intAdapter, writer, "frontCover");
+         this.stringAdapter.write(writer, entity.getFrontCover());
          writer.name("roomDesc");
-         this.stringAdapter.write(writer, entity.roomDesc);
+         this.stringAdapter.write(writer, entity.getRoomDesc());
          writer.name("appNo");
-         this.stringAdapter.write(writer, entity.appNo);
+         this.stringAdapter.write(writer, entity.getAppNo());
          writer.name("roomTopInfo");
-         this.roomTopInfoAdapter.write(writer, entity.roomTopInfo);
+         this.roomTopInfoAdapter.write(writer, entity.getRoomTopInfo());
          writer.name("title");
-         this.stringAdapter.write(writer, entity.title);
+         this.stringAdapter.write(writer, entity.getTitle());
          writer.name("uid");
          // The uid helper is given the hasRedPacket name, and that helper is given the vipLevel
          // name, so these three calls must stay in this order.
-         StringUtils2.writeLongField(entity.uid, this.longAdapter, writer, "hasRedPacket");
-         StringUtils2.writeBooleanField(entity.hasRedPacket, this.booleanAdapter, writer, "vipLevel");
-         StringUtils2.writeIntValue(entity.vipLevel, this.intAdapter, writer);
+         Util.writeThenName(entity.getUid(), this.longAdapter, writer, "hasRedPacket");
+         Util.writeThenName(entity.getHasRedPacket(), this.booleanAdapter, writer, "vipLevel");
+         Util.writeThenEnd(entity.getVipLevel(), this.intAdapter, writer);
       } else {
-         ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
    }

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every rank list defaults to null, so each section can be absent independently of the others.
  */
 data class HomeTopEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val bannerList: List<HomeBannerEntity>? = null,
             val relationRank: List<RankEntity>? = null,
             val cpRank: List<RankEntity>? = null,

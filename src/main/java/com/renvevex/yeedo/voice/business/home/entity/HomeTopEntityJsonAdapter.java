@@ -5,46 +5,43 @@ import com.renvevex.yeedo.voice.business.profile.entity.SimpleUserInfoEntity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import unnamed.Options;
 import unnamed.ParameterizedTypeImpl;
-import unnamed.StringUtils;
-import unnamed.TypeAdapter;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes HomeTopEntity. All six lists accept JSON null, so no read is followed by a null
  * check.
  */
-public final class HomeTopEntityJsonAdapter extends TypeAdapter {
+public final class HomeTopEntityJsonAdapter extends JsonValueAdapter {
    public volatile Constructor constructor;
-   public final TypeAdapter bannerListAdapter;
+   public final JsonValueAdapter bannerListAdapter;
    /**
     * This single adapter for lists of SimpleUserInfoEntity serves charmRankVoList, moneyRankVoList
     * and roomRankVoList. Giving one of them another element type needs an adapter of its own.
     */
-   public final TypeAdapter charmRankVoListAdapter;
+   public final JsonValueAdapter charmRankVoListAdapter;
    /**
     * A name's index is its case number and its mask bit, from bannerList at bit 0 (-2) through
     * roomRankVoList at bit 5 (-33).
     */
-   public final CallbackList options = CallbackList.of("bannerList", "relationRank", "cpRank", "charmRankVoList", "moneyRankVoList", "roomRankVoList");
+   public final Options options = Options.of("bannerList", "relationRank", "cpRank", "charmRankVoList", "moneyRankVoList", "roomRankVoList");
    /**
     * This adapter for lists of RankEntity is shared by relationRank and cpRank.
     */
-   public final TypeAdapter relationRankAdapter;
+   public final JsonValueAdapter relationRankAdapter;
 
    public HomeTopEntityJsonAdapter(Moshi moshi) {
-      ParameterizedTypeImpl bannerListType = AppUtils6.newParameterizedType(List.class, HomeBannerEntity.class);
-      Annotations annotations = Annotations.NONE;
-      this.bannerListAdapter = moshi.adapterFor(bannerListType, annotations, "bannerList");
-      this.relationRankAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, RankEntity.class), annotations, "relationRank");
-      this.charmRankVoListAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, SimpleUserInfoEntity.class), annotations, "charmRankVoList");
+      ParameterizedTypeImpl bannerListType = Types.newParameterizedType(List.class, HomeBannerEntity.class);
+      java.util.Set annotations = Util.NO_ANNOTATIONS;
+      this.bannerListAdapter = moshi.adapter(bannerListType, annotations, "bannerList");
+      this.relationRankAdapter = moshi.adapter(Types.newParameterizedType(List.class, RankEntity.class), annotations, "relationRank");
+      this.charmRankVoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SimpleUserInfoEntity.class), annotations, "charmRankVoList");
    }
 
    @Override
@@ -133,7 +130,7 @@ public final class HomeTopEntityJsonAdapter extends TypeAdapter {
    @Override
    public final String toString() {
       // 35 is the length of the label.
-      return StringUtils.describe(35, "GeneratedJsonAdapter(HomeTopEntity)");
+      return "GeneratedJsonAdapter(HomeTopEntity)";
    }
 
    @Override
@@ -142,20 +139,20 @@ public final class HomeTopEntityJsonAdapter extends TypeAdapter {
       if (entity != null) {
          writer.beginObject();
          writer.name("bannerList");
-         this.bannerListAdapter.write(writer, entity.bannerList);
+         this.bannerListAdapter.write(writer, entity.getBannerList());
          writer.name("relationRank");
-         this.relationRankAdapter.write(writer, entity.relationRank);
+         this.relationRankAdapter.write(writer, entity.getRelationRank());
          writer.name("cpRank");
-         this.relationRankAdapter.write(writer, entity.cpRank);
+         this.relationRankAdapter.write(writer, entity.getCpRank());
          writer.name("charmRankVoList");
-         this.charmRankVoListAdapter.write(writer, entity.charmRankVoList);
+         this.charmRankVoListAdapter.write(writer, entity.getCharmRankVoList());
          writer.name("moneyRankVoList");
-         this.charmRankVoListAdapter.write(writer, entity.moneyRankVoList);
+         this.charmRankVoListAdapter.write(writer, entity.getMoneyRankVoList());
          writer.name("roomRankVoList");
-         this.charmRankVoListAdapter.write(writer, entity.roomRankVoList);
+         this.charmRankVoListAdapter.write(writer, entity.getRoomRankVoList());
          writer.endObject();
       } else {
-         ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
    }

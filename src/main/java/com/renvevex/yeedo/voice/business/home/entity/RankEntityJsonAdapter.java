@@ -5,32 +5,28 @@ import com.renvevex.yeedo.voice.business.profile.entity.SimpleUserInfoEntity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes RankEntity. ranking and relationType reject JSON null, while users accepts it.
  */
-public final class RankEntityJsonAdapter extends TypeAdapter {
+public final class RankEntityJsonAdapter extends JsonValueAdapter {
    public volatile Constructor constructor;
-   public final TypeAdapter intAdapter;
-   public final CallbackList options = CallbackList.of("ranking", "relationType", "users");
-   public final TypeAdapter usersAdapter;
+   public final JsonValueAdapter intAdapter;
+   public final Options options = Options.of("ranking", "relationType", "users");
+   public final JsonValueAdapter usersAdapter;
 
    public RankEntityJsonAdapter(Moshi moshi) {
       Class<Integer> intClass = Integer.TYPE;
-      Annotations annotations = Annotations.NONE;
-      this.intAdapter = moshi.adapterFor(intClass, annotations, "ranking");
-      this.usersAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, SimpleUserInfoEntity.class), annotations, "users");
+      java.util.Set annotations = Util.NO_ANNOTATIONS;
+      this.intAdapter = moshi.adapter(intClass, annotations, "ranking");
+      this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, SimpleUserInfoEntity.class), annotations, "users");
    }
 
    @Override
@@ -39,7 +35,7 @@ public final class RankEntityJsonAdapter extends TypeAdapter {
          // Both int properties need a non-null start value, because newInstance cannot pass null
          // into a primitive parameter. If a name is absent, its set mask bit makes the constructor
          // use its default instead.
-         Integer ranking = StringUtils2.readIntOrDefault(reader, 0);
+         Integer ranking = Util.beginObject(reader, 0);
          // Integer is immutable, so relationType can share the start value of ranking.
          Integer relationType = ranking;
          List users = null;
@@ -78,7 +74,7 @@ public final class RankEntityJsonAdapter extends TypeAdapter {
          reader.endObject();
          // -8 is ~7, meaning ranking, relationType and users were all present.
          if (mask == -8) {
-            return new RankEntity(users, ranking.intValue(), relationType.intValue());
+            return new RankEntity(ranking.intValue(), relationType.intValue(), users);
          }
 
          // Some properties were absent: the synthetic constructor applies their defaults.
@@ -106,7 +102,7 @@ public final class RankEntityJsonAdapter extends TypeAdapter {
    @Override
    public final String toString() {
       // 32 is the length of the label.
-      return StringUtils.describe(32, "GeneratedJsonAdapter(RankEntity)");
+      return "GeneratedJsonAdapter(RankEntity)";
    }
 
    @Override
@@ -117,12 +113,12 @@ public final class RankEntityJsonAdapter extends TypeAdapter {
          writer.name("ranking");
          // Each helper is handed the following property name, so usersAdapter then writes only the
          // value.
-         StringUtils2.writeIntField(entity.ranking, this.intAdapter, writer, "relationType");
-         StringUtils2.writeIntField(entity.relationType, this.intAdapter, writer, "users");
-         this.usersAdapter.write(writer, entity.users);
+         Util.writeThenName(entity.getRanking(), this.intAdapter, writer, "relationType");
+         Util.writeThenName(entity.getRelationType(), this.intAdapter, writer, "users");
+         this.usersAdapter.write(writer, entity.getUsers());
          writer.endObject();
       } else {
-         ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
 
    }

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field defaults to an empty string or zero when not supplied.
  */
 data class RegionGroupEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val regionGroupName: String = "",
             val partitionName: String = "",
             val allRegion: Int = 0,

@@ -3,50 +3,46 @@ package com.renvevex.yeedo.voice.business.home.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
-import unnamed.StringUtils2;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes RegionGroupEntity as a JSON object. regionGroupName, partitionName, allRegion
  * and id each reject an explicit JSON null.
  */
-public final class RegionGroupEntityJsonAdapter extends TypeAdapter {
+public final class RegionGroupEntityJsonAdapter extends JsonValueAdapter {
     /**
      * Looked up on the first read that is missing a property, then reused. If two threads race on
      * first use, both look it up, which only repeats the same work.
      */
     public volatile Constructor constructor;
-    public final TypeAdapter intAdapter;
+    public final JsonValueAdapter intAdapter;
     /**
      * A name's position in this list is its case number in read and its bit in the mask, so
      * reorder all three together.
      */
-    public final CallbackList options = CallbackList.of("regionGroupName", "partitionName", "allRegion", "id");
-    public final TypeAdapter stringAdapter;
+    public final Options options = Options.of("regionGroupName", "partitionName", "allRegion", "id");
+    public final JsonValueAdapter stringAdapter;
 
     public RegionGroupEntityJsonAdapter(Moshi moshi) {
         // This one adapter reads both regionGroupName and partitionName.
-        this.stringAdapter = moshi.adapterFor(String.class, EmptyAnnotations.INSTANCE, "regionGroupName");
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, EmptyAnnotations.INSTANCE, "allRegion");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "regionGroupName");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "allRegion");
     }
 
     public String toString() {
-        return StringTable.get(39, "GeneratedJsonAdapter(RegionGroupEntity)");
+        return "GeneratedJsonAdapter(RegionGroupEntity)";
     }
 
     @Override
     public Object read(JsonReader jsonReader) {
         try {
             Object obj;
-            Integer allRegion = StringUtils2.readIntDefault(jsonReader, 0);
+            Integer allRegion = Util.beginObject(jsonReader, 0);
             Integer id = 0;
             // Mask of properties not yet seen. It starts with every bit set, and bit n clears once
             // property n is read.
@@ -128,17 +124,17 @@ public final class RegionGroupEntityJsonAdapter extends TypeAdapter {
         if (regionGroupEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("regionGroupName");
-            this.stringAdapter.write(jsonWriter, regionGroupEntity.regionGroupName);
+            this.stringAdapter.write(jsonWriter, regionGroupEntity.getRegionGroupName());
             jsonWriter.name("partitionName");
-            this.stringAdapter.write(jsonWriter, regionGroupEntity.partitionName);
+            this.stringAdapter.write(jsonWriter, regionGroupEntity.getPartitionName());
             jsonWriter.name("allRegion");
-            StringUtils2.writeIntField(regionGroupEntity.allRegion, this.intAdapter, jsonWriter, "id");
-            StringUtils2.writeNullableInt(regionGroupEntity.id, this.intAdapter, jsonWriter);
+            Util.writeThenName(regionGroupEntity.getAllRegion(), this.intAdapter, jsonWriter, "id");
+            Util.writeThenEnd(regionGroupEntity.getId(), this.intAdapter, jsonWriter);
             return;
         }
         // A null entity is never written as JSON null. Callers must wrap the adapter with
         // nullSafe, as the message says.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Both lists default to null, and curPartitionId is zero when not supplied.
  */
 data class RegionGroupResultEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val regionGroupDTO: List<RegionGroupEntity>? = null,
                                    val curPartitionId: Int = 0,
-                                   val partitionList: List<PartitionListEntity>? = null)
+                                   val partitionList: List<RegionGroupEntity>? = null)

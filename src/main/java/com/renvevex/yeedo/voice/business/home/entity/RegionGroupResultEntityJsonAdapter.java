@@ -3,49 +3,45 @@ package com.renvevex.yeedo.voice.business.home.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import unnamed.Options;
 import unnamed.ParameterizedTypeImpl;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
-import unnamed.StringUtils2;
-import unnamed.TypeAdapter;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes RegionGroupResultEntity. Both lists accept null, but curPartitionId does not.
  */
-public final class RegionGroupResultEntityJsonAdapter extends TypeAdapter {
+public final class RegionGroupResultEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor constructor;
-    public final TypeAdapter intAdapter;
+    public final JsonValueAdapter intAdapter;
     /**
      * A name's position in this list is its case number in read and its bit in the mask.
      */
-    public final CallbackList options = CallbackList.of("regionGroupDTO", "curPartitionId", "partitionList");
+    public final Options options = Options.of("regionGroupDTO", "curPartitionId", "partitionList");
     /**
      * This one adapter reads and writes both regionGroupDTO and partitionList.
      */
-    public final TypeAdapter regionGroupListAdapter;
+    public final JsonValueAdapter regionGroupListAdapter;
 
     public RegionGroupResultEntityJsonAdapter(Moshi moshi) {
-        ParameterizedTypeImpl newParameterizedType = AppUtils6.newParameterizedType(List.class, RegionGroupEntity.class);
-        this.regionGroupListAdapter = moshi.adapterFor(newParameterizedType, EmptyAnnotations.INSTANCE, "regionGroupDTO");
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, EmptyAnnotations.INSTANCE, "curPartitionId");
+        ParameterizedTypeImpl newParameterizedType = Types.newParameterizedType(List.class, RegionGroupEntity.class);
+        this.regionGroupListAdapter = moshi.adapter(newParameterizedType, Util.NO_ANNOTATIONS, "regionGroupDTO");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "curPartitionId");
     }
 
     public String toString() {
-        return StringTable.get(45, "GeneratedJsonAdapter(RegionGroupResultEntity)");
+        return "GeneratedJsonAdapter(RegionGroupResultEntity)";
     }
 
     @Override
     public Object read(JsonReader jsonReader) {
         try {
             Object obj;
-            Integer curPartitionId = StringUtils2.readIntDefault(jsonReader, 0);
+            Integer curPartitionId = Util.beginObject(jsonReader, 0);
             List<RegionGroupEntity> regionGroupDTO = null;
             List<RegionGroupEntity> partitionList = null;
             int i = -1;
@@ -81,7 +77,7 @@ public final class RegionGroupResultEntityJsonAdapter extends TypeAdapter {
             if (i == -8) {
                 // The primary constructor takes curPartitionId first, but the synthetic one takes
                 // regionGroupDTO first. Keep each call matched to its own signature.
-                return new RegionGroupResultEntity(curPartitionId.intValue(), regionGroupDTO, partitionList);
+                return new RegionGroupResultEntity(regionGroupDTO, curPartitionId.intValue(), partitionList);
             }
             Constructor localConstructor = this.constructor;
             if (localConstructor == null) {
@@ -105,16 +101,16 @@ public final class RegionGroupResultEntityJsonAdapter extends TypeAdapter {
         if (regionGroupResultEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("regionGroupDTO");
-            this.regionGroupListAdapter.write(jsonWriter, regionGroupResultEntity.regionGroupDTO);
+            this.regionGroupListAdapter.write(jsonWriter, regionGroupResultEntity.getRegionGroupDTO());
             jsonWriter.name("curPartitionId");
             // partitionList gets no name() call of its own; the helper's last argument carries
             // that name.
-            StringUtils2.writeIntField(regionGroupResultEntity.curPartitionId, this.intAdapter, jsonWriter, "partitionList");
-            this.regionGroupListAdapter.write(jsonWriter, regionGroupResultEntity.partitionList);
+            Util.writeThenName(regionGroupResultEntity.getCurPartitionId(), this.intAdapter, jsonWriter, "partitionList");
+            this.regionGroupListAdapter.write(jsonWriter, regionGroupResultEntity.getPartitionList());
             jsonWriter.endObject();
             return;
         }
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

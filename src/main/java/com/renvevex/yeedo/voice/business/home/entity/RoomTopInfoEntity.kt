@@ -1,5 +1,6 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
 import unnamed.GenerateAdapter
 
 /**
@@ -9,7 +10,7 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomTopInfoEntity(
-    val charmRankVos: List<RankInfoEntity>? = null,//魅力排行
-    val richRankVos: List<RankInfoEntity>? = null,//财富排行
-    val roomMembers: List<RoomMember>? = null//房间内用户
+    val charmRankVos: List<UserInfoEntity>? = null,//魅力排行
+    val richRankVos: List<UserInfoEntity>? = null,//财富排行
+    val roomMembers: List<UserInfoEntity>? = null//房间内用户
 )

@@ -5,36 +5,33 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes RoomTopInfoEntity: three nullable lists of UserInfoEntity, all handled by one
  * shared adapter.
  */
-public final class RoomTopInfoEntityJsonAdapter extends TypeAdapter {
+public final class RoomTopInfoEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor constructor;
     /**
      * List position gives the case number and the mask bit: charmRankVos is bit 0, richRankVos bit
      * 1, roomMembers bit 2.
      */
-    public final CallbackList options = CallbackList.of("charmRankVos", "richRankVos", "roomMembers");
-    public final TypeAdapter userInfoListAdapter;
+    public final Options options = Options.of("charmRankVos", "richRankVos", "roomMembers");
+    public final JsonValueAdapter userInfoListAdapter;
 
     public RoomTopInfoEntityJsonAdapter(Moshi moshi) {
-        this.userInfoListAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, UserInfoEntity.class), EmptyAnnotations.INSTANCE, "charmRankVos");
+        this.userInfoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserInfoEntity.class), Util.NO_ANNOTATIONS, "charmRankVos");
     }
 
     public String toString() {
-        return StringTable.get(39, "GeneratedJsonAdapter(RoomTopInfoEntity)");
+        return "GeneratedJsonAdapter(RoomTopInfoEntity)";
     }
 
     @Override
@@ -96,17 +93,17 @@ public final class RoomTopInfoEntityJsonAdapter extends TypeAdapter {
         if (roomTopInfoEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("charmRankVos");
-            this.userInfoListAdapter.write(jsonWriter, roomTopInfoEntity.charmRankVos);
+            this.userInfoListAdapter.write(jsonWriter, roomTopInfoEntity.getCharmRankVos());
             jsonWriter.name("richRankVos");
-            this.userInfoListAdapter.write(jsonWriter, roomTopInfoEntity.richRankVos);
+            this.userInfoListAdapter.write(jsonWriter, roomTopInfoEntity.getRichRankVos());
             jsonWriter.name("roomMembers");
-            this.userInfoListAdapter.write(jsonWriter, roomTopInfoEntity.roomMembers);
+            this.userInfoListAdapter.write(jsonWriter, roomTopInfoEntity.getRoomMembers());
             jsonWriter.endObject();
             return;
         }
         // A null entity is never written as JSON null; callers must wrap the adapter with
         // nullSafe.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

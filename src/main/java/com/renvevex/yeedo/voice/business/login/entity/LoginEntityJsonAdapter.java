@@ -3,44 +3,40 @@ package com.renvevex.yeedo.voice.business.login.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
-import unnamed.StringUtils2;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes LoginEntity. netEaseToken, uid, ticket and showSetPwdOption reject JSON null,
  * while the two partition ids may be null.
  */
-public final class LoginEntityJsonAdapter extends TypeAdapter {
+public final class LoginEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor constructor;
-    public final TypeAdapter booleanAdapter;
-    public final TypeAdapter integerAdapter;
-    public final TypeAdapter longAdapter;
+    public final JsonValueAdapter booleanAdapter;
+    public final JsonValueAdapter integerAdapter;
+    public final JsonValueAdapter longAdapter;
     /**
      * List position gives the case number and the mask bit, from netEaseToken at bit 0 to
      * secondPartitionId at bit 5.
      */
-    public final CallbackList options = CallbackList.of("netEaseToken", "uid", "ticket", "showSetPwdOption", "topPartitionId", "secondPartitionId");
-    public final TypeAdapter stringAdapter;
+    public final Options options = Options.of("netEaseToken", "uid", "ticket", "showSetPwdOption", "topPartitionId", "secondPartitionId");
+    public final JsonValueAdapter stringAdapter;
 
     public LoginEntityJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapterFor(String.class, EmptyAnnotations.INSTANCE, "netEaseToken");
-        this.longAdapter = moshi.adapterFor(Long.TYPE, EmptyAnnotations.INSTANCE, "uid");
-        this.booleanAdapter = moshi.adapterFor(Boolean.TYPE, EmptyAnnotations.INSTANCE, "showSetPwdOption");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "netEaseToken");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "showSetPwdOption");
         // Boxed Integer.class, not Integer.TYPE, so a JSON null reaches the constructor instead of
         // failing.
-        this.integerAdapter = moshi.adapterFor(Integer.class, EmptyAnnotations.INSTANCE, "topPartitionId");
+        this.integerAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
     }
 
     public String toString() {
-        return StringTable.get(33, "GeneratedJsonAdapter(LoginEntity)");
+        return "GeneratedJsonAdapter(LoginEntity)";
     }
 
     @Override
@@ -138,23 +134,23 @@ public final class LoginEntityJsonAdapter extends TypeAdapter {
         if (loginEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("netEaseToken");
-            this.stringAdapter.write(jsonWriter, loginEntity.netEaseToken);
+            this.stringAdapter.write(jsonWriter, loginEntity.getNetEaseToken());
             jsonWriter.name("uid");
             // ticket, and later topPartitionId, get no name() call of their own; each comes in as
             // the helper's last argument.
-            StringUtils2.writeLongField(loginEntity.uid, this.longAdapter, jsonWriter, "ticket");
-            this.stringAdapter.write(jsonWriter, loginEntity.ticket);
+            Util.writeThenName(loginEntity.getUid(), this.longAdapter, jsonWriter, "ticket");
+            this.stringAdapter.write(jsonWriter, loginEntity.getTicket());
             jsonWriter.name("showSetPwdOption");
-            StringUtils2.writeBooleanField(loginEntity.showSetPwdOption, this.booleanAdapter, jsonWriter, "topPartitionId");
-            this.integerAdapter.write(jsonWriter, loginEntity.topPartitionId);
+            Util.writeThenName(loginEntity.getShowSetPwdOption(), this.booleanAdapter, jsonWriter, "topPartitionId");
+            this.integerAdapter.write(jsonWriter, loginEntity.getTopPartitionId());
             jsonWriter.name("secondPartitionId");
-            this.integerAdapter.write(jsonWriter, loginEntity.secondPartitionId);
+            this.integerAdapter.write(jsonWriter, loginEntity.getSecondPartitionId());
             jsonWriter.endObject();
             return;
         }
         // A null entity is never written as JSON null; callers must wrap the adapter with
         // nullSafe.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

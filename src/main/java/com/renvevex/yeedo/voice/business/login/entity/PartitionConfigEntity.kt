@@ -9,6 +9,6 @@ import unnamed.GenerateAdapter
 data class PartitionConfigEntity(
     val topPartitionId: Int? = null,
     val secondPartitionId: Int? = null,
-    val locales: List<SubPartitionEntity>? = null,
+    val locales: List<String>? = null,
     val defaultLocale: String? = null
 )

@@ -3,40 +3,37 @@ package com.renvevex.yeedo.voice.business.login.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes PartitionConfigEntity. Every property is nullable, so no read fails on a JSON
  * null.
  */
-public final class PartitionConfigEntityJsonAdapter extends TypeAdapter {
+public final class PartitionConfigEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor constructor;
-    public final TypeAdapter integerAdapter;
+    public final JsonValueAdapter integerAdapter;
     /**
      * List position gives the case number and the mask bit, from topPartitionId at bit 0 to
      * defaultLocale at bit 3.
      */
-    public final CallbackList options = CallbackList.of("topPartitionId", "secondPartitionId", "locales", "defaultLocale");
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter stringListAdapter;
+    public final Options options = Options.of("topPartitionId", "secondPartitionId", "locales", "defaultLocale");
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter stringListAdapter;
 
     public PartitionConfigEntityJsonAdapter(Moshi moshi) {
-        this.integerAdapter = moshi.adapterFor(Integer.class, EmptyAnnotations.INSTANCE, "topPartitionId");
-        this.stringListAdapter = moshi.adapterFor(AppUtils6.newParameterizedType(List.class, String.class), EmptyAnnotations.INSTANCE, "locales");
-        this.stringAdapter = moshi.adapterFor(String.class, EmptyAnnotations.INSTANCE, "defaultLocale");
+        this.integerAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "locales");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "defaultLocale");
     }
 
     public String toString() {
-        return StringTable.get(43, "GeneratedJsonAdapter(PartitionConfigEntity)");
+        return "GeneratedJsonAdapter(PartitionConfigEntity)";
     }
 
     @Override
@@ -110,19 +107,19 @@ public final class PartitionConfigEntityJsonAdapter extends TypeAdapter {
         if (partitionConfigEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("topPartitionId");
-            this.integerAdapter.write(jsonWriter, partitionConfigEntity.topPartitionId);
+            this.integerAdapter.write(jsonWriter, partitionConfigEntity.getTopPartitionId());
             jsonWriter.name("secondPartitionId");
-            this.integerAdapter.write(jsonWriter, partitionConfigEntity.secondPartitionId);
+            this.integerAdapter.write(jsonWriter, partitionConfigEntity.getSecondPartitionId());
             jsonWriter.name("locales");
-            this.stringListAdapter.write(jsonWriter, partitionConfigEntity.locales);
+            this.stringListAdapter.write(jsonWriter, partitionConfigEntity.getLocales());
             jsonWriter.name("defaultLocale");
-            this.stringAdapter.write(jsonWriter, partitionConfigEntity.defaultLocale);
+            this.stringAdapter.write(jsonWriter, partitionConfigEntity.getDefaultLocale());
             jsonWriter.endObject();
             return;
         }
         // A null entity is never written as JSON null; callers must wrap the adapter with
         // nullSafe.
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

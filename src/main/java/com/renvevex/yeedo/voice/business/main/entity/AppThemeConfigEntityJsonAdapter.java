@@ -2,39 +2,35 @@ package com.renvevex.yeedo.voice.business.main.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Preconditions3;
-import unnamed.StringBuilderUtil;
-import unnamed.StringFormatter;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Generated JSON adapter for AppThemeConfigEntity. All eleven properties are non-null strings read
  * and written with one shared string adapter.
  */
-public final class AppThemeConfigEntityJsonAdapter extends id2 {
-    public final id2 stringAdapter;
-    public final yh0 options;
+public final class AppThemeConfigEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter stringAdapter;
+    public final Options options;
     public volatile Constructor constructorCache;
 
-    public AppThemeConfigEntityJsonAdapter(mv2 moshi) {
-        // The position of each name here is the index g0 returns, and it must match the case
+    public AppThemeConfigEntityJsonAdapter(Moshi moshi) {
+        // The position of each name here is the index selectName returns, and it must match the case
         // labels below. Reordering the names breaks the mapping.
-        yh0 nameOptions = yh0.B("bottomNavBgUrl", "bottomTabCheckColor", "bottomTabUncheckColor", "homeCheckIcon", "homeUncheckIcon", "meCheckIcon", "meTopNavBgUrl", "meUncheckIcon", "msgCheckIcon", "msgUncheckIcon", "topNavBgUrl");
+        Options nameOptions = Options.of("bottomNavBgUrl", "bottomTabCheckColor", "bottomTabUncheckColor", "homeCheckIcon", "homeUncheckIcon", "meCheckIcon", "meTopNavBgUrl", "meUncheckIcon", "msgCheckIcon", "msgUncheckIcon", "topNavBgUrl");
         this.options = nameOptions;
-        this.stringAdapter = moshi.b(String.class, lz0.a, "bottomNavBgUrl");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "bottomNavBgUrl");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
             reader.getClass();
-            reader.b();
+            reader.beginObject();
             String bottomNavBgUrl = null;
             String bottomTabCheckColor = null;
             String bottomTabUncheckColor = null;
@@ -48,109 +44,109 @@ public final class AppThemeConfigEntityJsonAdapter extends id2 {
             String topNavBgUrl = null;
             // Each property read clears its bit; -2048 means all eleven were present
             int mask = -1;
-            while(reader.w()) {
-                switch(reader.g0(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1: {
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {
-                        bottomNavBgUrl = (String)this.stringAdapter.a(reader);
+                        bottomNavBgUrl = (String)this.stringAdapter.read(reader);
                         // A null from the string adapter means the JSON value was null. That is
                         // rejected here rather than left for the constructor.
                         if(bottomNavBgUrl == null) {
-                            throw k35.j("bottomNavBgUrl", "bottomNavBgUrl", reader);
+                            throw Util.unexpectedNull("bottomNavBgUrl", "bottomNavBgUrl", reader);
                         }
 
                         mask &= -2;
                         break;
                     }
                     case 1: {
-                        bottomTabCheckColor = (String)this.stringAdapter.a(reader);
+                        bottomTabCheckColor = (String)this.stringAdapter.read(reader);
                         if(bottomTabCheckColor == null) {
-                            throw k35.j("bottomTabCheckColor", "bottomTabCheckColor", reader);
+                            throw Util.unexpectedNull("bottomTabCheckColor", "bottomTabCheckColor", reader);
                         }
 
                         mask &= -3;
                         break;
                     }
                     case 2: {
-                        bottomTabUncheckColor = (String)this.stringAdapter.a(reader);
+                        bottomTabUncheckColor = (String)this.stringAdapter.read(reader);
                         if(bottomTabUncheckColor == null) {
-                            throw k35.j("bottomTabUncheckColor", "bottomTabUncheckColor", reader);
+                            throw Util.unexpectedNull("bottomTabUncheckColor", "bottomTabUncheckColor", reader);
                         }
 
                         mask &= -5;
                         break;
                     }
                     case 3: {
-                        homeCheckIcon = (String)this.stringAdapter.a(reader);
+                        homeCheckIcon = (String)this.stringAdapter.read(reader);
                         if(homeCheckIcon == null) {
-                            throw k35.j("homeCheckIcon", "homeCheckIcon", reader);
+                            throw Util.unexpectedNull("homeCheckIcon", "homeCheckIcon", reader);
                         }
 
                         mask &= -9;
                         break;
                     }
                     case 4: {
-                        homeUncheckIcon = (String)this.stringAdapter.a(reader);
+                        homeUncheckIcon = (String)this.stringAdapter.read(reader);
                         if(homeUncheckIcon == null) {
-                            throw k35.j("homeUncheckIcon", "homeUncheckIcon", reader);
+                            throw Util.unexpectedNull("homeUncheckIcon", "homeUncheckIcon", reader);
                         }
 
                         mask &= -17;
                         break;
                     }
                     case 5: {
-                        meCheckIcon = (String)this.stringAdapter.a(reader);
+                        meCheckIcon = (String)this.stringAdapter.read(reader);
                         if(meCheckIcon == null) {
-                            throw k35.j("meCheckIcon", "meCheckIcon", reader);
+                            throw Util.unexpectedNull("meCheckIcon", "meCheckIcon", reader);
                         }
 
                         mask &= -33;
                         break;
                     }
                     case 6: {
-                        meTopNavBgUrl = (String)this.stringAdapter.a(reader);
+                        meTopNavBgUrl = (String)this.stringAdapter.read(reader);
                         if(meTopNavBgUrl == null) {
-                            throw k35.j("meTopNavBgUrl", "meTopNavBgUrl", reader);
+                            throw Util.unexpectedNull("meTopNavBgUrl", "meTopNavBgUrl", reader);
                         }
 
                         mask &= -65;
                         break;
                     }
                     case 7: {
-                        meUncheckIcon = (String)this.stringAdapter.a(reader);
+                        meUncheckIcon = (String)this.stringAdapter.read(reader);
                         if(meUncheckIcon == null) {
-                            throw k35.j("meUncheckIcon", "meUncheckIcon", reader);
+                            throw Util.unexpectedNull("meUncheckIcon", "meUncheckIcon", reader);
                         }
 
                         mask &= -129;
                         break;
                     }
                     case 8: {
-                        msgCheckIcon = (String)this.stringAdapter.a(reader);
+                        msgCheckIcon = (String)this.stringAdapter.read(reader);
                         if(msgCheckIcon == null) {
-                            throw k35.j("msgCheckIcon", "msgCheckIcon", reader);
+                            throw Util.unexpectedNull("msgCheckIcon", "msgCheckIcon", reader);
                         }
 
                         mask &= -257;
                         break;
                     }
                     case 9: {
-                        msgUncheckIcon = (String)this.stringAdapter.a(reader);
+                        msgUncheckIcon = (String)this.stringAdapter.read(reader);
                         if(msgUncheckIcon == null) {
-                            throw k35.j("msgUncheckIcon", "msgUncheckIcon", reader);
+                            throw Util.unexpectedNull("msgUncheckIcon", "msgUncheckIcon", reader);
                         }
 
                         mask &= -513;
                         break;
                     }
                     case 10: {
-                        topNavBgUrl = (String)this.stringAdapter.a(reader);
+                        topNavBgUrl = (String)this.stringAdapter.read(reader);
                         if(topNavBgUrl == null) {
-                            throw k35.j("topNavBgUrl", "topNavBgUrl", reader);
+                            throw Util.unexpectedNull("topNavBgUrl", "topNavBgUrl", reader);
                         }
 
                         mask &= -1025;
@@ -162,7 +158,7 @@ public final class AppThemeConfigEntityJsonAdapter extends id2 {
                 }
             }
 
-            reader.m();
+            reader.endObject();
             // For example, if topNavBgUrl is absent, bit 1024 stays set and mask is -2048 | 1024 =
             // -1024. That case skips this direct constructor and goes down the reflective path.
             if(mask == -2048) {
@@ -171,7 +167,7 @@ public final class AppThemeConfigEntityJsonAdapter extends id2 {
                 bottomTabUncheckColor.getClass();
                 homeCheckIcon.getClass();
                 homeUncheckIcon.getClass();
-                StringFormatter.checkNotNull(meCheckIcon, meTopNavBgUrl, meUncheckIcon, msgCheckIcon, msgUncheckIcon);
+                Util.checkNotNull(meCheckIcon, meTopNavBgUrl, meUncheckIcon, msgCheckIcon, msgUncheckIcon);
                 topNavBgUrl.getClass();
                 return new AppThemeConfigEntity(bottomNavBgUrl, bottomTabCheckColor, bottomTabUncheckColor, homeCheckIcon, homeUncheckIcon, meCheckIcon, meTopNavBgUrl, meUncheckIcon, msgCheckIcon, msgUncheckIcon, topNavBgUrl);
             }
@@ -182,7 +178,7 @@ public final class AppThemeConfigEntityJsonAdapter extends id2 {
             if(constructor == null) {
                 // Eleven Strings in entity order, then the int mask, then one final parameter.
                 // This must match the entity's declared constructor exactly or the lookup throws.
-                Class[] paramTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, k35.c};
+                Class[] paramTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = AppThemeConfigEntity.class.getDeclaredConstructor(paramTypes);
                 this.constructorCache = constructor;
                 constructor.getClass();
@@ -201,44 +197,44 @@ public final class AppThemeConfigEntityJsonAdapter extends id2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.build(42, "GeneratedJsonAdapter(AppThemeConfigEntity)");
+        return "GeneratedJsonAdapter(AppThemeConfigEntity)";
     }
 
     @Override
-    public final void d(ie2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         AppThemeConfigEntity entity = (AppThemeConfigEntity)value;
         writer.getClass();
         if(entity != null) {
-            writer.g();
-            writer.o("bottomNavBgUrl");
-            String bottomNavBgUrl = entity.bottomNavBgUrl;
-            id2 adapter = this.stringAdapter;
-            adapter.d(writer, bottomNavBgUrl);
-            writer.o("bottomTabCheckColor");
-            adapter.d(writer, entity.bottomTabCheckColor);
-            writer.o("bottomTabUncheckColor");
-            adapter.d(writer, entity.bottomTabUncheckColor);
-            writer.o("homeCheckIcon");
-            adapter.d(writer, entity.homeCheckIcon);
-            writer.o("homeUncheckIcon");
-            adapter.d(writer, entity.homeUncheckIcon);
-            writer.o("meCheckIcon");
-            adapter.d(writer, entity.meCheckIcon);
-            writer.o("meTopNavBgUrl");
-            adapter.d(writer, entity.meTopNavBgUrl);
-            writer.o("meUncheckIcon");
-            adapter.d(writer, entity.meUncheckIcon);
-            writer.o("msgCheckIcon");
-            adapter.d(writer, entity.msgCheckIcon);
-            writer.o("msgUncheckIcon");
-            adapter.d(writer, entity.msgUncheckIcon);
-            writer.o("topNavBgUrl");
-            adapter.d(writer, entity.topNavBgUrl);
-            writer.k();
+            writer.beginObject();
+            writer.name("bottomNavBgUrl");
+            String bottomNavBgUrl = entity.getBottomNavBgUrl();
+            JsonValueAdapter adapter = this.stringAdapter;
+            adapter.write(writer, bottomNavBgUrl);
+            writer.name("bottomTabCheckColor");
+            adapter.write(writer, entity.getBottomTabCheckColor());
+            writer.name("bottomTabUncheckColor");
+            adapter.write(writer, entity.getBottomTabUncheckColor());
+            writer.name("homeCheckIcon");
+            adapter.write(writer, entity.getHomeCheckIcon());
+            writer.name("homeUncheckIcon");
+            adapter.write(writer, entity.getHomeUncheckIcon());
+            writer.name("meCheckIcon");
+            adapter.write(writer, entity.getMeCheckIcon());
+            writer.name("meTopNavBgUrl");
+            adapter.write(writer, entity.getMeTopNavBgUrl());
+            writer.name("meUncheckIcon");
+            adapter.write(writer, entity.getMeUncheckIcon());
+            writer.name("msgCheckIcon");
+            adapter.write(writer, entity.getMsgCheckIcon());
+            writer.name("msgUncheckIcon");
+            adapter.write(writer, entity.getMsgUncheckIcon());
+            writer.name("topNavBgUrl");
+            adapter.write(writer, entity.getTopNavBgUrl());
+            writer.endObject();
             return;
         }
 
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -3,66 +3,62 @@ package com.renvevex.yeedo.voice.business.main.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.Preconditions3;
-import unnamed.StringBuilderUtil;
-import unnamed.StringFormatter;
-import unnamed.h35;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.ParameterizedTypeImpl;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Generated JSON adapter for ConfigEntity. It has a nullable list of SimpleOfficialUser and a
  * required int.
  */
-public final class ConfigEntityJsonAdapter extends id2 {
-    public final yh0 options;
-    public final id2 listAdapter;
-    public final id2 intAdapter;
+public final class ConfigEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options;
+    public final JsonValueAdapter listAdapter;
+    public final JsonValueAdapter intAdapter;
     public volatile Constructor constructorCache;
 
-    public ConfigEntityJsonAdapter(mv2 moshi) {
+    public ConfigEntityJsonAdapter(Moshi moshi) {
         // Index 0 is sysMsgUserList and index 1 is leaveRoomLimit, matching the case labels.
-        yh0 nameOptions = yh0.B("sysMsgUserList", "leaveRoomLimit");
+        Options nameOptions = Options.of("sysMsgUserList", "leaveRoomLimit");
         this.options = nameOptions;
-        h35 listType = AppUtils6.newParameterizedType(List.class, SimpleOfficialUser.class);
-        lz0 noAnnotations = lz0.a;
-        this.listAdapter = moshi.b(listType, noAnnotations, "sysMsgUserList");
-        this.intAdapter = moshi.b(Integer.TYPE, noAnnotations, "leaveRoomLimit");
+        ParameterizedTypeImpl listType = Types.newParameterizedType(List.class, SimpleOfficialUser.class);
+        java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
+        this.listAdapter = moshi.adapter(listType, noAnnotations, "sysMsgUserList");
+        this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "leaveRoomLimit");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
             List sysMsgUserList = null;
             // Each property read clears its bit; -4 means both were present
             int mask = -1;
-            Integer leaveRoomLimit = StringFormatter.beginObject(reader, 0);
-            while(reader.w()) {
-                switch(reader.g0(this.options)) {
+            Integer leaveRoomLimit = Util.beginObject(reader, 0);
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1: {
-                        reader.i0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {
                         // No null check here: an explicit null list is accepted and still counts
                         // as present.
-                        sysMsgUserList = (List)this.listAdapter.a(reader);
+                        sysMsgUserList = (List)this.listAdapter.read(reader);
                         mask &= -2;
                         break;
                     }
                     case 1: {
-                        leaveRoomLimit = (Integer)this.intAdapter.a(reader);
+                        leaveRoomLimit = (Integer)this.intAdapter.read(reader);
                         // An explicit null for the int is rejected, because the entity field is a
                         // primitive.
                         if(leaveRoomLimit == null) {
-                            throw k35.j("leaveRoomLimit", "leaveRoomLimit", reader);
+                            throw Util.unexpectedNull("leaveRoomLimit", "leaveRoomLimit", reader);
                         }
 
                         mask &= -3;
@@ -74,19 +70,19 @@ public final class ConfigEntityJsonAdapter extends id2 {
                 }
             }
 
-            reader.m();
+            reader.endObject();
             // For example, if only sysMsgUserList is present the mask is -1 & -2 = -2, so the
             // reflective constructor is used. The direct constructor takes leaveRoomLimit first,
             // the reverse of the reflective parameter order.
             if(mask == -4) {
-                return new ConfigEntity(leaveRoomLimit.intValue(), sysMsgUserList);
+                return new ConfigEntity(sysMsgUserList, leaveRoomLimit.intValue());
             }
 
             Constructor constructor = this.constructorCache;
             if(constructor == null) {
                 // List, int, the int mask, then one final parameter. This must match
                 // ConfigEntity's declared constructor.
-                Class[] paramTypes = {List.class, Integer.TYPE, Integer.TYPE, k35.c};
+                Class[] paramTypes = {List.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ConfigEntity.class.getDeclaredConstructor(paramTypes);
                 this.constructorCache = constructor;
                 constructor.getClass();
@@ -104,25 +100,25 @@ public final class ConfigEntityJsonAdapter extends id2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.build(34, "GeneratedJsonAdapter(ConfigEntity)");
+        return "GeneratedJsonAdapter(ConfigEntity)";
     }
 
     @Override
-    public final void d(ie2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A null value always throws. The list is written even when it is null, and the int is
         // written last.
         ConfigEntity entity = (ConfigEntity)value;
         writer.getClass();
         if(entity != null) {
-            writer.g();
-            writer.o("sysMsgUserList");
-            this.listAdapter.d(writer, entity.sysMsgUserList);
-            writer.o("leaveRoomLimit");
-            StringFormatter.writeIntAndEnd(entity.leaveRoomLimit, this.intAdapter, writer);
+            writer.beginObject();
+            writer.name("sysMsgUserList");
+            this.listAdapter.write(writer, entity.getSysMsgUserList());
+            writer.name("leaveRoomLimit");
+            Util.writeThenEnd(entity.getLeaveRoomLimit(), this.intAdapter, writer);
             return;
         }
 
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -5,35 +5,32 @@ import com.renvevex.yeedo.voice.business.room.game.entity.RoomGameInfo;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
 import unnamed.Util;
 
 /**
  * Moshi adapter for GamePrizeEntity. Each index that selectName returns picks one branch in
- * fromJson, so the options list and those branches must stay in step.
+ * read, so the options list and those branches must stay in step.
  */
-public final  class GamePrizeEntityJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<RoomGameInfo> roomGameInfoAdapter;
-    public final JsonAdapter<Long> longAdapter;
+public final  class GamePrizeEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<RoomGameInfo> roomGameInfoAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
     public final Options options;
     public volatile Constructor<GamePrizeEntity> constructorRef;
 
     public GamePrizeEntityJsonAdapter(Moshi moshi) {
-        // Index order sets the branches in fromJson: avatar 0, nick 1, uid 2, coin 3, gameInfo 4.
+        // Index order sets the branches in read: avatar 0, nick 1, uid 2, coin 3, gameInfo 4.
         // Reorder one without the other and values land in the wrong fields.
         Options options = Options.of("avatar", "nick", "uid", "coin", "gameInfo");
         this.options = options;
         Class cls = String.class;
-        EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter adapter = moshi.adapter(cls, emptySet, "avatar");
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
+        JsonValueAdapter adapter = moshi.adapter(cls, emptySet, "avatar");
         // This String adapter is shared by avatar and nick.
         this.stringAdapter = adapter;
         this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "uid");
@@ -42,33 +39,33 @@ public final  class GamePrizeEntityJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringTable.cache(37, "GeneratedJsonAdapter(GamePrizeEntity)");
+        return "GeneratedJsonAdapter(GamePrizeEntity)";
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         GamePrizeEntity gamePrizeEntity = (GamePrizeEntity) obj;
         if (gamePrizeEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("avatar");
-            this.stringAdapter.toJson(jsonWriter, gamePrizeEntity.avatar);
+            this.stringAdapter.write(jsonWriter, gamePrizeEntity.getAvatar());
             jsonWriter.name("nick");
-            this.stringAdapter.toJson(jsonWriter, gamePrizeEntity.nick);
+            this.stringAdapter.write(jsonWriter, gamePrizeEntity.getNick());
             jsonWriter.name("uid");
-            this.longAdapter.toJson(jsonWriter, Long.valueOf(gamePrizeEntity.uid));
+            this.longAdapter.write(jsonWriter, Long.valueOf(gamePrizeEntity.getUid()));
             jsonWriter.name("coin");
-            this.longAdapter.toJson(jsonWriter, Long.valueOf(gamePrizeEntity.coin));
+            this.longAdapter.write(jsonWriter, Long.valueOf(gamePrizeEntity.getCoin()));
             jsonWriter.name("gameInfo");
-            this.roomGameInfoAdapter.toJson(jsonWriter, gamePrizeEntity.gameInfo);
+            this.roomGameInfoAdapter.write(jsonWriter, gamePrizeEntity.getGameInfo());
             jsonWriter.endObject();
             return;
         }
         // A null entity is rejected; to write nullable values, wrap this adapter with nullSafe().
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         jsonReader.beginObject();
         // Bits 0 to 4 each mark a field not yet read, and reading a field clears its bit. Once all
         // five are read, -1 & ~0b11111 = -32.
@@ -91,32 +88,32 @@ public final  class GamePrizeEntityJsonAdapter extends JsonAdapter {
                                     // There is no null check here. gameInfo may be JSON null, and
                                     // its bit is cleared even then, so an explicit null replaces
                                     // any default.
-                                    roomGameInfo = (RoomGameInfo) this.roomGameInfoAdapter.fromJson(jsonReader);
+                                    roomGameInfo = (RoomGameInfo) this.roomGameInfoAdapter.read(jsonReader);
                                     mask &= -17;
                                 }
                             } else {
-                                coin = (Long) this.longAdapter.fromJson(jsonReader);
+                                coin = (Long) this.longAdapter.read(jsonReader);
                                 if (coin == null) {
                                     throw Util.unexpectedNull("coin", "coin", jsonReader);
                                 }
                                 mask &= -9;
                             }
                         } else {
-                            uid = (Long) this.longAdapter.fromJson(jsonReader);
+                            uid = (Long) this.longAdapter.read(jsonReader);
                             if (uid == null) {
                                 throw Util.unexpectedNull("uid", "uid", jsonReader);
                             }
                             mask &= -5;
                         }
                     } else {
-                        nick = (String) this.stringAdapter.fromJson(jsonReader);
+                        nick = (String) this.stringAdapter.read(jsonReader);
                         if (nick == null) {
                             throw Util.unexpectedNull("nick", "nick", jsonReader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    avatar = (String) this.stringAdapter.fromJson(jsonReader);
+                    avatar = (String) this.stringAdapter.read(jsonReader);
                     if (avatar == null) {
                         throw Util.unexpectedNull("avatar", "avatar", jsonReader);
                     }

@@ -2,55 +2,52 @@ package com.renvevex.yeedo.voice.business.main.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
 import unnamed.Util;
 
-public final  class SimpleOfficialUserJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<Integer> intAdapter;
+public final  class SimpleOfficialUserJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
     public final Options options;
     public volatile Constructor<SimpleOfficialUser> constructorRef;
 
     public SimpleOfficialUserJsonAdapter(Moshi moshi) {
-        // Index order is uid 0, noticeType 1. It must match the branches in fromJson.
+        // Index order is uid 0, noticeType 1. It must match the branches in read.
         Options options = Options.of("uid", "noticeType");
         this.options = options;
         Class cls = Long.TYPE;
-        EmptySet emptySet = EmptySet.INSTANCE;
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
         this.longAdapter = moshi.adapter(cls, emptySet, "uid");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "noticeType");
     }
 
     @Override
     public final String toString() {
-        return StringTable.cache(40, "GeneratedJsonAdapter(SimpleOfficialUser)");
+        return "GeneratedJsonAdapter(SimpleOfficialUser)";
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         SimpleOfficialUser simpleOfficialUser = (SimpleOfficialUser) obj;
         if (simpleOfficialUser != null) {
             jsonWriter.beginObject();
             jsonWriter.name("uid");
-            this.longAdapter.toJson(jsonWriter, Long.valueOf(simpleOfficialUser.uid));
+            this.longAdapter.write(jsonWriter, Long.valueOf(simpleOfficialUser.getUid()));
             jsonWriter.name("noticeType");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(simpleOfficialUser.noticeType));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(simpleOfficialUser.getNoticeType()));
             jsonWriter.endObject();
             return;
         }
         // A null entity is rejected; to write nullable values, wrap this adapter with nullSafe().
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         jsonReader.beginObject();
         // Bit 0 means uid is missing and bit 1 means noticeType is missing. With both read, -1 &
         // ~0b11 = -4.
@@ -64,7 +61,7 @@ public final  class SimpleOfficialUserJsonAdapter extends JsonAdapter {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        noticeType = (Integer) this.intAdapter.fromJson(jsonReader);
+                        noticeType = (Integer) this.intAdapter.read(jsonReader);
                         // A JSON null for a primitive field fails here rather than becoming 0.
                         if (noticeType == null) {
                             throw Util.unexpectedNull("noticeType", "noticeType", jsonReader);
@@ -72,7 +69,7 @@ public final  class SimpleOfficialUserJsonAdapter extends JsonAdapter {
                         mask &= -3;
                     }
                 } else {
-                    uid = (Long) this.longAdapter.fromJson(jsonReader);
+                    uid = (Long) this.longAdapter.read(jsonReader);
                     if (uid == null) {
                         throw Util.unexpectedNull("uid", "uid", jsonReader);
                     }

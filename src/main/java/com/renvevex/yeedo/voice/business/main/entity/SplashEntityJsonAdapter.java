@@ -3,30 +3,27 @@ package com.renvevex.yeedo.voice.business.main.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
 import unnamed.Util;
 
-public final  class SplashEntityJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Integer> intAdapter;
+public final  class SplashEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
     public final Options options;
     public volatile Constructor<SplashEntity> constructorRef;
 
     public SplashEntityJsonAdapter(Moshi moshi) {
         // Index order is bannerPic 0, skipType 1, skipUri 2. It must match the branches in
-        // fromJson.
+        // read.
         Options options = Options.of("bannerPic", "skipType", "skipUri");
         this.options = options;
         Class cls = String.class;
-        EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter adapter = moshi.adapter(cls, emptySet, "bannerPic");
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
+        JsonValueAdapter adapter = moshi.adapter(cls, emptySet, "bannerPic");
         // This String adapter is shared by bannerPic and skipUri.
         this.stringAdapter = adapter;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "skipType");
@@ -34,29 +31,29 @@ public final  class SplashEntityJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringTable.cache(34, "GeneratedJsonAdapter(SplashEntity)");
+        return "GeneratedJsonAdapter(SplashEntity)";
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         SplashEntity splashEntity = (SplashEntity) obj;
         if (splashEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("bannerPic");
-            this.stringAdapter.toJson(jsonWriter, splashEntity.bannerPic);
+            this.stringAdapter.write(jsonWriter, splashEntity.getBannerPic());
             jsonWriter.name("skipType");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(splashEntity.skipType));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(splashEntity.getSkipType()));
             jsonWriter.name("skipUri");
-            this.stringAdapter.toJson(jsonWriter, splashEntity.skipUri);
+            this.stringAdapter.write(jsonWriter, splashEntity.getSkipUri());
             jsonWriter.endObject();
             return;
         }
         // A null entity is rejected; to write nullable values, wrap this adapter with nullSafe().
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         jsonReader.beginObject();
         // Bits 0 to 2 mark the unread fields. With all three read, -1 & ~0b111 = -8.
         int mask = -1;
@@ -70,7 +67,7 @@ public final  class SplashEntityJsonAdapter extends JsonAdapter {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            skipUri = (String) this.stringAdapter.fromJson(jsonReader);
+                            skipUri = (String) this.stringAdapter.read(jsonReader);
                             // A JSON null for skipUri fails here instead of falling back to a
                             // default.
                             if (skipUri == null) {
@@ -79,14 +76,14 @@ public final  class SplashEntityJsonAdapter extends JsonAdapter {
                             mask &= -5;
                         }
                     } else {
-                        skipType = (Integer) this.intAdapter.fromJson(jsonReader);
+                        skipType = (Integer) this.intAdapter.read(jsonReader);
                         if (skipType == null) {
                             throw Util.unexpectedNull("skipType", "skipType", jsonReader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    bannerPic = (String) this.stringAdapter.fromJson(jsonReader);
+                    bannerPic = (String) this.stringAdapter.read(jsonReader);
                     if (bannerPic == null) {
                         throw Util.unexpectedNull("bannerPic", "bannerPic", jsonReader);
                     }

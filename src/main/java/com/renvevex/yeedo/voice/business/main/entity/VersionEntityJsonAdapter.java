@@ -3,31 +3,28 @@ package com.renvevex.yeedo.voice.business.main.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Preconditions3;
-import unnamed.StringTable;
 import unnamed.Util;
 
-public final  class VersionEntityJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<String> stringAdapter;
+public final  class VersionEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
     public final Options options;
-    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonValueAdapter<Boolean> booleanAdapter;
     public volatile Constructor<VersionEntity> constructorRef;
 
     public VersionEntityJsonAdapter(Moshi moshi) {
         // Index order is needShow 0, showType 1, newVersion 2, content 3, auditVersion 4. It must
-        // match the branches in fromJson.
+        // match the branches in read.
         Options options = Options.of("needShow", "showType", "newVersion", "content", "auditVersion");
         this.options = options;
         Class cls = Boolean.TYPE;
-        EmptySet emptySet = EmptySet.INSTANCE;
-        JsonAdapter adapter = moshi.adapter(cls, emptySet, "needShow");
+        java.util.Set emptySet = Util.NO_ANNOTATIONS;
+        JsonValueAdapter adapter = moshi.adapter(cls, emptySet, "needShow");
         // One Boolean adapter serves needShow and auditVersion; one String adapter serves
         // newVersion and content.
         this.booleanAdapter = adapter;
@@ -37,33 +34,33 @@ public final  class VersionEntityJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringTable.cache(35, "GeneratedJsonAdapter(VersionEntity)");
+        return "GeneratedJsonAdapter(VersionEntity)";
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         VersionEntity versionEntity = (VersionEntity) obj;
         if (versionEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("needShow");
-            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(versionEntity.needShow));
+            this.booleanAdapter.write(jsonWriter, Boolean.valueOf(versionEntity.getNeedShow()));
             jsonWriter.name("showType");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(versionEntity.showType));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(versionEntity.getShowType()));
             jsonWriter.name("newVersion");
-            this.stringAdapter.toJson(jsonWriter, versionEntity.newVersion);
+            this.stringAdapter.write(jsonWriter, versionEntity.getNewVersion());
             jsonWriter.name("content");
-            this.stringAdapter.toJson(jsonWriter, versionEntity.content);
+            this.stringAdapter.write(jsonWriter, versionEntity.getContent());
             jsonWriter.name("auditVersion");
-            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(versionEntity.auditVersion));
+            this.booleanAdapter.write(jsonWriter, Boolean.valueOf(versionEntity.getAuditVersion()));
             jsonWriter.endObject();
             return;
         }
         // A null entity is rejected; to write nullable values, wrap this adapter with nullSafe().
-        Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         jsonReader.beginObject();
         // Bits 0 to 4 mark the unread fields in index order. With all five read, -1 & ~0b11111 =
         // -32.
@@ -84,14 +81,14 @@ public final  class VersionEntityJsonAdapter extends JsonAdapter {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    auditVersion = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                                    auditVersion = (Boolean) this.booleanAdapter.read(jsonReader);
                                     if (auditVersion == null) {
                                         throw Util.unexpectedNull("auditVersion", "auditVersion", jsonReader);
                                     }
                                     mask &= -17;
                                 }
                             } else {
-                                content = (String) this.stringAdapter.fromJson(jsonReader);
+                                content = (String) this.stringAdapter.read(jsonReader);
                                 // A JSON null for content fails here rather than falling back to a
                                 // default.
                                 if (content == null) {
@@ -100,21 +97,21 @@ public final  class VersionEntityJsonAdapter extends JsonAdapter {
                                 mask &= -9;
                             }
                         } else {
-                            newVersion = (String) this.stringAdapter.fromJson(jsonReader);
+                            newVersion = (String) this.stringAdapter.read(jsonReader);
                             if (newVersion == null) {
                                 throw Util.unexpectedNull("newVersion", "newVersion", jsonReader);
                             }
                             mask &= -5;
                         }
                     } else {
-                        showType = (Integer) this.intAdapter.fromJson(jsonReader);
+                        showType = (Integer) this.intAdapter.read(jsonReader);
                         if (showType == null) {
                             throw Util.unexpectedNull("showType", "showType", jsonReader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    needShow = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                    needShow = (Boolean) this.booleanAdapter.read(jsonReader);
                     if (needShow == null) {
                         throw Util.unexpectedNull("needShow", "needShow", jsonReader);
                     }
@@ -136,7 +133,7 @@ public final  class VersionEntityJsonAdapter extends JsonAdapter {
             boolean auditVersionValue = auditVersion.booleanValue();
             // This constructor takes showType first and both booleans last, which differs from the
             // JSON key order. Keep the argument positions matched to it if fields change.
-            return new VersionEntity(showTypeValue, newVersionValue, contentValue, needShowValue, auditVersionValue);
+            return new VersionEntity(needShowValue, showTypeValue, newVersionValue, contentValue, auditVersionValue);
         }
         Constructor<VersionEntity> constructor = this.constructorRef;
         try {

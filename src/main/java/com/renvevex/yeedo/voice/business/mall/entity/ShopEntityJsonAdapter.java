@@ -3,28 +3,24 @@ package com.renvevex.yeedo.voice.business.mall.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AdapterWrites;
-import unnamed.CallbackList;
-import unnamed.Checks;
-import unnamed.JsonAdapterUtil;
-import unnamed.JsonInputReader;
-import unnamed.JsonOutputWriter;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NoQualifiers;
-import unnamed.TextUtil;
-import unnamed.TypeAdapter;
-import unnamed.TypeHelper;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * 商品实体 自动生成模型转化器
  */
-public final class ShopEntityJsonAdapter extends TypeAdapter {
+public final class ShopEntityJsonAdapter extends JsonValueAdapter {
 
     /**
      * The position of each name here is the case index returned by selectName and the bit cleared
      * for it. Inserting or reordering names shifts all three.
      */
-    public final CallbackList options = CallbackList.of(
+    public final Options options = Options.of(
             "isPurse",
             "itemId",
             "itemLevel",
@@ -62,10 +58,10 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
      * One int adapter is shared by every int field. The name passed when it is created is the
      * first field that uses it.
      */
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter stringListAdapter;
-    public final TypeAdapter booleanAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter stringListAdapter;
+    public final JsonValueAdapter booleanAdapter;
 
     /**
      * Stays null until some object is read with at least one key missing.
@@ -77,14 +73,14 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
      */
     public ShopEntityJsonAdapter(Moshi moshi) {
         super();
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, NoQualifiers.INSTANCE, "isPurse");
-        this.stringAdapter = moshi.adapterFor(String.class, NoQualifiers.INSTANCE, "propType");
-        this.stringListAdapter = moshi.adapterFor(TypeHelper.newParameterizedType(List.class, String.class), NoQualifiers.INSTANCE, "picUrlList");
-        this.booleanAdapter = moshi.adapterFor(Boolean.TYPE, NoQualifiers.INSTANCE, "isSelect");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "isPurse");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "propType");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "picUrlList");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isSelect");
     }
 
     @Override
-    public final Object read(JsonInputReader reader) {
+    public final Object read(JsonReader reader) {
         // Must be a JSON object. endObject below consumes the closing brace once all names have
         // been handled.
         reader.beginObject();
@@ -133,103 +129,103 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
                     isPurse = (Integer) this.intAdapter.read(reader);
                     // An explicit JSON null fails here instead of falling back to a default. Only
                     // an absent key leaves the bit set.
-                    if (isPurse == null) throw JsonAdapterUtil.unexpectedNull("isPurse", "isPurse", reader);
+                    if (isPurse == null) throw Util.unexpectedNull("isPurse", "isPurse", reader);
                     mask &= ~1;
                     break;
                 case 1:
                     itemId = (Integer) this.intAdapter.read(reader);
-                    if (itemId == null) throw JsonAdapterUtil.unexpectedNull("itemId", "itemId", reader);
+                    if (itemId == null) throw Util.unexpectedNull("itemId", "itemId", reader);
                     mask &= ~2;
                     break;
                 case 2:
                     itemLevel = (Integer) this.intAdapter.read(reader);
-                    if (itemLevel == null) throw JsonAdapterUtil.unexpectedNull("itemLevel", "itemLevel", reader);
+                    if (itemLevel == null) throw Util.unexpectedNull("itemLevel", "itemLevel", reader);
                     mask &= ~4;
                     break;
                 case 3:
                     propType = (String) this.stringAdapter.read(reader);
-                    if (propType == null) throw JsonAdapterUtil.unexpectedNull("propType", "propType", reader);
+                    if (propType == null) throw Util.unexpectedNull("propType", "propType", reader);
                     mask &= ~8;
                     break;
                 case 4:
                     days = (Integer) this.intAdapter.read(reader);
-                    if (days == null) throw JsonAdapterUtil.unexpectedNull("days", "days", reader);
+                    if (days == null) throw Util.unexpectedNull("days", "days", reader);
                     mask &= ~16;
                     break;
                 case 5:
                     canGiveDays = (Integer) this.intAdapter.read(reader);
-                    if (canGiveDays == null) throw JsonAdapterUtil.unexpectedNull("canGiveDays", "canGiveDays", reader);
+                    if (canGiveDays == null) throw Util.unexpectedNull("canGiveDays", "canGiveDays", reader);
                     mask &= ~32;
                     break;
                 case 6:
                     giveDayProportion = (Integer) this.intAdapter.read(reader);
                     if (giveDayProportion == null)
-                        throw JsonAdapterUtil.unexpectedNull("giveDayProportion", "giveDayProportion", reader);
+                        throw Util.unexpectedNull("giveDayProportion", "giveDayProportion", reader);
                     mask &= ~64;
                     break;
                 case 7:
                     shopDesc = (String) this.stringAdapter.read(reader);
-                    if (shopDesc == null) throw JsonAdapterUtil.unexpectedNull("shopDesc", "shopDesc", reader);
+                    if (shopDesc == null) throw Util.unexpectedNull("shopDesc", "shopDesc", reader);
                     mask &= ~128;
                     break;
                 case 8:
                     carId = (Integer) this.intAdapter.read(reader);
-                    if (carId == null) throw JsonAdapterUtil.unexpectedNull("carId", "carId", reader);
+                    if (carId == null) throw Util.unexpectedNull("carId", "carId", reader);
                     mask &= ~256;
                     break;
                 case 9:
                     carName = (String) this.stringAdapter.read(reader);
-                    if (carName == null) throw JsonAdapterUtil.unexpectedNull("carName", "carName", reader);
+                    if (carName == null) throw Util.unexpectedNull("carName", "carName", reader);
                     mask &= ~512;
                     break;
                 case 10:
                     headwearId = (Integer) this.intAdapter.read(reader);
-                    if (headwearId == null) throw JsonAdapterUtil.unexpectedNull("headwearId", "headwearId", reader);
+                    if (headwearId == null) throw Util.unexpectedNull("headwearId", "headwearId", reader);
                     mask &= ~1024;
                     break;
                 case 11:
                     headwearName = (String) this.stringAdapter.read(reader);
                     if (headwearName == null)
-                        throw JsonAdapterUtil.unexpectedNull("headwearName", "headwearName", reader);
+                        throw Util.unexpectedNull("headwearName", "headwearName", reader);
                     mask &= ~2048;
                     break;
                 case 12:
                     chatBubbleId = (Integer) this.intAdapter.read(reader);
-                    if (chatBubbleId == null) throw JsonAdapterUtil.unexpectedNull("chatBubbleId", "chatBubbleId", reader);
+                    if (chatBubbleId == null) throw Util.unexpectedNull("chatBubbleId", "chatBubbleId", reader);
                     mask &= ~4096;
                     break;
                 case 13:
                     chatBubbleName = (String) this.stringAdapter.read(reader);
                     if (chatBubbleName == null)
-                        throw JsonAdapterUtil.unexpectedNull("chatBubbleName", "chatBubbleName", reader);
+                        throw Util.unexpectedNull("chatBubbleName", "chatBubbleName", reader);
                     mask &= ~8192;
                     break;
                 case 14:
                     soundWaveId = (Integer) this.intAdapter.read(reader);
-                    if (soundWaveId == null) throw JsonAdapterUtil.unexpectedNull("soundWaveId", "soundWaveId", reader);
+                    if (soundWaveId == null) throw Util.unexpectedNull("soundWaveId", "soundWaveId", reader);
                     mask &= ~16384;
                     break;
                 case 15:
                     soundWaveName = (String) this.stringAdapter.read(reader);
                     if (soundWaveName == null)
-                        throw JsonAdapterUtil.unexpectedNull("soundWaveName", "soundWaveName", reader);
+                        throw Util.unexpectedNull("soundWaveName", "soundWaveName", reader);
                     mask &= ~32768;
                     break;
                 case 16:
                     floatingScreenId = (Integer) this.intAdapter.read(reader);
                     if (floatingScreenId == null)
-                        throw JsonAdapterUtil.unexpectedNull("floatingScreenId", "floatingScreenId", reader);
+                        throw Util.unexpectedNull("floatingScreenId", "floatingScreenId", reader);
                     mask &= ~65536;
                     break;
                 case 17:
                     floatingScreenName = (String) this.stringAdapter.read(reader);
                     if (floatingScreenName == null)
-                        throw JsonAdapterUtil.unexpectedNull("floatingScreenName", "floatingScreenName", reader);
+                        throw Util.unexpectedNull("floatingScreenName", "floatingScreenName", reader);
                     mask &= ~131072;
                     break;
                 case 18:
                     picEffect = (Integer) this.intAdapter.read(reader);
-                    if (picEffect == null) throw JsonAdapterUtil.unexpectedNull("picEffect", "picEffect", reader);
+                    if (picEffect == null) throw Util.unexpectedNull("picEffect", "picEffect", reader);
                     mask &= ~262144;
                     break;
                 case 19:
@@ -242,66 +238,66 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
                     // The JSON key is "id", stored in the local shopId. The null error reports
                     // "id".
                     shopId = (Integer) this.intAdapter.read(reader);
-                    if (shopId == null) throw JsonAdapterUtil.unexpectedNull("id", "id", reader);
+                    if (shopId == null) throw Util.unexpectedNull("id", "id", reader);
                     mask &= ~1048576;
                     break;
                 case 21:
                     name = (String) this.stringAdapter.read(reader);
-                    if (name == null) throw JsonAdapterUtil.unexpectedNull("name", "name", reader);
+                    if (name == null) throw Util.unexpectedNull("name", "name", reader);
                     mask &= ~2097152;
                     break;
                 case 22:
                     entranceEffectHead = (String) this.stringAdapter.read(reader);
                     if (entranceEffectHead == null)
-                        throw JsonAdapterUtil.unexpectedNull("entranceEffectHead", "entranceEffectHead", reader);
+                        throw Util.unexpectedNull("entranceEffectHead", "entranceEffectHead", reader);
                     mask &= ~4194304;
                     break;
                 case 23:
                     entranceEffectUrl = (String) this.stringAdapter.read(reader);
                     if (entranceEffectUrl == null)
-                        throw JsonAdapterUtil.unexpectedNull("entranceEffectUrl", "entranceEffectUrl", reader);
+                        throw Util.unexpectedNull("entranceEffectUrl", "entranceEffectUrl", reader);
                     mask &= ~8388608;
                     break;
                 case 24:
                     daysRemaining = (Integer) this.intAdapter.read(reader);
                     if (daysRemaining == null)
-                        throw JsonAdapterUtil.unexpectedNull("daysRemaining", "daysRemaining", reader);
+                        throw Util.unexpectedNull("daysRemaining", "daysRemaining", reader);
                     mask &= ~16777216;
                     break;
                 case 25:
                     effectiveTime = (Integer) this.intAdapter.read(reader);
                     if (effectiveTime == null)
-                        throw JsonAdapterUtil.unexpectedNull("effectiveTime", "effectiveTime", reader);
+                        throw Util.unexpectedNull("effectiveTime", "effectiveTime", reader);
                     mask &= ~33554432;
                     break;
                 case 26:
                     goldPrice = (Integer) this.intAdapter.read(reader);
-                    if (goldPrice == null) throw JsonAdapterUtil.unexpectedNull("goldPrice", "goldPrice", reader);
+                    if (goldPrice == null) throw Util.unexpectedNull("goldPrice", "goldPrice", reader);
                     mask &= ~67108864;
                     break;
                 case 27:
                     skipUri = (String) this.stringAdapter.read(reader);
-                    if (skipUri == null) throw JsonAdapterUtil.unexpectedNull("skipUri", "skipUri", reader);
+                    if (skipUri == null) throw Util.unexpectedNull("skipUri", "skipUri", reader);
                     mask &= ~134217728;
                     break;
                 case 28:
                     picUrl = (String) this.stringAdapter.read(reader);
-                    if (picUrl == null) throw JsonAdapterUtil.unexpectedNull("picUrl", "picUrl", reader);
+                    if (picUrl == null) throw Util.unexpectedNull("picUrl", "picUrl", reader);
                     mask &= ~268435456;
                     break;
                 case 29:
                     vggUrl = (String) this.stringAdapter.read(reader);
-                    if (vggUrl == null) throw JsonAdapterUtil.unexpectedNull("vggUrl", "vggUrl", reader);
+                    if (vggUrl == null) throw Util.unexpectedNull("vggUrl", "vggUrl", reader);
                     mask &= ~536870912;
                     break;
                 case 30:
                     mp4Url = (String) this.stringAdapter.read(reader);
-                    if (mp4Url == null) throw JsonAdapterUtil.unexpectedNull("mp4Url", "mp4Url", reader);
+                    if (mp4Url == null) throw Util.unexpectedNull("mp4Url", "mp4Url", reader);
                     mask &= ~1073741824;
                     break;
                 case 31:
                     isSelect = (Boolean) this.booleanAdapter.read(reader);
-                    if (isSelect == null) throw JsonAdapterUtil.unexpectedNull("isSelect", "isSelect", reader);
+                    if (isSelect == null) throw Util.unexpectedNull("isSelect", "isSelect", reader);
                     // Field 31 uses the sign bit, so an int mask has no bit left for another
                     // field.
                     mask &= ~0x80000000;
@@ -396,7 +392,7 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
                 clsArr[30] = String.class;
                 clsArr[31] = Boolean.TYPE;
                 clsArr[32] = Integer.TYPE;
-                clsArr[33] = JsonAdapterUtil.constructorMarker;
+                clsArr[33] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // The defaults constructor is looked up among ShopEntity's declared constructors
                 // by this exact parameter list.
                 constructor = ShopEntity.class.getDeclaredConstructor(clsArr);
@@ -452,7 +448,7 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutputWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         // A non-ShopEntity value fails on this cast.
         ShopEntity shopEntity = (ShopEntity) value;
         // A null value writes nothing and goes to Checks.fail, as the message there says.
@@ -462,67 +458,67 @@ public final class ShopEntityJsonAdapter extends TypeAdapter {
             // writeIntAndName writes the int value and then the next key's name. So each call's
             // last argument names the following field, and reordering fields means shifting these
             // names too.
-            AdapterWrites.writeIntAndName(shopEntity.isPurse, this.intAdapter, writer, "itemId");
-            AdapterWrites.writeIntAndName(shopEntity.itemId, this.intAdapter, writer, "itemLevel");
-            AdapterWrites.writeIntAndName(shopEntity.itemLevel, this.intAdapter, writer, "propType");
+            Util.writeThenName(shopEntity.isPurse(), this.intAdapter, writer, "itemId");
+            Util.writeThenName(shopEntity.getItemId(), this.intAdapter, writer, "itemLevel");
+            Util.writeThenName(shopEntity.getItemLevel(), this.intAdapter, writer, "propType");
             // The key propType was already written by the previous call, so only the value is
             // written here.
-            this.stringAdapter.write(writer, shopEntity.propType);
+            this.stringAdapter.write(writer, shopEntity.getPropType());
             writer.name("days");
-            AdapterWrites.writeIntAndName(shopEntity.days, this.intAdapter, writer, "canGiveDays");
-            AdapterWrites.writeIntAndName(shopEntity.canGiveDays, this.intAdapter, writer, "giveDayProportion");
-            AdapterWrites.writeIntAndName(shopEntity.giveDayProportion, this.intAdapter, writer, "shopDesc");
-            this.stringAdapter.write(writer, shopEntity.shopDesc);
+            Util.writeThenName(shopEntity.getDays(), this.intAdapter, writer, "canGiveDays");
+            Util.writeThenName(shopEntity.getCanGiveDays(), this.intAdapter, writer, "giveDayProportion");
+            Util.writeThenName(shopEntity.getGiveDayProportion(), this.intAdapter, writer, "shopDesc");
+            this.stringAdapter.write(writer, shopEntity.getShopDesc());
             writer.name("carId");
-            AdapterWrites.writeIntAndName(shopEntity.carId, this.intAdapter, writer, "carName");
-            this.stringAdapter.write(writer, shopEntity.carName);
+            Util.writeThenName(shopEntity.getCarId(), this.intAdapter, writer, "carName");
+            this.stringAdapter.write(writer, shopEntity.getCarName());
             writer.name("headwearId");
-            AdapterWrites.writeIntAndName(shopEntity.headwearId, this.intAdapter, writer, "headwearName");
-            this.stringAdapter.write(writer, shopEntity.headwearName);
+            Util.writeThenName(shopEntity.getHeadwearId(), this.intAdapter, writer, "headwearName");
+            this.stringAdapter.write(writer, shopEntity.getHeadwearName());
             writer.name("chatBubbleId");
-            AdapterWrites.writeIntAndName(shopEntity.chatBubbleId, this.intAdapter, writer, "chatBubbleName");
-            this.stringAdapter.write(writer, shopEntity.chatBubbleName);
+            Util.writeThenName(shopEntity.getChatBubbleId(), this.intAdapter, writer, "chatBubbleName");
+            this.stringAdapter.write(writer, shopEntity.getChatBubbleName());
             writer.name("soundWaveId");
-            AdapterWrites.writeIntAndName(shopEntity.soundWaveId, this.intAdapter, writer, "soundWaveName");
-            this.stringAdapter.write(writer, shopEntity.soundWaveName);
+            Util.writeThenName(shopEntity.getSoundWaveId(), this.intAdapter, writer, "soundWaveName");
+            this.stringAdapter.write(writer, shopEntity.getSoundWaveName());
             writer.name("floatingScreenId");
-            AdapterWrites.writeIntAndName(shopEntity.floatingScreenId, this.intAdapter, writer, "floatingScreenName");
-            this.stringAdapter.write(writer, shopEntity.floatingScreenName);
+            Util.writeThenName(shopEntity.getFloatingScreenId(), this.intAdapter, writer, "floatingScreenName");
+            this.stringAdapter.write(writer, shopEntity.getFloatingScreenName());
             // picUrlList is written through the list adapter even when it is null.
             writer.name("picEffect");
-            AdapterWrites.writeIntAndName(shopEntity.picEffect, this.intAdapter, writer, "picUrlList");
-            this.stringListAdapter.write(writer, shopEntity.picUrlList);
+            Util.writeThenName(shopEntity.getPicEffect(), this.intAdapter, writer, "picUrlList");
+            this.stringListAdapter.write(writer, shopEntity.getPicUrlList());
             writer.name("id");
             // The value written under "name" comes from the shopName field.
-            AdapterWrites.writeIntAndName(shopEntity.shopId, this.intAdapter, writer, "name");
-            this.stringAdapter.write(writer, shopEntity.shopName);
+            Util.writeThenName(shopEntity.getId(), this.intAdapter, writer, "name");
+            this.stringAdapter.write(writer, shopEntity.getName());
             writer.name("entranceEffectHead");
-            this.stringAdapter.write(writer, shopEntity.entranceEffectHead);
+            this.stringAdapter.write(writer, shopEntity.getEntranceEffectHead());
             writer.name("entranceEffectUrl");
-            this.stringAdapter.write(writer, shopEntity.entranceEffectUrl);
+            this.stringAdapter.write(writer, shopEntity.getEntranceEffectUrl());
             writer.name("daysRemaining");
-            AdapterWrites.writeIntAndName(shopEntity.daysRemaining, this.intAdapter, writer, "effectiveTime");
-            AdapterWrites.writeIntAndName(shopEntity.effectiveTime, this.intAdapter, writer, "goldPrice");
-            AdapterWrites.writeIntAndName(shopEntity.goldPrice, this.intAdapter, writer, "skipUri");
-            this.stringAdapter.write(writer, shopEntity.skipUri);
+            Util.writeThenName(shopEntity.getDaysRemaining(), this.intAdapter, writer, "effectiveTime");
+            Util.writeThenName(shopEntity.getEffectiveTime(), this.intAdapter, writer, "goldPrice");
+            Util.writeThenName(shopEntity.getGoldPrice(), this.intAdapter, writer, "skipUri");
+            this.stringAdapter.write(writer, shopEntity.getSkipUri());
             writer.name("picUrl");
-            this.stringAdapter.write(writer, shopEntity.picUrl);
+            this.stringAdapter.write(writer, shopEntity.getPicUrl());
             writer.name("vggUrl");
-            this.stringAdapter.write(writer, shopEntity.vggUrl);
+            this.stringAdapter.write(writer, shopEntity.getVggUrl());
             writer.name("mp4Url");
-            this.stringAdapter.write(writer, shopEntity.mp4Url);
+            this.stringAdapter.write(writer, shopEntity.getMp4Url());
             writer.name("isSelect");
             // isSelect is the last key. The object is closed after the boolean is written, and
             // nothing more follows it.
-            AdapterWrites.writeBoolean(shopEntity.isSelect, this.booleanAdapter, writer);
+            Util.writeThenEnd(shopEntity.isSelect(), this.booleanAdapter, writer);
             return;
         }
-        Checks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(32, "GeneratedJsonAdapter(ShopEntity)");
+        return "GeneratedJsonAdapter(ShopEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

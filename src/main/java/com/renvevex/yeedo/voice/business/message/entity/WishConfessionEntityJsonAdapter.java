@@ -2,40 +2,37 @@ package com.renvevex.yeedo.voice.business.message.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.SelectOptions;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps WishConfessionEntity to a JSON object with six string keys. A key missing from the input
  * takes the entity's own default through the mask-based constructor.
  */
-public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfessionEntity> {
+public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<WishConfessionEntity> {
 
-   public final TypeAdapter<String> stringAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
 
    public volatile Constructor<WishConfessionEntity> cachedConstructor;
 
-   public final SelectOptions options;
+   public final Options options;
 
    public WishConfessionEntityJsonAdapter(Moshi moshi) {
       // Each name's position here is the case number selectName returns in read, and also the mask
       // bit for that key. Reordering or inserting names must be matched in the switch.
-      SelectOptions options = SelectOptions.of("banner", "cpHeadwear", "leftAvatar", "rightAvatar", "text", "skipUrl");
+      Options options = Options.of("banner", "cpHeadwear", "leftAvatar", "rightAvatar", "text", "skipUrl");
       this.options = options;
-      this.stringAdapter = moshi.adapterFor(String.class, EmptySet.INSTANCE, "banner");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "banner");
    }
 
    @Override
    public final String toString() {
       // 42 is the length of the label string.
-      return Strings.format(42, "GeneratedJsonAdapter(WishConfessionEntity)");
+      return "GeneratedJsonAdapter(WishConfessionEntity)";
    }
 
    @Override
@@ -65,7 +62,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
                if (banner == null) {
                   // An explicit JSON null is an error here. Only a key that is missing entirely
                   // falls back to a default.
-                  throw JsonUtils.unexpectedNull("banner", "banner", reader);
+                  throw Util.unexpectedNull("banner", "banner", reader);
                }
 
                mask0 &= -2;
@@ -73,7 +70,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
             case 1:
                cpHeadwear = (String)this.stringAdapter.read(reader);
                if (cpHeadwear == null) {
-                  throw JsonUtils.unexpectedNull("cpHeadwear", "cpHeadwear", reader);
+                  throw Util.unexpectedNull("cpHeadwear", "cpHeadwear", reader);
                }
 
                mask0 &= -3;
@@ -81,7 +78,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
             case 2:
                leftAvatar = (String)this.stringAdapter.read(reader);
                if (leftAvatar == null) {
-                  throw JsonUtils.unexpectedNull("leftAvatar", "leftAvatar", reader);
+                  throw Util.unexpectedNull("leftAvatar", "leftAvatar", reader);
                }
 
                mask0 &= -5;
@@ -89,7 +86,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
             case 3:
                rightAvatar = (String)this.stringAdapter.read(reader);
                if (rightAvatar == null) {
-                  throw JsonUtils.unexpectedNull("rightAvatar", "rightAvatar", reader);
+                  throw Util.unexpectedNull("rightAvatar", "rightAvatar", reader);
                }
 
                mask0 &= -9;
@@ -97,7 +94,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
             case 4:
                text = (String)this.stringAdapter.read(reader);
                if (text == null) {
-                  throw JsonUtils.unexpectedNull("text", "text", reader);
+                  throw Util.unexpectedNull("text", "text", reader);
                }
 
                mask0 &= -17;
@@ -105,7 +102,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
             case 5:
                skipUrl = (String)this.stringAdapter.read(reader);
                if (skipUrl == null) {
-                  throw JsonUtils.unexpectedNull("skipUrl", "skipUrl", reader);
+                  throw Util.unexpectedNull("skipUrl", "skipUrl", reader);
                }
 
                mask0 &= -33;
@@ -122,7 +119,7 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
             // harmless because both find the same one.
             Constructor localConstructor = this.cachedConstructor;
             if (localConstructor == null) {
-               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = (Constructor) WishConfessionEntity.class.getDeclaredConstructor(parameterTypes);
                this.cachedConstructor = (Constructor) localConstructor;
             }
@@ -140,21 +137,21 @@ public final class WishConfessionEntityJsonAdapter extends TypeAdapter<WishConfe
    @Override
    public final void write(JsonWriter writer, WishConfessionEntity value) {
       if (value == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("banner");
-         this.stringAdapter.write(writer, value.banner);
+         this.stringAdapter.write(writer, value.getBanner());
          writer.name("cpHeadwear");
-         this.stringAdapter.write(writer, value.cpHeadwear);
+         this.stringAdapter.write(writer, value.getCpHeadwear());
          writer.name("leftAvatar");
-         this.stringAdapter.write(writer, value.leftAvatar);
+         this.stringAdapter.write(writer, value.getLeftAvatar());
          writer.name("rightAvatar");
-         this.stringAdapter.write(writer, value.rightAvatar);
+         this.stringAdapter.write(writer, value.getRightAvatar());
          writer.name("text");
-         this.stringAdapter.write(writer, value.text);
+         this.stringAdapter.write(writer, value.getText());
          writer.name("skipUrl");
-         this.stringAdapter.write(writer, value.skipUrl);
+         this.stringAdapter.write(writer, value.getSkipUrl());
          writer.endObject();
       }
    }

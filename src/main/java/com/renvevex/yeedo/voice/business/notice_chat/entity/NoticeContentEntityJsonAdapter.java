@@ -2,39 +2,36 @@ package com.renvevex.yeedo.voice.business.notice_chat.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.SelectOptions;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps NoticeContentEntity to a JSON object with the string keys "name" and "noticeContent". A
  * missing key takes the entity's default.
  */
-public final class NoticeContentEntityJsonAdapter extends TypeAdapter<NoticeContentEntity> {
+public final class NoticeContentEntityJsonAdapter extends JsonValueAdapter<NoticeContentEntity> {
 
-   public final TypeAdapter<String> stringAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
 
    public volatile Constructor<NoticeContentEntity> cachedConstructor;
 
-   public final SelectOptions options;
+   public final Options options;
 
    public NoticeContentEntityJsonAdapter(Moshi moshi) {
       // The index of each name is its case number in read and its bit in mask0.
-      SelectOptions options = SelectOptions.of("name", "noticeContent");
+      Options options = Options.of("name", "noticeContent");
       this.options = options;
-      this.stringAdapter = moshi.adapterFor(String.class, EmptySet.INSTANCE, "name");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
    }
 
    @Override
    public final String toString() {
       // 41 is the length of the label string.
-      return Strings.format(41, "GeneratedJsonAdapter(NoticeContentEntity)");
+      return "GeneratedJsonAdapter(NoticeContentEntity)";
    }
 
    @Override
@@ -56,7 +53,7 @@ public final class NoticeContentEntityJsonAdapter extends TypeAdapter<NoticeCont
                name = (String)this.stringAdapter.read(reader);
                if (name == null) {
                   // A present key with a null value fails instead of defaulting.
-                  throw JsonUtils.unexpectedNull("name", "name", reader);
+                  throw Util.unexpectedNull("name", "name", reader);
                }
 
                mask0 &= -2;
@@ -64,7 +61,7 @@ public final class NoticeContentEntityJsonAdapter extends TypeAdapter<NoticeCont
             case 1:
                noticeContent = (String)this.stringAdapter.read(reader);
                if (noticeContent == null) {
-                  throw JsonUtils.unexpectedNull("noticeContent", "noticeContent", reader);
+                  throw Util.unexpectedNull("noticeContent", "noticeContent", reader);
                }
 
                mask0 &= -3;
@@ -79,7 +76,7 @@ public final class NoticeContentEntityJsonAdapter extends TypeAdapter<NoticeCont
          } else {
             Constructor localConstructor = this.cachedConstructor;
             if (localConstructor == null) {
-               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = (Constructor) NoticeContentEntity.class.getDeclaredConstructor(parameterTypes);
                this.cachedConstructor = (Constructor) localConstructor;
             }
@@ -97,13 +94,13 @@ public final class NoticeContentEntityJsonAdapter extends TypeAdapter<NoticeCont
    @Override
    public final void write(JsonWriter writer, NoticeContentEntity value) {
       if (value == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("name");
-         this.stringAdapter.write(writer, value.name);
+         this.stringAdapter.write(writer, value.getName());
          writer.name("noticeContent");
-         this.stringAdapter.write(writer, value.noticeContent);
+         this.stringAdapter.write(writer, value.getNoticeContent());
          writer.endObject();
       }
    }

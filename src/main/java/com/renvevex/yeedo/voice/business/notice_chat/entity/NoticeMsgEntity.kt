@@ -25,6 +25,7 @@ data class NoticeMsgEntity(
      * Parses [json] into the language-keyed content map; blank input clears the map,
      * parse failures leave it unchanged.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun parseI18nJson(json: String?) {
         // Parse or cast exceptions are swallowed, so malformed JSON keeps the previous map.
         runCatching {

@@ -4,53 +4,49 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriteHelpers;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.SelectOptions;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.TypeUtils;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Maps NoticeMsgEntity to ten JSON keys mixing int, long, string, map and list values. Any missing
  * key takes the entity's default.
  */
-public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntity> {
+public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsgEntity> {
 
-   public final TypeAdapter<Integer> intAdapter;
+   public final JsonValueAdapter<Integer> intAdapter;
 
-   public final TypeAdapter<Long> longAdapter;
+   public final JsonValueAdapter<Long> longAdapter;
 
-   public final TypeAdapter<String> stringAdapter;
+   public final JsonValueAdapter<String> stringAdapter;
 
-   public final TypeAdapter<Map<String, NoticeContentEntity>> mapAdapter;
+   public final JsonValueAdapter<Map<String, NoticeContentEntity>> mapAdapter;
 
-   public final TypeAdapter<List<String>> listAdapter;
+   public final JsonValueAdapter<List<String>> listAdapter;
 
    public volatile Constructor<NoticeMsgEntity> cachedConstructor;
 
-   public final SelectOptions options;
+   public final Options options;
 
    public NoticeMsgEntityJsonAdapter(Moshi moshi) {
       // Index n here is case n in read and bit n of mask0. For example, "langList" is index 5 and
       // bit 32.
-      SelectOptions options = SelectOptions.of("id", "startTime", "i18nJson", "i18nJsonMap", "landingPageUrl", "langList", "noticeContent", "noticeType", "skipType", "skipUri");
+      Options options = Options.of("id", "startTime", "i18nJson", "i18nJsonMap", "landingPageUrl", "langList", "noticeContent", "noticeType", "skipType", "skipUri");
       this.options = options;
-      this.intAdapter = moshi.adapterFor(Integer.TYPE, EmptySet.INSTANCE, "id");
-      this.longAdapter = moshi.adapterFor(Long.TYPE, EmptySet.INSTANCE, "startTime");
-      this.stringAdapter = moshi.adapterFor(String.class, EmptySet.INSTANCE, "i18nJson");
-      this.mapAdapter = moshi.adapterFor(TypeUtils.newParameterizedType(Map.class, String.class, NoticeContentEntity.class), EmptySet.INSTANCE, "i18nJsonMap");
-      this.listAdapter = moshi.adapterFor(TypeUtils.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "langList");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
+      this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "startTime");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "i18nJson");
+      this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, NoticeContentEntity.class), Util.NO_ANNOTATIONS, "i18nJsonMap");
+      this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "langList");
    }
 
    @Override
    public final String toString() {
-      return Strings.format(37, "GeneratedJsonAdapter(NoticeMsgEntity)");
+      return "GeneratedJsonAdapter(NoticeMsgEntity)";
    }
 
    @Override
@@ -82,7 +78,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 0:
                id = (Integer)this.intAdapter.read(reader);
                if (id == null) {
-                  throw JsonUtils.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
 
                mask0 &= -2;
@@ -90,7 +86,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 1:
                startTime = (Long)this.longAdapter.read(reader);
                if (startTime == null) {
-                  throw JsonUtils.unexpectedNull("startTime", "startTime", reader);
+                  throw Util.unexpectedNull("startTime", "startTime", reader);
                }
 
                mask0 &= -3;
@@ -98,7 +94,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 2:
                i18nJson = (String)this.stringAdapter.read(reader);
                if (i18nJson == null) {
-                  throw JsonUtils.unexpectedNull("i18nJson", "i18nJson", reader);
+                  throw Util.unexpectedNull("i18nJson", "i18nJson", reader);
                }
 
                mask0 &= -5;
@@ -112,7 +108,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 4:
                landingPageUrl = (String)this.stringAdapter.read(reader);
                if (landingPageUrl == null) {
-                  throw JsonUtils.unexpectedNull("landingPageUrl", "landingPageUrl", reader);
+                  throw Util.unexpectedNull("landingPageUrl", "landingPageUrl", reader);
                }
 
                mask0 &= -17;
@@ -124,7 +120,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 6:
                noticeContent = (String)this.stringAdapter.read(reader);
                if (noticeContent == null) {
-                  throw JsonUtils.unexpectedNull("noticeContent", "noticeContent", reader);
+                  throw Util.unexpectedNull("noticeContent", "noticeContent", reader);
                }
 
                mask0 &= -65;
@@ -132,7 +128,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 7:
                noticeType = (Integer)this.intAdapter.read(reader);
                if (noticeType == null) {
-                  throw JsonUtils.unexpectedNull("noticeType", "noticeType", reader);
+                  throw Util.unexpectedNull("noticeType", "noticeType", reader);
                }
 
                mask0 &= -129;
@@ -140,7 +136,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 8:
                skipType = (Integer)this.intAdapter.read(reader);
                if (skipType == null) {
-                  throw JsonUtils.unexpectedNull("skipType", "skipType", reader);
+                  throw Util.unexpectedNull("skipType", "skipType", reader);
                }
 
                mask0 &= -257;
@@ -148,7 +144,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
             case 9:
                skipUri = (String)this.stringAdapter.read(reader);
                if (skipUri == null) {
-                  throw JsonUtils.unexpectedNull("skipUri", "skipUri", reader);
+                  throw Util.unexpectedNull("skipUri", "skipUri", reader);
                }
 
                mask0 &= -513;
@@ -168,7 +164,7 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
                // These are the ten field types in constructor order, followed by the int mask and
                // the marker type. They must match the declared constructor exactly or the lookup
                // throws NoSuchMethodException.
-               Class[] parameterTypes = new Class[]{Integer.TYPE, Long.TYPE, String.class, Map.class, String.class, List.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Integer.TYPE, Long.TYPE, String.class, Map.class, String.class, List.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = (Constructor) NoticeMsgEntity.class.getDeclaredConstructor(parameterTypes);
                this.cachedConstructor = (Constructor) localConstructor;
             }
@@ -184,31 +180,31 @@ public final class NoticeMsgEntityJsonAdapter extends TypeAdapter<NoticeMsgEntit
    @Override
    public final void write(JsonWriter writer, NoticeMsgEntity value) {
       if (value == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");
-         TypeAdapter intAdapter = this.intAdapter;
+         JsonValueAdapter intAdapter = this.intAdapter;
          // The helper receives the following key name, so "startTime" and "i18nJson" get no
          // separate name() call. The same pattern applies to "skipType" and "skipUri" further
          // down.
-         JsonWriteHelpers.writeIntAndName(value.id, intAdapter, writer, "startTime");
-         JsonWriteHelpers.writeLongAndName(value.startTime, this.longAdapter, writer, "i18nJson");
-         TypeAdapter stringAdapter = this.stringAdapter;
-         stringAdapter.write(writer, value.i18nJson);
+         Util.writeThenName(value.getId(), intAdapter, writer, "startTime");
+         Util.writeThenName(value.getStartTime(), this.longAdapter, writer, "i18nJson");
+         JsonValueAdapter stringAdapter = this.stringAdapter;
+         stringAdapter.write(writer, value.getI18nJson());
          writer.name("i18nJsonMap");
-         this.mapAdapter.write(writer, value.i18nJsonMap);
+         this.mapAdapter.write(writer, value.getI18nJsonMap());
          writer.name("landingPageUrl");
-         stringAdapter.write(writer, value.landingPageUrl);
+         stringAdapter.write(writer, value.getLandingPageUrl());
          writer.name("langList");
-         this.listAdapter.write(writer, value.langList);
+         this.listAdapter.write(writer, value.getLangList());
          writer.name("noticeContent");
-         stringAdapter.write(writer, value.noticeContent);
+         stringAdapter.write(writer, value.getNoticeContent());
          writer.name("noticeType");
          // The write order here fixes the key order of the output.
-         JsonWriteHelpers.writeIntAndName(value.noticeType, intAdapter, writer, "skipType");
-         JsonWriteHelpers.writeIntAndName(value.skipType, intAdapter, writer, "skipUri");
-         stringAdapter.write(writer, value.skipUri);
+         Util.writeThenName(value.getNoticeType(), intAdapter, writer, "skipType");
+         Util.writeThenName(value.getSkipType(), intAdapter, writer, "skipUri");
+         stringAdapter.write(writer, value.getSkipUri());
          writer.endObject();
       }
    }

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Both fields are mutable, and an absent value stays an empty string or 0.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class AlbumEntity(
     var photoUrl: String = "",
     var pid: Int = 0,

@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,9 +14,9 @@ import unnamed.Util;
  * Reads and writes AlbumEntity as a JSON object with "photoUrl" and "pid". Both properties reject
  * JSON null.
  */
-public final class AlbumEntityJsonAdapter extends JsonAdapter<AlbumEntity> {
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Integer> intAdapter;
+public final class AlbumEntityJsonAdapter extends JsonValueAdapter<AlbumEntity> {
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
     public final Options options;
     public volatile Constructor<AlbumEntity> constructor;
 
@@ -25,12 +24,12 @@ public final class AlbumEntityJsonAdapter extends JsonAdapter<AlbumEntity> {
         // The order of these names sets the indices that selectName returns: 0 is photoUrl and 1
         // is pid. Reordering them breaks the branches below.
         this.options = Options.of("photoUrl", "pid");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "photoUrl");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "pid");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "photoUrl");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "pid");
     }
 
     @Override
-    public final AlbumEntity fromJson(JsonReader reader) {
+    public final AlbumEntity read(JsonReader reader) {
         try {
             reader.beginObject();
             // One bit per property; a bit is cleared once that property has been read.
@@ -42,14 +41,14 @@ public final class AlbumEntityJsonAdapter extends JsonAdapter<AlbumEntity> {
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName == 1) {
-                            pid = this.intAdapter.fromJson(reader);
+                            pid = this.intAdapter.read(reader);
                             if (pid == null) {
                                 throw Util.unexpectedNull("pid", "pid", reader);
                             }
                             i &= -3;
                         }
                     } else {
-                        photoUrl = this.stringAdapter.fromJson(reader);
+                        photoUrl = this.stringAdapter.read(reader);
                         if (photoUrl == null) {
                             throw Util.unexpectedNull("photoUrl", "photoUrl", reader);
                         }
@@ -85,13 +84,13 @@ public final class AlbumEntityJsonAdapter extends JsonAdapter<AlbumEntity> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, AlbumEntity albumEntity) {
+    public final void write(JsonWriter jsonWriter, AlbumEntity albumEntity) {
         if (albumEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("photoUrl");
-            this.stringAdapter.toJson(jsonWriter, albumEntity.photoUrl);
+            this.stringAdapter.write(jsonWriter, albumEntity.getPhotoUrl());
             jsonWriter.name("pid");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(albumEntity.pid));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(albumEntity.getPid()));
             jsonWriter.endObject();
             return;
         }

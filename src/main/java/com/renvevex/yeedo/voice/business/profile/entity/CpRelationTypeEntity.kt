@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Either user may be null. relationDesc may be null, and its items are untyped and may be null
  * too. Numeric fields default to 0.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class CpRelationTypeEntity(
     val curLevelValue: Long = 0,
     val curRelationLevel: Int = 0,

@@ -4,9 +4,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -17,12 +16,12 @@ import unnamed.Util;
  * Reads and writes CpRelationTypeEntity, which has eleven properties. leftUser, rightUser and
  * relationDesc accept JSON null; the other eight throw on it.
  */
-public final class CpRelationTypeEntityJsonAdapter extends JsonAdapter<CpRelationTypeEntity> {
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<CpSimpleUser> cpSimpleUserAdapter;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<List<RelationDesc>> relationDescListAdapter;
+public final class CpRelationTypeEntityJsonAdapter extends JsonValueAdapter<CpRelationTypeEntity> {
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<CpSimpleUser> cpSimpleUserAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter relationDescListAdapter;
     public final Options options;
     public volatile Constructor<CpRelationTypeEntity> constructor;
 
@@ -30,17 +29,17 @@ public final class CpRelationTypeEntityJsonAdapter extends JsonAdapter<CpRelatio
         // The case numbers below follow this order. Inserting or reordering a name shifts every
         // index after it.
         this.options = Options.of("curLevelValue", "curRelationLevel", "days", "leftUser", "levelName", "spaceName", "nextLevelNeedValue", "nextRelationLevel", "relationDesc", "relationId", "rightUser");
-        this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "curLevelValue");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "curLevelValue");
         // One adapter per type is shared by all properties of that type. For example, intAdapter
         // serves curRelationLevel, days, nextRelationLevel and relationId.
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "curRelationLevel");
-        this.cpSimpleUserAdapter = moshi.adapter(CpSimpleUser.class, Annotations.NONE, "leftUser");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "levelName");
-        this.relationDescListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RelationDesc.class), Annotations.NONE, "relationDesc");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "curRelationLevel");
+        this.cpSimpleUserAdapter = moshi.adapter(CpSimpleUser.class, Util.NO_ANNOTATIONS, "leftUser");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "levelName");
+        this.relationDescListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RelationDesc.class), Util.NO_ANNOTATIONS, "relationDesc");
     }
 
     @Override
-    public final CpRelationTypeEntity fromJson(JsonReader reader) {
+    public final CpRelationTypeEntity read(JsonReader reader) {
         try {
             reader.beginObject();
             Integer curRelationLevel = 0;
@@ -53,7 +52,7 @@ public final class CpRelationTypeEntityJsonAdapter extends JsonAdapter<CpRelatio
             CpSimpleUser rightUser = null;
             Integer nextRelationLevel = 0;
             Integer relationId = 0;
-            List<RelationDesc> relationDesc = null;
+            List relationDesc = null;
             // One bit per property; a bit is cleared once that property has been read.
             int i = -1;
             while (reader.hasNext()) {
@@ -67,21 +66,21 @@ public final class CpRelationTypeEntityJsonAdapter extends JsonAdapter<CpRelatio
                     case 0:
                         // If a key appears twice, the later value wins. Clearing a bit that is
                         // already cleared changes nothing.
-                        curLevelValue = this.longAdapter.fromJson(reader);
+                        curLevelValue = this.longAdapter.read(reader);
                         if (curLevelValue == null) {
                             throw Util.unexpectedNull("curLevelValue", "curLevelValue", reader);
                         }
                         i &= -2;
                         break;
                     case 1:
-                        curRelationLevel = this.intAdapter.fromJson(reader);
+                        curRelationLevel = this.intAdapter.read(reader);
                         if (curRelationLevel == null) {
                             throw Util.unexpectedNull("curRelationLevel", "curRelationLevel", reader);
                         }
                         i &= -3;
                         break;
                     case 2:
-                        days = this.intAdapter.fromJson(reader);
+                        days = this.intAdapter.read(reader);
                         if (days == null) {
                             throw Util.unexpectedNull("days", "days", reader);
                         }
@@ -90,50 +89,50 @@ public final class CpRelationTypeEntityJsonAdapter extends JsonAdapter<CpRelatio
                     case 3:
                         // A JSON null is kept here and still clears bit 3. An explicit null
                         // therefore counts as present, and no default replaces it.
-                        leftUser = this.cpSimpleUserAdapter.fromJson(reader);
+                        leftUser = this.cpSimpleUserAdapter.read(reader);
                         i &= -9;
                         break;
                     case 4:
-                        levelName = this.stringAdapter.fromJson(reader);
+                        levelName = this.stringAdapter.read(reader);
                         if (levelName == null) {
                             throw Util.unexpectedNull("levelName", "levelName", reader);
                         }
                         i &= -17;
                         break;
                     case 5:
-                        spaceName = this.stringAdapter.fromJson(reader);
+                        spaceName = this.stringAdapter.read(reader);
                         if (spaceName == null) {
                             throw Util.unexpectedNull("spaceName", "spaceName", reader);
                         }
                         i &= -33;
                         break;
                     case 6:
-                        nextLevelNeedValue = this.longAdapter.fromJson(reader);
+                        nextLevelNeedValue = this.longAdapter.read(reader);
                         if (nextLevelNeedValue == null) {
                             throw Util.unexpectedNull("nextLevelNeedValue", "nextLevelNeedValue", reader);
                         }
                         i &= -65;
                         break;
                     case 7:
-                        nextRelationLevel = this.intAdapter.fromJson(reader);
+                        nextRelationLevel = this.intAdapter.read(reader);
                         if (nextRelationLevel == null) {
                             throw Util.unexpectedNull("nextRelationLevel", "nextRelationLevel", reader);
                         }
                         i &= -129;
                         break;
                     case 8:
-                        relationDesc = this.relationDescListAdapter.fromJson(reader);
+                        relationDesc = (List) this.relationDescListAdapter.read(reader);
                         i &= -257;
                         break;
                     case 9:
-                        relationId = this.intAdapter.fromJson(reader);
+                        relationId = this.intAdapter.read(reader);
                         if (relationId == null) {
                             throw Util.unexpectedNull("relationId", "relationId", reader);
                         }
                         i &= -513;
                         break;
                     case 10:
-                        rightUser = this.cpSimpleUserAdapter.fromJson(reader);
+                        rightUser = this.cpSimpleUserAdapter.read(reader);
                         i &= -1025;
                         break;
                 }
@@ -170,31 +169,31 @@ public final class CpRelationTypeEntityJsonAdapter extends JsonAdapter<CpRelatio
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CpRelationTypeEntity cpRelationTypeEntity) {
+    public final void write(JsonWriter jsonWriter, CpRelationTypeEntity cpRelationTypeEntity) {
         if (cpRelationTypeEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("curLevelValue");
-            this.longAdapter.toJson(jsonWriter, Long.valueOf(cpRelationTypeEntity.curLevelValue));
+            this.longAdapter.write(jsonWriter, Long.valueOf(cpRelationTypeEntity.getCurLevelValue()));
             jsonWriter.name("curRelationLevel");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(cpRelationTypeEntity.curRelationLevel));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(cpRelationTypeEntity.getCurRelationLevel()));
             jsonWriter.name("days");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(cpRelationTypeEntity.days));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(cpRelationTypeEntity.getDays()));
             jsonWriter.name("leftUser");
-            this.cpSimpleUserAdapter.toJson(jsonWriter, cpRelationTypeEntity.leftUser);
+            this.cpSimpleUserAdapter.write(jsonWriter, cpRelationTypeEntity.getLeftUser());
             jsonWriter.name("levelName");
-            this.stringAdapter.toJson(jsonWriter, cpRelationTypeEntity.levelName);
+            this.stringAdapter.write(jsonWriter, cpRelationTypeEntity.getLevelName());
             jsonWriter.name("spaceName");
-            this.stringAdapter.toJson(jsonWriter, cpRelationTypeEntity.spaceName);
+            this.stringAdapter.write(jsonWriter, cpRelationTypeEntity.getSpaceName());
             jsonWriter.name("nextLevelNeedValue");
-            this.longAdapter.toJson(jsonWriter, Long.valueOf(cpRelationTypeEntity.nextLevelNeedValue));
+            this.longAdapter.write(jsonWriter, Long.valueOf(cpRelationTypeEntity.getNextLevelNeedValue()));
             jsonWriter.name("nextRelationLevel");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(cpRelationTypeEntity.nextRelationLevel));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(cpRelationTypeEntity.getNextRelationLevel()));
             jsonWriter.name("relationDesc");
-            this.relationDescListAdapter.toJson(jsonWriter, cpRelationTypeEntity.relationDesc);
+            this.relationDescListAdapter.write(jsonWriter, cpRelationTypeEntity.getRelationDesc());
             jsonWriter.name("relationId");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(cpRelationTypeEntity.relationId));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(cpRelationTypeEntity.getRelationId()));
             jsonWriter.name("rightUser");
-            this.cpSimpleUserAdapter.toJson(jsonWriter, cpRelationTypeEntity.rightUser);
+            this.cpSimpleUserAdapter.write(jsonWriter, cpRelationTypeEntity.getRightUser());
             jsonWriter.endObject();
             return;
         }

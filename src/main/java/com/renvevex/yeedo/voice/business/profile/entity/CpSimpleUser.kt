@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  *CP简单用户信息
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class CpSimpleUser(
     val avatar: String = "",
     val headwearUrl: String = "",

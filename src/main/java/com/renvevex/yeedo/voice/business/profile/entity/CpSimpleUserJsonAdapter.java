@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -15,10 +14,10 @@ import unnamed.Util;
  * Reads and writes CpSimpleUser. avatar, headwearUrl, headwearVggUrl and uid reject JSON null,
  * while vipInfo accepts it.
  */
-public final class CpSimpleUserJsonAdapter extends JsonAdapter<CpSimpleUser> {
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<VipInfoEntity> vipInfoAdapter;
+public final class CpSimpleUserJsonAdapter extends JsonValueAdapter<CpSimpleUser> {
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<VipInfoEntity> vipInfoAdapter;
     public final Options options;
     public volatile Constructor<CpSimpleUser> constructor;
 
@@ -26,13 +25,13 @@ public final class CpSimpleUserJsonAdapter extends JsonAdapter<CpSimpleUser> {
         // selectName returns a position in this list, and the nested branches below test those
         // positions as 0 to 4.
         this.options = Options.of("avatar", "headwearUrl", "headwearVggUrl", "uid", "vipInfo");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "avatar");
-        this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "uid");
-        this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Annotations.NONE, "vipInfo");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "avatar");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, Util.NO_ANNOTATIONS, "vipInfo");
     }
 
     @Override
-    public final CpSimpleUser fromJson(JsonReader reader) {
+    public final CpSimpleUser read(JsonReader reader) {
         try {
             reader.beginObject();
             // One bit per property; a bit is cleared once that property has been read.
@@ -54,32 +53,32 @@ public final class CpSimpleUserJsonAdapter extends JsonAdapter<CpSimpleUser> {
                                     if (selectName == 4) {
                                         // A JSON null still clears bit 4, so an explicit null
                                         // vipInfo is kept rather than replaced by a default.
-                                        vipInfoEntity = this.vipInfoAdapter.fromJson(reader);
+                                        vipInfoEntity = this.vipInfoAdapter.read(reader);
                                         i &= -17;
                                     }
                                 } else {
-                                    uid = this.longAdapter.fromJson(reader);
+                                    uid = this.longAdapter.read(reader);
                                     if (uid == null) {
                                         throw Util.unexpectedNull("uid", "uid", reader);
                                     }
                                     i &= -9;
                                 }
                             } else {
-                                headwearVggUrl = this.stringAdapter.fromJson(reader);
+                                headwearVggUrl = this.stringAdapter.read(reader);
                                 if (headwearVggUrl == null) {
                                     throw Util.unexpectedNull("headwearVggUrl", "headwearVggUrl", reader);
                                 }
                                 i &= -5;
                             }
                         } else {
-                            headwearUrl = this.stringAdapter.fromJson(reader);
+                            headwearUrl = this.stringAdapter.read(reader);
                             if (headwearUrl == null) {
                                 throw Util.unexpectedNull("headwearUrl", "headwearUrl", reader);
                             }
                             i &= -3;
                         }
                     } else {
-                        avatar = this.stringAdapter.fromJson(reader);
+                        avatar = this.stringAdapter.read(reader);
                         if (avatar == null) {
                             throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
@@ -114,19 +113,19 @@ public final class CpSimpleUserJsonAdapter extends JsonAdapter<CpSimpleUser> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CpSimpleUser cpSimpleUser) {
+    public final void write(JsonWriter jsonWriter, CpSimpleUser cpSimpleUser) {
         if (cpSimpleUser != null) {
             jsonWriter.beginObject();
             jsonWriter.name("avatar");
-            this.stringAdapter.toJson(jsonWriter, cpSimpleUser.avatar);
+            this.stringAdapter.write(jsonWriter, cpSimpleUser.getAvatar());
             jsonWriter.name("headwearUrl");
-            this.stringAdapter.toJson(jsonWriter, cpSimpleUser.headwearUrl);
+            this.stringAdapter.write(jsonWriter, cpSimpleUser.getHeadwearUrl());
             jsonWriter.name("headwearVggUrl");
-            this.stringAdapter.toJson(jsonWriter, cpSimpleUser.headwearVggUrl);
+            this.stringAdapter.write(jsonWriter, cpSimpleUser.getHeadwearVggUrl());
             jsonWriter.name("uid");
-            this.longAdapter.toJson(jsonWriter, Long.valueOf(cpSimpleUser.uid));
+            this.longAdapter.write(jsonWriter, Long.valueOf(cpSimpleUser.getUid()));
             jsonWriter.name("vipInfo");
-            this.vipInfoAdapter.toJson(jsonWriter, cpSimpleUser.vipInfo);
+            this.vipInfoAdapter.write(jsonWriter, cpSimpleUser.getVipInfo());
             jsonWriter.endObject();
             return;
         }

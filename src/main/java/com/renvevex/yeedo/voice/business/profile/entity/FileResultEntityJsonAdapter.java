@@ -3,9 +3,8 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -14,18 +13,18 @@ import unnamed.Util;
 /**
  * Reads and writes FileResultEntity, whose only property "url" rejects JSON null.
  */
-public final class FileResultEntityJsonAdapter extends JsonAdapter<FileResultEntity> {
-    public final JsonAdapter<String> stringAdapter;
+public final class FileResultEntityJsonAdapter extends JsonValueAdapter<FileResultEntity> {
+    public final JsonValueAdapter<String> stringAdapter;
     public final Options options;
     public volatile Constructor<FileResultEntity> constructor;
 
     public FileResultEntityJsonAdapter(Moshi moshi) {
         this.options = Options.of("url");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "url");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "url");
     }
 
     @Override
-    public final FileResultEntity fromJson(JsonReader reader) {
+    public final FileResultEntity read(JsonReader reader) {
         try {
             reader.beginObject();
             String url = null;
@@ -35,7 +34,7 @@ public final class FileResultEntityJsonAdapter extends JsonAdapter<FileResultEnt
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        url = this.stringAdapter.fromJson(reader);
+                        url = this.stringAdapter.read(reader);
                         if (url == null) {
                             throw Util.unexpectedNull("url", "url", reader);
                         }
@@ -70,11 +69,11 @@ public final class FileResultEntityJsonAdapter extends JsonAdapter<FileResultEnt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, FileResultEntity fileResultEntity) {
+    public final void write(JsonWriter jsonWriter, FileResultEntity fileResultEntity) {
         if (fileResultEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("url");
-            this.stringAdapter.toJson(jsonWriter, fileResultEntity.url);
+            this.stringAdapter.write(jsonWriter, fileResultEntity.getUrl());
             jsonWriter.endObject();
             return;
         }

@@ -1,9 +1,9 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 //悬浮屏
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class FloatingScreenEntity(
     val floatingScreenId: Int = 0,
     val picEffect: Int = 0,

@@ -4,9 +4,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
@@ -17,10 +16,10 @@ import unnamed.Util;
  * Reads and writes FloatingScreenEntity. picUrlList accepts JSON null; the other four properties
  * reject it.
  */
-public final class FloatingScreenEntityJsonAdapter extends JsonAdapter<FloatingScreenEntity> {
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<List<String>> stringListAdapter;
+public final class FloatingScreenEntityJsonAdapter extends JsonValueAdapter<FloatingScreenEntity> {
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter stringListAdapter;
     public final Options options;
     public volatile Constructor<FloatingScreenEntity> constructor;
 
@@ -28,18 +27,18 @@ public final class FloatingScreenEntityJsonAdapter extends JsonAdapter<FloatingS
         // The indices are floatingScreenId 0, picEffect 1, vggUrl 2, mp4Url 3 and picUrlList 4.
         // The nested branches below depend on this order.
         this.options = Options.of("floatingScreenId", "picEffect", "vggUrl", "mp4Url", "picUrlList");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "floatingScreenId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "floatingScreenId");
         // One String adapter serves both vggUrl and mp4Url.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "vggUrl");
-        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Annotations.NONE, "picUrlList");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "vggUrl");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "picUrlList");
     }
 
     @Override
-    public final FloatingScreenEntity fromJson(JsonReader reader) {
+    public final FloatingScreenEntity read(JsonReader reader) {
         try {
             reader.beginObject();
             Integer floatingScreenId = 0;
-            List<String> picUrlList = null;
+            List picUrlList = null;
             String vggUrl = null;
             String mp4Url = null;
             // One bit per property; a bit is cleared once that property has been read.
@@ -57,32 +56,32 @@ public final class FloatingScreenEntityJsonAdapter extends JsonAdapter<FloatingS
                                     if (selectName == 4) {
                                         // A JSON null list still clears bit 4, so the entity
                                         // receives null rather than its default.
-                                        picUrlList = this.stringListAdapter.fromJson(reader);
+                                        picUrlList = (List) this.stringListAdapter.read(reader);
                                         i &= -17;
                                     }
                                 } else {
-                                    mp4Url = this.stringAdapter.fromJson(reader);
+                                    mp4Url = this.stringAdapter.read(reader);
                                     if (mp4Url == null) {
                                         throw Util.unexpectedNull("mp4Url", "mp4Url", reader);
                                     }
                                     i &= -9;
                                 }
                             } else {
-                                vggUrl = this.stringAdapter.fromJson(reader);
+                                vggUrl = this.stringAdapter.read(reader);
                                 if (vggUrl == null) {
                                     throw Util.unexpectedNull("vggUrl", "vggUrl", reader);
                                 }
                                 i &= -5;
                             }
                         } else {
-                            picEffect = this.intAdapter.fromJson(reader);
+                            picEffect = this.intAdapter.read(reader);
                             if (picEffect == null) {
                                 throw Util.unexpectedNull("picEffect", "picEffect", reader);
                             }
                             i &= -3;
                         }
                     } else {
-                        floatingScreenId = this.intAdapter.fromJson(reader);
+                        floatingScreenId = this.intAdapter.read(reader);
                         if (floatingScreenId == null) {
                             throw Util.unexpectedNull("floatingScreenId", "floatingScreenId", reader);
                         }
@@ -117,19 +116,19 @@ public final class FloatingScreenEntityJsonAdapter extends JsonAdapter<FloatingS
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, FloatingScreenEntity floatingScreenEntity) {
+    public final void write(JsonWriter jsonWriter, FloatingScreenEntity floatingScreenEntity) {
         if (floatingScreenEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("floatingScreenId");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(floatingScreenEntity.floatingScreenId));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(floatingScreenEntity.getFloatingScreenId()));
             jsonWriter.name("picEffect");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(floatingScreenEntity.picEffect));
+            this.intAdapter.write(jsonWriter, Integer.valueOf(floatingScreenEntity.getPicEffect()));
             jsonWriter.name("vggUrl");
-            this.stringAdapter.toJson(jsonWriter, floatingScreenEntity.vggUrl);
+            this.stringAdapter.write(jsonWriter, floatingScreenEntity.getVggUrl());
             jsonWriter.name("mp4Url");
-            this.stringAdapter.toJson(jsonWriter, floatingScreenEntity.mp4Url);
+            this.stringAdapter.write(jsonWriter, floatingScreenEntity.getMp4Url());
             jsonWriter.name("picUrlList");
-            this.stringListAdapter.toJson(jsonWriter, floatingScreenEntity.picUrlList);
+            this.stringListAdapter.write(jsonWriter, floatingScreenEntity.getPicUrlList());
             jsonWriter.endObject();
             return;
         }

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Each list may be null or empty, and its items are untyped and may be null.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class GalleryEntity(
     val giftCarList: MutableList<Any?>? = null,
     val giftWalllist: MutableList<Any?>? = null,

@@ -3,27 +3,24 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.TypeUtils;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes GalleryEntity as a JSON object with four list properties, each handled by its
  * own list adapter.
  */
-public final class GalleryEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter giftCarListAdapter;
-    public final TypeAdapter giftWallListAdapter;
-    public final TypeAdapter headwearListAdapter;
-    public final TypeAdapter medalListAdapter;
-    public final CallbackList options;
+public final class GalleryEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter giftCarListAdapter;
+    public final JsonValueAdapter giftWallListAdapter;
+    public final JsonValueAdapter headwearListAdapter;
+    public final JsonValueAdapter medalListAdapter;
+    public final Options options;
     /**
      * Looked up on first use. Volatile makes the stored reference visible to other threads, and a
      * race only repeats the same lookup.
@@ -34,12 +31,12 @@ public final class GalleryEntityJsonAdapter extends TypeAdapter {
         // A name's position here is the index selectName returns, the mask bit its read clears,
         // and its argument slot in the constructor call below, so keep all three in the same
         // order. The key "giftWalllist" must match the JSON spelling exactly, here and in write.
-        CallbackList names = CallbackList.of("giftCarList", "giftWalllist", "headwearList", "medalList");
+        Options names = Options.of("giftCarList", "giftWalllist", "headwearList", "medalList");
         this.options = names;
-        this.giftCarListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, GiftCar.class), Annotations.EMPTY, "giftCarList");
-        this.giftWallListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, GiftWallList.class), Annotations.EMPTY, "giftWalllist");
-        this.headwearListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, Headwear.class), Annotations.EMPTY, "headwearList");
-        this.medalListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, MedalEntity.class), Annotations.EMPTY, "medalList");
+        this.giftCarListAdapter = moshi.adapter(Types.newParameterizedType(List.class, GiftCar.class), Util.NO_ANNOTATIONS, "giftCarList");
+        this.giftWallListAdapter = moshi.adapter(Types.newParameterizedType(List.class, GiftWallList.class), Util.NO_ANNOTATIONS, "giftWalllist");
+        this.headwearListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Headwear.class), Util.NO_ANNOTATIONS, "headwearList");
+        this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), Util.NO_ANNOTATIONS, "medalList");
     }
 
     @Override
@@ -86,7 +83,7 @@ public final class GalleryEntityJsonAdapter extends TypeAdapter {
             // Missing properties: use the synthetic constructor that fills in defaults.
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
-                constructor = GalleryEntity.class.getDeclaredConstructor(new Class[]{List.class, List.class, List.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = GalleryEntity.class.getDeclaredConstructor(new Class[]{List.class, List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 constructor.getClass();
             }
@@ -108,19 +105,19 @@ public final class GalleryEntityJsonAdapter extends TypeAdapter {
         if (galleryEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("giftCarList");
-            this.giftCarListAdapter.write(jsonWriter, galleryEntity.giftCarList);
+            this.giftCarListAdapter.write(jsonWriter, galleryEntity.getGiftCarList());
             jsonWriter.name("giftWalllist");
-            this.giftWallListAdapter.write(jsonWriter, galleryEntity.giftWallList);
+            this.giftWallListAdapter.write(jsonWriter, galleryEntity.getGiftWalllist());
             jsonWriter.name("headwearList");
-            this.headwearListAdapter.write(jsonWriter, galleryEntity.headwearList);
+            this.headwearListAdapter.write(jsonWriter, galleryEntity.getHeadwearList());
             jsonWriter.name("medalList");
-            this.medalListAdapter.write(jsonWriter, galleryEntity.medalList);
+            this.medalListAdapter.write(jsonWriter, galleryEntity.getMedalList());
             jsonWriter.endObject();
             return;
         }
         // A null value is rejected. Callers that allow null must wrap this adapter with
         // nullSafe().
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Throws any throwable without declaring it.
@@ -131,6 +128,6 @@ public final class GalleryEntityJsonAdapter extends TypeAdapter {
     @Override
     public final String toString() {
         // 35 is the length of the string; keep the two in step if the text changes.
-        return Strings.build(35, "GeneratedJsonAdapter(GalleryEntity)");
+        return "GeneratedJsonAdapter(GalleryEntity)";
     }
 }

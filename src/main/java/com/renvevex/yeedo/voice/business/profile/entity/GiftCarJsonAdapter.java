@@ -2,37 +2,33 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterHelpers;
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps GiftCar to a JSON object with four string properties and an int days. None of these may be
  * JSON null.
  */
-public final class GiftCarJsonAdapter extends TypeAdapter {
-    public final TypeAdapter stringAdapter;
+public final class GiftCarJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter stringAdapter;
 
-    public final TypeAdapter intAdapter;
+    public final JsonValueAdapter intAdapter;
 
     /**
      * This order fixes the selectName index, the mask bit and the constructor argument slot:
      * carName 0, days 1, mp4Url 2, picUrl 3, vggUrl 4.
      */
-    public final CallbackList options = CallbackList.of("carName", "days", "mp4Url", "picUrl", "vggUrl");
+    public final Options options = Options.of("carName", "days", "mp4Url", "picUrl", "vggUrl");
 
     public volatile Constructor cachedConstructor;
 
     public GiftCarJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "carName");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.EMPTY, "days");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "carName");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "days");
     }
 
     @Override
@@ -40,7 +36,7 @@ public final class GiftCarJsonAdapter extends TypeAdapter {
         try {
             // days must start non-null. When the key is absent it is still passed to newInstance,
             // which cannot unbox null into the int parameter.
-            Integer days = AdapterHelpers.readIntOrDefault(jsonReader, 0);
+            Integer days = Util.beginObject(jsonReader, 0);
             String carName = null;
             String mp4Url = null;
             String picUrl = null;
@@ -55,31 +51,31 @@ public final class GiftCarJsonAdapter extends TypeAdapter {
                         if (carName == null) {
                             // An explicit JSON null is an error. An absent key is not, since it
                             // falls back to the default.
-                            throw JsonUtil.unexpectedNull("carName", "carName", jsonReader);
+                            throw Util.unexpectedNull("carName", "carName", jsonReader);
                         }
                         mask &= -2;
                     } else if (selectName == 1) {
                         days = (Integer) this.intAdapter.read(jsonReader);
                         if (days == null) {
-                            throw JsonUtil.unexpectedNull("days", "days", jsonReader);
+                            throw Util.unexpectedNull("days", "days", jsonReader);
                         }
                         mask &= -3;
                     } else if (selectName == 2) {
                         mp4Url = (String) this.stringAdapter.read(jsonReader);
                         if (mp4Url == null) {
-                            throw JsonUtil.unexpectedNull("mp4Url", "mp4Url", jsonReader);
+                            throw Util.unexpectedNull("mp4Url", "mp4Url", jsonReader);
                         }
                         mask &= -5;
                     } else if (selectName == 3) {
                         picUrl = (String) this.stringAdapter.read(jsonReader);
                         if (picUrl == null) {
-                            throw JsonUtil.unexpectedNull("picUrl", "picUrl", jsonReader);
+                            throw Util.unexpectedNull("picUrl", "picUrl", jsonReader);
                         }
                         mask &= -9;
                     } else if (selectName == 4) {
                         vggUrl = (String) this.stringAdapter.read(jsonReader);
                         if (vggUrl == null) {
-                            throw JsonUtil.unexpectedNull("vggUrl", "vggUrl", jsonReader);
+                            throw Util.unexpectedNull("vggUrl", "vggUrl", jsonReader);
                         }
                         // vggUrl is bit 4, since ~16 == -17.
                         mask &= -17;
@@ -93,7 +89,7 @@ public final class GiftCarJsonAdapter extends TypeAdapter {
             jsonReader.endObject();
             // All five bits cleared gives -1 & ~0b11111 == -32.
             if (mask == -32) {
-                return new GiftCar(carName, mp4Url, days.intValue(), picUrl, vggUrl);
+                return new GiftCar(carName, days.intValue(), mp4Url, picUrl, vggUrl);
             }
             // Missing properties: use the synthetic constructor that fills in defaults.
             Constructor constructor = this.cachedConstructor;
@@ -102,7 +98,7 @@ public final class GiftCarJsonAdapter extends TypeAdapter {
                 Class<Integer> intType = Integer.TYPE;
                 // The parameters are the five properties in options order, then the mask as an
                 // int, then the marker type.
-                constructor = GiftCar.class.getDeclaredConstructor(new Class[]{stringType, intType, stringType, stringType, stringType, intType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = GiftCar.class.getDeclaredConstructor(new Class[]{stringType, intType, stringType, stringType, stringType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 constructor.getClass();
             }
@@ -129,21 +125,21 @@ public final class GiftCarJsonAdapter extends TypeAdapter {
         if (giftCar != null) {
             jsonWriter.beginObject();
             jsonWriter.name("carName");
-            this.stringAdapter.write(jsonWriter, giftCar.carName);
+            this.stringAdapter.write(jsonWriter, giftCar.getCarName());
             jsonWriter.name("days");
             // The helper receives the next key, "mp4Url". No separate name call comes before the
             // mp4Url value below.
-            AdapterHelpers.writeIntThenName(giftCar.days, this.intAdapter, jsonWriter, "mp4Url");
-            this.stringAdapter.write(jsonWriter, giftCar.mp4Url);
+            Util.writeThenName(giftCar.getDays(), this.intAdapter, jsonWriter, "mp4Url");
+            this.stringAdapter.write(jsonWriter, giftCar.getMp4Url());
             jsonWriter.name("picUrl");
-            this.stringAdapter.write(jsonWriter, giftCar.picUrl);
+            this.stringAdapter.write(jsonWriter, giftCar.getPicUrl());
             jsonWriter.name("vggUrl");
-            this.stringAdapter.write(jsonWriter, giftCar.vggUrl);
+            this.stringAdapter.write(jsonWriter, giftCar.getVggUrl());
             jsonWriter.endObject();
             return;
         }
         // A null value is rejected; wrap with nullSafe() to allow it.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Throws any throwable without declaring it.
@@ -154,6 +150,6 @@ public final class GiftCarJsonAdapter extends TypeAdapter {
     @Override
     public final String toString() {
         // 29 is the length of the string.
-        return Strings.build(29, "GeneratedJsonAdapter(GiftCar)");
+        return "GeneratedJsonAdapter(GiftCar)";
     }
 }

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * An absent reciveCount reads as 0.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class GiftWallList(
     val giftName: String = "",
     val picUrl: String = "",

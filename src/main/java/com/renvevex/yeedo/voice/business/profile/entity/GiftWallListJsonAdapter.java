@@ -2,37 +2,33 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterHelpers;
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps GiftWallList to a JSON object with two strings and an int. JSON null is rejected for all
  * three.
  */
-public final class GiftWallListJsonAdapter extends TypeAdapter {
-    public final TypeAdapter stringAdapter;
+public final class GiftWallListJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter stringAdapter;
 
-    public final TypeAdapter intAdapter;
+    public final JsonValueAdapter intAdapter;
 
     /**
      * This order fixes the selectName index, the mask bit and the argument slot: giftName 0,
      * picUrl 1, reciveCount 2. The key "reciveCount" must match the JSON spelling exactly.
      */
-    public final CallbackList options = CallbackList.of("giftName", "picUrl", "reciveCount");
+    public final Options options = Options.of("giftName", "picUrl", "reciveCount");
 
     public volatile Constructor cachedConstructor;
 
     public GiftWallListJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "giftName");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.EMPTY, "reciveCount");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "giftName");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "reciveCount");
     }
 
     @Override
@@ -40,7 +36,7 @@ public final class GiftWallListJsonAdapter extends TypeAdapter {
         try {
             // reciveCount must be non-null even when absent, because newInstance cannot pass null
             // to the int parameter.
-            Integer reciveCount = AdapterHelpers.readIntOrDefault(jsonReader, 0);
+            Integer reciveCount = Util.beginObject(jsonReader, 0);
             String giftName = null;
             String picUrl = null;
             // Each bit still set marks a property missing from the JSON.
@@ -53,19 +49,19 @@ public final class GiftWallListJsonAdapter extends TypeAdapter {
                         if (giftName == null) {
                             // An explicit null fails the read, while an absent key gets its
                             // default.
-                            throw JsonUtil.unexpectedNull("giftName", "giftName", jsonReader);
+                            throw Util.unexpectedNull("giftName", "giftName", jsonReader);
                         }
                         mask &= -2;
                     } else if (selectName == 1) {
                         picUrl = (String) this.stringAdapter.read(jsonReader);
                         if (picUrl == null) {
-                            throw JsonUtil.unexpectedNull("picUrl", "picUrl", jsonReader);
+                            throw Util.unexpectedNull("picUrl", "picUrl", jsonReader);
                         }
                         mask &= -3;
                     } else if (selectName == 2) {
                         reciveCount = (Integer) this.intAdapter.read(jsonReader);
                         if (reciveCount == null) {
-                            throw JsonUtil.unexpectedNull("reciveCount", "reciveCount", jsonReader);
+                            throw Util.unexpectedNull("reciveCount", "reciveCount", jsonReader);
                         }
                         mask &= -5;
                     }
@@ -84,7 +80,7 @@ public final class GiftWallListJsonAdapter extends TypeAdapter {
             if (constructor == null) {
                 Class stringType = String.class;
                 Class<Integer> intType = Integer.TYPE;
-                constructor = GiftWallList.class.getDeclaredConstructor(new Class[]{stringType, stringType, intType, intType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = GiftWallList.class.getDeclaredConstructor(new Class[]{stringType, stringType, intType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 constructor.getClass();
             }
@@ -111,16 +107,16 @@ public final class GiftWallListJsonAdapter extends TypeAdapter {
         if (giftWallList != null) {
             jsonWriter.beginObject();
             jsonWriter.name("giftName");
-            this.stringAdapter.write(jsonWriter, giftWallList.giftName);
+            this.stringAdapter.write(jsonWriter, giftWallList.getGiftName());
             jsonWriter.name("picUrl");
-            this.stringAdapter.write(jsonWriter, giftWallList.picUrl);
+            this.stringAdapter.write(jsonWriter, giftWallList.getPicUrl());
             jsonWriter.name("reciveCount");
             // No endObject call follows, so closing the object is left to this helper. Any field
             // written after reciveCount would have to move before this call.
-            AdapterHelpers.writeIntAndEndObject(giftWallList.reciveCount, this.intAdapter, jsonWriter);
+            Util.writeThenEnd(giftWallList.getReciveCount(), this.intAdapter, jsonWriter);
             return;
         }
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Throws any throwable without declaring it.
@@ -131,6 +127,6 @@ public final class GiftWallListJsonAdapter extends TypeAdapter {
     @Override
     public final String toString() {
         // 34 is the length of the string.
-        return Strings.build(34, "GeneratedJsonAdapter(GiftWallList)");
+        return "GeneratedJsonAdapter(GiftWallList)";
     }
 }

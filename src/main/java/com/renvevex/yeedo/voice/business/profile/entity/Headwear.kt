@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * An absent days value reads as 0, and absent URLs read as empty strings.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class Headwear(
     val days: Int = 0,
     val headwearName: String = "",

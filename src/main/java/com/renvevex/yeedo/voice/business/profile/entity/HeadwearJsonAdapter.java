@@ -2,34 +2,30 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterHelpers;
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps Headwear to a JSON object with an int days and three strings. None of them may be JSON
  * null.
  */
-public final class HeadwearJsonAdapter extends TypeAdapter {
-    public final TypeAdapter intAdapter;
-    public final CallbackList options;
-    public final TypeAdapter stringAdapter;
+public final class HeadwearJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter intAdapter;
+    public final Options options;
+    public final JsonValueAdapter stringAdapter;
     public volatile Constructor cachedConstructor;
 
     public HeadwearJsonAdapter(Moshi moshi) {
         // This order fixes the selectName index, the mask bit and the argument slot: days 0,
         // headwearName 1, picUrl 2, vggUrl 3.
-        CallbackList names = CallbackList.of("days", "headwearName", "picUrl", "vggUrl");
+        Options names = Options.of("days", "headwearName", "picUrl", "vggUrl");
         this.options = names;
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.EMPTY, "days");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "headwearName");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "days");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "headwearName");
     }
 
     @Override
@@ -37,7 +33,7 @@ public final class HeadwearJsonAdapter extends TypeAdapter {
         try {
             // days must stay non-null when its key is absent, because it is still handed to the
             // int parameter of the synthetic constructor.
-            Integer days = AdapterHelpers.readIntOrDefault(jsonReader, 0);
+            Integer days = Util.beginObject(jsonReader, 0);
             String headwearName = null;
             String picUrl = null;
             String vggUrl = null;
@@ -50,25 +46,25 @@ public final class HeadwearJsonAdapter extends TypeAdapter {
                         days = (Integer) this.intAdapter.read(jsonReader);
                         // An explicit null is an error, while an absent key takes the default.
                         if (days == null) {
-                            throw JsonUtil.unexpectedNull("days", "days", jsonReader);
+                            throw Util.unexpectedNull("days", "days", jsonReader);
                         }
                         mask &= -2;
                     } else if (selectName == 1) {
                         headwearName = (String) this.stringAdapter.read(jsonReader);
                         if (headwearName == null) {
-                            throw JsonUtil.unexpectedNull("headwearName", "headwearName", jsonReader);
+                            throw Util.unexpectedNull("headwearName", "headwearName", jsonReader);
                         }
                         mask &= -3;
                     } else if (selectName == 2) {
                         picUrl = (String) this.stringAdapter.read(jsonReader);
                         if (picUrl == null) {
-                            throw JsonUtil.unexpectedNull("picUrl", "picUrl", jsonReader);
+                            throw Util.unexpectedNull("picUrl", "picUrl", jsonReader);
                         }
                         mask &= -5;
                     } else if (selectName == 3) {
                         vggUrl = (String) this.stringAdapter.read(jsonReader);
                         if (vggUrl == null) {
-                            throw JsonUtil.unexpectedNull("vggUrl", "vggUrl", jsonReader);
+                            throw Util.unexpectedNull("vggUrl", "vggUrl", jsonReader);
                         }
                         // vggUrl is bit 3, since ~8 == -9.
                         mask &= -9;
@@ -91,7 +87,7 @@ public final class HeadwearJsonAdapter extends TypeAdapter {
                 Class stringType = String.class;
                 // The parameters are the four properties in options order, then the int mask, then
                 // the marker type.
-                constructor = Headwear.class.getDeclaredConstructor(new Class[]{intType, stringType, stringType, stringType, intType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Headwear.class.getDeclaredConstructor(new Class[]{intType, stringType, stringType, stringType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 constructor.getClass();
             }
@@ -112,17 +108,17 @@ public final class HeadwearJsonAdapter extends TypeAdapter {
             jsonWriter.name("days");
             // The helper is given the next key, "headwearName". No name call precedes the
             // headwearName value below.
-            AdapterHelpers.writeIntThenName(headwear.days, this.intAdapter, jsonWriter, "headwearName");
-            this.stringAdapter.write(jsonWriter, headwear.headwearName);
+            Util.writeThenName(headwear.getDays(), this.intAdapter, jsonWriter, "headwearName");
+            this.stringAdapter.write(jsonWriter, headwear.getHeadwearName());
             jsonWriter.name("picUrl");
-            this.stringAdapter.write(jsonWriter, headwear.picUrl);
+            this.stringAdapter.write(jsonWriter, headwear.getPicUrl());
             jsonWriter.name("vggUrl");
-            this.stringAdapter.write(jsonWriter, headwear.vggUrl);
+            this.stringAdapter.write(jsonWriter, headwear.getVggUrl());
             jsonWriter.endObject();
             return;
         }
         // A null value is rejected; wrap with nullSafe() to allow it.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Throws any throwable without declaring it.
@@ -133,6 +129,6 @@ public final class HeadwearJsonAdapter extends TypeAdapter {
     @Override
     public final String toString() {
         // 30 is the length of the string.
-        return Strings.build(30, "GeneratedJsonAdapter(Headwear)");
+        return "GeneratedJsonAdapter(Headwear)";
     }
 }

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 勋章
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class MedalEntity(
     val medalId: Int = 0,
     val medalName: String = "",

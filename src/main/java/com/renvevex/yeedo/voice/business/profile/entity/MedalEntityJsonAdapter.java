@@ -2,37 +2,33 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AdapterHelpers;
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Maps MedalEntity to a JSON object with an int medalId and four strings. None of them may be JSON
  * null.
  */
-public final class MedalEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter intAdapter;
+public final class MedalEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter intAdapter;
 
     /**
      * This order fixes the selectName index, the mask bit and the argument slot: medalId 0,
      * medalName 1, picUrl 2, vggUrl 3, pagUrl 4.
      */
-    public final CallbackList options = CallbackList.of("medalId", "medalName", "picUrl", "vggUrl", "pagUrl");
+    public final Options options = Options.of("medalId", "medalName", "picUrl", "vggUrl", "pagUrl");
 
-    public final TypeAdapter stringAdapter;
+    public final JsonValueAdapter stringAdapter;
 
     public volatile Constructor cachedConstructor;
 
     public MedalEntityJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.EMPTY, "medalId");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.EMPTY, "medalName");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "medalId");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "medalName");
     }
 
     @Override
@@ -40,7 +36,7 @@ public final class MedalEntityJsonAdapter extends TypeAdapter {
         try {
             // medalId must stay non-null when its key is absent, because newInstance cannot unbox
             // null into the int parameter.
-            Integer medalId = AdapterHelpers.readIntOrDefault(jsonReader, 0);
+            Integer medalId = Util.beginObject(jsonReader, 0);
             String medalName = null;
             String picUrl = null;
             String vggUrl = null;
@@ -55,31 +51,31 @@ public final class MedalEntityJsonAdapter extends TypeAdapter {
                         if (medalId == null) {
                             // An explicit null fails the read. Only a missing key falls back to
                             // the default.
-                            throw JsonUtil.unexpectedNull("medalId", "medalId", jsonReader);
+                            throw Util.unexpectedNull("medalId", "medalId", jsonReader);
                         }
                         mask &= -2;
                     } else if (selectName == 1) {
                         medalName = (String) this.stringAdapter.read(jsonReader);
                         if (medalName == null) {
-                            throw JsonUtil.unexpectedNull("medalName", "medalName", jsonReader);
+                            throw Util.unexpectedNull("medalName", "medalName", jsonReader);
                         }
                         mask &= -3;
                     } else if (selectName == 2) {
                         picUrl = (String) this.stringAdapter.read(jsonReader);
                         if (picUrl == null) {
-                            throw JsonUtil.unexpectedNull("picUrl", "picUrl", jsonReader);
+                            throw Util.unexpectedNull("picUrl", "picUrl", jsonReader);
                         }
                         mask &= -5;
                     } else if (selectName == 3) {
                         vggUrl = (String) this.stringAdapter.read(jsonReader);
                         if (vggUrl == null) {
-                            throw JsonUtil.unexpectedNull("vggUrl", "vggUrl", jsonReader);
+                            throw Util.unexpectedNull("vggUrl", "vggUrl", jsonReader);
                         }
                         mask &= -9;
                     } else if (selectName == 4) {
                         pagUrl = (String) this.stringAdapter.read(jsonReader);
                         if (pagUrl == null) {
-                            throw JsonUtil.unexpectedNull("pagUrl", "pagUrl", jsonReader);
+                            throw Util.unexpectedNull("pagUrl", "pagUrl", jsonReader);
                         }
                         // pagUrl is bit 4, since ~16 == -17.
                         mask &= -17;
@@ -93,7 +89,7 @@ public final class MedalEntityJsonAdapter extends TypeAdapter {
             jsonReader.endObject();
             // All five bits cleared gives -1 & ~0b11111 == -32.
             if (mask == -32) {
-                return new MedalEntity(medalName, picUrl, medalId.intValue(), vggUrl, pagUrl);
+                return new MedalEntity(medalId.intValue(), medalName, picUrl, vggUrl, pagUrl);
             }
             // Missing properties: use the synthetic constructor that fills in defaults.
             Constructor constructor = this.cachedConstructor;
@@ -102,7 +98,7 @@ public final class MedalEntityJsonAdapter extends TypeAdapter {
                 Class stringType = String.class;
                 // The parameters are the five properties in options order, then the int mask, then
                 // the marker type.
-                constructor = MedalEntity.class.getDeclaredConstructor(new Class[]{intType, stringType, stringType, stringType, stringType, intType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = MedalEntity.class.getDeclaredConstructor(new Class[]{intType, stringType, stringType, stringType, stringType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 constructor.getClass();
             }
@@ -133,19 +129,19 @@ public final class MedalEntityJsonAdapter extends TypeAdapter {
             jsonWriter.name("medalId");
             // The helper is given the next key, "medalName". No name call precedes the medalName
             // value below.
-            AdapterHelpers.writeIntThenName(medalEntity.medalId, this.intAdapter, jsonWriter, "medalName");
-            this.stringAdapter.write(jsonWriter, medalEntity.medalName);
+            Util.writeThenName(medalEntity.getMedalId(), this.intAdapter, jsonWriter, "medalName");
+            this.stringAdapter.write(jsonWriter, medalEntity.getMedalName());
             jsonWriter.name("picUrl");
-            this.stringAdapter.write(jsonWriter, medalEntity.picUrl);
+            this.stringAdapter.write(jsonWriter, medalEntity.getPicUrl());
             jsonWriter.name("vggUrl");
-            this.stringAdapter.write(jsonWriter, medalEntity.vggUrl);
+            this.stringAdapter.write(jsonWriter, medalEntity.getVggUrl());
             jsonWriter.name("pagUrl");
-            this.stringAdapter.write(jsonWriter, medalEntity.pagUrl);
+            this.stringAdapter.write(jsonWriter, medalEntity.getPagUrl());
             jsonWriter.endObject();
             return;
         }
         // A null value is rejected; wrap with nullSafe() to allow it.
-        Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Throws any throwable without declaring it.
@@ -156,6 +152,6 @@ public final class MedalEntityJsonAdapter extends TypeAdapter {
     @Override
     public final String toString() {
         // 33 is the length of the string.
-        return Strings.build(33, "GeneratedJsonAdapter(MedalEntity)");
+        return "GeneratedJsonAdapter(MedalEntity)";
     }
 }

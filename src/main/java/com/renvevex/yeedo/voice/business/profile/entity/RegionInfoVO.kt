@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * secondPartitionId and isSelect are mutable, and isSelect starts false.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RegionInfoVO(
     val imgFileUrl: String = "",
     val regionId: Int = 0,

@@ -2,26 +2,23 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.StringFormatter;
-import unnamed.ToStrings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for RegionInfoVO. All six properties reject JSON null, but any of them may be
  * absent, and then the defaults constructor fills it in.
  */
-public final class RegionInfoVOJsonAdapter extends JsonAdapter {
+public final class RegionInfoVOJsonAdapter extends JsonValueAdapter {
 
-    public final JsonReader.Options options;
-    public final JsonAdapter stringAdapter;
-    public final JsonAdapter intAdapter;
-    public final JsonAdapter booleanAdapter;
+    public final Options options;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter booleanAdapter;
     /**
      * This is filled on first use. Because it is volatile, a thread sees either null or the full
      * reference, and a race only repeats the lookup.
@@ -31,17 +28,17 @@ public final class RegionInfoVOJsonAdapter extends JsonAdapter {
     public RegionInfoVOJsonAdapter(Moshi moshi) {
         // This throws NullPointerException when moshi is null, before any field is set.
         moshi.getClass();
-        // This order fixes the index selectName returns, and the switch cases in fromJson depend
+        // This order fixes the index selectName returns, and the switch cases in read depend
         // on it.
-        this.options = JsonReader.Options.of("imgFileUrl", "regionId", "simpleCode", "regionGroupId", "secondPartitionId", "isSelect");
-        Annotations annotations = Annotations.NONE;
+        this.options = Options.of("imgFileUrl", "regionId", "simpleCode", "regionGroupId", "secondPartitionId", "isSelect");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         this.stringAdapter = moshi.adapter(String.class, annotations, "imgFileUrl");
         this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "regionId");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "isSelect");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         try {
             jsonReader.getClass();
             // These starting values reach a constructor only when their key is absent, and then
@@ -62,7 +59,7 @@ public final class RegionInfoVOJsonAdapter extends JsonAdapter {
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        imgFileUrl = (String) this.stringAdapter.fromJson(jsonReader);
+                        imgFileUrl = (String) this.stringAdapter.read(jsonReader);
                         // An explicit JSON null fails here instead of falling back to a default.
                         // Only a missing key does that.
                         if (imgFileUrl == null) {
@@ -73,35 +70,35 @@ public final class RegionInfoVOJsonAdapter extends JsonAdapter {
                         mask &= -2;
                         break;
                     case 1:
-                        regionId = (Integer) this.intAdapter.fromJson(jsonReader);
+                        regionId = (Integer) this.intAdapter.read(jsonReader);
                         if (regionId == null) {
                             throw Util.unexpectedNull("regionId", "regionId", jsonReader);
                         }
                         mask &= -3;
                         break;
                     case 2:
-                        simpleCode = (String) this.stringAdapter.fromJson(jsonReader);
+                        simpleCode = (String) this.stringAdapter.read(jsonReader);
                         if (simpleCode == null) {
                             throw Util.unexpectedNull("simpleCode", "simpleCode", jsonReader);
                         }
                         mask &= -5;
                         break;
                     case 3:
-                        regionGroupId = (Integer) this.intAdapter.fromJson(jsonReader);
+                        regionGroupId = (Integer) this.intAdapter.read(jsonReader);
                         if (regionGroupId == null) {
                             throw Util.unexpectedNull("regionGroupId", "regionGroupId", jsonReader);
                         }
                         mask &= -9;
                         break;
                     case 4:
-                        secondPartitionId = (Integer) this.intAdapter.fromJson(jsonReader);
+                        secondPartitionId = (Integer) this.intAdapter.read(jsonReader);
                         if (secondPartitionId == null) {
                             throw Util.unexpectedNull("secondPartitionId", "secondPartitionId", jsonReader);
                         }
                         mask &= -17;
                         break;
                     case 5:
-                        isSelect = (Boolean) this.booleanAdapter.fromJson(jsonReader);
+                        isSelect = (Boolean) this.booleanAdapter.read(jsonReader);
                         if (isSelect == null) {
                             throw Util.unexpectedNull("isSelect", "isSelect", jsonReader);
                         }
@@ -116,7 +113,7 @@ public final class RegionInfoVOJsonAdapter extends JsonAdapter {
                 imgFileUrl.getClass();
                 int regionIdValue = regionId.intValue();
                 simpleCode.getClass();
-                return new RegionInfoVO(regionIdValue, regionGroupId.intValue(), secondPartitionId.intValue(), imgFileUrl, simpleCode, isSelect.booleanValue());
+                return new RegionInfoVO(imgFileUrl, regionIdValue, simpleCode, regionGroupId.intValue(), secondPartitionId.intValue(), isSelect.booleanValue());
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
@@ -137,32 +134,32 @@ public final class RegionInfoVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         RegionInfoVO regionInfoVO = (RegionInfoVO) value;
         jsonWriter.getClass();
         if (regionInfoVO != null) {
             jsonWriter.beginObject();
             jsonWriter.name("imgFileUrl");
-            this.stringAdapter.toJson(jsonWriter, regionInfoVO.imgFileUrl);
+            this.stringAdapter.write(jsonWriter, regionInfoVO.getImgFileUrl());
             jsonWriter.name("regionId");
             // This writes regionId and then the next key name, so simpleCode needs no separate
             // name call.
-            StringFormatter.writeIntThenName(regionInfoVO.regionId, this.intAdapter, jsonWriter, "simpleCode");
-            this.stringAdapter.toJson(jsonWriter, regionInfoVO.simpleCode);
+            Util.writeThenName(regionInfoVO.getRegionId(), this.intAdapter, jsonWriter, "simpleCode");
+            this.stringAdapter.write(jsonWriter, regionInfoVO.getSimpleCode());
             jsonWriter.name("regionGroupId");
-            StringFormatter.writeIntThenName(regionInfoVO.regionGroupId, this.intAdapter, jsonWriter, "secondPartitionId");
-            StringFormatter.writeIntThenName(regionInfoVO.secondPartitionId, this.intAdapter, jsonWriter, "isSelect");
-            StringFormatter.writeBoolean(regionInfoVO.isSelect, this.booleanAdapter, jsonWriter);
+            Util.writeThenName(regionInfoVO.getRegionGroupId(), this.intAdapter, jsonWriter, "secondPartitionId");
+            Util.writeThenName(regionInfoVO.getSecondPartitionId(), this.intAdapter, jsonWriter, "isSelect");
+            Util.writeThenEnd(regionInfoVO.isSelect(), this.booleanAdapter, jsonWriter);
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write JSON null.
-        NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the label string.
-        return ToStrings.describe(34, "GeneratedJsonAdapter(RegionInfoVO)");
+        return "GeneratedJsonAdapter(RegionInfoVO)";
     }
 
     // Rethrows checked exceptions without wrapping them

@@ -1,9 +1,9 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Generated Moshi adapter; a missing "desc" key leaves an empty string.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RelationDesc(val desc: String = "")

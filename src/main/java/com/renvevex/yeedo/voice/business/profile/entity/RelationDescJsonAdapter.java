@@ -3,22 +3,20 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.ToStrings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Adapter for RelationDesc. Its single property desc rejects JSON null but may be absent.
  */
-public final class RelationDescJsonAdapter extends JsonAdapter {
+public final class RelationDescJsonAdapter extends JsonValueAdapter {
 
-    public final JsonReader.Options options;
-    public final JsonAdapter stringAdapter;
+    public final Options options;
+    public final JsonValueAdapter stringAdapter;
     /**
      * This is looked up once and reused. A race between threads only repeats the lookup.
      */
@@ -26,12 +24,12 @@ public final class RelationDescJsonAdapter extends JsonAdapter {
 
     public RelationDescJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = JsonReader.Options.of("desc");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "desc");
+        this.options = Options.of("desc");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "desc");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         try {
             jsonReader.getClass();
             jsonReader.beginObject();
@@ -44,7 +42,7 @@ public final class RelationDescJsonAdapter extends JsonAdapter {
                     jsonReader.skipName();
                     jsonReader.skipValue();
                 } else if (index == 0) {
-                    desc = (String) this.stringAdapter.fromJson(jsonReader);
+                    desc = (String) this.stringAdapter.read(jsonReader);
                     if (desc == null) {
                         throw Util.unexpectedNull("desc", "desc", jsonReader);
                     }
@@ -74,24 +72,24 @@ public final class RelationDescJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         RelationDesc relationDesc = (RelationDesc) value;
         jsonWriter.getClass();
         if (relationDesc != null) {
             jsonWriter.beginObject();
             jsonWriter.name("desc");
-            this.stringAdapter.toJson(jsonWriter, relationDesc.desc);
+            this.stringAdapter.write(jsonWriter, relationDesc.getDesc());
             jsonWriter.endObject();
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write JSON null.
-        NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the label string.
-        return ToStrings.describe(34, "GeneratedJsonAdapter(RelationDesc)");
+        return "GeneratedJsonAdapter(RelationDesc)";
     }
 
     // Rethrows checked exceptions without wrapping them

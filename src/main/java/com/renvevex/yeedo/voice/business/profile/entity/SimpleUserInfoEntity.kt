@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Absent keys take these defaults, so uid 0 means none was sent; medalList elements decode as
  * untyped maps.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class SimpleUserInfoEntity(
     val rank: Int = 0,
     val uid: Long = 0L,

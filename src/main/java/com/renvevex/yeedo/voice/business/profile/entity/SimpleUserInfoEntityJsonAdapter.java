@@ -4,14 +4,11 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.StringFormatter;
-import unnamed.ToStrings;
+import unnamed.Options;
 import unnamed.Types;
 import unnamed.Util;
 
@@ -19,15 +16,15 @@ import unnamed.Util;
  * Adapter for SimpleUserInfoEntity. vipInfo, regionInfoVO and medalList accept JSON null. The
  * other eight properties reject it but may be absent.
  */
-public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
+public final class SimpleUserInfoEntityJsonAdapter extends JsonValueAdapter {
 
-    public final JsonReader.Options options;
-    public final JsonAdapter intAdapter;
-    public final JsonAdapter longAdapter;
-    public final JsonAdapter stringAdapter;
-    public final JsonAdapter vipInfoAdapter;
-    public final JsonAdapter regionInfoAdapter;
-    public final JsonAdapter medalListAdapter;
+    public final Options options;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter vipInfoAdapter;
+    public final JsonValueAdapter regionInfoAdapter;
+    public final JsonValueAdapter medalListAdapter;
     /**
      * This is looked up once and reused. A race between threads only repeats the lookup.
      */
@@ -36,8 +33,8 @@ public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
     public SimpleUserInfoEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // selectName indexes follow this order, so case 0 is rank and case 10 is medalList.
-        this.options = JsonReader.Options.of("rank", "uid", "avatar", "appNo", "nick", "vipInfo", "regionInfoVO", "gender", "charmLevelPic", "experLevelPic", "medalList");
-        Annotations annotations = Annotations.NONE;
+        this.options = Options.of("rank", "uid", "avatar", "appNo", "nick", "vipInfo", "regionInfoVO", "gender", "charmLevelPic", "experLevelPic", "medalList");
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One int adapter serves both rank and gender, and one string adapter serves all five
         // string properties.
         this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "rank");
@@ -51,7 +48,7 @@ public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         try {
             jsonReader.getClass();
             Integer rank = 0;
@@ -77,35 +74,35 @@ public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        rank = (Integer) this.intAdapter.fromJson(jsonReader);
+                        rank = (Integer) this.intAdapter.read(jsonReader);
                         if (rank == null) {
                             throw Util.unexpectedNull("rank", "rank", jsonReader);
                         }
                         mask &= -2;
                         break;
                     case 1:
-                        uid = (Long) this.longAdapter.fromJson(jsonReader);
+                        uid = (Long) this.longAdapter.read(jsonReader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid", jsonReader);
                         }
                         mask &= -3;
                         break;
                     case 2:
-                        avatar = (String) this.stringAdapter.fromJson(jsonReader);
+                        avatar = (String) this.stringAdapter.read(jsonReader);
                         if (avatar == null) {
                             throw Util.unexpectedNull("avatar", "avatar", jsonReader);
                         }
                         mask &= -5;
                         break;
                     case 3:
-                        appNo = (String) this.stringAdapter.fromJson(jsonReader);
+                        appNo = (String) this.stringAdapter.read(jsonReader);
                         if (appNo == null) {
                             throw Util.unexpectedNull("appNo", "appNo", jsonReader);
                         }
                         mask &= -9;
                         break;
                     case 4:
-                        nick = (String) this.stringAdapter.fromJson(jsonReader);
+                        nick = (String) this.stringAdapter.read(jsonReader);
                         if (nick == null) {
                             throw Util.unexpectedNull("nick", "nick", jsonReader);
                         }
@@ -114,36 +111,36 @@ public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
                     case 5:
                         // There is no null check here. A JSON null is stored and the bit is still
                         // cleared, so null is passed on as an explicit value.
-                        vipInfo = (VipInfoEntity) this.vipInfoAdapter.fromJson(jsonReader);
+                        vipInfo = (VipInfoEntity) this.vipInfoAdapter.read(jsonReader);
                         mask &= -33;
                         break;
                     case 6:
-                        regionInfo = (RegionInfoVO) this.regionInfoAdapter.fromJson(jsonReader);
+                        regionInfo = (RegionInfoVO) this.regionInfoAdapter.read(jsonReader);
                         mask &= -65;
                         break;
                     case 7:
-                        gender = (Integer) this.intAdapter.fromJson(jsonReader);
+                        gender = (Integer) this.intAdapter.read(jsonReader);
                         if (gender == null) {
                             throw Util.unexpectedNull("gender", "gender", jsonReader);
                         }
                         mask &= -129;
                         break;
                     case 8:
-                        charmLevelPic = (String) this.stringAdapter.fromJson(jsonReader);
+                        charmLevelPic = (String) this.stringAdapter.read(jsonReader);
                         if (charmLevelPic == null) {
                             throw Util.unexpectedNull("charmLevelPic", "charmLevelPic", jsonReader);
                         }
                         mask &= -257;
                         break;
                     case 9:
-                        experLevelPic = (String) this.stringAdapter.fromJson(jsonReader);
+                        experLevelPic = (String) this.stringAdapter.read(jsonReader);
                         if (experLevelPic == null) {
                             throw Util.unexpectedNull("experLevelPic", "experLevelPic", jsonReader);
                         }
                         mask &= -513;
                         break;
                     case 10:
-                        medalList = (List) this.medalListAdapter.fromJson(jsonReader);
+                        medalList = (List) this.medalListAdapter.read(jsonReader);
                         mask &= -1025;
                         break;
                 }
@@ -175,7 +172,7 @@ public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         SimpleUserInfoEntity simpleUserInfoEntity = (SimpleUserInfoEntity) value;
         jsonWriter.getClass();
         if (simpleUserInfoEntity != null) {
@@ -183,35 +180,35 @@ public final class SimpleUserInfoEntityJsonAdapter extends JsonAdapter {
             jsonWriter.name("rank");
             // Each ThenName helper writes the value and then the following key, so the next
             // property has no name call of its own.
-            StringFormatter.writeIntThenName(simpleUserInfoEntity.rank, this.intAdapter, jsonWriter, "uid");
-            StringFormatter.writeLongThenName(simpleUserInfoEntity.uid, this.longAdapter, jsonWriter, "avatar");
-            this.stringAdapter.toJson(jsonWriter, simpleUserInfoEntity.avatar);
+            Util.writeThenName(simpleUserInfoEntity.getRank(), this.intAdapter, jsonWriter, "uid");
+            Util.writeThenName(simpleUserInfoEntity.getUid(), this.longAdapter, jsonWriter, "avatar");
+            this.stringAdapter.write(jsonWriter, simpleUserInfoEntity.getAvatar());
             jsonWriter.name("appNo");
-            this.stringAdapter.toJson(jsonWriter, simpleUserInfoEntity.appNo);
+            this.stringAdapter.write(jsonWriter, simpleUserInfoEntity.getAppNo());
             jsonWriter.name("nick");
-            this.stringAdapter.toJson(jsonWriter, simpleUserInfoEntity.nick);
+            this.stringAdapter.write(jsonWriter, simpleUserInfoEntity.getNick());
             jsonWriter.name("vipInfo");
-            this.vipInfoAdapter.toJson(jsonWriter, simpleUserInfoEntity.vipInfo);
+            this.vipInfoAdapter.write(jsonWriter, simpleUserInfoEntity.getVipInfo());
             jsonWriter.name("regionInfoVO");
-            this.regionInfoAdapter.toJson(jsonWriter, simpleUserInfoEntity.regionInfoVO);
+            this.regionInfoAdapter.write(jsonWriter, simpleUserInfoEntity.getRegionInfoVO());
             jsonWriter.name("gender");
-            StringFormatter.writeIntThenName(simpleUserInfoEntity.gender, this.intAdapter, jsonWriter, "charmLevelPic");
-            this.stringAdapter.toJson(jsonWriter, simpleUserInfoEntity.charmLevelPic);
+            Util.writeThenName(simpleUserInfoEntity.getGender(), this.intAdapter, jsonWriter, "charmLevelPic");
+            this.stringAdapter.write(jsonWriter, simpleUserInfoEntity.getCharmLevelPic());
             jsonWriter.name("experLevelPic");
-            this.stringAdapter.toJson(jsonWriter, simpleUserInfoEntity.experLevelPic);
+            this.stringAdapter.write(jsonWriter, simpleUserInfoEntity.getExperLevelPic());
             jsonWriter.name("medalList");
-            this.medalListAdapter.toJson(jsonWriter, simpleUserInfoEntity.medalList);
+            this.medalListAdapter.write(jsonWriter, simpleUserInfoEntity.getMedalList());
             jsonWriter.endObject();
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write JSON null.
-        NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 42 is the length of the label string.
-        return ToStrings.describe(42, "GeneratedJsonAdapter(SimpleUserInfoEntity)");
+        return "GeneratedJsonAdapter(SimpleUserInfoEntity)";
     }
 
     // Rethrows checked exceptions without wrapping them

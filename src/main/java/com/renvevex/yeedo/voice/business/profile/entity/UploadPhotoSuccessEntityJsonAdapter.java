@@ -2,38 +2,35 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.StringFormatter;
-import unnamed.ToStrings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Adapter for UploadPhotoSuccessEntity. Its single property pid rejects JSON null but may be
  * absent.
  */
-public final class UploadPhotoSuccessEntityJsonAdapter extends JsonAdapter {
+public final class UploadPhotoSuccessEntityJsonAdapter extends JsonValueAdapter {
 
-    public final JsonReader.Options options;
-    public final JsonAdapter intAdapter;
+    public final Options options;
+    public final JsonValueAdapter intAdapter;
     public volatile Constructor constructorRef;
 
     public UploadPhotoSuccessEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
-        this.options = JsonReader.Options.of("pid");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "pid");
+        this.options = Options.of("pid");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "pid");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         try {
             // This starting value reaches a constructor only while mask is still -1, which means
             // no pid key was read.
-            Integer pid = StringFormatter.readOptionalInt(jsonReader, 0);
+            Integer pid = Util.beginObject(jsonReader, 0);
             // Each cleared bit marks a property that was present in the JSON
             int mask = -1;
             while (jsonReader.hasNext()) {
@@ -42,7 +39,7 @@ public final class UploadPhotoSuccessEntityJsonAdapter extends JsonAdapter {
                     jsonReader.skipName();
                     jsonReader.skipValue();
                 } else if (index == 0) {
-                    pid = (Integer) this.intAdapter.fromJson(jsonReader);
+                    pid = (Integer) this.intAdapter.read(jsonReader);
                     if (pid == null) {
                         throw Util.unexpectedNull("pid", "pid", jsonReader);
                     }
@@ -72,23 +69,23 @@ public final class UploadPhotoSuccessEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void write(JsonWriter jsonWriter, Object value) {
         UploadPhotoSuccessEntity uploadPhotoSuccessEntity = (UploadPhotoSuccessEntity) value;
         jsonWriter.getClass();
         if (uploadPhotoSuccessEntity != null) {
             jsonWriter.beginObject();
             jsonWriter.name("pid");
-            StringFormatter.writeInt(uploadPhotoSuccessEntity.pid, this.intAdapter, jsonWriter);
+            Util.writeThenEnd(uploadPhotoSuccessEntity.getPid(), this.intAdapter, jsonWriter);
             return;
         }
         // A null value is rejected. Wrap the adapter with nullSafe() to write JSON null.
-        NullChecks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
     public final String toString() {
         // 46 is the length of the label string.
-        return ToStrings.describe(46, "GeneratedJsonAdapter(UploadPhotoSuccessEntity)");
+        return "GeneratedJsonAdapter(UploadPhotoSuccessEntity)";
     }
 
     // Rethrows checked exceptions without wrapping them

@@ -1,8 +1,8 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class UserInfoEntity(
     val uid: Long = 0L,
     val topPartitionId: Int? = null,

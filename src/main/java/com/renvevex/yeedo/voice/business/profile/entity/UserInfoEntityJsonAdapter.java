@@ -4,42 +4,38 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.ExceptionHelper;
-import unnamed.JsonOptions;
 import unnamed.JsonReader;
-import unnamed.JsonUtils;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.TypeUtils;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * This adapter for UserInfoEntity writes all 51 properties in declaration order. It reads an
  * object whose keys may come in any order, using the primary constructor when every key is present
  * and the defaults constructor otherwise.
  */
-public final class UserInfoEntityJsonAdapter extends TypeAdapter {
+public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor cachedConstructor;
     /**
      * The position of each name in this list is the case number that selectName returns in read.
      * The bits in the two masks and the constructor argument slots follow the same order.
      * Inserting, removing or reordering a name shifts every case, bit and argument after it.
      */
-    public final JsonOptions options = JsonOptions.of("uid", "topPartitionId", "secondPartitionId", "sameTopPartition", "canPrivateChat", "canFollow", "canEnterRoom", "canFollowRoom", "appNo", "nick", "avatar", "gender", "birth", "charmLevelPic", "experLevel", "experLevelPic", "phone", "headwearUrl", "headwearVggUrl", "carMp4Url", "carUrl", "spaceCarSwitch", "fansNum", "followNum", "newFans", "isAnchorUser", "isNewRegister", "isReplaceCharge", "roleType", "regionInfoVO", "medalList", "medalCount", "vipInfo", "blacklistUid", "inRoomUid", "online", "userDesc", "countryIcon", "isFollowMe", "isFollowByMe", "salaryType", "anchorType", "laborUnionId", "laborName", "charm", "soundWaveUrl", "chatBubbleUrl", "floatingScreenItem", "frontCover", "title", "userIdentity");
-    public final TypeAdapter nullableBooleanAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter booleanAdapter;
-    public final TypeAdapter nullableIntAdapter;
-    public final TypeAdapter uidAdapter;
-    public final TypeAdapter regionInfoAdapter;
-    public final TypeAdapter medalListAdapter;
-    public final TypeAdapter vipInfoAdapter;
-    public final TypeAdapter floatingScreenAdapter;
-    public final TypeAdapter userIdentityAdapter;
+    public final Options options = Options.of("uid", "topPartitionId", "secondPartitionId", "sameTopPartition", "canPrivateChat", "canFollow", "canEnterRoom", "canFollowRoom", "appNo", "nick", "avatar", "gender", "birth", "charmLevelPic", "experLevel", "experLevelPic", "phone", "headwearUrl", "headwearVggUrl", "carMp4Url", "carUrl", "spaceCarSwitch", "fansNum", "followNum", "newFans", "isAnchorUser", "isNewRegister", "isReplaceCharge", "roleType", "regionInfoVO", "medalList", "medalCount", "vipInfo", "blacklistUid", "inRoomUid", "online", "userDesc", "countryIcon", "isFollowMe", "isFollowByMe", "salaryType", "anchorType", "laborUnionId", "laborName", "charm", "soundWaveUrl", "chatBubbleUrl", "floatingScreenItem", "frontCover", "title", "userIdentity");
+    public final JsonValueAdapter nullableBooleanAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter booleanAdapter;
+    public final JsonValueAdapter nullableIntAdapter;
+    public final JsonValueAdapter uidAdapter;
+    public final JsonValueAdapter regionInfoAdapter;
+    public final JsonValueAdapter medalListAdapter;
+    public final JsonValueAdapter vipInfoAdapter;
+    public final JsonValueAdapter floatingScreenAdapter;
+    public final JsonValueAdapter userIdentityAdapter;
 
 
     @Override
@@ -55,131 +51,131 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
             // field's value is written without its own writer.name call. The last argument must
             // always be the key that comes next in this order, or values end up paired with the
             // wrong names.
-            JsonWriteHelper.writeLong(value.uid, this.uidAdapter, writer, "topPartitionId");
-            this.nullableIntAdapter.write(writer, value.topPartitionId);
+            Util.writeThenName(value.getUid(), this.uidAdapter, writer, "topPartitionId");
+            this.nullableIntAdapter.write(writer, value.getTopPartitionId());
             writer.name("secondPartitionId");
-            this.nullableIntAdapter.write(writer, value.secondPartitionId);
+            this.nullableIntAdapter.write(writer, value.getSecondPartitionId());
             writer.name("sameTopPartition");
-            this.nullableBooleanAdapter.write(writer, value.sameTopPartition);
+            this.nullableBooleanAdapter.write(writer, value.getSameTopPartition());
             writer.name("canPrivateChat");
-            this.nullableBooleanAdapter.write(writer, value.canPrivateChat);
+            this.nullableBooleanAdapter.write(writer, value.getCanPrivateChat());
             writer.name("canFollow");
-            this.nullableBooleanAdapter.write(writer, value.canFollow);
+            this.nullableBooleanAdapter.write(writer, value.getCanFollow());
             writer.name("canEnterRoom");
-            this.nullableBooleanAdapter.write(writer, value.canEnterRoom);
+            this.nullableBooleanAdapter.write(writer, value.getCanEnterRoom());
             writer.name("canFollowRoom");
-            this.nullableBooleanAdapter.write(writer, value.canFollowRoom);
+            this.nullableBooleanAdapter.write(writer, value.getCanFollowRoom());
             writer.name("appNo");
-            this.stringAdapter.write(writer, value.appNo);
+            this.stringAdapter.write(writer, value.getAppNo());
             writer.name("nick");
-            String nick = value.nick;
-            TypeAdapter textAdapter = this.stringAdapter;
+            String nick = value.getNick();
+            JsonValueAdapter textAdapter = this.stringAdapter;
             textAdapter.write(writer, nick);
             writer.name("avatar");
-            textAdapter.write(writer, value.avatar);
+            textAdapter.write(writer, value.getAvatar());
             writer.name("gender");
             // gender is written as a primitive int. The helper then writes the name "birth", so
             // birth's value follows directly.
-            JsonWriteHelper.writeInt(value.gender, this.intAdapter, writer, "birth");
-            textAdapter.write(writer, value.birth);
+            Util.writeThenName(value.getGender(), this.intAdapter, writer, "birth");
+            textAdapter.write(writer, value.getBirth());
             writer.name("charmLevelPic");
-            textAdapter.write(writer, value.charmLevelPic);
+            textAdapter.write(writer, value.getCharmLevelPic());
             writer.name("experLevel");
-            JsonWriteHelper.writeInt(value.experLevel, this.intAdapter, writer, "experLevelPic");
-            textAdapter.write(writer, value.experLevelPic);
+            Util.writeThenName(value.getExperLevel(), this.intAdapter, writer, "experLevelPic");
+            textAdapter.write(writer, value.getExperLevelPic());
             writer.name("phone");
-            textAdapter.write(writer, value.phone);
+            textAdapter.write(writer, value.getPhone());
             writer.name("headwearUrl");
-            textAdapter.write(writer, value.headwearUrl);
+            textAdapter.write(writer, value.getHeadwearUrl());
             writer.name("headwearVggUrl");
-            textAdapter.write(writer, value.headwearVggUrl);
+            textAdapter.write(writer, value.getHeadwearVggUrl());
             writer.name("carMp4Url");
-            textAdapter.write(writer, value.carMp4Url);
+            textAdapter.write(writer, value.getCarMp4Url());
             writer.name("carUrl");
-            textAdapter.write(writer, value.carUrl);
+            textAdapter.write(writer, value.getCarUrl());
             writer.name("spaceCarSwitch");
             // From here each helper writes its value and the next name, up to roleType, whose
             // helper writes "regionInfoVO" for the adapter call below.
-            JsonWriteHelper.writeBoolean(value.spaceCarSwitch, this.booleanAdapter, writer, "fansNum");
-            JsonWriteHelper.writeInt(value.fansNum, this.intAdapter, writer, "followNum");
-            JsonWriteHelper.writeInt(value.followNum, this.intAdapter, writer, "newFans");
-            JsonWriteHelper.writeBoolean(value.newFans, this.booleanAdapter, writer, "isAnchorUser");
-            JsonWriteHelper.writeBoolean(value.isAnchorUser, this.booleanAdapter, writer, "isNewRegister");
-            JsonWriteHelper.writeBoolean(value.isNewRegister, this.booleanAdapter, writer, "isReplaceCharge");
-            JsonWriteHelper.writeBoolean(value.isReplaceCharge, this.booleanAdapter, writer, "roleType");
-            JsonWriteHelper.writeInt(value.roleType, this.intAdapter, writer, "regionInfoVO");
-            this.regionInfoAdapter.write(writer, value.regionInfoVO);
+            Util.writeThenName(value.getSpaceCarSwitch(), this.booleanAdapter, writer, "fansNum");
+            Util.writeThenName(value.getFansNum(), this.intAdapter, writer, "followNum");
+            Util.writeThenName(value.getFollowNum(), this.intAdapter, writer, "newFans");
+            Util.writeThenName(value.getNewFans(), this.booleanAdapter, writer, "isAnchorUser");
+            Util.writeThenName(value.isAnchorUser(), this.booleanAdapter, writer, "isNewRegister");
+            Util.writeThenName(value.isNewRegister(), this.booleanAdapter, writer, "isReplaceCharge");
+            Util.writeThenName(value.isReplaceCharge(), this.booleanAdapter, writer, "roleType");
+            Util.writeThenName(value.getRoleType(), this.intAdapter, writer, "regionInfoVO");
+            this.regionInfoAdapter.write(writer, value.getRegionInfoVO());
             writer.name("medalList");
-            this.medalListAdapter.write(writer, value.medalList);
+            this.medalListAdapter.write(writer, value.getMedalList());
             writer.name("medalCount");
             // medalCount's helper writes the name "vipInfo", so the nullable vipInfo adapter
             // writes its value directly.
-            JsonWriteHelper.writeInt(value.medalCount, this.intAdapter, writer, "vipInfo");
-            this.vipInfoAdapter.write(writer, value.vipInfo);
+            Util.writeThenName(value.getMedalCount(), this.intAdapter, writer, "vipInfo");
+            this.vipInfoAdapter.write(writer, value.getVipInfo());
             writer.name("blacklistUid");
-            JsonWriteHelper.writeLong(value.blacklistUid, this.uidAdapter, writer, "inRoomUid");
-            JsonWriteHelper.writeLong(value.inRoomUid, this.uidAdapter, writer, "online");
-            JsonWriteHelper.writeBoolean(value.online, this.booleanAdapter, writer, "userDesc");
-            textAdapter.write(writer, value.userDesc);
+            Util.writeThenName(value.getBlacklistUid(), this.uidAdapter, writer, "inRoomUid");
+            Util.writeThenName(value.getInRoomUid(), this.uidAdapter, writer, "online");
+            Util.writeThenName(value.getOnline(), this.booleanAdapter, writer, "userDesc");
+            textAdapter.write(writer, value.getUserDesc());
             writer.name("countryIcon");
-            textAdapter.write(writer, value.countryIcon);
+            textAdapter.write(writer, value.getCountryIcon());
             writer.name("isFollowMe");
-            JsonWriteHelper.writeBoolean(value.isFollowMe, this.booleanAdapter, writer, "isFollowByMe");
-            JsonWriteHelper.writeBoolean(value.isFollowByMe, this.booleanAdapter, writer, "salaryType");
-            JsonWriteHelper.writeInt(value.salaryType, this.intAdapter, writer, "anchorType");
-            JsonWriteHelper.writeInt(value.anchorType, this.intAdapter, writer, "laborUnionId");
-            JsonWriteHelper.writeInt(value.laborUnionId, this.intAdapter, writer, "laborName");
-            textAdapter.write(writer, value.laborName);
+            Util.writeThenName(value.isFollowMe(), this.booleanAdapter, writer, "isFollowByMe");
+            Util.writeThenName(value.isFollowByMe(), this.booleanAdapter, writer, "salaryType");
+            Util.writeThenName(value.getSalaryType(), this.intAdapter, writer, "anchorType");
+            Util.writeThenName(value.getAnchorType(), this.intAdapter, writer, "laborUnionId");
+            Util.writeThenName(value.getLaborUnionId(), this.intAdapter, writer, "laborName");
+            textAdapter.write(writer, value.getLaborName());
             writer.name("charm");
-            JsonWriteHelper.writeInt(value.charm, this.intAdapter, writer, "soundWaveUrl");
-            textAdapter.write(writer, value.soundWaveUrl);
+            Util.writeThenName(value.getCharm(), this.intAdapter, writer, "soundWaveUrl");
+            textAdapter.write(writer, value.getSoundWaveUrl());
             writer.name("chatBubbleUrl");
-            textAdapter.write(writer, value.chatBubbleUrl);
+            textAdapter.write(writer, value.getChatBubbleUrl());
             writer.name("floatingScreenItem");
-            this.floatingScreenAdapter.write(writer, value.floatingScreenItem);
+            this.floatingScreenAdapter.write(writer, value.getFloatingScreenItem());
             writer.name("frontCover");
-            textAdapter.write(writer, value.frontCover);
+            textAdapter.write(writer, value.getFrontCover());
             writer.name("title");
-            textAdapter.write(writer, value.title);
+            textAdapter.write(writer, value.getTitle());
             writer.name("userIdentity");
-            this.userIdentityAdapter.write(writer, value.userIdentity);
+            this.userIdentityAdapter.write(writer, value.getUserIdentity());
             writer.endObject();
         } else {
             // Writing null is always refused here. The message points callers to nullSafe() for
             // nullable values.
-            ExceptionHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 36 is the length of the text that follows.
-        return Strings.format(36, "GeneratedJsonAdapter(UserInfoEntity)");
+        return "GeneratedJsonAdapter(UserInfoEntity)";
     }
 
     public UserInfoEntityJsonAdapter(Moshi moshi) {
         // This null-checks moshi with getClass() before any adapter lookup.
         moshi.getClass();
         Class cls = Long.TYPE;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Util.NO_ANNOTATIONS;
         // One adapter per type serves every field of that type; the long adapter, for example,
         // reads and writes uid, blacklistUid and inRoomUid. A new field of an existing type needs
         // no new adapter.
-        this.uidAdapter = moshi.adapterFor(cls, annotations, "uid");
-        this.nullableIntAdapter = moshi.adapterFor(Integer.class, annotations, "topPartitionId");
-        this.nullableBooleanAdapter = moshi.adapterFor(Boolean.class, annotations, "sameTopPartition");
-        this.stringAdapter = moshi.adapterFor(String.class, annotations, "appNo");
-        this.intAdapter = moshi.adapterFor(Integer.TYPE, annotations, "gender");
-        this.booleanAdapter = moshi.adapterFor(Boolean.TYPE, annotations, "spaceCarSwitch");
-        this.regionInfoAdapter = moshi.adapterFor(RegionInfoVO.class, annotations, "regionInfoVO");
+        this.uidAdapter = moshi.adapter(cls, annotations, "uid");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "topPartitionId");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, annotations, "sameTopPartition");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "appNo");
+        this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "gender");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "spaceCarSwitch");
+        this.regionInfoAdapter = moshi.adapter(RegionInfoVO.class, annotations, "regionInfoVO");
         // The element type is given as a parameterized List of MedalEntity so each element is read
         // and written as MedalEntity.
-        this.medalListAdapter = moshi.adapterFor(TypeUtils.newParameterizedType(List.class, MedalEntity.class), annotations, "medalList");
-        this.vipInfoAdapter = moshi.adapterFor(VipInfoEntity.class, annotations, "vipInfo");
-        this.floatingScreenAdapter = moshi.adapterFor(FloatingScreenEntity.class, annotations, "floatingScreenItem");
+        this.medalListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MedalEntity.class), annotations, "medalList");
+        this.vipInfoAdapter = moshi.adapter(VipInfoEntity.class, annotations, "vipInfo");
+        this.floatingScreenAdapter = moshi.adapter(FloatingScreenEntity.class, annotations, "floatingScreenItem");
         // userIdentity uses a List of Integer, a separate adapter from medalList even though both
         // fields are declared as List.
-        this.userIdentityAdapter = moshi.adapterFor(TypeUtils.newParameterizedType(List.class, Integer.class), annotations, "userIdentity");
+        this.userIdentityAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), annotations, "userIdentity");
     }
 
     @Override
@@ -264,7 +260,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                         // omitted key therefore behave differently.
                         uid = (Long) this.uidAdapter.read(reader);
                         if (uid == null) {
-                            throw JsonUtils.missingProperty("uid", "uid", reader);
+                            throw Util.missingProperty("uid", "uid", reader);
                         }
                         firstMask &= ~0x1;
                         break;
@@ -310,7 +306,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 8: {
                         appNo = (String) this.stringAdapter.read(reader);
                         if (appNo == null) {
-                            throw JsonUtils.missingProperty("appNo", "appNo", reader);
+                            throw Util.missingProperty("appNo", "appNo", reader);
                         }
                         firstMask &= ~0x100;
                         break;
@@ -318,7 +314,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 9: {
                         nick = (String) this.stringAdapter.read(reader);
                         if (nick == null) {
-                            throw JsonUtils.missingProperty("nick", "nick", reader);
+                            throw Util.missingProperty("nick", "nick", reader);
                         }
                         firstMask &= ~0x200;
                         break;
@@ -326,7 +322,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 10: {
                         avatar = (String) this.stringAdapter.read(reader);
                         if (avatar == null) {
-                            throw JsonUtils.missingProperty("avatar", "avatar", reader);
+                            throw Util.missingProperty("avatar", "avatar", reader);
                         }
                         firstMask &= ~0x400;
                         break;
@@ -334,7 +330,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 11: {
                         gender = (Integer) this.intAdapter.read(reader);
                         if (gender == null) {
-                            throw JsonUtils.missingProperty("gender", "gender", reader);
+                            throw Util.missingProperty("gender", "gender", reader);
                         }
                         firstMask &= ~0x800;
                         break;
@@ -342,7 +338,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 12: {
                         birth = (String) this.stringAdapter.read(reader);
                         if (birth == null) {
-                            throw JsonUtils.missingProperty("birth", "birth", reader);
+                            throw Util.missingProperty("birth", "birth", reader);
                         }
                         firstMask &= ~0x1000;
                         break;
@@ -350,7 +346,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 13: {
                         charmLevelPic = (String) this.stringAdapter.read(reader);
                         if (charmLevelPic == null) {
-                            throw JsonUtils.missingProperty("charmLevelPic", "charmLevelPic", reader);
+                            throw Util.missingProperty("charmLevelPic", "charmLevelPic", reader);
                         }
                         firstMask &= ~0x2000;
                         break;
@@ -358,7 +354,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 14: {
                         experLevel = (Integer) this.intAdapter.read(reader);
                         if (experLevel == null) {
-                            throw JsonUtils.missingProperty("experLevel", "experLevel", reader);
+                            throw Util.missingProperty("experLevel", "experLevel", reader);
                         }
                         firstMask &= ~0x4000;
                         break;
@@ -366,7 +362,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 15: {
                         experLevelPic = (String) this.stringAdapter.read(reader);
                         if (experLevelPic == null) {
-                            throw JsonUtils.missingProperty("experLevelPic", "experLevelPic", reader);
+                            throw Util.missingProperty("experLevelPic", "experLevelPic", reader);
                         }
                         firstMask &= ~0x8000;
                         break;
@@ -374,7 +370,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 16: {
                         phone = (String) this.stringAdapter.read(reader);
                         if (phone == null) {
-                            throw JsonUtils.missingProperty("phone", "phone", reader);
+                            throw Util.missingProperty("phone", "phone", reader);
                         }
                         firstMask &= ~0x10000;
                         break;
@@ -382,7 +378,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 17: {
                         headwearUrl = (String) this.stringAdapter.read(reader);
                         if (headwearUrl == null) {
-                            throw JsonUtils.missingProperty("headwearUrl", "headwearUrl", reader);
+                            throw Util.missingProperty("headwearUrl", "headwearUrl", reader);
                         }
                         firstMask &= ~0x20000;
                         break;
@@ -390,7 +386,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 18: {
                         headwearVggUrl = (String) this.stringAdapter.read(reader);
                         if (headwearVggUrl == null) {
-                            throw JsonUtils.missingProperty("headwearVggUrl", "headwearVggUrl", reader);
+                            throw Util.missingProperty("headwearVggUrl", "headwearVggUrl", reader);
                         }
                         firstMask &= ~0x40000;
                         break;
@@ -398,7 +394,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 19: {
                         carMp4Url = (String) this.stringAdapter.read(reader);
                         if (carMp4Url == null) {
-                            throw JsonUtils.missingProperty("carMp4Url", "carMp4Url", reader);
+                            throw Util.missingProperty("carMp4Url", "carMp4Url", reader);
                         }
                         firstMask &= ~0x80000;
                         break;
@@ -406,7 +402,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 20: {
                         carUrl = (String) this.stringAdapter.read(reader);
                         if (carUrl == null) {
-                            throw JsonUtils.missingProperty("carUrl", "carUrl", reader);
+                            throw Util.missingProperty("carUrl", "carUrl", reader);
                         }
                         firstMask &= ~0x100000;
                         break;
@@ -414,7 +410,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 21: {
                         spaceCarSwitch = (Boolean) this.booleanAdapter.read(reader);
                         if (spaceCarSwitch == null) {
-                            throw JsonUtils.missingProperty("spaceCarSwitch", "spaceCarSwitch", reader);
+                            throw Util.missingProperty("spaceCarSwitch", "spaceCarSwitch", reader);
                         }
                         firstMask &= ~0x200000;
                         break;
@@ -422,7 +418,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 22: {
                         fansNum = (Integer) this.intAdapter.read(reader);
                         if (fansNum == null) {
-                            throw JsonUtils.missingProperty("fansNum", "fansNum", reader);
+                            throw Util.missingProperty("fansNum", "fansNum", reader);
                         }
                         firstMask &= ~0x400000;
                         break;
@@ -430,7 +426,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 23: {
                         followNum = (Integer) this.intAdapter.read(reader);
                         if (followNum == null) {
-                            throw JsonUtils.missingProperty("followNum", "followNum", reader);
+                            throw Util.missingProperty("followNum", "followNum", reader);
                         }
                         firstMask &= ~0x800000;
                         break;
@@ -438,7 +434,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 24: {
                         newFans = (Boolean) this.booleanAdapter.read(reader);
                         if (newFans == null) {
-                            throw JsonUtils.missingProperty("newFans", "newFans", reader);
+                            throw Util.missingProperty("newFans", "newFans", reader);
                         }
                         firstMask &= ~0x1000000;
                         break;
@@ -446,7 +442,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 25: {
                         isAnchorUser = (Boolean) this.booleanAdapter.read(reader);
                         if (isAnchorUser == null) {
-                            throw JsonUtils.missingProperty("isAnchorUser", "isAnchorUser", reader);
+                            throw Util.missingProperty("isAnchorUser", "isAnchorUser", reader);
                         }
                         firstMask &= ~0x2000000;
                         break;
@@ -454,7 +450,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 26: {
                         isNewRegister = (Boolean) this.booleanAdapter.read(reader);
                         if (isNewRegister == null) {
-                            throw JsonUtils.missingProperty("isNewRegister", "isNewRegister", reader);
+                            throw Util.missingProperty("isNewRegister", "isNewRegister", reader);
                         }
                         firstMask &= ~0x4000000;
                         break;
@@ -462,7 +458,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 27: {
                         isReplaceCharge = (Boolean) this.booleanAdapter.read(reader);
                         if (isReplaceCharge == null) {
-                            throw JsonUtils.missingProperty("isReplaceCharge", "isReplaceCharge", reader);
+                            throw Util.missingProperty("isReplaceCharge", "isReplaceCharge", reader);
                         }
                         firstMask &= ~0x8000000;
                         break;
@@ -470,7 +466,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 28: {
                         roleType = (Integer) this.intAdapter.read(reader);
                         if (roleType == null) {
-                            throw JsonUtils.missingProperty("roleType", "roleType", reader);
+                            throw Util.missingProperty("roleType", "roleType", reader);
                         }
                         firstMask &= ~0x10000000;
                         break;
@@ -488,7 +484,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 31: {
                         medalCount = (Integer) this.intAdapter.read(reader);
                         if (medalCount == null) {
-                            throw JsonUtils.missingProperty("medalCount", "medalCount", reader);
+                            throw Util.missingProperty("medalCount", "medalCount", reader);
                         }
                         // Field 31 uses the sign bit (0x80000000 as an int), so clearing it turns
                         // firstMask from negative to non-negative.
@@ -505,7 +501,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 33: {
                         blacklistUid = (Long) this.uidAdapter.read(reader);
                         if (blacklistUid == null) {
-                            throw JsonUtils.missingProperty("blacklistUid", "blacklistUid", reader);
+                            throw Util.missingProperty("blacklistUid", "blacklistUid", reader);
                         }
                         secondMask &= ~0x2;
                         break;
@@ -513,7 +509,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 34: {
                         inRoomUid = (Long) this.uidAdapter.read(reader);
                         if (inRoomUid == null) {
-                            throw JsonUtils.missingProperty("inRoomUid", "inRoomUid", reader);
+                            throw Util.missingProperty("inRoomUid", "inRoomUid", reader);
                         }
                         secondMask &= ~0x4;
                         break;
@@ -521,7 +517,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 35: {
                         online = (Boolean) this.booleanAdapter.read(reader);
                         if (online == null) {
-                            throw JsonUtils.missingProperty("online", "online", reader);
+                            throw Util.missingProperty("online", "online", reader);
                         }
                         secondMask &= ~0x8;
                         break;
@@ -529,7 +525,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 36: {
                         userDesc = (String) this.stringAdapter.read(reader);
                         if (userDesc == null) {
-                            throw JsonUtils.missingProperty("userDesc", "userDesc", reader);
+                            throw Util.missingProperty("userDesc", "userDesc", reader);
                         }
                         secondMask &= ~0x10;
                         break;
@@ -537,7 +533,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 37: {
                         countryIcon = (String) this.stringAdapter.read(reader);
                         if (countryIcon == null) {
-                            throw JsonUtils.missingProperty("countryIcon", "countryIcon", reader);
+                            throw Util.missingProperty("countryIcon", "countryIcon", reader);
                         }
                         secondMask &= ~0x20;
                         break;
@@ -545,7 +541,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 38: {
                         isFollowMe = (Boolean) this.booleanAdapter.read(reader);
                         if (isFollowMe == null) {
-                            throw JsonUtils.missingProperty("isFollowMe", "isFollowMe", reader);
+                            throw Util.missingProperty("isFollowMe", "isFollowMe", reader);
                         }
                         secondMask &= ~0x40;
                         break;
@@ -553,7 +549,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 39: {
                         isFollowByMe = (Boolean) this.booleanAdapter.read(reader);
                         if (isFollowByMe == null) {
-                            throw JsonUtils.missingProperty("isFollowByMe", "isFollowByMe", reader);
+                            throw Util.missingProperty("isFollowByMe", "isFollowByMe", reader);
                         }
                         secondMask &= ~0x80;
                         break;
@@ -561,7 +557,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 40: {
                         salaryType = (Integer) this.intAdapter.read(reader);
                         if (salaryType == null) {
-                            throw JsonUtils.missingProperty("salaryType", "salaryType", reader);
+                            throw Util.missingProperty("salaryType", "salaryType", reader);
                         }
                         secondMask &= ~0x100;
                         break;
@@ -569,7 +565,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 41: {
                         anchorType = (Integer) this.intAdapter.read(reader);
                         if (anchorType == null) {
-                            throw JsonUtils.missingProperty("anchorType", "anchorType", reader);
+                            throw Util.missingProperty("anchorType", "anchorType", reader);
                         }
                         secondMask &= ~0x200;
                         break;
@@ -577,7 +573,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 42: {
                         laborUnionId = (Integer) this.intAdapter.read(reader);
                         if (laborUnionId == null) {
-                            throw JsonUtils.missingProperty("laborUnionId", "laborUnionId", reader);
+                            throw Util.missingProperty("laborUnionId", "laborUnionId", reader);
                         }
                         secondMask &= ~0x400;
                         break;
@@ -585,7 +581,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 43: {
                         laborName = (String) this.stringAdapter.read(reader);
                         if (laborName == null) {
-                            throw JsonUtils.missingProperty("laborName", "laborName", reader);
+                            throw Util.missingProperty("laborName", "laborName", reader);
                         }
                         secondMask &= ~0x800;
                         break;
@@ -593,7 +589,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 44: {
                         charm = (Integer) this.intAdapter.read(reader);
                         if (charm == null) {
-                            throw JsonUtils.missingProperty("charm", "charm", reader);
+                            throw Util.missingProperty("charm", "charm", reader);
                         }
                         secondMask &= ~0x1000;
                         break;
@@ -601,7 +597,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 45: {
                         soundWaveUrl = (String) this.stringAdapter.read(reader);
                         if (soundWaveUrl == null) {
-                            throw JsonUtils.missingProperty("soundWaveUrl", "soundWaveUrl", reader);
+                            throw Util.missingProperty("soundWaveUrl", "soundWaveUrl", reader);
                         }
                         secondMask &= ~0x2000;
                         break;
@@ -609,7 +605,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 46: {
                         chatBubbleUrl = (String) this.stringAdapter.read(reader);
                         if (chatBubbleUrl == null) {
-                            throw JsonUtils.missingProperty("chatBubbleUrl", "chatBubbleUrl", reader);
+                            throw Util.missingProperty("chatBubbleUrl", "chatBubbleUrl", reader);
                         }
                         secondMask &= ~0x4000;
                         break;
@@ -622,7 +618,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 48: {
                         frontCover = (String) this.stringAdapter.read(reader);
                         if (frontCover == null) {
-                            throw JsonUtils.missingProperty("frontCover", "frontCover", reader);
+                            throw Util.missingProperty("frontCover", "frontCover", reader);
                         }
                         secondMask &= ~0x10000;
                         break;
@@ -630,7 +626,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                     case 49: {
                         title = (String) this.stringAdapter.read(reader);
                         if (title == null) {
-                            throw JsonUtils.missingProperty("title", "title", reader);
+                            throw Util.missingProperty("title", "title", reader);
                         }
                         secondMask &= ~0x20000;
                         break;
@@ -720,7 +716,7 @@ public final class UserInfoEntityJsonAdapter extends TypeAdapter {
                 // UserInfoEntity's defaults constructor exactly, including int versus Integer.
                 // Nullable fields use Integer or Boolean and required ones use the primitive. Any
                 // mismatch makes getDeclaredConstructor throw NoSuchMethodException.
-                parameterTypes[53] = JsonUtils.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[53] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor newConstructor = UserInfoEntity.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = newConstructor;
                 // getClass() serves as a null check on the lookup result before it is used.

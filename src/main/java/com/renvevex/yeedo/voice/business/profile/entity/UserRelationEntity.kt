@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Absent numeric keys become 0; user stays null when not sent.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class UserRelationEntity(
     val user: SimpleUserInfoEntity? = null,
     val relationType: Int = 0,

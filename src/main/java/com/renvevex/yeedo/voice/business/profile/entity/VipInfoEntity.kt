@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.profile.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 正在使用的 vip 信息
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class VipInfoEntity (
 	// 使用天数
 	val useDays: Int = 0,

@@ -2,35 +2,31 @@ package com.renvevex.yeedo.voice.business.profile.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Errors;
-import unnamed.JsonOutlines;
-import unnamed.StringOutlines;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes VipInfoEntity as an object with useDays and vipLevel. Either may be absent, but
  * neither may be a JSON null.
  */
-public final class VipInfoEntityJsonAdapter extends id2 {
-   public final id2 intAdapter;
+public final class VipInfoEntityJsonAdapter extends JsonValueAdapter {
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor<VipInfoEntity> constructorRef;
-   public final yh0 options = yh0.B("useDays", "vipLevel");
+   public final Options options = Options.of("useDays", "vipLevel");
 
-   public VipInfoEntityJsonAdapter(mv2 moshi) {
+   public VipInfoEntityJsonAdapter(Moshi moshi) {
       super();
-      this.intAdapter = moshi.b(Integer.TYPE, lz0.a, "useDays");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "useDays");
    }
 
    @Override
-   public final Object a(he2 reader) {
+   public final Object read(JsonReader reader) {
       try {
-         Integer useDays = JsonOutlines.beginObject(reader, 0);
+         Integer useDays = Util.beginObject(reader, 0);
 
          // vipLevel starts from the same value as useDays. That value reaches the entity only with
          // its mask bit still set.
@@ -39,30 +35,30 @@ public final class VipInfoEntityJsonAdapter extends id2 {
          // Bits still set in mask mark properties absent from the JSON, left to their defaults
          int mask = -1;
 
-         while (reader.w()) {
+         while (reader.hasNext()) {
             // Case 0 is useDays and case 1 is vipLevel, matching the order of options.
-            switch(reader.g0(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.i0();
-               reader.k0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                mask &= -2;
-               useDays = (Integer)this.intAdapter.a(reader);
+               useDays = (Integer)this.intAdapter.read(reader);
                if (useDays == null) {
-                  throw k35.j("useDays", "useDays", reader);
+                  throw Util.unexpectedNull("useDays", "useDays", reader);
                }
                break;
             case 1:
                mask &= -3;
-               vipLevel = (Integer)this.intAdapter.a(reader);
+               vipLevel = (Integer)this.intAdapter.read(reader);
                if (vipLevel == null) {
-                  throw k35.j("vipLevel", "vipLevel", reader);
+                  throw Util.unexpectedNull("vipLevel", "vipLevel", reader);
                }
             }
          }
 
-         reader.m();
+         reader.endObject();
          // -1 & -2 & -3 = -4, meaning both properties were present.
          if (mask == -4) {
             return new VipInfoEntity(useDays.intValue(), vipLevel.intValue());
@@ -70,7 +66,7 @@ public final class VipInfoEntityJsonAdapter extends id2 {
 
          Constructor<VipInfoEntity> constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = VipInfoEntity.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, k35.c);
+            constructor = VipInfoEntity.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -82,23 +78,23 @@ public final class VipInfoEntityJsonAdapter extends id2 {
    }
 
    @Override
-   public final void d(ie2 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       VipInfoEntity entity = (VipInfoEntity)value;
       if (entity == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.g();
-         writer.o("useDays");
+         writer.beginObject();
+         writer.name("useDays");
          // This call writes useDays followed by the name vipLevel.
-         JsonOutlines.writeIntAndName(entity.useDays, this.intAdapter, writer, "vipLevel");
-         JsonOutlines.writeIntAndEndObject(entity.vipLevel, this.intAdapter, writer);
+         Util.writeThenName(entity.getUseDays(), this.intAdapter, writer, "vipLevel");
+         Util.writeThenEnd(entity.getVipLevel(), this.intAdapter, writer);
       }
    }
 
    @Override
    public final String toString() {
       // 35 = 21 for the prefix + 13 for the class name + 1 for the parenthesis.
-      return StringOutlines.build(35, "GeneratedJsonAdapter(VipInfoEntity)");
+      return "GeneratedJsonAdapter(VipInfoEntity)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

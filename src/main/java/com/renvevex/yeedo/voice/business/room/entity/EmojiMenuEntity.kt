@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field has a default, so this can be built without arguments.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class EmojiMenuEntity (
 	// 类型
 	val type: Int = 0,

@@ -3,36 +3,32 @@ package com.renvevex.yeedo.voice.business.room.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Errors;
-import unnamed.JsonOutlines;
-import unnamed.StringOutlines;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes EmojiMenuEntity with an int type and a string typeTitle. Both reject JSON null.
  */
-public final class EmojiMenuEntityJsonAdapter extends id2 {
-   public final id2 intAdapter;
-   public final id2 stringAdapter;
+public final class EmojiMenuEntityJsonAdapter extends JsonValueAdapter {
+   public final JsonValueAdapter intAdapter;
+   public final JsonValueAdapter stringAdapter;
    public volatile Constructor<EmojiMenuEntity> constructorRef;
-   public final yh0 options = yh0.B("type", "typeTitle");
+   public final Options options = Options.of("type", "typeTitle");
 
-   public EmojiMenuEntityJsonAdapter(mv2 moshi) {
+   public EmojiMenuEntityJsonAdapter(Moshi moshi) {
       super();
-      this.intAdapter = moshi.b(Integer.TYPE, lz0.a, "type");
-      this.stringAdapter = moshi.b(String.class, lz0.a, "typeTitle");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "type");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "typeTitle");
    }
 
    @Override
-   public final Object a(he2 reader) {
+   public final Object read(JsonReader reader) {
       try {
-         Integer type = JsonOutlines.beginObject(reader, 0);
+         Integer type = Util.beginObject(reader, 0);
 
          // typeTitle stays null only when its key is absent, and then bit 1 is still set.
          String typeTitle = null;
@@ -40,30 +36,30 @@ public final class EmojiMenuEntityJsonAdapter extends id2 {
          // Bits still set in mask mark properties absent from the JSON, left to their defaults
          int mask = -1;
 
-         while (reader.w()) {
-            switch(reader.g0(this.options)) {
+         while (reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.i0();
-               reader.k0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                mask &= -2;
-               type = (Integer)this.intAdapter.a(reader);
+               type = (Integer)this.intAdapter.read(reader);
                // A JSON null is an error here, while an absent key keeps the default.
                if (type == null) {
-                  throw k35.j("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
                break;
             case 1:
                mask &= -3;
-               typeTitle = (String)this.stringAdapter.a(reader);
+               typeTitle = (String)this.stringAdapter.read(reader);
                if (typeTitle == null) {
-                  throw k35.j("typeTitle", "typeTitle", reader);
+                  throw Util.unexpectedNull("typeTitle", "typeTitle", reader);
                }
             }
          }
 
-         reader.m();
+         reader.endObject();
          // -4 means both keys were read. typeTitle was already null-checked, so requireNonNull
          // never throws.
          if (mask == -4) {
@@ -73,7 +69,7 @@ public final class EmojiMenuEntityJsonAdapter extends id2 {
          // Concurrent first reads may each look the constructor up, but they store the same one.
          Constructor<EmojiMenuEntity> constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = EmojiMenuEntity.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, k35.c);
+            constructor = EmojiMenuEntity.class.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -85,25 +81,25 @@ public final class EmojiMenuEntityJsonAdapter extends id2 {
    }
 
    @Override
-   public final void d(ie2 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       EmojiMenuEntity entity = (EmojiMenuEntity)value;
       if (entity == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.g();
-         writer.o("type");
+         writer.beginObject();
+         writer.name("type");
          // This call writes type and then the name typeTitle, whose value the string adapter
          // writes next.
-         JsonOutlines.writeIntAndName(entity.type, this.intAdapter, writer, "typeTitle");
-         this.stringAdapter.d(writer, entity.typeTitle);
-         writer.k();
+         Util.writeThenName(entity.getType(), this.intAdapter, writer, "typeTitle");
+         this.stringAdapter.write(writer, entity.getTypeTitle());
+         writer.endObject();
       }
    }
 
    @Override
    public final String toString() {
       // 37 = 21 for the prefix + 15 for the class name + 1 for the parenthesis.
-      return StringOutlines.build(37, "GeneratedJsonAdapter(EmojiMenuEntity)");
+      return "GeneratedJsonAdapter(EmojiMenuEntity)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * enjoyLists may be null and holds untyped elements that callers must check.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class EmojiResListEntity (
     // 资源列表
     val enjoyLists: List<*>? = null,

@@ -4,42 +4,38 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Errors;
-import unnamed.JsonOutlines;
-import unnamed.StringOutlines;
-import unnamed.h35;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.ParameterizedTypeImpl;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes EmojiResListEntity. enjoyLists may be null, while imgUrl, vipLevel and
  * vipLevelPic may not.
  */
-public final class EmojiResListEntityJsonAdapter extends id2 {
-   public final id2 listAdapter;
-   public final id2 stringAdapter;
-   public final id2 intAdapter;
+public final class EmojiResListEntityJsonAdapter extends JsonValueAdapter {
+   public final JsonValueAdapter listAdapter;
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor<EmojiResListEntity> constructorRef;
-   public final yh0 options = yh0.B("enjoyLists", "imgUrl", "vipLevel", "vipLevelPic");
+   public final Options options = Options.of("enjoyLists", "imgUrl", "vipLevel", "vipLevelPic");
 
-   public EmojiResListEntityJsonAdapter(mv2 moshi) {
+   public EmojiResListEntityJsonAdapter(Moshi moshi) {
       super();
-      h35 type = to2.m(List.class, EmojiResEntity.class);
-      this.listAdapter = moshi.b(type, lz0.a, "enjoyLists");
-      this.stringAdapter = moshi.b(String.class, lz0.a, "imgUrl");
-      this.intAdapter = moshi.b(Integer.TYPE, lz0.a, "vipLevel");
+      ParameterizedTypeImpl type = Types.newParameterizedType(List.class, EmojiResEntity.class);
+      this.listAdapter = moshi.adapter(type, Util.NO_ANNOTATIONS, "enjoyLists");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "imgUrl");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "vipLevel");
    }
 
    @Override
-   public final Object a(he2 reader) {
+   public final Object read(JsonReader reader) {
       try {
-         Integer vipLevel = JsonOutlines.beginObject(reader, 0);
+         Integer vipLevel = Util.beginObject(reader, 0);
 
          // Strings left null here occur only with their mask bit still set.
          List enjoyLists = null;
@@ -48,43 +44,43 @@ public final class EmojiResListEntityJsonAdapter extends id2 {
          // Bits still set in mask mark properties absent from the JSON, left to their defaults
          int mask = -1;
 
-         while (reader.w()) {
+         while (reader.hasNext()) {
             // Case order matches options: 0 enjoyLists, 1 imgUrl, 2 vipLevel, 3 vipLevelPic.
-            switch(reader.g0(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.i0();
-               reader.k0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                mask &= -2;
                // There is no null check for enjoyLists, so a JSON null list is kept as null.
-               enjoyLists = (List)this.listAdapter.a(reader);
+               enjoyLists = (List)this.listAdapter.read(reader);
                break;
             case 1:
                mask &= -3;
-               imgUrl = (String)this.stringAdapter.a(reader);
+               imgUrl = (String)this.stringAdapter.read(reader);
                // A JSON null is an error here, unlike an absent key.
                if (imgUrl == null) {
-                  throw k35.j("imgUrl", "imgUrl", reader);
+                  throw Util.unexpectedNull("imgUrl", "imgUrl", reader);
                }
                break;
             case 2:
                mask &= -5;
-               vipLevel = (Integer)this.intAdapter.a(reader);
+               vipLevel = (Integer)this.intAdapter.read(reader);
                if (vipLevel == null) {
-                  throw k35.j("vipLevel", "vipLevel", reader);
+                  throw Util.unexpectedNull("vipLevel", "vipLevel", reader);
                }
                break;
             case 3:
                mask &= -9;
-               vipLevelPic = (String)this.stringAdapter.a(reader);
+               vipLevelPic = (String)this.stringAdapter.read(reader);
                if (vipLevelPic == null) {
-                  throw k35.j("vipLevelPic", "vipLevelPic", reader);
+                  throw Util.unexpectedNull("vipLevelPic", "vipLevelPic", reader);
                }
             }
          }
 
-         reader.m();
+         reader.endObject();
          // -16 means every key was read. Both strings were null-checked, so requireNonNull cannot
          // throw.
          if (mask == -16) {
@@ -93,13 +89,13 @@ public final class EmojiResListEntityJsonAdapter extends id2 {
             Objects.requireNonNull(vipLevelPic);
             // This constructor takes vipLevel, imgUrl, vipLevelPic, enjoyLists, an order different
             // from options and from the reflective signature.
-            return new EmojiResListEntity(vipLevelValue, imgUrl, vipLevelPic, enjoyLists);
+            return new EmojiResListEntity(enjoyLists, imgUrl, vipLevelValue, vipLevelPic);
          }
 
          Constructor<EmojiResListEntity> constructor = this.constructorRef;
          if (constructor == null) {
-            // The reflective signature follows options order, then the mask int and k35.c.
-            constructor = EmojiResListEntity.class.getDeclaredConstructor(List.class, String.class, Integer.TYPE, String.class, Integer.TYPE, k35.c);
+            // The reflective signature follows options order, then the mask int and Util.DEFAULT_CONSTRUCTOR_MARKER.
+            constructor = EmojiResListEntity.class.getDeclaredConstructor(List.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -111,28 +107,28 @@ public final class EmojiResListEntityJsonAdapter extends id2 {
    }
 
    @Override
-   public final void d(ie2 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       EmojiResListEntity entity = (EmojiResListEntity)value;
       if (entity == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.g();
-         writer.o("enjoyLists");
-         this.listAdapter.d(writer, entity.enjoyLists);
-         writer.o("imgUrl");
-         this.stringAdapter.d(writer, entity.imgUrl);
-         writer.o("vipLevel");
+         writer.beginObject();
+         writer.name("enjoyLists");
+         this.listAdapter.write(writer, entity.getEnjoyLists());
+         writer.name("imgUrl");
+         this.stringAdapter.write(writer, entity.getImgUrl());
+         writer.name("vipLevel");
          // This call writes vipLevel and then the name vipLevelPic, whose value follows.
-         JsonOutlines.writeIntAndName(entity.vipLevel, this.intAdapter, writer, "vipLevelPic");
-         this.stringAdapter.d(writer, entity.vipLevelPic);
-         writer.k();
+         Util.writeThenName(entity.getVipLevel(), this.intAdapter, writer, "vipLevelPic");
+         this.stringAdapter.write(writer, entity.getVipLevelPic());
+         writer.endObject();
       }
    }
 
    @Override
    public final String toString() {
       // 40 = 21 for the prefix + 18 for the class name + 1 for the parenthesis.
-      return StringOutlines.build(40, "GeneratedJsonAdapter(EmojiResListEntity)");
+      return "GeneratedJsonAdapter(EmojiResListEntity)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

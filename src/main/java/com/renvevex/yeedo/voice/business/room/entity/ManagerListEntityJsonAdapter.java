@@ -5,41 +5,37 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Errors;
-import unnamed.JsonOutlines;
-import unnamed.StringOutlines;
-import unnamed.h35;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.ParameterizedTypeImpl;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes ManagerListEntity: a possibly null list of UserInfoEntity, plus curNum and
  * maxNum, which may not be null.
  */
-public final class ManagerListEntityJsonAdapter extends id2 {
-   public final id2 listAdapter;
-   public final id2 intAdapter;
+public final class ManagerListEntityJsonAdapter extends JsonValueAdapter {
+   public final JsonValueAdapter listAdapter;
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor<ManagerListEntity> constructorRef;
-   public final yh0 options = yh0.B("list", "curNum", "maxNum");
+   public final Options options = Options.of("list", "curNum", "maxNum");
 
-   public ManagerListEntityJsonAdapter(mv2 moshi) {
+   public ManagerListEntityJsonAdapter(Moshi moshi) {
       super();
-      h35 type = to2.m(List.class, UserInfoEntity.class);
-      this.listAdapter = moshi.b(type, lz0.a, "list");
+      ParameterizedTypeImpl type = Types.newParameterizedType(List.class, UserInfoEntity.class);
+      this.listAdapter = moshi.adapter(type, Util.NO_ANNOTATIONS, "list");
       // One int adapter serves both curNum and maxNum.
-      this.intAdapter = moshi.b(Integer.TYPE, lz0.a, "curNum");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "curNum");
    }
 
    @Override
-   public final Object a(he2 reader) {
+   public final Object read(JsonReader reader) {
       try {
-         Integer curNum = JsonOutlines.beginObject(reader, 0);
+         Integer curNum = Util.beginObject(reader, 0);
 
          // maxNum starts from curNum's value. That value reaches the entity only with its mask bit
          // still set.
@@ -49,36 +45,36 @@ public final class ManagerListEntityJsonAdapter extends id2 {
          // Bits still set in mask mark properties absent from the JSON, left to their defaults
          int mask = -1;
 
-         while (reader.w()) {
+         while (reader.hasNext()) {
             // Case order matches options: 0 list, 1 curNum, 2 maxNum.
-            switch(reader.g0(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.i0();
-               reader.k0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                mask &= -2;
                // list has no null check, so a JSON null is stored as null.
-               list = (List)this.listAdapter.a(reader);
+               list = (List)this.listAdapter.read(reader);
                break;
             case 1:
                mask &= -3;
-               curNum = (Integer)this.intAdapter.a(reader);
+               curNum = (Integer)this.intAdapter.read(reader);
                // A JSON null is an error here, unlike an absent key.
                if (curNum == null) {
-                  throw k35.j("curNum", "curNum", reader);
+                  throw Util.unexpectedNull("curNum", "curNum", reader);
                }
                break;
             case 2:
                mask &= -5;
-               maxNum = (Integer)this.intAdapter.a(reader);
+               maxNum = (Integer)this.intAdapter.read(reader);
                if (maxNum == null) {
-                  throw k35.j("maxNum", "maxNum", reader);
+                  throw Util.unexpectedNull("maxNum", "maxNum", reader);
                }
             }
          }
 
-         reader.m();
+         reader.endObject();
          // -1 & -2 & -3 & -5 = -8, so all three keys were present.
          if (mask == -8) {
             return new ManagerListEntity(list, curNum.intValue(), maxNum.intValue());
@@ -87,7 +83,7 @@ public final class ManagerListEntityJsonAdapter extends id2 {
          // Concurrent first reads may each do the lookup, but they store the same constructor.
          Constructor<ManagerListEntity> constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = ManagerListEntity.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, k35.c);
+            constructor = ManagerListEntity.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -99,26 +95,26 @@ public final class ManagerListEntityJsonAdapter extends id2 {
    }
 
    @Override
-   public final void d(ie2 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       ManagerListEntity entity = (ManagerListEntity)value;
       if (entity == null) {
-         Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.g();
-         writer.o("list");
-         this.listAdapter.d(writer, entity.list);
-         writer.o("curNum");
+         writer.beginObject();
+         writer.name("list");
+         this.listAdapter.write(writer, entity.getList());
+         writer.name("curNum");
          // This call writes curNum and then the name maxNum, which the last helper fills and
          // closes.
-         JsonOutlines.writeIntAndName(entity.curNum, this.intAdapter, writer, "maxNum");
-         JsonOutlines.writeIntAndEndObject(entity.maxNum, this.intAdapter, writer);
+         Util.writeThenName(entity.getCurNum(), this.intAdapter, writer, "maxNum");
+         Util.writeThenEnd(entity.getMaxNum(), this.intAdapter, writer);
       }
    }
 
    @Override
    public final String toString() {
       // 39 = 21 for the prefix + 17 for the class name + 1 for the parenthesis.
-      return StringOutlines.build(39, "GeneratedJsonAdapter(ManagerListEntity)");
+      return "GeneratedJsonAdapter(ManagerListEntity)";
    }
 
    // Rethrows checked reflection exceptions without declaring them

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 管理员人数
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ManagerNumEntity (
 	// 当前超级管理员人数
 	val curSuperManagerNum: Int = 0,

@@ -2,40 +2,36 @@ package com.renvevex.yeedo.voice.business.room.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.StringBuilders;
-import unnamed.StringFormatter;
-import unnamed.yh0;
-import unnamed.Preconditions3;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes ManagerNumEntity as a JSON object with four int keys. Any absent key sends
  * construction through the reflective constructor that also takes the mask.
  */
-public final class ManagerNumEntityJsonAdapter extends id2 {
-    public final yh0 options;
+public final class ManagerNumEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options;
 
-    public final id2 intAdapter;
+    public final JsonValueAdapter intAdapter;
 
     public volatile Constructor constructorRef;
 
-    public ManagerNumEntityJsonAdapter(mv2 moshi) {
+    public ManagerNumEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // The order of these keys fixes the index handled in a(): 0 is curSuperManagerNum through
         // 3 for maxNormalManagerNum. Reordering them changes which field each index fills.
-        options = yh0.B("curSuperManagerNum", "maxSuperManagerNum", "curNormalManagerNum", "maxNormalManagerNum");
-        intAdapter = moshi.b(Integer.TYPE, lz0.a, "curSuperManagerNum");
+        options = Options.of("curSuperManagerNum", "maxSuperManagerNum", "curNormalManagerNum", "maxNormalManagerNum");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "curSuperManagerNum");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
-            Integer curSuperManagerNum = StringFormatter.beginObjectWithDefault(reader, 0);
+            Integer curSuperManagerNum = Util.beginObject(reader, 0);
             // All four counters start from the same Integer. Sharing it has no effect, because
             // each counter is only ever reassigned, never changed in place.
             Integer maxSuperManagerNum = curSuperManagerNum;
@@ -44,47 +40,47 @@ public final class ManagerNumEntityJsonAdapter extends id2 {
             // Bit n of mask is cleared when the key at index n is read, so -1 means no key seen
             // yet.
             int mask = -1;
-            while (reader.w()) {
-                int i = reader.g0(this.options);
+            while (reader.hasNext()) {
+                int i = reader.selectName(this.options);
                 if (i != -1) {
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
                                 if (i == 3) {
-                                    maxNormalManagerNum = (Integer) intAdapter.a(reader);
+                                    maxNormalManagerNum = (Integer) intAdapter.read(reader);
                                     if (maxNormalManagerNum == null) {
-                                        throw k35.j("maxNormalManagerNum", "maxNormalManagerNum", reader);
+                                        throw Util.unexpectedNull("maxNormalManagerNum", "maxNormalManagerNum", reader);
                                     }
                                     mask &= ~8;
                                 }
                             } else {
-                                curNormalManagerNum = (Integer) intAdapter.a(reader);
+                                curNormalManagerNum = (Integer) intAdapter.read(reader);
                                 if (curNormalManagerNum == null) {
-                                    throw k35.j("curNormalManagerNum", "curNormalManagerNum", reader);
+                                    throw Util.unexpectedNull("curNormalManagerNum", "curNormalManagerNum", reader);
                                 }
                                 mask &= ~4;
                             }
                         } else {
-                            maxSuperManagerNum = (Integer) intAdapter.a(reader);
+                            maxSuperManagerNum = (Integer) intAdapter.read(reader);
                             if (maxSuperManagerNum == null) {
-                                throw k35.j("maxSuperManagerNum", "maxSuperManagerNum", reader);
+                                throw Util.unexpectedNull("maxSuperManagerNum", "maxSuperManagerNum", reader);
                             }
                             mask &= ~2;
                         }
                     } else {
-                        curSuperManagerNum = (Integer) intAdapter.a(reader);
+                        curSuperManagerNum = (Integer) intAdapter.read(reader);
                         if (curSuperManagerNum == null) {
-                            throw k35.j("curSuperManagerNum", "curSuperManagerNum", reader);
+                            throw Util.unexpectedNull("curSuperManagerNum", "curSuperManagerNum", reader);
                         }
                         mask &= ~1;
                     }
                 } else {
                     // An index of -1 stores nothing and clears no mask bit.
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // -1 with bits 0..3 cleared is -1 & ~15 = -16, so this direct path runs only when
             // every key was present.
             if (mask == -16) {
@@ -95,9 +91,9 @@ public final class ManagerNumEntityJsonAdapter extends id2 {
             // up, and either result is equivalent.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                // Four field ints, then the mask as a fifth int, then k35.c. This must match the
+                // Four field ints, then the mask as a fifth int, then Util.DEFAULT_CONSTRUCTOR_MARKER. This must match the
                 // declared constructor exactly, or getDeclaredConstructor throws.
-                Class[] parameterTypes = {Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, k35.c};
+                Class[] parameterTypes = {Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ManagerNumEntity.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
                 constructor.getClass();
@@ -114,21 +110,21 @@ public final class ManagerNumEntityJsonAdapter extends id2 {
     }
 
     @Override
-    public final void d(ie2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         ManagerNumEntity entity = (ManagerNumEntity) value;
         writer.getClass();
         if (entity != null) {
-            writer.g();
-            writer.o("curSuperManagerNum");
+            writer.beginObject();
+            writer.name("curSuperManagerNum");
             // Each call takes one field's value and the key of the field after it, so keys stay in
             // the order of options. The last field uses writeInt, which takes no key.
-            StringFormatter.writeIntThenName(entity.curSuperManagerNum, this.intAdapter, writer, "maxSuperManagerNum");
-            StringFormatter.writeIntThenName(entity.maxSuperManagerNum, this.intAdapter, writer, "curNormalManagerNum");
-            StringFormatter.writeIntThenName(entity.curNormalManagerNum, this.intAdapter, writer, "maxNormalManagerNum");
-            StringFormatter.writeInt(entity.maxNormalManagerNum, this.intAdapter, writer);
+            Util.writeThenName(entity.getCurSuperManagerNum(), this.intAdapter, writer, "maxSuperManagerNum");
+            Util.writeThenName(entity.getMaxSuperManagerNum(), this.intAdapter, writer, "curNormalManagerNum");
+            Util.writeThenName(entity.getCurNormalManagerNum(), this.intAdapter, writer, "maxNormalManagerNum");
+            Util.writeThenEnd(entity.getMaxNormalManagerNum(), this.intAdapter, writer);
         } else {
             // A null entity is rejected here rather than written as JSON null.
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
@@ -136,7 +132,7 @@ public final class ManagerNumEntityJsonAdapter extends id2 {
     public final String toString() {
         // 38 is the length of the string: 21 for the prefix, 16 for ManagerNumEntity and 1 for the
         // closing bracket.
-        return StringBuilders.build(38, "GeneratedJsonAdapter(ManagerNumEntity)");
+        return "GeneratedJsonAdapter(ManagerNumEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.room.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 麦位数据
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class MicDataEntity (
     // 麦位状态
     val micState: Int = 0,

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * 麦位规则
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class MicRuleEntity (
 	// 麦位数量
 	val micNum: Int = 0,

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * isSelect is mutable and part of equals/hashCode, so toggling it changes equality.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class MicThemeEntity (
 	// 类型
 	val type: Int = 0,

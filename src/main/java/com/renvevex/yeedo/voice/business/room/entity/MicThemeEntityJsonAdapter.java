@@ -3,47 +3,43 @@ package com.renvevex.yeedo.voice.business.room.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.StringBuilders;
-import unnamed.StringFormatter;
-import unnamed.yh0;
-import unnamed.Preconditions3;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes MicThemeEntity: nine keys, including one long and two strings that reject a
  * JSON null.
  */
-public final class MicThemeEntityJsonAdapter extends id2 {
-    public final yh0 options;
+public final class MicThemeEntityJsonAdapter extends JsonValueAdapter {
+    public final Options options;
 
-    public final id2 intAdapter;
+    public final JsonValueAdapter intAdapter;
 
-    public final id2 stringAdapter;
+    public final JsonValueAdapter stringAdapter;
 
-    public final id2 booleanAdapter;
+    public final JsonValueAdapter booleanAdapter;
 
-    public final id2 longAdapter;
+    public final JsonValueAdapter longAdapter;
 
     public volatile Constructor constructorRef;
 
-    public MicThemeEntityJsonAdapter(mv2 moshi) {
+    public MicThemeEntityJsonAdapter(Moshi moshi) {
         moshi.getClass();
         // Index order used in a(): type 0, roomMicId 1, roomMicSkinUrl 2, name 3, locked 4, day 5,
         // roomUid 6, isSelect 7, isUse 8.
-        options = yh0.B("type", "roomMicId", "roomMicSkinUrl", "name", "locked", "day", "roomUid", "isSelect", "isUse");
-        intAdapter = moshi.b(Integer.TYPE, lz0.a, "type");
-        stringAdapter = moshi.b(String.class, lz0.a, "roomMicSkinUrl");
-        booleanAdapter = moshi.b(Boolean.TYPE, lz0.a, "locked");
-        longAdapter = moshi.b(Long.TYPE, lz0.a, "roomUid");
+        options = Options.of("type", "roomMicId", "roomMicSkinUrl", "name", "locked", "day", "roomUid", "isSelect", "isUse");
+        intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "type");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "roomMicSkinUrl");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "locked");
+        longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
             reader.getClass();
             // These boxed defaults are shared across fields. Each field is reassigned, never
@@ -61,71 +57,71 @@ public final class MicThemeEntityJsonAdapter extends id2 {
             Boolean isSelect = defaultBoolean;
             Integer isUse = defaultInt;
             int mask = -1;
-            reader.b();
-            while (reader.w()) {
-                int i = reader.g0(this.options);
+            reader.beginObject();
+            while (reader.hasNext()) {
+                int i = reader.selectName(this.options);
                 if (i == -1) {
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (i == 0) {
-                    type = (Integer) intAdapter.a(reader);
+                    type = (Integer) intAdapter.read(reader);
                     if (type == null) {
-                        throw k35.j("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     mask &= ~1;
                 } else if (i != 1) {
                     if (i == 2) {
-                        roomMicSkinUrl = (String) stringAdapter.a(reader);
+                        roomMicSkinUrl = (String) stringAdapter.read(reader);
                         if (roomMicSkinUrl == null) {
-                            throw k35.j("roomMicSkinUrl", "roomMicSkinUrl", reader);
+                            throw Util.unexpectedNull("roomMicSkinUrl", "roomMicSkinUrl", reader);
                         }
                         mask &= ~4;
                     } else if (i == 3) {
-                        name = (String) stringAdapter.a(reader);
+                        name = (String) stringAdapter.read(reader);
                         if (name == null) {
-                            throw k35.j("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         mask &= ~8;
                     } else if (i == 4) {
-                        locked = (Boolean) booleanAdapter.a(reader);
+                        locked = (Boolean) booleanAdapter.read(reader);
                         if (locked == null) {
-                            throw k35.j("locked", "locked", reader);
+                            throw Util.unexpectedNull("locked", "locked", reader);
                         }
                         mask &= ~16;
                     } else if (i == 5) {
-                        day = (Integer) intAdapter.a(reader);
+                        day = (Integer) intAdapter.read(reader);
                         if (day == null) {
-                            throw k35.j("day", "day", reader);
+                            throw Util.unexpectedNull("day", "day", reader);
                         }
                         mask &= ~32;
                     } else if (i == 6) {
-                        roomUid = (Long) longAdapter.a(reader);
+                        roomUid = (Long) longAdapter.read(reader);
                         if (roomUid == null) {
-                            throw k35.j("roomUid", "roomUid", reader);
+                            throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
                         mask &= ~64;
                     } else if (i == 7) {
-                        isSelect = (Boolean) booleanAdapter.a(reader);
+                        isSelect = (Boolean) booleanAdapter.read(reader);
                         if (isSelect == null) {
-                            throw k35.j("isSelect", "isSelect", reader);
+                            throw Util.unexpectedNull("isSelect", "isSelect", reader);
                         }
                         mask &= ~128;
                     } else if (i == 8) {
-                        isUse = (Integer) intAdapter.a(reader);
+                        isUse = (Integer) intAdapter.read(reader);
                         if (isUse == null) {
-                            throw k35.j("isUse", "isUse", reader);
+                            throw Util.unexpectedNull("isUse", "isUse", reader);
                         }
                         mask &= ~256;
                     }
                 } else {
-                    roomMicId = (Integer) intAdapter.a(reader);
+                    roomMicId = (Integer) intAdapter.read(reader);
                     if (roomMicId == null) {
-                        throw k35.j("roomMicId", "roomMicId", reader);
+                        throw Util.unexpectedNull("roomMicId", "roomMicId", reader);
                     }
                     mask &= ~2;
                 }
             }
-            reader.m();
+            reader.endObject();
             // Nine keys clear bits 0..8: -1 & ~511 = -512.
             if (mask == -512) {
                 // Neither requireNonNull can fail here, because bits 2 and 3 clear only after the
@@ -134,11 +130,11 @@ public final class MicThemeEntityJsonAdapter extends id2 {
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                // Nine field types, then a tenth Integer.TYPE for the mask, then k35.c. That makes
+                // Nine field types, then a tenth Integer.TYPE for the mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. That makes
                 // eleven entries, matching the eleven newInstance arguments below.
                 Class[] parameterTypes = {
                         Integer.TYPE, Integer.TYPE, String.class, String.class, Boolean.TYPE,
-                        Integer.TYPE, Long.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, k35.c
+                        Integer.TYPE, Long.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 };
                 constructor = MicThemeEntity.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
@@ -156,34 +152,34 @@ public final class MicThemeEntityJsonAdapter extends id2 {
     }
 
     @Override
-    public final void d(ie2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         MicThemeEntity entity = (MicThemeEntity) value;
         writer.getClass();
         if (entity != null) {
-            writer.g();
-            writer.o("type");
-            StringFormatter.writeIntThenName(entity.type, intAdapter, writer, "roomMicId");
-            StringFormatter.writeIntThenName(entity.roomMicId, intAdapter, writer, "roomMicSkinUrl");
+            writer.beginObject();
+            writer.name("type");
+            Util.writeThenName(entity.getType(), intAdapter, writer, "roomMicId");
+            Util.writeThenName(entity.getRoomMicId(), intAdapter, writer, "roomMicSkinUrl");
             // The two strings and the keys that follow them are written by hand between helper
             // calls. Keep the key order in step with options.
-            stringAdapter.d(writer, entity.roomMicSkinUrl);
-            writer.o("name");
-            stringAdapter.d(writer, entity.name);
-            writer.o("locked");
-            StringFormatter.writeBooleanThenName(entity.locked, booleanAdapter, writer, "day");
-            StringFormatter.writeIntThenName(entity.day, intAdapter, writer, "roomUid");
-            StringFormatter.writeLongThenName(entity.roomUid, longAdapter, writer, "isSelect");
-            StringFormatter.writeBooleanThenName(entity.isSelect, booleanAdapter, writer, "isUse");
-            StringFormatter.writeInt(entity.isUse, intAdapter, writer);
+            stringAdapter.write(writer, entity.getRoomMicSkinUrl());
+            writer.name("name");
+            stringAdapter.write(writer, entity.getName());
+            writer.name("locked");
+            Util.writeThenName(entity.getLocked(), booleanAdapter, writer, "day");
+            Util.writeThenName(entity.getDay(), intAdapter, writer, "roomUid");
+            Util.writeThenName(entity.getRoomUid(), longAdapter, writer, "isSelect");
+            Util.writeThenName(entity.isSelect(), booleanAdapter, writer, "isUse");
+            Util.writeThenEnd(entity.isUse(), intAdapter, writer);
         } else {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 36 is the length of the string: 21 + 14 for MicThemeEntity + 1.
-        return StringBuilders.build(36, "GeneratedJsonAdapter(MicThemeEntity)");
+        return "GeneratedJsonAdapter(MicThemeEntity)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -4,39 +4,36 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.ErrorUtil;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtil;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
- * A {@link TypeAdapter} for {@link RoomInfoEntity}.
+ * A {@link JsonValueAdapter} for {@link RoomInfoEntity}.
  *
  * <p>The generated {@link #toString()} method returns {@code "GeneratedJsonAdapter(RoomInfoEntity)"}.
  */
-public final class RoomInfoEntityJsonAdapter extends TypeAdapter {
+public final class RoomInfoEntityJsonAdapter extends JsonValueAdapter {
   /**
    * One adapter per value type, shared by every property of that type; for example stringAdapter
    * serves all 14 String properties.
    */
-  public final TypeAdapter stringAdapter;
-  public final TypeAdapter intAdapter;
-  public final TypeAdapter booleanAdapter;
-  public final TypeAdapter doubleAdapter;
-  public final TypeAdapter longAdapter;
-  public final TypeAdapter micListAdapter;
+  public final JsonValueAdapter stringAdapter;
+  public final JsonValueAdapter intAdapter;
+  public final JsonValueAdapter booleanAdapter;
+  public final JsonValueAdapter doubleAdapter;
+  public final JsonValueAdapter longAdapter;
+  public final JsonValueAdapter micListAdapter;
   /**
    * Each name's position is its case number in read(), its bit index in mask0 and its parameter
    * position in the entity constructor. Inserting a name means shifting all four together.
    */
-  public final CallbackList options =
-      CallbackList.of("rtcToken", "avatar", "defBackpic", "appNo", "bgId", "roleType",
+  public final Options options =
+      Options.of("rtcToken", "avatar", "defBackpic", "appNo", "bgId", "roleType",
         "frontCover", "nick", "roomDesc", "roomId", "roomPwd", "lockStatus", "sendGiftDay",
         "title", "uid", "roomMicVOList", "micMd5", "themeId", "bgAnimationUrl",
         "joinRoomMemberFlag", "attentionRoomFlag", "publicChatSwitch", "customMicNum", "musicType",
@@ -55,13 +52,13 @@ public final class RoomInfoEntityJsonAdapter extends TypeAdapter {
    */
   public RoomInfoEntityJsonAdapter(Moshi moshi) {
     super();
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "rtcToken");
-    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "bgId");
-    this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "lockStatus");
-    this.doubleAdapter = moshi.adapter(double.class, EmptySet.INSTANCE, "sendGiftDay");
-    this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "uid");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "rtcToken");
+    this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "bgId");
+    this.booleanAdapter = moshi.adapter(boolean.class, Util.NO_ANNOTATIONS, "lockStatus");
+    this.doubleAdapter = moshi.adapter(double.class, Util.NO_ANNOTATIONS, "sendGiftDay");
+    this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "uid");
     // Element type MicDataEntity must stay in step with the entity's roomMicVOList.
-    this.micListAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, MicDataEntity.class), EmptySet.INSTANCE, "roomMicVOList");
+    this.micListAdapter = moshi.adapter(Types.newParameterizedType(List.class, MicDataEntity.class), Util.NO_ANNOTATIONS, "roomMicVOList");
   }
 
   @SuppressWarnings("nullness")
@@ -422,71 +419,71 @@ public final class RoomInfoEntityJsonAdapter extends TypeAdapter {
     RoomInfoEntity value_ = (RoomInfoEntity) value;
     // A null value is reported and nothing is written, not even a JSON null.
     if (value_ == null) {
-      ErrorUtil.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
 
     // Every key is written in options order, whether or not its value equals the default.
     writer.beginObject();
     writer.name("rtcToken");
-    stringAdapter.write(writer, value_.rtcToken);
+    stringAdapter.write(writer, value_.getRtcToken());
     writer.name("avatar");
-    stringAdapter.write(writer, value_.avatar);
+    stringAdapter.write(writer, value_.getAvatar());
     writer.name("defBackpic");
-    stringAdapter.write(writer, value_.defBackpic);
+    stringAdapter.write(writer, value_.getDefBackpic());
     writer.name("appNo");
-    stringAdapter.write(writer, value_.appNo);
+    stringAdapter.write(writer, value_.getAppNo());
     writer.name("bgId");
-    intAdapter.write(writer, value_.bgId);
+    intAdapter.write(writer, value_.getBgId());
     writer.name("roleType");
-    intAdapter.write(writer, value_.roleType);
+    intAdapter.write(writer, value_.getRoleType());
     writer.name("frontCover");
-    stringAdapter.write(writer, value_.frontCover);
+    stringAdapter.write(writer, value_.getFrontCover());
     writer.name("nick");
-    stringAdapter.write(writer, value_.nick);
+    stringAdapter.write(writer, value_.getNick());
     writer.name("roomDesc");
-    stringAdapter.write(writer, value_.roomDesc);
+    stringAdapter.write(writer, value_.getRoomDesc());
     writer.name("roomId");
-    intAdapter.write(writer, value_.roomId);
+    intAdapter.write(writer, value_.getRoomId());
     writer.name("roomPwd");
-    stringAdapter.write(writer, value_.roomPwd);
+    stringAdapter.write(writer, value_.getRoomPwd());
     writer.name("lockStatus");
-    booleanAdapter.write(writer, value_.lockStatus);
+    booleanAdapter.write(writer, value_.getLockStatus());
     writer.name("sendGiftDay");
-    doubleAdapter.write(writer, value_.sendGiftDay);
+    doubleAdapter.write(writer, value_.getSendGiftDay());
     writer.name("title");
-    stringAdapter.write(writer, value_.title);
+    stringAdapter.write(writer, value_.getTitle());
     writer.name("uid");
-    longAdapter.write(writer, value_.uid);
+    longAdapter.write(writer, value_.getUid());
     writer.name("roomMicVOList");
-    micListAdapter.write(writer, value_.roomMicVOList);
+    micListAdapter.write(writer, value_.getRoomMicVOList());
     writer.name("micMd5");
-    stringAdapter.write(writer, value_.micMd5);
+    stringAdapter.write(writer, value_.getMicMd5());
     writer.name("themeId");
-    intAdapter.write(writer, value_.themeId);
+    intAdapter.write(writer, value_.getThemeId());
     writer.name("bgAnimationUrl");
-    stringAdapter.write(writer, value_.bgAnimationUrl);
+    stringAdapter.write(writer, value_.getBgAnimationUrl());
     writer.name("joinRoomMemberFlag");
-    booleanAdapter.write(writer, value_.joinRoomMemberFlag);
+    booleanAdapter.write(writer, value_.getJoinRoomMemberFlag());
     writer.name("attentionRoomFlag");
-    booleanAdapter.write(writer, value_.attentionRoomFlag);
+    booleanAdapter.write(writer, value_.getAttentionRoomFlag());
     writer.name("publicChatSwitch");
-    intAdapter.write(writer, value_.publicChatSwitch);
+    intAdapter.write(writer, value_.getPublicChatSwitch());
     writer.name("customMicNum");
-    intAdapter.write(writer, value_.customMicNum);
+    intAdapter.write(writer, value_.getCustomMicNum());
     writer.name("musicType");
-    intAdapter.write(writer, value_.musicType);
+    intAdapter.write(writer, value_.getMusicType());
     writer.name("roomMicSkinUrl");
-    stringAdapter.write(writer, value_.roomMicSkinUrl);
+    stringAdapter.write(writer, value_.getRoomMicSkinUrl());
     writer.name("roomInverseUrl");
-    stringAdapter.write(writer, value_.roomInverseUrl);
+    stringAdapter.write(writer, value_.getRoomInverseUrl());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
     // 36 is the length of the string.
-    return StringUtil.build(36, "GeneratedJsonAdapter(RoomInfoEntity)");
+    return "GeneratedJsonAdapter(RoomInfoEntity)";
   }
 
   // Rethrows any throwable, checked ones included, without wrapping it.

@@ -5,44 +5,41 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.ErrorUtil;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtil;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
- * A {@link TypeAdapter} for {@link RoomMemberEntity}.
+ * A {@link JsonValueAdapter} for {@link RoomMemberEntity}.
  *
  * <p>The generated {@link #toString()} method returns {@code "GeneratedJsonAdapter(RoomMemberEntity)"}.
  */
-public final class RoomMemberEntityJsonAdapter extends TypeAdapter {
+public final class RoomMemberEntityJsonAdapter extends JsonValueAdapter {
   /**
    * The element type UserInfoEntity must stay in step with the entity's memberList.
    */
-  public final TypeAdapter memberListAdapter;
-  public final TypeAdapter intAdapter;
-  public final TypeAdapter longAdapter;
+  public final JsonValueAdapter memberListAdapter;
+  public final JsonValueAdapter intAdapter;
+  public final JsonValueAdapter longAdapter;
   /**
    * Each name's position is its case number, its mask bit and its constructor parameter position;
    * these must change together.
    */
-  public final CallbackList options =
-    CallbackList.of("memberList", "onlineNum", "roomUid");
+  public final Options options =
+    Options.of("memberList", "onlineNum", "roomUid");
 
   @SuppressWarnings("unchecked")
   public volatile Constructor cachedConstructor;
 
   public RoomMemberEntityJsonAdapter(Moshi moshi) {
     super();
-    this.memberListAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, UserInfoEntity.class), EmptySet.INSTANCE, "memberList");
-    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "onlineNum");
-    this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "roomUid");
+    this.memberListAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserInfoEntity.class), Util.NO_ANNOTATIONS, "memberList");
+    this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "onlineNum");
+    this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
   }
 
   @SuppressWarnings("nullness")
@@ -130,24 +127,24 @@ public final class RoomMemberEntityJsonAdapter extends TypeAdapter {
     RoomMemberEntity value_ = (RoomMemberEntity) value;
     // A null value is reported and nothing is written.
     if (value_ == null) {
-      ErrorUtil.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
 
     writer.beginObject();
     writer.name("memberList");
-    memberListAdapter.write(writer, value_.memberList);
+    memberListAdapter.write(writer, value_.getMemberList());
     writer.name("onlineNum");
-    intAdapter.write(writer, value_.onlineNum);
+    intAdapter.write(writer, value_.getOnlineNum());
     writer.name("roomUid");
-    longAdapter.write(writer, value_.roomUid);
+    longAdapter.write(writer, value_.getRoomUid());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
     // 38 is the length of the string.
-    return StringUtil.build(38, "GeneratedJsonAdapter(RoomMemberEntity)");
+    return "GeneratedJsonAdapter(RoomMemberEntity)";
   }
 
   // Rethrows any throwable, checked ones included, without wrapping it.

@@ -3,38 +3,35 @@ package com.renvevex.yeedo.voice.business.room.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.ErrorUtil;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtil;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
- * A {@link TypeAdapter} for {@link RoomModeEntity}.
+ * A {@link JsonValueAdapter} for {@link RoomModeEntity}.
  *
  * <p>The generated {@link #toString()} method returns {@code "GeneratedJsonAdapter(RoomModeEntity)"}.
  */
-public final class RoomModeEntityJsonAdapter extends TypeAdapter {
-  public final TypeAdapter stringAdapter;
-  public final TypeAdapter intAdapter;
+public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
+  public final JsonValueAdapter stringAdapter;
+  public final JsonValueAdapter intAdapter;
   /**
    * Each name's position is its case number, its mask bit and its constructor parameter position;
    * these must change together.
    */
-  public final CallbackList options =
-      CallbackList.of("picUrl", "themeId", "themeName");
+  public final Options options =
+      Options.of("picUrl", "themeId", "themeName");
 
   @SuppressWarnings("unchecked")
   public volatile Constructor cachedConstructor;
 
   public RoomModeEntityJsonAdapter(Moshi moshi) {
     super();
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "picUrl");
-    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "themeId");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "picUrl");
+    this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "themeId");
   }
 
   @SuppressWarnings("nullness")
@@ -121,24 +118,24 @@ public final class RoomModeEntityJsonAdapter extends TypeAdapter {
     RoomModeEntity value_ = (RoomModeEntity) value;
     if (value_ == null) {
       // A null value is reported and nothing is written.
-      ErrorUtil.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
 
     writer.beginObject();
     writer.name("picUrl");
-    stringAdapter.write(writer, value_.picUrl);
+    stringAdapter.write(writer, value_.getPicUrl());
     writer.name("themeId");
-    intAdapter.write(writer, value_.themeId);
+    intAdapter.write(writer, value_.getThemeId());
     writer.name("themeName");
-    stringAdapter.write(writer, value_.themeName);
+    stringAdapter.write(writer, value_.getThemeName());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
     // 36 is the length of the string.
-    return StringUtil.build(36, "GeneratedJsonAdapter(RoomModeEntity)");
+    return "GeneratedJsonAdapter(RoomModeEntity)";
   }
 
   // Rethrows any throwable, checked ones included, without wrapping it.

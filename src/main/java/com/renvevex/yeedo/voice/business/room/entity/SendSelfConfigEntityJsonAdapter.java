@@ -2,38 +2,35 @@ package com.renvevex.yeedo.voice.business.room.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.ErrorUtil;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringUtil;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
- * A {@link TypeAdapter} for {@link SendSelfConfigEntity}.
+ * A {@link JsonValueAdapter} for {@link SendSelfConfigEntity}.
  *
  * <p>The generated {@link #toString()} method returns {@code "GeneratedJsonAdapter(SendSelfConfigEntity)"}.
  */
-public final class SendSelfConfigEntityJsonAdapter extends TypeAdapter {
+public final class SendSelfConfigEntityJsonAdapter extends JsonValueAdapter {
   /**
    * Shared by both boolean properties.
    */
-  public final TypeAdapter booleanAdapter;
+  public final JsonValueAdapter booleanAdapter;
   /**
    * Each name's position is its case number, its mask bit and its constructor parameter position.
    */
-  public final CallbackList options =
-      CallbackList.of("blockLuckyGift", "sendSelf");
+  public final Options options =
+      Options.of("blockLuckyGift", "sendSelf");
 
   @SuppressWarnings("unchecked")
   public volatile Constructor cachedConstructor;
 
   public SendSelfConfigEntityJsonAdapter(Moshi moshi) {
     super();
-    this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "blockLuckyGift");
+    this.booleanAdapter = moshi.adapter(boolean.class, Util.NO_ANNOTATIONS, "blockLuckyGift");
   }
 
   @SuppressWarnings("nullness")
@@ -109,22 +106,22 @@ public final class SendSelfConfigEntityJsonAdapter extends TypeAdapter {
     SendSelfConfigEntity value_ = (SendSelfConfigEntity) value;
     if (value_ == null) {
       // A null value is reported and nothing is written.
-      ErrorUtil.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
 
     writer.beginObject();
     writer.name("blockLuckyGift");
-    booleanAdapter.write(writer, value_.blockLuckyGift);
+    booleanAdapter.write(writer, value_.getBlockLuckyGift());
     writer.name("sendSelf");
-    booleanAdapter.write(writer, value_.sendSelf);
+    booleanAdapter.write(writer, value_.getSendSelf());
     writer.endObject();
   }
 
   @Override
   public final String toString() {
     // 42 is the length of the string.
-    return StringUtil.build(42, "GeneratedJsonAdapter(SendSelfConfigEntity)");
+    return "GeneratedJsonAdapter(SendSelfConfigEntity)";
   }
 
   // Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,9 +1,9 @@
 package com.renvevex.yeedo.voice.business.room.room_activity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  *小活动Entity
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomSmallActivityEntity(val actId: Int = 0, val alertWinPic: String = "")

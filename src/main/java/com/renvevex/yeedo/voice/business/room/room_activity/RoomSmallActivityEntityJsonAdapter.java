@@ -3,37 +3,34 @@ package com.renvevex.yeedo.voice.business.room.room_activity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for RoomSmallActivityEntity with the keys "actId" and "alertWinPic". Any other key
  * is skipped.
  */
-public final class RoomSmallActivityEntityJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options jsonOptions;
-    public final JsonAdapter<Integer> actIdAdapter;
-    public final JsonAdapter<String> alertWinPicAdapter;
+public final class RoomSmallActivityEntityJsonAdapter extends JsonValueAdapter {
+    public final Options jsonOptions;
+    public final JsonValueAdapter<Integer> actIdAdapter;
+    public final JsonValueAdapter<String> alertWinPicAdapter;
     public volatile Constructor<RoomSmallActivityEntity> constructorCache;
     
     public RoomSmallActivityEntityJsonAdapter(Moshi moshi) {
         super();
-        this.jsonOptions = JsonReader.Options.of(new String[]{"actId", "alertWinPic"});
-        this.actIdAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "actId");
-        this.alertWinPicAdapter = moshi.adapter(String.class, Annotations.NONE, "alertWinPic");
+        this.jsonOptions = Options.of(new String[]{"actId", "alertWinPic"});
+        this.actIdAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "actId");
+        this.alertWinPicAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "alertWinPic");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         // actId starts from this helper's result and is overwritten only when the key appears.
-        int actId = StringFormatter.readIntOrDefault(reader, 0);
+        int actId = Util.beginObject(reader, 0);
         String alertWinPic = null;
         // Bit 0 tracks actId and bit 1 tracks alertWinPic; each is cleared as its key is read.
         int mask = -1;
@@ -44,7 +41,7 @@ public final class RoomSmallActivityEntityJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    Integer res = this.actIdAdapter.fromJson(reader);
+                    Integer res = this.actIdAdapter.read(reader);
                     if (res == null) {
                         throw Util.unexpectedNull("actId", "actId", reader);
                     }
@@ -52,7 +49,7 @@ public final class RoomSmallActivityEntityJsonAdapter extends JsonAdapter {
                     mask &= -2;
                     break;
                 case 1:
-                    alertWinPic = this.alertWinPicAdapter.fromJson(reader);
+                    alertWinPic = this.alertWinPicAdapter.read(reader);
                     // Null is refused here, so once this case completes alertWinPic is never null.
                     if (alertWinPic == null) {
                         throw Util.unexpectedNull("alertWinPic", "alertWinPic", reader);
@@ -86,23 +83,23 @@ public final class RoomSmallActivityEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void write(JsonWriter writer, Object value_) {
         RoomSmallActivityEntity it = (RoomSmallActivityEntity) value_;
         if (it == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("actId");
         // Passes "alertWinPic" as the key that follows the actId value.
-        StringFormatter.writeIntThenName(it.actId, this.actIdAdapter, writer, "alertWinPic");
-        this.alertWinPicAdapter.toJson(writer, it.alertWinPic);
+        Util.writeThenName(it.getActId(), this.actIdAdapter, writer, "alertWinPic");
+        this.alertWinPicAdapter.write(writer, it.getAlertWinPic());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return Strings.describe(45, "GeneratedJsonAdapter(RoomSmallActivityEntity)");
+        return "GeneratedJsonAdapter(RoomSmallActivityEntity)";
     }
 
     // Rethrows a checked reflection exception without declaring it.

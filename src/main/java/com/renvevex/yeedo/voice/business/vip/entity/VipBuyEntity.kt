@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.vip.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * goldNum is a Long unlike the Int counts, so keep gold arithmetic in Long.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class VipBuyEntity(
     val vipId: Int = 0,
     val days: Int = 0,

@@ -3,54 +3,50 @@ package com.renvevex.yeedo.voice.business.vip.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.AnnotationSets;
-import unnamed.ErrorLogger2;
-import unnamed.JsonOptions;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for VipBuyEntity, with five numeric fields and the string skipUri. A field left
  * out of the JSON takes the entity's default.
  */
-public final class VipBuyEntityJsonAdapter extends TypeAdapter<VipBuyEntity> {
-    public final JsonOptions options;
-    public final TypeAdapter<Integer> intAdapter;
-    public final TypeAdapter<Long> longAdapter;
-    public final TypeAdapter<String> stringAdapter;
+public final class VipBuyEntityJsonAdapter extends JsonValueAdapter<VipBuyEntity> {
+    public final Options options;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
     public volatile Constructor<VipBuyEntity> constructorCache;
 
     public VipBuyEntityJsonAdapter(Moshi moshi) {
         // The index here equals the switch case and the mask bit in read, so keep all three in
         // step.
-        this.options = JsonOptions.of("vipId", "days", "goldNum", "useDays", "vipLevel", "skipUri");
-        this.intAdapter = moshi.adapterFor(int.class, AnnotationSets.NONE, "vipId");
-        this.longAdapter = moshi.adapterFor(long.class, AnnotationSets.NONE, "goldNum");
-        this.stringAdapter = moshi.adapterFor(String.class, AnnotationSets.NONE, "skipUri");
+        this.options = Options.of("vipId", "days", "goldNum", "useDays", "vipLevel", "skipUri");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "vipId");
+        this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "goldNum");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "skipUri");
     }
 
     @Override
     public void write(JsonWriter jsonWriter, VipBuyEntity value) {
         if (value == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
         jsonWriter.name("vipId");
-        int vipId = value.vipId;
+        int vipId = value.getVipId();
         // Each writeField call writes the given value and then the next name. skipUri's value is
         // written last through stringAdapter.
-        StringFormatter.writeField(vipId, intAdapter, jsonWriter, "days");
-        StringFormatter.writeField(value.days, intAdapter, jsonWriter, "goldNum");
-        StringFormatter.writeLongField(value.goldNum, longAdapter, jsonWriter, "useDays");
-        StringFormatter.writeField(value.useDays, intAdapter, jsonWriter, "vipLevel");
-        StringFormatter.writeField(value.vipLevel, intAdapter, jsonWriter, "skipUri");
-        stringAdapter.write(jsonWriter, value.skipUri);
+        Util.writeThenName(vipId, intAdapter, jsonWriter, "days");
+        Util.writeThenName(value.getDays(), intAdapter, jsonWriter, "goldNum");
+        Util.writeThenName(value.getGoldNum(), longAdapter, jsonWriter, "useDays");
+        Util.writeThenName(value.getUseDays(), intAdapter, jsonWriter, "vipLevel");
+        Util.writeThenName(value.getVipLevel(), intAdapter, jsonWriter, "skipUri");
+        stringAdapter.write(jsonWriter, value.getSkipUri());
         jsonWriter.endObject();
     }
 
@@ -154,7 +150,7 @@ public final class VipBuyEntityJsonAdapter extends TypeAdapter<VipBuyEntity> {
     @Override
     public String toString() {
         // 34 matches the length of the name string.
-        return Strings.format(34, "GeneratedJsonAdapter(VipBuyEntity)");
+        return "GeneratedJsonAdapter(VipBuyEntity)";
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -2,44 +2,40 @@ package com.renvevex.yeedo.voice.business.vip.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AnnotationSets;
-import unnamed.ErrorLogger2;
-import unnamed.JsonOptions;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for VipSettingSwitchEntity with two int fields. Either field may be absent, in
  * which case it takes the entity's default.
  */
-public final class VipSettingSwitchEntityJsonAdapter extends TypeAdapter<VipSettingSwitchEntity> {
-    public final JsonOptions options;
-    public final TypeAdapter<Integer> intAdapter;
+public final class VipSettingSwitchEntityJsonAdapter extends JsonValueAdapter<VipSettingSwitchEntity> {
+    public final Options options;
+    public final JsonValueAdapter<Integer> intAdapter;
     public volatile Constructor<VipSettingSwitchEntity> constructorCache;
 
     public VipSettingSwitchEntityJsonAdapter(Moshi moshi) {
-        this.options = JsonOptions.of("disableFollowRoom", "chatPermission");
-        this.intAdapter = moshi.adapterFor(int.class, AnnotationSets.NONE, "disableFollowRoom");
+        this.options = Options.of("disableFollowRoom", "chatPermission");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "disableFollowRoom");
     }
 
     @Override
     public void write(JsonWriter jsonWriter, VipSettingSwitchEntity value) {
         if (value == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
         jsonWriter.name("disableFollowRoom");
-        int disableFollowRoom = value.disableFollowRoom;
+        int disableFollowRoom = value.getDisableFollowRoom();
         // This writes disableFollowRoom's value and then the chatPermission name. writeValue then
         // writes the final value.
-        StringFormatter.writeField(disableFollowRoom, intAdapter, jsonWriter, "chatPermission");
-        StringFormatter.writeValue(value.chatPermission, intAdapter, jsonWriter);
+        Util.writeThenName(disableFollowRoom, intAdapter, jsonWriter, "chatPermission");
+        Util.writeThenEnd(value.getChatPermission(), intAdapter, jsonWriter);
     }
 
     @Override
@@ -47,7 +43,7 @@ public final class VipSettingSwitchEntityJsonAdapter extends TypeAdapter<VipSett
         // Both fields start from the value startObject returns. That value is only a placeholder:
         // a read overwrites it, and a field left unread keeps its mask bit so that its default is
         // used.
-        Integer disableFollowRoom = StringFormatter.startObject(jsonReader, 0);
+        Integer disableFollowRoom = Util.beginObject(jsonReader, 0);
         Integer chatPermission = disableFollowRoom;
         // The two fields use bits 0 and 1, so reading both leaves -4.
         int mask0 = -1;
@@ -103,7 +99,7 @@ public final class VipSettingSwitchEntityJsonAdapter extends TypeAdapter<VipSett
     @Override
     public String toString() {
         // 44 matches the length of the name string.
-        return Strings.format(44, "GeneratedJsonAdapter(VipSettingSwitchEntity)");
+        return "GeneratedJsonAdapter(VipSettingSwitchEntity)";
     }
 
     // Rethrows a checked exception without wrapping it.

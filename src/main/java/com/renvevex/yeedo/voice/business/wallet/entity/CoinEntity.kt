@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.wallet.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * money is a Double, so it can carry binary rounding error in sums.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class CoinEntity(
         val changeGoldNum: Int = 0,
         val chargeProdId: String = "",

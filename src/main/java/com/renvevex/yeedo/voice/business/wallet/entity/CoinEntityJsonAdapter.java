@@ -2,44 +2,40 @@ package com.renvevex.yeedo.voice.business.wallet.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorUtil;
-import unnamed.StringFormatter;
-import unnamed.TextUtil;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Moshi adapter for CoinEntity. A property missing from the JSON is allowed and takes the entity's
  * default, but a property present as JSON null fails the read.
  */
-public final class CoinEntityJsonAdapter extends id2 {
+public final class CoinEntityJsonAdapter extends JsonValueAdapter {
     /**
      * volatile so that a constructor looked up by one thread is seen by others. A race only
      * repeats the lookup.
      */
     public volatile Constructor cachedConstructor;
-    public final id2 changeGoldNumAdapter;
-    public final id2 chargeProdIdAdapter;
-    public final id2 moneyAdapter;
-    public final yh0 options = yh0.B("changeGoldNum", "chargeProdId", "money");
+    public final JsonValueAdapter changeGoldNumAdapter;
+    public final JsonValueAdapter chargeProdIdAdapter;
+    public final JsonValueAdapter moneyAdapter;
+    public final Options options = Options.of("changeGoldNum", "chargeProdId", "money");
 
-    public CoinEntityJsonAdapter(mv2 moshi) {
+    public CoinEntityJsonAdapter(Moshi moshi) {
         Class intClass = Integer.TYPE;
-        lz0 emptyAnnotations = lz0.a;
-        this.changeGoldNumAdapter = moshi.b(intClass, emptyAnnotations, "changeGoldNum");
-        this.chargeProdIdAdapter = moshi.b(String.class, emptyAnnotations, "chargeProdId");
-        this.moneyAdapter = moshi.b(Double.TYPE, emptyAnnotations, "money");
+        java.util.Set emptyAnnotations = Util.NO_ANNOTATIONS;
+        this.changeGoldNumAdapter = moshi.adapter(intClass, emptyAnnotations, "changeGoldNum");
+        this.chargeProdIdAdapter = moshi.adapter(String.class, emptyAnnotations, "chargeProdId");
+        this.moneyAdapter = moshi.adapter(Double.TYPE, emptyAnnotations, "money");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
-            reader.b();
+            reader.beginObject();
             // These are placeholders. A value reaches the entity as read only when its bit in mask
             // has been cleared.
             Integer changeGoldNum = 0;
@@ -47,48 +43,48 @@ public final class CoinEntityJsonAdapter extends id2 {
             Double money = 0.0d;
             // one bit per property, cleared once that property has been read
             int mask = -1;
-            while (reader.w()) {
+            while (reader.hasNext()) {
                 // Indexes follow the order of names in options, so reordering that list changes
                 // which branch fills which field.
-                int index = reader.g0(this.options);
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
-                    changeGoldNum = (Integer) this.changeGoldNumAdapter.a(reader);
+                    changeGoldNum = (Integer) this.changeGoldNumAdapter.read(reader);
                     if (changeGoldNum == null) {
-                        throw k35.j("changeGoldNum", "changeGoldNum", reader);
+                        throw Util.unexpectedNull("changeGoldNum", "changeGoldNum", reader);
                     }
                     mask &= -2;
                 } else if (index != 1) {
                     if (index == 2) {
-                        Double readMoney = (Double) this.moneyAdapter.a(reader);
+                        Double readMoney = (Double) this.moneyAdapter.read(reader);
                         if (readMoney == null) {
-                            throw k35.j("money", "money", reader);
+                            throw Util.unexpectedNull("money", "money", reader);
                         }
                         money = readMoney;
                         mask &= -5;
                     }
                 } else {
-                    String readChargeProdId = (String) this.chargeProdIdAdapter.a(reader);
+                    String readChargeProdId = (String) this.chargeProdIdAdapter.read(reader);
                     if (readChargeProdId == null) {
-                        throw k35.j("chargeProdId", "chargeProdId", reader);
+                        throw Util.unexpectedNull("chargeProdId", "chargeProdId", reader);
                     }
                     chargeProdId = readChargeProdId;
                     mask &= -3;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -8 is -1 with bits 0, 1 and 2 cleared (-1 & -2 & -3 & -5), so every property was
             // read. The plain constructor takes (chargeProdId, money, changeGoldNum), an order
             // that differs from the one below.
             if (mask == -8) {
-                return new CoinEntity(chargeProdId, money.doubleValue(), changeGoldNum.intValue());
+                return new CoinEntity(changeGoldNum.intValue(), chargeProdId, money.doubleValue());
             }
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
                 Class intClass = Integer.TYPE;
-                constructor = CoinEntity.class.getDeclaredConstructor(intClass, String.class, Double.TYPE, intClass, k35.c);
+                constructor = CoinEntity.class.getDeclaredConstructor(intClass, String.class, Double.TYPE, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
             }
             // Bits still set in mask tell this constructor which arguments were absent, in the
@@ -104,26 +100,26 @@ public final class CoinEntityJsonAdapter extends id2 {
     @Override
     public final String toString() {
         // 32 is the length of the text passed with it.
-        return TextUtil.build(32, "GeneratedJsonAdapter(CoinEntity)");
+        return "GeneratedJsonAdapter(CoinEntity)";
     }
 
     @Override
-    public final void d(ie2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         CoinEntity coinEntity = (CoinEntity) value;
         if (coinEntity != null) {
-            writer.g();
-            writer.o("changeGoldNum");
+            writer.beginObject();
+            writer.name("changeGoldNum");
             // This helper also writes the name "chargeProdId", so the next line writes only the
             // value.
-            StringFormatter.writeIntThenName(coinEntity.changeGoldNum, this.changeGoldNumAdapter, writer, "chargeProdId");
-            this.chargeProdIdAdapter.d(writer, coinEntity.chargeProdId);
-            writer.o("money");
-            this.moneyAdapter.d(writer, coinEntity.money);
-            writer.k();
+            Util.writeThenName(coinEntity.getChangeGoldNum(), this.changeGoldNumAdapter, writer, "chargeProdId");
+            this.chargeProdIdAdapter.write(writer, coinEntity.getChargeProdId());
+            writer.name("money");
+            this.moneyAdapter.write(writer, coinEntity.getMoney());
+            writer.endObject();
             return;
         }
         // A null entity is rejected instead of being written as JSON null.
-        ErrorUtil.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // rethrows checked reflection exceptions without declaring them

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.wallet.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Carries only a uid, which defaults to zero when not supplied.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class ExchangeEntity(
         val uid: Long = 0L
 )

@@ -2,10 +2,10 @@ package com.renvevex.yeedo.voice.business.wallet.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.nd2
+import unnamed.GenerateAdapter
 import unnamed.ParcelableCreator2
 
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class UserWalletEntity(
         val diamondNum: String = "0", //钻石
         var goldNum: Long = 0, //金币

@@ -2,83 +2,79 @@ package com.renvevex.yeedo.voice.business.wallet.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.ErrorUtil;
-import unnamed.StringFormatter;
-import unnamed.TextUtil;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Moshi adapter for UserWalletEntity. There are only two adapters: the String one serves
  * diamondNum and redbeanNum, and the Long one serves goldNum and uid. A property of any other type
  * needs an adapter of its own.
  */
-public final class UserWalletEntityJsonAdapter extends id2 {
+public final class UserWalletEntityJsonAdapter extends JsonValueAdapter {
     public volatile Constructor cachedConstructor;
-    public final id2 diamondNumAdapter;
-    public final id2 goldNumAdapter;
-    public final yh0 options = yh0.B("diamondNum", "goldNum", "redbeanNum", "uid");
+    public final JsonValueAdapter diamondNumAdapter;
+    public final JsonValueAdapter goldNumAdapter;
+    public final Options options = Options.of("diamondNum", "goldNum", "redbeanNum", "uid");
 
-    public UserWalletEntityJsonAdapter(mv2 moshi) {
-        lz0 emptyAnnotations = lz0.a;
-        this.diamondNumAdapter = moshi.b(String.class, emptyAnnotations, "diamondNum");
-        this.goldNumAdapter = moshi.b(Long.TYPE, emptyAnnotations, "goldNum");
+    public UserWalletEntityJsonAdapter(Moshi moshi) {
+        java.util.Set emptyAnnotations = Util.NO_ANNOTATIONS;
+        this.diamondNumAdapter = moshi.adapter(String.class, emptyAnnotations, "diamondNum");
+        this.goldNumAdapter = moshi.adapter(Long.TYPE, emptyAnnotations, "goldNum");
     }
 
     @Override
-    public final Object a(he2 reader) {
+    public final Object read(JsonReader reader) {
         try {
-            reader.b();
+            reader.beginObject();
             String redbeanNum = null;
             String diamondNum = null;
             Long goldNum = 0L;
             Long uid = 0L;
             // one bit per property, cleared once that property has been read
             int mask = -1;
-            while (reader.w()) {
-                int index = reader.g0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.i0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            String readRedbeanNum = (String) this.diamondNumAdapter.a(reader);
+                            String readRedbeanNum = (String) this.diamondNumAdapter.read(reader);
                             if (readRedbeanNum == null) {
-                                throw k35.j("redbeanNum", "redbeanNum", reader);
+                                throw Util.unexpectedNull("redbeanNum", "redbeanNum", reader);
                             }
                             redbeanNum = readRedbeanNum;
                             mask &= -5;
                         } else if (index == 3) {
-                            Long readUid = (Long) this.goldNumAdapter.a(reader);
+                            Long readUid = (Long) this.goldNumAdapter.read(reader);
                             if (readUid == null) {
-                                throw k35.j("uid", "uid", reader);
+                                throw Util.unexpectedNull("uid", "uid", reader);
                             }
                             uid = readUid;
                             mask &= -9;
                         }
                     } else {
-                        Long readGoldNum = (Long) this.goldNumAdapter.a(reader);
+                        Long readGoldNum = (Long) this.goldNumAdapter.read(reader);
                         if (readGoldNum == null) {
-                            throw k35.j("goldNum", "goldNum", reader);
+                            throw Util.unexpectedNull("goldNum", "goldNum", reader);
                         }
                         goldNum = readGoldNum;
                         mask &= -3;
                     }
                 } else {
-                    diamondNum = (String) this.diamondNumAdapter.a(reader);
+                    diamondNum = (String) this.diamondNumAdapter.read(reader);
                     if (diamondNum == null) {
-                        throw k35.j("diamondNum", "diamondNum", reader);
+                        throw Util.unexpectedNull("diamondNum", "diamondNum", reader);
                     }
                     mask &= -2;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -16 is -1 with the four low bits cleared (-1 & -2 & -3 & -5 & -9), so all four
             // properties were read. The plain constructor takes (diamondNum, goldNum, uid,
             // redbeanNum), not the order used below.
@@ -89,7 +85,7 @@ public final class UserWalletEntityJsonAdapter extends id2 {
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
                 Class longClass = Long.TYPE;
-                constructor = UserWalletEntity.class.getDeclaredConstructor(String.class, longClass, String.class, longClass, Integer.TYPE, k35.c);
+                constructor = UserWalletEntity.class.getDeclaredConstructor(String.class, longClass, String.class, longClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
             }
             // This constructor's order is diamondNum, goldNum, redbeanNum, uid, then the mask of
@@ -104,28 +100,28 @@ public final class UserWalletEntityJsonAdapter extends id2 {
     @Override
     public final String toString() {
         // 38 is the length of the text passed with it.
-        return TextUtil.build(38, "GeneratedJsonAdapter(UserWalletEntity)");
+        return "GeneratedJsonAdapter(UserWalletEntity)";
     }
 
     @Override
-    public final void d(ie2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         UserWalletEntity userWalletEntity = (UserWalletEntity) value;
         if (userWalletEntity != null) {
-            writer.g();
-            writer.o("diamondNum");
-            this.diamondNumAdapter.d(writer, userWalletEntity.diamondNum);
-            writer.o("goldNum");
-            id2 typeAdapter = this.goldNumAdapter;
+            writer.beginObject();
+            writer.name("diamondNum");
+            this.diamondNumAdapter.write(writer, userWalletEntity.diamondNum);
+            writer.name("goldNum");
+            JsonValueAdapter typeAdapter = this.goldNumAdapter;
             // The helper writes goldNum and then the name "redbeanNum", so the next line writes
             // only its value.
-            StringFormatter.writeLongThenName(userWalletEntity.goldNum, typeAdapter, writer, "redbeanNum");
-            this.diamondNumAdapter.d(writer, userWalletEntity.redbeanNum);
-            writer.o("uid");
+            Util.writeThenName(userWalletEntity.goldNum, typeAdapter, writer, "redbeanNum");
+            this.diamondNumAdapter.write(writer, userWalletEntity.redbeanNum);
+            writer.name("uid");
             // typeAdapter is the Long adapter, used again here for uid.
-            StringFormatter.writeLongValue(userWalletEntity.uid, typeAdapter, writer);
+            Util.writeThenEnd(userWalletEntity.uid, typeAdapter, writer);
             return;
         }
-        ErrorUtil.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // rethrows checked reflection exceptions without declaring them

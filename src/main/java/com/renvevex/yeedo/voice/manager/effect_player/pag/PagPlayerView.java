@@ -1,5 +1,7 @@
 package com.renvevex.yeedo.voice.manager.effect_player.pag;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
@@ -14,10 +16,8 @@ import unnamed.AudioRecorderHolder;
 import unnamed.DispatcherHolder;
 import unnamed.HideRunnable;
 import unnamed.ImageLoader2;
-import unnamed.Lifecycle;
-import unnamed.LifecycleCompat;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.MainHandler;
 import unnamed.PagLifecycleObserver;
@@ -27,7 +27,6 @@ import unnamed.PagPlayerTask;
 import unnamed.PagRequest;
 import unnamed.PagStateTask;
 import unnamed.TaskQueue;
-import unnamed.Unit;
 
 /**
  * A wrapper around PAGView that manages the player lifecycle and listeners.
@@ -48,7 +47,7 @@ public final class PagPlayerView extends PAGView {
     public volatile boolean compositionBound;
     public volatile boolean destroyed;
 
-    public volatile List listenerSnapshot = DispatcherHolder.EMPTY;
+    public volatile List listenerSnapshot = DispatcherHolder.INSTANCE;
 
     public final PagLifecycleObserver lifecycleObserver = new PagLifecycleObserver(this);
 
@@ -228,7 +227,7 @@ public final class PagPlayerView extends PAGView {
 
         // Cleared before the state check, so a DESTROYED lifecycle is never stored or observed.
         this.lifecycle = null;
-        if ((newLifecycle != null ? ((LifecycleCompat) newLifecycle).state : null) == LifecycleState.DESTROYED) {
+        if ((newLifecycle != null ? newLifecycle.getCurrentState() : null) == Lifecycle.State.DESTROYED) {
             MainHandler.post(new PagStateTask(this, (byte) 1));
             return false;
         }

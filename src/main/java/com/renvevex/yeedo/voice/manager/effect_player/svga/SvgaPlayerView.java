@@ -1,5 +1,13 @@
 package com.renvevex.yeedo.voice.manager.effect_player.svga;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
@@ -14,30 +22,26 @@ import unnamed.CacheAwareContextWrapper;
 import unnamed.CacheFetcher;
 import unnamed.CacheStrategy;
 import unnamed.CamColorUtils;
-import unnamed.CancellableContinuationImpl;
 import unnamed.CommonUtils;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Entity;
 import unnamed.FailedEntity;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Invokable;
 import unnamed.LayoutChangeListener;
-import unnamed.Lifecycle;
-import unnamed.LifecycleCompat;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.ObjectUtil;
 import unnamed.RequestState;
 import unnamed.StringSvgaSource;
 import unnamed.StringUtils;
-import unnamed.SuspendDispatcher;
+import unnamed.SvgaFrameDriver;
 import unnamed.SvgaCancelAction;
 import unnamed.SvgaImageLoader;
 import unnamed.SvgaLifecycleObserver;
 import unnamed.SvgaSession;
 import unnamed.ThemeStyleables;
-import unnamed.Unit;
 import unnamed.UrlSvgaSource;
 import unnamed.ViewBindings;
 import unnamed.ViewRequests;
@@ -83,10 +87,10 @@ public final class SvgaPlayerView extends AnimationView {
     }
 
     // Suspends until the view has a non-empty size.
-    public final Object awaitLayout(SvgaImageLoader cont) {
+    public final Object awaitLayout(Continuation cont) {
         // Resumes at once if already sized. Otherwise a layout listener resumes it, and the cancel
         // action is given that listener.
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, ViewBindings.intercepted(cont));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
         continuation.initCancellability();
         Unit unit = Unit.INSTANCE;
         if (getWidth() > 0 && getHeight() > 0) {
@@ -163,7 +167,7 @@ public final class SvgaPlayerView extends AnimationView {
     public final boolean canLoad() {
         Lifecycle current = this.lifecycle;
         // True with no lifecycle, or from STARTED onward.
-        return current == null || ((LifecycleCompat) current).state.compareTo(LifecycleState.STARTED) >= 0;
+        return current == null || current.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     public static void loadString(SvgaPlayerView view, String source) {
@@ -208,7 +212,7 @@ public final class SvgaPlayerView extends AnimationView {
                 // The previous session's scope and driver are always torn down, even on reuse;
                 // only the displayed drawable is kept.
                 CommonUtils.cancelScope(previous.scope, null);
-                SuspendDispatcher driver = previous.driver;
+                SvgaFrameDriver driver = previous.driver;
                 if (driver != null) {
                     driver.close();
                 }
@@ -249,7 +253,7 @@ public final class SvgaPlayerView extends AnimationView {
         this.session = null;
         if (previous != null) {
             CommonUtils.cancelScope(previous.scope, null);
-            SuspendDispatcher driver = previous.driver;
+            SvgaFrameDriver driver = previous.driver;
             if (driver != null) {
                 driver.close();
             }
@@ -287,7 +291,7 @@ public final class SvgaPlayerView extends AnimationView {
                 // Kept as pendingFrame until a driver exists, and cleared once the driver takes
                 // it.
                 current.pendingFrame = frame;
-                SuspendDispatcher driver = current.driver;
+                SvgaFrameDriver driver = current.driver;
                 if (driver != null) {
                     driver.updateFrame(frame);
                     current.pendingFrame = null;
@@ -346,7 +350,7 @@ public final class SvgaPlayerView extends AnimationView {
             // Unlike the PAG player, a DESTROYED lifecycle is stored. It is not observed, and the
             // session is cleared without hiding the view.
             this.lifecycle = newLifecycle;
-            if ((newLifecycle != null ? ((LifecycleCompat) newLifecycle).state : null) == LifecycleState.DESTROYED) {
+            if ((newLifecycle != null ? newLifecycle.getCurrentState() : null) == Lifecycle.State.DESTROYED) {
                 this.clearSession(false);
                 return;
             }

@@ -1,6 +1,6 @@
 package com.renvevex.yeedo.voice.webview.web.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class CallBackJsBean(val action:String = "",val data:Any? = null)

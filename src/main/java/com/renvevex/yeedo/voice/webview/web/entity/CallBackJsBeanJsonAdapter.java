@@ -3,28 +3,25 @@ package com.renvevex.yeedo.voice.webview.web.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptySets;
-import unnamed.ErrorLogger2;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi-style adapter for CallBackJsBean. It reads and writes the "action" and "data" members and
  * skips any other member.
  */
-public final class CallBackJsBeanJsonAdapter extends TypeAdapter {
+public final class CallBackJsBeanJsonAdapter extends JsonValueAdapter {
    /**
     * The order of these names fixes the selectName results: 0 is "action" and 1 is "data",
     * matching the switch cases in read.
     */
-   public final CallbackList options = CallbackList.of("action", "data");
-   public final TypeAdapter stringAdapter;
-   public final TypeAdapter dataAdapter;
+   public final Options options = Options.of("action", "data");
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter dataAdapter;
    /**
     * Filled in on the first read that lacks a field. A race only means two threads look up the
     * same constructor.
@@ -33,8 +30,8 @@ public final class CallBackJsBeanJsonAdapter extends TypeAdapter {
 
    public CallBackJsBeanJsonAdapter(final Moshi moshi) {
       super();
-      this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "action");
-      this.dataAdapter = moshi.adapter(Object.class, EmptySets.EMPTY, "data");
+      this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "action");
+      this.dataAdapter = moshi.adapter(Object.class, Util.NO_ANNOTATIONS, "data");
    }
 
    @Override
@@ -43,19 +40,19 @@ public final class CallBackJsBeanJsonAdapter extends TypeAdapter {
       if (value_ != null) {
          writer.beginObject();
          writer.name("action");
-         this.stringAdapter.write(writer, value_.action);
+         this.stringAdapter.write(writer, value_.getAction());
          writer.name("data");
-         this.dataAdapter.write(writer, value_.data);
+         this.dataAdapter.write(writer, value_.getData());
          writer.endObject();
       } else {
          // A null bean is never written as JSON null; callers need nullSafe() for that.
-         ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public final String toString() {
-      return Strings.generatedToString(36, "GeneratedJsonAdapter(CallBackJsBean)");
+      return "GeneratedJsonAdapter(CallBackJsBean)";
    }
 
    @Override
@@ -91,7 +88,7 @@ public final class CallBackJsBeanJsonAdapter extends TypeAdapter {
          reader.endObject();
          // -1 & -2 & -3 == -4, so both bits are cleared only when both names were seen.
          if (mask == -4) {
-            return new CallBackJsBean(data, Objects.requireNonNull(action));
+            return new CallBackJsBean(Objects.requireNonNull(action), data);
          } else {
             // Some fields were missing: use the constructor that fills in defaults from the mask.
             Constructor constructor = this.constructorCache;

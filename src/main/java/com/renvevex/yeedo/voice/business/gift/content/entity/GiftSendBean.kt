@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.gift.content.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Moshi fills any field missing from the JSON with these zero defaults.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class GiftSendBean (
     val giftId: Int = 0,
     val giftPurseAmount: Int = 0,

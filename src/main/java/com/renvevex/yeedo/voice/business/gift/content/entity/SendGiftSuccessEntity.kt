@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.gift.content.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Absent JSON fields keep these defaults; gift stays null when not sent.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class SendGiftSuccessEntity(
     val avatar: String = "",
     val gift: GiftSendBean? = null,

@@ -2,54 +2,50 @@ package com.renvevex.yeedo.voice.business.gift.content.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Errors;
-import unnamed.StringUtils2;
-import unnamed.Strings;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
-public final class SendGiftSuccessEntityJsonAdapter extends id2 {
+public final class SendGiftSuccessEntityJsonAdapter extends JsonValueAdapter {
   public volatile Constructor defaultsConstructor;
 
-  public final id2 avatarAdapter;
+  public final JsonValueAdapter avatarAdapter;
 
-  public final id2 giftAdapter;
+  public final JsonValueAdapter giftAdapter;
 
-  public final id2 giftIdAdapter;
+  public final JsonValueAdapter giftIdAdapter;
 
-  public final id2 uidAdapter;
+  public final JsonValueAdapter uidAdapter;
 
-  public final id2 removeMyselfAdapter;
+  public final JsonValueAdapter removeMyselfAdapter;
 
-  public final id2 totalGoldNumAdapter;
+  public final JsonValueAdapter totalGoldNumAdapter;
 
   /**
    * Case numbers index this list; option i clears bit 1 << i, so "nick" (index 4) uses 0x10.
    */
-  public final yh0 options =
-      yh0.B("avatar", "gift", "giftId", "giftNum", "nick", "uid", "removeMyself", "totalGoldNum");
+  public final Options options =
+      Options.of("avatar", "gift", "giftId", "giftNum", "nick", "uid", "removeMyself", "totalGoldNum");
 
-  public SendGiftSuccessEntityJsonAdapter(mv2 moshi) {
-    this.avatarAdapter = moshi.b(String.class, lz0.a, "avatar");
-    this.giftAdapter = moshi.b(GiftSendBean.class, lz0.a, "gift");
-    this.giftIdAdapter = moshi.b(int.class, lz0.a, "giftId");
-    this.uidAdapter = moshi.b(long.class, lz0.a, "uid");
-    this.removeMyselfAdapter = moshi.b(boolean.class, lz0.a, "removeMyself");
-    this.totalGoldNumAdapter = moshi.b(double.class, lz0.a, "totalGoldNum");
+  public SendGiftSuccessEntityJsonAdapter(Moshi moshi) {
+    this.avatarAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "avatar");
+    this.giftAdapter = moshi.adapter(GiftSendBean.class, Util.NO_ANNOTATIONS, "gift");
+    this.giftIdAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "giftId");
+    this.uidAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "uid");
+    this.removeMyselfAdapter = moshi.adapter(boolean.class, Util.NO_ANNOTATIONS, "removeMyself");
+    this.totalGoldNumAdapter = moshi.adapter(double.class, Util.NO_ANNOTATIONS, "totalGoldNum");
   }
 
   @Override public final String toString() {
-    return Strings.build(43, "GeneratedJsonAdapter(SendGiftSuccessEntity)");
+    return "GeneratedJsonAdapter(SendGiftSuccessEntity)";
   }
 
   @Override
-  public final Object a(he2 reader) {
-    reader.b();
+  public final Object read(JsonReader reader) {
+    reader.beginObject();
     String avatar = null;
     GiftSendBean gift = null;
     // These values only fill constructor slots; absent properties get the entity's defaults
@@ -61,70 +57,70 @@ public final class SendGiftSuccessEntityJsonAdapter extends id2 {
     Boolean removeMyself = false;
     Double totalGoldNum = 0.0;
     int mask = -1;
-    while (reader.w()) {
-      switch (reader.g0(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         case -1:
-          reader.i0();
-          reader.k0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
-          avatar = (String) avatarAdapter.a(reader);
+          avatar = (String) avatarAdapter.read(reader);
           if (avatar == null) {
-            throw k35.j("avatar", "avatar", reader);
+            throw Util.unexpectedNull("avatar", "avatar", reader);
           }
           mask &= ~1;
           break;
         case 1:
           // A null gift is accepted and still counts as present.
-          gift = (GiftSendBean) giftAdapter.a(reader);
+          gift = (GiftSendBean) giftAdapter.read(reader);
           mask &= ~2;
           break;
         case 2:
-          giftId = (Integer) giftIdAdapter.a(reader);
+          giftId = (Integer) giftIdAdapter.read(reader);
           if (giftId == null) {
-            throw k35.j("giftId", "giftId", reader);
+            throw Util.unexpectedNull("giftId", "giftId", reader);
           }
           mask &= ~4;
           break;
         case 3:
-          giftNum = (Integer) giftIdAdapter.a(reader);
+          giftNum = (Integer) giftIdAdapter.read(reader);
           if (giftNum == null) {
-            throw k35.j("giftNum", "giftNum", reader);
+            throw Util.unexpectedNull("giftNum", "giftNum", reader);
           }
           mask &= ~8;
           break;
         case 4:
           // nick is a String too, so it shares the avatar adapter.
-          nick = (String) avatarAdapter.a(reader);
+          nick = (String) avatarAdapter.read(reader);
           if (nick == null) {
-            throw k35.j("nick", "nick", reader);
+            throw Util.unexpectedNull("nick", "nick", reader);
           }
           mask &= ~0x10;
           break;
         case 5:
-          uid = (Long) uidAdapter.a(reader);
+          uid = (Long) uidAdapter.read(reader);
           if (uid == null) {
-            throw k35.j("uid", "uid", reader);
+            throw Util.unexpectedNull("uid", "uid", reader);
           }
           mask &= ~0x20;
           break;
         case 6:
-          removeMyself = (Boolean) removeMyselfAdapter.a(reader);
+          removeMyself = (Boolean) removeMyselfAdapter.read(reader);
           if (removeMyself == null) {
-            throw k35.j("removeMyself", "removeMyself", reader);
+            throw Util.unexpectedNull("removeMyself", "removeMyself", reader);
           }
           mask &= ~0x40;
           break;
         case 7:
-          totalGoldNum = (Double) totalGoldNumAdapter.a(reader);
+          totalGoldNum = (Double) totalGoldNumAdapter.read(reader);
           if (totalGoldNum == null) {
-            throw k35.j("totalGoldNum", "totalGoldNum", reader);
+            throw Util.unexpectedNull("totalGoldNum", "totalGoldNum", reader);
           }
           mask &= ~0x80;
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // -256 is ~0xFF: all eight bits cleared, so every property was read. With only gift absent the
     // mask is -256 | 2 = -254, which takes the defaults path.
     if (mask == -256) {
@@ -147,7 +143,7 @@ public final class SendGiftSuccessEntityJsonAdapter extends id2 {
         // parameter that is passed null.
         constructor = SendGiftSuccessEntity.class.getDeclaredConstructor(
             String.class, GiftSendBean.class, int.class, int.class, String.class,
-            long.class, boolean.class, double.class, int.class, k35.c);
+            long.class, boolean.class, double.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.defaultsConstructor = constructor;
       }
       // The cached constructor is reused on later calls; only the first call that needs defaults
@@ -160,30 +156,30 @@ public final class SendGiftSuccessEntityJsonAdapter extends id2 {
     }
   }
 
-  @Override public final void d(ie2 writer, Object value) {
+  @Override public final void write(JsonWriter writer, Object value) {
     SendGiftSuccessEntity value_ = (SendGiftSuccessEntity) value;
     if (value_ == null) {
-      Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
-    writer.g();
+    writer.beginObject();
     // The output order here need not match options, but each helper below is given the next
     // property's name, so these strings move together.
-    writer.o("avatar");
-    avatarAdapter.d(writer, value_.avatar);
-    writer.o("gift");
-    giftAdapter.d(writer, value_.gift);
-    writer.o("giftId");
+    writer.name("avatar");
+    avatarAdapter.write(writer, value_.getAvatar());
+    writer.name("gift");
+    giftAdapter.write(writer, value_.getGift());
+    writer.name("giftId");
     // giftId and giftNum both go through the shared int adapter.
-    StringUtils2.writeIntField(value_.giftId, giftIdAdapter, writer, "giftNum");
-    StringUtils2.writeIntField(value_.giftNum, giftIdAdapter, writer, "nick");
-    avatarAdapter.d(writer, value_.nick);
-    writer.o("uid");
-    StringUtils2.writeLongField(value_.uid, uidAdapter, writer, "removeMyself");
-    StringUtils2.writeBooleanField(value_.removeMyself, removeMyselfAdapter, writer, "totalGoldNum");
-    Double totalGoldNum = value_.totalGoldNum;
-    totalGoldNumAdapter.d(writer, totalGoldNum);
-    writer.k();
+    Util.writeThenName(value_.getGiftId(), giftIdAdapter, writer, "giftNum");
+    Util.writeThenName(value_.getGiftNum(), giftIdAdapter, writer, "nick");
+    avatarAdapter.write(writer, value_.getNick());
+    writer.name("uid");
+    Util.writeThenName(value_.getUid(), uidAdapter, writer, "removeMyself");
+    Util.writeThenName(value_.getRemoveMyself(), removeMyselfAdapter, writer, "totalGoldNum");
+    Double totalGoldNum = value_.getTotalGoldNum();
+    totalGoldNumAdapter.write(writer, totalGoldNum);
+    writer.endObject();
   }
 
   // Rethrows any exception, checked ones included, without declaring it.

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.gift.level.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field has a default, so an unsupplied value reads as an empty string or zero.
  */
 data class GiftCpSelectEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val leftAvatar: String = "",
                      val rightAvatar: String = "",
                      val rightUid: Long = 0L,

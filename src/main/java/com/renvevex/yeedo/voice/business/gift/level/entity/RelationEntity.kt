@@ -1,14 +1,14 @@
 package com.renvevex.yeedo.voice.business.gift.level.entity
 
 import com.renvevex.yeedo.voice.business.profile.entity.SimpleUserInfoEntity
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * The users and giftList default to null, so callers must handle their absence. The numeric fields
  * default to zero, and giftList elements are untyped.
  */
 data class RelationEntity
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val leftUser: SimpleUserInfoEntity? = null,
                      val rightUser: SimpleUserInfoEntity? = null,
                      val weekRank: Int = 0,

@@ -1,13 +1,13 @@
 package com.renvevex.yeedo.voice.business.gift.level.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Holds the same four fields as GiftCpSelectEntity in a different order, with the same empty or
  * zero defaults.
  */
 data class SimpleRelationUser
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 constructor(val rightUid: Long = 0L,
                      val relationType: Int = 0,
                      val leftAvatar: String = "",

@@ -3,15 +3,11 @@ package com.renvevex.yeedo.voice.business.room.game.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptyAnnotations;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonHelpers;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringFormatter;
 import unnamed.Util;
 
 /**
@@ -19,12 +15,12 @@ import unnamed.Util;
  * selectName returns, the mask bit each key clears and the parameter position in both
  * constructors, so all three must change together.
  */
-public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity> {
-   public final JsonAdapter<String> stringAdapter;
-   public final JsonAdapter<Long> longAdapter;
-   public final JsonAdapter<String> nullableStringAdapter;
-   public final JsonAdapter<BSGameConfig> gameConfigAdapter;
-   public final JsonAdapter<Integer> intAdapter;
+public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEntity> {
+   public final JsonValueAdapter<String> stringAdapter;
+   public final JsonValueAdapter<Long> longAdapter;
+   public final JsonValueAdapter<String> nullableStringAdapter;
+   public final JsonValueAdapter<BSGameConfig> gameConfigAdapter;
+   public final JsonValueAdapter<Integer> intAdapter;
    public final Options options;
    /**
     * Filled on first use of the default-filling path. Concurrent first calls may each look it up,
@@ -36,22 +32,22 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
       super();
       Options names = Options.of("appChannel", "appId", "userId", "code", "roomId", "gameMode", "language", "gameConfig", "gsp");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "appChannel");
+      JsonValueAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "appChannel");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(Long.TYPE, EmptyAnnotations.EMPTY, "appId");
+      adapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "appId");
       this.longAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "language");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "language");
       // This adapter is requested the same way as stringAdapter. Language differs only in that
       // reading it skips the null check.
       this.nullableStringAdapter = adapter;
-      adapter = moshi.adapter(BSGameConfig.class, EmptyAnnotations.EMPTY, "gameConfig");
+      adapter = moshi.adapter(BSGameConfig.class, Util.NO_ANNOTATIONS, "gameConfig");
       this.gameConfigAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, EmptyAnnotations.EMPTY, "gsp");
+      adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "gsp");
       this.intAdapter = adapter;
    }
 
    @Override
-   public final BSConfigEntity fromJson(JsonReader reader) {
+   public final BSConfigEntity read(JsonReader reader) {
       try {
          reader.beginObject();
          // All bits set means every property is still missing, and reading key n clears bit n. For
@@ -77,7 +73,7 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                   reader.skipValue();
                   break;
                case 0:
-                  appChannel = (String)this.stringAdapter.fromJson(reader);
+                  appChannel = (String)this.stringAdapter.read(reader);
                   if (appChannel == null) {
                      throw Util.unexpectedNull("appChannel", "appChannel", reader);
                   }
@@ -85,7 +81,7 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                   mask &= -2;
                   break;
                case 1:
-                  appId = (Long)this.longAdapter.fromJson(reader);
+                  appId = (Long)this.longAdapter.read(reader);
                   if (appId == null) {
                      throw Util.unexpectedNull("appId", "appId", reader);
                   }
@@ -93,7 +89,7 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                   mask &= -3;
                   break;
                case 2:
-                  userId = (String)this.stringAdapter.fromJson(reader);
+                  userId = (String)this.stringAdapter.read(reader);
                   if (userId == null) {
                      throw Util.unexpectedNull("userId", "userId", reader);
                   }
@@ -101,7 +97,7 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                   mask &= -5;
                   break;
                case 3:
-                  code = (String)this.stringAdapter.fromJson(reader);
+                  code = (String)this.stringAdapter.read(reader);
                   if (code == null) {
                      throw Util.unexpectedNull("code", "code", reader);
                   }
@@ -109,7 +105,7 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                   mask &= -9;
                   break;
                case 4:
-                  roomId = (String)this.stringAdapter.fromJson(reader);
+                  roomId = (String)this.stringAdapter.read(reader);
                   if (roomId == null) {
                      throw Util.unexpectedNull("roomId", "roomId", reader);
                   }
@@ -117,7 +113,7 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                   mask &= -17;
                   break;
                case 5:
-                  gameMode = (String)this.stringAdapter.fromJson(reader);
+                  gameMode = (String)this.stringAdapter.read(reader);
                   if (gameMode == null) {
                      throw Util.unexpectedNull("gameMode", "gameMode", reader);
                   }
@@ -127,16 +123,16 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
                case 6:
                   // A JSON null is taken here without a check and still clears bit 6, so an
                   // explicit null overrides the default instead of falling back to it.
-                  language = (String)this.nullableStringAdapter.fromJson(reader);
+                  language = (String)this.nullableStringAdapter.read(reader);
                   mask &= -65;
                   break;
                case 7:
                   // As with language, a null here still clears bit 7 and is passed through.
-                  gameConfig = (BSGameConfig)this.gameConfigAdapter.fromJson(reader);
+                  gameConfig = (BSGameConfig)this.gameConfigAdapter.read(reader);
                   mask &= -129;
                   break;
                case 8:
-                  gsp = (Integer)this.intAdapter.fromJson(reader);
+                  gsp = (Integer)this.intAdapter.read(reader);
                   if (gsp == null) {
                      throw Util.unexpectedNull("gsp", "gsp", reader);
                   }
@@ -168,38 +164,38 @@ public final class BSConfigEntityJsonAdapter extends JsonAdapter<BSConfigEntity>
    }
 
    @Override
-   public final void toJson(JsonWriter writer, BSConfigEntity value_) {
+   public final void write(JsonWriter writer, BSConfigEntity value_) {
       if (value_ == null) {
-         Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("appChannel");
-         this.stringAdapter.toJson(writer, value_.appChannel);
+         this.stringAdapter.write(writer, value_.getAppChannel());
          writer.name("appId");
          // This writes appId and then the name "userId", so no separate name call comes before
          // userId's value.
-         JsonHelpers.writeLongThenName(value_.appId, this.longAdapter, writer, "userId");
-         this.stringAdapter.toJson(writer, value_.userId);
+         Util.writeThenName(value_.getAppId(), this.longAdapter, writer, "userId");
+         this.stringAdapter.write(writer, value_.getUserId());
          writer.name("code");
-         this.stringAdapter.toJson(writer, value_.code);
+         this.stringAdapter.write(writer, value_.getCode());
          writer.name("roomId");
-         this.stringAdapter.toJson(writer, value_.roomId);
+         this.stringAdapter.write(writer, value_.getRoomId());
          writer.name("gameMode");
-         this.stringAdapter.toJson(writer, value_.gameMode);
+         this.stringAdapter.write(writer, value_.getGameMode());
          writer.name("language");
-         this.nullableStringAdapter.toJson(writer, value_.language);
+         this.nullableStringAdapter.write(writer, value_.getLanguage());
          writer.name("gameConfig");
-         this.gameConfigAdapter.toJson(writer, value_.gameConfig);
+         this.gameConfigAdapter.write(writer, value_.getGameConfig());
          writer.name("gsp");
          // This writes gsp and closes the object, so no endObject call follows.
-         JsonHelpers.writeIntThenEndObject(value_.gsp, this.intAdapter, writer);
+         Util.writeThenEnd(value_.getGsp(), this.intAdapter, writer);
       }
    }
 
    @Override
    public final String toString() {
       // 36 is the length of the text.
-      return StringFormatter.build(36, "GeneratedJsonAdapter(BSConfigEntity)");
+      return "GeneratedJsonAdapter(BSConfigEntity)";
    }
 
    // Rethrows checked reflection and I/O exceptions without declaring them.

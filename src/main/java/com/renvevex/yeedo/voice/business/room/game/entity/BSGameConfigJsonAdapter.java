@@ -3,24 +3,20 @@ package com.renvevex.yeedo.voice.business.room.game.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptyAnnotations;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonHelpers;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringFormatter;
 import unnamed.Util;
 
 /**
  * Maps BSGameConfig to a JSON object with sceneMode and currencyIcon. Option index, mask bit and
  * constructor parameter position must stay aligned.
  */
-public final class BSGameConfigJsonAdapter extends JsonAdapter<BSGameConfig> {
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<String> currencyIconAdapter;
+public final class BSGameConfigJsonAdapter extends JsonValueAdapter<BSGameConfig> {
+   public final JsonValueAdapter<Integer> intAdapter;
+   public final JsonValueAdapter<String> currencyIconAdapter;
    public final Options options;
    public volatile Constructor<BSGameConfig> constructor;
 
@@ -28,18 +24,18 @@ public final class BSGameConfigJsonAdapter extends JsonAdapter<BSGameConfig> {
       super();
       Options names = Options.of("sceneMode", "currencyIcon");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptyAnnotations.EMPTY, "sceneMode");
+      JsonValueAdapter adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "sceneMode");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "currencyIcon");
+      adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "currencyIcon");
       this.currencyIconAdapter = adapter;
    }
 
    @Override
-   public final BSGameConfig fromJson(JsonReader reader) {
+   public final BSGameConfig read(JsonReader reader) {
       try {
          // Opens the object and seeds sceneMode with a placeholder, because the int parameter
          // cannot take null through reflection when the key is absent.
-         Integer sceneMode = JsonHelpers.beginObjectReturning(reader, 0);
+         Integer sceneMode = Util.beginObject(reader, 0);
          // Bit 0 tracks sceneMode and bit 1 tracks currencyIcon. Reading a key clears its bit.
          int mask = -1;
          String currencyIcon = null;
@@ -51,7 +47,7 @@ public final class BSGameConfigJsonAdapter extends JsonAdapter<BSGameConfig> {
                   reader.skipValue();
                   break;
                case 0:
-                  sceneMode = (Integer)this.intAdapter.fromJson(reader);
+                  sceneMode = (Integer)this.intAdapter.read(reader);
                   if (sceneMode == null) {
                      throw Util.unexpectedNull("sceneMode", "sceneMode", reader);
                   }
@@ -59,7 +55,7 @@ public final class BSGameConfigJsonAdapter extends JsonAdapter<BSGameConfig> {
                   mask &= -2;
                   break;
                case 1:
-                  currencyIcon = (String)this.currencyIconAdapter.fromJson(reader);
+                  currencyIcon = (String)this.currencyIconAdapter.read(reader);
                   if (currencyIcon == null) {
                      throw Util.unexpectedNull("currencyIcon", "currencyIcon", reader);
                   }
@@ -91,22 +87,22 @@ public final class BSGameConfigJsonAdapter extends JsonAdapter<BSGameConfig> {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, BSGameConfig value_) {
+   public final void write(JsonWriter writer, BSGameConfig value_) {
       if (value_ == null) {
-         Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("sceneMode");
          // This writes sceneMode and then the name "currencyIcon".
-         JsonHelpers.writeIntThenName(value_.sceneMode, this.intAdapter, writer, "currencyIcon");
-         this.currencyIconAdapter.toJson(writer, value_.currencyIcon);
+         Util.writeThenName(value_.getSceneMode(), this.intAdapter, writer, "currencyIcon");
+         this.currencyIconAdapter.write(writer, value_.getCurrencyIcon());
          writer.endObject();
       }
    }
 
    @Override
    public final String toString() {
-      return StringFormatter.build(34, "GeneratedJsonAdapter(BSGameConfig)");
+      return "GeneratedJsonAdapter(BSGameConfig)";
    }
 
    // Rethrows checked reflection and I/O exceptions without declaring them.

@@ -3,15 +3,11 @@ package com.renvevex.yeedo.voice.business.room.game.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptyAnnotations;
-import unnamed.Failures;
-import unnamed.JsonAdapter;
-import unnamed.JsonHelpers;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringFormatter;
 import unnamed.Util;
 
 /**
@@ -19,14 +15,14 @@ import unnamed.Util;
  * mask bit and the parameter position in both constructors, so changing one means changing all
  * three.
  */
-public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
-   public final JsonAdapter<String> stringAdapter;
+public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo> {
+   public final JsonValueAdapter<String> stringAdapter;
    /**
     * Shared by gameLevel, gsp, safeHeight and sizeType. stringAdapter likewise serves all six
     * string keys.
     */
-   public final JsonAdapter<Integer> intAdapter;
-   public final JsonAdapter<Long> longAdapter;
+   public final JsonValueAdapter<Integer> intAdapter;
+   public final JsonValueAdapter<Long> longAdapter;
    public final Options options;
    /**
     * Filled lazily. Racing first calls may each look it up, and any result works, so no lock is
@@ -38,16 +34,16 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
       super();
       Options names = Options.of("gameIcon", "gameName", "gameUrl", "gameUri", "gameLevel", "appChannel", "gameMode", "appId", "gsp", "safeHeight", "sizeType");
       this.options = names;
-      JsonAdapter adapter = moshi.adapter(String.class, EmptyAnnotations.EMPTY, "gameIcon");
+      JsonValueAdapter adapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "gameIcon");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, EmptyAnnotations.EMPTY, "gameLevel");
+      adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "gameLevel");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(Long.TYPE, EmptyAnnotations.EMPTY, "appId");
+      adapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "appId");
       this.longAdapter = adapter;
    }
 
    @Override
-   public final RoomGameInfo fromJson(JsonReader reader) {
+   public final RoomGameInfo read(JsonReader reader) {
       try {
          reader.beginObject();
          // Bit n stays set until key n is read. For example, reading only gameIcon and appId gives
@@ -77,7 +73,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   reader.skipValue();
                   break;
                case 0:
-                  gameIcon = (String)this.stringAdapter.fromJson(reader);
+                  gameIcon = (String)this.stringAdapter.read(reader);
                   if (gameIcon == null) {
                      throw Util.unexpectedNull("gameIcon", "gameIcon", reader);
                   }
@@ -85,7 +81,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -2;
                   break;
                case 1:
-                  gameName = (String)this.stringAdapter.fromJson(reader);
+                  gameName = (String)this.stringAdapter.read(reader);
                   if (gameName == null) {
                      throw Util.unexpectedNull("gameName", "gameName", reader);
                   }
@@ -93,7 +89,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -3;
                   break;
                case 2:
-                  gameUrl = (String)this.stringAdapter.fromJson(reader);
+                  gameUrl = (String)this.stringAdapter.read(reader);
                   if (gameUrl == null) {
                      throw Util.unexpectedNull("gameUrl", "gameUrl", reader);
                   }
@@ -101,7 +97,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -5;
                   break;
                case 3:
-                  gameUri = (String)this.stringAdapter.fromJson(reader);
+                  gameUri = (String)this.stringAdapter.read(reader);
                   if (gameUri == null) {
                      throw Util.unexpectedNull("gameUri", "gameUri", reader);
                   }
@@ -109,7 +105,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -9;
                   break;
                case 4:
-                  gameLevel = (Integer)this.intAdapter.fromJson(reader);
+                  gameLevel = (Integer)this.intAdapter.read(reader);
                   if (gameLevel == null) {
                      throw Util.unexpectedNull("gameLevel", "gameLevel", reader);
                   }
@@ -117,7 +113,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -17;
                   break;
                case 5:
-                  appChannel = (String)this.stringAdapter.fromJson(reader);
+                  appChannel = (String)this.stringAdapter.read(reader);
                   if (appChannel == null) {
                      throw Util.unexpectedNull("appChannel", "appChannel", reader);
                   }
@@ -125,7 +121,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -33;
                   break;
                case 6:
-                  gameMode = (String)this.stringAdapter.fromJson(reader);
+                  gameMode = (String)this.stringAdapter.read(reader);
                   if (gameMode == null) {
                      throw Util.unexpectedNull("gameMode", "gameMode", reader);
                   }
@@ -133,7 +129,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -65;
                   break;
                case 7:
-                  appId = (Long)this.longAdapter.fromJson(reader);
+                  appId = (Long)this.longAdapter.read(reader);
                   if (appId == null) {
                      throw Util.unexpectedNull("appId", "appId", reader);
                   }
@@ -141,7 +137,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -129;
                   break;
                case 8:
-                  gsp = (Integer)this.intAdapter.fromJson(reader);
+                  gsp = (Integer)this.intAdapter.read(reader);
                   if (gsp == null) {
                      throw Util.unexpectedNull("gsp", "gsp", reader);
                   }
@@ -149,7 +145,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -257;
                   break;
                case 9:
-                  safeHeight = (Integer)this.intAdapter.fromJson(reader);
+                  safeHeight = (Integer)this.intAdapter.read(reader);
                   if (safeHeight == null) {
                      throw Util.unexpectedNull("safeHeight", "safeHeight", reader);
                   }
@@ -157,7 +153,7 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
                   mask &= -513;
                   break;
                case 10:
-                  sizeType = (Integer)this.intAdapter.fromJson(reader);
+                  sizeType = (Integer)this.intAdapter.read(reader);
                   if (sizeType == null) {
                      throw Util.unexpectedNull("sizeType", "sizeType", reader);
                   }
@@ -190,39 +186,39 @@ public final class RoomGameInfoJsonAdapter extends JsonAdapter<RoomGameInfo> {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, RoomGameInfo value_) {
+   public final void write(JsonWriter writer, RoomGameInfo value_) {
       if (value_ == null) {
-         Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+         Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("gameIcon");
-         this.stringAdapter.toJson(writer, value_.gameIcon);
+         this.stringAdapter.write(writer, value_.getGameIcon());
          writer.name("gameName");
-         this.stringAdapter.toJson(writer, value_.gameName);
+         this.stringAdapter.write(writer, value_.getGameName());
          writer.name("gameUrl");
-         this.stringAdapter.toJson(writer, value_.gameUrl);
+         this.stringAdapter.write(writer, value_.getGameUrl());
          writer.name("gameUri");
-         this.stringAdapter.toJson(writer, value_.gameUri);
+         this.stringAdapter.write(writer, value_.getGameUri());
          writer.name("gameLevel");
          // This writes gameLevel and then the name "appChannel".
-         JsonHelpers.writeIntThenName(value_.gameLevel, this.intAdapter, writer, "appChannel");
-         this.stringAdapter.toJson(writer, value_.appChannel);
+         Util.writeThenName(value_.getGameLevel(), this.intAdapter, writer, "appChannel");
+         this.stringAdapter.write(writer, value_.getAppChannel());
          writer.name("gameMode");
-         this.stringAdapter.toJson(writer, value_.gameMode);
+         this.stringAdapter.write(writer, value_.getGameMode());
          writer.name("appId");
          // From here each helper writes a value plus the next key's name, and the last one closes
          // the object. That is why no name or endObject calls appear between them.
-         JsonHelpers.writeLongThenName(value_.appId, this.longAdapter, writer, "gsp");
-         JsonHelpers.writeIntThenName(value_.gsp, this.intAdapter, writer, "safeHeight");
-         JsonHelpers.writeIntThenName(value_.safeHeight, this.intAdapter, writer, "sizeType");
-         JsonHelpers.writeIntThenEndObject(value_.sizeType, this.intAdapter, writer);
+         Util.writeThenName(value_.getAppId(), this.longAdapter, writer, "gsp");
+         Util.writeThenName(value_.getGsp(), this.intAdapter, writer, "safeHeight");
+         Util.writeThenName(value_.getSafeHeight(), this.intAdapter, writer, "sizeType");
+         Util.writeThenEnd(value_.getSizeType(), this.intAdapter, writer);
       }
    }
 
    @Override
    public final String toString() {
       // 34 is the length of the text.
-      return StringFormatter.build(34, "GeneratedJsonAdapter(RoomGameInfo)");
+      return "GeneratedJsonAdapter(RoomGameInfo)";
    }
 
    // Rethrows checked reflection and I/O exceptions without declaring them.

@@ -7,8 +7,8 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class LuckyBagConfigEntity(
-        val countDownList: List<String>? = null, //红包开始倒计时时间
+        val countDownList: List<Int>? = null, //红包开始倒计时时间
         val giftList: List<LuckyBagGiftEntity>? = null, //礼物列表
-        val redpackCoinList: List<String>? = null, //红包币种
-        val redpackNumList: List<LuckyBagRedPackCountEntity>? = null, //红包数量
+        val redpackCoinList: List<Int>? = null, //红包币种
+        val redpackNumList: List<Int>? = null, //红包数量
 )

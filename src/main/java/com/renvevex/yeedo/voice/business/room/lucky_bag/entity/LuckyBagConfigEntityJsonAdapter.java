@@ -3,44 +3,41 @@ package com.renvevex.yeedo.voice.business.room.lucky_bag.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
+import unnamed.Options;
 import unnamed.ParameterizedTypeImpl;
-import unnamed.Preconditions3;
-import unnamed.Strings;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Converts LuckyBagConfigEntity to and from a JSON object with four list keys. Unknown keys are
  * skipped when reading.
  */
-public final class LuckyBagConfigEntityJsonAdapter extends JsonAdapter<LuckyBagConfigEntity> {
-    public final CallbackList options;
-    public final JsonAdapter<List<Integer>> countDownListAdapter;
-    public final JsonAdapter<List<LuckyBagGiftEntity>> giftListAdapter;
+public final class LuckyBagConfigEntityJsonAdapter extends JsonValueAdapter<LuckyBagConfigEntity> {
+    public final Options options;
+    public final JsonValueAdapter<List<Integer>> countDownListAdapter;
+    public final JsonValueAdapter<List<LuckyBagGiftEntity>> giftListAdapter;
     public volatile Constructor<LuckyBagConfigEntity> constructorRef;
 
     public LuckyBagConfigEntityJsonAdapter(Moshi moshi) {
-        ParameterizedTypeImpl countDownListType = AppUtils6.newParameterizedType(List.class, Integer.class);
-        ParameterizedTypeImpl giftListType = AppUtils6.newParameterizedType(List.class, LuckyBagGiftEntity.class);
+        ParameterizedTypeImpl countDownListType = Types.newParameterizedType(List.class, Integer.class);
+        ParameterizedTypeImpl giftListType = Types.newParameterizedType(List.class, LuckyBagGiftEntity.class);
 
-        // Each name's index here is its case number in fromJson and its mask bit, so reordering
+        // Each name's index here is its case number in read and its mask bit, so reordering
         // one without the other swaps fields.
-        this.options = CallbackList.of(
+        this.options = Options.of(
                 "countDownList","giftList","redpackCoinList","redpackNumList");
         // Also used for redpackCoinList and redpackNumList, which have the same List<Integer>
         // type.
-        this.countDownListAdapter = moshi.adapter(countDownListType, EmptyAnnotations.INSTANCE, "countDownList");
-        this.giftListAdapter = moshi.adapter(giftListType, EmptyAnnotations.INSTANCE, "giftList");
+        this.countDownListAdapter = moshi.adapter(countDownListType, Util.NO_ANNOTATIONS, "countDownList");
+        this.giftListAdapter = moshi.adapter(giftListType, Util.NO_ANNOTATIONS, "giftList");
     }
 
     @Override
-    public final LuckyBagConfigEntity fromJson(JsonReader reader) {
+    public final LuckyBagConfigEntity read(JsonReader reader) {
         try {
             reader.beginObject();
             List<Integer> countDownList = null;
@@ -59,22 +56,22 @@ public final class LuckyBagConfigEntityJsonAdapter extends JsonAdapter<LuckyBagC
                     }
                     case 0: {
                         // There is no null check, so a JSON null here is kept as a null list.
-                        countDownList = this.countDownListAdapter.fromJson(reader);
+                        countDownList = this.countDownListAdapter.read(reader);
                         mask &= 0xfffffffe;
                         break;
                     }
                     case 1: {
-                        giftList = this.giftListAdapter.fromJson(reader);
+                        giftList = this.giftListAdapter.read(reader);
                         mask &= 0xfffffffd;
                         break;
                     }
                     case 2: {
-                        redpackCoinList = this.countDownListAdapter.fromJson(reader);
+                        redpackCoinList = this.countDownListAdapter.read(reader);
                         mask &= 0xfffffffb;
                         break;
                     }
                     case 3: {
-                        redpackNumList = this.countDownListAdapter.fromJson(reader);
+                        redpackNumList = this.countDownListAdapter.read(reader);
                         mask &= 0xfffffff7;
                         break;
                     }
@@ -88,12 +85,7 @@ public final class LuckyBagConfigEntityJsonAdapter extends JsonAdapter<LuckyBagC
             // -16 is 0xfffffff0, with bits 0 to 3 all cleared. All four keys were present, so the
             // plain constructor is enough.
             if (mask == -16) {
-                result = new LuckyBagConfigEntity(
-                        countDownList,
-                        giftList,
-                        redpackCoinList,
-                        redpackNumList
-                );
+                result = new LuckyBagConfigEntity(countDownList, giftList, redpackCoinList, redpackNumList);
             } else {
 
                 // Cached after the first lookup. Two threads may both look it up, and either
@@ -123,22 +115,22 @@ public final class LuckyBagConfigEntityJsonAdapter extends JsonAdapter<LuckyBagC
     }
 
     @Override
-    public final void toJson(JsonWriter writer, LuckyBagConfigEntity value) {
+    public final void write(JsonWriter writer, LuckyBagConfigEntity value) {
         // A null value is refused. A caller that must write null wraps this adapter with
         // nullSafe().
         if (value == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("countDownList");
-        this.countDownListAdapter.toJson(writer, value.countDownList);
+        this.countDownListAdapter.write(writer, value.getCountDownList());
         writer.name("giftList");
-        this.giftListAdapter.toJson(writer, value.giftList);
+        this.giftListAdapter.write(writer, value.getGiftList());
         writer.name("redpackCoinList");
-        this.countDownListAdapter.toJson(writer, value.redpackCoinList);
+        this.countDownListAdapter.write(writer, value.getRedpackCoinList());
         writer.name("redpackNumList");
-        this.countDownListAdapter.toJson(writer, value.redpackNumList);
+        this.countDownListAdapter.write(writer, value.getRedpackNumList());
         writer.endObject();
     }
 
@@ -146,7 +138,7 @@ public final class LuckyBagConfigEntityJsonAdapter extends JsonAdapter<LuckyBagC
     public final String toString() {
         // 42 is the length of the text: a 21-character prefix, the 20-character type name and the
         // closing parenthesis.
-        return Strings.buildString(42, "GeneratedJsonAdapter(LuckyBagConfigEntity)");
+        return "GeneratedJsonAdapter(LuckyBagConfigEntity)";
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

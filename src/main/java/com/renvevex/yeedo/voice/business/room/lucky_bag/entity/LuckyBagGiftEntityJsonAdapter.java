@@ -3,41 +3,37 @@ package com.renvevex.yeedo.voice.business.room.lucky_bag.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Converts LuckyBagGiftEntity to and from JSON. giftId and goldNum are ints and picUrl is a
  * string; none of them accepts JSON null.
  */
-public final class LuckyBagGiftEntityJsonAdapter extends JsonAdapter<LuckyBagGiftEntity> {
-    public final CallbackList options;
-    public final JsonAdapter<Integer> giftIdAdapter;
-    public final JsonAdapter<String> picUrlAdapter;
+public final class LuckyBagGiftEntityJsonAdapter extends JsonValueAdapter<LuckyBagGiftEntity> {
+    public final Options options;
+    public final JsonValueAdapter<Integer> giftIdAdapter;
+    public final JsonValueAdapter<String> picUrlAdapter;
     public volatile Constructor<LuckyBagGiftEntity> constructorRef;
 
     public LuckyBagGiftEntityJsonAdapter(Moshi moshi) {
 
-        this.options = CallbackList.of(
+        this.options = Options.of(
                 "giftId","goldNum","picUrl");
         // goldNum reuses this int adapter, so both int fields follow the same null rule.
-        this.giftIdAdapter = moshi.adapter(int.class, EmptyAnnotations.INSTANCE, "giftId");
-        this.picUrlAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "picUrl");
+        this.giftIdAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "giftId");
+        this.picUrlAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "picUrl");
     }
 
     @Override
-    public final LuckyBagGiftEntity fromJson(JsonReader reader) {
+    public final LuckyBagGiftEntity read(JsonReader reader) {
         try {
             // begins the object and yields the default value
-            Integer giftId = StringFormatter.beginObjectWithDefault(reader, 0);
+            Integer giftId = Util.beginObject(reader, 0);
             // Shares the boxed default 0 with giftId. Integer is immutable, so reassigning one
             // variable leaves the other unchanged.
             Integer goldNum = giftId;
@@ -51,7 +47,7 @@ public final class LuckyBagGiftEntityJsonAdapter extends JsonAdapter<LuckyBagGif
                         break;
                     }
                     case 0: {
-                        giftId = this.giftIdAdapter.fromJson(reader);
+                        giftId = this.giftIdAdapter.read(reader);
                         // A present key with a null value throws, while an absent key falls back
                         // to the default.
                         if (giftId == null) {
@@ -61,7 +57,7 @@ public final class LuckyBagGiftEntityJsonAdapter extends JsonAdapter<LuckyBagGif
                         break;
                     }
                     case 1: {
-                        goldNum = this.giftIdAdapter.fromJson(reader);
+                        goldNum = this.giftIdAdapter.read(reader);
                         if (goldNum == null) {
                             throw Util.unexpectedNull("goldNum", "goldNum", reader);
                         }
@@ -69,7 +65,7 @@ public final class LuckyBagGiftEntityJsonAdapter extends JsonAdapter<LuckyBagGif
                         break;
                     }
                     case 2: {
-                        picUrl = this.picUrlAdapter.fromJson(reader);
+                        picUrl = this.picUrlAdapter.read(reader);
                         if (picUrl == null) {
                             throw Util.unexpectedNull("picUrl", "picUrl", reader);
                         }
@@ -124,25 +120,25 @@ public final class LuckyBagGiftEntityJsonAdapter extends JsonAdapter<LuckyBagGif
     }
 
     @Override
-    public final void toJson(JsonWriter writer, LuckyBagGiftEntity value) {
+    public final void write(JsonWriter writer, LuckyBagGiftEntity value) {
         if (value == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("giftId");
         // Writes the giftId value and then the key goldNum, so the next line writes only a value.
         // Keys and values must stay paired in this order.
-        StringFormatter.writeIntAndName(value.giftId, this.giftIdAdapter, writer, "goldNum");
-        StringFormatter.writeIntAndName(value.goldNum, this.giftIdAdapter, writer, "picUrl");
-        this.picUrlAdapter.toJson(writer, value.picUrl);
+        Util.writeThenName(value.getGiftId(), this.giftIdAdapter, writer, "goldNum");
+        Util.writeThenName(value.getGoldNum(), this.giftIdAdapter, writer, "picUrl");
+        this.picUrlAdapter.write(writer, value.getPicUrl());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 40 is the text's length: 21 + 18 + 1 characters.
-        return Strings.buildString(40, "GeneratedJsonAdapter(LuckyBagGiftEntity)");
+        return "GeneratedJsonAdapter(LuckyBagGiftEntity)";
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

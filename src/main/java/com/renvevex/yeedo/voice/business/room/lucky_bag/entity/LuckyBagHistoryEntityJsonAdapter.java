@@ -3,44 +3,40 @@ package com.renvevex.yeedo.voice.business.room.lucky_bag.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Converts LuckyBagHistoryEntity to and from a JSON object of fifteen keys. Unknown keys are
  * skipped, and no known key accepts JSON null.
  */
-public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBagHistoryEntity> {
-    public final CallbackList options;
-    public final JsonAdapter<Integer> amountAdapter;
-    public final JsonAdapter<String> avatarAdapter;
-    public final JsonAdapter<Long> roomUidAdapter;
-    public final JsonAdapter<Boolean> isExpandAdapter;
+public final class LuckyBagHistoryEntityJsonAdapter extends JsonValueAdapter<LuckyBagHistoryEntity> {
+    public final Options options;
+    public final JsonValueAdapter<Integer> amountAdapter;
+    public final JsonValueAdapter<String> avatarAdapter;
+    public final JsonValueAdapter<Long> roomUidAdapter;
+    public final JsonValueAdapter<Boolean> isExpandAdapter;
     public volatile Constructor<LuckyBagHistoryEntity> constructorRef;
 
     public LuckyBagHistoryEntityJsonAdapter(Moshi moshi) {
-        // A name's position in this list is its case number in fromJson and its mask bit; isExpand
+        // A name's position in this list is its case number in read and its mask bit; isExpand
         // at index 14 owns bit 14.
-        this.options = CallbackList.of(
+        this.options = Options.of(
                 "amount","giftNum","avatar","roomAppNo","experLevelPic","giftUrl","nick","num","gold","redPacketId","roomUid","uid","type","pageNo","isExpand");
         // Adapters are shared by type. amountAdapter reads every int field, avatarAdapter every
         // string field and roomUidAdapter both longs.
-        this.amountAdapter = moshi.adapter(int.class, EmptyAnnotations.INSTANCE, "amount");
-        this.avatarAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "avatar");
-        this.roomUidAdapter = moshi.adapter(long.class, EmptyAnnotations.INSTANCE, "roomUid");
-        this.isExpandAdapter = moshi.adapter(boolean.class, EmptyAnnotations.INSTANCE, "isExpand");
+        this.amountAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "amount");
+        this.avatarAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "avatar");
+        this.roomUidAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
+        this.isExpandAdapter = moshi.adapter(boolean.class, Util.NO_ANNOTATIONS, "isExpand");
     }
 
     @Override
-    public final LuckyBagHistoryEntity fromJson(JsonReader reader) {
+    public final LuckyBagHistoryEntity read(JsonReader reader) {
         try {
             // These starting values only reach the plain constructor when every key overwrote
             // them. On the other path, fields whose bit stays set get their declared defaults.
@@ -70,7 +66,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 0: {
-                        amount = this.amountAdapter.fromJson(reader);
+                        amount = this.amountAdapter.read(reader);
                         // A present key with a null value throws instead of falling back to a
                         // default; the same rule applies to every case below.
                         if (amount == null) {
@@ -80,7 +76,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 1: {
-                        giftNum = this.amountAdapter.fromJson(reader);
+                        giftNum = this.amountAdapter.read(reader);
                         if (giftNum == null) {
                             throw Util.unexpectedNull("giftNum", "giftNum", reader);
                         }
@@ -88,7 +84,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 2: {
-                        avatar = this.avatarAdapter.fromJson(reader);
+                        avatar = this.avatarAdapter.read(reader);
                         if (avatar == null) {
                             throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
@@ -96,7 +92,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 3: {
-                        roomAppNo = this.avatarAdapter.fromJson(reader);
+                        roomAppNo = this.avatarAdapter.read(reader);
                         if (roomAppNo == null) {
                             throw Util.unexpectedNull("roomAppNo", "roomAppNo", reader);
                         }
@@ -104,7 +100,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 4: {
-                        experLevelPic = this.avatarAdapter.fromJson(reader);
+                        experLevelPic = this.avatarAdapter.read(reader);
                         if (experLevelPic == null) {
                             throw Util.unexpectedNull("experLevelPic", "experLevelPic", reader);
                         }
@@ -112,7 +108,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 5: {
-                        giftUrl = this.avatarAdapter.fromJson(reader);
+                        giftUrl = this.avatarAdapter.read(reader);
                         if (giftUrl == null) {
                             throw Util.unexpectedNull("giftUrl", "giftUrl", reader);
                         }
@@ -120,7 +116,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 6: {
-                        nick = this.avatarAdapter.fromJson(reader);
+                        nick = this.avatarAdapter.read(reader);
                         if (nick == null) {
                             throw Util.unexpectedNull("nick", "nick", reader);
                         }
@@ -128,7 +124,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 7: {
-                        num = this.amountAdapter.fromJson(reader);
+                        num = this.amountAdapter.read(reader);
                         if (num == null) {
                             throw Util.unexpectedNull("num", "num", reader);
                         }
@@ -136,7 +132,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 8: {
-                        gold = this.amountAdapter.fromJson(reader);
+                        gold = this.amountAdapter.read(reader);
                         if (gold == null) {
                             throw Util.unexpectedNull("gold", "gold", reader);
                         }
@@ -144,7 +140,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 9: {
-                        redPacketId = this.avatarAdapter.fromJson(reader);
+                        redPacketId = this.avatarAdapter.read(reader);
                         if (redPacketId == null) {
                             throw Util.unexpectedNull("redPacketId", "redPacketId",reader);
                         }
@@ -152,7 +148,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 10: {
-                        roomUid = this.roomUidAdapter.fromJson(reader);
+                        roomUid = this.roomUidAdapter.read(reader);
                         if (roomUid == null) {
                             throw Util.unexpectedNull("roomUid", "roomUid",reader);
                         }
@@ -160,7 +156,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 11: {
-                        uid = this.roomUidAdapter.fromJson(reader);
+                        uid = this.roomUidAdapter.read(reader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid",reader);
                         }
@@ -168,7 +164,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 12: {
-                        type = this.amountAdapter.fromJson(reader);
+                        type = this.amountAdapter.read(reader);
                         if (type == null) {
                             throw Util.unexpectedNull("type", "type", reader);
                         }
@@ -176,7 +172,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 13: {
-                        pageNo = this.amountAdapter.fromJson(reader);
+                        pageNo = this.amountAdapter.read(reader);
                         if (pageNo == null) {
                             throw Util.unexpectedNull("pageNo", "pageNo",reader);
                         }
@@ -184,7 +180,7 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
                         break;
                     }
                     case 14: {
-                        isExpand = this.isExpandAdapter.fromJson(reader);
+                        isExpand = this.isExpandAdapter.read(reader);
                         if (isExpand == null) {
                             throw Util.unexpectedNull("isExpand", "isExpand", reader);
                         }
@@ -279,45 +275,45 @@ public final class LuckyBagHistoryEntityJsonAdapter extends JsonAdapter<LuckyBag
     }
 
     @Override
-    public final void toJson(JsonWriter writer, LuckyBagHistoryEntity value) {
+    public final void write(JsonWriter writer, LuckyBagHistoryEntity value) {
         if (value == null) {
             // A null value is refused. A caller that must write null wraps this adapter with
             // nullSafe().
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("amount");
         // Each helper writes one value and then the following key, so the line after it writes
         // only a value. The key order is fixed by this sequence.
-        StringFormatter.writeIntAndName(value.amount, this.amountAdapter, writer, "giftNum");
-        StringFormatter.writeIntAndName(value.giftNum, this.amountAdapter, writer, "avatar");
-        this.avatarAdapter.toJson(writer, value.avatar);
+        Util.writeThenName(value.getAmount(), this.amountAdapter, writer, "giftNum");
+        Util.writeThenName(value.getGiftNum(), this.amountAdapter, writer, "avatar");
+        this.avatarAdapter.write(writer, value.getAvatar());
         writer.name("roomAppNo");
-        this.avatarAdapter.toJson(writer, value.roomAppNo);
+        this.avatarAdapter.write(writer, value.getRoomAppNo());
         writer.name("experLevelPic");
-        this.avatarAdapter.toJson(writer, value.experLevelPic);
+        this.avatarAdapter.write(writer, value.getExperLevelPic());
         writer.name("giftUrl");
-        this.avatarAdapter.toJson(writer, value.giftUrl);
+        this.avatarAdapter.write(writer, value.getGiftUrl());
         writer.name("nick");
-        this.avatarAdapter.toJson(writer, value.nick);
+        this.avatarAdapter.write(writer, value.getNick());
         writer.name("num");
-        StringFormatter.writeIntAndName(value.num, this.amountAdapter, writer, "gold");
-        StringFormatter.writeIntAndName(value.gold, this.amountAdapter, writer, "redPacketId");
-        this.avatarAdapter.toJson(writer, value.redPacketId);
+        Util.writeThenName(value.getNum(), this.amountAdapter, writer, "gold");
+        Util.writeThenName(value.getGold(), this.amountAdapter, writer, "redPacketId");
+        this.avatarAdapter.write(writer, value.getRedPacketId());
         writer.name("roomUid");
-        StringFormatter.writeLongAndName(value.roomUid, this.roomUidAdapter, writer, "uid");
-        StringFormatter.writeLongAndName(value.uid, this.roomUidAdapter, writer, "type");
-        StringFormatter.writeIntAndName(value.type, this.amountAdapter, writer, "pageNo");
-        StringFormatter.writeIntAndName(value.pageNo, this.amountAdapter, writer, "isExpand");
+        Util.writeThenName(value.getRoomUid(), this.roomUidAdapter, writer, "uid");
+        Util.writeThenName(value.getUid(), this.roomUidAdapter, writer, "type");
+        Util.writeThenName(value.getType(), this.amountAdapter, writer, "pageNo");
+        Util.writeThenName(value.getPageNo(), this.amountAdapter, writer, "isExpand");
         // also ends the object
-        StringFormatter.writeBooleanValue(value.isExpand, this.isExpandAdapter, writer);
+        Util.writeThenEnd(value.isExpand(), this.isExpandAdapter, writer);
     }
 
     @Override
     public final String toString() {
         // 43 is the text's length: 21 + 21 + 1 characters.
-        return Strings.buildString(43, "GeneratedJsonAdapter(LuckyBagHistoryEntity)");
+        return "GeneratedJsonAdapter(LuckyBagHistoryEntity)";
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

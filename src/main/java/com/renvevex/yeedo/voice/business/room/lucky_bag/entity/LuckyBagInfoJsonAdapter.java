@@ -3,43 +3,39 @@ package com.renvevex.yeedo.voice.business.room.lucky_bag.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptyAnnotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Converts LuckyBagInfo to and from a JSON object of thirteen keys. topPartitionId is the only key
  * that accepts JSON null; the others throw on null but may be absent.
  */
-public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
-    public final CallbackList options;
-    public final JsonAdapter<Integer> topPartitionIdAdapter;
-    public final JsonAdapter<String> redPacketIdAdapter;
-    public final JsonAdapter<Long> amountAdapter;
-    public final JsonAdapter<Integer> numAdapter;
+public final class LuckyBagInfoJsonAdapter extends JsonValueAdapter<LuckyBagInfo> {
+    public final Options options;
+    public final JsonValueAdapter<Integer> topPartitionIdAdapter;
+    public final JsonValueAdapter<String> redPacketIdAdapter;
+    public final JsonValueAdapter<Long> amountAdapter;
+    public final JsonValueAdapter<Integer> numAdapter;
     public volatile Constructor<LuckyBagInfo> constructorRef;
 
     public LuckyBagInfoJsonAdapter(Moshi moshi) {
-       this.options = CallbackList.of(
+       this.options = Options.of(
                     "topPartitionId","redPacketId","nick","avatar","experLevelPic","giftUrl","amount","uid","num","giftNum","roomUid","type","startTime");
             // Uses the boxed Integer type, unlike the int and long adapters. This matches case 0,
             // which stores the result without a null check.
-            this.topPartitionIdAdapter = moshi.adapter(Integer.class, EmptyAnnotations.INSTANCE, "topPartitionId");
-            this.redPacketIdAdapter = moshi.adapter(String.class, EmptyAnnotations.INSTANCE, "redPacketId");
+            this.topPartitionIdAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
+            this.redPacketIdAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "redPacketId");
             // Reads all four long fields: amount, uid, roomUid and startTime.
-            this.amountAdapter = moshi.adapter(long.class, EmptyAnnotations.INSTANCE, "amount");
-            this.numAdapter = moshi.adapter(int.class, EmptyAnnotations.INSTANCE, "num");
+            this.amountAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "amount");
+            this.numAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "num");
     }
 
     @Override
-    public final LuckyBagInfo fromJson(JsonReader reader) {
+    public final LuckyBagInfo read(JsonReader reader) {
         try {
             Long amount = 0L;
             Long uid = 0L;
@@ -69,14 +65,14 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                     }
                     case 0: {
                         // A JSON null leaves topPartitionId null and still clears bit 0.
-                        topPartitionId = this.topPartitionIdAdapter.fromJson(reader);
+                        topPartitionId = this.topPartitionIdAdapter.read(reader);
                         mask &= 0xfffffffe;
                         break;
                     }
                     case 1: {
                         // The local redPackedId holds the redPacketId key, and a null error
                         // reports that key name.
-                        redPackedId = this.redPacketIdAdapter.fromJson(reader);
+                        redPackedId = this.redPacketIdAdapter.read(reader);
                         if (redPackedId == null) {
                             throw Util.unexpectedNull("redPacketId", "redPacketId", reader);
                         }
@@ -84,7 +80,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 2: {
-                        nick = this.redPacketIdAdapter.fromJson(reader);
+                        nick = this.redPacketIdAdapter.read(reader);
                         if (nick == null) {
                             throw Util.unexpectedNull("nick", "nick", reader);
                         }
@@ -92,7 +88,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 3: {
-                        avatar = this.redPacketIdAdapter.fromJson(reader);
+                        avatar = this.redPacketIdAdapter.read(reader);
                         if (avatar == null) {
                             throw Util.unexpectedNull("avatar", "avatar",reader);
                         }
@@ -100,7 +96,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 4: {
-                        experLevelPic = this.redPacketIdAdapter.fromJson(reader);
+                        experLevelPic = this.redPacketIdAdapter.read(reader);
                         if (experLevelPic == null) {
                             throw Util.unexpectedNull("experLevelPic", "experLevelPic",reader);
                         }
@@ -108,7 +104,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 5: {
-                        giftUrl = this.redPacketIdAdapter.fromJson(reader);
+                        giftUrl = this.redPacketIdAdapter.read(reader);
                         if (giftUrl == null) {
                             throw Util.unexpectedNull("giftUrl", "giftUrl",reader);
                         }
@@ -116,7 +112,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 6: {
-                        amount = this.amountAdapter.fromJson(reader);
+                        amount = this.amountAdapter.read(reader);
                         if (amount == null) {
                             throw Util.unexpectedNull("amount", "amount", reader);
                         }
@@ -124,7 +120,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 7: {
-                        uid = this.amountAdapter.fromJson(reader);
+                        uid = this.amountAdapter.read(reader);
                         if (uid == null) {
                             throw Util.unexpectedNull("uid", "uid",reader);
                         }
@@ -132,7 +128,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 8: {
-                        num = this.numAdapter.fromJson(reader);
+                        num = this.numAdapter.read(reader);
                         if (num == null) {
                             throw Util.unexpectedNull("num", "num",reader);
                         }
@@ -140,7 +136,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 9: {
-                        giftNum = this.numAdapter.fromJson(reader);
+                        giftNum = this.numAdapter.read(reader);
                         if (giftNum == null) {
                             throw Util.unexpectedNull("giftNum", "giftNum", reader);
                         }
@@ -148,7 +144,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 10: {
-                        roomUid = this.amountAdapter.fromJson(reader);
+                        roomUid = this.amountAdapter.read(reader);
                         if (roomUid == null) {
                             throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
@@ -156,7 +152,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 11: {
-                        type = this.numAdapter.fromJson(reader);
+                        type = this.numAdapter.read(reader);
                         if (type == null) {
                             throw Util.unexpectedNull("type", "type", reader);
                         }
@@ -164,7 +160,7 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
                         break;
                     }
                     case 12: {
-                        startTime = this.amountAdapter.fromJson(reader);
+                        startTime = this.amountAdapter.read(reader);
                         if (startTime == null) {
                             throw Util.unexpectedNull("startTime", "startTime",reader);
                         }
@@ -251,43 +247,43 @@ public final class LuckyBagInfoJsonAdapter extends JsonAdapter<LuckyBagInfo> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, LuckyBagInfo value) {
+    public final void write(JsonWriter writer, LuckyBagInfo value) {
         if (value == null) {
             // A null value is refused. A caller that must write null wraps this adapter with
             // nullSafe().
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("topPartitionId");
-        this.topPartitionIdAdapter.toJson(writer, value.topPartitionId);
+        this.topPartitionIdAdapter.write(writer, value.getTopPartitionId());
         writer.name("redPacketId");
-        this.redPacketIdAdapter.toJson(writer, value.redPacketId);
+        this.redPacketIdAdapter.write(writer, value.getRedPacketId());
         writer.name("nick");
-        this.redPacketIdAdapter.toJson(writer, value.nick);
+        this.redPacketIdAdapter.write(writer, value.getNick());
         writer.name("avatar");
-        this.redPacketIdAdapter.toJson(writer, value.avatar);
+        this.redPacketIdAdapter.write(writer, value.getAvatar());
         writer.name("experLevelPic");
-        this.redPacketIdAdapter.toJson(writer, value.experLevelPic);
+        this.redPacketIdAdapter.write(writer, value.getExperLevelPic());
         writer.name("giftUrl");
-        this.redPacketIdAdapter.toJson(writer, value.giftUrl);
+        this.redPacketIdAdapter.write(writer, value.getGiftUrl());
         writer.name("amount");
         // Writes amount and then the key uid. Each following call writes one value and the next
         // key, so this sequence fixes the key order.
-        StringFormatter.writeLongAndName(value.amount, this.amountAdapter, writer, "uid");
-        StringFormatter.writeLongAndName(value.uid, this.amountAdapter, writer, "num");
-        StringFormatter.writeIntAndName(value.num, this.numAdapter, writer, "giftNum");
-        StringFormatter.writeIntAndName(value.giftNum, this.numAdapter, writer, "roomUid");
-        StringFormatter.writeLongAndName(value.roomUid, this.amountAdapter, writer, "type");
-        StringFormatter.writeIntAndName(value.type, this.numAdapter, writer, "startTime");
+        Util.writeThenName(value.getAmount(), this.amountAdapter, writer, "uid");
+        Util.writeThenName(value.getUid(), this.amountAdapter, writer, "num");
+        Util.writeThenName(value.getNum(), this.numAdapter, writer, "giftNum");
+        Util.writeThenName(value.getGiftNum(), this.numAdapter, writer, "roomUid");
+        Util.writeThenName(value.getRoomUid(), this.amountAdapter, writer, "type");
+        Util.writeThenName(value.getType(), this.numAdapter, writer, "startTime");
         // also ends the object
-        StringFormatter.writeLongValue(value.startTime, this.amountAdapter, writer);
+        Util.writeThenEnd(value.getStartTime(), this.amountAdapter, writer);
     }
 
     @Override
     public final String toString() {
         // 34 is the text's length: 21 + 12 + 1 characters.
-        return Strings.buildString(34, "GeneratedJsonAdapter(LuckyBagInfo)");
+        return "GeneratedJsonAdapter(LuckyBagInfo)";
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

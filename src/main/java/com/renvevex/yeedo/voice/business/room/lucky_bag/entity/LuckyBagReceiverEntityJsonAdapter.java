@@ -3,28 +3,24 @@ package com.renvevex.yeedo.voice.business.room.lucky_bag.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringDecoder;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes LuckyBagReceiverEntity as a JSON object with seven keys. A key that is present
  * with null is rejected; an absent key is left to the entity's defaults constructor.
  */
-public final class LuckyBagReceiverEntityJsonAdapter extends TypeAdapter {
+public final class LuckyBagReceiverEntityJsonAdapter extends JsonValueAdapter {
 
-    public final CallbackList options;
+    public final Options options;
 
-    public final TypeAdapter nickAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter longAdapter;
+    public final JsonValueAdapter nickAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter longAdapter;
 
     /**
      * The defaults constructor is looked up on the first read with a missing key and reused after
@@ -150,42 +146,42 @@ public final class LuckyBagReceiverEntityJsonAdapter extends TypeAdapter {
         // Nullable values need the .nullSafe() wrapper named in the message; nothing is written
         // for null.
         if (value == null) {
-            Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
 
         writer.name("nick");
-        nickAdapter.write(writer, value.nick);
+        nickAdapter.write(writer, value.getNick());
 
         writer.name("uid");
-        JsonWriteHelper.writeLongThenName(value.uid, longAdapter, writer, "type");
-        JsonWriteHelper.writeIntThenName(value.type, intAdapter, writer, "giftNum");
+        Util.writeThenName(value.getUid(), longAdapter, writer, "type");
+        Util.writeThenName(value.getType(), intAdapter, writer, "giftNum");
         // The "avatar" name is passed to the previous call, so no writer.name call precedes this
         // value.
-        JsonWriteHelper.writeIntThenName(value.giftNum, intAdapter, writer, "avatar");
-        nickAdapter.write(writer, value.avatar);
+        Util.writeThenName(value.getGiftNum(), intAdapter, writer, "avatar");
+        nickAdapter.write(writer, value.getAvatar());
 
         writer.name("giftUrl");
-        nickAdapter.write(writer, value.giftUrl);
+        nickAdapter.write(writer, value.getGiftUrl());
 
         writer.name("gold");
-        JsonWriteHelper.writeLastLong(value.gold, longAdapter, writer);
+        Util.writeThenEnd(value.getGold(), longAdapter, writer);
     }
 
     public LuckyBagReceiverEntityJsonAdapter(Moshi moshi) {
         // The order here fixes the case numbers and mask bits in read.
-        this.options = CallbackList.of("nick", "uid", "type", "giftNum", "avatar", "giftUrl", "gold");
+        this.options = Options.of("nick", "uid", "type", "giftNum", "avatar", "giftUrl", "gold");
         // One String adapter serves nick, avatar and giftUrl; the int and long adapters are shared
         // the same way.
-        this.nickAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nick");
-        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "uid");
-        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "type");
+        this.nickAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+        this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "uid");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "type");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.build(44, "GeneratedJsonAdapter(LuckyBagReceiverEntity)");
+        return "GeneratedJsonAdapter(LuckyBagReceiverEntity)";
     }
 
     // Rethrows the given throwable without declaring it as checked.

@@ -10,7 +10,7 @@ data class LuckyBagResult(
         val gold: Long = 0,
         val giftUrl: String = "",
         val giftNum: Int = 0,
-        val receiveList: List<LuckyBagReceiverDetailEntity>?=null
+        val receiveList: List<LuckyBagReceiverEntity>?=null
 ) {
     /**
      * Declared in the body, so status is left out of equals, hashCode, toString and copy.

@@ -4,30 +4,26 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils6;
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringDecoder;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes LuckyBagResult. Seven keys go to the constructor; "code" is set on the result
  * afterwards and plays no part in the mask.
  */
-public final class LuckyBagResultJsonAdapter extends TypeAdapter {
+public final class LuckyBagResultJsonAdapter extends JsonValueAdapter {
 
-    public final CallbackList options;
+    public final Options options;
 
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter longAdapter;
-    public final TypeAdapter listAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter listAdapter;
 
     public volatile Constructor<LuckyBagResult> constructor;
 
@@ -150,7 +146,7 @@ public final class LuckyBagResultJsonAdapter extends TypeAdapter {
             }
         }
         // If "code" is absent, the value the constructor gave is kept.
-        result.code = code != null ? code : result.code;
+        result.setStatus(code != null ? code : result.getStatus());
         return result;
     }
 
@@ -160,46 +156,46 @@ public final class LuckyBagResultJsonAdapter extends TypeAdapter {
         // Nullable values need the .nullSafe() wrapper named in the message; nothing is written
         // for null.
         if (value == null) {
-            Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
 
         writer.name("nick");
-        stringAdapter.write(writer, value.nick);
+        stringAdapter.write(writer, value.getNick());
 
         writer.name("avatar");
-        stringAdapter.write(writer, value.avatar);
+        stringAdapter.write(writer, value.getAvatar());
 
         writer.name("type");
-        JsonWriteHelper.writeIntThenName(value.type, intAdapter, writer, "gold");
-        JsonWriteHelper.writeLongThenName(value.gold, longAdapter, writer, "giftUrl");
+        Util.writeThenName(value.getType(), intAdapter, writer, "gold");
+        Util.writeThenName(value.getGold(), longAdapter, writer, "giftUrl");
         // The "giftUrl" name is passed to the previous call, so no writer.name call precedes this
         // value.
-        stringAdapter.write(writer, value.giftUrl);
+        stringAdapter.write(writer, value.getGiftUrl());
 
         writer.name("giftNum");
-        JsonWriteHelper.writeIntThenName(value.giftNum, intAdapter, writer, "receiveList");
+        Util.writeThenName(value.getGiftNum(), intAdapter, writer, "receiveList");
         // A null receiveList is handed to the list adapter as it is.
-        listAdapter.write(writer, value.receiveList);
+        listAdapter.write(writer, value.getReceiveList());
 
         writer.name("code");
-        JsonWriteHelper.writeLastInt(value.code, intAdapter, writer);
+        Util.writeThenEnd(value.getStatus(), intAdapter, writer);
     }
 
     public LuckyBagResultJsonAdapter(Moshi moshi) {
         // The order here fixes the case numbers in read; "code" must stay after the seven
         // constructor fields so it sets no mask bit.
-        this.options = CallbackList.of("nick", "avatar", "type", "gold", "giftUrl", "giftNum", "receiveList", "code");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nick");
-        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "type");
-        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "gold");
-        this.listAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, LuckyBagReceiverEntity.class), EmptySet.INSTANCE, "receiveList");
+        this.options = Options.of("nick", "avatar", "type", "gold", "giftUrl", "giftNum", "receiveList", "code");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "nick");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "type");
+        this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "gold");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, LuckyBagReceiverEntity.class), Util.NO_ANNOTATIONS, "receiveList");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.build(36, "GeneratedJsonAdapter(LuckyBagResult)");
+        return "GeneratedJsonAdapter(LuckyBagResult)";
     }
 
     // Rethrows the given throwable without declaring it as checked.

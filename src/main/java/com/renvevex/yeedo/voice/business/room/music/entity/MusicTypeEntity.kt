@@ -1,9 +1,9 @@
 package com.renvevex.yeedo.voice.business.room.music.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Moshi's generated adapter fills any field missing from the JSON with these defaults.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class MusicTypeEntity(val roomUid: Long = 0L, val musicType: Int = 0, val content: String = "", val select: Boolean = false)

@@ -3,29 +3,25 @@ package com.renvevex.yeedo.voice.business.room.music.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.CallbackList;
-import unnamed.EmptySet;
-import unnamed.Errors;
 import unnamed.JsonReader;
-import unnamed.JsonWriteHelper;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringDecoder;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Reads and writes MusicTypeEntity as a JSON object with four keys. A key that is present with
  * null is rejected; an absent key is left to the defaults constructor.
  */
-public final class MusicTypeEntityJsonAdapter extends TypeAdapter {
+public final class MusicTypeEntityJsonAdapter extends JsonValueAdapter {
 
-    public final CallbackList options;
+    public final Options options;
 
-    public final TypeAdapter longAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter booleanAdapter;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter booleanAdapter;
 
     public volatile Constructor<MusicTypeEntity> constructor;
 
@@ -119,34 +115,34 @@ public final class MusicTypeEntityJsonAdapter extends TypeAdapter {
         // Nullable values need the .nullSafe() wrapper named in the message; nothing is written
         // for null.
         if (value == null) {
-            Errors.nullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
 
         writer.name("roomUid");
-        JsonWriteHelper.writeLongThenName(value.roomUid, longAdapter, writer, "musicType");
-        JsonWriteHelper.writeIntThenName(value.musicType, intAdapter, writer, "content");
+        Util.writeThenName(value.getRoomUid(), longAdapter, writer, "musicType");
+        Util.writeThenName(value.getMusicType(), intAdapter, writer, "content");
         // The "content" name is passed to the previous call, so no writer.name call precedes this
         // value.
-        stringAdapter.write(writer, value.content);
+        stringAdapter.write(writer, value.getContent());
 
         writer.name("select");
-        JsonWriteHelper.writeLastBoolean(value.select, booleanAdapter, writer);
+        Util.writeThenEnd(value.getSelect(), booleanAdapter, writer);
     }
 
     public MusicTypeEntityJsonAdapter(Moshi moshi) {
         // The order here fixes the case numbers and mask bits in read.
-        this.options = CallbackList.of("roomUid", "musicType", "content", "select");
-        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "roomUid");
-        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "musicType");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "content");
-        this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "select");
+        this.options = Options.of("roomUid", "musicType", "content", "select");
+        this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "musicType");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "content");
+        this.booleanAdapter = moshi.adapter(boolean.class, Util.NO_ANNOTATIONS, "select");
     }
 
     @Override
     public final String toString() {
-        return StringDecoder.build(37, "GeneratedJsonAdapter(MusicTypeEntity)");
+        return "GeneratedJsonAdapter(MusicTypeEntity)";
     }
 
     // Rethrows the given throwable without declaring it as checked.

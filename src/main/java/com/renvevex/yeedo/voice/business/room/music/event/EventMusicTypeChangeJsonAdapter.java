@@ -2,25 +2,22 @@ package com.renvevex.yeedo.voice.business.room.music.event;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for EventMusicTypeChange with the JSON keys "roomUid" and "musicType". Any other
  * key is skipped together with its value.
  */
-public final class EventMusicTypeChangeJsonAdapter extends JsonAdapter {
+public final class EventMusicTypeChangeJsonAdapter extends JsonValueAdapter {
 
-    public final JsonReader.Options jsonOptions;
-    public final JsonAdapter<Long> roomUidAdapter;
-    public final JsonAdapter<Integer> musicTypeAdapter;
+    public final Options jsonOptions;
+    public final JsonValueAdapter<Long> roomUidAdapter;
+    public final JsonValueAdapter<Integer> musicTypeAdapter;
     /**
      * Looked up lazily, only when an object lacks a key. It is volatile so other threads see the
      * stored reference; a race just repeats the lookup.
@@ -29,13 +26,13 @@ public final class EventMusicTypeChangeJsonAdapter extends JsonAdapter {
 
     public EventMusicTypeChangeJsonAdapter(Moshi moshi) {
         super();
-        this.jsonOptions = JsonReader.Options.of(new String[]{"roomUid", "musicType"});
-        this.roomUidAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "roomUid");
-        this.musicTypeAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "musicType");
+        this.jsonOptions = Options.of(new String[]{"roomUid", "musicType"});
+        this.roomUidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+        this.musicTypeAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "musicType");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         // The boxed placeholders must be non-null because the reflective call unboxes them into
         // long and int parameters.
         Long roomUid = 0L;
@@ -51,7 +48,7 @@ public final class EventMusicTypeChangeJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    roomUid = roomUidAdapter.fromJson(reader);
+                    roomUid = roomUidAdapter.read(reader);
                     if (roomUid == null) {
                         // An explicit JSON null is rejected rather than stored in a primitive
                         // field.
@@ -60,7 +57,7 @@ public final class EventMusicTypeChangeJsonAdapter extends JsonAdapter {
                     mask &= -2;
                     break;
                 case 1:
-                    musicType = this.musicTypeAdapter.fromJson(reader);
+                    musicType = this.musicTypeAdapter.read(reader);
                     if (musicType == null) {
                         throw Util.unexpectedNull("musicType", "musicType", reader);
                     }
@@ -91,22 +88,22 @@ public final class EventMusicTypeChangeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void write(JsonWriter writer, Object value_) {
         EventMusicTypeChange it = (EventMusicTypeChange) value_;
         if (it == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("roomUid");
         // The next key is handed to the helper, so no separate name() call precedes musicType.
-        StringFormatter.writeLongThenName(it.roomUid, this.roomUidAdapter, writer, "musicType");
-        StringFormatter.writeIntValue(it.musicType, this.musicTypeAdapter, writer);
+        Util.writeThenName(it.roomUid, this.roomUidAdapter, writer, "musicType");
+        Util.writeThenEnd(it.musicType, this.musicTypeAdapter, writer);
     }
 
     @Override
     public final String toString() {
-        return Strings.describe(42, "GeneratedJsonAdapter(EventMusicTypeChange)");
+        return "GeneratedJsonAdapter(EventMusicTypeChange)";
     }
 
     // Rethrows a checked reflection exception without declaring it.

@@ -2,45 +2,42 @@ package com.renvevex.yeedo.voice.business.room.room_setting.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for RoomBackgroundEntity over eleven keys. selectName returns the key's index in
  * jsonOptions, and index n owns mask bit n.
  */
-public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options jsonOptions;
+public final class RoomBackgroundEntityJsonAdapter extends JsonValueAdapter {
+    public final Options jsonOptions;
     /**
      * One Integer adapter serves id, vipLimit, type, leftTime, days and purseFlag. One String
      * adapter serves picUrl, name and bgAnimationUrl.
      */
-    public final JsonAdapter<Integer> intAdapter;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Long> goldPriceAdapter;
-    public final JsonAdapter<Boolean> isSelectAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Long> goldPriceAdapter;
+    public final JsonValueAdapter<Boolean> isSelectAdapter;
     public volatile Constructor<RoomBackgroundEntity> constructorCache;
 
     public RoomBackgroundEntityJsonAdapter(Moshi moshi) {
         super();
         // The key order here fixes the case numbers and mask bits below, so reordering it means
         // renumbering both.
-        this.jsonOptions = JsonReader.Options.of(new String[]{"id", "picUrl", "name", "bgAnimationUrl", "vipLimit", "type", "leftTime", "days", "goldPrice", "purseFlag", "isSelect"});
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "id");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "picUrl");
-        this.goldPriceAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "goldPrice");
-        this.isSelectAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "isSelect");
+        this.jsonOptions = Options.of(new String[]{"id", "picUrl", "name", "bgAnimationUrl", "vipLimit", "type", "leftTime", "days", "goldPrice", "purseFlag", "isSelect"});
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "picUrl");
+        this.goldPriceAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "goldPrice");
+        this.isSelectAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "isSelect");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         // The other Integer placeholders alias this boxed zero. Each case replaces the reference
         // and never changes the value.
         Integer backgroundId = 0;
@@ -67,7 +64,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    backgroundId = this.intAdapter.fromJson(reader);
+                    backgroundId = this.intAdapter.read(reader);
                     if (backgroundId == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
@@ -75,7 +72,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -2;
                     break;
                 case 1:
-                    picUrl = this.stringAdapter.fromJson(reader);
+                    picUrl = this.stringAdapter.read(reader);
                     if (picUrl == null) {
                         throw Util.unexpectedNull("picUrl", "picUrl", reader);
                     }
@@ -83,7 +80,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -3;
                     break;
                 case 2:
-                    name = this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.read(reader);
                     if (name == null) {
                         throw Util.unexpectedNull("name", "name", reader);
                     }
@@ -91,7 +88,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -5;
                     break;
                 case 3:
-                    bgAnimationUrl = this.stringAdapter.fromJson(reader);
+                    bgAnimationUrl = this.stringAdapter.read(reader);
                     if (bgAnimationUrl == null) {
                         throw Util.unexpectedNull("bgAnimationUrl", "bgAnimationUrl", reader);
                     }
@@ -99,7 +96,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -9;
                     break;
                 case 4:
-                    vipLimit = this.intAdapter.fromJson(reader);
+                    vipLimit = this.intAdapter.read(reader);
                     if (vipLimit == null) {
                         throw Util.unexpectedNull("vipLimit", "vipLimit", reader);
                     }
@@ -107,7 +104,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -17;
                     break;
                 case 5:
-                    type = this.intAdapter.fromJson(reader);
+                    type = this.intAdapter.read(reader);
                     if (type == null) {
                         throw Util.unexpectedNull("type", "type", reader);
                     }
@@ -115,7 +112,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -33;
                     break;
                 case 6:
-                    leftTime = this.intAdapter.fromJson(reader);
+                    leftTime = this.intAdapter.read(reader);
                     if (leftTime == null) {
                         throw Util.unexpectedNull("leftTime", "leftTime", reader);
                     }
@@ -123,7 +120,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -65;
                     break;
                 case 7:
-                    days = this.intAdapter.fromJson(reader);
+                    days = this.intAdapter.read(reader);
                     if (days == null) {
                         throw Util.unexpectedNull("days", "days", reader);
                     }
@@ -131,7 +128,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -129;
                     break;
                 case 8:
-                    goldPrice = this.goldPriceAdapter.fromJson(reader);
+                    goldPrice = this.goldPriceAdapter.read(reader);
                     if (goldPrice == null) {
                         throw Util.unexpectedNull("goldPrice", "goldPrice", reader);
                     }
@@ -139,7 +136,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -257;
                     break;
                 case 9:
-                    purseFlag = this.intAdapter.fromJson(reader);
+                    purseFlag = this.intAdapter.read(reader);
                     if (purseFlag == null) {
                         throw Util.unexpectedNull("purseFlag", "purseFlag", reader);
                     }
@@ -147,7 +144,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
                     mask &= -513;
                     break;
                 case 10:
-                    isSelect = this.isSelectAdapter.fromJson(reader);
+                    isSelect = this.isSelectAdapter.read(reader);
                     if (isSelect == null) {
                         throw Util.unexpectedNull("isSelect", "isSelect", reader);
                     }
@@ -160,7 +157,7 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
         reader.endObject();
         // -2048 is ~0x7FF, so all eleven bits are cleared and every key was present.
         if (mask == -2048) {
-            return new RoomBackgroundEntity(backgroundId, vipLimit, type, isSelect, leftTime, days, picUrl, name, bgAnimationUrl, purseFlag, goldPrice);
+            return new RoomBackgroundEntity(backgroundId, picUrl, name, bgAnimationUrl, vipLimit, type, leftTime, days, goldPrice, purseFlag, isSelect);
         }
 
         try {
@@ -182,35 +179,35 @@ public final class RoomBackgroundEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void write(JsonWriter writer, Object value_) {
         RoomBackgroundEntity it = (RoomBackgroundEntity) value_;
         if (it == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("id");
         // Each helper call carries the following key, so only keys written after a String value
         // need their own name() call.
-        StringFormatter.writeIntThenName(it.backgroundId, this.intAdapter, writer, "picUrl");
-        this.stringAdapter.toJson(writer, it.picUrl);
+        Util.writeThenName(it.getId(), this.intAdapter, writer, "picUrl");
+        this.stringAdapter.write(writer, it.getPicUrl());
         writer.name("name");
-        this.stringAdapter.toJson(writer, it.name);
+        this.stringAdapter.write(writer, it.getName());
         writer.name("bgAnimationUrl");
-        this.stringAdapter.toJson(writer, it.bgAnimationUrl);
+        this.stringAdapter.write(writer, it.getBgAnimationUrl());
         writer.name("vipLimit");
-        StringFormatter.writeIntThenName(it.vipLimit, this.intAdapter, writer, "type");
-        StringFormatter.writeIntThenName(it.type, this.intAdapter, writer, "leftTime");
-        StringFormatter.writeIntThenName(it.leftTime, this.intAdapter, writer, "days");
-        StringFormatter.writeIntThenName(it.days, this.intAdapter, writer, "goldPrice");
-        StringFormatter.writeLongThenName(it.goldPrice, this.goldPriceAdapter, writer, "purseFlag");
-        StringFormatter.writeIntThenName(it.purseFlag, this.intAdapter, writer, "isSelect");
-        StringFormatter.writeBooleanValue(it.isSelect, this.isSelectAdapter, writer);
+        Util.writeThenName(it.getVipLimit(), this.intAdapter, writer, "type");
+        Util.writeThenName(it.getType(), this.intAdapter, writer, "leftTime");
+        Util.writeThenName(it.getLeftTime(), this.intAdapter, writer, "days");
+        Util.writeThenName(it.getDays(), this.intAdapter, writer, "goldPrice");
+        Util.writeThenName(it.getGoldPrice(), this.goldPriceAdapter, writer, "purseFlag");
+        Util.writeThenName(it.getPurseFlag(), this.intAdapter, writer, "isSelect");
+        Util.writeThenEnd(it.isSelect(), this.isSelectAdapter, writer);
     }
 
     @Override
     public final String toString() {
-        return Strings.describe(42, "GeneratedJsonAdapter(RoomBackgroundEntity)");
+        return "GeneratedJsonAdapter(RoomBackgroundEntity)";
     }
 
     // Rethrows a checked reflection exception without declaring it.

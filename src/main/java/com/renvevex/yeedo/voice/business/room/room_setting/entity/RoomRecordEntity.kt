@@ -1,9 +1,9 @@
 package com.renvevex.yeedo.voice.business.room.room_setting.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * The list stays null when the JSON omits it, so callers must handle null as well as empty.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomRecordEntity(val list: List<RoomRecordItemEntity>? = null, val hasMore: Boolean = false)

@@ -3,38 +3,35 @@ package com.renvevex.yeedo.voice.business.room.room_setting.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Moshi adapter for RoomRecordEntity: a list of RoomRecordItemEntity under "list" and a boolean
  * under "hasMore".
  */
-public final class RoomRecordEntityJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options jsonOptions;
-    public final JsonAdapter<List<RoomRecordItemEntity>> listAdapter;
-    public final JsonAdapter<Boolean> hasMoreAdapter;
+public final class RoomRecordEntityJsonAdapter extends JsonValueAdapter {
+    public final Options jsonOptions;
+    public final JsonValueAdapter<List<RoomRecordItemEntity>> listAdapter;
+    public final JsonValueAdapter<Boolean> hasMoreAdapter;
     public volatile Constructor<RoomRecordEntity> constructorCache;
     
     public RoomRecordEntityJsonAdapter(Moshi moshi) {
         super();
-        this.jsonOptions = JsonReader.Options.of(new String[]{"list", "hasMore"});
+        this.jsonOptions = Options.of(new String[]{"list", "hasMore"});
         // Requests the parameterized type List<RoomRecordItemEntity>, so the elements are read
         // with whatever adapter moshi resolves for RoomRecordItemEntity.
-        this.listAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, RoomRecordItemEntity.class), Annotations.NONE, "list");
-        this.hasMoreAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "hasMore");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, RoomRecordItemEntity.class), Util.NO_ANNOTATIONS, "list");
+        this.hasMoreAdapter = moshi.adapter(Boolean.TYPE, Util.NO_ANNOTATIONS, "hasMore");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         List<RoomRecordItemEntity> list = null;
         // The placeholder must be non-null because the reflective call unboxes it into a boolean
         // parameter.
@@ -50,11 +47,11 @@ public final class RoomRecordEntityJsonAdapter extends JsonAdapter {
                 case 0:
                     // Unlike the other fields this one has no null check. "list": null is accepted
                     // and clears bit 0, so null reaches the constructor as a value that was read.
-                    list = this.listAdapter.fromJson(reader);
+                    list = this.listAdapter.read(reader);
                     mask &= -2;
                     break;
                 case 1:
-                    hasMore = this.hasMoreAdapter.fromJson(reader);
+                    hasMore = this.hasMoreAdapter.read(reader);
                     if (hasMore == null) {
                         throw Util.unexpectedNull("hasMore", "hasMore", reader);
                     }
@@ -83,22 +80,22 @@ public final class RoomRecordEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void write(JsonWriter writer, Object value_) {
         RoomRecordEntity it = (RoomRecordEntity) value_;
         if (it == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("list");
-        this.listAdapter.toJson(writer, it.list);
+        this.listAdapter.write(writer, it.getList());
         writer.name("hasMore");
-        StringFormatter.writeBooleanValue(it.hasMore, this.hasMoreAdapter, writer);
+        Util.writeThenEnd(it.getHasMore(), this.hasMoreAdapter, writer);
     }
 
     @Override
     public final String toString() {
-        return Strings.describe(38, "GeneratedJsonAdapter(RoomRecordEntity)");
+        return "GeneratedJsonAdapter(RoomRecordEntity)";
     }
 
     // Rethrows a checked reflection exception without declaring it.

@@ -1,10 +1,10 @@
 package com.renvevex.yeedo.voice.business.room.room_setting.entity
 
-import com.squareup.moshi.JsonClass
+import unnamed.GenerateAdapter
 
 /**
  * Fields missing from the JSON keep their zero or empty defaults.
  */
-@JsonClass(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class RoomRecordItemEntity(val id: Int = 0, val roomUid: Long = 0, val uid: Long = 0, val targetUid: Long = 0, val createTime: Long = 0
                                 , val i18Msg: String = "")

@@ -3,42 +3,39 @@ package com.renvevex.yeedo.voice.business.room.room_setting.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions3;
-import unnamed.StringFormatter;
-import unnamed.Strings;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for RoomRecordItemEntity. The JSON key "uid" maps to userUid and "id" maps to
  * recordId.
  */
-public final class RoomRecordItemEntityJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options jsonOptions;
-    public final JsonAdapter<Integer> idAdapter;
+public final class RoomRecordItemEntityJsonAdapter extends JsonValueAdapter {
+    public final Options jsonOptions;
+    public final JsonValueAdapter<Integer> idAdapter;
     /**
      * Shared by roomUid, uid, targetUid and createTime.
      */
-    public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<String> i18MsgAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
+    public final JsonValueAdapter<String> i18MsgAdapter;
     public volatile Constructor<RoomRecordItemEntity> constructorCache;
 
     public RoomRecordItemEntityJsonAdapter(Moshi moshi) {
         super();
         // Each array index is both the case number and the mask bit: id 0, roomUid 1, uid 2,
         // targetUid 3, createTime 4, i18Msg 5.
-        this.jsonOptions = JsonReader.Options.of(new String[]{"id", "roomUid", "uid", "targetUid", "createTime", "i18Msg"});
-        this.idAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "id");
-        this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "roomUid");
-        this.i18MsgAdapter = moshi.adapter(String.class, Annotations.NONE, "i18Msg");
+        this.jsonOptions = Options.of(new String[]{"id", "roomUid", "uid", "targetUid", "createTime", "i18Msg"});
+        this.idAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "roomUid");
+        this.i18MsgAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "i18Msg");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object read(JsonReader reader) {
         Integer recordId = 0;
         int mask = -1;
         Long roomUid = 0L;
@@ -57,42 +54,42 @@ public final class RoomRecordItemEntityJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    recordId = this.idAdapter.fromJson(reader);
+                    recordId = this.idAdapter.read(reader);
                     if (recordId == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
                     mask &= -2;
                     break;
                 case 1:
-                    roomUid = this.longAdapter.fromJson(reader);
+                    roomUid = this.longAdapter.read(reader);
                     if (roomUid == null) {
                         throw Util.unexpectedNull("roomUid", "roomUid", reader);
                     }
                     mask &= -3;
                     break;
                 case 2:
-                    userUid = this.longAdapter.fromJson(reader);
+                    userUid = this.longAdapter.read(reader);
                     if (userUid == null) {
                         throw Util.unexpectedNull("uid", "uid", reader);
                     }
                     mask &= -5;
                     break;
                 case 3:
-                    targetUid = this.longAdapter.fromJson(reader);
+                    targetUid = this.longAdapter.read(reader);
                     if (targetUid == null) {
                         throw Util.unexpectedNull("targetUid", "targetUid", reader);
                     }
                     mask &= -9;
                     break;
                 case 4:
-                    createTime = this.longAdapter.fromJson(reader);
+                    createTime = this.longAdapter.read(reader);
                     if (createTime == null) {
                         throw Util.unexpectedNull("createTime", "createTime", reader);
                     }
                     mask &= -17;
                     break;
                 case 5:
-                    i18Msg = this.i18MsgAdapter.fromJson(reader);
+                    i18Msg = this.i18MsgAdapter.read(reader);
                     if (i18Msg == null) {
                         throw Util.unexpectedNull("i18Msg", "i18Msg", reader);
                     }
@@ -124,28 +121,28 @@ public final class RoomRecordItemEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void write(JsonWriter writer, Object value_) {
         RoomRecordItemEntity it = (RoomRecordItemEntity) value_;
         if (it == null) {
-            Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("id");
         // Each helper call carries the key for the next field. Only i18Msg, written through its
         // own adapter, is followed by endObject.
-        StringFormatter.writeIntThenName(it.recordId, this.idAdapter, writer, "roomUid");
-        StringFormatter.writeLongThenName(it.roomUid, this.longAdapter, writer, "uid");
-        StringFormatter.writeLongThenName(it.userUid, this.longAdapter, writer, "targetUid");
-        StringFormatter.writeLongThenName(it.targetUid, this.longAdapter, writer, "createTime");
-        StringFormatter.writeLongThenName(it.createTime, this.longAdapter, writer, "i18Msg");
-        this.i18MsgAdapter.toJson(writer, it.i18Msg);
+        Util.writeThenName(it.getId(), this.idAdapter, writer, "roomUid");
+        Util.writeThenName(it.getRoomUid(), this.longAdapter, writer, "uid");
+        Util.writeThenName(it.getUid(), this.longAdapter, writer, "targetUid");
+        Util.writeThenName(it.getTargetUid(), this.longAdapter, writer, "createTime");
+        Util.writeThenName(it.getCreateTime(), this.longAdapter, writer, "i18Msg");
+        this.i18MsgAdapter.write(writer, it.getI18Msg());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return Strings.describe(42, "GeneratedJsonAdapter(RoomRecordItemEntity)");
+        return "GeneratedJsonAdapter(RoomRecordItemEntity)";
     }
 
     // Rethrows a checked reflection exception without declaring it.

@@ -1,5 +1,6 @@
 package com.renvevex.yeedo.voice.business.room.room_share.entity
 
+import com.renvevex.yeedo.voice.business.profile.entity.MedalEntity
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity
 import unnamed.GenerateAdapter
 

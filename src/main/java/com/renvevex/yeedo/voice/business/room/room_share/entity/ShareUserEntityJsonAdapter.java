@@ -7,22 +7,18 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
-import unnamed.StringFormatter;
 import unnamed.Types;
 import unnamed.Util;
 
 /*
  * JSON converter for ShareUserEntity
  */
-public final class ShareUserEntityJsonAdapter extends JsonAdapter {
+public final class ShareUserEntityJsonAdapter extends JsonValueAdapter {
   /**
    * There are twelve names. Indices 0 to 11 map to the case labels and to mask bits 0 to 11.
    */
@@ -31,25 +27,25 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
   /**
    * This is a boxed Boolean, so sameTopPartition accepts JSON null, unlike isSelect.
    */
-  public final JsonAdapter sameTopPartitionAdapter;
+  public final JsonValueAdapter sameTopPartitionAdapter;
 
-  public final JsonAdapter uidAdapter;
+  public final JsonValueAdapter uidAdapter;
 
   /**
    * One String adapter serves appNo, nick, avatar, charmLevelPic, countryIcon and experLevelPic.
    */
-  public final JsonAdapter appNoAdapter;
+  public final JsonValueAdapter appNoAdapter;
 
-  public final JsonAdapter genderAdapter;
+  public final JsonValueAdapter genderAdapter;
 
   /**
    * A List adapter with MedalEntity as the element type.
    */
-  public final JsonAdapter medalListAdapter;
+  public final JsonValueAdapter medalListAdapter;
 
-  public final JsonAdapter vipInfoAdapter;
+  public final JsonValueAdapter vipInfoAdapter;
 
-  public final JsonAdapter isSelectAdapter;
+  public final JsonValueAdapter isSelectAdapter;
 
   /**
    * The constructor is cached after the first lookup; volatile lets other threads see the stored
@@ -59,7 +55,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
 
   public ShareUserEntityJsonAdapter(Moshi moshi) {
     moshi.getClass();
-    EmptySet emptySet = EmptySet.INSTANCE;
+    java.util.Set emptySet = Util.NO_ANNOTATIONS;
     this.sameTopPartitionAdapter = moshi.adapter(
       Boolean.class,
       emptySet,
@@ -102,7 +98,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object read(JsonReader reader) {
     reader.getClass();
     try {
       // A bit stays set for every property not read; the defaults constructor fills those in.
@@ -135,11 +131,11 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
           case 0:
             // There is no null check here. An explicit null is kept and clears the bit, so the
             // constructor keeps it; an absent key gets the default instead.
-            sameTopPartition = sameTopPartitionAdapter.fromJson(reader);
+            sameTopPartition = sameTopPartitionAdapter.read(reader);
             mask &= -2;
             break;
           case 1:
-            Long uidValue = (Long) uidAdapter.fromJson(reader);
+            Long uidValue = (Long) uidAdapter.read(reader);
             // uid is a primitive long, so JSON null throws instead of becoming 0.
             if (uidValue == null) {
               throw Util.unexpectedNull(
@@ -153,7 +149,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -3;
             break;
           case 2:
-            String appNoValue = (String) appNoAdapter.fromJson(reader);
+            String appNoValue = (String) appNoAdapter.read(reader);
             if (appNoValue == null) {
               throw Util.unexpectedNull(
                 "appNo",
@@ -166,7 +162,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -5;
             break;
           case 3:
-            String nickValue = (String) appNoAdapter.fromJson(reader);
+            String nickValue = (String) appNoAdapter.read(reader);
             if (nickValue == null) {
               throw Util.unexpectedNull(
                 "nick",
@@ -179,7 +175,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -9;
             break;
           case 4:
-            String avatarValue = (String) appNoAdapter.fromJson(reader);
+            String avatarValue = (String) appNoAdapter.read(reader);
             if (avatarValue == null) {
               throw Util.unexpectedNull(
                 "avatar",
@@ -192,7 +188,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -17;
             break;
           case 5:
-            Integer genderValue = (Integer) genderAdapter.fromJson(reader);
+            Integer genderValue = (Integer) genderAdapter.read(reader);
             if (genderValue == null) {
               throw Util.unexpectedNull(
                 "gender",
@@ -205,7 +201,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -33;
             break;
           case 6:
-            String charmLevelPicValue = (String) appNoAdapter.fromJson(reader);
+            String charmLevelPicValue = (String) appNoAdapter.read(reader);
             if (charmLevelPicValue == null) {
               throw Util.unexpectedNull(
                 "charmLevelPic",
@@ -218,7 +214,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -65;
             break;
           case 7:
-            String countryIconValue = (String) appNoAdapter.fromJson(reader);
+            String countryIconValue = (String) appNoAdapter.read(reader);
             if (countryIconValue == null) {
               throw Util.unexpectedNull(
                 "countryIcon",
@@ -231,7 +227,7 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             mask &= -129;
             break;
           case 8:
-            String experLevelPicValue = (String) appNoAdapter.fromJson(reader);
+            String experLevelPicValue = (String) appNoAdapter.read(reader);
             if (experLevelPicValue == null) {
               throw Util.unexpectedNull(
                 "experLevelPic",
@@ -245,16 +241,16 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
             break;
           case 9:
             // Like sameTopPartition, an explicit null is accepted and counts as read.
-            medalList = medalListAdapter.fromJson(reader);
+            medalList = medalListAdapter.read(reader);
             mask &= -513;
             break;
           case 10:
             // vipInfo may also be null and still clears bit 10 (value 1024).
-            vipInfo = vipInfoAdapter.fromJson(reader);
+            vipInfo = vipInfoAdapter.read(reader);
             mask &= -1025;
             break;
           case 11:
-            Boolean isSelectValue = (Boolean) isSelectAdapter.fromJson(reader);
+            Boolean isSelectValue = (Boolean) isSelectAdapter.read(reader);
             if (isSelectValue == null) {
               throw Util.unexpectedNull(
                 "isSelect",
@@ -346,81 +342,81 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void write(JsonWriter writer, Object value) {
     ShareUserEntity value1 = (ShareUserEntity) value;
     writer.getClass();
     {
       if (value1 != null) {
         writer.beginObject();
         writer.name("sameTopPartition");
-        sameTopPartitionAdapter.toJson(
+        sameTopPartitionAdapter.write(
           writer,
-          ((ShareUserEntity) value1).sameTopPartition
+          ((ShareUserEntity) value1).getSameTopPartition()
         );
         writer.name("uid");
         // Writes uid and then the key appNo, so the appNo value follows with no name call.
-        StringFormatter.writeLongField(
-          ((ShareUserEntity) value1).uid,
+        Util.writeThenName(
+          ((ShareUserEntity) value1).getUid(),
           uidAdapter,
           writer,
           "appNo"
         );
-        appNoAdapter.toJson(
+        appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).appNo
+          ((ShareUserEntity) value1).getAppNo()
         );
         writer.name("nick");
-        appNoAdapter.toJson(
+        appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).nick
+          ((ShareUserEntity) value1).getNick()
         );
         writer.name("avatar");
-        appNoAdapter.toJson(
+        appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).avatar
+          ((ShareUserEntity) value1).getAvatar()
         );
         writer.name("gender");
         // Same pattern: writes gender, then the key charmLevelPic.
-        StringFormatter.writeIntField(
-          ((ShareUserEntity) value1).gender,
+        Util.writeThenName(
+          ((ShareUserEntity) value1).getGender(),
           genderAdapter,
           writer,
           "charmLevelPic"
         );
-        appNoAdapter.toJson(
+        appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).charmLevelPic
+          ((ShareUserEntity) value1).getCharmLevelPic()
         );
         writer.name("countryIcon");
-        appNoAdapter.toJson(
+        appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).countryIcon
+          ((ShareUserEntity) value1).getCountryIcon()
         );
         writer.name("experLevelPic");
-        appNoAdapter.toJson(
+        appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).experLevelPic
+          ((ShareUserEntity) value1).getExperLevelPic()
         );
         writer.name("medalList");
-        medalListAdapter.toJson(
+        medalListAdapter.write(
           writer,
-          ((ShareUserEntity) value1).medalList
+          ((ShareUserEntity) value1).getMedalList()
         );
         writer.name("vipInfo");
-        vipInfoAdapter.toJson(
+        vipInfoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).vipInfo
+          ((ShareUserEntity) value1).getVipInfo()
         );
         writer.name("isSelect");
         // This is the final property, so no next key is passed.
-        StringFormatter.writeBooleanValue(
-          ((ShareUserEntity) value1).isSelect,
+        Util.writeThenEnd(
+          ((ShareUserEntity) value1).isSelect(),
           isSelectAdapter,
           writer
         );
       } else {
         // A null value always throws. Callers that need null output use nullSafe().
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
     }
   }
@@ -429,10 +425,8 @@ public final class ShareUserEntityJsonAdapter extends JsonAdapter {
   public String toString() {
     String adapterName = "GeneratedJsonAdapter(ShareUserEntity)";
     // 37 is the length of adapterName.
-    return Strings.describe(
-      37,
-      adapterName
-    );
+    return adapterName
+    ;
   }
 
   // Rethrows checked reflection exceptions without declaring them.

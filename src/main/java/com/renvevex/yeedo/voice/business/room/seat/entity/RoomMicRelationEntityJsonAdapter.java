@@ -2,23 +2,19 @@ package com.renvevex.yeedo.voice.business.room.seat.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonWriteOutlines;
-import unnamed.Preconditions3;
-import unnamed.StringOutlines;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
-public final class RoomMicRelationEntityJsonAdapter extends id2 {
-  public final yh0 options;
+public final class RoomMicRelationEntityJsonAdapter extends JsonValueAdapter {
+  public final Options options;
 
-  public final id2 booleanAdapter;
+  public final JsonValueAdapter booleanAdapter;
 
-  public final id2 intAdapter;
+  public final JsonValueAdapter intAdapter;
 
   /**
    * Cached after the first reflective lookup. It is volatile so other threads see the assigned
@@ -26,62 +22,62 @@ public final class RoomMicRelationEntityJsonAdapter extends id2 {
    */
   public volatile Constructor constructorCache;
 
-  public RoomMicRelationEntityJsonAdapter(mv2 moshi) {
+  public RoomMicRelationEntityJsonAdapter(Moshi moshi) {
     super();
-    this.options = yh0.B("hasRelation", "relationType", "relationLevel");
+    this.options = Options.of("hasRelation", "relationType", "relationLevel");
     moshi.getClass();
     Class cls = Boolean.TYPE;
-    lz0 annotations = lz0.a;
-    this.booleanAdapter = moshi.b(cls, annotations, "hasRelation");
-    this.intAdapter = moshi.b(Integer.TYPE, annotations, "relationType");
+    java.util.Set annotations = Util.NO_ANNOTATIONS;
+    this.booleanAdapter = moshi.adapter(cls, annotations, "hasRelation");
+    this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "relationType");
   }
 
   @Override
-  public final Object a(he2 reader) {
-    he2 reader2 = reader;
+  public final Object read(JsonReader reader) {
+    JsonReader reader2 = reader;
     try {
       reader2.getClass();
       Boolean bool = Boolean.FALSE;
       Boolean bool2 = bool;
       Integer num = 0;
       Integer num2 = num;
-      reader.b();
+      reader.beginObject();
       Integer num3 = num2;
       // Every field starts with its bit set, and reading a field clears its bit. Keys not in
       // options leave the mask unchanged.
       int mask = -1;
-      while (reader.w()) {
-        int g0 = reader2.g0(this.options);
+      while (reader.hasNext()) {
+        int g0 = reader2.selectName(this.options);
         if (g0 == -1) {
-          reader.i0();
-          reader.k0();
+          reader.skipName();
+          reader.skipValue();
         } else if (g0 == 0) {
-          bool2 = (Boolean) this.booleanAdapter.a(reader2);
+          bool2 = (Boolean) this.booleanAdapter.read(reader2);
           // A JSON null for this non-null property throws instead of keeping the default.
           if (bool2 == null) {
-            throw k35.j("hasRelation", "hasRelation", reader);
+            throw Util.unexpectedNull("hasRelation", "hasRelation", reader);
           }
           mask &= -2;
         } else if (g0 == 1) {
-          num2 = (Integer) this.intAdapter.a(reader2);
+          num2 = (Integer) this.intAdapter.read(reader2);
           if (num2 == null) {
-            throw k35.j("relationType", "relationType", reader);
+            throw Util.unexpectedNull("relationType", "relationType", reader);
           }
           mask &= -3;
         } else if (g0 == 2) {
-          num3 = (Integer) this.intAdapter.a(reader2);
+          num3 = (Integer) this.intAdapter.read(reader2);
           if (num3 == null) {
-            throw k35.j("relationLevel", "relationLevel", reader);
+            throw Util.unexpectedNull("relationLevel", "relationLevel", reader);
           }
           mask &= -5;
         }
       }
-      reader.m();
+      reader.endObject();
       // With all three fields read, -1 & ~0b111 = -8 and the plain constructor is used. Otherwise
       // the reflective constructor gets the mask, whose remaining set bits mark the fields the
       // JSON lacked.
       if (mask == -8) {
-        return new RoomMicRelationEntity(num2.intValue(), num3.intValue(), bool2.booleanValue());
+        return new RoomMicRelationEntity(bool2.booleanValue(), num2.intValue(), num3.intValue());
       }
       Constructor constructor = this.constructorCache;
       int i = 5;
@@ -90,7 +86,7 @@ public final class RoomMicRelationEntityJsonAdapter extends id2 {
         Class cls2 = Integer.TYPE;
         // The parameter list must match the entity's mask-taking constructor exactly, or the
         // lookup throws at runtime.
-        constructor = RoomMicRelationEntity.class.getDeclaredConstructor(new Class[]{cls, cls2, cls2, cls2, k35.c});
+        constructor = RoomMicRelationEntity.class.getDeclaredConstructor(new Class[]{cls, cls2, cls2, cls2, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorCache = constructor;
         constructor.getClass();
       }
@@ -112,27 +108,27 @@ public final class RoomMicRelationEntityJsonAdapter extends id2 {
   }
 
   @Override
-  public final void d(ie2 writer, Object obj) {
+  public final void write(JsonWriter writer, Object obj) {
     RoomMicRelationEntity roomMicRelationEntity = (RoomMicRelationEntity) obj;
     writer.getClass();
     // A null entity throws, so callers that need to write null must wrap this adapter with
     // nullSafe.
     if (roomMicRelationEntity != null) {
-      writer.g();
-      writer.o("hasRelation");
+      writer.beginObject();
+      writer.name("hasRelation");
       // Each helper is handed the following key, so the order of these calls fixes the JSON key
       // order.
-      JsonWriteOutlines.writeBooleanThenName(roomMicRelationEntity.hasRelation, this.booleanAdapter, writer, "relationType");
-      JsonWriteOutlines.writeIntThenName(roomMicRelationEntity.relationType, this.intAdapter, writer, "relationLevel");
-      JsonWriteOutlines.writeIntAndEnd(roomMicRelationEntity.relationLevel, this.intAdapter, writer);
+      Util.writeThenName(roomMicRelationEntity.getHasRelation(), this.booleanAdapter, writer, "relationType");
+      Util.writeThenName(roomMicRelationEntity.getRelationType(), this.intAdapter, writer, "relationLevel");
+      Util.writeThenEnd(roomMicRelationEntity.getRelationLevel(), this.intAdapter, writer);
       return;
     }
-    Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   public final String toString() {
     // 43 equals the length of the text passed; keep it in step if the name changes.
-    return StringOutlines.build(43, "GeneratedJsonAdapter(RoomMicRelationEntity)");
+    return "GeneratedJsonAdapter(RoomMicRelationEntity)";
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -4,21 +4,17 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.a;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 
 import unnamed.AppUtils;
-import unnamed.cp3;
-import unnamed.hp3;
-import unnamed.i80;
 import unnamed.IntFunctionAdapter;
 import unnamed.PopupUtil;
 import unnamed.Invokable;
-import unnamed.wo3;
 
-public final class XmlLayoutManager extends a {
+public final class XmlLayoutManager extends RecyclerView.LayoutManager {
 
     public final ArrayList locationViews = new ArrayList();
     public final ViewGroup container;
@@ -27,8 +23,8 @@ public final class XmlLayoutManager extends a {
      * -2 is WRAP_CONTENT for both width and height.
      */
     @Override
-    public final wo3 t() {
-        return new wo3(-2, -2);
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-2, -2);
     }
 
     public XmlLayoutManager(ViewGroup xmlContentView) {
@@ -62,32 +58,33 @@ public final class XmlLayoutManager extends a {
         Comparator comparator = Comparator.comparingInt(new IntFunctionAdapter(lambda));
         comparator.getClass();
         // After sorting, adapter position i maps to the i-th placeholder in comparator order.
-        i80.O(locationViews, comparator);
+        locationViews.sort(comparator);
     }
 
     @Override
-    public void o0(cp3 recycler, hp3 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (recycler == null || state == null) {
             return;
         }
         // With zero items, no child is placed.
-        if (state.b() == 0) {
-            x0(recycler);
+        if (state.getItemCount() == 0) {
+            removeAndRecycleAllViews(recycler);
         } else {
-            r(recycler);
+            detachAndScrapAttachedViews(recycler);
 
             if (locationViews.isEmpty() == false) {
-                int childCount = H();
+                int childCount = getItemCount();
                 for (int i = 0; i < childCount; i++) {
                     // Positions past the number of placeholders are skipped and get no view.
                     if (i < locationViews.size()) {
                         View locationView = (View) locationViews.get(i);
                         // 添加View
-                        View view = recycler.d(i);
-                        b(view);
-                        X(view);
+                        View view = recycler.getViewForPosition(i);
+                        addView(view);
+                        measureChildWithMargins(view, 0, 0);
                         // 布局ChildView
-                        Rect insets = ((wo3) view.getLayoutParams()).b;
+                        Rect insets = new Rect();
+                        calculateItemDecorationsForChild(view, insets);
                         if (locationView.getVisibility() == View.GONE) {
                             // 占位View隐藏时，子View按零尺寸布局
                             view.layout(locationView.getLeft() + insets.left,
@@ -110,13 +107,13 @@ public final class XmlLayoutManager extends a {
 
 
     @Override
-    public void q0(cp3 recycler, hp3 state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         recycler.getClass();
         state.getClass();
         // The size comes from the container as laid out in the constructor; the incoming specs are
         // ignored.
         int i = container.getWidth();
         int i2 = container.getHeight();
-        H0(i, i2);
+        setMeasuredDimension(i, i2);
     }
 }

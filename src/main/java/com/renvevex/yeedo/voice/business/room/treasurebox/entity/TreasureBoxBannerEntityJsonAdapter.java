@@ -2,25 +2,21 @@ package com.renvevex.yeedo.voice.business.room.treasurebox.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonWriteOutlines;
-import unnamed.Preconditions3;
-import unnamed.StringOutlines;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
-public final class TreasureBoxBannerEntityJsonAdapter extends id2 {
-  public final yh0 options;
+public final class TreasureBoxBannerEntityJsonAdapter extends JsonValueAdapter {
+  public final Options options;
 
-  public final id2 stringAdapter;
+  public final JsonValueAdapter stringAdapter;
 
-  public final id2 longAdapter;
+  public final JsonValueAdapter longAdapter;
 
-  public final id2 intAdapter;
+  public final JsonValueAdapter intAdapter;
 
   /**
    * Cached after the first reflective lookup; volatile, so a racing thread at worst repeats the
@@ -28,20 +24,20 @@ public final class TreasureBoxBannerEntityJsonAdapter extends id2 {
    */
   public volatile Constructor constructorCache;
 
-  public TreasureBoxBannerEntityJsonAdapter(mv2 moshi) {
+  public TreasureBoxBannerEntityJsonAdapter(Moshi moshi) {
     super();
-    this.options = yh0.B("avatar", "nick", "prizeImgUrl", "uid", "value", "boxLevel");
+    this.options = Options.of("avatar", "nick", "prizeImgUrl", "uid", "value", "boxLevel");
     moshi.getClass();
     Class cls = String.class;
-    lz0 annotations = lz0.a;
-    this.stringAdapter = moshi.b(cls, annotations, "avatar");
-    this.longAdapter = moshi.b(Long.TYPE, annotations, "uid");
-    this.intAdapter = moshi.b(Integer.TYPE, annotations, "value");
+    java.util.Set annotations = Util.NO_ANNOTATIONS;
+    this.stringAdapter = moshi.adapter(cls, annotations, "avatar");
+    this.longAdapter = moshi.adapter(Long.TYPE, annotations, "uid");
+    this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "value");
   }
 
   @Override
-  public final Object a(he2 reader) {
-    he2 reader2 = reader;
+  public final Object read(JsonReader reader) {
+    JsonReader reader2 = reader;
     try {
       reader2.getClass();
       String str = null;
@@ -50,69 +46,69 @@ public final class TreasureBoxBannerEntityJsonAdapter extends id2 {
       Long l = 0L;
       Integer num = 0;
       Integer num2 = num;
-      reader.b();
+      reader.beginObject();
       // Bits 0 to 5 follow the options order and are cleared as each field is read. Unknown keys
       // leave the mask untouched.
       int mask = -1;
-      while (reader.w()) {
-        switch (reader2.g0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader2.selectName(this.options)) {
           case -1:
-            reader.i0();
-            reader.k0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            str = (String) this.stringAdapter.a(reader2);
+            str = (String) this.stringAdapter.read(reader2);
             // A JSON null for any non-null property throws rather than falling back to a default.
             if (str == null) {
-              throw k35.j("avatar", "avatar", reader);
+              throw Util.unexpectedNull("avatar", "avatar", reader);
             }
             mask &= -2;
             break;
           case 1:
-            str2 = (String) this.stringAdapter.a(reader2);
+            str2 = (String) this.stringAdapter.read(reader2);
             if (str2 == null) {
-              throw k35.j("nick", "nick", reader);
+              throw Util.unexpectedNull("nick", "nick", reader);
             }
             mask &= -3;
             break;
           case 2:
-            str3 = (String) this.stringAdapter.a(reader2);
+            str3 = (String) this.stringAdapter.read(reader2);
             if (str3 == null) {
-              throw k35.j("prizeImgUrl", "prizeImgUrl", reader);
+              throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
             }
             mask &= -5;
             break;
           case 3:
-            l = (Long) this.longAdapter.a(reader2);
+            l = (Long) this.longAdapter.read(reader2);
             if (l == null) {
-              throw k35.j("uid", "uid", reader);
+              throw Util.unexpectedNull("uid", "uid", reader);
             }
             mask &= -9;
             break;
           case 4:
-            num = (Integer) this.intAdapter.a(reader2);
+            num = (Integer) this.intAdapter.read(reader2);
             if (num == null) {
-              throw k35.j("value__", "value", reader);
+              throw Util.unexpectedNull("value__", "value", reader);
             }
             mask &= -17;
             break;
           case 5:
-            num2 = (Integer) this.intAdapter.a(reader2);
+            num2 = (Integer) this.intAdapter.read(reader2);
             if (num2 == null) {
-              throw k35.j("boxLevel", "boxLevel", reader);
+              throw Util.unexpectedNull("boxLevel", "boxLevel", reader);
             }
             mask &= -33;
             break;
         }
       }
-      reader.m();
+      reader.endObject();
       // With all six fields read, -1 & ~0b111111 = -64 and the direct constructor is used.
       if (mask == -64) {
         // Reached only after all three strings were read and checked non-null.
         str.getClass();
         str2.getClass();
         str3.getClass();
-        return new TreasureBoxBannerEntity(l.longValue(), num.intValue(), num2.intValue(), str, str2, str3);
+        return new TreasureBoxBannerEntity(str, str2, str3, l.longValue(), num.intValue(), num2.intValue());
       }
       Constructor constructor = this.constructorCache;
       // Eight slots hold three strings, uid, value, boxLevel, the mask and a trailing null. The
@@ -123,7 +119,7 @@ public final class TreasureBoxBannerEntityJsonAdapter extends id2 {
         Class cls = String.class;
         Class cls2 = Long.TYPE;
         Class cls3 = Integer.TYPE;
-        constructor = TreasureBoxBannerEntity.class.getDeclaredConstructor(new Class[]{cls, cls, cls, cls2, cls3, cls3, cls3, k35.c});
+        constructor = TreasureBoxBannerEntity.class.getDeclaredConstructor(new Class[]{cls, cls, cls, cls2, cls3, cls3, cls3, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorCache = constructor;
         constructor.getClass();
       }
@@ -148,31 +144,31 @@ public final class TreasureBoxBannerEntityJsonAdapter extends id2 {
   }
 
   @Override
-  public final void d(ie2 writer, Object obj) {
+  public final void write(JsonWriter writer, Object obj) {
     TreasureBoxBannerEntity treasureBoxBannerEntity = (TreasureBoxBannerEntity) obj;
     writer.getClass();
     // A null entity throws; use nullSafe to write null.
     if (treasureBoxBannerEntity != null) {
-      writer.g();
-      writer.o("avatar");
-      this.stringAdapter.d(writer, treasureBoxBannerEntity.avatar);
-      writer.o("nick");
-      this.stringAdapter.d(writer, treasureBoxBannerEntity.nick);
-      writer.o("prizeImgUrl");
-      this.stringAdapter.d(writer, treasureBoxBannerEntity.prizeImgUrl);
-      writer.o("uid");
+      writer.beginObject();
+      writer.name("avatar");
+      this.stringAdapter.write(writer, treasureBoxBannerEntity.getAvatar());
+      writer.name("nick");
+      this.stringAdapter.write(writer, treasureBoxBannerEntity.getNick());
+      writer.name("prizeImgUrl");
+      this.stringAdapter.write(writer, treasureBoxBannerEntity.getPrizeImgUrl());
+      writer.name("uid");
       // Each helper is given the next key, so the call order sets the JSON key order.
-      JsonWriteOutlines.writeLongThenName(treasureBoxBannerEntity.uid, this.longAdapter, writer, "value");
-      JsonWriteOutlines.writeIntThenName(treasureBoxBannerEntity.value, this.intAdapter, writer, "boxLevel");
-      JsonWriteOutlines.writeIntAndEnd(treasureBoxBannerEntity.boxLevel, this.intAdapter, writer);
+      Util.writeThenName(treasureBoxBannerEntity.getUid(), this.longAdapter, writer, "value");
+      Util.writeThenName(treasureBoxBannerEntity.getValue(), this.intAdapter, writer, "boxLevel");
+      Util.writeThenEnd(treasureBoxBannerEntity.getBoxLevel(), this.intAdapter, writer);
       return;
     }
-    Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   public final String toString() {
     // 45 equals the length of the text passed.
-    return StringOutlines.build(45, "GeneratedJsonAdapter(TreasureBoxBannerEntity)");
+    return "GeneratedJsonAdapter(TreasureBoxBannerEntity)";
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -2,25 +2,21 @@ package com.renvevex.yeedo.voice.business.room.treasurebox.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonWriteOutlines;
-import unnamed.Preconditions3;
-import unnamed.StringOutlines;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Util;
 
-public final class TreasureBoxEntityJsonAdapter extends id2 {
-  public final yh0 options;
+public final class TreasureBoxEntityJsonAdapter extends JsonValueAdapter {
+  public final Options options;
 
-  public final id2 intAdapter;
+  public final JsonValueAdapter intAdapter;
 
-  public final id2 booleanAdapter;
+  public final JsonValueAdapter booleanAdapter;
 
-  public final id2 openInfoAdapter;
+  public final JsonValueAdapter openInfoAdapter;
 
   /**
    * Cached after the first lookup; volatile, so a concurrent duplicate lookup is the only cost of
@@ -28,61 +24,61 @@ public final class TreasureBoxEntityJsonAdapter extends id2 {
    */
   public volatile Constructor constructorCache;
 
-  public TreasureBoxEntityJsonAdapter(mv2 moshi) {
+  public TreasureBoxEntityJsonAdapter(Moshi moshi) {
     super();
-    this.options = yh0.B("boxLevel", "openFlag", "refreshFlag", "boxOpenInfo");
+    this.options = Options.of("boxLevel", "openFlag", "refreshFlag", "boxOpenInfo");
     moshi.getClass();
     Class cls = Integer.TYPE;
-    lz0 annotations = lz0.a;
-    this.intAdapter = moshi.b(cls, annotations, "boxLevel");
-    this.booleanAdapter = moshi.b(Boolean.TYPE, annotations, "openFlag");
-    this.openInfoAdapter = moshi.b(TreasureBoxOpenMsgEntity.class, annotations, "boxOpenInfo");
+    java.util.Set annotations = Util.NO_ANNOTATIONS;
+    this.intAdapter = moshi.adapter(cls, annotations, "boxLevel");
+    this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "openFlag");
+    this.openInfoAdapter = moshi.adapter(TreasureBoxOpenMsgEntity.class, annotations, "boxOpenInfo");
   }
 
   @Override
-  public final Object a(he2 reader) {
-    he2 reader2 = reader;
+  public final Object read(JsonReader reader) {
+    JsonReader reader2 = reader;
     try {
       reader2.getClass();
       TreasureBoxOpenMsgEntity treasureBoxOpenMsgEntity = null;
       Integer num = 0;
       Boolean bool = Boolean.FALSE;
       Boolean bool2 = bool;
-      reader.b();
+      reader.beginObject();
       // Bits 0 to 3 follow the options order, and reading a field clears its bit.
       int mask = -1;
-      while (reader.w()) {
-        int g0 = reader2.g0(this.options);
+      while (reader.hasNext()) {
+        int g0 = reader2.selectName(this.options);
         if (g0 == -1) {
-          reader.i0();
-          reader.k0();
+          reader.skipName();
+          reader.skipValue();
         } else if (g0 == 0) {
-          num = (Integer) this.intAdapter.a(reader2);
+          num = (Integer) this.intAdapter.read(reader2);
           // A JSON null for the int or boolean fields throws.
           if (num == null) {
-            throw k35.j("boxLevel", "boxLevel", reader);
+            throw Util.unexpectedNull("boxLevel", "boxLevel", reader);
           }
           mask &= -2;
         } else if (g0 == 1) {
-          bool = (Boolean) this.booleanAdapter.a(reader2);
+          bool = (Boolean) this.booleanAdapter.read(reader2);
           if (bool == null) {
-            throw k35.j("openFlag", "openFlag", reader);
+            throw Util.unexpectedNull("openFlag", "openFlag", reader);
           }
           mask &= -3;
         } else if (g0 == 2) {
-          bool2 = (Boolean) this.booleanAdapter.a(reader2);
+          bool2 = (Boolean) this.booleanAdapter.read(reader2);
           if (bool2 == null) {
-            throw k35.j("refreshFlag", "refreshFlag", reader);
+            throw Util.unexpectedNull("refreshFlag", "refreshFlag", reader);
           }
           mask &= -5;
         } else if (g0 == 3) {
           // boxOpenInfo has no null check, so a JSON null is kept as null and still clears its
           // bit.
-          treasureBoxOpenMsgEntity = (TreasureBoxOpenMsgEntity) this.openInfoAdapter.a(reader2);
+          treasureBoxOpenMsgEntity = (TreasureBoxOpenMsgEntity) this.openInfoAdapter.read(reader2);
           mask &= -9;
         }
       }
-      reader.m();
+      reader.endObject();
       // All four fields read gives -1 & ~0b1111 = -16.
       if (mask == -16) {
         return new TreasureBoxEntity(num.intValue(), bool.booleanValue(), bool2.booleanValue(), treasureBoxOpenMsgEntity);
@@ -94,7 +90,7 @@ public final class TreasureBoxEntityJsonAdapter extends id2 {
       if (constructor == null) {
         Class cls = Integer.TYPE;
         Class cls2 = Boolean.TYPE;
-        constructor = TreasureBoxEntity.class.getDeclaredConstructor(new Class[]{cls, cls2, cls2, TreasureBoxOpenMsgEntity.class, Integer.TYPE, k35.c});
+        constructor = TreasureBoxEntity.class.getDeclaredConstructor(new Class[]{cls, cls2, cls2, TreasureBoxOpenMsgEntity.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorCache = constructor;
         constructor.getClass();
       }
@@ -115,27 +111,27 @@ public final class TreasureBoxEntityJsonAdapter extends id2 {
   }
 
   @Override
-  public final void d(ie2 writer, Object obj) {
+  public final void write(JsonWriter writer, Object obj) {
     TreasureBoxEntity treasureBoxEntity = (TreasureBoxEntity) obj;
     writer.getClass();
     // A null entity throws; wrap with nullSafe to allow null.
     if (treasureBoxEntity != null) {
-      writer.g();
-      writer.o("boxLevel");
-      JsonWriteOutlines.writeIntThenName(treasureBoxEntity.boxLevel, this.intAdapter, writer, "openFlag");
-      JsonWriteOutlines.writeBooleanThenName(treasureBoxEntity.openFlag, this.booleanAdapter, writer, "refreshFlag");
-      JsonWriteOutlines.writeBooleanThenName(treasureBoxEntity.refreshFlag, this.booleanAdapter, writer, "boxOpenInfo");
+      writer.beginObject();
+      writer.name("boxLevel");
+      Util.writeThenName(treasureBoxEntity.getBoxLevel(), this.intAdapter, writer, "openFlag");
+      Util.writeThenName(treasureBoxEntity.getOpenFlag(), this.booleanAdapter, writer, "refreshFlag");
+      Util.writeThenName(treasureBoxEntity.getRefreshFlag(), this.booleanAdapter, writer, "boxOpenInfo");
       // A null boxOpenInfo is handed to the nested adapter unchanged.
-      this.openInfoAdapter.d(writer, treasureBoxEntity.boxOpenInfo);
-      writer.k();
+      this.openInfoAdapter.write(writer, treasureBoxEntity.getBoxOpenInfo());
+      writer.endObject();
       return;
     }
-    Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   public final String toString() {
     // 39 equals the length of the text passed.
-    return StringOutlines.build(39, "GeneratedJsonAdapter(TreasureBoxEntity)");
+    return "GeneratedJsonAdapter(TreasureBoxEntity)";
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -5,54 +5,50 @@ import com.renvevex.yeedo.voice.business.profile.entity.SimpleUserInfoEntity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonWriteOutlines;
-import unnamed.Preconditions3;
-import unnamed.StringOutlines;
-import unnamed.he2;
-import unnamed.id2;
-import unnamed.ie2;
-import unnamed.k35;
-import unnamed.lz0;
-import unnamed.mv2;
-import unnamed.to2;
-import unnamed.yh0;
+import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
-public final class TreasureBoxItemEntityJsonAdapter extends id2 {
-  public final yh0 options;
+public final class TreasureBoxItemEntityJsonAdapter extends JsonValueAdapter {
+  public final Options options;
 
-  public final id2 intAdapter;
+  public final JsonValueAdapter intAdapter;
 
-  public final id2 booleanAdapter;
+  public final JsonValueAdapter booleanAdapter;
 
-  public final id2 prizeListAdapter;
+  public final JsonValueAdapter prizeListAdapter;
 
-  public final id2 rankListAdapter;
+  public final JsonValueAdapter rankListAdapter;
 
   /**
    * Cached after the first lookup; volatile, so a race only repeats the lookup.
    */
   public volatile Constructor constructorCache;
 
-  public TreasureBoxItemEntityJsonAdapter(mv2 moshi) {
+  public TreasureBoxItemEntityJsonAdapter(Moshi moshi) {
     super();
-    this.options = yh0.B("curBoxMaxValue", "curBoxValue", "openFlag", "prizeList", "rankList", "curBoxLevel", "isTreasureBoxChange");
+    this.options = Options.of("curBoxMaxValue", "curBoxValue", "openFlag", "prizeList", "rankList", "curBoxLevel", "isTreasureBoxChange");
     moshi.getClass();
     Class cls = Integer.TYPE;
-    lz0 annotations = lz0.a;
-    this.intAdapter = moshi.b(cls, annotations, "curBoxMaxValue");
-    this.booleanAdapter = moshi.b(Boolean.TYPE, annotations, "openFlag");
-    this.prizeListAdapter = moshi.b(to2.m(List.class, TreasureBoxPrizeEntity.class), annotations, "prizeList");
-    this.rankListAdapter = moshi.b(to2.m(List.class, SimpleUserInfoEntity.class), annotations, "rankList");
+    java.util.Set annotations = Util.NO_ANNOTATIONS;
+    this.intAdapter = moshi.adapter(cls, annotations, "curBoxMaxValue");
+    this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "openFlag");
+    this.prizeListAdapter = moshi.adapter(Types.newParameterizedType(List.class, TreasureBoxPrizeEntity.class), annotations, "prizeList");
+    this.rankListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SimpleUserInfoEntity.class), annotations, "rankList");
   }
 
   @Override
-  public final Object a(he2 reader) {
-    he2 reader2 = reader;
+  public final Object read(JsonReader reader) {
+    JsonReader reader2 = reader;
     try {
       reader2.getClass();
       Integer num = 0;
       Boolean bool = Boolean.FALSE;
-      reader.b();
+      reader.beginObject();
       List list = null;
       Integer num2 = num;
       Integer num3 = num2;
@@ -61,61 +57,61 @@ public final class TreasureBoxItemEntityJsonAdapter extends id2 {
       // leave the mask unchanged.
       int mask = -1;
       List list2 = null;
-      while (reader.w()) {
-        switch (reader2.g0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader2.selectName(this.options)) {
           case -1:
-            reader.i0();
-            reader.k0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            num = (Integer) this.intAdapter.a(reader2);
+            num = (Integer) this.intAdapter.read(reader2);
             // A JSON null for the int or boolean fields throws.
             if (num == null) {
-              throw k35.j("curBoxMaxValue", "curBoxMaxValue", reader);
+              throw Util.unexpectedNull("curBoxMaxValue", "curBoxMaxValue", reader);
             }
             mask &= -2;
             break;
           case 1:
-            num2 = (Integer) this.intAdapter.a(reader2);
+            num2 = (Integer) this.intAdapter.read(reader2);
             if (num2 == null) {
-              throw k35.j("curBoxValue", "curBoxValue", reader);
+              throw Util.unexpectedNull("curBoxValue", "curBoxValue", reader);
             }
             mask &= -3;
             break;
           case 2:
-            bool = (Boolean) this.booleanAdapter.a(reader2);
+            bool = (Boolean) this.booleanAdapter.read(reader2);
             if (bool == null) {
-              throw k35.j("openFlag", "openFlag", reader);
+              throw Util.unexpectedNull("openFlag", "openFlag", reader);
             }
             mask &= -5;
             break;
           case 3:
             // Neither list is null-checked, so a JSON null is stored as null and the bit is still
             // cleared.
-            list = (List) this.prizeListAdapter.a(reader2);
+            list = (List) this.prizeListAdapter.read(reader2);
             mask &= -9;
             break;
           case 4:
-            list2 = (List) this.rankListAdapter.a(reader2);
+            list2 = (List) this.rankListAdapter.read(reader2);
             mask &= -17;
             break;
           case 5:
-            num3 = (Integer) this.intAdapter.a(reader2);
+            num3 = (Integer) this.intAdapter.read(reader2);
             if (num3 == null) {
-              throw k35.j("curBoxLevel", "curBoxLevel", reader);
+              throw Util.unexpectedNull("curBoxLevel", "curBoxLevel", reader);
             }
             mask &= -33;
             break;
           case 6:
-            bool2 = (Boolean) this.booleanAdapter.a(reader2);
+            bool2 = (Boolean) this.booleanAdapter.read(reader2);
             if (bool2 == null) {
-              throw k35.j("isTreasureBoxChange", "isTreasureBoxChange", reader);
+              throw Util.unexpectedNull("isTreasureBoxChange", "isTreasureBoxChange", reader);
             }
             mask &= -65;
             break;
         }
       }
-      reader.m();
+      reader.endObject();
       // All seven fields read gives -1 & ~0b1111111 = -128, which selects the direct constructor.
       if (mask == -128) {
         return new TreasureBoxItemEntity(num.intValue(), num2.intValue(), bool.booleanValue(), list, list2, num3.intValue(), bool2.booleanValue());
@@ -128,7 +124,7 @@ public final class TreasureBoxItemEntityJsonAdapter extends id2 {
         Class cls2 = Boolean.TYPE;
         // cls appears four times, for curBoxMaxValue, curBoxValue, curBoxLevel and the mask. The
         // list must match the entity's mask-taking constructor exactly.
-        constructor = TreasureBoxItemEntity.class.getDeclaredConstructor(new Class[]{cls, cls, cls2, List.class, List.class, cls, cls2, cls, k35.c});
+        constructor = TreasureBoxItemEntity.class.getDeclaredConstructor(new Class[]{cls, cls, cls2, List.class, List.class, cls, cls2, cls, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructorCache = constructor;
         constructor.getClass();
       }
@@ -153,32 +149,32 @@ public final class TreasureBoxItemEntityJsonAdapter extends id2 {
   }
 
   @Override
-  public final void d(ie2 writer, Object obj) {
+  public final void write(JsonWriter writer, Object obj) {
     TreasureBoxItemEntity treasureBoxItemEntity = (TreasureBoxItemEntity) obj;
     writer.getClass();
     // A null entity throws; use nullSafe to write null.
     if (treasureBoxItemEntity != null) {
-      writer.g();
-      writer.o("curBoxMaxValue");
+      writer.beginObject();
+      writer.name("curBoxMaxValue");
       // Each helper receives the following key, so the order of these calls fixes the JSON key
       // order.
-      JsonWriteOutlines.writeIntThenName(treasureBoxItemEntity.curBoxMaxValue, this.intAdapter, writer, "curBoxValue");
-      JsonWriteOutlines.writeIntThenName(treasureBoxItemEntity.curBoxValue, this.intAdapter, writer, "openFlag");
-      JsonWriteOutlines.writeBooleanThenName(treasureBoxItemEntity.openFlag, this.booleanAdapter, writer, "prizeList");
-      this.prizeListAdapter.d(writer, treasureBoxItemEntity.prizeList);
-      writer.o("rankList");
-      this.rankListAdapter.d(writer, treasureBoxItemEntity.rankList);
-      writer.o("curBoxLevel");
-      JsonWriteOutlines.writeIntThenName(treasureBoxItemEntity.curBoxLevel, this.intAdapter, writer, "isTreasureBoxChange");
-      JsonWriteOutlines.writeBooleanAndEnd(treasureBoxItemEntity.isTreasureBoxChange, this.booleanAdapter, writer);
+      Util.writeThenName(treasureBoxItemEntity.getCurBoxMaxValue(), this.intAdapter, writer, "curBoxValue");
+      Util.writeThenName(treasureBoxItemEntity.getCurBoxValue(), this.intAdapter, writer, "openFlag");
+      Util.writeThenName(treasureBoxItemEntity.getOpenFlag(), this.booleanAdapter, writer, "prizeList");
+      this.prizeListAdapter.write(writer, treasureBoxItemEntity.getPrizeList());
+      writer.name("rankList");
+      this.rankListAdapter.write(writer, treasureBoxItemEntity.getRankList());
+      writer.name("curBoxLevel");
+      Util.writeThenName(treasureBoxItemEntity.getCurBoxLevel(), this.intAdapter, writer, "isTreasureBoxChange");
+      Util.writeThenEnd(treasureBoxItemEntity.isTreasureBoxChange(), this.booleanAdapter, writer);
       return;
     }
-    Preconditions3.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   public final String toString() {
     // 43 equals the length of the text passed.
-    return StringOutlines.build(43, "GeneratedJsonAdapter(TreasureBoxItemEntity)");
+    return "GeneratedJsonAdapter(TreasureBoxItemEntity)";
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -4,42 +4,39 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.ExceptionHelper;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.TypeUtils;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes TreasureBoxOpenMsgEntity as a JSON object with eleven named fields. Unknown
  * keys are skipped. An explicit JSON null is rejected for every field except topPartitionId and
  * energyUids.
  */
-public final class TreasureBoxOpenMsgEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter nullableIntAdapter;
-    public final TypeAdapter longAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter listOfLongAdapter;
-    public final CallbackList options;
+public final class TreasureBoxOpenMsgEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter nullableIntAdapter;
+    public final JsonValueAdapter longAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter listOfLongAdapter;
+    public final Options options;
     public volatile Constructor<TreasureBoxOpenMsgEntity> constructorRef;
 
     public TreasureBoxOpenMsgEntityJsonAdapter(Moshi moshi) {
         // Each name's position here is the case number selectName returns in read, and also the
         // bit it clears in the mask. Reordering or inserting a name means renumbering both.
-        this.options = CallbackList.of("topPartitionId", "roomUid", "boxLevel", "boxDate", "energyUids", "lastStrawUidAvatar", "lastStrawUidNick", "lastStrawUid", "messTime", "openDuration", "countTime");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, Annotations.NONE, "topPartitionId");
-        this.longAdapter = moshi.adapter(long.class, Annotations.NONE, "roomUid");
-        this.intAdapter = moshi.adapter(int.class, Annotations.NONE, "boxLevel");
+        this.options = Options.of("topPartitionId", "roomUid", "boxLevel", "boxDate", "energyUids", "lastStrawUidAvatar", "lastStrawUidNick", "lastStrawUid", "messTime", "openDuration", "countTime");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
+        this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "boxLevel");
         // One adapter per value type serves every field of that type. The field name passed is
         // only the first user: this one also reads lastStrawUidAvatar and lastStrawUidNick.
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "boxDate");
-        this.listOfLongAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, Long.class), Annotations.NONE, "energyUids");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "boxDate");
+        this.listOfLongAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), Util.NO_ANNOTATIONS, "energyUids");
     }
 
     @Override
@@ -75,21 +72,21 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends TypeAdapter {
                     case 1:
                         roomUid = (Long) longAdapter.read(reader);
                         if (roomUid == null) {
-                            throw JsonUtil.unexpectedNull("roomUid", "roomUid", reader);
+                            throw Util.unexpectedNull("roomUid", "roomUid", reader);
                         }
                         mask0 &= ~0x2;
                         break;
                     case 2:
                         boxLevel = (Integer) intAdapter.read(reader);
                         if (boxLevel == null) {
-                            throw JsonUtil.unexpectedNull("boxLevel", "boxLevel", reader);
+                            throw Util.unexpectedNull("boxLevel", "boxLevel", reader);
                         }
                         mask0 &= ~0x4;
                         break;
                     case 3:
                         boxDate = (String) stringAdapter.read(reader);
                         if (boxDate == null) {
-                            throw JsonUtil.unexpectedNull("boxDate", "boxDate", reader);
+                            throw Util.unexpectedNull("boxDate", "boxDate", reader);
                         }
                         mask0 &= ~0x8;
                         break;
@@ -101,42 +98,42 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends TypeAdapter {
                     case 5:
                         lastStrawUidAvatar = (String) stringAdapter.read(reader);
                         if (lastStrawUidAvatar == null) {
-                            throw JsonUtil.unexpectedNull("lastStrawUidAvatar", "lastStrawUidAvatar", reader);
+                            throw Util.unexpectedNull("lastStrawUidAvatar", "lastStrawUidAvatar", reader);
                         }
                         mask0 &= ~0x20;
                         break;
                     case 6:
                         lastStrawUidNick = (String) stringAdapter.read(reader);
                         if (lastStrawUidNick == null) {
-                            throw JsonUtil.unexpectedNull("lastStrawUidNick", "lastStrawUidNick", reader);
+                            throw Util.unexpectedNull("lastStrawUidNick", "lastStrawUidNick", reader);
                         }
                         mask0 &= ~0x40;
                         break;
                     case 7:
                         lastStrawUid = (Long) longAdapter.read(reader);
                         if (lastStrawUid == null) {
-                            throw JsonUtil.unexpectedNull("lastStrawUid", "lastStrawUid", reader);
+                            throw Util.unexpectedNull("lastStrawUid", "lastStrawUid", reader);
                         }
                         mask0 &= ~0x80;
                         break;
                     case 8:
                         messTime = (Long) longAdapter.read(reader);
                         if (messTime == null) {
-                            throw JsonUtil.unexpectedNull("messTime", "messTime", reader);
+                            throw Util.unexpectedNull("messTime", "messTime", reader);
                         }
                         mask0 &= ~0x100;
                         break;
                     case 9:
                         openDuration = (Integer) intAdapter.read(reader);
                         if (openDuration == null) {
-                            throw JsonUtil.unexpectedNull("openDuration", "openDuration", reader);
+                            throw Util.unexpectedNull("openDuration", "openDuration", reader);
                         }
                         mask0 &= ~0x200;
                         break;
                     case 10:
                         countTime = (Integer) intAdapter.read(reader);
                         if (countTime == null) {
-                            throw JsonUtil.unexpectedNull("countTime", "countTime", reader);
+                            throw Util.unexpectedNull("countTime", "countTime", reader);
                         }
                         mask0 &= ~0x400;
                         break;
@@ -180,7 +177,7 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends TypeAdapter {
                             Integer.TYPE,
                             Integer.TYPE,
                             Integer.TYPE,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                            Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     constructor.getClass();
                 }
@@ -216,37 +213,37 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends TypeAdapter {
         if (treasureBoxOpenMsgEntity != null) {
             writer.beginObject();
             writer.name("topPartitionId");
-            nullableIntAdapter.write(writer, treasureBoxOpenMsgEntity.topPartitionId);
+            nullableIntAdapter.write(writer, treasureBoxOpenMsgEntity.getTopPartitionId());
             writer.name("roomUid");
-            longAdapter.write(writer, treasureBoxOpenMsgEntity.roomUid);
+            longAdapter.write(writer, treasureBoxOpenMsgEntity.getRoomUid());
             writer.name("boxLevel");
-            intAdapter.write(writer, treasureBoxOpenMsgEntity.boxLevel);
+            intAdapter.write(writer, treasureBoxOpenMsgEntity.getBoxLevel());
             writer.name("boxDate");
-            stringAdapter.write(writer, treasureBoxOpenMsgEntity.boxDate);
+            stringAdapter.write(writer, treasureBoxOpenMsgEntity.getBoxDate());
             writer.name("energyUids");
-            listOfLongAdapter.write(writer, treasureBoxOpenMsgEntity.energyUids);
+            listOfLongAdapter.write(writer, treasureBoxOpenMsgEntity.getEnergyUids());
             writer.name("lastStrawUidAvatar");
-            stringAdapter.write(writer, treasureBoxOpenMsgEntity.lastStrawUidAvatar);
+            stringAdapter.write(writer, treasureBoxOpenMsgEntity.getLastStrawUidAvatar());
             writer.name("lastStrawUidNick");
-            stringAdapter.write(writer, treasureBoxOpenMsgEntity.lastStrawUidNick);
+            stringAdapter.write(writer, treasureBoxOpenMsgEntity.getLastStrawUidNick());
             writer.name("lastStrawUid");
-            longAdapter.write(writer, treasureBoxOpenMsgEntity.lastStrawUid);
+            longAdapter.write(writer, treasureBoxOpenMsgEntity.getLastStrawUid());
             writer.name("messTime");
-            longAdapter.write(writer, treasureBoxOpenMsgEntity.messTime);
+            longAdapter.write(writer, treasureBoxOpenMsgEntity.getMessTime());
             writer.name("openDuration");
-            intAdapter.write(writer, treasureBoxOpenMsgEntity.openDuration);
+            intAdapter.write(writer, treasureBoxOpenMsgEntity.getOpenDuration());
             writer.name("countTime");
-            intAdapter.write(writer, treasureBoxOpenMsgEntity.countTime);
+            intAdapter.write(writer, treasureBoxOpenMsgEntity.getCountTime());
             writer.endObject();
         } else {
-            ExceptionHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 46 is the length of the text, so keep the two equal if the text changes.
-        return Strings.format(46, "GeneratedJsonAdapter(TreasureBoxOpenMsgEntity)");
+        return "GeneratedJsonAdapter(TreasureBoxOpenMsgEntity)";
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -3,34 +3,31 @@ package com.renvevex.yeedo.voice.business.room.treasurebox.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.ExceptionHelper;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.TypeUtils;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Reads and writes TreasureBoxPlanEntity. Only boxList accepts an explicit JSON null; the int
  * fields may be absent but never null.
  */
-public final class TreasureBoxPlanEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter listOfTreasureBoxEntityAdapter;
-    public final TypeAdapter intAdapter;
-    public final CallbackList options;
+public final class TreasureBoxPlanEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter listOfTreasureBoxEntityAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final Options options;
     public volatile Constructor<TreasureBoxPlanEntity> constructorRef;
 
     public TreasureBoxPlanEntityJsonAdapter(Moshi moshi) {
         // Index in this list equals the switch case number and the mask bit, so the order must
         // stay in step with read.
-        this.options = CallbackList.of("boxList", "boxStatus", "curBoxLevel", "curBoxMaxValue", "curBoxValue");
-        this.listOfTreasureBoxEntityAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, TreasureBoxEntity.class), Annotations.NONE, "boxList");
+        this.options = Options.of("boxList", "boxStatus", "curBoxLevel", "curBoxMaxValue", "curBoxValue");
+        this.listOfTreasureBoxEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, TreasureBoxEntity.class), Util.NO_ANNOTATIONS, "boxList");
         // This one adapter reads and writes all four int fields, not only boxStatus.
-        this.intAdapter = moshi.adapter(int.class, Annotations.NONE, "boxStatus");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "boxStatus");
     }
 
     @Override
@@ -58,28 +55,28 @@ public final class TreasureBoxPlanEntityJsonAdapter extends TypeAdapter {
                     case 1:
                         boxStatus = (Integer) intAdapter.read(reader);
                         if (boxStatus == null) {
-                            throw JsonUtil.unexpectedNull("boxStatus", "boxStatus", reader);
+                            throw Util.unexpectedNull("boxStatus", "boxStatus", reader);
                         }
                         mask0 = mask0 & ~0x2;
                         break;
                     case 2:
                         curBoxLevel = (Integer) intAdapter.read(reader);
                         if (curBoxLevel == null) {
-                            throw JsonUtil.unexpectedNull("curBoxLevel", "curBoxLevel", reader);
+                            throw Util.unexpectedNull("curBoxLevel", "curBoxLevel", reader);
                         }
                         mask0 = mask0 & ~0x4;
                         break;
                     case 3:
                         curBoxMaxValue = (Integer) intAdapter.read(reader);
                         if (curBoxMaxValue == null) {
-                            throw JsonUtil.unexpectedNull("curBoxMaxValue", "curBoxMaxValue", reader);
+                            throw Util.unexpectedNull("curBoxMaxValue", "curBoxMaxValue", reader);
                         }
                         mask0 = mask0 & ~0x8;
                         break;
                     case 4:
                         curBoxValue = (Integer) intAdapter.read(reader);
                         if (curBoxValue == null) {
-                            throw JsonUtil.unexpectedNull("curBoxValue", "curBoxValue", reader);
+                            throw Util.unexpectedNull("curBoxValue", "curBoxValue", reader);
                         }
                         mask0 = mask0 & ~0x10;
                         break;
@@ -109,7 +106,7 @@ public final class TreasureBoxPlanEntityJsonAdapter extends TypeAdapter {
                             Integer.TYPE,
                             Integer.TYPE,
                             Integer.TYPE,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                            Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     constructor.getClass();
                 }
@@ -138,25 +135,25 @@ public final class TreasureBoxPlanEntityJsonAdapter extends TypeAdapter {
         if (treasureBoxPlanEntity != null) {
             writer.beginObject();
             writer.name("boxList");
-            listOfTreasureBoxEntityAdapter.write(writer, treasureBoxPlanEntity.boxList);
+            listOfTreasureBoxEntityAdapter.write(writer, treasureBoxPlanEntity.getBoxList());
             writer.name("boxStatus");
-            intAdapter.write(writer, treasureBoxPlanEntity.boxStatus);
+            intAdapter.write(writer, treasureBoxPlanEntity.getBoxStatus());
             writer.name("curBoxLevel");
-            intAdapter.write(writer, treasureBoxPlanEntity.curBoxLevel);
+            intAdapter.write(writer, treasureBoxPlanEntity.getCurBoxLevel());
             writer.name("curBoxMaxValue");
-            intAdapter.write(writer, treasureBoxPlanEntity.curBoxMaxValue);
+            intAdapter.write(writer, treasureBoxPlanEntity.getCurBoxMaxValue());
             writer.name("curBoxValue");
-            intAdapter.write(writer, treasureBoxPlanEntity.curBoxValue);
+            intAdapter.write(writer, treasureBoxPlanEntity.getCurBoxValue());
             writer.endObject();
         } else {
-            ExceptionHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 43 is the length of the text and must follow any change to it.
-        return Strings.format(43, "GeneratedJsonAdapter(TreasureBoxPlanEntity)");
+        return "GeneratedJsonAdapter(TreasureBoxPlanEntity)";
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

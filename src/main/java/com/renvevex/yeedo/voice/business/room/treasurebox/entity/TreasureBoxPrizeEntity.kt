@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.treasurebox.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field has a default, so the class can be built with no arguments.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class TreasureBoxPrizeEntity(            val prizeImgUrl: String = "",
                              val type: Int = 0,
                              val value: Int = 0,

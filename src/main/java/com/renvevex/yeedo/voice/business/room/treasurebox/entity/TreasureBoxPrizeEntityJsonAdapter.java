@@ -3,36 +3,33 @@ package com.renvevex.yeedo.voice.business.room.treasurebox.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.ExceptionHelper;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes TreasureBoxPrizeEntity's five fields. Each may be absent, but none may be an
  * explicit JSON null. Unknown keys are skipped.
  */
-public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
-    public final CallbackList options;
+public final class TreasureBoxPrizeEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final Options options;
     public volatile Constructor<TreasureBoxPrizeEntity> constructorRef;
 
     public TreasureBoxPrizeEntityJsonAdapter(Moshi moshi) {
         // Position in this list is the case number and mask bit used in read.
         this.options =
-                CallbackList.of(
+                Options.of(
                         "prizeImgUrl", "type", "value", "winnerType", "winnerTypeName");
         // The string adapter serves both prizeImgUrl and winnerTypeName, and the int adapter
         // serves type, value and winnerType.
         this.stringAdapter =
-                moshi.adapter(String.class, Annotations.NONE, "prizeImgUrl");
-        this.intAdapter = moshi.adapter(int.class, Annotations.NONE, "type");
+                moshi.adapter(String.class, Util.NO_ANNOTATIONS, "prizeImgUrl");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "type");
     }
 
     @Override
@@ -58,7 +55,7 @@ public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
                     case 0:
                         prizeImgUrl = (String) stringAdapter.read(reader);
                         if (prizeImgUrl == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "prizeImgUrl", "prizeImgUrl", reader);
                         }
                         mask0 = mask0 & ~0x1;
@@ -66,21 +63,21 @@ public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
                     case 1:
                         type = (Integer) intAdapter.read(reader);
                         if (type == null) {
-                            throw JsonUtil.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         mask0 = mask0 & ~0x2;
                         break;
                     case 2:
                         value = (Integer) intAdapter.read(reader);
                         if (value == null) {
-                            throw JsonUtil.unexpectedNull("value__", "value", reader);
+                            throw Util.unexpectedNull("value__", "value", reader);
                         }
                         mask0 = mask0 & ~0x4;
                         break;
                     case 3:
                         winnerType = (Integer) intAdapter.read(reader);
                         if (winnerType == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "winnerType", "winnerType", reader);
                         }
                         mask0 = mask0 & ~0x8;
@@ -88,7 +85,7 @@ public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
                     case 4:
                         winnerTypeName = (String) stringAdapter.read(reader);
                         if (winnerTypeName == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "winnerTypeName", "winnerTypeName", reader);
                         }
                         mask0 = mask0 & ~0x10;
@@ -106,13 +103,11 @@ public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
                 int typeInt = type;
                 int valueInt = value;
                 int winnerTypeInt = winnerType;
-                // This constructor takes the three ints first and the two strings last. The
-                // reflective constructor below instead starts with prizeImgUrl, so each list must
-                // be kept in step with its own entity constructor.
-                return new TreasureBoxPrizeEntity(typeInt,
+                // Arguments in the entity constructor's order, as in the reflective call below.
+                return new TreasureBoxPrizeEntity(imgUrl,
+                        typeInt,
                         valueInt,
                         winnerTypeInt,
-                        imgUrl,
                         Objects.requireNonNull(winnerTypeName));
             } else {
                 // Some field was missing. The mask-taking constructor is looked up once by
@@ -130,7 +125,7 @@ public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
                                             Integer.TYPE,
                                             String.class,
                                             Integer.TYPE,
-                                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                                            Util.DEFAULT_CONSTRUCTOR_MARKER
                                     });
                     this.constructorRef = constructor;
                     constructor.getClass();
@@ -163,25 +158,25 @@ public final class TreasureBoxPrizeEntityJsonAdapter extends TypeAdapter {
         if (treasureBoxPrizeEntity != null) {
             writer.beginObject();
             writer.name("prizeImgUrl");
-            stringAdapter.write(writer, treasureBoxPrizeEntity.prizeImgUrl);
+            stringAdapter.write(writer, treasureBoxPrizeEntity.getPrizeImgUrl());
             writer.name("type");
-            intAdapter.write(writer, treasureBoxPrizeEntity.type);
+            intAdapter.write(writer, treasureBoxPrizeEntity.getType());
             writer.name("value");
-            intAdapter.write(writer, treasureBoxPrizeEntity.value);
+            intAdapter.write(writer, treasureBoxPrizeEntity.getValue());
             writer.name("winnerType");
-            intAdapter.write(writer, treasureBoxPrizeEntity.winnerType);
+            intAdapter.write(writer, treasureBoxPrizeEntity.getWinnerType());
             writer.name("winnerTypeName");
-            stringAdapter.write(writer, treasureBoxPrizeEntity.winnerTypeName);
+            stringAdapter.write(writer, treasureBoxPrizeEntity.getWinnerTypeName());
             writer.endObject();
         } else {
-            ExceptionHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 44 is the length of the text. Change both together.
-        return Strings.format(44, "GeneratedJsonAdapter(TreasureBoxPrizeEntity)");
+        return "GeneratedJsonAdapter(TreasureBoxPrizeEntity)";
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,12 +1,12 @@
 package com.renvevex.yeedo.voice.business.room.treasurebox.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * topPartitionId alone is nullable, so readers must handle null; other fields default to empty or
  * zero.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class TreasureBoxPrizeMsgEntity(
          val topPartitionId: Int? = null,
          val avatar: String = "",

@@ -3,33 +3,30 @@ package com.renvevex.yeedo.voice.business.room.treasurebox.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.CallbackList;
-import unnamed.ExceptionHelper;
 import unnamed.JsonReader;
-import unnamed.JsonUtil;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Reads and writes TreasureBoxPrizeMsgEntity as a JSON object of seven fields. Only topPartitionId
  * accepts an explicit JSON null; every field may be absent, and unknown keys are skipped.
  */
-public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
-    public final TypeAdapter nullableIntAdapter;
-    public final TypeAdapter stringAdapter;
-    public final TypeAdapter intAdapter;
-    public final TypeAdapter longAdapter;
-    public final CallbackList options;
+public final class TreasureBoxPrizeMsgEntityJsonAdapter extends JsonValueAdapter {
+    public final JsonValueAdapter nullableIntAdapter;
+    public final JsonValueAdapter stringAdapter;
+    public final JsonValueAdapter intAdapter;
+    public final JsonValueAdapter longAdapter;
+    public final Options options;
     public volatile Constructor<TreasureBoxPrizeMsgEntity> constructorRef;
 
     public TreasureBoxPrizeMsgEntityJsonAdapter(Moshi moshi) {
         // Each name's index is its switch case in read and its mask bit (topPartitionId is 0x1,
         // boxLevel is 0x40). Reordering here means renumbering both.
         this.options =
-                CallbackList.of(
+                Options.of(
                         "topPartitionId",
                         "avatar",
                         "nick",
@@ -38,14 +35,14 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
                         "roomUid",
                         "boxLevel");
         this.nullableIntAdapter =
-                moshi.adapter(Integer.class, Annotations.NONE, "topPartitionId");
+                moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
         // Shared by avatar, nick and giftUrl.
         this.stringAdapter =
-                moshi.adapter(String.class, Annotations.NONE, "avatar");
+                moshi.adapter(String.class, Util.NO_ANNOTATIONS, "avatar");
         // Shared by goldNum and boxLevel.
-        this.intAdapter = moshi.adapter(int.class, Annotations.NONE, "goldNum");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "goldNum");
         this.longAdapter =
-                moshi.adapter(long.class, Annotations.NONE, "roomUid");
+                moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
     }
 
     @Override
@@ -80,7 +77,7 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
                     case 1:
                         avatar = (String) stringAdapter.read(reader);
                         if (avatar == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "avatar", "avatar", reader);
                         }
                         mask0 = mask0 & ~0x2;
@@ -88,14 +85,14 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
                     case 2:
                         nick = (String) stringAdapter.read(reader);
                         if (nick == null) {
-                            throw JsonUtil.unexpectedNull("nick", "nick", reader);
+                            throw Util.unexpectedNull("nick", "nick", reader);
                         }
                         mask0 = mask0 & ~0x4;
                         break;
                     case 3:
                         giftUrl = (String) stringAdapter.read(reader);
                         if (giftUrl == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "giftUrl", "giftUrl", reader);
                         }
                         mask0 = mask0 & ~0x8;
@@ -103,14 +100,14 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
                     case 4:
                         goldNum = (Integer) intAdapter.read(reader);
                         if (goldNum == null) {
-                            throw JsonUtil.unexpectedNull("goldNum", "goldNum", reader);
+                            throw Util.unexpectedNull("goldNum", "goldNum", reader);
                         }
                         mask0 = mask0 & ~0x10;
                         break;
                     case 5:
                         roomUid = (Long) longAdapter.read(reader);
                         if (roomUid == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "roomUid", "roomUid", reader);
                         }
                         mask0 = mask0 & ~0x20;
@@ -118,7 +115,7 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
                     case 6:
                         boxLevel = (Integer) intAdapter.read(reader);
                         if (boxLevel == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "boxLevel", "boxLevel", reader);
                         }
                         mask0 = mask0 & ~0x40;
@@ -158,7 +155,7 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
                                             Long.TYPE,
                                             Integer.TYPE,
                                             Integer.TYPE,
-                                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                                            Util.DEFAULT_CONSTRUCTOR_MARKER
                                     });
                     this.constructorRef = constructor;
                     constructor.getClass();
@@ -193,29 +190,29 @@ public final class TreasureBoxPrizeMsgEntityJsonAdapter extends TypeAdapter {
         if (treasureBoxPrizeMsgEntity != null) {
             writer.beginObject();
             writer.name("topPartitionId");
-            nullableIntAdapter.write(writer, treasureBoxPrizeMsgEntity.topPartitionId);
+            nullableIntAdapter.write(writer, treasureBoxPrizeMsgEntity.getTopPartitionId());
             writer.name("avatar");
-            stringAdapter.write(writer, treasureBoxPrizeMsgEntity.avatar);
+            stringAdapter.write(writer, treasureBoxPrizeMsgEntity.getAvatar());
             writer.name("nick");
-            stringAdapter.write(writer, treasureBoxPrizeMsgEntity.nick);
+            stringAdapter.write(writer, treasureBoxPrizeMsgEntity.getNick());
             writer.name("giftUrl");
-            stringAdapter.write(writer, treasureBoxPrizeMsgEntity.giftUrl);
+            stringAdapter.write(writer, treasureBoxPrizeMsgEntity.getGiftUrl());
             writer.name("goldNum");
-            intAdapter.write(writer, treasureBoxPrizeMsgEntity.goldNum);
+            intAdapter.write(writer, treasureBoxPrizeMsgEntity.getGoldNum());
             writer.name("roomUid");
-            longAdapter.write(writer, treasureBoxPrizeMsgEntity.roomUid);
+            longAdapter.write(writer, treasureBoxPrizeMsgEntity.getRoomUid());
             writer.name("boxLevel");
-            intAdapter.write(writer, treasureBoxPrizeMsgEntity.boxLevel);
+            intAdapter.write(writer, treasureBoxPrizeMsgEntity.getBoxLevel());
             writer.endObject();
         } else {
-            ExceptionHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 
     @Override
     public final String toString() {
         // 47 is the length of the text and must change with it.
-        return Strings.format(47, "GeneratedJsonAdapter(TreasureBoxPrizeMsgEntity)");
+        return "GeneratedJsonAdapter(TreasureBoxPrizeMsgEntity)";
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,11 +1,11 @@
 package com.renvevex.yeedo.voice.business.room.treasurebox.entity
 
-import unnamed.nd2
+import unnamed.GenerateAdapter
 
 /**
  * Every field defaults to zero, so check curBoxMaxValue before dividing by it.
  */
-@nd2(generateAdapter = true)
+@GenerateAdapter(generateAdapter = true)
 data class TreasureBoxUpdateMsgEntity(
         val curBoxValue: Int = 0,
         val curBoxMaxValue: Int = 0,

@@ -2,51 +2,47 @@ package com.renvevex.yeedo.voice.business.room.treasurebox.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.AnnotationSets;
-import unnamed.ErrorLogger2;
-import unnamed.JsonOptions;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.StringFormatter;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
+import unnamed.Options;
 import unnamed.Util;
 
 /**
  * Moshi adapter for TreasureBoxUpdateMsgEntity. All five fields are non-null numbers, and a field
  * missing from the JSON falls back to the entity's own default.
  */
-public final class TreasureBoxUpdateMsgEntityJsonAdapter extends TypeAdapter<TreasureBoxUpdateMsgEntity> {
-    public final JsonOptions options;
-    public final TypeAdapter<Integer> intAdapter;
-    public final TypeAdapter<Long> longAdapter;
+public final class TreasureBoxUpdateMsgEntityJsonAdapter extends JsonValueAdapter<TreasureBoxUpdateMsgEntity> {
+    public final Options options;
+    public final JsonValueAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<Long> longAdapter;
     public volatile Constructor<TreasureBoxUpdateMsgEntity> constructorCache;
 
     public TreasureBoxUpdateMsgEntityJsonAdapter(Moshi moshi) {
         // A name's position here is the index selectName returns, the switch case and the mask bit
         // cleared in read. Reordering means changing all of them together.
-        this.options = JsonOptions.of("curBoxValue", "curBoxMaxValue", "roomUid", "curBoxLevel", "boxStatus");
-        this.intAdapter = moshi.adapterFor(int.class, AnnotationSets.NONE, "curBoxValue");
-        this.longAdapter = moshi.adapterFor(long.class, AnnotationSets.NONE, "roomUid");
+        this.options = Options.of("curBoxValue", "curBoxMaxValue", "roomUid", "curBoxLevel", "boxStatus");
+        this.intAdapter = moshi.adapter(int.class, Util.NO_ANNOTATIONS, "curBoxValue");
+        this.longAdapter = moshi.adapter(long.class, Util.NO_ANNOTATIONS, "roomUid");
     }
 
     @Override
     public void write(JsonWriter jsonWriter, TreasureBoxUpdateMsgEntity value) {
         if (value == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();
         jsonWriter.name("curBoxValue");
-        int curBoxValue = value.curBoxValue;
+        int curBoxValue = value.getCurBoxValue();
         // Each writeField call writes the previous name's value and then the next name, so the
         // names follow the options order.
-        StringFormatter.writeField(curBoxValue, intAdapter, jsonWriter, "curBoxMaxValue");
-        StringFormatter.writeField(value.curBoxMaxValue, intAdapter, jsonWriter, "roomUid");
-        StringFormatter.writeLongField(value.roomUid, longAdapter, jsonWriter, "curBoxLevel");
-        StringFormatter.writeField(value.curBoxLevel, intAdapter, jsonWriter, "boxStatus");
-        StringFormatter.writeValue(value.boxStatus, intAdapter, jsonWriter);
+        Util.writeThenName(curBoxValue, intAdapter, jsonWriter, "curBoxMaxValue");
+        Util.writeThenName(value.getCurBoxMaxValue(), intAdapter, jsonWriter, "roomUid");
+        Util.writeThenName(value.getRoomUid(), longAdapter, jsonWriter, "curBoxLevel");
+        Util.writeThenName(value.getCurBoxLevel(), intAdapter, jsonWriter, "boxStatus");
+        Util.writeThenEnd(value.getBoxStatus(), intAdapter, jsonWriter);
     }
 
     @Override
@@ -144,7 +140,7 @@ public final class TreasureBoxUpdateMsgEntityJsonAdapter extends TypeAdapter<Tre
     @Override
     public String toString() {
         // 48 matches the length of the name string.
-        return Strings.format(48, "GeneratedJsonAdapter(TreasureBoxUpdateMsgEntity)");
+        return "GeneratedJsonAdapter(TreasureBoxUpdateMsgEntity)";
     }
 
     // Rethrows a checked exception without wrapping it.

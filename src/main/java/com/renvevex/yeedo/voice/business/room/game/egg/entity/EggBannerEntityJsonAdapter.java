@@ -3,36 +3,34 @@ package com.renvevex.yeedo.voice.business.room.game.egg.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.Util2;
-import unnamed.CallbackList;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Adapter for EggBannerEntity. Unknown names are skipped. An explicit JSON null is rejected for
  * every property except topPartitionId.
  */
-public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntity> {
-   public final CallbackList options;
-   public final TypeAdapter integerAdapter;
-   public final TypeAdapter longAdapter;
-   public final TypeAdapter stringAdapter;
-   public final TypeAdapter intAdapter;
+public final class EggBannerEntityJsonAdapter extends JsonValueAdapter<EggBannerEntity> {
+   public final Options options;
+   public final JsonValueAdapter integerAdapter;
+   public final JsonValueAdapter longAdapter;
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor constructor;
 
    public EggBannerEntityJsonAdapter(Moshi moshi) {
       // Each name's position is its case number in read and the mask bit it clears, so reordering
       // this list means renumbering both.
-      CallbackList names = CallbackList.of("topPartitionId", "uid", "avatar", "nick", "prizeImgUrl", "giftGold", "roomUid", "type");
+      Options names = Options.of("topPartitionId", "uid", "avatar", "nick", "prizeImgUrl", "giftGold", "roomUid", "type");
       this.options = names;
       // topPartitionId is nullable, so it uses the boxed type
       Class nullableIntType = Integer.class;
-      Annotations noAnnotations = Annotations.NO_ANNOTATIONS;
-      TypeAdapter adapter = moshi.adapter(nullableIntType, noAnnotations, "topPartitionId");
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
+      JsonValueAdapter adapter = moshi.adapter(nullableIntType, noAnnotations, "topPartitionId");
       this.integerAdapter = adapter;
       adapter = moshi.adapter(Long.TYPE, noAnnotations, "uid");
       this.longAdapter = adapter;
@@ -77,7 +75,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                   // A key that is present but null fails the read just as an absent required key
                   // would.
                   if (uid == null) {
-                     throw Util2.missingProperty("uid", "uid", reader);
+                     throw Util.missingProperty("uid", "uid", reader);
                   }
 
                   mask &= -3;
@@ -85,7 +83,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                case 2:
                   avatar = (String)this.stringAdapter.read(reader);
                   if (avatar == null) {
-                     throw Util2.missingProperty("avatar", "avatar", reader);
+                     throw Util.missingProperty("avatar", "avatar", reader);
                   }
 
                   mask &= -5;
@@ -93,7 +91,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                case 3:
                   nick = (String)this.stringAdapter.read(reader);
                   if (nick == null) {
-                     throw Util2.missingProperty("nick", "nick", reader);
+                     throw Util.missingProperty("nick", "nick", reader);
                   }
 
                   mask &= -9;
@@ -101,7 +99,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                case 4:
                   prizeImgUrl = (String)this.stringAdapter.read(reader);
                   if (prizeImgUrl == null) {
-                     throw Util2.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
+                     throw Util.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
                   }
 
                   mask &= -17;
@@ -109,7 +107,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                case 5:
                   giftGold = (Long)this.longAdapter.read(reader);
                   if (giftGold == null) {
-                     throw Util2.missingProperty("giftGold", "giftGold", reader);
+                     throw Util.missingProperty("giftGold", "giftGold", reader);
                   }
 
                   mask &= -33;
@@ -117,7 +115,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                case 6:
                   roomUid = (Long)this.longAdapter.read(reader);
                   if (roomUid == null) {
-                     throw Util2.missingProperty("roomUid", "roomUid", reader);
+                     throw Util.missingProperty("roomUid", "roomUid", reader);
                   }
 
                   mask &= -65;
@@ -125,7 +123,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
                case 7:
                   type = (Integer)this.intAdapter.read(reader);
                   if (type == null) {
-                     throw Util2.missingProperty("type", "type", reader);
+                     throw Util.missingProperty("type", "type", reader);
                   }
 
                   mask &= -129;
@@ -150,7 +148,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
             if (localConstructor == null) {
                // Parameter order is the eight properties, the int mask, then the marker type, and
                // args below must follow it.
-               Constructor created = EggBannerEntity.class.getDeclaredConstructor(Integer.class, Long.TYPE, String.class, String.class, String.class, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Util2.DEFAULT_CONSTRUCTOR_MARKER);
+               Constructor created = EggBannerEntity.class.getDeclaredConstructor(Integer.class, Long.TYPE, String.class, String.class, String.class, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = created;
                localConstructor = created;
             }
@@ -209,7 +207,7 @@ public final class EggBannerEntityJsonAdapter extends TypeAdapter<EggBannerEntit
    @Override
    public String toString() {
       // 37 is the length of the literal.
-      return Strings.fromIndex(37, "GeneratedJsonAdapter(EggBannerEntity)");
+      return "GeneratedJsonAdapter(EggBannerEntity)";
    }
 
    // rethrows checked reflection exceptions without declaring them

@@ -2,34 +2,32 @@ package com.renvevex.yeedo.voice.business.room.game.egg.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.Util2;
-import unnamed.CallbackList;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Adapter for EggBarrageEntity. Unknown names are skipped, and an explicit JSON null fails the
  * read for every property.
  */
-public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEntity> {
-   public final CallbackList options;
-   public final TypeAdapter longAdapter;
-   public final TypeAdapter stringAdapter;
-   public final TypeAdapter intAdapter;
+public final class EggBarrageEntityJsonAdapter extends JsonValueAdapter<EggBarrageEntity> {
+   public final Options options;
+   public final JsonValueAdapter longAdapter;
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor constructor;
 
    public EggBarrageEntityJsonAdapter(Moshi moshi) {
       // Each name's position is its case number in read and its mask bit, so reordering here means
       // renumbering both.
-      CallbackList names = CallbackList.of("uid", "avatar", "nick", "prizeImgUrl", "goldPrice", "type");
+      Options names = Options.of("uid", "avatar", "nick", "prizeImgUrl", "goldPrice", "type");
       this.options = names;
       Class longType = Long.TYPE;
-      Annotations noAnnotations = Annotations.NO_ANNOTATIONS;
-      TypeAdapter adapter = moshi.adapter(longType, noAnnotations, "uid");
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
+      JsonValueAdapter adapter = moshi.adapter(longType, noAnnotations, "uid");
       this.longAdapter = adapter;
       adapter = moshi.adapter(String.class, noAnnotations, "avatar");
       this.stringAdapter = adapter;
@@ -61,7 +59,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
                case 0:
                   Long readUid = (Long)this.longAdapter.read(reader);
                   if (readUid == null) {
-                     throw Util2.missingProperty("uid", "uid", reader);
+                     throw Util.missingProperty("uid", "uid", reader);
                   }
 
                   uid = readUid;
@@ -70,7 +68,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
                case 1:
                   avatar = (String)this.stringAdapter.read(reader);
                   if (avatar == null) {
-                     throw Util2.missingProperty("avatar", "avatar", reader);
+                     throw Util.missingProperty("avatar", "avatar", reader);
                   }
 
                   mask &= -3;
@@ -78,7 +76,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
                case 2:
                   nick = (String)this.stringAdapter.read(reader);
                   if (nick == null) {
-                     throw Util2.missingProperty("nick", "nick", reader);
+                     throw Util.missingProperty("nick", "nick", reader);
                   }
 
                   mask &= -5;
@@ -86,7 +84,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
                case 3:
                   prizeImgUrl = (String)this.stringAdapter.read(reader);
                   if (prizeImgUrl == null) {
-                     throw Util2.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
+                     throw Util.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
                   }
 
                   mask &= -9;
@@ -94,7 +92,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
                case 4:
                   goldPrice = (Long)this.longAdapter.read(reader);
                   if (goldPrice == null) {
-                     throw Util2.missingProperty("goldPrice", "goldPrice", reader);
+                     throw Util.missingProperty("goldPrice", "goldPrice", reader);
                   }
 
                   mask &= -17;
@@ -102,7 +100,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
                case 5:
                   type = (Integer)this.intAdapter.read(reader);
                   if (type == null) {
-                     throw Util2.missingProperty("type", "type", reader);
+                     throw Util.missingProperty("type", "type", reader);
                   }
 
                   mask &= -33;
@@ -115,14 +113,14 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
             long uidValue = uid.longValue();
             // This constructor takes type first and uid fifth, unlike the declared order used
             // below, so each call must follow its own parameter list.
-            return new EggBarrageEntity(type, avatar, nick, prizeImgUrl, uidValue, goldPrice.longValue());
+            return new EggBarrageEntity(uidValue, avatar, nick, prizeImgUrl, goldPrice.longValue(), type);
          } else {
             // some properties were absent: use the synthetic constructor that applies the defaults
             Constructor localConstructor = this.constructor;
             if (localConstructor == null) {
                // Declared order is uid, avatar, nick, prizeImgUrl, goldPrice, type, the mask, then
                // the marker.
-               Constructor created = EggBarrageEntity.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, Long.TYPE, Integer.TYPE, Integer.TYPE, Util2.DEFAULT_CONSTRUCTOR_MARKER);
+               Constructor created = EggBarrageEntity.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = created;
                localConstructor = created;
             }
@@ -174,7 +172,7 @@ public final class EggBarrageEntityJsonAdapter extends TypeAdapter<EggBarrageEnt
    @Override
    public String toString() {
       // 38 is the length of the literal.
-      return Strings.fromIndex(38, "GeneratedJsonAdapter(EggBarrageEntity)");
+      return "GeneratedJsonAdapter(EggBarrageEntity)";
    }
 
    // rethrows checked reflection exceptions without declaring them

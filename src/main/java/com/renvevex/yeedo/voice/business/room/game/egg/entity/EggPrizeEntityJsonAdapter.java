@@ -2,34 +2,32 @@ package com.renvevex.yeedo.voice.business.room.game.egg.entity;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Annotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.Util2;
-import unnamed.CallbackList;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Adapter for EggPrizeEntity. Unknown names are skipped, and an explicit JSON null fails the read
  * for every property.
  */
-public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity> {
-   public final CallbackList options;
-   public final TypeAdapter longAdapter;
-   public final TypeAdapter stringAdapter;
-   public final TypeAdapter intAdapter;
+public final class EggPrizeEntityJsonAdapter extends JsonValueAdapter<EggPrizeEntity> {
+   public final Options options;
+   public final JsonValueAdapter longAdapter;
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor constructor;
 
    public EggPrizeEntityJsonAdapter(Moshi moshi) {
       // Each name's position is its case number in read and its mask bit, so reordering here means
       // renumbering both.
-      CallbackList names = CallbackList.of("goldPrice", "imgUrl", "svgaUrl", "mp4Url", "prizeImgUrl", "prizeNum");
+      Options names = Options.of("goldPrice", "imgUrl", "svgaUrl", "mp4Url", "prizeImgUrl", "prizeNum");
       this.options = names;
       Class longType = Long.TYPE;
-      Annotations noAnnotations = Annotations.NO_ANNOTATIONS;
-      TypeAdapter adapter = moshi.adapter(longType, noAnnotations, "goldPrice");
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
+      JsonValueAdapter adapter = moshi.adapter(longType, noAnnotations, "goldPrice");
       this.longAdapter = adapter;
       adapter = moshi.adapter(String.class, noAnnotations, "imgUrl");
       this.stringAdapter = adapter;
@@ -61,7 +59,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
                case 0:
                   Long readGoldPrice = (Long)this.longAdapter.read(reader);
                   if (readGoldPrice == null) {
-                     throw Util2.missingProperty("goldPrice", "goldPrice", reader);
+                     throw Util.missingProperty("goldPrice", "goldPrice", reader);
                   }
 
                   goldPrice = readGoldPrice;
@@ -70,7 +68,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
                case 1:
                   imgUrl = (String)this.stringAdapter.read(reader);
                   if (imgUrl == null) {
-                     throw Util2.missingProperty("imgUrl", "imgUrl", reader);
+                     throw Util.missingProperty("imgUrl", "imgUrl", reader);
                   }
 
                   mask &= -3;
@@ -78,7 +76,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
                case 2:
                   svgaUrl = (String)this.stringAdapter.read(reader);
                   if (svgaUrl == null) {
-                     throw Util2.missingProperty("svgaUrl", "svgaUrl", reader);
+                     throw Util.missingProperty("svgaUrl", "svgaUrl", reader);
                   }
 
                   mask &= -5;
@@ -86,7 +84,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
                case 3:
                   mp4Url = (String)this.stringAdapter.read(reader);
                   if (mp4Url == null) {
-                     throw Util2.missingProperty("mp4Url", "mp4Url", reader);
+                     throw Util.missingProperty("mp4Url", "mp4Url", reader);
                   }
 
                   mask &= -9;
@@ -94,7 +92,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
                case 4:
                   prizeImgUrl = (String)this.stringAdapter.read(reader);
                   if (prizeImgUrl == null) {
-                     throw Util2.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
+                     throw Util.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
                   }
 
                   mask &= -17;
@@ -102,7 +100,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
                case 5:
                   prizeNum = (Integer)this.intAdapter.read(reader);
                   if (prizeNum == null) {
-                     throw Util2.missingProperty("prizeNum", "prizeNum", reader);
+                     throw Util.missingProperty("prizeNum", "prizeNum", reader);
                   }
 
                   mask &= -33;
@@ -115,14 +113,14 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
             long goldPriceValue = goldPrice.longValue();
             // This constructor takes prizeNum first and goldPrice second, whereas the declared
             // constructor below starts with goldPrice and has prizeNum sixth.
-            return new EggPrizeEntity(prizeNum, goldPriceValue, imgUrl, svgaUrl, mp4Url, prizeImgUrl);
+            return new EggPrizeEntity(goldPriceValue, imgUrl, svgaUrl, mp4Url, prizeImgUrl, prizeNum);
          } else {
             // some properties were absent: use the synthetic constructor that applies the defaults
             Constructor localConstructor = this.constructor;
             if (localConstructor == null) {
                // Declared order is goldPrice, the four strings, prizeNum, the mask, then the
                // marker, and args below must follow it.
-               Constructor created = EggPrizeEntity.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util2.DEFAULT_CONSTRUCTOR_MARKER);
+               Constructor created = EggPrizeEntity.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = created;
                localConstructor = created;
             }
@@ -173,7 +171,7 @@ public final class EggPrizeEntityJsonAdapter extends TypeAdapter<EggPrizeEntity>
    @Override
    public String toString() {
       // 36 is the length of the literal.
-      return Strings.fromIndex(36, "GeneratedJsonAdapter(EggPrizeEntity)");
+      return "GeneratedJsonAdapter(EggPrizeEntity)";
    }
 
    // rethrows checked reflection exceptions without declaring them

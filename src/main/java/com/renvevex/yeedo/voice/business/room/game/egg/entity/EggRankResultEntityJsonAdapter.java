@@ -4,31 +4,29 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.Util2;
-import unnamed.CallbackList;
+import unnamed.Options;
+import unnamed.Types;
+import unnamed.Util;
 
 /**
  * Adapter for EggRankResultEntity, which has a single list property. The list value is not
  * null-checked.
  */
-public final class EggRankResultEntityJsonAdapter extends TypeAdapter<EggRankResultEntity> {
-   public final CallbackList options;
-   public final TypeAdapter listAdapter;
+public final class EggRankResultEntityJsonAdapter extends JsonValueAdapter<EggRankResultEntity> {
+   public final Options options;
+   public final JsonValueAdapter listAdapter;
    public volatile Constructor constructor;
 
    public EggRankResultEntityJsonAdapter(Moshi moshi) {
-      CallbackList names = CallbackList.of("rankVoList");
+      Options names = Options.of("rankVoList");
       this.options = names;
       // Element type EggUserEntity decides which adapter reads each list entry.
-      Type listType = AppUtils6.newParameterizedType(List.class, EggUserEntity.class);
-      TypeAdapter adapter = moshi.adapter(listType, Annotations.NO_ANNOTATIONS, "rankVoList");
+      Type listType = Types.newParameterizedType(List.class, EggUserEntity.class);
+      JsonValueAdapter adapter = moshi.adapter(listType, Util.NO_ANNOTATIONS, "rankVoList");
       this.listAdapter = adapter;
    }
 
@@ -62,7 +60,7 @@ public final class EggRankResultEntityJsonAdapter extends TypeAdapter<EggRankRes
             // the property was absent: use the synthetic constructor that applies the default
             Constructor localConstructor = this.constructor;
             if (localConstructor == null) {
-               Constructor created = EggRankResultEntity.class.getDeclaredConstructor(List.class, Integer.TYPE, Util2.DEFAULT_CONSTRUCTOR_MARKER);
+               Constructor created = EggRankResultEntity.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = created;
                localConstructor = created;
             }
@@ -93,7 +91,7 @@ public final class EggRankResultEntityJsonAdapter extends TypeAdapter<EggRankRes
    @Override
    public String toString() {
       // 41 is the length of the literal.
-      return Strings.fromIndex(41, "GeneratedJsonAdapter(EggRankResultEntity)");
+      return "GeneratedJsonAdapter(EggRankResultEntity)";
    }
 
    // rethrows checked reflection exceptions without declaring them

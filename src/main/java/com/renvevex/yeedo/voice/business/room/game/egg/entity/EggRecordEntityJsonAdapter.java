@@ -3,34 +3,32 @@ package com.renvevex.yeedo.voice.business.room.game.egg.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Strings;
-import unnamed.TypeAdapter;
-import unnamed.Util2;
-import unnamed.CallbackList;
+import unnamed.Options;
+import unnamed.Util;
 
 /**
  * Adapter for EggRecordEntity. Unknown names are skipped, and an explicit JSON null fails the read
  * for every property.
  */
-public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntity> {
-   public final CallbackList options;
-   public final TypeAdapter stringAdapter;
-   public final TypeAdapter longAdapter;
-   public final TypeAdapter intAdapter;
+public final class EggRecordEntityJsonAdapter extends JsonValueAdapter<EggRecordEntity> {
+   public final Options options;
+   public final JsonValueAdapter stringAdapter;
+   public final JsonValueAdapter longAdapter;
+   public final JsonValueAdapter intAdapter;
    public volatile Constructor constructor;
 
    public EggRecordEntityJsonAdapter(Moshi moshi) {
       // Each name's position is its case number in read and its mask bit, so reordering here means
       // renumbering both.
-      CallbackList names = CallbackList.of("prizeName", "goldPrice", "prizeImgUrl", "prizeNum", "totalValue", "createTime");
+      Options names = Options.of("prizeName", "goldPrice", "prizeImgUrl", "prizeNum", "totalValue", "createTime");
       this.options = names;
       Class stringType = String.class;
-      Annotations noAnnotations = Annotations.NO_ANNOTATIONS;
-      TypeAdapter adapter = moshi.adapter(stringType, noAnnotations, "prizeName");
+      java.util.Set noAnnotations = Util.NO_ANNOTATIONS;
+      JsonValueAdapter adapter = moshi.adapter(stringType, noAnnotations, "prizeName");
       this.stringAdapter = adapter;
       adapter = moshi.adapter(Long.TYPE, noAnnotations, "goldPrice");
       this.longAdapter = adapter;
@@ -63,7 +61,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
                case 0:
                   String readPrizeName = (String)this.stringAdapter.read(reader);
                   if (readPrizeName == null) {
-                     throw Util2.missingProperty("prizeName", "prizeName", reader);
+                     throw Util.missingProperty("prizeName", "prizeName", reader);
                   }
 
                   prizeName = readPrizeName;
@@ -72,7 +70,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
                case 1:
                   Long readGoldPrice = (Long)this.longAdapter.read(reader);
                   if (readGoldPrice == null) {
-                     throw Util2.missingProperty("goldPrice", "goldPrice", reader);
+                     throw Util.missingProperty("goldPrice", "goldPrice", reader);
                   }
 
                   goldPrice = readGoldPrice;
@@ -81,7 +79,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
                case 2:
                   prizeImgUrl = (String)this.stringAdapter.read(reader);
                   if (prizeImgUrl == null) {
-                     throw Util2.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
+                     throw Util.missingProperty("prizeImgUrl", "prizeImgUrl", reader);
                   }
 
                   mask &= -5;
@@ -89,7 +87,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
                case 3:
                   Integer readPrizeNum = (Integer)this.intAdapter.read(reader);
                   if (readPrizeNum == null) {
-                     throw Util2.missingProperty("prizeNum", "prizeNum", reader);
+                     throw Util.missingProperty("prizeNum", "prizeNum", reader);
                   }
 
                   prizeNum = readPrizeNum;
@@ -98,7 +96,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
                case 4:
                   Long readTotalValue = (Long)this.longAdapter.read(reader);
                   if (readTotalValue == null) {
-                     throw Util2.missingProperty("totalValue", "totalValue", reader);
+                     throw Util.missingProperty("totalValue", "totalValue", reader);
                   }
 
                   totalValue = readTotalValue;
@@ -107,7 +105,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
                case 5:
                   Long readCreateTime = (Long)this.longAdapter.read(reader);
                   if (readCreateTime == null) {
-                     throw Util2.missingProperty("createTime", "createTime", reader);
+                     throw Util.missingProperty("createTime", "createTime", reader);
                   }
 
                   createTime = readCreateTime;
@@ -129,7 +127,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
             if (localConstructor == null) {
                // Declared order is the six properties as listed in options, the mask, then the
                // marker, and args below must follow it.
-               Constructor created = EggRecordEntity.class.getDeclaredConstructor(String.class, Long.TYPE, String.class, Integer.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Util2.DEFAULT_CONSTRUCTOR_MARKER);
+               Constructor created = EggRecordEntity.class.getDeclaredConstructor(String.class, Long.TYPE, String.class, Integer.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = created;
                localConstructor = created;
             }
@@ -181,7 +179,7 @@ public final class EggRecordEntityJsonAdapter extends TypeAdapter<EggRecordEntit
    @Override
    public String toString() {
       // 37 is the length of the literal.
-      return Strings.fromIndex(37, "GeneratedJsonAdapter(EggRecordEntity)");
+      return "GeneratedJsonAdapter(EggRecordEntity)";
    }
 
    // rethrows checked reflection exceptions without declaring them

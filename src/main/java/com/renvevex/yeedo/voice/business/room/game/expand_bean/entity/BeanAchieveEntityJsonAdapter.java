@@ -3,43 +3,39 @@ package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
 import unnamed.Util;
 
 /**
  * Reads and writes BeanAchieveEntity as a JSON object with keys prizeImgUrl, prizeOtherInfo and
  * prizeName; all three reject an explicit JSON null.
  */
-public final class BeanAchieveEntityJsonAdapter extends JsonAdapter<BeanAchieveEntity> {
+public final class BeanAchieveEntityJsonAdapter extends JsonValueAdapter<BeanAchieveEntity> {
     /**
      * Looked up only when an object lacks some property; volatile publishes it to other threads,
      * and a race at most repeats the lookup.
      */
     public volatile Constructor<BeanAchieveEntity> constructor;
     public final Options options;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Integer> intAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
 
     public BeanAchieveEntityJsonAdapter(Moshi moshi) {
         // Key order fixes both the selectName index and the mask bit: prizeImgUrl 0,
         // prizeOtherInfo 1, prizeName 2.
         this.options = Options.of("prizeImgUrl", "prizeOtherInfo", "prizeName");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "prizeImgUrl");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "prizeOtherInfo");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "prizeImgUrl");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "prizeOtherInfo");
     }
 
     @Override
-    public BeanAchieveEntity fromJson(JsonReader reader) {
+    public BeanAchieveEntity read(JsonReader reader) {
         try {
-            Integer defaultInt = StringUtils2.defaultInt(reader, 0);
+            Integer defaultInt = Util.beginObject(reader, 0);
             String str = null;
             // Mask of properties not yet seen; it starts with every bit set and each property read
             // clears its own bit.
@@ -49,20 +45,20 @@ public final class BeanAchieveEntityJsonAdapter extends JsonAdapter<BeanAchieveE
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        String str3 = (String) this.stringAdapter.fromJson(reader);
+                        String str3 = (String) this.stringAdapter.read(reader);
                         str = str3;
                         if (str3 == null) {
                             throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
                         }
                         i &= -2;
                     } else if (selectName == 1) {
-                        defaultInt = this.intAdapter.fromJson(reader);
+                        defaultInt = this.intAdapter.read(reader);
                         if (defaultInt == null) {
                             throw Util.unexpectedNull("prizeOtherInfo", "prizeOtherInfo", reader);
                         }
                         i &= -3;
                     } else if (selectName == 2) {
-                        str2 = (String) this.stringAdapter.fromJson(reader);
+                        str2 = (String) this.stringAdapter.read(reader);
                         if (str2 == null) {
                             throw Util.unexpectedNull("prizeName", "prizeName", reader);
                         }
@@ -99,25 +95,25 @@ public final class BeanAchieveEntityJsonAdapter extends JsonAdapter<BeanAchieveE
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeanAchieveEntity beanAchieveEntity) {
+    public void write(JsonWriter writer, BeanAchieveEntity beanAchieveEntity) {
         writer.getClass();
         if (beanAchieveEntity == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("prizeImgUrl");
-        this.stringAdapter.toJson(writer, beanAchieveEntity.prizeImgUrl);
+        this.stringAdapter.write(writer, beanAchieveEntity.getPrizeImgUrl());
         writer.name("prizeOtherInfo");
         // No name call precedes the prizeName value below; the fourth argument carries that key,
         // so it must stay in step with the value written next.
-        StringUtils2.writeBoxedField(beanAchieveEntity.prizeOtherInfo, this.intAdapter, writer, "prizeName");
-        this.stringAdapter.toJson(writer, beanAchieveEntity.prizeName);
+        Util.writeThenName(beanAchieveEntity.getPrizeOtherInfo(), this.intAdapter, writer, "prizeName");
+        this.stringAdapter.write(writer, beanAchieveEntity.getPrizeName());
         writer.endObject();
     }
 
     public String toString() {
-        return TextUtils.describe(39, "GeneratedJsonAdapter(BeanAchieveEntity)");
+        return "GeneratedJsonAdapter(BeanAchieveEntity)";
     }
 
     // Rethrows any throwable unchanged, checked or not.

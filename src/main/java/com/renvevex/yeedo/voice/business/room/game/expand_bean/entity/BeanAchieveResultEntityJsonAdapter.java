@@ -3,40 +3,36 @@ package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.AppUtils6;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
-import unnamed.Annotations;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes BeanAchieveResultEntity; activityPrizeList and activityPrizeVo accept JSON
  * null, and only totalTimes rejects it.
  */
-public final class BeanAchieveResultEntityJsonAdapter extends JsonAdapter<BeanAchieveResultEntity> {
+public final class BeanAchieveResultEntityJsonAdapter extends JsonValueAdapter<BeanAchieveResultEntity> {
     public volatile Constructor<BeanAchieveResultEntity> constructor;
     public final Options options;
-    public final JsonAdapter<List<BeanAchieveEntity>> listAdapter;
-    public final JsonAdapter<BeanAchieveEntity> entityAdapter;
-    public final JsonAdapter<Integer> intAdapter;
+    public final JsonValueAdapter listAdapter;
+    public final JsonValueAdapter<BeanAchieveEntity> entityAdapter;
+    public final JsonValueAdapter<Integer> intAdapter;
 
     public BeanAchieveResultEntityJsonAdapter(Moshi moshi) {
         this.options = Options.of("activityPrizeList", "activityPrizeVo", "totalTimes");
-        this.listAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, BeanAchieveEntity.class), Annotations.NO_ANNOTATIONS, "activityPrizeList");
-        this.entityAdapter = moshi.adapter(BeanAchieveEntity.class, Annotations.NO_ANNOTATIONS, "activityPrizeVo");
-        this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "totalTimes");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, BeanAchieveEntity.class), Util.NO_ANNOTATIONS, "activityPrizeList");
+        this.entityAdapter = moshi.adapter(BeanAchieveEntity.class, Util.NO_ANNOTATIONS, "activityPrizeVo");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "totalTimes");
     }
 
     @Override
-    public BeanAchieveResultEntity fromJson(JsonReader reader) {
+    public BeanAchieveResultEntity read(JsonReader reader) {
         try {
-            Integer defaultInt = StringUtils2.defaultInt(reader, 0);
+            Integer defaultInt = Util.beginObject(reader, 0);
             List<BeanAchieveEntity> list = null;
             BeanAchieveEntity beanAchieveEntity = null;
             // Mask bits follow the key order: activityPrizeList 0, activityPrizeVo 1, totalTimes
@@ -46,15 +42,15 @@ public final class BeanAchieveResultEntityJsonAdapter extends JsonAdapter<BeanAc
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        list = this.listAdapter.fromJson(reader);
+                        list = (List) this.listAdapter.read(reader);
                         // The bit is cleared even when the list was an explicit null, so a present
                         // null is kept rather than replaced by the default.
                         i &= -2;
                     } else if (selectName == 1) {
-                        beanAchieveEntity = this.entityAdapter.fromJson(reader);
+                        beanAchieveEntity = this.entityAdapter.read(reader);
                         i &= -3;
                     } else if (selectName == 2) {
-                        defaultInt = this.intAdapter.fromJson(reader);
+                        defaultInt = this.intAdapter.read(reader);
                         if (defaultInt == null) {
                             throw Util.unexpectedNull("totalTimes", "totalTimes", reader);
                         }
@@ -90,24 +86,24 @@ public final class BeanAchieveResultEntityJsonAdapter extends JsonAdapter<BeanAc
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeanAchieveResultEntity beanAchieveResultEntity) {
+    public void write(JsonWriter writer, BeanAchieveResultEntity beanAchieveResultEntity) {
         writer.getClass();
         if (beanAchieveResultEntity == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("activityPrizeList");
-        this.listAdapter.toJson(writer, beanAchieveResultEntity.activityPrizeList);
+        this.listAdapter.write(writer, beanAchieveResultEntity.getActivityPrizeList());
         writer.name("activityPrizeVo");
-        this.entityAdapter.toJson(writer, beanAchieveResultEntity.activityPrizeVo);
+        this.entityAdapter.write(writer, beanAchieveResultEntity.getActivityPrizeVo());
         writer.name("totalTimes");
-        StringUtils2.writeField(beanAchieveResultEntity.totalTimes, this.intAdapter, writer);
+        Util.writeThenEnd(beanAchieveResultEntity.getTotalTimes(), this.intAdapter, writer);
     }
 
     public String toString() {
         // 45 equals the label's length, 21 + 23 + 1 characters; change both together.
-        return TextUtils.describe(45, "GeneratedJsonAdapter(BeanAchieveResultEntity)");
+        return "GeneratedJsonAdapter(BeanAchieveResultEntity)";
     }
 
     // Rethrows any throwable unchanged, checked or not.

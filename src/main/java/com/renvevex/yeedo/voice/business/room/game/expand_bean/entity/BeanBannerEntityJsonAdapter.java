@@ -3,46 +3,42 @@ package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
 import unnamed.Util;
 
 /**
  * Reads and writes BeanBannerEntity with nine keys; topPartitionId and roomUid are boxed and
  * accept JSON null, the other seven reject it.
  */
-public final class BeanBannerEntityJsonAdapter extends JsonAdapter<BeanBannerEntity> {
+public final class BeanBannerEntityJsonAdapter extends JsonValueAdapter<BeanBannerEntity> {
     public volatile Constructor<BeanBannerEntity> constructor;
     public final Options options;
-    public final JsonAdapter<Integer> topPartitionIdAdapter;
+    public final JsonValueAdapter<Integer> topPartitionIdAdapter;
     /**
      * Also reads and writes giftGold, which has the same primitive long type.
      */
-    public final JsonAdapter<Long> uidAdapter;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Integer> genderAdapter;
-    public final JsonAdapter<Long> roomUidAdapter;
+    public final JsonValueAdapter<Long> uidAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Integer> genderAdapter;
+    public final JsonValueAdapter<Long> roomUidAdapter;
 
     public BeanBannerEntityJsonAdapter(Moshi moshi) {
         // Key order gives the switch case and the mask bit: topPartitionId is bit 0, roomUid bit
         // 8.
         this.options = Options.of("topPartitionId", "uid", "appNo", "avatar", "nick", "gender", "giftGold", "prizeImgUrl", "roomUid");
-        this.topPartitionIdAdapter = moshi.adapter(Integer.class, Annotations.NO_ANNOTATIONS, "topPartitionId");
-        this.uidAdapter = moshi.adapter(Long.TYPE, Annotations.NO_ANNOTATIONS, "uid");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "appNo");
-        this.genderAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "gender");
-        this.roomUidAdapter = moshi.adapter(Long.class, Annotations.NO_ANNOTATIONS, "roomUid");
+        this.topPartitionIdAdapter = moshi.adapter(Integer.class, Util.NO_ANNOTATIONS, "topPartitionId");
+        this.uidAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "uid");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "appNo");
+        this.genderAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "gender");
+        this.roomUidAdapter = moshi.adapter(Long.class, Util.NO_ANNOTATIONS, "roomUid");
     }
 
     @Override
-    public BeanBannerEntity fromJson(JsonReader reader) {
+    public BeanBannerEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // Placeholders for the absent primitives uid, giftGold and gender; a set mask bit
@@ -64,60 +60,60 @@ public final class BeanBannerEntityJsonAdapter extends JsonAdapter<BeanBannerEnt
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     case 0:
-                        num = this.topPartitionIdAdapter.fromJson(reader);
+                        num = this.topPartitionIdAdapter.read(reader);
                         i &= -2;
                         break;
                     case 1:
-                        l = this.uidAdapter.fromJson(reader);
+                        l = this.uidAdapter.read(reader);
                         if (l == null) {
                             throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         i &= -3;
                         break;
                     case 2:
-                        str = this.stringAdapter.fromJson(reader);
+                        str = this.stringAdapter.read(reader);
                         if (str == null) {
                             throw Util.unexpectedNull("appNo", "appNo", reader);
                         }
                         i &= -5;
                         break;
                     case 3:
-                        str2 = this.stringAdapter.fromJson(reader);
+                        str2 = this.stringAdapter.read(reader);
                         if (str2 == null) {
                             throw Util.unexpectedNull("avatar", "avatar", reader);
                         }
                         i &= -9;
                         break;
                     case 4:
-                        str3 = this.stringAdapter.fromJson(reader);
+                        str3 = this.stringAdapter.read(reader);
                         if (str3 == null) {
                             throw Util.unexpectedNull("nick", "nick", reader);
                         }
                         i &= -17;
                         break;
                     case 5:
-                        num2 = this.genderAdapter.fromJson(reader);
+                        num2 = this.genderAdapter.read(reader);
                         if (num2 == null) {
                             throw Util.unexpectedNull("gender", "gender", reader);
                         }
                         i &= -33;
                         break;
                     case 6:
-                        l3 = this.uidAdapter.fromJson(reader);
+                        l3 = this.uidAdapter.read(reader);
                         if (l3 == null) {
                             throw Util.unexpectedNull("giftGold", "giftGold", reader);
                         }
                         i &= -65;
                         break;
                     case 7:
-                        str4 = this.stringAdapter.fromJson(reader);
+                        str4 = this.stringAdapter.read(reader);
                         if (str4 == null) {
                             throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
                         }
                         i &= -129;
                         break;
                     case 8:
-                        l2 = this.roomUidAdapter.fromJson(reader);
+                        l2 = this.roomUidAdapter.read(reader);
                         i &= -257;
                         break;
                     case -1:
@@ -150,39 +146,39 @@ public final class BeanBannerEntityJsonAdapter extends JsonAdapter<BeanBannerEnt
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeanBannerEntity beanBannerEntity) {
+    public void write(JsonWriter writer, BeanBannerEntity beanBannerEntity) {
         // Throws NullPointerException for a null writer before anything is written.
         writer.getClass();
         if (beanBannerEntity == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("topPartitionId");
-        this.topPartitionIdAdapter.toJson(writer, beanBannerEntity.topPartitionId);
+        this.topPartitionIdAdapter.write(writer, beanBannerEntity.getTopPartitionId());
         writer.name("uid");
         // No name call precedes the appNo value below; the fourth argument carries that key and
         // must match the value written next.
-        StringUtils2.writeLongField(beanBannerEntity.uid, this.uidAdapter, writer, "appNo");
-        this.stringAdapter.toJson(writer, beanBannerEntity.appNo);
+        Util.writeThenName(beanBannerEntity.getUid(), this.uidAdapter, writer, "appNo");
+        this.stringAdapter.write(writer, beanBannerEntity.getAppNo());
         writer.name("avatar");
-        this.stringAdapter.toJson(writer, beanBannerEntity.avatar);
+        this.stringAdapter.write(writer, beanBannerEntity.getAvatar());
         writer.name("nick");
-        this.stringAdapter.toJson(writer, beanBannerEntity.nick);
+        this.stringAdapter.write(writer, beanBannerEntity.getNick());
         writer.name("gender");
         // The same pattern chains: the gender call carries giftGold's key and the giftGold call
         // carries prizeImgUrl's, so reordering keys means moving these arguments too.
-        StringUtils2.writeBoxedField(beanBannerEntity.gender, this.genderAdapter, writer, "giftGold");
-        StringUtils2.writeLongField(beanBannerEntity.giftGold, this.uidAdapter, writer, "prizeImgUrl");
-        this.stringAdapter.toJson(writer, beanBannerEntity.prizeImgUrl);
+        Util.writeThenName(beanBannerEntity.getGender(), this.genderAdapter, writer, "giftGold");
+        Util.writeThenName(beanBannerEntity.getGiftGold(), this.uidAdapter, writer, "prizeImgUrl");
+        this.stringAdapter.write(writer, beanBannerEntity.getPrizeImgUrl());
         writer.name("roomUid");
-        this.roomUidAdapter.toJson(writer, beanBannerEntity.roomUid);
+        this.roomUidAdapter.write(writer, beanBannerEntity.getRoomUid());
         writer.endObject();
     }
 
     public String toString() {
         // 38 equals the label's length, 21 + 16 + 1 characters.
-        return TextUtils.describe(38, "GeneratedJsonAdapter(BeanBannerEntity)");
+        return "GeneratedJsonAdapter(BeanBannerEntity)";
     }
 
     // Rethrows any throwable unchanged, checked or not.

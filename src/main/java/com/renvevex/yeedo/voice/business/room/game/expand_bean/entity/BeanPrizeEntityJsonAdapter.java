@@ -3,37 +3,33 @@ package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.Annotations;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.StringUtils2;
-import unnamed.TextUtils;
 import unnamed.Util;
 
 /**
  * Reads and writes BeanPrizeEntity with seven keys, all of which reject an explicit JSON null.
  */
-public final class BeanPrizeEntityJsonAdapter extends JsonAdapter<BeanPrizeEntity> {
+public final class BeanPrizeEntityJsonAdapter extends JsonValueAdapter<BeanPrizeEntity> {
     public volatile Constructor<BeanPrizeEntity> constructor;
     public final Options options;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<Long> goldPriceAdapter;
-    public final JsonAdapter<Integer> prizeNumAdapter;
+    public final JsonValueAdapter<String> stringAdapter;
+    public final JsonValueAdapter<Long> goldPriceAdapter;
+    public final JsonValueAdapter<Integer> prizeNumAdapter;
 
     public BeanPrizeEntityJsonAdapter(Moshi moshi) {
         // Key order gives the switch case and the mask bit: prizeName is bit 0, prizeNum bit 6.
         this.options = Options.of("prizeName", "goldPrice", "imgUrl", "svgaUrl", "mp4Url", "prizeImgUrl", "prizeNum");
-        this.stringAdapter = moshi.adapter(String.class, Annotations.NO_ANNOTATIONS, "prizeName");
-        this.goldPriceAdapter = moshi.adapter(Long.TYPE, Annotations.NO_ANNOTATIONS, "goldPrice");
-        this.prizeNumAdapter = moshi.adapter(Integer.TYPE, Annotations.NO_ANNOTATIONS, "prizeNum");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "prizeName");
+        this.goldPriceAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "goldPrice");
+        this.prizeNumAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "prizeNum");
     }
 
     @Override
-    public BeanPrizeEntity fromJson(JsonReader reader) {
+    public BeanPrizeEntity read(JsonReader reader) {
         try {
             reader.getClass();
             // Placeholders for absent goldPrice and prizeNum; the set mask bit makes the
@@ -52,49 +48,49 @@ public final class BeanPrizeEntityJsonAdapter extends JsonAdapter<BeanPrizeEntit
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     case 0:
-                        str = this.stringAdapter.fromJson(reader);
+                        str = this.stringAdapter.read(reader);
                         if (str == null) {
                             throw Util.unexpectedNull("prizeName", "prizeName", reader);
                         }
                         i &= -2;
                         break;
                     case 1:
-                        l = this.goldPriceAdapter.fromJson(reader);
+                        l = this.goldPriceAdapter.read(reader);
                         if (l == null) {
                             throw Util.unexpectedNull("goldPrice", "goldPrice", reader);
                         }
                         i &= -3;
                         break;
                     case 2:
-                        str2 = this.stringAdapter.fromJson(reader);
+                        str2 = this.stringAdapter.read(reader);
                         if (str2 == null) {
                             throw Util.unexpectedNull("imgUrl", "imgUrl", reader);
                         }
                         i &= -5;
                         break;
                     case 3:
-                        str3 = this.stringAdapter.fromJson(reader);
+                        str3 = this.stringAdapter.read(reader);
                         if (str3 == null) {
                             throw Util.unexpectedNull("svgaUrl", "svgaUrl", reader);
                         }
                         i &= -9;
                         break;
                     case 4:
-                        str4 = this.stringAdapter.fromJson(reader);
+                        str4 = this.stringAdapter.read(reader);
                         if (str4 == null) {
                             throw Util.unexpectedNull("mp4Url", "mp4Url", reader);
                         }
                         i &= -17;
                         break;
                     case 5:
-                        str5 = this.stringAdapter.fromJson(reader);
+                        str5 = this.stringAdapter.read(reader);
                         if (str5 == null) {
                             throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
                         }
                         i &= -33;
                         break;
                     case 6:
-                        num = this.prizeNumAdapter.fromJson(reader);
+                        num = this.prizeNumAdapter.read(reader);
                         if (num == null) {
                             throw Util.unexpectedNull("prizeNum", "prizeNum", reader);
                         }
@@ -129,33 +125,33 @@ public final class BeanPrizeEntityJsonAdapter extends JsonAdapter<BeanPrizeEntit
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeanPrizeEntity beanPrizeEntity) {
+    public void write(JsonWriter writer, BeanPrizeEntity beanPrizeEntity) {
         writer.getClass();
         if (beanPrizeEntity == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("prizeName");
-        this.stringAdapter.toJson(writer, beanPrizeEntity.prizeName);
+        this.stringAdapter.write(writer, beanPrizeEntity.getPrizeName());
         writer.name("goldPrice");
         // No name call precedes the imgUrl value below; the fourth argument carries that key and
         // must match the value written next.
-        StringUtils2.writeLongField(beanPrizeEntity.goldPrice, this.goldPriceAdapter, writer, "imgUrl");
-        this.stringAdapter.toJson(writer, beanPrizeEntity.imgUrl);
+        Util.writeThenName(beanPrizeEntity.getGoldPrice(), this.goldPriceAdapter, writer, "imgUrl");
+        this.stringAdapter.write(writer, beanPrizeEntity.getImgUrl());
         writer.name("svgaUrl");
-        this.stringAdapter.toJson(writer, beanPrizeEntity.svgaUrl);
+        this.stringAdapter.write(writer, beanPrizeEntity.getSvgaUrl());
         writer.name("mp4Url");
-        this.stringAdapter.toJson(writer, beanPrizeEntity.mp4Url);
+        this.stringAdapter.write(writer, beanPrizeEntity.getMp4Url());
         writer.name("prizeImgUrl");
-        this.stringAdapter.toJson(writer, beanPrizeEntity.prizeImgUrl);
+        this.stringAdapter.write(writer, beanPrizeEntity.getPrizeImgUrl());
         writer.name("prizeNum");
-        StringUtils2.writeField(beanPrizeEntity.prizeNum, this.prizeNumAdapter, writer);
+        Util.writeThenEnd(beanPrizeEntity.getPrizeNum(), this.prizeNumAdapter, writer);
     }
 
     public String toString() {
         // 37 equals the label's length, 21 + 15 + 1 characters.
-        return TextUtils.describe(37, "GeneratedJsonAdapter(BeanPrizeEntity)");
+        return "GeneratedJsonAdapter(BeanPrizeEntity)";
     }
 
     // Rethrows any throwable unchanged, checked or not.

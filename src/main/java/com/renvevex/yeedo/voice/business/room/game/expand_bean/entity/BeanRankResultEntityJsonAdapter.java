@@ -3,32 +3,29 @@ package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.Annotations;
-import unnamed.AppUtils6;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.TextUtils;
+import unnamed.Types;
 import unnamed.Util;
 
 /**
  * Reads and writes BeanRankResultEntity, whose one key rankVoList accepts JSON null.
  */
-public final class BeanRankResultEntityJsonAdapter extends JsonAdapter<BeanRankResultEntity> {
+public final class BeanRankResultEntityJsonAdapter extends JsonValueAdapter<BeanRankResultEntity> {
     public volatile Constructor<BeanRankResultEntity> constructor;
     public final Options options;
-    public final JsonAdapter<List<BeanUserEntity>> rankVoListAdapter;
+    public final JsonValueAdapter<List<BeanUserEntity>> rankVoListAdapter;
 
     public BeanRankResultEntityJsonAdapter(Moshi moshi) {
         this.options = Options.of("rankVoList");
-        this.rankVoListAdapter = moshi.adapter(AppUtils6.newParameterizedType(List.class, BeanUserEntity.class), Annotations.NO_ANNOTATIONS, "rankVoList");
+        this.rankVoListAdapter = moshi.adapter(Types.newParameterizedType(List.class, BeanUserEntity.class), Util.NO_ANNOTATIONS, "rankVoList");
     }
 
     @Override
-    public BeanRankResultEntity fromJson(JsonReader reader) {
+    public BeanRankResultEntity read(JsonReader reader) {
         try {
             reader.getClass();
             reader.beginObject();
@@ -38,7 +35,7 @@ public final class BeanRankResultEntityJsonAdapter extends JsonAdapter<BeanRankR
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        list = this.rankVoListAdapter.fromJson(reader);
+                        list = this.rankVoListAdapter.read(reader);
                         // Assigning rather than clearing a bit gives the same -2 with only one
                         // property; a second key would need &= like the other adapters.
                         i = -2;
@@ -69,21 +66,21 @@ public final class BeanRankResultEntityJsonAdapter extends JsonAdapter<BeanRankR
     }
 
     @Override
-    public void toJson(JsonWriter writer, BeanRankResultEntity beanRankResultEntity) {
+    public void write(JsonWriter writer, BeanRankResultEntity beanRankResultEntity) {
         writer.getClass();
         if (beanRankResultEntity == null) {
-            ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();
         writer.name("rankVoList");
-        this.rankVoListAdapter.toJson(writer, beanRankResultEntity.rankVoList);
+        this.rankVoListAdapter.write(writer, beanRankResultEntity.rankVoList);
         writer.endObject();
     }
 
     public String toString() {
         // 42 equals the label's length, 21 + 20 + 1 characters.
-        return TextUtils.describe(42, "GeneratedJsonAdapter(BeanRankResultEntity)");
+        return "GeneratedJsonAdapter(BeanRankResultEntity)";
     }
 
     // Rethrows any throwable unchanged, checked or not.

@@ -3,40 +3,36 @@ package com.renvevex.yeedo.voice.business.room.game.expand_bean.entity;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.Errors;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Texts;
 import unnamed.Util;
-import unnamed.WriteHelpers;
 
-public final class BeanRecordEntityJsonAdapter extends JsonAdapter<BeanRecordEntity> {
-  public final JsonAdapter<String> stringAdapter;
+public final class BeanRecordEntityJsonAdapter extends JsonValueAdapter<BeanRecordEntity> {
+  public final JsonValueAdapter<String> stringAdapter;
 
-  public final JsonAdapter<Long> longAdapter;
+  public final JsonValueAdapter<Long> longAdapter;
 
-  public final JsonAdapter<Integer> intAdapter;
+  public final JsonValueAdapter<Integer> intAdapter;
 
   public final Options options;
 
   public volatile Constructor<BeanRecordEntity> constructor;
 
   public BeanRecordEntityJsonAdapter(Moshi moshi) {
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "prizeName");
-    this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "goldPrice");
-    this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "prizeNum");
+    this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "prizeName");
+    this.longAdapter = moshi.adapter(Long.TYPE, Util.NO_ANNOTATIONS, "goldPrice");
+    this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "prizeNum");
     this.options = Options.of("prizeName", "goldPrice", "prizeImgUrl", "prizeNum", "totalValue", "createTime");
   }
 
   @Override
-  public BeanRecordEntity fromJson(JsonReader reader) {
+  public BeanRecordEntity read(JsonReader reader) {
     // Checked reflection exceptions are passed on unchanged.
     try {
-      reader.b();
+      reader.beginObject();
       // Every bit starts set and each property read clears its own bit, 0x01 for prizeName up to
       // 0x20 for createTime.
       int mask0 = -1;
@@ -46,57 +42,57 @@ public final class BeanRecordEntityJsonAdapter extends JsonAdapter<BeanRecordEnt
       Integer prizeNum = 0;
       Long totalValue = 0L;
       Long createTime = 0L;
-      while (reader.w()) {
-        switch (reader.g0(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case 0:
-            prizeName = stringAdapter.fromJson(reader);
+            prizeName = stringAdapter.read(reader);
             if (prizeName == null) {
-              throw Util.j("prizeName", "prizeName", reader);
+              throw Util.unexpectedNull("prizeName", "prizeName", reader);
             }
             mask0 &= ~0x01;
             break;
           case 1:
-            goldPrice = longAdapter.fromJson(reader);
+            goldPrice = longAdapter.read(reader);
             if (goldPrice == null) {
-              throw Util.j("goldPrice", "goldPrice", reader);
+              throw Util.unexpectedNull("goldPrice", "goldPrice", reader);
             }
             mask0 &= ~0x02;
             break;
           case 2:
-            prizeImgUrl = stringAdapter.fromJson(reader);
+            prizeImgUrl = stringAdapter.read(reader);
             if (prizeImgUrl == null) {
-              throw Util.j("prizeImgUrl", "prizeImgUrl", reader);
+              throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
             }
             mask0 &= ~0x04;
             break;
           case 3:
-            prizeNum = intAdapter.fromJson(reader);
+            prizeNum = intAdapter.read(reader);
             if (prizeNum == null) {
-              throw Util.j("prizeNum", "prizeNum", reader);
+              throw Util.unexpectedNull("prizeNum", "prizeNum", reader);
             }
             mask0 &= ~0x08;
             break;
           case 4:
-            totalValue = longAdapter.fromJson(reader);
+            totalValue = longAdapter.read(reader);
             if (totalValue == null) {
-              throw Util.j("totalValue", "totalValue", reader);
+              throw Util.unexpectedNull("totalValue", "totalValue", reader);
             }
             mask0 &= ~0x10;
             break;
           case 5:
-            createTime = longAdapter.fromJson(reader);
+            createTime = longAdapter.read(reader);
             if (createTime == null) {
-              throw Util.j("createTime", "createTime", reader);
+              throw Util.unexpectedNull("createTime", "createTime", reader);
             }
             mask0 &= ~0x20;
             break;
           case -1:
-            reader.i0();
-            reader.k0();
+            reader.skipName();
+            reader.skipValue();
             break;
         }
       }
-      reader.m();
+      reader.endObject();
       // With all six low bits cleared the mask is 0xffffffc0. If only createTime is missing, bit
       // 0x20 stays set, the mask is 0xffffffe0, and the reflective path is taken.
       if (mask0 == 0xffffffc0) {
@@ -116,9 +112,9 @@ public final class BeanRecordEntityJsonAdapter extends JsonAdapter<BeanRecordEnt
         // equivalent constructor, so the later write does no harm.
         if (localConstructor == null) {
           // The parameter types must match the entity constructor exactly: the six properties in
-          // order with their primitive types, then the int mask, then Util.c. A mismatch throws
+          // order with their primitive types, then the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. A mismatch throws
           // NoSuchMethodException.
-          this.constructor = localConstructor = BeanRecordEntity.class.getDeclaredConstructor(String.class, long.class, String.class, int.class, long.class, long.class, int.class, Util.c);
+          this.constructor = localConstructor = BeanRecordEntity.class.getDeclaredConstructor(String.class, long.class, String.class, int.class, long.class, long.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         }
         return localConstructor.newInstance(prizeName, goldPrice, prizeImgUrl, prizeNum, totalValue, createTime, mask0, null);
       }
@@ -128,29 +124,29 @@ public final class BeanRecordEntityJsonAdapter extends JsonAdapter<BeanRecordEnt
   }
 
   @Override
-  public void toJson(JsonWriter writer, BeanRecordEntity value_) {
+  public void write(JsonWriter writer, BeanRecordEntity value_) {
     if (value_ == null) {
-      Errors.raise("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
-    writer.g();
-    writer.o("prizeName");
-    stringAdapter.toJson(writer, value_.prizeName);
-    writer.o("goldPrice");
+    writer.beginObject();
+    writer.name("prizeName");
+    stringAdapter.write(writer, value_.getPrizeName());
+    writer.name("goldPrice");
     // The next line writes prizeImgUrl's value with no writer.o call before it, so this name
     // argument must stay in step with it.
-    WriteHelpers.writeLongThenName(value_.goldPrice, longAdapter, writer, "prizeImgUrl");
-    stringAdapter.toJson(writer, value_.prizeImgUrl);
-    writer.o("prizeNum");
-    WriteHelpers.writeIntThenName(value_.prizeNum, intAdapter, writer, "totalValue");
-    WriteHelpers.writeLongThenName(value_.totalValue, longAdapter, writer, "createTime");
-    WriteHelpers.writeLastLong(value_.createTime, longAdapter, writer);
+    Util.writeThenName(value_.getGoldPrice(), longAdapter, writer, "prizeImgUrl");
+    stringAdapter.write(writer, value_.getPrizeImgUrl());
+    writer.name("prizeNum");
+    Util.writeThenName(value_.getPrizeNum(), intAdapter, writer, "totalValue");
+    Util.writeThenName(value_.getTotalValue(), longAdapter, writer, "createTime");
+    Util.writeThenEnd(value_.getCreateTime(), longAdapter, writer);
   }
 
   @Override
   public String toString() {
     // 38 is the character count of the text and must change with it.
-    return Texts.text(38, "GeneratedJsonAdapter(BeanRecordEntity)");
+    return "GeneratedJsonAdapter(BeanRecordEntity)";
   }
 
   @SuppressWarnings("unchecked")

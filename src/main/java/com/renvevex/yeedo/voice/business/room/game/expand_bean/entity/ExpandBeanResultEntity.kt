@@ -8,7 +8,7 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ExpandBeanResultEntity(
-        val prizeItemList: List<PrizeItemEntity>? = null, //中奖列表
+        val prizeItemList: List<BeanPrizeEntity>? = null, //中奖列表
         val leftGold: Long = 0, //剩余扩列豆
         var isShowAnim: Boolean = false, //是否显示动画
         var isShowed: Boolean = false, //是否已显示

@@ -3,36 +3,32 @@ package com.renvevex.yeedo.voice.business.room.room_setting.entity.room_bg;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import unnamed.EmptySet;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
-import unnamed.StringFormatter;
 import unnamed.Util;
 
 /*
  * JSON converter for RoomBgHistoryEntity
  */
-public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
+public final class RoomBgHistoryEntityJsonAdapter extends JsonValueAdapter {
   /**
    * The order of the names sets the index selectName returns: bgUrl is 0 and status is 4. Each
    * index matches a case below and the mask bit that case clears.
    */
   public final Options options = Options.of("bgUrl", "updateTime", "createTime", "expireTime", "status");
 
-  public final JsonAdapter bgUrlAdapter;
+  public final JsonValueAdapter bgUrlAdapter;
 
   /**
    * This one adapter reads and writes updateTime, createTime and expireTime, because all three are
    * long.
    */
-  public final JsonAdapter updateTimeAdapter;
+  public final JsonValueAdapter updateTimeAdapter;
 
-  public final JsonAdapter statusAdapter;
+  public final JsonValueAdapter statusAdapter;
 
   /**
    * The constructor is looked up on the first partial object and then cached. It is volatile so
@@ -43,7 +39,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
   public RoomBgHistoryEntityJsonAdapter(Moshi moshi) {
     // A null Moshi fails here with NullPointerException, before any adapter is built.
     moshi.getClass();
-    EmptySet emptySet = EmptySet.INSTANCE;
+    java.util.Set emptySet = Util.NO_ANNOTATIONS;
     this.bgUrlAdapter = moshi.adapter(
       String.class,
       emptySet,
@@ -62,7 +58,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object read(JsonReader reader) {
     reader.getClass();
     try {
       // A bit stays set for every property not read; the defaults constructor fills those in.
@@ -80,7 +76,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
           switch (index) {
             case 0:
               {
-                String bgUrlValue = (String) bgUrlAdapter.fromJson(reader);
+                String bgUrlValue = (String) bgUrlAdapter.read(reader);
                 // An explicit JSON null is rejected for this non-null String instead of being left
                 // to the default.
                 if (bgUrlValue == null) {
@@ -98,7 +94,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
               }
             case 1:
               {
-                Long updateTimeValue = (Long) updateTimeAdapter.fromJson(reader);
+                Long updateTimeValue = (Long) updateTimeAdapter.read(reader);
                 if (updateTimeValue == null) {
                   throw Util.unexpectedNull(
                     "updateTime",
@@ -112,7 +108,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
               }
             case 2:
               {
-                Long createTimeValue = (Long) updateTimeAdapter.fromJson(reader);
+                Long createTimeValue = (Long) updateTimeAdapter.read(reader);
                 if (createTimeValue == null) {
                   throw Util.unexpectedNull(
                     "createTime",
@@ -126,7 +122,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
               }
             case 3:
               {
-                Long expireTimeValue = (Long) updateTimeAdapter.fromJson(reader);
+                Long expireTimeValue = (Long) updateTimeAdapter.read(reader);
                 if (expireTimeValue == null) {
                   throw Util.unexpectedNull(
                     "expireTime",
@@ -140,7 +136,7 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
               }
             case 4:
               {
-                Integer statusValue = (Integer) statusAdapter.fromJson(reader);
+                Integer statusValue = (Integer) statusAdapter.read(reader);
                 if (statusValue == null) {
                   throw Util.unexpectedNull(
                     "status",
@@ -217,44 +213,44 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void write(JsonWriter writer, Object value) {
     RoomBgHistoryEntity value1 = (RoomBgHistoryEntity) value;
     writer.getClass();
     {
       if (value1 != null) {
         writer.beginObject();
         writer.name("bgUrl");
-        bgUrlAdapter.toJson(writer, ((String) ((RoomBgHistoryEntity) value1).bgUrl));
+        bgUrlAdapter.write(writer, ((String) ((RoomBgHistoryEntity) value1).getBgUrl()));
         writer.name("updateTime");
         // The last argument is the next key. createTime, expireTime and status get no writer.name
         // call of their own.
-        StringFormatter.writeLongField(
-          ((RoomBgHistoryEntity) value1).updateTime,
+        Util.writeThenName(
+          ((RoomBgHistoryEntity) value1).getUpdateTime(),
           updateTimeAdapter,
           writer,
           "createTime"
         );
-        StringFormatter.writeLongField(
-          ((RoomBgHistoryEntity) value1).createTime,
+        Util.writeThenName(
+          ((RoomBgHistoryEntity) value1).getCreateTime(),
           updateTimeAdapter,
           writer,
           "expireTime"
         );
-        StringFormatter.writeLongField(
-          ((RoomBgHistoryEntity) value1).expireTime,
+        Util.writeThenName(
+          ((RoomBgHistoryEntity) value1).getExpireTime(),
           updateTimeAdapter,
           writer,
           "status"
         );
-        StringFormatter.writeIntValue(
-          ((RoomBgHistoryEntity) value1).status,
+        Util.writeThenEnd(
+          ((RoomBgHistoryEntity) value1).getStatus(),
           statusAdapter,
           writer
         );
       } else {
         // A null value always throws. Callers that need null output wrap this adapter with
         // nullSafe().
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
     }
   }
@@ -263,10 +259,8 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonAdapter {
   public String toString() {
     String adapterName = "GeneratedJsonAdapter(RoomBgHistoryEntity)";
     // 41 is the length of adapterName.
-    return Strings.describe(
-      41,
-      adapterName
-    );
+    return adapterName
+    ;
   }
 
   // Rethrows checked reflection exceptions without declaring them.

@@ -2,21 +2,17 @@ package com.renvevex.yeedo.voice.business.room.room_setting.entity.setting;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.ErrorLogger2;
-import unnamed.JsonAdapter;
 import unnamed.JsonReader;
+import unnamed.JsonValueAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.Options;
-import unnamed.Strings;
-import unnamed.StringFormatter;
 import unnamed.Util;
 
 /*
  * JSON converter for RoomSettingConfigEntity
  */
-public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
+public final class RoomSettingConfigEntityJsonAdapter extends JsonValueAdapter {
   /**
    * selectName indexes are hasHideShareEdit 0, roomBgCoin 1, roomBgDay 2 and musicSwitch 3. Each
    * index clears the mask bit of the same number.
@@ -26,12 +22,12 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
   /**
    * This adapter also reads and writes musicSwitch, the other boolean.
    */
-  public final JsonAdapter hasHideShareEditAdapter;
+  public final JsonValueAdapter hasHideShareEditAdapter;
 
   /**
    * This adapter also reads and writes roomBgDay, the other int.
    */
-  public final JsonAdapter roomBgCoinAdapter;
+  public final JsonValueAdapter roomBgCoinAdapter;
 
   /**
    * The constructor is cached after the first partial object; volatile publishes it to other
@@ -41,7 +37,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
 
   public RoomSettingConfigEntityJsonAdapter(Moshi moshi) {
     moshi.getClass();
-    EmptySet emptySet = EmptySet.INSTANCE;
+    java.util.Set emptySet = Util.NO_ANNOTATIONS;
     this.hasHideShareEditAdapter = moshi.adapter(
       boolean.class,
       emptySet,
@@ -55,7 +51,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object read(JsonReader reader) {
     reader.getClass();
     try {
       // A bit stays set for every property not read; the defaults constructor fills those in.
@@ -72,7 +68,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
           switch (index) {
             case 0:
               {
-                Boolean hasHideShareEditValue = (Boolean) hasHideShareEditAdapter.fromJson(reader);
+                Boolean hasHideShareEditValue = (Boolean) hasHideShareEditAdapter.read(reader);
                 // A JSON null for this boolean throws; it is not turned into false.
                 if (hasHideShareEditValue == null) {
                   throw Util.unexpectedNull(
@@ -88,7 +84,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
               }
             case 1:
               {
-                Integer roomBgCoinValue = (Integer) roomBgCoinAdapter.fromJson(reader);
+                Integer roomBgCoinValue = (Integer) roomBgCoinAdapter.read(reader);
                 if (roomBgCoinValue == null) {
                   throw Util.unexpectedNull(
                     "roomBgCoin",
@@ -102,7 +98,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
               }
             case 2:
               {
-                Integer roomBgDayValue = (Integer) roomBgCoinAdapter.fromJson(reader);
+                Integer roomBgDayValue = (Integer) roomBgCoinAdapter.read(reader);
                 if (roomBgDayValue == null) {
                   throw Util.unexpectedNull(
                     "roomBgDay",
@@ -117,7 +113,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
             case 3:
               {
                 // Reuses the boolean adapter built for hasHideShareEdit.
-                Boolean musicSwitchValue = (Boolean) hasHideShareEditAdapter.fromJson(reader);
+                Boolean musicSwitchValue = (Boolean) hasHideShareEditAdapter.read(reader);
                 if (musicSwitchValue == null) {
                   throw Util.unexpectedNull(
                     "musicSwitch",
@@ -142,12 +138,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
       // -1 & ~15 = -16 means all four keys were present, so no defaults are needed and reflection
       // is skipped.
       if (mask == -16) {
-        return new RoomSettingConfigEntity(
-          roomBgCoin,
-          roomBgDay,
-          hasHideShareEdit,
-          musicSwitch
-        );
+        return new RoomSettingConfigEntity(hasHideShareEdit, roomBgCoin, roomBgDay, musicSwitch);
       } else {
         Constructor constructor;
         if ((constructor = constructorRef) == null) {
@@ -188,7 +179,7 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void write(JsonWriter writer, Object value) {
     RoomSettingConfigEntity value1 = (RoomSettingConfigEntity) value;
     writer.getClass();
     {
@@ -197,33 +188,33 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
         writer.name("hasHideShareEdit");
         // Writes the boolean and then the key roomBgCoin, so no writer.name call comes before the
         // next value.
-        StringFormatter.writeBooleanField(
-          ((RoomSettingConfigEntity) value1).hasHideShareEdit,
+        Util.writeThenName(
+          ((RoomSettingConfigEntity) value1).getHasHideShareEdit(),
           hasHideShareEditAdapter,
           writer,
           "roomBgCoin"
         );
-        StringFormatter.writeIntField(
-          ((RoomSettingConfigEntity) value1).roomBgCoin,
+        Util.writeThenName(
+          ((RoomSettingConfigEntity) value1).getRoomBgCoin(),
           roomBgCoinAdapter,
           writer,
           "roomBgDay"
         );
-        StringFormatter.writeIntField(
-          ((RoomSettingConfigEntity) value1).roomBgDay,
+        Util.writeThenName(
+          ((RoomSettingConfigEntity) value1).getRoomBgDay(),
           roomBgCoinAdapter,
           writer,
           "musicSwitch"
         );
         // This is the last field, so no following key is passed.
-        StringFormatter.writeBooleanValue(
-          ((RoomSettingConfigEntity) value1).musicSwitch,
+        Util.writeThenEnd(
+          ((RoomSettingConfigEntity) value1).getMusicSwitch(),
           hasHideShareEditAdapter,
           writer
         );
       } else {
         // A null value always throws; wrap the adapter with nullSafe() to write null.
-        ErrorLogger2.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
     }
   }
@@ -232,10 +223,8 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonAdapter {
   public String toString() {
     String adapterName = "GeneratedJsonAdapter(RoomSettingConfigEntity)";
     // 45 is the length of adapterName.
-    return Strings.describe(
-      45,
-      adapterName
-    );
+    return adapterName
+    ;
   }
 
   // Rethrows checked reflection exceptions without declaring them.

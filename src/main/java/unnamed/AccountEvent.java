@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when the account changes (MainActivity reacts). */
+public final class AccountEvent implements Event {
+}

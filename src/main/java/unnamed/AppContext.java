@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.os.Parcel;
+
+import java.util.HashMap;
+
+/**
+ * Holds the Application for code that has no Context of its own, and the helpers that unwrap
+ * FailureResult3 outcomes. init also starts tracking the current activity.
+ */
+public final class AppContext {
+    public static final Object NULL_VALUE = new Object();
+    private static Application app;
+
+    private AppContext() {
+    }
+
+    public static void init(Application application) {
+        if (app == application) {
+            return;
+        }
+        app = application;
+        application.registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    @SuppressLint("PrivateApi")
+    public static Application getApplication() {
+        if (app == null) {
+            try {
+                // Code that runs before the startup step (the Application itself) still gets it.
+                Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (current instanceof Application) {
+                    init((Application) current);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("AppContext is not initialized", e);
+            }
+        }
+        return app;
+    }
+
+    public static Application getContext() {
+        return getApplication();
+    }
+
+    public static Application get() {
+        return getApplication();
+    }
+
+    public static Application getApp() {
+        return getApplication();
+    }
+
+    public static Application currentApplication() {
+        return getApplication();
+    }
+
+    public static Application application() {
+        return getApplication();
+    }
+
+    public static Application appContext() {
+        return getApplication();
+    }
+
+    public static Application r() {
+        return getApplication();
+    }
+
+    public static String getString(int resId, Object... args) {
+        return ResourceUtil.getString(resId, args);
+    }
+
+    public static HashMap readHashMap(Parcel parcel) {
+        return parcel.readHashMap(AppContext.class.getClassLoader());
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof FailureResult3) {
+            sneakyThrow(((FailureResult3) result).exception);
+        }
+    }
+
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new FailureResult3(exception);
+    }
+
+    public static Object wrap(Throwable exception) {
+        return new FailureResult3(exception);
+    }
+
+    public static Object wrapCancellation(Throwable exception) {
+        return new FailureResult3(exception);
+    }
+
+    public static Object wrapException(Throwable exception) {
+        return new FailureResult3(exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

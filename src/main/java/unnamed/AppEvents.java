@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app event bus under the name some callers use; see {@link EventBus2}. */
+public class AppEvents extends EventBus2 {
+}

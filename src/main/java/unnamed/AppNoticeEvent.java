@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An app notice arrived (MainActivity shows it). */
+public final class AppNoticeEvent implements Event {
+}

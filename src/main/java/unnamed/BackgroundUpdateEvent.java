@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The background was updated. */
+public final class BackgroundUpdateEvent implements Event {
+}

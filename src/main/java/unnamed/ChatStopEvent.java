@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The notice chat stopped. */
+public final class ChatStopEvent implements Event {
+}

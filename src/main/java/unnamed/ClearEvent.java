@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cleared (settings cache). */
+public final class ClearEvent implements Event {
+}

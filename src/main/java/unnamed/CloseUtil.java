@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Process;
+
+import java.io.Closeable;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Closing with a pending failure, index checks, colour blending, permissions and small
+ * conversions used around media and the room service.
+ */
+public final class CloseUtil {
+    /** The notification the room voice service shows when it is started in the foreground. */
+    public static Notification pendingNotification;
+
+    private CloseUtil() {
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /** Closes closeable; a failure while closing is added to cause, which the caller rethrows. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void checkIndex(int index, int size) {
+        ObjectUtils.checkIndex(index, size);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        ObjectUtils.checkIndex(index, size);
+    }
+
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        ObjectUtils.checkRange(fromIndex, toIndex, size);
+    }
+
+    /** Blends from one colour to another by ratio (0 gives from, 1 gives to), alpha included. */
+    public static int blendColors(float ratio, int from, int to) {
+        float inverse = 1.0f - ratio;
+        return Color.argb(
+                Math.round(Color.alpha(from) * inverse + Color.alpha(to) * ratio),
+                Math.round(Color.red(from) * inverse + Color.red(to) * ratio),
+                Math.round(Color.green(from) * inverse + Color.green(to) * ratio),
+                Math.round(Color.blue(from) * inverse + Color.blue(to) * ratio));
+    }
+
+    /** The int value of a Number, 0 for null. */
+    public static int toInt(Object value) {
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    /** A bucket id from a folder-name hash, as a non-negative long. */
+    public static long toBucketId(int hash) {
+        return hash & 0xFFFFFFFFL;
+    }
+
+    public static String formatTimestamp(long millis) {
+        return new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ENGLISH).format(new Date(millis));
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    /** The app's own dynamic-receiver permission, which only this app holds. */
+    public static String receiverPermission(Context context) {
+        return context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that owns UI components (a screen or a dialog). */
+public interface ComponentOwner {
+}

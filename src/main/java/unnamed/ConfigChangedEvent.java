@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app configuration changed. */
+public final class ConfigChangedEvent implements Event {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import com.google.android.material.tabs.TabLayout;
+
+/** Views of one inflated layout. */
+public final class CountedTabsBinding implements ViewRootProvider {
+    public final View root;
+    public final TabLayout tabLayout;
+
+    public CountedTabsBinding(View root, TabLayout tabLayout) {
+        this.root = root;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

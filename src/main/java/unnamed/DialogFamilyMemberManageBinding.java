@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Views of one inflated layout, as its inflater found them. */
+public final class DialogFamilyMemberManageBinding implements ViewRootProvider {
+    public final ConstraintLayout root;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvContent;
+    public final RecyclerView recyclerView;
+
+    public DialogFamilyMemberManageBinding(ConstraintLayout root, SmartRefreshLayout refreshLayout, RecyclerView rvContent) {
+        this.root = root;
+        this.refreshLayout = refreshLayout;
+        this.rvContent = rvContent;
+        this.recyclerView = rvContent;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

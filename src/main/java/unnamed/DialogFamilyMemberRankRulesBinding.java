@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Views of one inflated layout, as its inflater found them. */
+public final class DialogFamilyMemberRankRulesBinding implements ViewRootProvider {
+    public final ConstraintLayout root;
+    public final ImageView ivClose;
+
+    public DialogFamilyMemberRankRulesBinding(ConstraintLayout root, ImageView ivClose) {
+        this.root = root;
+        this.ivClose = ivClose;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Views of one inflated layout, as its inflater found them. */
+public final class DialogOptionBinding implements ViewRootProvider {
+    public final ConstraintLayout root;
+    public final RecyclerView rvOption;
+    public final TextView tvCancel;
+
+    public DialogOptionBinding(ConstraintLayout root, RecyclerView rvOption, TextView tvCancel) {
+        this.root = root;
+        this.rvOption = rvOption;
+        this.tvCancel = tvCancel;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

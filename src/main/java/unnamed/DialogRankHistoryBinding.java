@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+
+/** Views of one inflated layout, as its inflater found them. */
+public final class DialogRankHistoryBinding implements ViewRootProvider {
+    public final ConstraintLayout root;
+    public final ImageView ivArea;
+    public final ImageView ivClose;
+    public final ImageView ivTabBg;
+    public final LinearLayout llArea;
+    public final TabLayout tabLayout;
+    public final TextView tvArea;
+    public final ViewPager2 vpContent;
+
+    public DialogRankHistoryBinding(ConstraintLayout root, ImageView ivArea, ImageView ivClose, ImageView ivTabBg, LinearLayout llArea, TabLayout tabLayout, TextView tvArea, ViewPager2 vpContent) {
+        this.root = root;
+        this.ivArea = ivArea;
+        this.ivClose = ivClose;
+        this.ivTabBg = ivTabBg;
+        this.llArea = llArea;
+        this.tabLayout = tabLayout;
+        this.tvArea = tvArea;
+        this.vpContent = vpContent;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A resource or subscription that can be released once. b() is the same as dispose(). */
+public interface Disposable extends au0 {
+    void dispose();
+
+    boolean isDisposed();
+
+    @Override
+    default void b() {
+        dispose();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Per-API way of making the system bar icons light or dark (subclasses by API level). Also keeps
+ * the session's status timer (started by MainActivity.startTimers, cancelled on destroy) and the
+ * counters its periodic task keeps between runs.
+ */
+public abstract class EdgeToEdgeStrategy {
+    public static Timer timer;
+    public static TimerTask timerTask;
+    /** Runs since the last in-room report. */
+    public static int reportCounter;
+    /** Consecutive runs in a room without a socket connection. */
+    public static int disconnectCounter;
+
+    public abstract void setLightStatusBars(boolean light);
+
+    public abstract void setLightNavigationBars(boolean light);
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

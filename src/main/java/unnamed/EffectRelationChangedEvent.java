@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The relation effect setting changed. */
+public final class EffectRelationChangedEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The effect list changed. */
+public final class EffectsRefreshEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dismisses the open dialogs. */
+public final class EventDismiss implements Event {
+}

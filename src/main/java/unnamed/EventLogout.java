@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user logged out. */
+public final class EventLogout implements Event {
+}

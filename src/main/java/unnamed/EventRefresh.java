@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the main page to refresh. */
+public final class EventRefresh implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A room was joined. */
+public final class EventRoomJoin implements Event {
+}

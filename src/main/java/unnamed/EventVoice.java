@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The voice state changed. */
+public final class EventVoice implements Event {
+}

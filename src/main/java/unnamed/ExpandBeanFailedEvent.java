@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bean game request failed. */
+public final class ExpandBeanFailedEvent implements Event {
+}

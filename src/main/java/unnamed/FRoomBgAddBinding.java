@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** Views of one inflated layout, as its inflater found them. */
+public final class FRoomBgAddBinding implements ViewRootProvider {
+    public final ConstraintLayout root;
+    public final EditText etImageName;
+    public final ImageView ivAddBg;
+    public final ImageView ivAddIcon;
+    public final ImageView ivBack;
+    public final TextView tvDay;
+    public final TextView tvUpload;
+
+    public FRoomBgAddBinding(ConstraintLayout root, EditText etImageName, ImageView ivAddBg, ImageView ivAddIcon, ImageView ivBack, TextView tvDay, TextView tvUpload) {
+        this.root = root;
+        this.etImageName = etImageName;
+        this.ivAddBg = ivAddBg;
+        this.ivAddIcon = ivAddIcon;
+        this.ivBack = ivBack;
+        this.tvDay = tvDay;
+        this.tvUpload = tvUpload;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/** Views of one inflated layout. */
+public final class FamilyRankRulesBinding implements ViewRootProvider {
+    public final View root;
+    public final View container;
+
+    public FamilyRankRulesBinding(View root, View container) {
+        this.root = root;
+        this.container = container;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Views of one inflated layout. */
+public final class FansItemBinding implements ViewRootProvider {
+    public final View root;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+
+    public FansItemBinding(View root, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

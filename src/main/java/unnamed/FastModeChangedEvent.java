@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fast mode setting changed. */
+public final class FastModeChangedEvent implements Event {
+}

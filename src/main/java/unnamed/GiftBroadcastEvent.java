@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gift broadcast arrived. */
+public final class GiftBroadcastEvent implements Event {
+}

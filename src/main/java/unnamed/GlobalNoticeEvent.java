@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A global notice arrived. */
+public final class GlobalNoticeEvent implements Event {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A step of an encoding that writes one value in a fixed number of bits.
+ */
+public final class Header extends ChainedHandler {
+    public final short value;
+    public final short bitCount;
+
+    public Header(ChainedHandler previous, int value, int bitCount) {
+        super(previous);
+        this.value = (short) value;
+        this.bitCount = (short) bitCount;
+    }
+
+    @Override
+    public final void addCode(BitSet buffer, byte[] text) {
+        buffer.appendBits(value, bitCount);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item changed. */
+public final class ItemChangedEvent implements Event {
+}

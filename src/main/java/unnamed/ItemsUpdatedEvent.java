@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The items were updated. */
+public final class ItemsUpdatedEvent implements Event {
+}

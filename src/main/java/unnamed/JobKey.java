@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The key a coroutine's job is stored under in its context, and the session flags kept beside it.
+ */
+public class JobKey {
+    public static final JobKey KEY = new JobKey();
+    /** True while the main activity's session timers and socket are up. */
+    public static boolean running;
+    /** Set when the socket drops or fails, so the next session check reconnects it. */
+    public static boolean needReconnect;
+}

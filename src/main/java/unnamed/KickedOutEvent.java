@@ -1,0 +1,5 @@
+package unnamed;
+
+/** This account was signed in elsewhere. */
+public final class KickedOutEvent implements Event {
+}

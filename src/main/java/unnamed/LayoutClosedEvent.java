@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout was closed. */
+public final class LayoutClosedEvent implements Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each lifecycle event of the owner it watches. */
+public interface LifecycleObserver {
+    void onStateChanged(LifecycleOwner owner, LifecycleEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A room list changed. */
+public final class ListChangedEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list style changed. */
+public final class ListStyleEvent implements Event {
+}

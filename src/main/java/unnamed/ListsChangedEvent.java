@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lists changed. */
+public final class ListsChangedEvent implements Event {
+}

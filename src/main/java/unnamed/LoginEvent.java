@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user logged in. */
+public final class LoginEvent implements Event {
+}

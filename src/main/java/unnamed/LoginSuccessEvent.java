@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The IM login succeeded. */
+public final class LoginSuccessEvent implements Event {
+}

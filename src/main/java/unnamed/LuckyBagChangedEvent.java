@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lucky bags changed. */
+public final class LuckyBagChangedEvent implements Event {
+}

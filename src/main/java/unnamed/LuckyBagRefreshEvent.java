@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lucky bags need a refresh. */
+public final class LuckyBagRefreshEvent implements Event {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which family members a member filter lists.
+ */
+public enum MemberScope {
+    ALL,
+    MANAGERS
+}

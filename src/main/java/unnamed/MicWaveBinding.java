@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/** Views of one inflated layout. */
+public final class MicWaveBinding implements ViewRootProvider {
+    public final View root;
+    public final View avatarView;
+    public final View waveView;
+    public final View container;
+
+    public MicWaveBinding(View root, View avatarView, View waveView, View container) {
+        this.root = root;
+        this.avatarView = avatarView;
+        this.waveView = waveView;
+        this.container = container;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Me page needs a refresh. */
+public final class MineRefreshEvent implements Event {
+}

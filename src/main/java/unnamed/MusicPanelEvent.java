@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens the music panel. */
+public final class MusicPanelEvent implements Event {
+}

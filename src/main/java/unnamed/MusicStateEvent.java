@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The music state changed. */
+public final class MusicStateEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation happened. */
+public final class NavigateEvent implements Event {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Views of one inflated layout, as its inflater found them. */
+public final class NoticeChatBinding implements ViewRootProvider {
+    public final ConstraintLayout root;
+    public final ImageView ivBack;
+    public final RecyclerView rvChat;
+    public final TextView tvTitle;
+
+    public NoticeChatBinding(ConstraintLayout root, ImageView ivBack, RecyclerView rvChat, TextView tvTitle) {
+        this.root = root;
+        this.ivBack = ivBack;
+        this.rvChat = rvChat;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for dialogs whose selection is a number.
+ */
+public interface NumberBehavior {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page changed. */
+public final class PageEvent implements Event {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Views of one inflated layout. */
+public final class PageHomeCommonListBinding implements ViewRootProvider {
+    public final View root;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final RecyclerView contentList;
+    public final View rootLayout;
+    public final RecyclerView rvList;
+    public final View rootView;
+
+    public PageHomeCommonListBinding(View root, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, RecyclerView contentList, View rootLayout, RecyclerView rvList, View rootView) {
+        this.root = root;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.contentList = contentList;
+        this.rootLayout = rootLayout;
+        this.rvList = rvList;
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page resumed. */
+public final class PageResumedEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A panel opened. */
+public final class PanelEvent implements Event {
+}

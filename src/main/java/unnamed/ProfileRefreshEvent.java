@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profile needs a refresh. */
+public final class ProfileRefreshEvent implements Event {
+}

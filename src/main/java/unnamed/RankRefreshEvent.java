@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the rank pages to refresh. */
+public final class RankRefreshEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks to refresh. */
+public final class RefreshEvent implements Event {
+}

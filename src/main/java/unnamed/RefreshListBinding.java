@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Views of one inflated layout. */
+public final class RefreshListBinding implements ViewRootProvider {
+    public final View root;
+    public final SmartRefreshLayout refreshLayout;
+
+    public RefreshListBinding(View root, SmartRefreshLayout refreshLayout) {
+        this.root = root;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches the notice list again. */
+public final class RefreshNoticeEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reloads the main tabs. */
+public final class ReloadTabsEvent implements Event {
+}

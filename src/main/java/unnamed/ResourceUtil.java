@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Strings from the app's resources, the tracked top activity, the foreground state and the
+ * shared "Utils" preferences.
+ */
+public final class ResourceUtil {
+    private static ResourceUtil instance;
+    private static final HashMap<String, String> KOTLIN_NAMES = new HashMap<>();
+
+    static {
+        String[][] pairs = {
+                {"boolean", "kotlin.Boolean"}, {"char", "kotlin.Char"}, {"byte", "kotlin.Byte"},
+                {"short", "kotlin.Short"}, {"int", "kotlin.Int"}, {"float", "kotlin.Float"},
+                {"long", "kotlin.Long"}, {"double", "kotlin.Double"},
+                {"java.lang.Boolean", "kotlin.Boolean"}, {"java.lang.Character", "kotlin.Char"},
+                {"java.lang.Byte", "kotlin.Byte"}, {"java.lang.Short", "kotlin.Short"},
+                {"java.lang.Integer", "kotlin.Int"}, {"java.lang.Float", "kotlin.Float"},
+                {"java.lang.Long", "kotlin.Long"}, {"java.lang.Double", "kotlin.Double"},
+                {"java.lang.Object", "kotlin.Any"}, {"java.lang.String", "kotlin.String"},
+                {"java.lang.CharSequence", "kotlin.CharSequence"}, {"java.lang.Throwable", "kotlin.Throwable"},
+                {"java.lang.Cloneable", "kotlin.Cloneable"}, {"java.lang.Number", "kotlin.Number"},
+                {"java.lang.Comparable", "kotlin.Comparable"}, {"java.lang.Enum", "kotlin.Enum"},
+                {"java.lang.annotation.Annotation", "kotlin.Annotation"}, {"java.lang.Iterable", "kotlin.collections.Iterable"},
+                {"java.util.Iterator", "kotlin.collections.Iterator"}, {"java.util.Collection", "kotlin.collections.Collection"},
+                {"java.util.List", "kotlin.collections.List"}, {"java.util.Set", "kotlin.collections.Set"},
+                {"java.util.ListIterator", "kotlin.collections.ListIterator"}, {"java.util.Map", "kotlin.collections.Map"},
+                {"java.util.Map$Entry", "kotlin.collections.Map.Entry"}};
+        for (String[] pair : pairs) {
+            KOTLIN_NAMES.put(pair[0], pair[1]);
+        }
+    }
+
+    public final SharedPreferences preferences = getPreferences().prefs;
+
+    public static synchronized ResourceUtil getInstance() {
+        if (instance == null) {
+            instance = new ResourceUtil();
+        }
+        return instance;
+    }
+
+    public static String getString(int resId, Object... args) {
+        Context context = AppContext.getContext();
+        return args == null || args.length == 0 ? context.getString(resId) : context.getString(resId, args);
+    }
+
+    public static String k(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    public static String formatString(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    public static String getFormattedString(int resId, Object[] args) {
+        return getString(resId, args);
+    }
+
+    public static String formatDays(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    public static synchronized PreferencesCache getPreferences() {
+        PreferencesCache cache = (PreferencesCache) PreferencesCache.instances.get("Utils");
+        if (cache == null) {
+            cache = new PreferencesCache("Utils");
+            PreferencesCache.instances.put("Utils", cache);
+        }
+        return cache;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean isSpace(String s) {
+        if (s == null) {
+            return true;
+        }
+        for (int i = 0; i < s.length(); i++) {
+            if (!Character.isWhitespace(s.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The Kotlin name of a primitive or built-in Java type, or null for any other class. */
+    public static String kotlinNameOf(String javaName) {
+        return KOTLIN_NAMES.get(javaName);
+    }
+
+    /** A low-RAM device, or one with at most 4000 MB of memory (the detector's LOW tier bound). */
+    public static boolean isLowEndDevice() {
+        ActivityManager manager = (ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return true;
+        }
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        manager.getMemoryInfo(info);
+        return manager.isLowRamDevice() || info.totalMem / (1024 * 1024) <= 4000;
+    }
+
+    public static boolean hasContext() {
+        return getTopActivity() != null;
+    }
+
+    /** The tracked activity, or the Application when no live activity is tracked. */
+    public static Context getContext() {
+        Activity activity = getTopActivity();
+        return activity != null ? activity : AppContext.getContext();
+    }
+
+    /** The last created or resumed activity that is not finishing or destroyed, else null. */
+    public static Activity getTopActivity() {
+        WeakReference ref = ActivityTracker.currentActivity;
+        Activity activity = ref != null ? (Activity) ref.get() : null;
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        return activity;
+    }
+
+    public static Activity getForegroundActivity() {
+        return isAppForeground() ? getTopActivity() : null;
+    }
+
+    public static boolean hasForegroundActivity() {
+        return getForegroundActivity() != null;
+    }
+
+    public static boolean isAppInForeground() {
+        return isAppForeground();
+    }
+
+    public static boolean isAppForeground() {
+        Context context = AppContext.getContext();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager != null ? manager.getRunningAppProcesses() : null;
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && process.processName.equals(context.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

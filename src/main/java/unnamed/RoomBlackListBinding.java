@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/** Views of one inflated layout. */
+public final class RoomBlackListBinding implements ViewRootProvider {
+    public final View root;
+    public final View clearButton;
+
+    public RoomBlackListBinding(View root, View clearButton) {
+        this.root = root;
+        this.clearButton = clearButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A room event. */
+public final class RoomEvent implements Event {
+}

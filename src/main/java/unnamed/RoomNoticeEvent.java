@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The room notice changed. */
+public final class RoomNoticeEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A room opened. */
+public final class RoomOpenEvent implements Event {
+}

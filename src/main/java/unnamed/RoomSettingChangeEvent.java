@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A room setting changed. */
+public final class RoomSettingChangeEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The room settings changed. */
+public final class RoomSettingEvent implements Event {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Views of one inflated layout. */
+public final class RoomSettingPageBinding implements ViewRootProvider {
+    public final View root;
+    public final RecyclerView recyclerView;
+
+    public RoomSettingPageBinding(View root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

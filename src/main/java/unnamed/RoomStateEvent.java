@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The room state changed. */
+public final class RoomStateEvent implements Event {
+}

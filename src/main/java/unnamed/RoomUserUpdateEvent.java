@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A room user changed. */
+public final class RoomUserUpdateEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The socket connected. */
+public final class SocketConnectedEvent implements Event {
+}

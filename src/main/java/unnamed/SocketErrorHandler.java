@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener for a probe transport's "error". */
+public interface SocketErrorHandler extends EventListener2 {
+}

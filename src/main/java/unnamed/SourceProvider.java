@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value on each get call.
+ */
+public interface SourceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The splash ended. */
+public final class SplashEndEvent implements Event {
+}

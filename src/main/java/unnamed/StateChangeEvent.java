@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state changed. */
+public final class StateChangeEvent implements Event {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The success side of a backend request: types 22 and 23 hand the parsed data to the
+ * (code, data, message) listener as (200, data, "").
+ */
+public class SuccessCallback implements ResultConsumer {
+    public final Object listener;
+    public final byte type;
+
+    public SuccessCallback(Object listener, byte type) {
+        this.listener = listener;
+        this.type = type;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ThreeArgFunction listener = (ThreeArgFunction) this.listener;
+        if (listener != null) {
+            listener.apply(200, value, "");
+        }
+    }
+}

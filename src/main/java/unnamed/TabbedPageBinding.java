@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import com.google.android.material.tabs.TabLayout;
+
+/** Views of one inflated layout. */
+public final class TabbedPageBinding implements ViewRootProvider {
+    public final View root;
+    public final TabLayout tabLayout;
+
+    public TabbedPageBinding(View root, TabLayout tabLayout) {
+        this.root = root;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

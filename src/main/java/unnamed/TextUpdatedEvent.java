@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text was updated. */
+public final class TextUpdatedEvent implements Event {
+}

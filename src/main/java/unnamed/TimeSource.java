@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock: getTime gives the current time in milliseconds. */
+public interface TimeSource {
+    long getTime();
+}

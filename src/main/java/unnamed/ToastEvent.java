@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A toast to show. */
+public final class ToastEvent implements Event {
+}

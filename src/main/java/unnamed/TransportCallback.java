@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TransportCallback {
+    public final Transport transport;
+
+    public TransportCallback(Transport transport) {
+        this.transport = transport;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update succeeded. */
+public final class UpdateSuccessEvent implements Event {
+}

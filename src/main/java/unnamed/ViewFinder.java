@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.ColorFilter;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * View lookups for bindings, and small helpers their screens share. An instance finds views
+ * inside one fragment's container (see FragmentViewAccess).
+ */
+public abstract class ViewFinder {
+    /** The voice room screen on show, set by VoiceRoomFragment while its view exists. */
+    public static Reference fragmentRef;
+    /** Permissions the picture selector asked for last. */
+    public static String[] requestedPermissions;
+    private static Handler mainHandler;
+
+    public abstract View findViewById(int id);
+
+    public abstract boolean hasView();
+
+    /** Finds a view by id under the children of rootView, or null when none has it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findRequiredView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T l(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static VoiceRoomFragment getActiveFragment() {
+        Reference reference = fragmentRef;
+        return reference != null ? (VoiceRoomFragment) reference.get() : null;
+    }
+
+    public static MallSubPageFragment createMallPage(int fatherPage, int subPage) {
+        MallSubPageFragment fragment = new MallSubPageFragment();
+        Bundle args = new Bundle();
+        args.putInt("fatherPage", fatherPage);
+        args.putInt("subPage", subPage);
+        fragment.arguments = args;
+        return fragment;
+    }
+
+    public static synchronized Handler mainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    public static void ensureMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static ArrayList snapshot(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** True when the activity is gone or going, so no UI work should start on it. */
+    public static boolean isDestroyed(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** False when the context is, or wraps, an activity that is finishing or destroyed. */
+    public static boolean isContextValid(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base == null || base == context) {
+                break;
+            }
+            context = base;
+        }
+        return !(context instanceof Activity) || !isDestroyed((Activity) context);
+    }
+
+    public static boolean isContextAlive(Context context) {
+        return isContextValid(context);
+    }
+
+    /** A color filter drawing color with the blend mode at 1-based position mode of BlendModeCompat. */
+    public static ColorFilter roundedColor(int color, int mode) {
+        return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.values()[mode - 1]);
+    }
+
+    public static int getBytesPerPixel(Bitmap.Config config) {
+        if (config == null) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        switch (config) {
+            case ALPHA_8:
+                return 1;
+            case RGB_565:
+            case ARGB_4444:
+                return 2;
+            case RGBA_F16:
+                return 8;
+            default:
+                return 4;
+        }
+    }
+
+    public static int getBitmapByteSize(Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap);
+        }
+        return bitmap.getAllocationByteCount();
+    }
+
+    /**
+     * The continuation that resumes through its context's dispatcher. When the dispatcher hands
+     * back a continuation of another kind, the undispatched one is returned.
+     */
+    public static ResultCallback3 intercepted(ResultCallback3 continuation) {
+        Continuation result = IntrinsicsKt.intercepted(continuation);
+        return result instanceof ResultCallback3 ? (ResultCallback3) result : continuation;
+    }
+
+    public static ResultCallback3 getResult(ResultCallback3 continuation) {
+        return intercepted(continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visibility changed. */
+public final class VisibilityEvent implements Event {
+}

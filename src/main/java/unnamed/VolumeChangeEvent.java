@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The volume changed. */
+public final class VolumeChangeEvent implements Event {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A web page event. */
+public final class WebPageEvent implements Event {
+}

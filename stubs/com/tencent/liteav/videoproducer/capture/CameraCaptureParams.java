@@ -1,0 +1,9 @@
+// Stand-in for the RTC SDK's camera-capture support (engine not rebuilt): what a capture is asked for.
+package com.tencent.liteav.videoproducer.capture;
+
+public class CameraCaptureParams {
+    public boolean frontCamera;
+    public int width;
+    public int height;
+    public int fps;
+}

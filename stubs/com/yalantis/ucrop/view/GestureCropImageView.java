@@ -1,0 +1,13 @@
+// Stand-in for com.yalantis.ucrop.view.GestureCropImageView: no registry serves this package. Declared so its
+// name resolves; the library-internal members the app's code reaches for are not written yet.
+package com.yalantis.ucrop.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GestureCropImageView extends ImageView {
+    public GestureCropImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in backend: minimal JSON reader/writer (Map/List/String/Number/Boolean/null); keys starting with '_' stay server-side.
+// Stand-in backend: minimal JSON reader/writer (Map/List/String/Number/Boolean/null); keys starting with '_' and null values are not written.
 package backend;
 
 import java.util.ArrayList;
@@ -102,7 +102,8 @@ public final class Json {
             boolean first = true;
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
                 String k = String.valueOf(e.getKey());
-                if (k.startsWith("_")) continue;
+                // Server-side keys stay out, and so do nulls: an absent field takes the entity's default.
+                if (k.startsWith("_") || e.getValue() == null) continue;
                 if (!first) b.append(',');
                 first = false;
                 quote(b, k);

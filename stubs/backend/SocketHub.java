@@ -23,6 +23,7 @@ public final class SocketHub {
         final ArrayDeque<String> out = new ArrayDeque<>();
         long uid;
         long roomUid;
+        long seen = System.currentTimeMillis();
     }
 
     /** A received client event: (session, event name, first argument as JSON text or null). */
@@ -38,6 +39,8 @@ public final class SocketHub {
         BackendServer.parseForm(ex.getRequestURI().getRawQuery(), query);
         String sid = query.get("sid");
         if (sid == null) {
+            // Clients gone without a close packet (no poll for 90 s) leave their room here.
+            for (Session old : sessions.values()) if (System.currentTimeMillis() - old.seen > 90000) close(old);
             Session s = new Session();
             s.uid = lng(query.get("uid"));
             sessions.put(s.sid, s);
@@ -49,6 +52,7 @@ public final class SocketHub {
             reply(ex, 400, "{\"code\":1,\"message\":\"Session ID unknown\"}");
             return;
         }
+        s.seen = System.currentTimeMillis();
         if ("POST".equals(ex.getRequestMethod())) {
             String body = new String(BackendServer.readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             for (String packet : unframe(body)) onPacket(s, packet);

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.BoxStoreExecutor;
 import unnamed.DbEntityType;
+import unnamed.EntityBoxAccessor;
 import unnamed.FailureCallback;
 import unnamed.TaskRunnable;
 
@@ -122,6 +123,14 @@ public class BoxStore {
         } finally {
             n.remove();
             tx.close();
+            // As the transaction ends, each box drops the write cursor it opened in it.
+            for (Object box : j.values()) {
+                Cursor<?> cursor = (Cursor<?>) ((EntityBoxAccessor) box).writeCursorHolder.get();
+                if (cursor != null && cursor.a == tx) {
+                    cursor.close();
+                    ((EntityBoxAccessor) box).writeCursorHolder.remove();
+                }
+            }
         }
     }
 

@@ -16,7 +16,7 @@ import com.renvevex.yeedo.voice.weight.EdgeToEdgeLayout;
 
 import java.util.WeakHashMap;
 
-public final class ActivityDialog extends Dialog {
+public final class ActivityDialog extends PopupHostDialog {
 
     public final DialogConfig dialogConfig;
     public final boolean edgeToEdge;

@@ -45,7 +45,7 @@ public final class ActivityMsgHolderBinding implements ViewRootProvider {
             }
         }
         // Reached only when a required child is absent from the layout.
-        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * callback into a full onChanged. Any other kind queues a fine-grained update op on a
  * RecyclerView.
  */
-public final class AdapterDataObserverBridge extends DataObserver2 {
+public final class AdapterDataObserverBridge extends RecyclerView.AdapterDataObserver {
     public final byte kind; // 0: owner is a FragmentMaxLifecycleUpdater, otherwise a RecyclerView
     public final Object owner;
 

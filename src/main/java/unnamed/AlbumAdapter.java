@@ -12,7 +12,7 @@ public final class AlbumAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder holder, int position, Object item) {
+    public final void bindViewHolder(ViewRootProvider holder, int position, Object item) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         AlbumEntity albumEntity = (AlbumEntity) item;
         ImageView imageView = albumViewHolder.imageView;

@@ -19,13 +19,13 @@ public final class AlertDialogBuilder {
     public AlertDialogBuilder(Context context) {
         // The theme is resolved from 0 first, then resolved again from that result for the wrapped
         // context.
-        int defaultThemeId = ConfirmDialog.resolveDialogTheme(context, 0);
-        params = new DialogParams(new ContextThemeWrapper(context, ConfirmDialog.resolveDialogTheme(context, defaultThemeId)));
+        int defaultThemeId = AppAlertDialog.resolveDialogTheme(context, 0);
+        params = new DialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, defaultThemeId)));
         themeResId = defaultThemeId;
     }
 
-    public final ConfirmDialog create() {
-        ConfirmDialog dialog = new ConfirmDialog(((DialogParams) params).context, 
+    public final AppAlertDialog create() {
+        AppAlertDialog dialog = new AppAlertDialog(((DialogParams) params).context, 
                 themeResId);
         AlertDialogController controller = dialog.controller;
 

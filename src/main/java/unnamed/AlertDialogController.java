@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 public final class AlertDialogController {
     public final MessageHolder messageHolder;
     public final Context context;
-    public final ConfirmDialog dialog;
+    public final AppAlertDialog dialog;
     public final Window window;
 
     public CharSequence title;
@@ -67,7 +67,7 @@ public final class AlertDialogController {
 
     public final MultiClickListener buttonHandler = new MultiClickListener(this, (byte) 1);
 
-    public AlertDialogController(Context context, ConfirmDialog from, Window window) {
+    public AlertDialogController(Context context, AppAlertDialog from, Window window) {
         this.context = context;
         this.dialog = from;
         this.window = window;

@@ -502,11 +502,11 @@ public final class BannerDismissAction implements Action {
                 ((ImageView) ((ImageViewHolder3) obj).imageView).setRotation(0.0f);
                 return unit;
             case 19:
-                com.bumptech.glide.a a3 = com.bumptech.glide.a.a((Application) obj);
+                com.bumptech.glide.Glide a3 = com.bumptech.glide.Glide.get((Application) obj);
                 // The cache is cleared only off the main thread. On the main thread
                 // ErrorUtils.fail is called and result stays null.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    a3.a.f.a().clear();
+                    a3.clearDiskCache();
                     result = unit;
                 } else {
                     ErrorUtils.fail("You must call this method on a background thread");

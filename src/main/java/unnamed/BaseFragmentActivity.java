@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public abstract class BaseFragmentActivity extends BaseActivity {
     public int statusBarHeight;
-    public AnimationTask animationTask;
+    public LoadingDialogTask animationTask;
     public ViewRootProvider binding;
     public boolean statusBarLight;
     public final SupportActivityDelegate delegate;
@@ -346,7 +346,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         // A new loading dialog is created only when none exists or the previous one is no longer
         // showing. The field then points at the new one.
         if (currentDialog == null || !currentDialog.isShowing()) {
-            AnimationTask loadingTask = new AnimationTask(baseFragmentActivity, DialogCommonLoadingInflater.INSTANCE);
+            LoadingDialogTask loadingTask = new LoadingDialogTask(baseFragmentActivity, DialogCommonLoadingInflater.INSTANCE);
             PopupHelper.showPopupWithOptions(baseFragmentActivity, loadingTask, true, true, false, false, 96);
             baseFragmentActivity.animationTask = loadingTask;
         }

@@ -13,7 +13,7 @@ import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.main.MainActivity
 
 abstract class BaseMainFragment : SupportFragment() {
-    var loadingDialog: AnimationTask? = null
+    var loadingDialog: LoadingDialogTask? = null
     var permissionDialog: ConfirmDialog? = null
 
     override fun onPause() {
@@ -145,7 +145,7 @@ abstract class BaseMainFragment : SupportFragment() {
         // MainActivity, does nothing.
         if (loadingDialog?.isShowing != true) {
             getMainActivity()?.let { activity ->
-                val task = AnimationTask(activity, DialogCommonLoadingInflater.INSTANCE)
+                val task = LoadingDialogTask(activity, DialogCommonLoadingInflater.INSTANCE)
                 // isCancelable is passed for both cancel options.
                 PopupHelper.showPopupWithOptions(activity, task, isCancelable, isCancelable, false, false)
                 loadingDialog = task

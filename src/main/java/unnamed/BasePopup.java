@@ -95,4 +95,9 @@ public abstract class BasePopup extends ClosableSession {
    }
 
    public abstract String getLogTag();
+
+   @Override
+   public void addInnerContent() {
+      this.mViewBinding = this.inflateBinding(this.callback, this.bottomPopupContainer);
+   }
 }

@@ -56,6 +56,11 @@ public abstract class BasePopupDialog extends CenterPopupBase {
     public abstract String getLogTag();
 
     @Override
+    public void addInnerContent() {
+        this.viewBinding = inflateBinding(config, centerPopupContainer);
+    }
+
+    @Override
     public void onDismiss() {
         EditText editTextViewCloseKeyboard = getEditTextViewCloseKeyboard();
         if (editTextViewCloseKeyboard != null) {

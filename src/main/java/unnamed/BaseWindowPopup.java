@@ -55,6 +55,11 @@ public abstract class BaseWindowPopup extends pe {
    public abstract String getLogTag();
 
    @Override
+   public void addInnerContent() {
+      this.mViewBinding = this.inflateBinding(this.callback, this.t);
+   }
+
+   @Override
    public void p() {
       Logger3.log(4, "Lifecycle", TextFormatter.concat(this.getLogTag(), " onDismiss"));
    }

@@ -29,26 +29,26 @@ public final class BeanRecordInflater extends NoReceiverFunctionRef implements T
     // therefore the one named in the error.
     int booleanViewId = R.id.ivBgPrize;
     // ivBgPrize is required to exist but is not passed to the holder.
-    if ((ImageView) MiscUtils.findChildViewById(booleanView, booleanViewId) != null) {
+    if ((ImageView) ViewFinder.findChildViewById(booleanView, booleanViewId) != null) {
       // The lookup order is ivPrize, tvDate, tvNum, tvPrice, tvTime, tvTotalCoins. Each must be
       // present before the next is checked.
       booleanViewId = R.id.ivPrize;
-      ImageView imageView = (ImageView) MiscUtils.findChildViewById(booleanView, booleanViewId);
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(booleanView, booleanViewId);
       if (imageView != null) {
         booleanViewId = R.id.tvDate;
-        TextView textView = (TextView) MiscUtils.findChildViewById(booleanView, booleanViewId);
+        TextView textView = (TextView) ViewFinder.findChildViewById(booleanView, booleanViewId);
         if (textView != null) {
           booleanViewId = R.id.tvNum;
-          TextView textView2 = (TextView) MiscUtils.findChildViewById(booleanView, booleanViewId);
+          TextView textView2 = (TextView) ViewFinder.findChildViewById(booleanView, booleanViewId);
           if (textView2 != null) {
             booleanViewId = R.id.tvPrice;
-            TextView textView3 = (TextView) MiscUtils.findChildViewById(booleanView, booleanViewId);
+            TextView textView3 = (TextView) ViewFinder.findChildViewById(booleanView, booleanViewId);
             if (textView3 != null) {
               booleanViewId = R.id.tvTime;
-              TextView textView4 = (TextView) MiscUtils.findChildViewById(booleanView, booleanViewId);
+              TextView textView4 = (TextView) ViewFinder.findChildViewById(booleanView, booleanViewId);
               if (textView4 != null) {
                 booleanViewId = R.id.tvTotalCoins;
-                TextView textView5 = (TextView) MiscUtils.findChildViewById(booleanView, booleanViewId);
+                TextView textView5 = (TextView) ViewFinder.findChildViewById(booleanView, booleanViewId);
                 if (textView5 != null) {
                   // The root is cast to LinearLayout, so the layout root must be one.
                   return new BeanRecordViewHolder((LinearLayout) booleanView,

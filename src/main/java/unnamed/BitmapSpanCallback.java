@@ -42,7 +42,7 @@ public final class BitmapSpanCallback implements BindingFactory {
         int i10 = this.$height;
         if (emojiBitmap != null) {
             spannableStringBuilder.removeSpan(imageSpan);
-            Resources resources = userRoomChatViewHolder.context.getResources();
+            Resources resources = userRoomChatViewHolder.itemView.getContext().getResources();
             Drawable bitmapDrawable = new BitmapDrawable(resources, emojiBitmap);
             bitmapDrawable.setBounds(0, 0, i7, i10);
             // The new span covers the one character at startIndex, sized width by height. 33 is
@@ -57,8 +57,8 @@ public final class BitmapSpanCallback implements BindingFactory {
         if (userRoomChatViewHolder.pendingTask == null) {
             RoomChatItemUIEntity roomChatItemUIEntity = userRoomChatViewHolder.currentData;
             if (roomChatItemUIEntity != null) {
-                userRoomChatViewHolder.pendingTask = new BindImageTask(userRoomChatViewHolder, roomChatItemUIEntity, userRoomChatViewHolder.generation, spannableStringBuilder, (byte) 1);
-                ((GradientTextView) userRoomChatViewHolder.binding.textView).postOnAnimation(userRoomChatViewHolder.pendingTask);
+                userRoomChatViewHolder.pendingTask = new PendingTextTask(userRoomChatViewHolder, roomChatItemUIEntity, userRoomChatViewHolder.generation, spannableStringBuilder, (byte) 1);
+                ((GradientTextView) userRoomChatViewHolder.binding.nameView).postOnAnimation(userRoomChatViewHolder.pendingTask);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.renvevex.yeedo.voice.database.entity.SearchHistoryDBEntity;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,6 +39,8 @@ public final class ByteHolder implements Action, Function0 {
                 return new SearchHistoryAdapter();
             case 25:
                 return new ViewModelHolder2();
+            case 26:
+                return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(ClassRef.of(SearchHistoryDBEntity.class));
             case 27:
                 // A room emoji's animation, like a chat emoji's, plays its sound only while the
                 // emoji sound switch allows it.

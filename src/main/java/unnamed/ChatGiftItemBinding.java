@@ -34,7 +34,7 @@ public final class ChatGiftItemBinding implements ViewRootProvider {
                 return new ChatGiftItemBinding((LinearLayout) inflate, imageView, textView);
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 

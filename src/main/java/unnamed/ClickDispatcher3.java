@@ -269,7 +269,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 EditorHost owner = (EditorHost) controller.lifecycleOwner;
                 Callback2 callback = new Callback2(holder, controller, (byte) 14);
                 ActionDispatcher3 onData = new ActionDispatcher3(callback, (byte) 26);
-                ParamMap params = ParamsFactory.create(0, false);
+                ArrayMap2 params = ParamsFactory.create(0, false);
                 // The parameters are signed under the key "sn" before they are attached to the
                 // request.
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -452,7 +452,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         String redPacketId = luckyBagInfo.redPacketId;
                         pairs[1] = new Pair2("redPacketId", redPacketId);
                         // The receive request carries roomUid and redPacketId, signed under "sn".
-                        ParamMap params = CommonUtils.mapOf(pairs);
+                        ArrayMap2 params = CommonUtils.mapOf(pairs);
                         DispatchingCallback onSuccess = new DispatchingCallback(luckyBagInfo, onResult, (byte) 8);
                         HttpManager.fillCommonParams(false);
                         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -504,7 +504,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 25: {
                 GalleryImageAdapter adapter = (GalleryImageAdapter) first;
-                BaseViewHolder holder = (ImageViewHolder) second;
+                BaseViewHolder3 holder = (ImageViewHolder) second;
                 MultiActionHandler multiActionHandler = adapter.listener;
                 if (multiActionHandler != null) {
                     int position = holder.position();

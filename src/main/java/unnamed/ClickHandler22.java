@@ -92,7 +92,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         MicSkinUseCallback callback = new MicSkinUseCallback(micTheme, micSkinAdapter, (byte) 2);
                         pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.id));
                         pairs[1] = new Pair2("roomUid", RoomState.getRoomUid());
-                        ParamMap params = CommonUtils.mapOf(pairs);
+                        ArrayMap2 params = CommonUtils.mapOf(pairs);
                         ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 27);
                         HttpManager.fillCommonParams(false);
                         // The request parameters are merged with the shared common parameters
@@ -238,7 +238,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         if (ivRuleBack == null) {
                             // The rule page cannot work without its back button, so a missing one
                             // throws.
-                            ExceptionUtil.throwNpe("Missing required view with ID: "
+                            ErrorUtils.throwNpe("Missing required view with ID: "
                                     .concat(inflate.getResources().getResourceName(R.id.ivRuleBack)));
                             return;
                         }

@@ -27,7 +27,7 @@ public final class CombSelectInflater extends NoReceiverFunctionRef implements T
     }
     int textViewId = R.id.tvCount;
     // tvCount is required. Without it no binding is built.
-    TextView textView2 = (TextView) MiscUtils.findChildViewById(textView, textViewId);
+    TextView textView2 = (TextView) ViewFinder.findChildViewById(textView, textViewId);
     if (textView2 != null) {
       // The root is cast to ConstraintLayout, so the layout root must be one.
       return new RootLabelBinding((ConstraintLayout) textView, textView2);

@@ -33,7 +33,7 @@ public final class CpGiftSelectBindingInflater extends NoReceiverFunctionRef imp
         // The root must be a FrameLayout containing rvCpSelect. If the view is missing,
         // Preconditions3.throwNullPointer gets its resource name, and null is returned only if
         // that call returns.
-        RecyclerView rVCpSelect = (RecyclerView) j35.l(inflate, R.id.rvCpSelect);
+        RecyclerView rVCpSelect = (RecyclerView) ViewFinder.l(inflate, R.id.rvCpSelect);
         if (rVCpSelect != null) {
             return new DialogCpGiftSelectBinding((FrameLayout) inflate, rVCpSelect);
         }

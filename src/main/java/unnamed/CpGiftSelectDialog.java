@@ -73,7 +73,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
             // The panel list is always requested with relationType 0.
             Integer relationType = 0;
             pairs[0] = new Pair2("relationType", relationType);
-            ParamMap params = MapFactory.mapOf(pairs);
+            ArrayMap2 params = MapFactory.mapOf(pairs);
             ResultCallback callback = new ResultCallback(onResult, (byte) 23);
             HttpManager.fillCommonParams(false);
             // The signature goes into params under "sn". This must happen before applyParams

@@ -175,4 +175,17 @@ public final class DbEntityType implements Serializable {
         dbColumnArr5[4] = new DbColumn(5, "skipUri", "skipUri");
         splashColumns = dbColumnArr5;
     }
+
+    // The names the entity cursors read: each type's info and the object its cursor holds as id
+    // property.
+    public static final DbEntityType countryInfo = COUNTRY;
+    public static final DbEntityType giftVersionInfo = GIFT_VERSION;
+    public static final DbEntityType musicInfo = MUSIC;
+    public static final DbEntityType searchHistoryInfo = SEARCH_HISTORY;
+    public static final DbEntityType splashInfo = SPLASH;
+    public static final Dispatcher2 countryIdGetter = countryGetter;
+    public static final JobKey giftVersionIdGetter = giftVersionKey;
+    public static final CameraCaptureHelper musicIdGetter = searchHistoryFactory;
+    public static final BillingSessionManager searchHistoryIdGetter = musicGetter;
+    public static final SourceWrapper splashIdGetter = splashKey;
 }

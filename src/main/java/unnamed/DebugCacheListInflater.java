@@ -27,24 +27,24 @@ public final class DebugCacheListInflater extends NoReceiverFunctionRef implemen
       // missingId always holds the ID being looked up, so the error names the first view that is
       // absent.
       int missingId = R.id.ivBack;
-      ImageView ivBack = (ImageView)j35.l(view, R.id.ivBack);
+      ImageView ivBack = (ImageView)ViewFinder.l(view, R.id.ivBack);
       if (ivBack != null) {
          missingId = R.id.tabLayout;
-         TabLayout tabLayout = (TabLayout)j35.l(view, R.id.tabLayout);
+         TabLayout tabLayout = (TabLayout)ViewFinder.l(view, R.id.tabLayout);
          if (tabLayout != null) {
             missingId = R.id.tvCacheCount;
-            TextView tvCacheCount = (TextView)j35.l(view, R.id.tvCacheCount);
+            TextView tvCacheCount = (TextView)ViewFinder.l(view, R.id.tvCacheCount);
             if (tvCacheCount != null) {
                missingId = R.id.tvCacheHint;
-               TextView tvCacheHint = (TextView)j35.l(view, R.id.tvCacheHint);
+               TextView tvCacheHint = (TextView)ViewFinder.l(view, R.id.tvCacheHint);
                if (tvCacheHint != null) {
                   // tvCacheHint and tvTitle must exist in the layout even though the binding is
                   // not given them.
                   missingId = R.id.tvTitle;
-                  TextView tvTitle = (TextView)j35.l(view, R.id.tvTitle);
+                  TextView tvTitle = (TextView)ViewFinder.l(view, R.id.tvTitle);
                   if (tvTitle != null) {
                      missingId = R.id.vpContent;
-                     ViewPager2 vpContent = (ViewPager2)j35.l(view, R.id.vpContent);
+                     ViewPager2 vpContent = (ViewPager2)ViewFinder.l(view, R.id.vpContent);
                      if (vpContent != null) {
                         return new FDebugCacheListBinding((ConstraintLayout)view, ivBack, tabLayout, tvCacheCount, vpContent);
                      }

@@ -42,7 +42,7 @@ public final class DialogBinder extends NoReceiverFunctionRef implements ThreeAr
                 return new DialogExpandBeanRewardBinding((ConstraintLayout) inflate, imageView, recyclerView);
             }
         }
-        ExceptionUtil.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
  */
 public final class DialogEventListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenterCallback {
     public sr2 menu;
-    public ConfirmDialog dialog;
+    public AppAlertDialog dialog;
     public AdapterHolder adapterHolder;
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -82,7 +82,7 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
     public final void onMenuClosed(sr2 menuBuilder, boolean allMenus) {
         // Dismisses only when all menus close or when the closed menu is this one.
         if (allMenus || menuBuilder == this.menu) {
-            ConfirmDialog confirmDialog = this.dialog;
+            AppAlertDialog confirmDialog = this.dialog;
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }

@@ -65,7 +65,7 @@ public final class DialogFamilySpeakBindingInflater extends NoReceiverFunctionRe
         }
         // Reports the missing view by resource name. The null return is reached only if fail
         // returns.
-        Preconditions3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         return null;
     }
 }

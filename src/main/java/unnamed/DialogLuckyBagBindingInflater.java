@@ -81,7 +81,7 @@ public final class DialogLuckyBagBindingInflater extends NoReceiverFunctionRef i
             }
         }
         // Every missing-view path ends here, even when the root was already added to the parent.
-        Preconditions3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -32,17 +32,17 @@ public final class DialogRoomWearInflater extends NoReceiverFunctionRef implemen
         // is missing.
         int i = R.id.ivBgTop;
         // ivBgTop and tvTitle must exist but are not kept in the binding.
-        if (((ImageView) j35.l(viewInflate, R.id.ivBgTop)) != null) {
+        if (((ImageView) ViewFinder.l(viewInflate, R.id.ivBgTop)) != null) {
             i = R.id.ivClose;
-            ImageView imageView = (ImageView) j35.l(viewInflate, R.id.ivClose);
+            ImageView imageView = (ImageView) ViewFinder.l(viewInflate, R.id.ivClose);
             if (imageView != null) {
                 i = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) j35.l(viewInflate, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewFinder.l(viewInflate, R.id.tabLayout);
                 if (tabLayout != null) {
                     i = R.id.tvTitle;
-                    if (((TextView) j35.l(viewInflate, R.id.tvTitle)) != null) {
+                    if (((TextView) ViewFinder.l(viewInflate, R.id.tvTitle)) != null) {
                         i = R.id.vpContent;
-                        ViewPager2 viewPager2 = (ViewPager2) j35.l(viewInflate, R.id.vpContent);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.l(viewInflate, R.id.vpContent);
                         if (viewPager2 != null) {
                             return new DialogRoomWearBinding((ConstraintLayout) viewInflate, imageView, tabLayout, viewPager2);
                         }

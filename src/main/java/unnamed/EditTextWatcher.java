@@ -63,11 +63,11 @@ public final class EditTextWatcher implements TextWatcher {
                         } else {
                             setFragment.passwordAgain = text;
                         }
-                        SetPasswordBinding binding = (SetPasswordBinding) setFragment.binding;
+                        FSetPswBinding binding = (FSetPswBinding) setFragment.binding;
                         // Without a binding, the text is still stored but the button is not
                         // touched.
                         if (binding != null) {
-                            View submit = binding.btnSubmit;
+                            View submit = binding.tvLogin;
                             boolean enabled;
                             // Both inputs need at least 6 characters.
                             if (setFragment.password.length() > 0 && setFragment.passwordAgain.length() > 0 && setFragment.passwordAgain.length() >= 6 && setFragment.password.length() >= 6) {

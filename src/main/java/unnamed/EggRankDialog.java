@@ -218,8 +218,8 @@ public final class EggRankDialog extends BasePopup {
         byte hammer = this.hammerType;
         ActionCallback callback = new ActionCallback(this, (byte) 7);
         cycle.getClass();
-        ParamMap defaultParams = EggRepository.defaultParams;
-        ParamMap params = CommonUtils.mapOf(new Pair2("cycleType", cycle), new Pair2("type", Integer.valueOf((int) hammer)));
+        ArrayMap2 defaultParams = EggRepository.defaultParams;
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("cycleType", cycle), new Pair2("type", Integer.valueOf((int) hammer)));
         ActionDispatcher3 dispatcher = new ActionDispatcher3(callback, (byte) 12);
         // Default parameters are prepared before signing because the signing step reads
         // EggRepository.defaultParams.

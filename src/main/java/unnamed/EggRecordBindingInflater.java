@@ -60,7 +60,7 @@ public final class EggRecordBindingInflater extends NoReceiverFunctionRef implem
             }
         }
         // Reached on the first missing view; null is returned only if this call returns.
-        NullThrower.nullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -78,7 +78,7 @@ public final class EggRecordDialog extends BasePopup {
         // Only the first page of at most 100 records is requested.
         pairs[2] = new Pair2("pageNo", "1");
         pairs[3] = new Pair2("pageSize", "100");
-        ParamMap params = MapBuilders.mapOf(pairs);
+        ArrayMap2 params = MapBuilders.mapOf(pairs);
         CallbackAdapter callback = new CallbackAdapter(dispatcher, (byte) 17);
         // Common params are prepared first because the signature is computed over them and stored
         // in params under "sn".

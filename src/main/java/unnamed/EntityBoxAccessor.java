@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.query.QueryBuilder;
 
-public final class EntityBoxAccessor {
+public class EntityBoxAccessor {
     public final Class entityClass;
     public final ThreadLocal readCursorHolder;
     public final BoxStore store;

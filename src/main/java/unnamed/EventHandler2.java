@@ -218,7 +218,7 @@ public final class EventHandler2 implements ChangeListener {
                 throw new ClassCastException();
             case 10:
                 ViewBindingSource viewBindingSource = (ViewUtils) ViewUtils.sharedLazy.getValue();
-                StoreAction storeAction = new StoreAction((byte) 4);
+                Invokable storeAction = new Invokable((byte) 4);
                 viewBindingSource.subscribeStore(storeAction);
                 return;
             case 11:

@@ -115,7 +115,7 @@ public final class ExpandBeanBindingInflater extends NoReceiverFunctionRef imple
         }
         // This is reached only when some lookup returned null. getResourceName turns the ID into a
         // readable name for the message.
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -65,7 +65,7 @@ public final class ExpandBeanRecordDialog extends BasePopup {
         pairs[1] = new Pair2("pageNum", "1");
         // Only page 1 is requested, with at most 100 records. No later page is ever loaded here.
         pairs[2] = new Pair2("pageSize", "100");
-        ParamMap params = ParamMaps.of(pairs);
+        ArrayMap2 params = ParamMaps.of(pairs);
         CallbackAdapter callbackAdapter = new CallbackAdapter(callbackDispatcher2, (byte) 19);
         HttpManager.fillCommonParams(false);
         // Signing must happen before applyParams so the "sn" signature is among the parameters

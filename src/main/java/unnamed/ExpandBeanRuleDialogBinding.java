@@ -32,7 +32,7 @@ public final class ExpandBeanRuleDialogBinding extends NoReceiverFunctionRef imp
             // The root must be a ConstraintLayout, or this cast fails.
             return new DialogExpandBeanRuleBinding((ConstraintLayout) inflate, imageView);
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btnClose)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btnClose)));
         return null;
     }
 

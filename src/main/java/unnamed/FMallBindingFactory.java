@@ -40,7 +40,7 @@ public final class FMallBindingFactory extends NoReceiverFunctionRef implements 
                 }
             }
         }
-        ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 public final class FadeOutEndListener extends AnimatorListenerAdapter {
     public final View layerView;
     public final ImageView imageView;
@@ -26,10 +29,10 @@ public final class FadeOutEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // 0 is View.LAYER_TYPE_NONE, so the view drops its layer before it is removed.
         this.layerView.setLayerType(0, null);
-        FrameDisposer d = com.bumptech.glide.a.d(this.imageView.getContext().getApplicationContext());
+        RequestManager d = Glide.with(this.imageView.getContext().getApplicationContext());
         d.getClass();
         // The image load for imageView is cleared before its layer view leaves the container.
-        d.clear(new ImageClearTarget(this.imageView));
+        d.clear(new ViewClearTarget(this.imageView));
         this.container.removeView(this.layerView);
         OverlayState overlayState = this.state;
         overlayState.overlayImage = null;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FailureCallbackAdapter extends NodeHolderBase {
-    public final ReleasableHandle callback;
+    public final Releasable callback;
 
 
-    public FailureCallbackAdapter(ReleasableHandle callback) {
+    public FailureCallbackAdapter(Releasable callback) {
         this.callback = callback;
     }
 

@@ -26,13 +26,13 @@ public final class FamilyConfirmInflater extends NoReceiverFunctionRef implement
             ((ViewGroup) obj2).addView(inflate);
         }
         int i = R.id.ivAvatar;
-        ImageView imageView = (ImageView) j35.l(inflate, R.id.ivAvatar);
+        ImageView imageView = (ImageView) ViewFinder.l(inflate, R.id.ivAvatar);
         if (imageView != null) {
             i = R.id.tvId;
-            TextView textView = (TextView) j35.l(inflate, R.id.tvId);
+            TextView textView = (TextView) ViewFinder.l(inflate, R.id.tvId);
             if (textView != null) {
                 i = R.id.tvName;
-                TextView textView2 = (TextView) j35.l(inflate, R.id.tvName);
+                TextView textView2 = (TextView) ViewFinder.l(inflate, R.id.tvName);
                 if (textView2 != null) {
                     return new ItemFamilyConfirmListBinding((ConstraintLayout) inflate, imageView, textView, textView2);
                 }

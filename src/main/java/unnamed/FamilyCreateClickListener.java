@@ -65,7 +65,7 @@ public final class FamilyCreateClickListener implements View.OnClickListener {
                         AppUtils.hideSoftInput(editText);
                         Context context = familyEditDialog4.getContext();
                         context.getClass();
-                        AnimationTask animationTask = new AnimationTask(context, DialogCommonLoadingInflater.INSTANCE);
+                        LoadingDialogTask animationTask = new LoadingDialogTask(context, DialogCommonLoadingInflater.INSTANCE);
                         PopupHelper.showPopupWithOptions(context, animationTask, false, false, false, false, 96);
                         // The loading popup is kept in pendingRequest until the request finishes.
                         familyEditDialog4.pendingRequest = animationTask;

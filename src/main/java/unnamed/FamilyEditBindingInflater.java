@@ -109,7 +109,7 @@ public final class FamilyEditBindingInflater extends NoReceiverFunctionRef imple
             }
         }
         // The message carries the full resource name of the missing id rather than its number.
-        ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         // Reached only if ErrorHelper.fail returns.
         return null;
     }

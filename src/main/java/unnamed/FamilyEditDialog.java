@@ -153,7 +153,7 @@ public final class FamilyEditDialog extends BasePopup {
     @Override
     public final void onDismissPopup() {
         // The pending task and text watchers are released before the base dismissal runs.
-        AnimationTask animationTask = this.pendingRequest;
+        LoadingDialogTask animationTask = this.pendingRequest;
         if (animationTask != null) {
             animationTask.cancel();
         }
@@ -224,7 +224,7 @@ public final class FamilyEditDialog extends BasePopup {
      * Clears pending state and re-enables the form before the result is shown.
      */
     public final void onUpdateFinished(int code, String message) {
-        AnimationTask animationTask = this.pendingRequest;
+        LoadingDialogTask animationTask = this.pendingRequest;
         if (animationTask != null) {
             animationTask.cancel();
         }

@@ -123,7 +123,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
       if(binding != null) {
 		  RecyclerView recyclerView = binding.recyclerView;
 		  Context context = recyclerView.getContext();
-		  recyclerView.setLayoutManager(new LinearLayoutManager(Context context = recyclerView.getContext(), context, false));
+		  recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		  recyclerView.setAdapter(this.getMemberAdapter());
 		  // No item animator, so replaced or appended items show without change animations.
 		  recyclerView.setItemAnimator(null);

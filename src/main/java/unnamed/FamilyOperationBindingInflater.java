@@ -47,7 +47,7 @@ public final class FamilyOperationBindingInflater extends NoReceiverFunctionRef 
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -35,7 +35,7 @@ public final class FansFragment extends RankListFragment {
         pairArr[0] = new Pair2("pageNo", ObjectUtils.pageNo);
         pairArr[1] = new Pair2("pageSize", 20);
         pairArr[2] = new Pair2("key", str);
-        ParamMap mapOf = CommonUtils.mapOf(pairArr);
+        ArrayMap2 mapOf = CommonUtils.mapOf(pairArr);
         HandlerLambda handlerLambda = new HandlerLambda(j2, uiCallback, (byte) 1);
         // Common params are filled before they are merged into this request's map.
         HttpManager.fillCommonParams(false);

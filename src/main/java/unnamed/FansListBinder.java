@@ -77,7 +77,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         BaseAdapter2 shareUserAdapter = new ShareUserAdapter(shareUtil);
         RecyclerView onBinding = bc.recyclerView;
         Context recyclerContext = onBinding.getContext();
-        onBinding.setLayoutManager(new LinearLayoutManager(Context recyclerContext = onBinding.getContext(), recyclerContext, false));
+        onBinding.setLayoutManager(new LinearLayoutManager(recyclerContext));
         onBinding.setAdapter(shareUserAdapter);
         // With no item animator, notifyItemChanged redraws a row in place without a change
         // animation.

@@ -36,7 +36,7 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolderItem(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolderItem(BaseViewHolder3 baseViewHolder, int i) {
         ColorFilter colorFilter;
         ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
         View view = imageViewHolder.image;
@@ -96,7 +96,7 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated detached, because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ucrop_gallery_adapter_item, viewGroup, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(inflate);

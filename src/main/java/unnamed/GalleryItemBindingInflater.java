@@ -52,7 +52,7 @@ public final class GalleryItemBindingInflater extends NoReceiverFunctionRef impl
             }
         }
         // Reached only when ivPic, tvCount or tvName is not found in the inflated layout.
-        Preconditions3.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

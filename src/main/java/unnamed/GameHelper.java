@@ -169,7 +169,7 @@ public class GameHelper implements ScrollCallback {
         byte roomMode = RoomState.roomMode;
         Pair2[] pairs = new Pair2[1];
         pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
-        ParamMap params = MapBuilder.of(pairs);
+        ArrayMap2 params = MapBuilder.of(pairs);
         GameListCallback receiver = new GameListCallback(dialog, (byte) 0);
         // This runs before the merge, so the merge sees the refreshed commonParams.
         HttpManager.fillCommonParams(false);
@@ -187,7 +187,7 @@ public class GameHelper implements ScrollCallback {
      * follows scope.
      */
     public static void fetchGameCode(EditorHost scope, RoomGameCallback gameCallback) {
-        ParamMap requestParams = TextFormatter.newParams(0, false);
+        ArrayMap2 requestParams = TextFormatter.newParams(0, false);
         JsonHelper.mergeAndPut(requestParams, HttpManager.commonParams, requestParams, "sn");
         Logger3.log(4, "HttpManager", "请求POST=/game/h5/getCode");
         int i = ServiceMethodBuilder.DEFAULT_FLAGS;
@@ -277,7 +277,7 @@ public class GameHelper implements ScrollCallback {
         Object result;
         try {
             int height = 0;
-            ParamMap params = new ParamMap(0);
+            ArrayMap2 params = new ArrayMap2(0);
             UserInfoEntity userInfo = UserManager.userInfo;
             params.put("uid", UserManager.getUid());
             String ticket = KvStore.defaultStore().decodeString("TICKET", "");

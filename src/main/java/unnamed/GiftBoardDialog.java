@@ -322,7 +322,7 @@ public final class GiftBoardDialog extends BasePopup {
                 ClickUtils.setThrottledClickListener((LinearLayout) cpView.panelLayout, new ViewAction(giftListHolder, (byte) 13), 3);
                 final RecyclerView giftRecycler = (RecyclerView) cpView.giftRecycler;
                 Context context = cpRoot.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(Context context = cpRoot.getContext(), context, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 // 0 is the horizontal orientation, so the CP gifts scroll sideways.
                 layoutManager.setOrientation(0);
                 giftRecycler.setLayoutManager(layoutManager);

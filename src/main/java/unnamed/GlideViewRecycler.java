@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView;
 
 public final class GlideViewRecycler extends BaseEntity {
@@ -15,7 +18,7 @@ public final class GlideViewRecycler extends BaseEntity {
      */
     public static void clearImageRequests(View view) {
         if ((view instanceof ImageView) && !(view instanceof SvgaPlayerView)) {
-            FrameDisposer manager = com.bumptech.glide.a.d(((ImageView) view).getContext().getApplicationContext());
+            RequestManager manager = Glide.with(((ImageView) view).getContext().getApplicationContext());
             manager.clear(new ViewClearTarget(view));
         }
         if (view instanceof ViewGroup) {

@@ -30,7 +30,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     public final byte type;
 
     @Override // unnamed.DelegateAdapter
-    public final void partialBind(BindingViewHolder viewHolder, int position, Object item, List list) {
+    public final void partialBind(BaseViewHolder3 viewHolder, int position, Object item, List list) {
         // Holder and item are cast by type. A holder of the other kind throws ClassCastException.
         switch (this.type) {
             case 0:
@@ -43,7 +43,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     }
 
     @Override // unnamed.DelegateAdapter
-    public final void bind(BindingViewHolder viewHolder, int position, Object item) {
+    public final void bind(BaseViewHolder3 viewHolder, int position, Object item) {
         byte b = this.type;
         BaseMainFragment fragment = this.host;
         Serializable serializable = this.data;
@@ -158,7 +158,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     }
 
     @Override // unnamed.DelegateAdapter
-    public final BindingViewHolder createViewHolder(Context context, ViewGroup viewGroup) {
+    public final BaseViewHolder3 createViewHolder(Context context, ViewGroup viewGroup) {
         byte b = this.type;
         // Any type other than 0 gets a wallet holder.
         switch (b) {

@@ -33,7 +33,7 @@ public final class IncomeViewHolder extends BaseViewHolder3 {
                 return;
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         throw null;
     }
 }

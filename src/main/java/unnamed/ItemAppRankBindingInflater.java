@@ -78,7 +78,7 @@ public final class ItemAppRankBindingInflater extends NoReceiverFunctionRef impl
                 }
             }
         }
-        Preconditions3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.ArrayList;
 
-public final class ItemListAdapter extends BaseItemAdapter {
+public final class ItemListAdapter extends FragmentStateAdapter {
     public final ArrayList items;
 
     public ItemListAdapter(BaseMainFragment adapterDelegate, ArrayList items) {
@@ -12,12 +14,12 @@ public final class ItemListAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final BaseMainFragment getItem(int position) {
+    public final BaseMainFragment createFragment(int position) {
         // Every element must be a BaseMainFragment, or this cast throws ClassCastException when
         // the item is read.
         return (BaseMainFragment) this.items.get(position);

@@ -64,7 +64,7 @@ public final class ItemMicThemeInflater extends NoReceiverFunctionRef implements
         }
         // Reached only when some lookup returned null. The binding is returned only when all six
         // views exist.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -46,7 +46,7 @@ public final class ItemMusicBindingInflater extends NoReceiverFunctionRef implem
                 }
             }
         }
-        ErrorHelper.nullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

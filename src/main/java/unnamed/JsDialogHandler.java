@@ -31,12 +31,12 @@ import com.renvevex.yeedo.voice.R;
 public class JsDialogHandler extends BaseDialogController{
     public Activity         activity;
     public JsResult         pendingResult;
-    public ConfirmDialog    alertDialog;
+    public AppAlertDialog    alertDialog;
     public JsPromptResult   pendingPrompt;
-    public ConfirmDialog    promptDialog;
-    public ConfirmDialog    sslDialog;
+    public AppAlertDialog    promptDialog;
+    public AppAlertDialog    sslDialog;
     public SslErrorHandler  pendingSslHandler;
-    public ConfirmDialog    leaveAppDialog;
+    public AppAlertDialog    leaveAppDialog;
     public WebContainerLayout   webParentLayout;
     @Override
     public void attach(WebContainerLayout webContainerLayout, Activity activity) {
@@ -103,7 +103,7 @@ public class JsDialogHandler extends BaseDialogController{
             }
             else {
                 // The confirm dialog is built once and reused with a new message.
-                ConfirmDialog confirmDialog = this.alertDialog;
+                AppAlertDialog confirmDialog = this.alertDialog;
                 if (confirmDialog == null) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity3);
                     DialogParams params = (DialogParams) builder.params;
@@ -190,7 +190,7 @@ public class JsDialogHandler extends BaseDialogController{
         params.positiveButtonText = params.context.getText(android.R.string.ok);
         params.positiveButtonListener = positiveListener;
         params.onCancelListener = new DialogCancelListener2(this, (byte)0);
-        ConfirmDialog dialog = builder.create();
+        AppAlertDialog dialog = builder.create();
         this.promptDialog = dialog;
         // pendingPrompt is set before the show check so that resolvePrompt(null) below finds it
         // and cancels it.
@@ -439,7 +439,7 @@ public class JsDialogHandler extends BaseDialogController{
         PromptDismissListener negativeListener = new PromptDismissListener(this, (byte)2);
         params.negativeButtonText = params.context.getText(R.string.agentweb_cancel);
         params.negativeButtonListener = negativeListener;
-        ConfirmDialog dialog = builder.create();
+        AppAlertDialog dialog = builder.create();
         // The handler and dialog are stored before the show check so that cancelSslDialog below
         // can cancel and dismiss them.
         this.pendingSslHandler = sslErrorHandler;
@@ -455,7 +455,7 @@ public class JsDialogHandler extends BaseDialogController{
      */
     public final void cancelSslDialog() {
         SslErrorHandler sslErrorHandler = this.pendingSslHandler;
-        ConfirmDialog confirmDialog = this.sslDialog;
+        AppAlertDialog confirmDialog = this.sslDialog;
         this.pendingSslHandler = null;
         this.sslDialog = null;
         if (sslErrorHandler != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.ArrayList;
 
-public final class LazyPagerAdapter extends BaseItemAdapter {
+public final class LazyPagerAdapter extends FragmentStateAdapter {
     public final ArrayList items;
     public final SafeLazy pageLazy;
 

@@ -14,6 +14,11 @@ public final class LazyValue implements Lazy, Serializable {
     public Action initializer;
     public Object value;
 
+    public LazyValue(Action initializer) {
+        this.initializer = initializer;
+        this.value = HexHashes.UNINITIALIZED;
+    }
+
     @Override
     public final java.lang.Object getValue() {
         var result = this.value;
@@ -25,6 +30,11 @@ public final class LazyValue implements Lazy, Serializable {
         }
 
         return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != HexHashes.UNINITIALIZED;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class LoginClickListener3 implements View.OnClickListener {
         LoginFragment loginFragment = this.fragment;
         switch (kind) {
             case 0:
-                BillingSessionManager.openRoute(loginFragment, "#/feedback", null);
+                BillingSessionManager.newWebDialog(loginFragment, "#/feedback", null);
                 break;
             case 1:
                 // loginType is set before starting, so it stays 4 even if startLogin throws.

@@ -27,7 +27,7 @@ public final class LoginDialog extends BaseAgentWebFragment<FrameLayoutBinding> 
     // Inflated with no parent; the fragment attaches the root itself.
     View inflate = inflater.inflate(R.layout.f_common_web, null, false);
     int flContentId = R.id.flContent;
-    FrameLayout flContent = (FrameLayout) MiscUtils.findChildViewById(inflate, flContentId);
+    FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(inflate, flContentId);
     if (flContent != null) {
       // flContent is required. It becomes the container returned by createContainer().
       return new FrameLayoutBinding((FrameLayout) inflate, flContent);

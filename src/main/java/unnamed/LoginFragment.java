@@ -49,7 +49,7 @@ public final class LoginFragment extends BindingFragment {
         } else {
             manager.initCredentialManager(ctx.getApplicationContext());
         }
-        FacebookLoginManager.TYPE_ONE.register(new LoginFragmentCallback(fragment, (byte) 0));
+        FacebookLoginManager.TYPE_ONE.initCallback(new LoginFragmentCallback(fragment, (byte) 0));
         LoginBinding binding = (LoginBinding) fragment.viewBinding;
         if (binding != null) {
             // The agreement line is built in pieces, with a colour and a click span set around
@@ -60,7 +60,7 @@ public final class LoginFragment extends BindingFragment {
             builder.append(" ");
             builder.append(ResourceUtil.getString(R.string.terms_of_service, null));
             // Argument 0 selects the terms link and 1 selects the privacy policy link.
-            ClickLinkCallback termsClick = new ClickLinkCallback(fragment, (byte) 0);
+            ClickableLinkSpan termsClick = new ClickableLinkSpan(fragment, (byte) 0);
             TextView textView = builder.textView;
             // links only react to taps with a movement method set
             if (textView != null && textView.getMovementMethod() == null) {
@@ -72,7 +72,7 @@ public final class LoginFragment extends BindingFragment {
             builder.foregroundColor = ColorResolver.getColor(R.color.color_D5D5D5);
             builder.append(" ");
             builder.append(ResourceUtil.getString(R.string.private_policy, null));
-            ClickLinkCallback policyClick = new ClickLinkCallback(fragment, (byte) 1);
+            ClickableLinkSpan policyClick = new ClickableLinkSpan(fragment, (byte) 1);
             if (textView != null && textView.getMovementMethod() == null) {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
@@ -94,10 +94,10 @@ public final class LoginFragment extends BindingFragment {
         if (binding != null) {
             // Every button goes through the throttled listener with argument 3. The Facebook
             // listener receives the binding instead of a type byte.
-            UiUtils.setThrottledClickListener(binding.llGoogleLogin, new LoginClickListener(fragment, (byte) 0), 3);
-            UiUtils.setThrottledClickListener(binding.llFacebookLogin, new LoginClickListener(fragment, binding), 3);
-            UiUtils.setThrottledClickListener(binding.llPhoneNumber, new LoginClickListener(fragment, (byte) 2), 3);
-            UiUtils.setThrottledClickListener(binding.llIcmlLogin, new LoginClickListener(fragment, (byte) 3), 3);
+            UiUtils.setThrottledClickListener(binding.llGoogleLogin, new LoginClickListener3(fragment, (byte) 0), 3);
+            UiUtils.setThrottledClickListener(binding.llFacebookLogin, new LoginClickListener3(fragment, binding), 3);
+            UiUtils.setThrottledClickListener(binding.llPhoneNumber, new LoginClickListener3(fragment, (byte) 2), 3);
+            UiUtils.setThrottledClickListener(binding.llIcmlLogin, new LoginClickListener3(fragment, (byte) 3), 3);
             // The common params are filled here so the log line below shows them.
             HttpManager.fillCommonParams(false);
 

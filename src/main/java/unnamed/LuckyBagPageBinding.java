@@ -69,7 +69,7 @@ public final class LuckyBagPageBinding implements ViewRootProvider {
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 

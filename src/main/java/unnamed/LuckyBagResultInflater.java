@@ -108,7 +108,7 @@ public final class LuckyBagResultInflater extends FunctionReferenceImpl implemen
         // Resolves the ID to its full resource name so the failure names the view.
         String resourceName = inflate.getResources().getResourceName(missingId);
         // A layout missing any listed view ends here; no binding is built.
-        Preconditions3.fail("Missing required view with ID: " + resourceName);
+        ErrorUtils.fail("Missing required view with ID: " + resourceName);
         return null;
     }
 }

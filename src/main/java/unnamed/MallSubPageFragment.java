@@ -262,7 +262,7 @@ public final class MallSubPageFragment extends BindingFragment {
             a3[1] = new Pair2("pageSize", Integer.valueOf(20));
             // type sends subPage, not fatherPage.
             a3[2] = new Pair2("type", Integer.valueOf(type));
-            ParamMap arrayMap = CommonUtils.mapOf(a3);
+            ArrayMap2 arrayMap = CommonUtils.mapOf(a3);
             ApiResponseHandler wst = new ApiResponseHandler(fr, (byte)(5));
             // The common params are filled first because the merge on the next line reads
             // HttpManager.commonParams.

@@ -36,31 +36,31 @@ public final class ManagerPermissionBindingInflater extends NoReceiverFunctionRe
         }
         // i always holds the id being looked up, so the error below names the first missing view.
         int i = R.id.ivSelectRegular;
-        ImageView imageView = (ImageView) j35.l(inflate, R.id.ivSelectRegular);
+        ImageView imageView = (ImageView) ViewFinder.l(inflate, R.id.ivSelectRegular);
         if (imageView != null) {
             i = R.id.ivSelectSenior;
-            ImageView imageView2 = (ImageView) j35.l(inflate, R.id.ivSelectSenior);
+            ImageView imageView2 = (ImageView) ViewFinder.l(inflate, R.id.ivSelectSenior);
             if (imageView2 != null) {
                 i = R.id.llRegular;
-                LinearLayout linearLayout = (LinearLayout) j35.l(inflate, R.id.llRegular);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.l(inflate, R.id.llRegular);
                 if (linearLayout != null) {
                     i = R.id.llSenior;
-                    LinearLayout linearLayout2 = (LinearLayout) j35.l(inflate, R.id.llSenior);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.l(inflate, R.id.llSenior);
                     if (linearLayout2 != null) {
                         i = R.id.tvCancel;
-                        TextView textView = (TextView) j35.l(inflate, R.id.tvCancel);
+                        TextView textView = (TextView) ViewFinder.l(inflate, R.id.tvCancel);
                         if (textView != null) {
                             i = R.id.tvRegularNum;
-                            TextView textView2 = (TextView) j35.l(inflate, R.id.tvRegularNum);
+                            TextView textView2 = (TextView) ViewFinder.l(inflate, R.id.tvRegularNum);
                             if (textView2 != null) {
                                 i = R.id.tvSave;
-                                TextView textView3 = (TextView) j35.l(inflate, R.id.tvSave);
+                                TextView textView3 = (TextView) ViewFinder.l(inflate, R.id.tvSave);
                                 if (textView3 != null) {
                                     i = R.id.tvSeniorNum;
-                                    TextView textView4 = (TextView) j35.l(inflate, R.id.tvSeniorNum);
+                                    TextView textView4 = (TextView) ViewFinder.l(inflate, R.id.tvSeniorNum);
                                     if (textView4 != null) {
                                         i = R.id.tvTitle;
-                                        TextView textView5 = (TextView) j35.l(inflate, R.id.tvTitle);
+                                        TextView textView5 = (TextView) ViewFinder.l(inflate, R.id.tvTitle);
                                         if (textView5 != null) {
                                             return new ManagerPermissionBinding((ConstraintLayout) inflate, imageView, imageView2, linearLayout, linearLayout2, textView, textView2, textView3, textView4);
                                         }

@@ -98,7 +98,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 		pairs[0] = new Pair2("roomUid", GiftCombState.getRoomId());
 		pairs[1] = new Pair2("pageNo", RoomApi.unusedCounter);
 		pairs[2] = new Pair2("pageSize", Integer.valueOf(20));
-		ParamMap params = Maps.mapOf(pairs);
+		ArrayMap2 params = Maps.mapOf(pairs);
 		ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 26);
 		HttpManager.fillCommonParams(false);
 		// Signing writes the sn key from the current params, so every parameter must be in params

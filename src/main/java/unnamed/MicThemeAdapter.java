@@ -66,7 +66,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         // The theme's mic config is requested with supportThirtyMic always true.
         pairs[0] = new Pair2("themeId", Integer.valueOf(themeId));
         pairs[1] = new Pair2("supportThirtyMic", Boolean.TRUE);
-        ParamMap params = CommonUtils.mapOf(pairs);
+        ArrayMap2 params = CommonUtils.mapOf(pairs);
         // Common params must be ready before signing. The signature goes into "sn" and covers
         // every pair added above, so add pairs before this point.
         HttpManager.fillCommonParams(false);
@@ -152,7 +152,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
             Pair2[] pairs = new Pair2[1];
             Long roomId = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomId);
-            ParamMap params = CommonUtils.mapOf(pairs);
+            ArrayMap2 params = CommonUtils.mapOf(pairs);
             TaggedCallback2 taggedCallback2 = new TaggedCallback2(micListCallback, (byte) 20);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

@@ -167,7 +167,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                         pairs[0] = new Pair2("roomUid", roomUid);
                         Integer musicTypeValue = musicType;
                         pairs[1] = new Pair2("musicType", musicTypeValue);
-                        ParamMap params = MapUtils.mapOf(pairs);
+                        ArrayMap2 params = MapUtils.mapOf(pairs);
                         ApiResponseHandler handler = new ApiResponseHandler(onSuccess, (byte) 9);
                         HttpManager.fillCommonParams(false);
                         // Signing runs only after both entries are in params.

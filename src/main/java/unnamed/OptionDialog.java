@@ -70,7 +70,7 @@ public final class OptionDialog extends BasePopup {
             RecyclerView recyclerView = optionDialogBinding.recyclerView;
             Context context = recyclerView.getContext();
             
-            recyclerView.setLayoutManager(new LinearLayoutManager(Context context = recyclerView.getContext(), context, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter( getItemOptionAdapter());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);

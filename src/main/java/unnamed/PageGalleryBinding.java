@@ -42,7 +42,7 @@ public final class PageGalleryBinding implements ViewRootProvider {
             }
         }
         // Reached only when a required child is absent. If fail returns, callers get null.
-        Preconditions3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -120,7 +120,7 @@ public final class PageSecondMallInflater extends NoReceiverFunctionRef implemen
       }
 
       // The null return is reached only if fail returns.
-      Preconditions3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 }

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Watches touches without consuming them; b returns false in every case.
+ * Watches touches without consuming them; onInterceptTouchEvent returns false in every case.
  */
-public final class PagerTouchListener implements yo3 {
+public final class PagerTouchListener implements RecyclerView.OnItemTouchListener {
     public final RoomTabPagerController owner;
 
     public PagerTouchListener(RoomTabPagerController owner) {
@@ -15,17 +15,17 @@ public final class PagerTouchListener implements yo3 {
     }
 
     @Override
-    public final void c(boolean p0) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean p0) {
     }
 
     @Override
-    public final void a(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 
     @Override
-    public final boolean b(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Remember where a touch starts while the first page is shown
-        if (e.getAction() == 0 && this.owner.pager.getCurrentItem() == 0) {
+        if (e.getAction() == 0 && this.owner.mViewPager2.getCurrentItem() == 0) {
             // Action 0 is ACTION_DOWN; the raw X is screen-relative, not view-relative.
             this.owner.pageOffset = e.getRawX();
             return false;

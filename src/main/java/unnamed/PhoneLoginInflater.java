@@ -83,7 +83,7 @@ public final class PhoneLoginInflater extends NoReceiverFunctionRef implements B
         }
         // Reached only when a lookup returned null. getResourceName turns the id into its resource
         // name for the message.
-        Preconditions3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

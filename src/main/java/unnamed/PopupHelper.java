@@ -255,7 +255,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
     public static void attachAndShow(DialogConfig config, Activity activity, Context context, boolean dialogFlag) {
         // The config view is detached from any previous parent before it is wired to the new
         // dialog. Android rejects adding a view that still has a parent.
-        PopupHostDialog dialog = new DialogController(config, activity, context, dialogFlag);
+        PopupHostDialog dialog = new ActivityDialog(config, activity, context, dialogFlag);
         if (config.getParent() != null) {
             ((ViewGroup) config.getParent()).removeView(config);
         }

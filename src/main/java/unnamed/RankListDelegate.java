@@ -30,12 +30,12 @@ public final class RankListDelegate implements DelegateAdapter {
    }
 
    @Override
-   public final ViewHolder createViewHolder(Context context, ViewGroup parent) {
+   public final BaseViewHolder3 createViewHolder(Context context, ViewGroup parent) {
       return new PageSearchViewHolder(parent);
    }
 
    @Override
-   public final void bindWithPayloads(ViewHolder holder, int position, Object item, List payloads) {
+   public final void bindWithPayloads(BaseViewHolder3 holder, int position, Object item, List payloads) {
       PageSearchViewHolder rankHolder = (PageSearchViewHolder)holder;
       RankItem rankItem = (RankItem)item;
       SearchFragment appContainer = this.appContainer;
@@ -44,7 +44,7 @@ public final class RankListDelegate implements DelegateAdapter {
       payloads.getClass();
       // An empty payload list or a null item does nothing here; a full bind is expected instead.
       if (!payloads.isEmpty() && rankItem != null) {
-         SimpleRecyclerAdapter currentAdapter = ((RecyclerView)rankHolder.binding.recyclerView).getAdapter();
+         RecyclerView.Adapter currentAdapter = ((RecyclerView)rankHolder.binding.recyclerView).getAdapter();
          // Null when the list holds another adapter type; the search callback still receives it.
          RankAdapter rankAdapter = currentAdapter instanceof RankAdapter ? (RankAdapter)currentAdapter : null;
          Iterator payloadIterator = payloads.iterator();
@@ -67,7 +67,7 @@ public final class RankListDelegate implements DelegateAdapter {
    }
 
    @Override
-   public final void bindViewHolder(ViewHolder holder, int position, Object item) {
+   public final void bindViewHolder(BaseViewHolder3 holder, int position, Object item) {
       PageSearchViewHolder rankHolder = (PageSearchViewHolder)holder;
       RankItem rankItem = (RankItem)item;
       if (rankItem != null) {

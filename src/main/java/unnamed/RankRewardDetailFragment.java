@@ -50,7 +50,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
       Pair2[] params = new Pair2[2];
       params[0] = new Pair2("actType", Integer.valueOf(actType));
       params[1] = new Pair2("taskType", taskType);
-      ParamMap query = Maps.paramsOf(params);
+      ArrayMap2 query = Maps.paramsOf(params);
       RequestCallback callback = new RequestCallback(timeout, onResult, (byte) 9);
       HttpManager.fillCommonParams(false);
       // The query is signed, with the signature under the key "sn", before applyParams puts it on

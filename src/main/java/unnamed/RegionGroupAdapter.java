@@ -49,11 +49,11 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         }
         RegionInfoVO cachedRegion = RegionRepository.cachedRegion;
         DispatchingCallback defaultCallback = new DispatchingCallback(regionGroupEntity, baseQuickAdapter, (byte) 13);
-        ParamMap commonValues = CommonParams.values;
+        ArrayMap2 commonValues = CommonParams.values;
         Pair2[] pairs = new Pair2[1];
         Integer groupId = i2;
         pairs[0] = new Pair2("groupId", groupId);
-        ParamMap params = MapUtils.paramsOf(pairs);
+        ArrayMap2 params = MapUtils.paramsOf(pairs);
         // Common params are refreshed before signing, and the signature goes under "sn" before the
         // params are attached to the request.
         CommonParams.refresh(false);

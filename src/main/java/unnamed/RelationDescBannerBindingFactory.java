@@ -47,7 +47,7 @@ public final class RelationDescBannerBindingFactory extends NoReceiverFunctionRe
                 }
             }
         }
-        ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -43,7 +43,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
             Pair2[] pairs = new Pair2[1];
             Long roomId = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomId);
-            ParamMap params = CommonUtils.mapOf(pairs);
+            ArrayMap2 params = CommonUtils.mapOf(pairs);
             ActionDispatcher3 dispatcher = new ActionDispatcher3(invoker, (byte)10);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -75,7 +75,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
             // targetUid is always 0 for a room share.
             Long targetUid = 0L;
             pairs[2] = new Pair2("targetUid", targetUid);
-            ParamMap params = CommonUtils.mapOf(pairs);
+            ArrayMap2 params = CommonUtils.mapOf(pairs);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/share");

@@ -155,7 +155,7 @@ public final class RoomApi {
         // wrap RoomJoinCallback.
         baseMainFragment.showLoadingDialog(false);
         RoomJoinCallback roomJoinCallback = new RoomJoinCallback(baseMainFragment, j, i, j2);
-        ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(j)), new Pair2("roomPwd", str), new Pair2("source", Integer.valueOf(i)), new Pair2("tgUid", Long.valueOf(j2)));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(j)), new Pair2("roomPwd", str), new Pair2("source", Integer.valueOf(i)), new Pair2("tgUid", Long.valueOf(j2)));
         SendCheckCallback sendCheckCallback = new SendCheckCallback(roomJoinCallback, (byte) 2);
         // Common params are refreshed before putSign so the "sn" entry is built from current
         // values. The other request methods here keep the same refresh-then-sign order.
@@ -215,7 +215,7 @@ public final class RoomApi {
         byte b = RoomState.roomMode;
         if (RoomState.getRoomId() != 0L) {
             SocketIOManager socketClient = SocketIOManager.getInstance();
-            ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())));
+            ArrayMap2 params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())));
             // The leave message runs on TaskExecutor, so leaveRoom does not wait for it.
             TaskExecutor.execute(new SocketSendTask(socketClient, params, "leaveRoom", (byte) 5));
         }
@@ -281,7 +281,7 @@ public final class RoomApi {
      * Buys background i. The result reaches action through CheckChatResultHandler.
      */
     public static void buyRoomBackground(EditorHost editorHost, int i, Action action) {
-        ParamMap params = CommonUtils.mapOf(new Pair2("bgId", Integer.valueOf(i)));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("bgId", Integer.valueOf(i)));
         CheckChatResultHandler checkChatResultHandler = new CheckChatResultHandler(action, (byte) 10);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -293,7 +293,7 @@ public final class RoomApi {
 
     public static void getGiftSendInfo(EditorHost editorHost, GiftInfoCallback giftInfoCallback) {
         byte b = RoomState.roomMode;
-        ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())));
         SendCheckCallback sendCheckCallback = new SendCheckCallback(giftInfoCallback, (byte) 0);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -312,7 +312,7 @@ public final class RoomApi {
         if (topActivity != null) {
             UserInfoEntity currentUser = UserSessionManager.userInfo;
             String phoneNo = currentUser != null ? currentUser.phoneNo : null;
-            ParamMap params = CommonUtils.mapOf(new Pair2("reportType", Integer.valueOf(i)), new Pair2("type", Integer.valueOf(i2)), new Pair2("reportUid", Long.valueOf(j)), new Pair2("phoneNo", phoneNo));
+            ArrayMap2 params = CommonUtils.mapOf(new Pair2("reportType", Integer.valueOf(i)), new Pair2("type", Integer.valueOf(i2)), new Pair2("reportUid", Long.valueOf(j)), new Pair2("phoneNo", phoneNo));
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/report/save");
@@ -333,7 +333,7 @@ public final class RoomApi {
         } else {
             bgListPage = 1;
         }
-        ParamMap params = CommonUtils.mapOf(new Pair2("pageNo", Integer.valueOf(bgListPage)), new Pair2("pageSize", Integer.valueOf(i)), new Pair2("roomThemeId", Integer.valueOf(i2)));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("pageNo", Integer.valueOf(bgListPage)), new Pair2("pageSize", Integer.valueOf(i)), new Pair2("roomThemeId", Integer.valueOf(i2)));
         // The page size i is also handed to the mapper along with the callback.
         RewardListMapper rewardListMapper = new RewardListMapper(binaryFunction, i);
         HttpManager.fillCommonParams(false);
@@ -356,7 +356,7 @@ public final class RoomApi {
             memberListPage++;
         }
         byte b = RoomState.roomMode;
-        ParamMap params = CommonUtils.mapOf(new Pair2("pageNo", Integer.valueOf(memberListPage)), new Pair2("pageSize", 20), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("roleType", str), new Pair2("key", str2));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("pageNo", Integer.valueOf(memberListPage)), new Pair2("pageSize", 20), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("roleType", str), new Pair2("key", str2));
         MemberListCallback memberListCallback = new MemberListCallback(binaryFunction, (byte) 1);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -372,7 +372,7 @@ public final class RoomApi {
      */
     public static void getRoomThemeList(EditorHost editorHost, ThemeListCallback themeListCallback) {
         ThemeListHandler themeListHandler = new ThemeListHandler(themeListCallback, (byte) 29);
-        ParamMap params = HelperUtils.newParams(0, false);
+        ArrayMap2 params = HelperUtils.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getList");
         ApiRequest2 request = EventStoreUtils.formatError("/room/theme/getList");
@@ -385,7 +385,7 @@ public final class RoomApi {
         byte b = RoomState.roomMode;
         UserInfoEntity currentUser = UserSessionManager.userInfo;
         // optUid is always the logged-in uid, and roomUid is the current room.
-        ParamMap params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("targetUid", Long.valueOf(j)), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("roleType", Integer.valueOf(i)));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("targetUid", Long.valueOf(j)), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("roleType", Integer.valueOf(i)));
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoomManager");
@@ -396,7 +396,7 @@ public final class RoomApi {
 
     public static void getRoomSettingConfig(BindingFactory bindingFactory, EditorHost editorHost) {
         SettingConfigCallback settingConfigCallback = new SettingConfigCallback(bindingFactory, (byte) 5);
-        ParamMap params = HelperUtils.newParams(0, false);
+        ArrayMap2 params = HelperUtils.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/settingConfig");
         ApiRequest2 request = EventStoreUtils.formatError("/room/stream/settingConfig");
@@ -407,7 +407,7 @@ public final class RoomApi {
     public static void setRoomBlack(EditorHost editorHost, long j, boolean z, ThreeArgFunction threeArgFunction) {
         byte b = RoomState.roomMode;
         UserInfoEntity currentUser = UserSessionManager.userInfo;
-        ParamMap params = CommonUtils.mapOf(new Pair2("targetUid", Long.valueOf(j)), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("isSet", Boolean.valueOf(z)));
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("targetUid", Long.valueOf(j)), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("isSet", Boolean.valueOf(z)));
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=room/stream/setRoomBlack");
@@ -434,7 +434,7 @@ public final class RoomApi {
         if ((i & 16) != 0) {
             str3 = null;
         }
-        ParamMap params = new ParamMap(0);
+        ArrayMap2 params = new ArrayMap2(0);
         byte b = RoomState.roomMode;
         params.put("roomUid", RoomState.getRoomId());
         if (num != null) {

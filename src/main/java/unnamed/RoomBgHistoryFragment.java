@@ -72,14 +72,14 @@ public final class RoomBgHistoryFragment extends BindingFragment {
         } else {
             RoomApi.unusedGiftCounter++;
         }
-        ParamMap commonParams = ApiService.API_EXCEPTION_TIP_DIALOG;
+        ArrayMap2 commonParams = ApiService.API_EXCEPTION_TIP_DIALOG;
         Pair2[] pairs = new Pair2[2];
         Integer pageNo = RoomApi.unusedGiftCounter;
         pairs[0] = new Pair2("pageNo", pageNo);
         // Page size is fixed at 20 for every request.
         Integer pageSize = 20;
         pairs[1] = new Pair2("pageSize", pageSize);
-        ParamMap params = CommonUtils.mapOf(pairs);
+        ArrayMap2 params = CommonUtils.mapOf(pairs);
         ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 21);
         ApiService.prepareRequest(false);
         // Signs the page parameters under the "sn" key before sending

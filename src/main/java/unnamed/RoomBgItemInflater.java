@@ -85,7 +85,7 @@ public final class RoomBgItemInflater extends NoReceiverFunctionRef implements T
         }
         // Reached only when a required child view is missing. The message gives the resource name
         // of that ID.
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -46,14 +46,14 @@ public final class RoomContentBindingInflater extends NoReceiverFunctionRef impl
                         return new LayoutRoomContentBinding((ConstraintLayout) inflate, chatBinding, new CompositeBinding((FrameLayout) seatView, frameLayout, recyclerView, (byte) 4));
                     }
                 }
-                ErrorHelper.fail("Missing required view with ID: ".concat(seatView.getResources().getResourceName(seatMissingId)));
+                ErrorUtils.fail("Missing required view with ID: ".concat(seatView.getResources().getResourceName(seatMissingId)));
                 return null;
             }
             // Reached only when layoutRoomSeat is absent, so the message names that id instead of
             // layoutRoomPublicChat.
             missingId = R.id.layoutRoomSeat;
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -85,7 +85,7 @@ public final class RoomEditBindingFactory extends NoReceiverFunctionRef implemen
         }
         // Reached only when a lookup returned null. The message uses the resource name of that ID,
         // not its number.
-        ErrorThrower.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -209,7 +209,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                                 }
                             }
                             // Binding stops here, and the panel is neither seeded nor shown.
-                            ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+                            ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
                             return;
                         }
                     }

@@ -97,7 +97,7 @@ public final class RoomInputDialog extends BasePopup {
         // popup's lifecycle.
         if ((RoomInputBinding) getMViewBinding() != null) {
             DialogCallback callback = new DialogCallback(this, (byte) 3);
-            ParamMap params = MiscUtils.newParamMap(0, false);
+            ArrayMap2 params = MiscUtils.newParamMap(0, false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger3.log(4, "HttpManager", "请求GET=/room/stream/checkSendMsg");
             ApiRequest2 request = EventStoreUtils.formatError("/room/stream/checkSendMsg");
@@ -220,7 +220,7 @@ public final class RoomInputDialog extends BasePopup {
                     Pair2[] pairs = new Pair2[1];
                     Long roomUid = RoomState.getRoomUid();
                     pairs[0] = new Pair2("roomUid", roomUid);
-                    ParamMap params = CommonUtils.paramsOf(pairs);
+                    ArrayMap2 params = CommonUtils.paramsOf(pairs);
                     TypedDelegate delegate = new TypedDelegate(resultAction, (byte) 22);
                     HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

@@ -72,7 +72,7 @@ public final class RoomManagerListInflater extends NoReceiverFunctionRef impleme
             }
         }
         // Reached only when a required view is absent.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -85,12 +85,12 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         int chatSwitchInt = !RoomState.getChatSwitch() ? 1 : 0;
                         int i3 = RoomApi.enterRetryCount;
                         ChatLockCallback chatLockCallback = new ChatLockCallback(chatSwitchInt);
-                        ParamMap commonParams = HttpParams.commonParams;
+                        ArrayMap2 commonParams = HttpParams.commonParams;
                         Long roomUid = RoomState.getRoomUid();
                         pairs[0] = new Pair2("roomUid", roomUid);
                         Integer chatSwitch = chatSwitchInt;
                         pairs[1] = new Pair2("publicChatSwitch", chatSwitch);
-                        ParamMap params = MapUtils.mapOf(pairs);
+                        ArrayMap2 params = MapUtils.mapOf(pairs);
                         // Common params are refreshed before signing, and both pairs are already
                         // in the map when it is passed to the signer.
                         HttpParams.refresh(false);

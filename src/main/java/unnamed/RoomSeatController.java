@@ -42,7 +42,7 @@ public final class RoomSeatController {
      * Maps a relation key such as "3_4" to the overlay view drawn for that pair. A key already
      * present is never drawn again until clearSeatViews empties the map.
      */
-    public final IndexedArrayMap seatViews = new IndexedArrayMap(0);
+    public final ArrayMap2 seatViews = new ArrayMap2(0);
 
     public final LazyHolder adapterLazy = new LazyHolder(new LazyInitializer(this, (byte) 6));
 
@@ -156,7 +156,7 @@ public final class RoomSeatController {
                 RelationListHandler handler = new RelationListHandler(this, (byte) 24);
                 Pair2[] pairs = new Pair2[1];
                 pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
-                IndexedArrayMap params = ParamMaps.of(pairs);
+                ArrayMap2 params = ParamMaps.of(pairs);
                 ResultHandlerCallback callback = new ResultHandlerCallback(handler, (byte) 24);
                 // Signing has to run after init and before the params become query parameters,
                 // because the "sn" value is written into the same map.
@@ -189,7 +189,7 @@ public final class RoomSeatController {
         pairs[0] = new Pair2("position", Integer.valueOf(position));
         pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
         pairs[2] = new Pair2("state", Integer.valueOf(lock));
-        IndexedArrayMap params = ParamMaps.of(pairs);
+        ArrayMap2 params = ParamMaps.of(pairs);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockmic");
@@ -210,7 +210,7 @@ public final class RoomSeatController {
         pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
         pairs[1] = new Pair2("position", Integer.valueOf(position));
         pairs[2] = new Pair2("state", Integer.valueOf(lock));
-        IndexedArrayMap params = ParamMaps.of(pairs);
+        ArrayMap2 params = ParamMaps.of(pairs);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockpos");
@@ -563,7 +563,7 @@ public final class RoomSeatController {
         ReplyCallback callback = new ReplyCallback(this, (byte) 0);
         Pair2[] pairs = new Pair2[1];
         pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
-        IndexedArrayMap params = ParamMaps.of(pairs);
+        ArrayMap2 params = ParamMaps.of(pairs);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/getGiftValueList");
@@ -602,7 +602,7 @@ public final class RoomSeatController {
                 pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
                 pairs[2] = new Pair2("operator", SessionPrefs.getLoginUid());
                 pairs[3] = new Pair2("position", Integer.valueOf(seatPosition));
-                IndexedArrayMap params = ParamMaps.of(pairs);
+                ArrayMap2 params = ParamMaps.of(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 13);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -648,7 +648,7 @@ public final class RoomSeatController {
                 pairs[0] = new Pair2("targetUid", Long.valueOf(uid));
                 pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
                 pairs[2] = new Pair2("optUid", SessionPrefs.getLoginUid());
-                IndexedArrayMap params = ParamMaps.of(pairs);
+                ArrayMap2 params = ParamMaps.of(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 15);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -689,7 +689,7 @@ public final class RoomSeatController {
                 pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
                 pairs[2] = new Pair2("operator", SessionPrefs.getLoginUid());
                 pairs[3] = new Pair2("position", Integer.valueOf(seatPosition));
-                IndexedArrayMap params = ParamMaps.of(pairs);
+                ArrayMap2 params = ParamMaps.of(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 14);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

@@ -25,9 +25,9 @@ public final class RoomSettingDialog extends BasePopup {
     /**
      * Both adapters are created lazily, on the first getter call.
      */
-    public final np4 roomPartyAdapterLazy = new np4(new ByteHolder((byte) 18));
+    public final LazyValue roomPartyAdapterLazy = new LazyValue(new ByteHolder((byte) 18));
     public final ArrayList tabItems = new ArrayList<>();
-    public final np4 vpAdapterLazy = new np4(new TaskInvoker(this, (byte) 7));
+    public final LazyValue vpAdapterLazy = new LazyValue(new TaskInvoker(this, (byte) 7));
     public final TabStyleListener tabSelectListener = new TabStyleListener(this, (byte) 26);
     public final TabSyncPageListener2 pageChangeCallback = new TabSyncPageListener2(this, (byte) 2);
 

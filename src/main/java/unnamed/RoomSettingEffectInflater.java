@@ -45,7 +45,7 @@ public final class RoomSettingEffectInflater extends NoReceiverFunctionRef imple
         }
         // Reached only when a required child is missing. The message carries that child's resource
         // name.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -91,7 +91,7 @@ public final class RoomShareBindingInflater extends NoReceiverFunctionRef implem
         }
         // Reached when any lookup fails. The message gives the resource name of the missing view,
         // and null is returned after the report.
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -32,13 +32,13 @@ public final class RoomTopPeopleItemInflater extends NoReceiverFunctionRef imple
         // missingId is moved ahead before each lookup, so the failure message names the first view
         // not found.
         int missingId = R.id.ivAvatar;
-        ImageView ivAvatar = (ImageView) j35.l(view, R.id.ivAvatar);
+        ImageView ivAvatar = (ImageView) ViewFinder.l(view, R.id.ivAvatar);
         if (ivAvatar != null) {
             missingId = R.id.ivTopShow;
-            ImageView ivTopShow = (ImageView) j35.l(view, R.id.ivTopShow);
+            ImageView ivTopShow = (ImageView) ViewFinder.l(view, R.id.ivTopShow);
             if (ivTopShow != null) {
                 missingId = R.id.ivVipMedal;
-                ImageView ivVipMedal = (ImageView) j35.l(view, R.id.ivVipMedal);
+                ImageView ivVipMedal = (ImageView) ViewFinder.l(view, R.id.ivVipMedal);
                 if (ivVipMedal != null) {
                     return new RoomTopPeopleBinding((ConstraintLayout) view, ivAvatar, ivTopShow, ivVipMedal);
                 }

@@ -142,7 +142,7 @@ public final class RoomTreasureBoxBindingInflater extends NoReceiverFunctionRef 
         }
         // Reports the first absent view by its full resource name. The null return is reached only
         // if nullPointer returns normally.
-        ErrorHelper.nullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -9,7 +9,7 @@ public abstract class ScopeConstants {
     public static final ClientBuilder clientBuilder = new ClientBuilder((byte) 2);
 
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -87,7 +87,7 @@ public final class SearchBindingFactory extends NoReceiverFunctionRef implements
             }
         }
         // Reached only when a lookup fails; missingId then holds that view's ID.
-        ExceptionUtil.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -216,13 +216,13 @@ public final class SearchFragment extends BindingFragment {
             entities[0] = entity;
             // keyword and content both store the trimmed keyword. The timestamp is the wall-clock
             // time of the save.
-            entity.setKeyword(StringUtils.trim(keyword).toString());
-            entity.setContent(StringUtils.trim(keyword).toString());
-            entity.setTimestamp(System.currentTimeMillis());
+            entity.setWord(StringUtils.trim(keyword).toString());
+            entity.setId(StringUtils.trim(keyword).toString());
+            entity.setTime(System.currentTimeMillis());
             Callback2 onSaved = new Callback2(callback, entity, (byte) 27);
-            viewModelHolder2.saveAll(CollectionBuildersKt.listOf(entities), onSaved);
+            viewModelHolder2.runListOnStore(CollectionBuildersKt.listOf(entities), onSaved);
             // Trim stored history once it reaches eight entries
-            EntityBox box = viewModelHolder2.getBox();
+            EntityBox box = (EntityBox) viewModelHolder2.createSpacer();
             Cursor cursor = box.getReader();
             long count;
             // The reader is released in finally, so it is returned even if counting throws.

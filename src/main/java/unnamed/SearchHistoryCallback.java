@@ -22,7 +22,7 @@ public final class SearchHistoryCallback implements BindingFactory {
       // list.
       switch(b) {
       case 0:
-         fragment.loadSearchHistory();
+         fragment.refreshHistory();
          break;
       default:
          List historyList = (List) entity;

@@ -31,7 +31,7 @@ public final class SearchHistoryItemBinding extends NoReceiverFunctionRef implem
             // The root must be a LinearLayout, or this cast fails.
             return new ItemSearchHistoryBinding((LinearLayout) inflate, textView);
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvSearch)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvSearch)));
         return null;
     }
 

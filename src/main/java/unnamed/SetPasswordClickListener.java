@@ -10,16 +10,16 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
  */
 public final class SetPasswordClickListener implements View.OnClickListener {
     public final byte mode;
-    public final SetPasswordPage page;
+    public final SetPasswordFragment page;
 
-    public SetPasswordClickListener(SetPasswordPage setPasswordPage, byte b) {
+    public SetPasswordClickListener(SetPasswordFragment setPasswordPage, byte b) {
         this.mode = b;
         this.page = setPasswordPage;
     }
 
     @Override
     public final void onClick(View view) {
-        final SetPasswordPage setPasswordPage = this.page;
+        final SetPasswordFragment setPasswordPage = this.page;
         // Mode 0 submits the new password; any other mode skips setting one.
         switch (this.mode) {
             case 0:
@@ -29,17 +29,17 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 if (setPasswordPage.password.length() == 0) {
                     ToastUtil.show(R.string.please_input_password);
                     return;
-                } else if (setPasswordPage.confirmPassword.length() == 0) {
+                } else if (setPasswordPage.passwordAgain.length() == 0) {
                     ToastUtil.show(R.string.please_input_password_again);
                     return;
-                } else if (!EqualityUtils.areEqual(setPasswordPage.password, setPasswordPage.confirmPassword)) {
+                } else if (!EqualityUtils.areEqual(setPasswordPage.password, setPasswordPage.passwordAgain)) {
                     ToastUtil.show(R.string.two_passwords_do_not_match);
                     return;
                 } else {
                     // Loading is shown before the request, and the callback is expected to clear
                     // it.
-                    setPasswordPage.setLoading(true);
-                    ParamMap params = MapFactory.mapOf(new Pair2[]{new Pair2("password", setPasswordPage.password), new Pair2("confirmPwd", setPasswordPage.confirmPassword)});
+                    setPasswordPage.showLoadingDialog(true);
+                    ArrayMap2 params = MapFactory.mapOf(new Pair2[]{new Pair2("password", setPasswordPage.password), new Pair2("confirmPwd", setPasswordPage.passwordAgain)});
                     final CallUnitAction unit2 = new CallUnitAction(setPasswordPage, (byte) 1);
                     PageCallback callback = new PageCallback(setPasswordPage, unit2, (byte) 5);
                     // Common parameters are filled first, so compatToken reads current values.
@@ -53,7 +53,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                setPasswordPage.setLoading(true);
+                setPasswordPage.showLoadingDialog(true);
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 SafeLazy property1 = Lifecycle2.navigator;
                 // Stores false under IS_SHOW_SET_PSW before the user info is reloaded.

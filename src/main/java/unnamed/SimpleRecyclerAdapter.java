@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Adapter base that sends change notices to its registered observers. By default every row uses
- * one view type and one title-and-section layout.
+ * RecyclerView adapter base whose rows bind through onBindViewHolderItem. By default every row
+ * uses one view type and one title-and-section layout.
  */
-public abstract class SimpleRecyclerAdapter {
+public abstract class SimpleRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder3> {
 
-    public final AdapterDataObservable dataObservable = new AdapterDataObservable();
     public boolean hasStableIds = false;
 
     public long getItemId(int position) {
@@ -24,28 +23,15 @@ public abstract class SimpleRecyclerAdapter {
         return -1L;
     }
 
-    public final void notifyDataSetChanged() {
-        this.dataObservable.notifyChanged();
-    }
-
-    public final void notifyItemChanged(int position) {
-        // A null payload asks observers for a full rebind of that row. Use
-        // notifyItemChangedWithPayload for a partial one.
-        this.dataObservable.notifyItemRangeChanged(position, 1, null);
-    }
-
-    public final void notifyItemInserted(int position) {
-        this.dataObservable.notifyItemRangeInserted(position, 1);
-    }
-
-    public final void notifyItemRemoved(int position) {
-        this.dataObservable.notifyItemRangeRemoved(position, 1);
-    }
-
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
     public abstract void onBindViewHolderItem(BaseViewHolder3 holder, int position);
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder3 holder, int position) {
+        onBindViewHolderItem(holder, position);
+    }
 
     public void onBindViewHolder(BaseViewHolder3 holder, int position, List list) {
         // The payload list is ignored, so every bind is a full bind unless a subclass overrides
@@ -102,15 +88,6 @@ public abstract class SimpleRecyclerAdapter {
     public void onViewRecycled(BaseViewHolder3 holder) {
     }
 
-    public final void registerAdapterDataObserver(DataObserver2 observer) {
-        this.dataObservable.registerObserver(observer);
-    }
-
-
-    public final void unregisterAdapterDataObserver(DataObserver2 observer) {
-        this.dataObservable.unregisterObserver(observer);
-    }
-
     public abstract int getItemCount();
 
     public int getItemViewType(int position) {
@@ -118,6 +95,6 @@ public abstract class SimpleRecyclerAdapter {
     }
 
     public final void notifyItemChangedWithPayload(int position, Object payload) {
-        this.dataObservable.notifyItemRangeChanged(position, 1, payload);
+        notifyItemChanged(position, payload);
     }
 }

@@ -30,7 +30,7 @@ public final class TabItemBinding implements ViewRootProvider {
         if (textView != null) {
             return new TabItemBinding((ConstraintLayout) view, textView, (byte) 1);
         }
-        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvTabName)));
+        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvTabName)));
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 public final class TitleViewHolder extends BaseViewHolder3 {
     public TextView titleView;
-    public TitleItem item;
+    public SectionItemView item;
 
     public TitleViewHolder(View view) {
         super(view);

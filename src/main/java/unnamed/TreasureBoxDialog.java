@@ -303,7 +303,7 @@ public final class TreasureBoxDialog extends BasePopup {
             Pair2[] pairs = new Pair2[1];
             Long roomUid = RoomState.getRoomUid();
             pairs[0] = new Pair2("roomUid", roomUid);
-            ParamMap params = Maps.fromPairs(pairs);
+            ArrayMap2 params = Maps.fromPairs(pairs);
             ResponseCallback callback = new ResponseCallback(resultDispatcher, (byte) 13);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

@@ -11,7 +11,7 @@ import com.renvevex.yeedo.voice.business.room.treasurebox.entity.TreasureBoxPriz
  */
 public final class TreasureBoxPrizeAdapter extends BaseRecyclerAdapter {
     @Override
-    public final void onBind(BindingViewHolder holder, int i, Object item) {
+    public final void onBind(ViewRootProvider holder, int i, Object item) {
         TreasureBoxViewHolder treasureBoxViewHolder = (TreasureBoxViewHolder) holder;
         TreasureBoxPrizeEntity treasureBoxPrizeEntity = (TreasureBoxPrizeEntity) item;
         View countPrefix = treasureBoxViewHolder.countPrefix;

@@ -53,7 +53,7 @@ public final class TreasureBoxRewardsInflater extends NoReceiverFunctionRef impl
             }
         }
         // Reports the absent child by its resource name.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 }

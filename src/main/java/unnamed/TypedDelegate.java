@@ -613,7 +613,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
          String optionsJson = ((SignInStorage) this.delegate).getValue(SignInStorage.prefixKey("googleSignInOptions", accountId));
          if (optionsJson != null) {
             try {
-               GoogleSignInOptions.a(optionsJson);
+               GoogleSignInOptions.zab(optionsJson);
             } catch (JSONException e) {
                // Stored options that cannot be parsed are ignored.
             }

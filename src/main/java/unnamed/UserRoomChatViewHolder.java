@@ -155,7 +155,7 @@ public final class UserRoomChatViewHolder extends BaseViewHolder3 {
     /**
      * A null or empty url, or a holder with no data, starts no load.
      */
-    public final void loadImage(String url, int i, int i2, ImageLoadCallback callback) {
+    public final void loadImage(String url, int i, int i2, BindingFactory callback) {
         if (url == null || url.length() == 0) {
             return;
         }

@@ -38,11 +38,11 @@ abstract class ViewUtils {
             callback?.invoke()
             return
         }
-        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.boxStore
-        store.l.submit(StoreTxRunnable(
+        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.getBoxStore()
+        store.l.submit(TaskRunnable(
             store,
             ListTxTask(this, items, 12),
-            ActionCallback(callback, 1),
+            DoneCallback(callback, 1),
             3
         ))
     }
@@ -52,8 +52,8 @@ abstract class ViewUtils {
             callback?.invoke()
             return
         }
-        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.boxStore
-        store.l.submit(StoreTxRunnable(
+        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.getBoxStore()
+        store.l.submit(TaskRunnable(
             store,
             ListTxTask(this, items, 11),
             DoneCallback(callback, 2),
@@ -65,11 +65,11 @@ abstract class ViewUtils {
      * Unlike the list variants, this always submits, with no early callback.
      */
     fun runOnStoreWithCallback(callback: Action?) {
-        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.boxStore
-        store.l.submit(StoreTxRunnable(
+        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.getBoxStore()
+        store.l.submit(TaskRunnable(
             store,
-            StoreTxTask(this, 13),
-            ActionCallback(callback, 0),
+            DispatchRunnable6(this, 13),
+            DoneCallback(callback, 0),
             3
         ))
     }
@@ -78,11 +78,11 @@ abstract class ViewUtils {
 
     abstract fun updateItems(items: ArrayList<Any>, notify: Boolean)
 
-    fun subscribeStore(observer: UnaryCallback) {
-        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.boxStore
+    fun subscribeStore(observer: BindingFactory) {
+        val store: BoxStore = SvgaMovieLoader.ONE_INSTANCE.getBoxStore()
         store.k(
             StoreAction(this, 0),
-            UnaryResultCallback(observer, 0)
+            GetAllCallback(observer, 0)
         )
     }
 

@@ -106,7 +106,7 @@ import unnamed.UserSessionManager;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 import unnamed.WorkerExecutor;
-import unnamed.np4;
+import unnamed.LazyValue;
 
 /**
  * Hosts the main screen. It builds the banner and effect holders, subscribes to app events, loads
@@ -124,8 +124,8 @@ public final class MainActivity extends BaseFragmentActivity {
     public PrizeBannerController bannerHolder;
     public TreasureBoxBanner pagePlayerHolder;
     public AdapterHelper cleaner;
-    public final np4 statusListenerLazy = new np4(new MainLazyInitializer(this, (byte) 0));
-    public final np4 networkListenerLazy = new np4(new MainLazyInitializer(this, (byte) 1));
+    public final LazyValue statusListenerLazy = new LazyValue(new MainLazyInitializer(this, (byte) 0));
+    public final LazyValue networkListenerLazy = new LazyValue(new MainLazyInitializer(this, (byte) 1));
     public final MainHandler subscriptions = new MainHandler();
     /**
      * Starts at 5 to match the "5" shown on the skip label in onCreate; change both together.
@@ -388,7 +388,7 @@ public final class MainActivity extends BaseFragmentActivity {
                 ((View)effectBinding.root).setVisibility(8);
             }
 
-            ((BannerManager)((np4)pq.managerLazy).getValue()).stop();
+            ((BannerManager)((LazyValue)pq.managerLazy).getValue()).stop();
         }
     }
 

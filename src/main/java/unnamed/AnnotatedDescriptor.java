@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of function objects (lambdas and function references); it declares no members.
+ */
+public interface AnnotatedDescriptor {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Colour lookups by resource id against the application context, and mirroring of direction icons
+ * (back arrows) for right-to-left layouts.
+ */
+public final class ColorResolver {
+    public static int getColor(int colorRes) {
+        return ContextCompat.getColor(AppContext.getContext(), colorRes);
+    }
+
+    public static int resolve(int colorRes) {
+        return getColor(colorRes);
+    }
+
+    public static int resolveColor(int colorRes) {
+        return getColor(colorRes);
+    }
+
+    /** Flips the view horizontally when the app runs right-to-left. */
+    public static void mirrorForRtl(View view) {
+        boolean rtl = view.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        view.setScaleX(rtl ? -1.0F : 1.0F);
+    }
+
+    public static void applyTint(View view) {
+        mirrorForRtl(view);
+    }
+
+    public static void tint(View view) {
+        mirrorForRtl(view);
+    }
+
+    public static void tintView(View view) {
+        mirrorForRtl(view);
+    }
+
+    public static void prepareBackButton(View view) {
+        mirrorForRtl(view);
+    }
+}

@@ -1,0 +1,554 @@
+// Stand-in backend paths of gifts and room games, notices and family, mall, VIP, charge orders and bills, with their socket pushes.
+package backend;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Handler;
+import backend.BackendServer.Req;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static backend.Store.lng;
+import static backend.Store.map;
+
+@SuppressWarnings("unchecked")
+final class ShopRoutes {
+    static final String[] KINDS = {"giftCar", "headwear", "chatBubble", "soundWave", "entranceEffect", "floatingScreen"};
+    /** The id/name param and field prefix of each kind, as ShopEntity and the purse/give calls name them. */
+    static final String[] PREFIX = {"car", "headwear", "chatBubble", "soundWave", "entranceEffect", "floatingScreen"};
+    static final Random RANDOM = new Random();
+
+    private ShopRoutes() {
+    }
+
+    static Store s() {
+        return BackendServer.store;
+    }
+
+    static SocketHub hub() {
+        return BackendServer.hub;
+    }
+
+    static Map<String, Object> gift(long id) {
+        for (Map<String, Object> g : s().list("gifts")) if (lng(g.get("giftId")) == id) return g;
+        throw new Fail(404, "No such gift");
+    }
+
+    static Map<Long, Long> backpack(long uid) {
+        return (Map<Long, Long>) s().user(uid).computeIfAbsent("_backpack", k -> new HashMap<Long, Long>());
+    }
+
+    static void purse(long uid) {
+        hub().toUser(uid, "updatePurseEvent", s().wallet(uid));
+    }
+
+    static Map<String, Object> shopEntity(String kind, String prefix, Map<String, Object> p, Map<String, Object> owned) {
+        Map<String, Object> e = map("id", p.get("id"), "itemId", p.get("id"), "name", p.get("name"), prefix + "Id", p.get("id"), prefix + "Name", p.get("name"),
+                "goldPrice", p.get("goldPrice"), "days", p.get("days"), "picUrl", p.get("picUrl"), "vggUrl", "", "mp4Url", "", "shopDesc", kind,
+                "canGiveDays", p.get("days"), "isPurse", owned != null);
+        if ("entranceEffect".equals(kind)) e.put("entranceEffectUrl", p.get("picUrl"));
+        if (owned != null) {
+            e.put("daysRemaining", owned.get("days"));
+            e.put("isSelect", Boolean.TRUE.equals(owned.get("use")));
+        }
+        return e;
+    }
+
+    static Map<String, Object> owned(long uid, String kind, long id) {
+        for (Map<String, Object> it : s().list("items")) {
+            if (lng(it.get("uid")) == uid && kind.equals(it.get("kind")) && lng(it.get("id")) == id) return it;
+        }
+        return null;
+    }
+
+    static void grant(long uid, String kind, long id, long days) {
+        Map<String, Object> it = owned(uid, kind, id);
+        if (it == null) s().list("items").add(map("uid", uid, "kind", kind, "id", id, "days", days, "use", false));
+        else it.put("days", lng(it.get("days")) + days);
+    }
+
+    /** Weighted draw of count prizes from the seed table; gold prizes go straight to the wallet. */
+    static List<Object> draw(long uid, int count) {
+        List<Map<String, Object>> prizes = s().list("prizes");
+        long total = 0;
+        for (Map<String, Object> p : prizes) total += lng(p.get("weight"));
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            long roll = (long) (RANDOM.nextDouble() * total);
+            for (Map<String, Object> p : prizes) {
+                roll -= lng(p.get("weight"));
+                if (roll < 0) {
+                    Map<String, Object> v = new HashMap<>(p);
+                    v.remove("weight");
+                    out.add(v);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One game round (smash egg / plant bean): pay, draw, record, broadcast the biggest prize. */
+    static Map<String, Object> play(Req q, String game, String broadcast, String roomEvent) {
+        long me = q.me();
+        int rule = q.num("lotteryRule", 1);
+        int count = rule <= 1 ? 1 : rule;
+        s().gold(me, -10L * count, game);
+        List<Object> prizes = draw(me, count);
+        long won = 0;
+        Map<String, Object> best = null;
+        for (Object o : prizes) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            won += lng(p.get("goldPrice"));
+            if (best == null || lng(p.get("goldPrice")) > lng(best.get("goldPrice"))) best = p;
+            s().list(game + "Records").add(map("_uid", me, "prizeName", p.get("prizeName"), "goldPrice", p.get("goldPrice"), "prizeImgUrl", p.get("prizeImgUrl"),
+                    "prizeNum", p.get("prizeNum"), "totalValue", p.get("goldPrice"), "createTime", System.currentTimeMillis()));
+        }
+        s().gold(me, won, game + " prize");
+        Map<String, Object> score = (Map<String, Object>) s().data.computeIfAbsent("_" + game + "Score", k -> new HashMap<String, Object>());
+        score.put(String.valueOf(me), lng(score.get(String.valueOf(me))) + won);
+        purse(me);
+        Map<String, Object> u = s().user(me);
+        if (best != null && lng(best.get("goldPrice")) >= 100) {
+            Map<String, Object> banner = map("topPartitionId", u.get("topPartitionId"), "uid", me, "appNo", u.get("appNo"), "avatar", u.get("avatar"), "nick", u.get("nick"),
+                    "gender", u.get("gender"), "giftGold", best.get("goldPrice"), "prizeImgUrl", best.get("prizeImgUrl"), "roomUid", q.lng("roomUid", 0), "type", rule);
+            hub().toAll(broadcast, banner);
+            if (roomEvent != null) hub().toRoom(q.lng("roomUid", 0), roomEvent, banner);
+        }
+        return map("prizeItemList", prizes, "leftGold", lng(u.get("_gold")), "isShowAnim", true, "isSuccess", true, "isShowed", false, "errorMsg", "", "errorCode", 0);
+    }
+
+    static List<Object> records(Req q, String game) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : s().list(game + "Records")) if (lng(r.get("_uid")) == q.me()) out.add(0, r);
+        return Store.page(out, q);
+    }
+
+    static List<Object> rank(String game) {
+        Map<String, Object> score = (Map<String, Object>) s().data.getOrDefault("_" + game + "Score", new HashMap<String, Object>());
+        List<Map.Entry<String, Object>> es = new ArrayList<>(score.entrySet());
+        es.sort((a, b) -> Long.compare(lng(b.getValue()), lng(a.getValue())));
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Object> e : es) {
+            Map<String, Object> u = s().user(lng(e.getKey()));
+            out.add(map("uid", u.get("uid"), "avatar", u.get("avatar"), "nick", u.get("nick"), "totalNum", e.getValue(), "rank", out.size() + 1));
+        }
+        return out;
+    }
+
+    static Map<String, Object> family(long familyId) {
+        for (Map<String, Object> f : s().list("families")) if (lng(f.get("familyId")) == familyId) return f;
+        throw new Fail(1201, "No such family");
+    }
+
+    static List<List<Object>> fmembers(Map<String, Object> f) {
+        return (List<List<Object>>) f.get("_members");
+    }
+
+    static int memberType(Map<String, Object> f, long uid) {
+        for (List<Object> m : fmembers(f)) if (lng(m.get(0)) == uid) return (int) lng(m.get(1));
+        return 0;
+    }
+
+    static Map<String, Object> familyOf(long uid) {
+        for (Map<String, Object> f : s().list("families")) if (memberType(f, uid) != 0) return f;
+        return null;
+    }
+
+    static Map<String, Object> familyView(Map<String, Object> f, long viewer) {
+        Map<String, Object> v = new HashMap<>(f);
+        List<Object> avatars = new ArrayList<>();
+        long owner = 0;
+        for (List<Object> m : fmembers(f)) {
+            avatars.add(lng(m.get(0)));
+            if (lng(m.get(1)) == 1) owner = lng(m.get(0));
+        }
+        v.put("rankAvatars", avatars);
+        v.put("memberNum", fmembers(f).size());
+        v.put("memberType", memberType(f, viewer));
+        if (owner != 0) {
+            Map<String, Object> u = s().user(owner);
+            v.put("familyOwnerVo", map("uid", owner, "appNo", u.get("appNo"), "nick", u.get("nick"), "avatar", u.get("avatar"), "gender", u.get("gender"), "memberType", 1));
+        }
+        return v;
+    }
+
+    static void familyLog(Map<String, Object> f, long from, long to, int type) {
+        ((List<Object>) f.computeIfAbsent("_log", k -> new ArrayList<>())).add(0, map("from", s().user(from).get("nick"), "to", to == 0 ? "" : s().user(to).get("nick"), "type", type, "createTime", System.currentTimeMillis()));
+    }
+
+    static void register(Map<String, Handler> r) {
+        // B4 gifts
+        r.put("user/getGiftInfo", q -> map("uid", q.me(), "showGiftCountry", false, "giftTypeList", s().list("gifts")));
+        r.put("room/gift/panel", q -> {
+            List<Object> panels = new ArrayList<>();
+            Map<Long, List<Object>> byType = new java.util.TreeMap<>();
+            for (Map<String, Object> g : s().list("gifts")) byType.computeIfAbsent(lng(g.get("giftType")), k -> new ArrayList<>()).add(g);
+            for (Map.Entry<Long, List<Object>> e : byType.entrySet()) {
+                if (!q.params.containsKey("giftType") || q.lng("giftType", 0) == e.getKey()) panels.add(map("uid", e.getKey(), "showGiftCountry", false, "giftTypeList", e.getValue()));
+            }
+            return map("giftPanelList", panels, "giftVersion", Routes.md5(Json.write(s().list("gifts"))), "giftNumList", s().data.get("giftNums"));
+        });
+        r.put("room/gift/sendInfo", q -> map("blockLuckyGift", false, "sendSelf", true));
+        r.put("room/gift/userBackpack", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : backpack(q.me()).entrySet()) {
+                if (e.getValue() <= 0) continue;
+                Map<String, Object> g = new HashMap<>(gift(e.getKey()));
+                g.put("userGiftPurseNum", e.getValue());
+                out.add(g);
+            }
+            return out;
+        });
+        r.put("gift/stream/send", q -> {
+            long me = q.me();
+            Map<String, Object> g = gift(q.lng("giftId", 0));
+            int num = Math.max(1, q.num("giftNum", 1));
+            List<Long> targets = Routes.uids(q.str("targetUids"));
+            if (targets.isEmpty()) throw new Fail(400, "No receiver");
+            long each = lng(g.get("goldPrice")) * num, total = each * targets.size();
+            boolean fromBackpack = "2".equals(q.str("consumeType"));
+            if (fromBackpack) {
+                Map<Long, Long> bp = backpack(me);
+                long have = bp.getOrDefault(lng(g.get("giftId")), 0L);
+                if (have < (long) num * targets.size()) throw new Fail(1002, "Not enough gifts in the backpack");
+                bp.put(lng(g.get("giftId")), have - (long) num * targets.size());
+            } else {
+                s().gold(me, -total, "send gift " + g.get("giftName"));
+            }
+            long roomUid = q.lng("roomUid", 0);
+            Map<String, Object> room = s().rooms.get(roomUid);
+            List<Object> charmList = new ArrayList<>(), targetUsers = new ArrayList<>();
+            for (long t : targets) {
+                Map<String, Object> tu = s().user(t);
+                tu.put("charm", lng(tu.get("charm")) + each);
+                tu.put("_diamond", lng(tu.get("_diamond")) + each / 10);
+                Map<Long, Long> wall = (Map<Long, Long>) tu.computeIfAbsent("_giftWall", k -> new HashMap<Long, Long>());
+                wall.merge(lng(g.get("giftId")), (long) num, Long::sum);
+                targetUsers.add(map("uid", t, "nick", tu.get("nick"), "avatar", tu.get("avatar"), "relationType", 0));
+                if (room != null) {
+                    long c = RoomRoutes.charm(room).merge(t, each, Long::sum);
+                    charmList.add(map("uid", t, "giftValue", c));
+                }
+                purse(t);
+            }
+            Map<String, Object> u = s().user(me);
+            purse(me);
+            if (room != null) {
+                room.put("_box", lng(room.get("_box")) + total);
+                hub().toRoom(roomUid, "room_charm_push", map("roomUid", roomUid, "sendGiftDay", RoomRoutes.view(room, 0).get("sendGiftDay"), "charmValueList", charmList));
+                hub().toRoom(roomUid, "roomBoxExpr", boxInfo(room));
+                hub().toRoom(roomUid, "receiveGift", map("roomUid", roomUid, "uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "giftId", g.get("giftId"),
+                        "gift", g, "giftNum", num, "targetUsers", targetUsers, "outputGold", total, "allInRoom", false, "hasBanner", total >= 1000));
+            }
+            return map("uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "giftId", g.get("giftId"), "giftNum", num, "removeMyself", false, "totalGoldNum", (double) total,
+                    "gift", map("giftId", g.get("giftId"), "giftType", g.get("giftType"), "goldCost", total, "giftPurseAmount", fromBackpack ? backpack(me).getOrDefault(lng(g.get("giftId")), 0L) : 0));
+        });
+        r.put("relation/getPanelRelationList", q -> new ArrayList<>());
+        Handler topRelation = q -> map("relationType", q.num("relationType", 0), "status", 0, "weekRank", 0, "curLevelValue", 0, "curRelationLevel", 0, "nextLevelNeedValue", 0, "nextRelationLevel", 1, "giftList", new ArrayList<>());
+        r.put("relation/getPanelTopRelation", topRelation);
+        r.put("relation/getPanelTopSpecialRelation", topRelation);
+        r.put("relation/getUserRelationByType", q -> new ArrayList<>());
+        r.put("relation/getUserRelationCarList", q -> new ArrayList<>());
+        r.put("luckypool/getLuckyBannerInfo", q -> map("poolGold", lng(s().data.get("_pool")), "countDown", 0, "skipUri", "", "rankList", new ArrayList<>()));
+        // lucky bags (red packets)
+        r.put("redpacket/config", q -> {
+            List<Object> gifts = new ArrayList<>();
+            for (Map<String, Object> g : s().list("gifts")) gifts.add(map("giftId", g.get("giftId"), "goldNum", g.get("goldPrice"), "picUrl", g.get("giftUrl")));
+            return map("countDownList", List.of(0, 60, 180), "giftList", gifts, "redpackCoinList", List.of(500, 1000, 5000), "redpackNumList", List.of(5, 10, 20));
+        });
+        r.put("redpacket/send", q -> {
+            long me = q.me();
+            long amount = q.lng("amount", 0);
+            int num = Math.max(1, q.num("num", 1));
+            s().gold(me, -amount, "lucky bag");
+            purse(me);
+            Map<String, Object> u = s().user(me);
+            Map<String, Object> p = map("redPacketId", s().newId(), "uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "amount", amount, "num", num,
+                    "giftNum", 0, "roomUid", q.lng("roomUid", 0), "type", q.num("type", 1), "topPartitionId", u.get("topPartitionId"),
+                    "startTime", System.currentTimeMillis() + 1000L * q.num("countDown", 0), "_left", amount, "_got", new ArrayList<Object>());
+            s().list("redPackets").add(p);
+            hub().toAll("sendRedPacket", p);
+            return p;
+        });
+        r.put("redpacket/redPackList", q -> RoomRoutes.packets(q.lng("roomUid", 0)));
+        r.put("redpacket/receive", q -> {
+            long me = q.me();
+            Map<String, Object> p = null;
+            for (Map<String, Object> x : s().list("redPackets")) if (lng(x.get("redPacketId")) == q.lng("redPacketId", 0)) p = x;
+            if (p == null) throw new Fail(404, "No such lucky bag");
+            List<Object> got = (List<Object>) p.get("_got");
+            Map<String, Object> u = s().user(me);
+            long gold = 0;
+            boolean already = false;
+            for (Object o : got) already |= lng(((Map<String, Object>) o).get("uid")) == me;
+            if (!already && !Boolean.TRUE.equals(p.get("_over")) && System.currentTimeMillis() >= lng(p.get("startTime"))) {
+                long left = lng(p.get("_left"));
+                int remain = (int) lng(p.get("num")) - got.size();
+                gold = remain <= 1 ? left : Math.max(1, left / remain);
+                p.put("_left", left - gold);
+                s().gold(me, gold, "lucky bag received");
+                purse(me);
+                got.add(map("uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "gold", gold, "type", p.get("type"), "giftNum", 0, "giftUrl", ""));
+                if (got.size() >= lng(p.get("num"))) {
+                    p.put("_over", true);
+                    hub().toRoom(lng(p.get("roomUid")), "redPacketExpire", p);
+                }
+            }
+            return map("nick", p.get("nick"), "avatar", p.get("avatar"), "type", p.get("type"), "gold", gold, "giftUrl", "", "giftNum", 0, "receiveList", got, "code", gold > 0 ? 200 : 1);
+        });
+        // games
+        r.put("egg/smashEgg", q -> play(q, "egg", "broadcastSmashEgg", null));
+        r.put("egg/recordList", q -> records(q, "egg"));
+        r.put("egg/rank", q -> map("rankVoList", rank("egg")));
+        r.put("egg/rewardList", q -> prizeTable());
+        r.put("egg/getRecentPrizes", q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> rec : s().list("eggRecords")) {
+                Map<String, Object> u = s().user(lng(rec.get("_uid")));
+                out.add(0, map("uid", u.get("uid"), "avatar", u.get("avatar"), "nick", u.get("nick"), "prizeImgUrl", rec.get("prizeImgUrl"), "goldPrice", rec.get("goldPrice"), "type", 1));
+            }
+            return out.subList(0, Math.min(20, out.size()));
+        });
+        r.put("lottery/plantBean", q -> play(q, "bean", "broadcastPlantBean", "roomPlantBean"));
+        r.put("lottery/beanRecordList", q -> records(q, "bean"));
+        r.put("lottery/beanRank", q -> map("rankVoList", rank("bean")));
+        r.put("lottery/rewardList", q -> prizeTable());
+        r.put("lottery/myAchieve", q -> map("activityPrizeList", new ArrayList<>(), "totalTimes", records(q, "bean").size()));
+        r.put("room/fighter/queryRoomBoxInfo", q -> boxInfo(RoomRoutes.room(q)));
+        r.put("room/fighter/queryRoomBoxItem", q -> {
+            Map<String, Object> b = boxInfo(RoomRoutes.room(q));
+            b.put("openFlag", lng(b.get("curBoxLevel")) > 1);
+            b.put("prizeList", prizeTable());
+            b.put("rankList", new ArrayList<>());
+            return b;
+        });
+        r.put("room/fighter/queryBoxReward", q -> {
+            Map<String, Object> room = RoomRoutes.room(q);
+            long opened = lng(room.get("_box")) / 5000;
+            int level = q.num("boxLevel", (int) opened);
+            if (level < 1 || level > opened) throw new Fail(1401, "The box is not open yet");
+            List<String> got = (List<String>) room.computeIfAbsent("_boxGot", k -> new ArrayList<String>());
+            String key = q.me() + ":" + level;
+            if (got.contains(key)) throw new Fail(1402, "Reward already received");
+            got.add(key);
+            Map<String, Object> p = (Map<String, Object>) draw(q.uid, 1).get(0);
+            s().gold(q.uid, lng(p.get("goldPrice")), "treasure box");
+            purse(q.uid);
+            return map("prizeImgUrl", p.get("prizeImgUrl"), "type", 1, "value", p.get("goldPrice"), "winnerType", 0, "winnerTypeName", "");
+        });
+        r.put("room/fighter/queryBoxPrizeRecords", q -> new ArrayList<>());
+        r.put("game/h5List", q -> s().list("games"));
+        r.put("game/h5/getCode", q -> Routes.md5(q.me() + ":" + q.str("ticket") + ":" + System.currentTimeMillis()));
+        r.put("allrank/getRoomRank", q -> {
+            List<Object> list = new ArrayList<>();
+            List<Map<String, Object>> us = new ArrayList<>(s().users.values());
+            us.sort((a, b) -> Long.compare(lng(b.get("charm")), lng(a.get("charm"))));
+            for (Map<String, Object> u : us) {
+                list.add(map("avatar", u.get("avatar"), "nick", u.get("nick"), "appNo", u.get("appNo"), "gender", u.get("gender"), "diffValueStr", String.valueOf(u.get("charm")),
+                        "vipInfo", map("vipLevel", u.get("_vipLevel"))));
+            }
+            return map("rankVoList", list, "skipUrl", "", "leftTime", 0);
+        });
+        r.put("hd/activity/queryActPrizeList", q -> new HashMap<>());
+        // B5 notices and family
+        Handler notices = q -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> n : s().list("notices")) {
+                if (!q.params.containsKey("noticeType") || lng(n.get("noticeType")) == q.lng("noticeType", 0)) out.add(n);
+            }
+            return Store.page(out, q);
+        };
+        r.put("notice/private/list", notices);
+        r.put("notice/private/detail", notices);
+        r.put("family/me/info", q -> {
+            Map<String, Object> f = familyOf(q.me());
+            if (f == null) throw new Fail(1201, "Not in a family");
+            return familyView(f, q.uid);
+        });
+        r.put("family/page/info", q -> {
+            Map<String, Object> f = familyOf(q.lng("targetUid", q.me()));
+            if (f == null) throw new Fail(1201, "Not in a family");
+            return familyView(f, q.uid);
+        });
+        r.put("family/index/page", q -> familyView(family(q.lng("familyId", 0)), q.me()));
+        r.put("family/getInfoByImTid", q -> {
+            for (Map<String, Object> f : s().list("families")) if (q.str("imTid").equals(f.get("imTid"))) return familyView(f, q.me());
+            throw new Fail(1201, "No such family");
+        });
+        r.put("family/updateFamily", q -> {
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            if (memberType(f, q.me()) != 1) throw new Fail(1202, "Only the family owner can do this");
+            if (q.params.containsKey("title")) f.put("familyTitle", q.str("title"));
+            if (q.params.containsKey("desc")) f.put("familyDesc", q.str("desc"));
+            if (q.params.containsKey("frontCover")) f.put("frontCover", q.str("frontCover"));
+            familyLog(f, q.uid, 0, 4);
+            return true;
+        });
+        r.put("family/operate/list", q -> Store.page((List<Object>) family(q.lng("familyId", 0)).getOrDefault("_log", new ArrayList<>()), q));
+        r.put("family/member/manager/add", q -> {
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            if (memberType(f, q.me()) != 1) throw new Fail(1202, "Only the family owner can do this");
+            long who = q.lng("memberId", 0);
+            for (List<Object> m : fmembers(f)) if (lng(m.get(0)) == who && lng(m.get(1)) != 1) m.set(1, lng(m.get(1)) == 2 ? 3L : 2L);
+            familyLog(f, q.uid, who, 2);
+            return true;
+        });
+        r.put("family/member/mute/add", q -> {
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            long who = q.lng("memberId", 0);
+            if (memberType(f, q.me()) == 0 || memberType(f, q.uid) >= 3 || memberType(f, who) <= memberType(f, q.uid)) throw new Fail(1202, "Not allowed");
+            List<Object> muted = (List<Object>) f.computeIfAbsent("_muted", k -> new ArrayList<>());
+            if (!muted.remove(who)) muted.add(who);
+            familyLog(f, q.uid, who, 3);
+            return true;
+        });
+        r.put("family/member/rank", q -> {
+            Map<String, Object> f = familyOf(q.me());
+            List<Object> list = new ArrayList<>();
+            Map<String, Object> mine = null;
+            if (f != null) {
+                for (List<Object> m : fmembers(f)) {
+                    Map<String, Object> u = s().user(lng(m.get(0)));
+                    Map<String, Object> e = map("uid", u.get("uid"), "appNo", u.get("appNo"), "nick", u.get("nick"), "avatar", u.get("avatar"), "gender", u.get("gender"),
+                            "familyScoreStr", String.valueOf(u.get("charm")), "rank", list.size() + 1, "vipLevel", u.get("_vipLevel"));
+                    list.add(e);
+                    if (lng(u.get("uid")) == q.uid) mine = e;
+                }
+            }
+            return map("thisWeekEndTime", System.currentTimeMillis() + 7 * 86400000L, "myRankVo", mine, "rankVoList", list);
+        });
+        r.put("family/muteType/update", q -> {
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            if (memberType(f, q.me()) == 0) throw new Fail(1202, "Not in this family");
+            f.put("muteType", q.num("muteType", 0));
+            hub().toUser(q.uid, "familyMuteEvent", map("familyId", f.get("familyId"), "muteType", f.get("muteType")));
+            return true;
+        });
+        r.put("family/checkSendMsg", q -> {
+            for (Map<String, Object> f : s().list("families")) {
+                if (q.str("imTid").equals(f.get("imTid"))) {
+                    if (memberType(f, q.me()) == 0) throw new Fail(1202, "Not in this family");
+                    if (((List<Object>) f.getOrDefault("_muted", new ArrayList<>())).contains(q.uid)) throw new Fail(1203, "You are muted in this family");
+                    return true;
+                }
+            }
+            throw new Fail(1201, "No such family");
+        });
+        r.put("family/checkChatContent", q -> {
+            q.me();
+            return true;
+        });
+        // B7 mall and my items
+        for (int i = 0; i < KINDS.length; i++) {
+            String kind = KINDS[i], prefix = PREFIX[i];
+            r.put(kind + "/listMallByType", q -> {
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> p : s().list("products")) if (kind.equals(p.get("kind"))) out.add(shopEntity(kind, prefix, p, owned(q.uid, kind, lng(p.get("id")))));
+                return Store.page(out, q);
+            });
+            r.put(kind + "/purse", q -> {
+                Map<String, Object> p = s().product(kind, q.lng(prefix + "Id", q.lng("id", 0)));
+                s().gold(q.me(), -lng(p.get("goldPrice")), "buy " + p.get("name"));
+                grant(q.uid, kind, lng(p.get("id")), lng(p.get("days")));
+                purse(q.uid);
+                return true;
+            });
+            r.put(kind + "/give", q -> {
+                Map<String, Object> p = s().product(kind, q.lng(prefix + "Id", q.lng("id", 0)));
+                long to = q.lng("targetUid", 0);
+                s().user(to);
+                s().gold(q.me(), -lng(p.get("goldPrice")), "give " + p.get("name"));
+                grant(to, kind, lng(p.get("id")), lng(p.get("days")));
+                purse(q.uid);
+                return true;
+            });
+            r.put(kind + "/user/list", q -> {
+                long who = q.lng("queryUid", q.me());
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> it : s().list("items")) {
+                    if (lng(it.get("uid")) == who && kind.equals(it.get("kind"))) out.add(shopEntity(kind, prefix, s().product(kind, lng(it.get("id"))), it));
+                }
+                return Store.page(out, q);
+            });
+        }
+        // VIP, charge, orders, bills
+        r.put("user/vip/list", q -> {
+            Map<String, Object> u = s().user(q.me());
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> v : s().list("vips")) {
+                Map<String, Object> e = new HashMap<>(v);
+                e.put("useDays", lng(v.get("vipLevel")) == lng(u.get("_vipLevel")) ? u.get("_vipDays") : 0);
+                e.put("skipUri", "");
+                out.add(e);
+            }
+            return out;
+        });
+        r.put("user/vip/buy", q -> {
+            for (Map<String, Object> v : s().list("vips")) {
+                if (lng(v.get("vipId")) == q.lng("vipId", 0)) {
+                    Map<String, Object> u = s().user(q.me());
+                    s().gold(q.uid, -lng(v.get("goldNum")), "VIP " + v.get("vipLevel"));
+                    long days = lng(v.get("vipLevel")) == lng(u.get("_vipLevel")) ? lng(u.get("_vipDays")) + lng(v.get("days")) : lng(v.get("days"));
+                    u.put("_vipLevel", v.get("vipLevel"));
+                    u.put("_vipDays", days);
+                    purse(q.uid);
+                    return true;
+                }
+            }
+            throw new Fail(404, "No such VIP level");
+        });
+        r.put("chargeprod/list", q -> s().list("chargeProds"));
+        r.put("googlePlay/createOrder", q -> {
+            for (Map<String, Object> p : s().list("chargeProds")) {
+                if (q.str("chargeProdId").equals(p.get("chargeProdId"))) {
+                    long id = s().newId();
+                    s().list("orders").add(map("recordId", id, "_uid", q.me(), "_prod", p.get("chargeProdId"), "_paid", false));
+                    return map("recordId", String.valueOf(id));
+                }
+            }
+            throw new Fail(404, "No such product");
+        });
+        // No store is reachable from the stand-in to confirm a purchase, so no order is ever paid: nothing is credited.
+        r.put("googlePlay/verify", q -> {
+            q.me();
+            throw new Fail(1301, "Purchase could not be verified");
+        });
+        r.put("billrecord/shard/type", q -> map("days", 30, "billType", List.of(
+                map("billType", 1, "billTypeName", "Income", "income", true, "expense", false),
+                map("billType", 2, "billTypeName", "Expense", "income", false, "expense", true))));
+        r.put("billrecord/shard/v2/get", q -> {
+            long me = q.me(), last = q.lng("lastId", 0);
+            int type = q.num("changeType", q.num("billType", 0));
+            List<Object> out = new ArrayList<>();
+            for (int i = s().bills.size() - 1; i >= 0; i--) {
+                Map<String, Object> b = s().bills.get(i);
+                if (lng(b.get("_uid")) != me || (type != 0 && lng(b.get("changeType")) != type) || (last != 0 && lng(b.get("id")) >= last)) continue;
+                out.add(b);
+                if (out.size() >= q.num("pageSize", 20)) break;
+            }
+            return out;
+        });
+    }
+
+    static List<Object> prizeTable() {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> p : s().list("prizes")) {
+            Map<String, Object> v = new HashMap<>(p);
+            v.remove("weight");
+            v.put("imgUrl", p.get("prizeImgUrl"));
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** Box fills with the coins of gifts sent in the room; every 5000 opens a level. */
+    static Map<String, Object> boxInfo(Map<String, Object> room) {
+        long v = lng(room.get("_box"));
+        long level = v / 5000 + 1;
+        return map("roomUid", room.get("uid"), "curBoxLevel", level, "curBoxValue", v % 5000, "curBoxMaxValue", 5000, "boxStatus", 0, "boxList", new ArrayList<>());
+    }
+}

@@ -293,7 +293,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 ((String) obj3).getClass();
                 List rankList;
                 // A null entity and a null rank list both become an empty list.
-                if (beanRankResultEntity == null || (rankList = beanRankResultEntity.rankList) == null) {
+                if (beanRankResultEntity == null || (rankList = beanRankResultEntity.getRankVoList()) == null) {
                     rankList = new ArrayList();
                 }
                 callbackDispatcher22.invoke(rankList);
@@ -428,7 +428,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 if (i1 < 20) {
                     more = false;
                 }
-                PageLoader.applyPage((PageLoader) uiCallback2.loader, uiCallback2.owner, list10, more);
+                PageLoader.applyPage((PageLoader) uiCallback2.target, uiCallback2.isRefresh, list10, more);
                 return Unit.INSTANCE;
             case 25:
                 GiftPanelHolder giftPanelHolder = (GiftPanelHolder) target;
@@ -494,7 +494,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     }
                     // The filtered list is stored under key 25, with an empty list standing in for
                     // null.
-                    GiftPanelManager.cache.put(25, list12);
+                    GiftPanelManager.giftCache.put(25, list12);
                     callback2.invoke();
                 }
                 return Unit.INSTANCE;

@@ -111,7 +111,7 @@ public final class ActionFunction2 implements BindingFactory {
             }
             case 13: {
                 ReportOption option = (ReportOption) obj;
-                RoomApi.reportUser(option.type, 2, GiftCombState.getRoomId());
+                RoomApi.reportUser(option.type, 2, RoomState.getRoomId());
                 ToastUtil.showToastRes(R.string.report_success);
                 return Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class ActionFunction2 implements BindingFactory {
             }
             case 24: {
                 RoomBackgroundEntity info = (RoomBackgroundEntity) obj;
-                RoomInfoEntity roomInfo = GiftCombState.roomInfo;
+                RoomInfoEntity roomInfo = RoomState.currentRoom;
                 // With no room info, the current id is taken as 0, so only backgroundId 0 matches.
                 int currentBgId = roomInfo != null ? roomInfo.bgId : 0;
                 if (info.backgroundId == currentBgId) {

@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 11:
-                RoomOwner roomOwner = (RoomOwner) this.target;
+                RoomSeatController roomOwner = (RoomSeatController) this.target;
                 // Handles one seat per run, then reposts refreshTask until syncIndex reaches the
                 // item count. At that point the index resets to 0 and nothing is posted, which
                 // ends the walk.
@@ -106,7 +106,7 @@ public final class ActionRunnable implements Runnable {
                     // The seat is read before updateSeatItem, so its duration comes from the entry
                     // being replaced.
                     SeatUIEntity seat = (SeatUIEntity) roomOwner.getAdapter().getItems().get(roomOwner.syncIndex);
-                    roomOwner.updateSeatItem(roomOwner.syncIndex, new SeatItem(5, 0, null, null, 0, 0, 62));
+                    roomOwner.updateSeatItem(roomOwner.syncIndex, new SeatPayload(5, 0, null, null, 0, 0, 62));
                     roomOwner.syncIndex++;
                     long duration = seat.duration;
                     long delay = 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import android.content.Context;
 
 import com.bumptech.glide.a;
@@ -192,7 +194,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                             ShopEntity shopEntity1 = (ShopEntity) it.next();
                             if (shopEntity1.entranceEffectUrl.length() > 0) {
                                 String str4 = shopEntity1.entranceEffectUrl;
-                                DataCallbackHolder priority = DataCallbackHolder.HIGH;
+                                Priority priority = Priority.HIGH;
                                 if (str4 != null) {
                                     if (str4.length() != 0) {
                                         // Each entrance effect is preloaded into the disk cache at
@@ -245,7 +247,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                         for (ShopEntity shopEntity2 : list4) {
                             if (shopEntity2.entranceEffectUrl.length() > 0) {
                                 String str5 = shopEntity2.entranceEffectUrl;
-                                DataCallbackHolder priority2 = DataCallbackHolder.HIGH;
+                                Priority priority2 = Priority.HIGH;
                                 if (str5 != null) {
                                     if (str5.length() != 0) {
                                         RequestOptionsBase priority3 = ((ImageOptions) new ImageOptions().diskCacheStrategy(CacheStrategies.DEFAULT)).priority(priority2);

@@ -609,7 +609,7 @@ public abstract class AppUtils implements InputCallbacks {
         return calendar.getTimeInMillis();
     }
 
-    public static void queryRecentContacts(LifecycleHost owner, ResultCallback onRetrieveMessage, BinaryFunction onError) {
+    public static void queryRecentContacts(LifecycleHost owner, BindingFactory onRetrieveMessage, BinaryFunction onError) {
         Context ctx = NIMManager.appContext;
 
         // Post login action

@@ -179,7 +179,7 @@ public abstract class AppUtils4 implements AtomicAccess {
                         }
                         if (giftEntity.roomGiftFlag == 1) {
                             byte roomMode = RoomState.roomMode;
-                            RoomInfoEntity roomInfo = RoomState.roomInfo;
+                            RoomInfoEntity roomInfo = RoomState.currentRoom;
                             // A null roomInfo counts as not joined. The room owner may send either
                             // way.
                             if ((roomInfo != null ? !roomInfo.joined : true) && !RoomState.isRoomOwner()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.util.Log;
@@ -35,7 +37,7 @@ public final class AssetDataFetcher implements PriorityTask {
      * "AssetPathFetcher" tag.
      */
     @Override
-    public final void execute(DataCallbackHolder dataCallbackHolder, ResultCallback9 resultCallback9) {
+    public final void execute(Priority dataCallbackHolder, ResultCallback9 resultCallback9) {
         try {
             switch (this.assetType) {
                 case 0:

@@ -60,7 +60,7 @@ class BannerController2(
         root.visibility = View.VISIBLE
         // Each banner stays visible for 4000 ms. The callback hides whatever giftBannerView points
         // to when it runs, then pulls the next item.
-        bannerManagerLazy.value.schedule(root, 4000L) {
+        bannerManagerLazy.value.show(root, 4000L) {
             giftBannerView?.visibility = View.GONE
             showNextBanner()
         }
@@ -99,8 +99,8 @@ class BannerController2(
             // The room check applies only when the current user is neither the sender nor a
             // receiver, and only for room-wide gifts sent in the current room.
             if (!gift.allInRoom) return false
-            if (!GiftCombState.hasRoom()) return false
-            return GiftCombState.isCurrentRoom(gift.roomUid)
+            if (!RoomState.hasRoom()) return false
+            return RoomState.isCurrentRoom(gift.roomUid)
         } ?: run {}
         bannerItem.expandBeanData?.let { bean ->
             return UserHelper.isCurrentUser(bean.uid)
@@ -131,7 +131,7 @@ class BannerController2(
         // While the manager is busy, the queue is left untouched. The callback scheduled in
         // showBanner hides the current banner and calls back here, which drains the queue one item
         // per 4000 ms.
-        if (bannerManagerLazy.value.isBusy()) return
+        if (bannerManagerLazy.value.isShowing()) return
         // Lucky bags first, then banners that concern the current user, otherwise the oldest one.
         val nextItem = (bannerQueue.firstOrNull { it.luckyBagInfo != null }
             ?: bannerQueue.firstOrNull { isVisibleItem(it) })
@@ -278,7 +278,7 @@ class BannerController2(
                 recv = StringResUtils.getString(R.string.all_in_room, null)
             } else if (users == 1) {
                 recv = firstOrNull?.nick ?: ""
-            } else if (users == GiftCombState.getActiveMembers().size) {
+            } else if (users == RoomState.getActiveMembers().size) {
                 recv = StringResUtils.getString(R.string.all_in_mic, null)
             } else {
                 recv = StringResUtils.getString(R.string.many_people, null)

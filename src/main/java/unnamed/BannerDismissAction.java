@@ -133,8 +133,8 @@ public final class BannerDismissAction implements Action {
                 if (a2 != null) {
                     list = Arrays.asList(a2);
                 }
-                // The resolution list is logged only when x62.n allows the tag.
-                if (x62.n("CXCP")) {
+                // The resolution list is logged only when debug logging is on for the tag.
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "supportedResolutions = " + list);
                 }
                 return list;
@@ -441,12 +441,12 @@ public final class BannerDismissAction implements Action {
                         arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
                     }
                     el3 cameraQuirks = new el3(arrayList);
-                    x62.h("CameraQuirks", "camera2 CameraQuirks = ".concat(el3.d(cameraQuirks)));
+                    Log.d("CameraQuirks", "camera2 CameraQuirks = ".concat(el3.d(cameraQuirks)));
                     return cameraQuirks;
                 }
-                // The error is logged only when x62.o() allows it. The empty quirk list is
+                // The error is logged only when error logging is on for the tag. The empty quirk list is
                 // returned either way.
-                if (x62.o()) {
+                if (Log.isLoggable("CXCP", Log.ERROR)) {
                     Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                 }
                 return new el3(arrayList);

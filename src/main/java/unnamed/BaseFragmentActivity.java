@@ -83,7 +83,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // super.onDestroy runs inside releaseResources, so this call must stay.
+        // super.onDestroy runs inside releaseDelegate, so this call must stay.
         destroyLifecycle();
         this.binding = null;
     }
@@ -171,7 +171,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
      * Calls super.onDestroy first, then marks the transaction holder destroyed. It empties its
      * queue and drops every pending handler message, so no queued transaction runs after destroy.
      */
-    public final void releaseResources() {
+    public final void releaseDelegate() {
         super.onDestroy();
         SupportActivityDelegate closableResource = this.delegate;
         TransactionDelegate connectivityHolder = closableResource.transactionDelegate;
@@ -227,7 +227,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     }
 
     public final void destroyLifecycle() {
-        releaseResources();
+        releaseDelegate();
         Object[] objArr = {getLogTag() + ",onDestroy"};
         Logger3.log(4, "Lifecycle", objArr);
     }

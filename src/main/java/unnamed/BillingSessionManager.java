@@ -134,8 +134,8 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
         }
         // With fewer than 2 gift panels cached, the panels are loaded first. SessionRequestTask
         // then repeats the request with the same id and type.
-        if (AdService.giftCache.size() < 2) {
-            AdService.loadGiftPanels(editorHost, new SessionRequestTask(l, i2, (byte) 0));
+        if (GiftPanelManager.giftCache.size() < 2) {
+            GiftPanelManager.loadGiftPanels(editorHost, new SessionRequestTask(l, i2, (byte) 0));
             return;
         }
         int i3 = GiftBoardDialog.DEFAULT_TYPE;

@@ -22,7 +22,7 @@ public final class BlackListFragment extends RankListFragment {
       }
 
       // Page size is fixed at 20, and key carries the search keyword.
-      ChatConfig params = MiniMap.of(new Pair2[]{new Pair2("pageNo", PermissionCompat.pageNo), new Pair2("pageSize", 20), new Pair2("key", keyword)});
+      ArrayMap2 params = MiniMap.of(new Pair2[]{new Pair2("pageNo", PermissionCompat.pageNo), new Pair2("pageSize", 20), new Pair2("key", keyword)});
       ActionDispatcher3 dispatcher = new ActionDispatcher3(callback, (byte) 2);
 
       HttpManager.fillCommonParams(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public final class BubblePreviewDialog extends BasePopupDialog
 			if (context != null && url != null && url.length() != 0)
 			{
 				ImageRequestBuilder builder = ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.b(context).c(context).f().skipMemoryCache(false)).load(url)
-						.diskCacheStrategy(CacheStrategy.standard)).priority(DataCallbackHolder.IMMEDIATE)).listener(new ImageLoadListener(callback, (byte) 0));
+						.diskCacheStrategy(CacheStrategy.standard)).priority(Priority.IMMEDIATE)).listener(new ImageLoadListener(callback, (byte) 0));
 				SizedTarget target = new SizedTarget(i, j);
 				builder.into(target, target, builder, Swipe.executor);
 			} else

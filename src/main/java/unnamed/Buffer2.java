@@ -11,7 +11,7 @@ public final class Buffer2 implements BodySource {
 
     public final Segment writableSegment(int minimumCapacity) {
         if (this.head == null) {
-            Segment segment = new Segment();
+            Segment segment = SegmentPool.take();
             segment.next = segment;
             segment.prev = segment;
             this.head = segment;
@@ -19,7 +19,7 @@ public final class Buffer2 implements BodySource {
         }
         Segment tail = this.head.prev;
         if (tail.limit + minimumCapacity > Segment.SIZE) {
-            tail = tail.push(new Segment());
+            tail = tail.push(SegmentPool.take());
         }
         return tail;
     }
@@ -45,6 +45,7 @@ public final class Buffer2 implements BodySource {
         this.size--;
         if (s.pos == s.limit) {
             this.head = s.pop();
+            SegmentPool.recycle(s);
         }
         return b;
     }
@@ -72,6 +73,7 @@ public final class Buffer2 implements BodySource {
         this.size -= toCopy;
         if (s.pos == s.limit) {
             this.head = s.pop();
+            SegmentPool.recycle(s);
         }
         return toCopy;
     }
@@ -157,6 +159,7 @@ public final class Buffer2 implements BodySource {
             byteCount -= toSkip;
             if (s.pos == s.limit) {
                 this.head = s.pop();
+                SegmentPool.recycle(s);
             }
         }
     }

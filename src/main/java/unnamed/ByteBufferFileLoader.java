@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import android.util.Log;
 
 import java.io.File;
@@ -34,7 +36,7 @@ public final class ByteBufferFileLoader implements PriorityTask {
     }
 
     @Override
-    public final void execute(DataCallbackHolder dataCallbackHolder, ResultCallback9 resultCallback9) {
+    public final void execute(Priority dataCallbackHolder, ResultCallback9 resultCallback9) {
         switch (this.kind) {
             case 0:
                 try {

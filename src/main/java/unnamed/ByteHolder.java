@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renvevex.yeedo.voice.database.entity.SearchHistoryDBEntity;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,7 +41,7 @@ public final class ByteHolder implements Action, Function0 {
             case 25:
                 return new ViewModelHolder2();
             case 26:
-                return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(ClassRef.of(SearchHistoryDBEntity.class));
+                return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(JvmClassMappingKt.getKotlinClass(SearchHistoryDBEntity.class));
             case 27:
                 // A room emoji's animation, like a chat emoji's, plays its sound only while the
                 // emoji sound switch allows it.

@@ -297,7 +297,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater) {
             if (viewBinding3 != null) {
                 val etChatInput: TextView = viewBinding3.etChatInput
                 etChatInput.addTextChangedListener(TextWatcherAdapter(this, 1))
-                etChatInput.setOnEditorActionListener(EditorActionHandler(this, 1))
+                etChatInput.setOnEditorActionListener(EditorActionDispatcher(this, 1))
                 bindInputView(etChatInput)
             }
             viewBinding3 = binding as ScreenInitializationCoordinator?

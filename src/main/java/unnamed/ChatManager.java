@@ -40,16 +40,17 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Static entry points for chat: sending text, image, audio and custom messages through the NIM
  * message service, shared voice recording and playback, history paging, and turning received
  * messages into ChatMessage.
  */
-public final class ChatManager {
+public class ChatManager {
     public static boolean active;
-    public static final kd primaryMap = new kd(0);
-    public static final kd secondaryMap = new kd(0);
+    public static final ArrayMap2 avatarMap = new ArrayMap2(0);
+    public static final ArrayMap2 vipLevelMap = new ArrayMap2(0);
     public static final ArrayList pendingMessages = new ArrayList<>();
     /**
      * Paging anchor for queryHistory. Each query starts from one less than this value.
@@ -66,8 +67,8 @@ public final class ChatManager {
      * missing, when the duration is not positive, or when the message service or its future is
      * unavailable. Otherwise AudioSendCallback reports the outcome.
      */
-    public static void sendAudio(String sessionId, SessionTypeEnum sessionType, File file, long duration, fo1 callback) {
-        kd extension = buildRemoteExtension();
+    public static void sendAudio(String sessionId, SessionTypeEnum sessionType, File file, long duration, BindingFactory callback) {
+        ArrayMap2 extension = buildRemoteExtension();
         // A null file counts as missing. When File.exists() says no, the absolute path gets a
         // second check through FileUtil.
         boolean fileExists = file == null ? false : file.exists() ? true : FileUtil.exists(file.getAbsolutePath());
@@ -92,8 +93,8 @@ public final class ChatManager {
      * Sends an image by path, using the file's own name as its display name. A null or empty path
      * reports FALSE at once. The callback must be non-null.
      */
-    public static void sendImage(String sessionId, SessionTypeEnum sessionType, String path, fo1 callback) {
-        kd extension = buildRemoteExtension();
+    public static void sendImage(String sessionId, SessionTypeEnum sessionType, String path, BindingFactory callback) {
+        ArrayMap2 extension = buildRemoteExtension();
         if (path != null && path.length() != 0) {
             File file = new File(path);
             IMMessage message = MessageBuilder.createImageMessage(sessionId, sessionType, file, file.getName());
@@ -190,9 +191,9 @@ public final class ChatManager {
      * CustomChatMsgEntity and carried as message content, not as an attachment. That is the form
      * convertMessage reads when the attachment string is empty. A null callback is allowed here.
      */
-    public static void sendCustomMessage(long receiverId, int type, String jsonData, fo1 callback) {
+    public static void sendCustomMessage(long receiverId, int type, String jsonData, BindingFactory callback) {
         String sessionId = String.valueOf(receiverId);
-        String customJson = JsonUtils.toJson(new CustomChatMsgEntity(type, jsonData), yy4.i(sp3.f(CustomChatMsgEntity.class), false));
+        String customJson = JsonUtils.toJson(new CustomChatMsgEntity(type, jsonData), DialogHolder.toType(CustomChatMsgEntity.class, false));
         // An empty serialisation is reported as failure and nothing is sent.
         if (customJson.length() == 0) {
             if (callback != null) {
@@ -219,14 +220,14 @@ public final class ChatManager {
      * Posts the operation, content, target uid and friend flag to /user/checkChat. The friend flag
      * is false when FriendService is unavailable.
      */
-    public static void checkChat(EditorHost editorHost, String operation, long targetUid, String content, do1 callback) {
+    public static void checkChat(EditorHost editorHost, String operation, long targetUid, String content, Action callback) {
         FriendService friendService = (FriendService) NIMManager.getService(FriendService.class);
         boolean friend = friendService != null && friendService.isMyFriend(String.valueOf(targetUid));
-        kd params = tt1.c(new lc3[]{
-                new lc3("operation", operation),
-                new lc3("content", content),
-                new lc3("tgUid", Long.valueOf(targetUid)),
-                new lc3("friend", Boolean.valueOf(friend))
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{
+                new Pair2("operation", operation),
+                new Pair2("content", content),
+                new Pair2("tgUid", Long.valueOf(targetUid)),
+                new Pair2("friend", Boolean.valueOf(friend))
         });
         CheckChatResultHandler resultHandler = new CheckChatResultHandler(callback, (byte) 0);
         // merge common parameter
@@ -235,7 +236,7 @@ public final class ChatManager {
         // parameters were filled last time.
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
 
-        Logger.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/checkChat");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/checkChat");
         ApiRequest resource = EventStoreUtils.formatLogMessage("/user/checkChat");
         AppUtils4.autoDispose(ApiRequest.toObservable(resource, params, resource, Object.class, false), editorHost)
                 .Q(new TypedDelegate(resultHandler, (byte) 22), new ResponseCallback("/user/checkChat", resultHandler, (byte) 3));
@@ -256,10 +257,10 @@ public final class ChatManager {
                 chatMessage.setSenderId(UserSessionManager.getLoginUid());
             } else {
                 String fromAccount = iMMessage.getFromAccount();
-                Long l = fromAccount != null ? tj4.Y(fromAccount) : null;
+                Long l = fromAccount != null ? StringsKt.toLongOrNull(fromAccount) : null;
                 // Returns early, so a message with an unusable sender never gets a server time.
                 if (l == null) {
-                    Logger.warn("ChatApi", "Invalid message sender");
+                    Logger3.warn("ChatApi", "Invalid message sender");
                     setUnknownMessage(chatMessage);
                     return chatMessage;
                 }
@@ -284,8 +285,8 @@ public final class ChatManager {
                                 } else {
                                     String content1 = iMMessage.getContent();
                                     CustomChatMsgEntity customChatMsgEntity = null;
-                                    if (content1 != null && !mj4.o0(content1)) {
-                                        customChatMsgEntity = (CustomChatMsgEntity) JsonUtils.fromJson(content1, yy4.i(sp3.f(CustomChatMsgEntity.class), false));
+                                    if (content1 != null && !StringUtils.isBlank(content1)) {
+                                        customChatMsgEntity = (CustomChatMsgEntity) JsonUtils.fromJson(content1, DialogHolder.toType(CustomChatMsgEntity.class, false));
                                     }
                                     if (customChatMsgEntity != null) {
                                         String jsonData = customChatMsgEntity.getJsonData();
@@ -301,24 +302,24 @@ public final class ChatManager {
                                                 } else {
                                                     chatMessage.setType(12);
                                                     ShareAnniversaryMsgEntity shareAnniversaryMsgEntity = null;
-                                                    if (jsonData != null && !mj4.o0(jsonData)) {
-                                                        shareAnniversaryMsgEntity = (ShareAnniversaryMsgEntity) JsonUtils.fromJson(jsonData, yy4.i(sp3.f(ShareAnniversaryMsgEntity.class), false));
+                                                    if (jsonData != null && !StringUtils.isBlank(jsonData)) {
+                                                        shareAnniversaryMsgEntity = (ShareAnniversaryMsgEntity) JsonUtils.fromJson(jsonData, DialogHolder.toType(ShareAnniversaryMsgEntity.class, false));
                                                     }
                                                     chatMessage.setAnniversaryMsgEntity(shareAnniversaryMsgEntity);
                                                 }
                                             } else {
                                                 chatMessage.setType(5);
                                                 ChatGiftEntity chatGiftEntity = null;
-                                                if (jsonData != null && !mj4.o0(jsonData)) {
-                                                    chatGiftEntity = (ChatGiftEntity) JsonUtils.fromJson(jsonData, yy4.i(sp3.f(ChatGiftEntity.class), false));
+                                                if (jsonData != null && !StringUtils.isBlank(jsonData)) {
+                                                    chatGiftEntity = (ChatGiftEntity) JsonUtils.fromJson(jsonData, DialogHolder.toType(ChatGiftEntity.class, false));
                                                 }
                                                 chatMessage.setChatGiftEntity(chatGiftEntity);
                                             }
                                         } else {
                                             chatMessage.setType(8);
                                             ShareRoomMsgEntity shareRoomMsgEntity = null;
-                                            if (jsonData != null && !mj4.o0(jsonData)) {
-                                                shareRoomMsgEntity = (ShareRoomMsgEntity) JsonUtils.fromJson(jsonData, yy4.i(sp3.f(ShareRoomMsgEntity.class), false));
+                                            if (jsonData != null && !StringUtils.isBlank(jsonData)) {
+                                                shareRoomMsgEntity = (ShareRoomMsgEntity) JsonUtils.fromJson(jsonData, DialogHolder.toType(ShareRoomMsgEntity.class, false));
                                             }
                                             chatMessage.setShareRoomEntity(shareRoomMsgEntity);
                                         }
@@ -344,8 +345,8 @@ public final class ChatManager {
                                                     chatMessage.setType(15);
                                                     WishConfessionEntity wishConfessionEntity = null;
                                                     String data = jSONObject.optString("data");
-                                                    if (data != null && !mj4.o0(data)) {
-                                                        wishConfessionEntity = (WishConfessionEntity) JsonUtils.fromJson(data, yy4.i(sp3.f(WishConfessionEntity.class), false));
+                                                    if (data != null && !StringUtils.isBlank(data)) {
+                                                        wishConfessionEntity = (WishConfessionEntity) JsonUtils.fromJson(data, DialogHolder.toType(WishConfessionEntity.class, false));
                                                     }
                                                     chatMessage.setWishMsgEntity(wishConfessionEntity);
                                                 }
@@ -355,8 +356,8 @@ public final class ChatManager {
                                                 chatMessage.setType(14);
                                                 ShopEntity shopEntity2 = null;
                                                 String data2 = jSONObject.optString("data");
-                                                if (data2 != null && !mj4.o0(data2)) {
-                                                    shopEntity2 = (ShopEntity) JsonUtils.fromJson(data2, yy4.i(sp3.f(ShopEntity.class), false));
+                                                if (data2 != null && !StringUtils.isBlank(data2)) {
+                                                    shopEntity2 = (ShopEntity) JsonUtils.fromJson(data2, DialogHolder.toType(ShopEntity.class, false));
                                                 }
                                                 chatMessage.setShopEntity(shopEntity2);
                                             }
@@ -366,8 +367,8 @@ public final class ChatManager {
                                             chatMessage.setType(9);
                                             JoinUnionEntity joinUnionEntity2 = null;
                                             String data3 = jSONObject.optString("data");
-                                            if (data3 != null && !mj4.o0(data3)) {
-                                                joinUnionEntity2 = (JoinUnionEntity) JsonUtils.fromJson(data3, yy4.i(sp3.f(JoinUnionEntity.class), false));
+                                            if (data3 != null && !StringUtils.isBlank(data3)) {
+                                                joinUnionEntity2 = (JoinUnionEntity) JsonUtils.fromJson(data3, DialogHolder.toType(JoinUnionEntity.class, false));
                                             }
                                             chatMessage.setJoinUnionEntity(joinUnionEntity2);
                                         }
@@ -377,8 +378,8 @@ public final class ChatManager {
                                         chatMessage.setType(6);
                                         FollowMsgEntity followMsgEntity = null;
                                         String data4 = jSONObject.optString("data");
-                                        if (data4 != null && !mj4.o0(data4)) {
-                                            followMsgEntity = (FollowMsgEntity) JsonUtils.fromJson(data4, yy4.i(sp3.f(FollowMsgEntity.class), false));
+                                        if (data4 != null && !StringUtils.isBlank(data4)) {
+                                            followMsgEntity = (FollowMsgEntity) JsonUtils.fromJson(data4, DialogHolder.toType(FollowMsgEntity.class, false));
                                         }
                                         chatMessage.setFollowMsgEntity(followMsgEntity);
                                     }
@@ -388,16 +389,16 @@ public final class ChatManager {
                                         chatMessage.setType(7);
                                         SystemMsgEntity systemMsgEntity2 = null;
                                         String data5 = jSONObject.optString("data");
-                                        if (data5 != null && !mj4.o0(data5)) {
-                                            systemMsgEntity2 = (SystemMsgEntity) JsonUtils.fromJson(data5, yy4.i(sp3.f(SystemMsgEntity.class), false));
+                                        if (data5 != null && !StringUtils.isBlank(data5)) {
+                                            systemMsgEntity2 = (SystemMsgEntity) JsonUtils.fromJson(data5, DialogHolder.toType(SystemMsgEntity.class, false));
                                         }
                                         chatMessage.setSystemMsgEntity(systemMsgEntity2);
                                     } else if (second == 102) {
                                         chatMessage.setType(10);
                                         SystemActivityMsgEntity systemActivityMsgEntity2 = null;
                                         String data6 = jSONObject.optString("data");
-                                        if (data6 != null && !mj4.o0(data6)) {
-                                            systemActivityMsgEntity2 = (SystemActivityMsgEntity) JsonUtils.fromJson(data6, yy4.i(sp3.f(SystemActivityMsgEntity.class), false));
+                                        if (data6 != null && !StringUtils.isBlank(data6)) {
+                                            systemActivityMsgEntity2 = (SystemActivityMsgEntity) JsonUtils.fromJson(data6, DialogHolder.toType(SystemActivityMsgEntity.class, false));
                                         }
                                         chatMessage.setSystemActivityMsgEntity(systemActivityMsgEntity2);
                                     } else if (second != 103) {
@@ -406,8 +407,8 @@ public final class ChatManager {
                                         chatMessage.setType(11);
                                         SystemBgStatusMsgEntity systemBgStatusMsgEntity2 = null;
                                         String data7 = jSONObject.optString("data");
-                                        if (data7 != null && !mj4.o0(data7)) {
-                                            systemBgStatusMsgEntity2 = (SystemBgStatusMsgEntity) JsonUtils.fromJson(data7, yy4.i(sp3.f(SystemBgStatusMsgEntity.class), false));
+                                        if (data7 != null && !StringUtils.isBlank(data7)) {
+                                            systemBgStatusMsgEntity2 = (SystemBgStatusMsgEntity) JsonUtils.fromJson(data7, DialogHolder.toType(SystemBgStatusMsgEntity.class, false));
                                         }
                                         chatMessage.setSystemBgStatusMsgEntity(systemBgStatusMsgEntity2);
                                     }
@@ -424,7 +425,7 @@ public final class ChatManager {
                             audioAttachment = (AudioAttachment) msgAttachment;
                         }
                         if (audioAttachment == null) {
-                            Logger.warn("ChatApi", "Missing audio attachment");
+                            Logger3.warn("ChatApi", "Missing audio attachment");
                             setUnknownMessage(chatMessage);
                         } else {
                             String fileName = audioAttachment.getFileName();
@@ -462,7 +463,7 @@ public final class ChatManager {
                         imageAttachment = (ImageAttachment) msgAttachment3;
                     }
                     if (imageAttachment == null) {
-                        Logger.warn("ChatApi", "Missing image attachment");
+                        Logger3.warn("ChatApi", "Missing image attachment");
                         setUnknownMessage(chatMessage);
                     } else {
                         // A null URL or path becomes an empty string. Width and height are copied
@@ -490,7 +491,7 @@ public final class ChatManager {
         // unknown placeholder, replacing any type already set.
         Throwable failure = ResultSupport.exceptionOrNull(result);
         if (failure != null) {
-            Logger.error(failure);
+            Logger3.error(failure);
             setUnknownMessage(chatMessage);
         }
         return chatMessage;
@@ -509,19 +510,19 @@ public final class ChatManager {
      * Sender avatar, nickname and VIP level, set as the remote extension on every text, image and
      * audio message. Messages from sendCustomMessage go without it.
      */
-    public static kd buildRemoteExtension() {
-        return tt1.c(new lc3[]{
-                new lc3("avatar", UserSessionManager.getAvatar()),
-                new lc3("nick", UserSessionManager.getLoginName()),
-                new lc3("vipLevel", UserSessionManager.getVipLevel())
+    public static ArrayMap2 buildRemoteExtension() {
+        return CommonUtils.mapOf(new Pair2[]{
+                new Pair2("avatar", UserSessionManager.getAvatar()),
+                new Pair2("nick", UserSessionManager.getLoginName()),
+                new Pair2("vipLevel", UserSessionManager.getVipLevel())
         });
     }
 
     /**
      * Content is passed through unchecked, and the callback must be non-null.
      */
-    public static void sendText(String sessionId, SessionTypeEnum type, String content, fo1 callback) {
-        kd extension = buildRemoteExtension();
+    public static void sendText(String sessionId, SessionTypeEnum type, String content, BindingFactory callback) {
+        ArrayMap2 extension = buildRemoteExtension();
         IMMessage message = MessageBuilder.createTextMessage(sessionId, type, content);
         message.setRemoteExtension(extension);
         MsgService msgService = (MsgService) NIMManager.getService(MsgService.class);
@@ -549,7 +550,7 @@ public final class ChatManager {
      * minus one, e.g. 1000 gives 999. With clear set, the value is reset first, so the anchor
      * becomes -1.
      */
-    public static void queryHistory(boolean clear, String sessionId, SessionTypeEnum sessionType, fo1 callback) {
+    public static void queryHistory(boolean clear, String sessionId, SessionTypeEnum sessionType, BindingFactory callback) {
         AtomicLong atomicLong = lastMessageId;
         if (querying.get()) {
             return;
@@ -571,5 +572,26 @@ public final class ChatManager {
         }
         // Without a service or future, the callback still gets an empty list.
         listCallback.invoke(new ArrayList<>());
+    }
+
+    /** Whether older history may remain: the last page came back full (100 messages). */
+    public static volatile boolean ready = true;
+
+    /** A chat page opens (false) or closes (true); closing resets the history paging. */
+    public static void changeChatPage(boolean leaving) {
+        active = !leaving;
+        if (leaving) {
+            lastMessageId.set(0L);
+            querying.set(false);
+            ready = true;
+        }
+    }
+
+    /** Sends text whose outcome is only logged; the message observers refresh the list. */
+    public static void sendTextMessage(String sessionId, SessionTypeEnum type, String content) {
+        sendText(sessionId, type, content, sent -> {
+            Logger3.log(4, "ChatApi", "sendTextMessage " + sessionId + " sent=" + sent);
+            return Unit.INSTANCE;
+        });
     }
 }

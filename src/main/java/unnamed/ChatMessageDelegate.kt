@@ -248,7 +248,7 @@ class ChatMessageDelegate(
                         StringResUtils.getString(R.string.all_in_room)
                     } else if (toUserList?.size == 1) { // 单个人，显示用户名
                         toUserList[0].nickname
-                    } else if (toUserList?.size == GiftCombState.getMicUserList().size) { // 全麦
+                    } else if (toUserList?.size == RoomState.getActiveMembers().size) { // 全麦
                         StringResUtils.getString(R.string.all_in_mic)
                     } else { // 多人
                         StringResUtils.getString(R.string.many_people)

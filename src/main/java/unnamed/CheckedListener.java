@@ -43,7 +43,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                 BeanEffectHolder beanEffectHolder = (BeanEffectHolder) this.target;
                 compoundButton.getClass();
                 GameHelper.loaded = z;
-                beanEffectHolder.k.setImageResource(z ? R.drawable.ic_bean_effect_check : R.drawable.ic_bean_effect_uncheck);
+                beanEffectHolder.ivEffectCheck.setImageResource(z ? R.drawable.ic_bean_effect_check : R.drawable.ic_bean_effect_uncheck);
                 return;
         }
     }

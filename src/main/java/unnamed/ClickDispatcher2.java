@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
    public final byte mode;
-   public final ClickHandler4 owner;
+   public final ConfirmDialog owner;
 
-   public ClickDispatcher2(ClickHandler4 owner, byte mode) {
+   public ClickDispatcher2(ConfirmDialog owner, byte mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -17,7 +17,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       byte currentMode = this.mode;
-      ClickHandler4 handler = this.owner;
+      ConfirmDialog handler = this.owner;
       switch(currentMode) {
          case 0: {
             handler.dismiss();
@@ -25,7 +25,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          }
          default: {
             // A null confirm action still leads to a dismiss.
-            Action confirmAction = handler.onConfirm;
+            Action confirmAction = handler.callback;
             if(confirmAction != null) {
                confirmAction.invoke();
             }

@@ -232,7 +232,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // sortMode is incremented and stored before the remainder is taken. Starting from
                 // 0, taps cycle through price high, price low, then the default icon. A negative
                 // remainder also falls through to the default icon.
-                int mode = ++GiftSelection.sortMode % 3;
+                int mode = ++GiftPanelManager.sortMode % 3;
                 int iconRes;
                 if (mode != 0) {
                     if (mode == 1) {
@@ -250,11 +250,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 page.getClass();
                 // Only tab 2 is re-sorted and re-submitted here. On other tabs, only the icon and
                 // the stored mode change.
-                if (GiftSelection.tabIndex == 2) {
-                    List gifts = (List) GiftSelection.tabGifts.get(2);
+                if (GiftPanelManager.scene == 2) {
+                    List gifts = (List) GiftPanelManager.giftCache.get(2);
                     // A missing list for tab 2 is sorted as an empty list.
-                    ArrayList sorted = GiftSelection.sort(gifts == null ? new ArrayList<>() : gifts, true);
-                    GiftSelection.selectedGift = (GiftEntity) Lists.firstOrNull(sorted);
+                    ArrayList sorted = GiftPanelManager.filterGifts(gifts == null ? new ArrayList<>() : gifts, true);
+                    GiftPanelManager.selectedGift = (GiftEntity) Lists.firstOrNull(sorted);
                     // The list view is reset before the sorted data is submitted.
                     page.listView.reset();
                     AdapterUtils.submit(page.adapter(), sorted);
@@ -262,10 +262,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ExecutorHolder holder = (ExecutorHolder) first;
+                CombViews holder = (CombViews) first;
                 SessionController controller = (SessionController) second;
-                ((ConstraintLayout) ((LayoutEmptyBinding) holder.binding).root).setVisibility(0);
-                int sortMode = GiftSelection.sortMode;
+                ((ConstraintLayout) holder.emptyBinding.root).setVisibility(0);
+                int sortMode = GiftPanelManager.sortMode;
                 EditorHost owner = (EditorHost) controller.lifecycleOwner;
                 Callback2 callback = new Callback2(holder, controller, (byte) 14);
                 ActionDispatcher3 onData = new ActionDispatcher3(callback, (byte) 26);
@@ -284,10 +284,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 11: {
                 MineFragment fragment = (MineFragment) first;
-                FooterHolder holder = (FooterHolder) second;
+                FragmentMineBinding holder = (FragmentMineBinding) second;
                 fragment.hostFragment().startFragment(new FansFragment());
                 // 8 is View.GONE, so the follow indicator is hidden once the fans page is opened.
-                holder.tvNowFollow.setVisibility(8);
+                holder.redPointView.setVisibility(8);
                 return;
             }
             case 12: {

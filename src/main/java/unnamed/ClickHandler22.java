@@ -91,7 +91,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         Pair2[] pairs = new Pair2[2];
                         MicSkinUseCallback callback = new MicSkinUseCallback(micTheme, micSkinAdapter, (byte) 2);
                         pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.id));
-                        pairs[1] = new Pair2("roomUid", RoomState.getRoomUid());
+                        pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
                         ArrayMap2 params = CommonUtils.mapOf(pairs);
                         ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 27);
                         HttpManager.fillCommonParams(false);

@@ -141,8 +141,8 @@ public final class ClickHandler3 implements View.OnClickListener {
             break;
          }
          case 22: {
-            byte roomMode = GiftCombState.roomMode;
-            long roomId = GiftCombState.getRoomId();
+            byte roomMode = RoomState.roomMode;
+            long roomId = RoomState.getRoomId();
             // Posts an enter event for the current room's ID.
             EventBus2.post(new EnterRoomEvent(14, roomId, 0L));
             break;

@@ -85,6 +85,10 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
         return status != 3;
     }
 
+    public final boolean isActive() {
+        return isShowing();
+    }
+
     /** Runs on the UI thread once the host dialog is shown (ShowDialogRunnable). */
     public void afterAttach() {
         if (!created) {

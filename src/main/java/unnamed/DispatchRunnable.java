@@ -230,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
                     outputConfig.e(dn0.m.decrementAndGet(), dn0.l.get(), "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    x62.j("DeferrableSurface", "Unexpected surface termination for " + outputConfig + "\nStack Trace:\n" + str);
+                    android.util.Log.e("DeferrableSurface", "Unexpected surface termination for " + outputConfig + "\nStack Trace:\n" + str);
                     synchronized (outputConfig.a) {
                         Object[] args = new Object[] { outputConfig, outputConfig.c, outputConfig.b };
                         throw new IllegalArgumentException(String.format(

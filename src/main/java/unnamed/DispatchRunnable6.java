@@ -854,9 +854,9 @@ public final class DispatchRunnable6 implements Runnable {
                 RecyclerView recyclerView = scrollHintController.recyclerView;
                 // Starts only when a recycler view exists, there are items, and the manager is not
                 // busy. Visibility 0 is View.VISIBLE.
-                if (recyclerView != null && recyclerView.s && !scrollHintController.items.isEmpty() && !((BannerManager) bannerManager.getValue()).isBusy()) {
+                if (recyclerView != null && recyclerView.s && !scrollHintController.items.isEmpty() && !((BannerManager) bannerManager.getValue()).isShowing()) {
                     recyclerView.setVisibility(0);
-                    ((BannerManager) bannerManager.getValue()).start(recyclerView, scrollHintController.delayMillis, new BlockView(scrollHintController, recyclerView, (byte) 2));
+                    ((BannerManager) bannerManager.getValue()).show(recyclerView, scrollHintController.delayMillis, new BlockView(scrollHintController, recyclerView, (byte) 2));
                 }
                 return;
             }

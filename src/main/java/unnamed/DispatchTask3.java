@@ -211,7 +211,7 @@ public final class DispatchTask3 implements Runnable {
             case 13:
                 CombViews combHolder = ((GiftComboController) target).holder;
                 if (combHolder != null) {
-                    LinearLayout root = (LinearLayout) combHolder.root;
+                    LinearLayout root = (LinearLayout) combHolder.countLayout;
                     // Cancelling first stops any fade already running on root before the new one
                     // is started.
                     root.animate().cancel();
@@ -231,8 +231,8 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 15:
                 SessionController sessionController = (SessionController) target;
-                int i4 = GiftPanelManager.panelState;
-                GiftPanelManager.open((GiftBoardDialog) sessionController.dialog, GiftPanelManager.defaultTab, new ActionDispatcher3(sessionController, (byte) 25));
+                int i4 = GiftPanelManager.scene;
+                GiftPanelManager.loadGiftPanel((GiftBoardDialog) sessionController.dialog, i4, new ActionDispatcher3(sessionController, (byte) 25));
                 return;
             case 16:
                 releaseRequests();
@@ -324,8 +324,8 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 25:
                 SendGiftTimer sendGiftCountDownTimer = (SendGiftTimer) target;
-                int i10 = GiftPanelManager.panelState;
-                GiftPanelManager.open(sendGiftCountDownTimer.dialog, GiftPanelManager.defaultTab, new ApiResponseHandler(sendGiftCountDownTimer, (byte) 14));
+                int i10 = GiftPanelManager.scene;
+                GiftPanelManager.loadGiftPanel(sendGiftCountDownTimer.dialog, i10, new ApiResponseHandler(sendGiftCountDownTimer, (byte) 14));
                 return;
             case 26:
                 ((ExposureTracker) ((RankListDelegate) target).lazyDecorator.getValue()).reportVisibleItems();

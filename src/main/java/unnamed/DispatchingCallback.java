@@ -357,7 +357,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 if (intValue10 == 200) {
                     byte b = RoomState.roomMode;
                     // Leaves any current room before the language changes.
-                    if (RoomState.isInRoom()) {
+                    if (RoomState.hasRoom()) {
                         int i2 = RoomApi.enterRetryCount;
                         RoomApi.leaveRoom();
                     }

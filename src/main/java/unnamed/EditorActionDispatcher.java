@@ -106,11 +106,11 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                }
                break;
             case 8:
-               BulletScreenInputView bulletScreenInput = (BulletScreenInputView)host;
+               RoomInputDialog bulletScreenInput = (RoomInputDialog)host;
                Logger3.log(4, bulletScreenInput.getLogTag(), new Object[]{TextFormatter.join(actionId, "键盘点击监听 actionId=", "  inputText=", bulletScreenInput.inputText)});
                if (actionId == 4) {
                   Logger3.log(4, bulletScreenInput.getLogTag(), "键盘发送文本");
-                  bulletScreenInput.sendBulletScreen();
+                  bulletScreenInput.send();
                   handled = true;
                   break done;
                }

@@ -137,7 +137,7 @@ public final class EggRankDialog extends BasePopup {
         // A null entity throws NullPointerException here. A null rankList leaves both the podium
         // and the list unchanged.
         entity.getClass();
-        List rankList = entity.rankList;
+        List rankList = entity.getRankVoList();
         if (rankList != null) {
             // With 5 entries, entries 0 to 2 go to the podium and 3 to 4 to the list. With 3 or
             // fewer, the list is cleared by submitting null.

@@ -69,9 +69,9 @@ public final class EggRecordDialog extends BasePopup {
             }
         }
         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(this, (byte) 8);
-        byte roomState = RoomState.state;
+        byte roomState = RoomState.roomMode;
         Pair2[] pairs = new Pair2[4];
-        Long roomUid = RoomState.getRoomUid();
+        Long roomUid = RoomState.getRoomId();
         pairs[0] = new Pair2("roomUid", roomUid);
         Integer type = i;
         pairs[1] = new Pair2("type", type);

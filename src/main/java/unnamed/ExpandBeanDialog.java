@@ -109,7 +109,7 @@ public final class ExpandBeanDialog extends BasePopup {
     }
 
     public final void requestPlantBean(String str, boolean z) {
-        byte roomFlag = RoomState.flag;
+        byte roomFlag = RoomState.roomMode;
         // No request goes out without a room or while one is in flight. onRelease resets the
         // requesting flag.
         if (RoomState.getRoomId() == 0 || this.requesting) {

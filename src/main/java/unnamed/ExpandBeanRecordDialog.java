@@ -58,9 +58,9 @@ public final class ExpandBeanRecordDialog extends BasePopup {
         }
         // Loads the first page of bean records for the current room.
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(this, (byte) 11);
-        byte roomMode = GiftCombState.mode;
+        byte roomMode = RoomState.roomMode;
         Pair2[] pairs = new Pair2[3];
-        Long roomId = GiftCombState.getRoomId();
+        Long roomId = RoomState.getRoomId();
         pairs[0] = new Pair2("roomUid", roomId);
         pairs[1] = new Pair2("pageNum", "1");
         // Only page 1 is requested, with at most 100 records. No later page is ever loaded here.

@@ -57,7 +57,7 @@ public final class ExpandBeanResultCallback implements BindingFactory {
                             // clears requesting.
                             if (!GameHelper.loaded && expandBeanResultEntity.isShowAnim && !expandBeanDialog.flagged) {
                                 expandBeanDialog.pending = true;
-                                beanEffectHolder.animationView.playAnimation(42);
+                                beanEffectHolder.svgaPlayer.playAnimation(42);
                             } else {
                                 String str2 = expandBeanDialog.selectedTimes;
                                 str2.getClass();
@@ -70,7 +70,7 @@ public final class ExpandBeanResultCallback implements BindingFactory {
                                 expandBeanDialog.requesting = false;
                             }
                             // The remaining balance is updated on both success branches.
-                            beanEffectHolder.countText.setText(String.valueOf(expandBeanResultEntity.leftGold));
+                            beanEffectHolder.balanceText.setText(String.valueOf(expandBeanResultEntity.leftGold));
                         } else {
                             // Failure always clears requesting. Error code 2103 posts
                             // ExpandBeanFailedEvent instead of a toast.

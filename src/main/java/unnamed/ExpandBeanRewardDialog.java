@@ -68,11 +68,11 @@ public final class ExpandBeanRewardDialog extends BasePopup {
             MultiTypeCallback multiTypeCallback = new MultiTypeCallback(this, (byte) 22);
             Extensions.setOnItemClickListener(getPrizeAdapter(), multiTypeCallback);
         }
-        byte roomMode = GiftCombState.roomMode;
-        Long roomId = GiftCombState.getRoomId();
+        byte roomMode = RoomState.roomMode;
+        Long roomId = RoomState.getRoomId();
         // The request sends only roomUid, read from GiftCombState each time the layout is
         // initialised.
-        ChatConfig params = CommonUtils.mapOf(
+        ArrayMap2 params = CommonUtils.mapOf(
                 new Pair2("roomUid", roomId)
         );
         DialogAction callback = new DialogAction(this, (byte) 12);

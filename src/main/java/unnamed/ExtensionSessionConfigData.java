@@ -59,7 +59,7 @@ public final class ExtensionSessionConfigData {
             return false;
          }
 
-         if(!x62.a(this.postviewOutputConfiguration, ((ExtensionSessionConfigData)other).postviewOutputConfiguration)) {
+         if(!ObjectUtils.areEqual(this.postviewOutputConfiguration, ((ExtensionSessionConfigData)other).postviewOutputConfiguration)) {
             return false;
          }
       }

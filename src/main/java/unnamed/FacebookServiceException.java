@@ -15,8 +15,8 @@ public final class FacebookServiceException extends FacebookException {
   public final String toString() {
     // Reads error directly, so constructing with a null ErrorInfo makes toString throw.
     return "{FacebookServiceException: httpResponseCode: " + error.httpResponseCode +
-        ", facebookErrorCode: " + error.facebookErrorCode +
-        ", facebookErrorType: " + error.facebookErrorType +
+        ", facebookErrorCode: " + error.errorCode +
+        ", facebookErrorType: " + error.errorType +
         ", message: " + error.getErrorMessage() +
         "}";
   }

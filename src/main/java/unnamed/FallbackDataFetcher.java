@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * goes to the caller; a failure or a null result moves on to the next fetcher.
  */
 public final class FallbackDataFetcher implements PriorityTask, ResultCallback9 {
-    public DataCallbackHolder request;
+    public Priority request;
     public ResultCallback9 callback;
     public final ArrayList fetchers;
     public final ListPool pool;
@@ -48,7 +50,7 @@ public final class FallbackDataFetcher implements PriorityTask, ResultCallback9 
     }
 
     @Override
-    public final void execute(DataCallbackHolder request, ResultCallback9 callback) {
+    public final void execute(Priority request, ResultCallback9 callback) {
         this.request = request;
         this.callback = callback;
         // A new pooled list is taken on every execute, including each advance made by fetchNext.

@@ -96,10 +96,10 @@ public final class FamilyActionHandler
                         case 5:
                             {
                                 int layoutId = OptionDialog.layoutId;
-                                byte roomState = RoomState.state;
+                                byte roomState = RoomState.roomMode;
                                 // The options handler is built with tag 1, so the chosen item goes
                                 // to the report branch.
-                                AppContext.showOptions(RoomState.reportOptions(), new FamilyActionHandler(client, memberInfo, (byte) 1));
+                                AppContext.showOptions(RoomState.getReportReasons(), new FamilyActionHandler(client, memberInfo, (byte) 1));
                                 break;
                             }
                         case 6:

@@ -79,18 +79,18 @@ public abstract class FileResDownloadManager {
             if (tier != 1) {
                 if (tier != 2) {
                     if (UserSessionManager.isLoggedIn()) {
-                        maxConcurrent = RoomState.isInRoom() ? 1 : 2;
+                        maxConcurrent = RoomState.hasRoom() ? 1 : 2;
                     }
                 } else {
                     if (!UserSessionManager.isLoggedIn()) {
                         maxConcurrent = 15;
-                    } else if (!RoomState.isInRoom()) {
+                    } else if (!RoomState.hasRoom()) {
                         maxConcurrent = 10;
                     }
                 }
             } else {
                 if (UserSessionManager.isLoggedIn()) {
-                    if (RoomState.isInRoom()) {
+                    if (RoomState.hasRoom()) {
                         maxConcurrent = 3;
                     }
                 } else {

@@ -13,9 +13,9 @@ import com.renvevex.yeedo.voice.business.mall.entity.ShopEntity
 class FloatScreenPreviewDialog(
     context: Context,
     dialogParams: ThreeArgFunction
-) : BaseBindingDialog<DialogBinding>(context, dialogParams) {
+) : BaseBindingDialog<FloatScreenPreviewDialog, DialogBinding>(context, dialogParams) {
 
-    override val logTag: String = "FloatScreenPreViewDialog"
+    override fun getLogTag(): String = "FloatScreenPreViewDialog"
 
     var shopEntity: ShopEntity? = null
 

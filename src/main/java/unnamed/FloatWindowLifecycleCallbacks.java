@@ -53,7 +53,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
                 WaveView waveView = RoomFloatImageHelper.waveView;
                 if (waveView != null) {
                     waveView.setVisibility(8);
-                    waveView.reset();
+                    waveView.stop();
                 }
                 SvgaPlayerView svgaPlayerView = RoomFloatImageHelper.svgaPlayerView;
                 if (svgaPlayerView != null) {

@@ -17,7 +17,7 @@ public final class GateKeeper {
          return false;
       } else {
          GateKeeper gateKeeper = (GateKeeper)other;
-         if (!x62.a(this.name, gateKeeper.name)) {
+         if (!ObjectUtils.areEqual(this.name, gateKeeper.name)) {
             return false;
          } else {
             return this.value == gateKeeper.value;

@@ -47,7 +47,7 @@ class GiftBannerBinder(@JvmField val owner: RoomBannerHolder) : GiftEntityMerger
                 val targetUser = CollectionUtils.firstOrNull(list) as TargetUserEntity?
                 text = targetUser?.nick
             } else {
-                val micCount = GiftCombState.micUsers().size
+                val micCount = RoomState.getActiveMembers().size
                 text = if (count != null && count == micCount) StringResUtils.getString(R.string.all_in_mic, null)
                 else StringResUtils.getString(R.string.many_people, null)
             }

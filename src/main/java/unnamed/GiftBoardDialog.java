@@ -61,17 +61,17 @@ public final class GiftBoardDialog extends BasePopup {
     @Override
     public final void onInitLayout() {
         super.onInitLayout();
-        // GiftSelection and GiftCombState are static, so their state outlives any earlier dialog.
+        // GiftPanelManager and RoomState are static, so their state outlives any earlier dialog.
         // It is reset here, before any view is built, so no stale selection, lock or send count
         // leaks into this board.
-        GiftSelection.scene = 2;
-        ArrayList members = GiftCombState.members;
+        GiftPanelManager.scene = 2;
+        ArrayList members = RoomState.members;
         for (Object member : members) {
             ((ComboMember) member).selected = false;
         }
-        GiftCombState.locked = false;
+        RoomState.locked = false;
         // clear the first selected gift of every category
-        for (Object value : GiftSelection.giftCache.values()) {
+        for (Object value : GiftPanelManager.giftCache.values()) {
             GiftEntity selected = null;
             for (Object gift : (List) value) {
                 if (((GiftEntity) gift).select) {
@@ -83,8 +83,8 @@ public final class GiftBoardDialog extends BasePopup {
                 selected.select = false;
             }
         }
-        GiftSelection.sendCount = 1;
-        GiftSelection.selectedGift = null;
+        GiftPanelManager.defaultTab = 1;
+        GiftPanelManager.selectedGift = null;
         AppUtils4.multiSendEnabled = false;
         GiftBoardBinding binding = (GiftBoardBinding) getMViewBinding();
         // With a null binding, all view setup is skipped and only the event at the end is posted.
@@ -337,7 +337,7 @@ public final class GiftBoardDialog extends BasePopup {
             // 0 is View.VISIBLE and 8 is View.GONE. The CP panel takes no space outside mode 1.
             cpRoot.setVisibility(isMyMode2 ? 0 : 8);
 
-            ExecutorHolder giftHolder = binding.giftHolder;
+            CombViews giftHolder = binding.giftHolder;
             Integer currentMode = this.mode;
             Integer initialGiftId = this.giftId;
             SessionController sessionController = new SessionController(this, giftHolder, currentMode, initialGiftId);
@@ -358,11 +358,11 @@ public final class GiftBoardDialog extends BasePopup {
             // This set is the same as the scene numbers tested in refresh(). Keep the two in sync.
             ArrayList activityTypes = CollectionBuildersKt.mutableListOf(new Integer[]{20, 27, 29, 30});
             ArrayList arrayList2 = (ArrayList) sessionController.pairs;
-            // The pairs list is rebuilt from GiftSelection.giftTypes on every init, so earlier
+            // The pairs list is rebuilt from GiftPanelManager.giftTypes on every init, so earlier
             // filtering does not accumulate.
             arrayList2.clear();
-            arrayList2.addAll(GiftSelection.giftTypes);
-            ConcurrentHashMap giftCache = GiftSelection.giftCache;
+            arrayList2.addAll(GiftPanelManager.giftTypes);
+            ConcurrentHashMap giftCache = GiftPanelManager.giftCache;
             Collection specialGifts = (Collection) giftCache.get(29);
             // This flags whether the cached list for key 29 is missing or empty. The flag for key
             // 30 is set the same way. Both flags feed the removal filters on pairs below.
@@ -390,7 +390,7 @@ public final class GiftBoardDialog extends BasePopup {
                 String typeName = (String) pair.second;
                 // A type with no cache entry gets no tab. A type whose list is present but empty
                 // still gets a tab.
-                List typeGifts = (List) GiftSelection.giftCache.get(typeId2);
+                List typeGifts = (List) GiftPanelManager.giftCache.get(typeId2);
                 GiftTab giftTab;
                 if (typeGifts != null) {
                     // Session mode 2 keeps only gifts whose roomGiftFlag is 0. A new list is built
@@ -462,7 +462,7 @@ public final class GiftBoardDialog extends BasePopup {
                                 // For example, sortMode 4 gives 1, the high-price icon. A negative
                                 // sortMode yields a negative remainder and falls back to the
                                 // default icon.
-                                int index3 = GiftSelection.sortMode % 3;
+                                int index3 = GiftPanelManager.sortMode % 3;
                                 int resId = index3 != 0 ? index3 != 1 ? index3 != 2 ? R.drawable.ic_sort_ordinary_default : R.drawable.ic_sort_ordinary_price_low : R.drawable.ic_sort_ordinary_price_heigh : R.drawable.ic_sort_ordinary_default;
                                 ivSort.setImageResource(resId);
                                 // No listener is attached to ivSort for other tab types, because
@@ -485,14 +485,14 @@ public final class GiftBoardDialog extends BasePopup {
             // The initial page is the tab whose type holds initialGiftId. A null, zero or negative
             // id opens the first tab.
             if (initialGiftId != null && initialGiftId.intValue() > 0) {
-                int initSortMode = GiftSelection.sortMode;
+                int initSortMode = GiftPanelManager.sortMode;
                 int targetGiftId = initialGiftId.intValue();
                 // find the category that holds the requested gift
                 Integer targetType = null;
                 // This searches the whole cache, not just the filtered tabs. ConcurrentHashMap
                 // iteration order is unspecified, so a gift id present under several types may
                 // resolve to any one of them.
-                for (Object item : GiftSelection.giftCache.entrySet()) {
+                for (Object item : GiftPanelManager.giftCache.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     Integer currentType = (Integer) entry.getKey();
                     List gifts = (List) entry.getValue();
@@ -546,8 +546,8 @@ public final class GiftBoardDialog extends BasePopup {
             // This registration is made for sessionController.dialog, not directly for this.
             EventBus.register((GiftBoardDialog) sessionController.dialog, GiftPackageUpdateEvent.class, new SwitchObserver(sessionController, (byte) 15));
 
-            final GiftNormalLayoutHolder normalLayout = binding.normalView;
-            GiftPanelCallback panelCallback = new GiftPanelCallback(normalLayout, this.mode, this, (byte) 16);
+            final EffectPlayerBinding normalLayout = binding.normalView;
+            CallbackList panelCallback = new CallbackList(normalLayout, this.mode, this, (byte) 16);
             EventBus.register(this, EmptyEvents.class, new SwitchObserver(panelCallback, (byte) 14));
             // The balance is read once here at init.
             normalLayout.titleText.setText(String.valueOf(WalletHelper.getBalance()));
@@ -614,19 +614,19 @@ public final class GiftBoardDialog extends BasePopup {
         if (isActive()) {
             GiftListHolder giftListHolder = this.cpAdapter;
             if (giftListHolder != null) {
-                boolean isBusy = GiftSelection.isCpScene() || GiftSelection.isSpecialScene();
+                boolean isBusy = GiftPanelManager.isCpScene() || GiftPanelManager.isSpecialScene();
                 LinearLayout panelLayout = (LinearLayout) ((GiftEggPanelLayoutHolder) giftListHolder.binding).panelLayout;
                 panelLayout.setAlpha(isBusy ? 0.5f : 1.0f);
                 if (isBusy) {
-                    GiftCombState.locked = false;
-                    GiftCombState.focusedMember = null;
+                    RoomState.locked = false;
+                    RoomState.focusedMember = null;
                     giftListHolder.refreshGifts();
                 } else {
-                    int scene = GiftSelection.scene;
+                    int scene = GiftPanelManager.scene;
                     // These four scene numbers match activityTypes in onInitLayout. Here the gifts
                     // are reloaded only when the combo lock was set.
-                    if ((scene == 20 || scene == 27 || scene == 29 || scene == 30) && GiftCombState.locked) {
-                        GiftCombState.locked = false;
+                    if ((scene == 20 || scene == 27 || scene == 29 || scene == 30) && RoomState.locked) {
+                        RoomState.locked = false;
                         giftListHolder.refreshGifts();
                     }
                 }

@@ -63,7 +63,7 @@ public final class HomeFragment extends BindingFragment {
             arrayList.add(new HomeTabEntity(1, string));
             String string2 = Objects.requireNonNull(ResourceUtil.getString(R.string.followed, null));
             arrayList.add(new HomeTabEntity(3, string2));
-            tabLayout2.j();
+            tabLayout2.removeAllTabs();
             int size = arrayList.size();
             int i2 = 0;
             int index = 0;
@@ -78,7 +78,7 @@ public final class HomeFragment extends BindingFragment {
                     throw null;
                 }
                 HomeTabEntity homeTabEntity = (HomeTabEntity) next;
-                TabItem3 newTabView = tabLayout2.i();
+                TabLayout.Tab newTabView = tabLayout2.newTab();
                 // Inflated without a parent, so root layout params from the tab layout are not
                 // applied.
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.tab_home, null);
@@ -93,12 +93,12 @@ public final class HomeFragment extends BindingFragment {
                     }
                 }
                 newTabView.setCustomView(inflate);
-                newTabView.tag = (int) homeTabEntity.tabId;
-                tabLayout2.b(newTabView);
+                newTabView.setTag((int) homeTabEntity.tabId);
+                tabLayout2.addTab(newTabView);
                 i2 = i3;
             }
             // The listener is added after all tabs exist.
-            tabLayout2.a(this.tabSelectedListener);
+            tabLayout2.addOnTabSelectedListener(this.tabSelectedListener);
         }
         // The adapter is built from the same list, so pages line up with tabs by position.
         HomePagerAdapter adapter = new HomePagerAdapter(this, arrayList);
@@ -109,7 +109,7 @@ public final class HomeFragment extends BindingFragment {
             viewPager2.setOrientation(0);
             // The page callback is registered before the adapter is set, so the first page change
             // is observed.
-            viewPager2.b(this.pageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager2.setAdapter(adapter);
             viewPager2.post(new PostRunnable(viewPager2, (byte) 1));
         }

@@ -42,7 +42,7 @@ public final class HomeItemsCallback implements ThreeArgFunction {
         String message = (String) msg;
         // Throws if message is null, before any state check runs.
         message.getClass();
-        if (this.userId == ClickHandler4.currentUserId) {
+        if (this.userId == CompressState.requestId) {
             long restoredId = RegionRepository.RESTORED_USER_ID;
             if (this.roomId == restoredId) {
                 RegionInfoVO cachedRegion = RegionRepository.cachedRegion;

@@ -44,7 +44,7 @@ public final class HttpCallHandler extends CallObservable {
             }
         }
         try {
-            (parsingObserver.upstream = parsingObserver.consumer.createSource()).subscribe(parsingObserver);
+            (parsingObserver.upstream = parsingObserver.consumer.createCall()).subscribe(parsingObserver);
         } catch (Throwable t) {
             parsingObserver.emitError(parsingObserver.upstream, t);
         }

@@ -89,4 +89,8 @@ public final class HttpClientBuilder {
     int millis = TimeUtil.toMillis(timeout, unit);
     this.readTimeout = millis;
   }
+
+  public final void connectTimeout(long timeout, TimeUnit unit) {
+    this.connectTimeout = DurationUtils.checkDuration(timeout, unit);
+  }
 }

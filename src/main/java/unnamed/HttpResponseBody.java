@@ -22,6 +22,11 @@ public abstract class HttpResponseBody implements Closeable {
 
     public abstract long contentLength();
 
+    public final java.io.InputStream byteStream() {
+        BodySource source = source();
+        return new SourceInputStream(source, source instanceof Buffer2 ? (byte) 0 : (byte) 1);
+    }
+
     public abstract Charset2 contentType();
 
     @Override

@@ -19,8 +19,8 @@ public final class ItemListResult extends BaseParcelable implements StatusResult
 
     @Override // unnamed.StatusResult
     public final Status getStatus() {
-        // A non-null error message gives Status.e; only a null message gives Status.i.
-        return errorMessage != null ? Status.e : Status.i;
+        // A non-null error message gives RESULT_SUCCESS; only a null message gives RESULT_CANCELED.
+        return errorMessage != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable

@@ -24,7 +24,7 @@ public final class LazyInitializer implements Action {
             case 10:
                 return new TopUpAdapter();
             case 11:
-                return new BannerAdapter();
+                return new BannerSettingAdapter();
             case 13:
                 return new TreasureBoxAdapter();
             case 14:

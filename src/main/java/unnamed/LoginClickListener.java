@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // The password field carries the encoded verifyCode, not the raw text the
                         // user typed.
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("globalRoaming", countryCode),
-                                new Pair2("password", BarcodeWriter.encode(verifyCode)),
+                                new Pair2("password", PasswordEncoder.encode(verifyCode)),
                                 new Pair2("phone", phone)});
                         //***** 登录请求的接口回调对象。
                         DispatchingCallback loginCallback = new DispatchingCallback(actionRunner, fragment, (byte) 7);

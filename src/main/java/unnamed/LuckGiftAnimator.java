@@ -166,7 +166,7 @@ public final class LuckGiftAnimator {
             timesTextView.setText(ResourceUtil.getString(R.string.any_times, proportionStr));
 
             root.setVisibility(View.VISIBLE);
-            byte roomMode = AudioSettings.roomMode;
+            byte roomMode = RoomState.roomMode;
             boolean enabled = AudioSettings.isSoundEffectEnabled();
             // Effect id 100087 is shared by play and stop. reset stops the same id.
             if (enabled) {

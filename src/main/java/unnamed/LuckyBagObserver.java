@@ -28,10 +28,10 @@ public final class LuckyBagObserver implements ChangeListener {
             case 1:
                 EventLuckyBag eventLuckyBag = (EventLuckyBag) obj;
                 eventLuckyBag.getClass();
-                byte state = GiftCombState.state;
+                byte state = RoomState.roomMode;
                 LuckyBagInfo a2 = eventLuckyBag.info;
                 // Bags for other rooms are dropped without a refresh.
-                if (GiftCombState.isCurrentRoom(a2.roomId)) {
+                if (RoomState.isCurrentRoom(a2.roomId)) {
                     ArrayList arrayList = LuckyBagCache.bags;
                     int size = arrayList.size();
                     int i = 0;

@@ -185,7 +185,7 @@ public final class MessageActionHandler implements BindingFactory {
                     Logger3.log(4, "GiftDataManager", stringBuilder.toString());
 
                     // Update gift version
-                    ViewUtils viewUtils = (ViewUtils) ViewUtils.lazyInstance.getValue();
+                    ViewUtils viewUtils = (ViewUtils) GiftVersionDao.instance.getValue();
                     // The same string is stored as both gift id and gift type, so each type keeps
                     // a single version record.
                     final String giftType = String.valueOf(code);

@@ -95,7 +95,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 			RoomApi.unusedCounter = RoomApi.unusedCounter + 1;
 		}
 		Pair2[] pairs = new Pair2[3];
-		pairs[0] = new Pair2("roomUid", GiftCombState.getRoomId());
+		pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
 		pairs[1] = new Pair2("pageNo", RoomApi.unusedCounter);
 		pairs[2] = new Pair2("pageSize", Integer.valueOf(20));
 		ArrayMap2 params = Maps.mapOf(pairs);

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * operator.
  */
 public final class MicUpRequest implements Function1 {
-    public final RoomOwner host;
+    public final RoomSeatController host;
     public final int position;
     public final long uid;
 
-    public MicUpRequest(RoomOwner roomOwner, int position, long uid) {
+    public MicUpRequest(RoomSeatController roomOwner, int position, long uid) {
         this.host = roomOwner;
         this.position = position;
         this.uid = uid;
@@ -26,7 +26,7 @@ public final class MicUpRequest implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        RoomOwner roomOwner = this.host;
+        RoomSeatController roomOwner = this.host;
         BaseMainFragment baseMainFragment = roomOwner.host;
         // The loading dialog is shown before the request is built and sent.
         baseMainFragment.showLoadingDialog(true);
@@ -35,8 +35,8 @@ public final class MicUpRequest implements Function1 {
         Pair2[] pairArr = new Pair2[7];
         long loginUid = UserSessionManager.getLoginUid();
         RoomOwnerAction callback = new RoomOwnerAction(roomOwner, (byte) 1);
-        byte flags = GiftCombState.flags;
-        int localMuteState = GiftCombState.pendingReset ? 1 : 0;
+        byte flags = RoomState.roomMode;
+        int localMuteState = RoomState.pendingReset ? 1 : 0;
         // The logged-in user is both the one going on mic and the operator.
         pairArr[0] = new Pair2("micUid", Long.valueOf(loginUid));
         pairArr[1] = new Pair2("operator", Long.valueOf(loginUid));
@@ -46,23 +46,23 @@ public final class MicUpRequest implements Function1 {
         // voiceState is always sent as 0. localMuteState is 1 while pendingReset is set, else 0.
         pairArr[4] = new Pair2("voiceState", Integer.valueOf(0));
         pairArr[5] = new Pair2("localMuteState", Integer.valueOf(localMuteState));
-        Long roomId = GiftCombState.getRoomId();
+        Long roomId = RoomState.getRoomId();
         pairArr[6] = new Pair2("roomUid", roomId);
-        kd mapOf = tt1.c(pairArr);
-        RoomInfoEntity roomInfoEntity = GiftCombState.currentRoom;
+        ArrayMap2 mapOf = CommonUtils.mapOf(pairArr);
+        RoomInfoEntity roomInfoEntity = RoomState.currentRoom;
         // Only theme 1 adds neighbour seats. A neighbour is included only if the target seat has
         // an entry and the neighbour is someone other than the current user, has a nonzero uid and
         // sits on the same row (same coords[1]).
         if (roomInfoEntity != null && roomInfoEntity.themeId == 1) {
             // Neighbouring seats on the same row are reported as "uid_position"
-            SeatInfo seat = GiftCombState.getMemberBySeat(position);
+            SeatUIEntity seat = RoomState.findMemberBySeat(position);
             String rightUidPos = null;
             String leftUidPos;
             if (seat != null) {
                 // Example: for position 4 with uid 100 at seat 3 and uid 200 at seat 5 on one row,
                 // the map gets leftUidPos "100_3" and rightUidPos "200_5".
                 int leftPosition = position - 1;
-                SeatInfo leftSeat = GiftCombState.getMemberBySeat(leftPosition);
+                SeatUIEntity leftSeat = RoomState.findMemberBySeat(leftPosition);
                 if (leftSeat != null && !UserSessionManager.isCurrentUser(leftSeat.uid)) {
                     long leftUid = leftSeat.uid;
                     if (leftUid != 0L && seat.coords[1] == leftSeat.coords[1]) {
@@ -76,10 +76,10 @@ public final class MicUpRequest implements Function1 {
             } else {
                 leftUidPos = null;
             }
-            SeatInfo currentSeat = GiftCombState.getMemberBySeat(position);
+            SeatUIEntity currentSeat = RoomState.findMemberBySeat(position);
             if (currentSeat != null) {
                 int rightPosition = position + 1;
-                SeatInfo rightSeat = GiftCombState.getMemberBySeat(rightPosition);
+                SeatUIEntity rightSeat = RoomState.findMemberBySeat(rightPosition);
                 if (rightSeat != null && !UserSessionManager.isCurrentUser(rightSeat.uid)) {
                     long rightUid = rightSeat.uid;
                     if (rightUid != 0L && currentSeat.coords[1] == rightSeat.coords[1]) {
@@ -96,13 +96,13 @@ public final class MicUpRequest implements Function1 {
         }
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
-        Logger2.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/upMic");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/upMic");
         int defaultFlags = ServiceMethodBuilder.DEFAULT_FLAGS;
         ApiRequest apiRequest = EventStoreUtils.formatLogMessage("/room/stream/mic/upMic");
         // The request is bound to the fragment's lifecycle. Both success and error are routed to
         // the same RoomOwnerAction callback.
         AppUtils4.autoDispose(ApiRequest.toObservable(apiRequest, mapOf, apiRequest, Object.class, false), baseMainFragment)
-                .Q(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/room/stream/mic/upMic", callback, (byte) 3));
+                .subscribe(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/room/stream/mic/upMic", callback, (byte) 3));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MineFragment extends BaseChatFragment {
             UiUtils.setOnClick(mineBinding.flAvatar, new ClickHandler3((byte) 14), 3);
             UiUtils.setOnClick(mineBinding.tvNickName, new ClickHandler3((byte) 15), 3);
             UiUtils.setOnClick(mineBinding.ivGender, new MineClickAction(this, (byte) 6), 3);
-            UiUtils.setOnClick(mineBinding.ivEdit, new BindingClickAction(this, mineBinding, (byte) 11), 3);
+            UiUtils.setOnClick(mineBinding.ivEdit, new ClickDispatcher3(this, mineBinding, (byte) 11), 3);
             UiUtils.setOnClick(mineBinding.tvManageFamily, new MineClickAction(this, (byte) 7), 3);
             UiUtils.setOnClick(mineBinding.tvJoinFamily, new MineClickAction(this, (byte) 8), 3);
             UiUtils.setOnClick(mineBinding.tvSetting, new MineClickAction(this, (byte) 9), 3);
@@ -89,11 +89,11 @@ public final class MineFragment extends BaseChatFragment {
     }
 
     /**
-     * GETs /family/me/info; the result reaches FamilyInfoHandler through the dispatcher and
+     * GETs /family/me/info; the result reaches ProfileUpdateHandler through the dispatcher and
      * callback chain.
      */
     public final void requestFamilyInfo() {
-        FamilyInfoHandler familyInfoHandler = new FamilyInfoHandler(this, (byte) 0);
+        ProfileUpdateHandler familyInfoHandler = new ProfileUpdateHandler(this, (byte) 0);
         ActionDispatcher3 dispatcher = new ActionDispatcher3(familyInfoHandler, (byte) 9);
         ArrayMap2 params = new ArrayMap2(0);
         long loginUid = UserSessionManager.getLoginUid();

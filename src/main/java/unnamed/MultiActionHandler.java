@@ -103,21 +103,21 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                     ((RoomEffectAdapter) roomSettingListAdapter.adapter.getValue()).refreshItem(i);
                     switch (effectType) {
                         case 0:
-                            byte mode = RoomState.mode;
+                            byte mode = RoomState.roomMode;
                             boolean giftEffectOn = roomEffect.isOpen;
                             SafeLazy storeLazy = KeyValueStore.mmkvLazy;
                             KeyValueStore.encode(giftEffectOn, "GIFT_EFFECT");
                             ToastUtil.show(R.string.setting_success);
                             break;
                         case 1:
-                            byte mode1 = RoomState.mode;
+                            byte mode1 = RoomState.roomMode;
                             boolean enterEffectOn = roomEffect.isOpen;
                             SafeLazy storeLazy1 = KeyValueStore.mmkvLazy;
                             KeyValueStore.encode(enterEffectOn, "ENTER_ROOM_EFFECT");
                             ToastUtil.show(R.string.setting_success);
                             break;
                         case 2:
-                            byte mode2 = RoomState.mode;
+                            byte mode2 = RoomState.roomMode;
                             boolean fastModeOn = roomEffect.isOpen;
                             SafeLazy storeLazy2 = KeyValueStore.mmkvLazy;
                             KeyValueStore.encode(fastModeOn, "ROOM_FAST_MODE");
@@ -133,20 +133,20 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                             }
                             break;
                         case 4:
-                            byte mode3 = RoomState.mode;
-                            RoomState.clear();
+                            byte mode3 = RoomState.roomMode;
+                            RoomState.clearMessages();
                             EventBus2.post(new ClearEvent());
                             ToastUtil.show(R.string.clear_success);
                             break;
                         case 5:
-                            byte mode4 = RoomState.mode;
-                            boolean soundEffectOn = !RoomState.isSoundEffectOn();
+                            byte mode4 = RoomState.roomMode;
+                            boolean soundEffectOn = !RoomState.isSoundEffectEnabled();
                             SafeLazy storeLazy4 = KeyValueStore.mmkvLazy;
                             KeyValueStore.encode(soundEffectOn, "SOUND_EFFECT");
                             ToastUtil.show(R.string.setting_success);
                             break;
                         case 6:
-                            byte mode5 = RoomState.mode;
+                            byte mode5 = RoomState.roomMode;
                             // The key defaults to true when absent, so the first tap stores false.
                             boolean relationOn = !KeyValueStore.mmkv().decodeBool("EFFECT_RELATION", true);
                             SafeLazy storeLazy5 = KeyValueStore.mmkvLazy;
@@ -171,7 +171,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                             }
                             break;
                         case 10:
-                            byte mode6 = RoomState.mode;
+                            byte mode6 = RoomState.roomMode;
                             boolean emojiSoundOn = roomEffect.isOpen;
                             SafeLazy storeLazy6 = KeyValueStore.mmkvLazy;
                             KeyValueStore.encode(emojiSoundOn, "EMOJI_SOUND_SWITCH");

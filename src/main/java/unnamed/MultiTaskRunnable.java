@@ -195,7 +195,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // At most one circle is added per createInterval. The task keeps reposting
                         // itself until running is false.
                         if (now - waveView.lastCreateTime >= waveView.createInterval) {
-                            WaveCircle circle = new WaveCircle(waveView);
+                            WaveAnimator circle = new WaveAnimator(waveView);
                             waveView.circles.add(circle);
                             waveView.invalidate();
                             waveView.lastCreateTime = now;

@@ -161,8 +161,8 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                         Pair2[] pairs = new Pair2[2];
                         int musicType = entity.musicType;
                         ActionRunner onSuccess = new ActionRunner(dialog, (byte) 8);
-                        byte roomState = RoomManager.state;
-                        Long roomUid = RoomManager.getRoomUid();
+                        byte roomState = RoomState.roomMode;
+                        Long roomUid = RoomState.getRoomId();
                         // The query carries the current room's roomUid and the chosen musicType.
                         pairs[0] = new Pair2("roomUid", roomUid);
                         Integer musicTypeValue = musicType;

@@ -36,8 +36,8 @@ public final class MusicTypeDialog extends BaseBindingDialog {
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);
             EventStoreUtils.setTask(micDataAdapter, new MultiTypeHandler(this, (byte) 18));
-            DialogCallback dialogCallback = new DialogCallback(this, (byte) 2);
-            byte roomInitFlag = RoomState.initFlag;
+            TaskCallback2 dialogCallback = new TaskCallback2(this, (byte) 2);
+            byte roomInitFlag = RoomState.roomMode;
             Pair2[] pairs = new Pair2[1];
             Long roomUid = RoomState.getRoomId();
             // The only request parameter is the current room id.

@@ -25,8 +25,8 @@ public final class NoticeChangeListener implements ChangeListener {
             // Refetches only after reconnecting while still on the first page. isLoading is
             // cleared first.
             if (event.isConnected && NoticeFetcher.page == 1) {
-                NoticeFetcher.isLoading = false;
-                NoticeFetcher.fetchPrivateNotices(fragment, fragment.noticeType, true, new FetchCallback(fragment, (byte) 0));
+                NoticeFetcher.loading = false;
+                NoticeFetcher.fetchPrivateNotices(fragment, fragment.noticeType, true, new NoticeLoadCallback(fragment, (byte) 0));
             }
         } else {
             EventReceiveNoticeMsg msgEvent = (EventReceiveNoticeMsg) value;
@@ -43,10 +43,10 @@ public final class NoticeChangeListener implements ChangeListener {
                     }
                 }
 
-                MessageMediaAdapter adapter = fragment.getMessageAdapter();
-                BaseMessageAdapter item = NoticeFetcher.toViewItem(message);
+                HomeUiItem adapter = fragment.getMessageAdapter();
+                NoticeChatUi item = NoticeFetcher.toViewItem(message);
                 BaseAdapter2.addItem(adapter, item);
-                fragment.scrollToLatest();
+                fragment.scrollToBottom();
             }
         }
 

@@ -29,7 +29,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
         Iterator iterator = messages.iterator();
         long lastItemTime = 0L;
         while (iterator.hasNext()) {
-            NoticeItemData noticeItemData = (NoticeItemData) iterator.next();
+            NoticeChatUi noticeItemData = (NoticeChatUi) iterator.next();
             divider: {
                 // The first item always gets a divider because lastItemTime starts at 0. The gap
                 // is truncated to whole seconds: 601,000 ms gives 601 and adds a divider, while
@@ -42,7 +42,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
                     }
                 }
                 // The divider carries the send time of the item that follows it.
-                item.add(new NoticeItemData(1, 0, noticeItemData.sendTime, null));
+                item.add(new NoticeChatUi(1, 0, noticeItemData.sendTime, null));
             }
             item.add(noticeItemData);
             lastItemTime = noticeItemData.sendTime;
@@ -52,7 +52,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
 
     public NoticeChatFragment() {
         super(NoticeChatBindingInflater.INSTANCE);
-        this.viewModelDelegate = new LazyValue(new ScaleDecision((byte) 6));
+        this.viewModelDelegate = new LazyValue(new ServiceFactory((byte) 6));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
         super.x(savedInstanceState);
         // With no arguments or no "noticeType" key, noticeType stays 0. That selects the default
         // title and stores no read marker.
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.noticeType = arguments.getInt("noticeType");
         }
@@ -70,9 +70,9 @@ public final class NoticeChatFragment extends BaseChatFragment {
         ChatBinding bucket = (ChatBinding) this.binding;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (bucket != null ? bucket.recyclerView.getLayoutManager() : null);
         if (linearLayoutManager != null) {
-            int findLastVisibleItemPosition = linearLayoutManager.H() - 1;
+            int findLastVisibleItemPosition = linearLayoutManager.getItemCount() - 1;
             if (findLastVisibleItemPosition >= 0) {
-                linearLayoutManager.D0(findLastVisibleItemPosition);
+                linearLayoutManager.scrollToPosition(findLastVisibleItemPosition);
             }
         }
     }
@@ -83,7 +83,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
         // Saves the newest item's send time as a read marker, using a key chosen by noticeType: 1
         // honor, 2 notice, 3 activity. Other types and an empty list save nothing, but
         // ChatStopEvent is posted in every case.
-        NoticeItemData noticeItemData = (NoticeItemData) CollectionUtils.last(this.getMessageAdapter().getItems());
+        NoticeChatUi noticeItemData = (NoticeChatUi) CollectionUtils.last(this.getMessageAdapter().getItems());
         if (noticeItemData != null) {
             long messageId = noticeItemData.sendTime;
             int i = this.noticeType;
@@ -128,18 +128,18 @@ public final class NoticeChatFragment extends BaseChatFragment {
             bucket.titleText.setText(StringResUtils.getString(titleRes, null));
             ChatBinding bucket2 = (ChatBinding) this.binding;
             if (bucket2 != null) {
-                EventBus2.subscribe(this, EventReceiveNoticeMsg.class, new NoticeEventHandler(this, (byte) 0));
-                EventBus2.subscribe(this, NetworkChangeEvent.class, new NoticeEventHandler(this, (byte) 1));
+                EventBus2.subscribe(this, EventReceiveNoticeMsg.class, new NoticeChangeListener(this, (byte) 0));
+                EventBus2.subscribe(this, NetworkChangeEvent.class, new NoticeChangeListener(this, (byte) 1));
             }
             ChatBinding listBinding = (ChatBinding) this.binding;
             if (listBinding != null) {
-                listBinding.recyclerView.i(new ChatScrollListener(this, (byte) 1));
+                listBinding.recyclerView.addOnScrollListener(new ChatScrollListener(this, (byte) 1));
                 RecyclerView recyclerView = listBinding.recyclerView;
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
                 recyclerView.getContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
-                layoutManager.s1(true);
+                layoutManager.setStackFromEnd(true);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setAdapter(this.getMessageAdapter());
                 AdapterUtils.registerDataObserver(this.getMessageAdapter(), new MultiTypeHandler(this, recyclerView));
@@ -147,7 +147,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
             // loading is static and shared by every instance. It is cleared here before this
             // screen's first fetch.
             NoticeFetcher.loading = false;
-            NoticeFetcher.fetch(this, this.noticeType, true, new NoticeLoadCallback(this, (byte) 0));
+            NoticeFetcher.fetchPrivateNotices(this, this.noticeType, true, new NoticeLoadCallback(this, (byte) 0));
         }
     }
 

@@ -420,13 +420,13 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
             RoomSeatController controller = (RoomSeatController) target;
 
             int index = seat.position;
-            byte mics = RoomState.initFlag;
-            SeatUIEntity seatUIEntity = RoomState.getSeat(index);
+            byte mics = RoomState.roomMode;
+            SeatUIEntity seatUIEntity = RoomState.findMemberBySeat(index);
             if (seatUIEntity == null) return;
 
             long userId = seatUIEntity.userId;
             // A seat with status 1 in room mode 3 and no user (id 0) ignores the click.
-            if (seatUIEntity.status == 1 && RoomState.getRoomMode() == 3 && userId == 0L) return;
+            if (seatUIEntity.status == 1 && RoomState.getRoomType() == 3 && userId == 0L) return;
 
             ArrayList seatList = RoomState.getSeatCandidates(index, seatUIEntity.seatType, userId);
 

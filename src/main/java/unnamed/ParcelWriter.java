@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.webkit.MimeTypeMap;
 
+import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -246,5 +247,11 @@ public final class ParcelWriter {
         args.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sortOrder);
         args.putString(ContentResolver.QUERY_ARG_SQL_LIMIT, limit + " offset " + offset);
         return args;
+    }
+
+    /** Converts a response's body to type with the converter the request was tagged with. */
+    public static Object decode(ResponseInfo response, Type type) {
+        Converter converter = (Converter) response.request.getExtra(Converter.class);
+        return converter.convert(response.body, type, false);
     }
 }

@@ -71,7 +71,7 @@ public final class PhoneLoginFragment extends BindingFragment {
         if (loginBinding2 != null) {
             EditText editText = loginBinding2.phoneInput;
             String simCountryCode = LocaleUtils.getSimCountryCode();
-            CountryCodeRepository repository = ServiceLocator.getCountryRepository();
+            CountryService repository = ServiceLocator.getCountryRepository();
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, a
             // Turkish locale would otherwise map 'i' to a dotted capital.
             String isoCode = simCountryCode.toUpperCase(Locale.ROOT);

@@ -38,7 +38,7 @@ public final class PingDiagnosisSession extends BaseEntity {
         String str = "completed";
         // Ignores ids other than the current diagnosis, and any calls after pendingCount has
         // reached zero.
-        if (x62.a(this.diagnosisId, taskId)) {
+        if (ObjectUtils.areEqual(this.diagnosisId, taskId)) {
             if (this.pendingCount > 0) {
                 // the first non-completed status becomes the finish reason
                 if (!status.equals("completed") && this.finishReason == null) {

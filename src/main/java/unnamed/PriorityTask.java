@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * A unit of work that is prepared, executed with callbacks, cancelled, and ordered by getPriority.
  */
@@ -8,7 +10,7 @@ public interface PriorityTask {
 
     void prepare();
 
-    void execute(DataCallbackHolder dataCallbackHolder, ResultCallback9 resultCallback9);
+    void execute(Priority dataCallbackHolder, ResultCallback9 resultCallback9);
 
     void cancel();
 

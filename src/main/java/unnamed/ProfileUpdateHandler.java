@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
 import com.renvevex.yeedo.voice.business.family.entity.RankAvatarEntity;
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,15 +14,37 @@ import kotlin.Unit;
 
 /**
  * Kind 0 updates the family card from a FamilyMeInfoEntity. Any other kind switches the app
- * language through a server request.
+ * language through a server request. As the Me page's event listener (onChanged), kinds 0, 1 and 3
+ * reload the user, 2 shows the reloaded user, 3 and 4 reload the family card.
  */
-public final class ProfileUpdateHandler implements BindingFactory {
+public final class ProfileUpdateHandler implements BindingFactory, ChangeListener {
     public final byte kind;
     public final MineFragment owner;
 
     public ProfileUpdateHandler(MineFragment mineFragment, byte kind) {
         this.kind = kind;
         this.owner = mineFragment;
+    }
+
+    @Override
+    public final void onChanged(Object event) {
+        MineFragment mineFragment = this.owner;
+        if (kind == 2) {
+            FragmentMineBinding binding = (FragmentMineBinding) mineFragment.binding;
+            UserInfoEntity info = UserSessionManager.userInfo;
+            if (binding != null && info != null) {
+                binding.tvNickName.setText(info.nick);
+                RoomFloatImageHelper.loadAvatar(info.avatar, binding.ivAvatar, null, false, 0, R.drawable.ic_default_no_people, 184);
+                binding.tvWalletBalance.setText(String.valueOf(UserSessionManager.getWalletBalance()));
+            }
+            return;
+        }
+        if (kind != 4) {
+            UserSessionManager.requestUserInfo(mineFragment, null);
+        }
+        if (kind >= 3) {
+            mineFragment.requestFamilyInfo();
+        }
     }
 
     @Override

@@ -143,7 +143,7 @@ class RankDialog(activity: BaseActivity) :
     private fun loadRankData(cycleType: String) {
         val showRanks: (List<*>) -> Unit = { list -> rankAdapter.setList(list) }
         val params = paramsOf("cycleType" to cycleType)
-        val onResult: (BeanRankResultEntity) -> Unit = { showRanks(it.list) }
+        val onResult: (BeanRankResultEntity) -> Unit = { showRanks(it.rankVoList.orEmpty()) }
         // Called before the merge below, which copies from HttpManager.commonParams.
         HttpManager.fillCommonParams(false)
         // 合并公共参数，排除 "sn"

@@ -102,7 +102,7 @@ class RankTimeDetailFragment :
         // Room boards skip the login and VIP checks and keep the old content until the response
         // arrives.
         if (fromRoom) {
-            val roomUid = RoomManager.currentRoomUid()
+            val roomUid = RoomState.getRoomId()
             val onRoomRank: (AppRankListEntity?) -> Unit = { result ->
                 if (token == refreshToken) {
                     bindRankList(result?.list.orEmpty(), result?.countDown ?: 0L)

@@ -70,7 +70,7 @@ public final class ResetPasswordFragment extends BindingFragment {
         if (countryCodeBinding != null) {
             EditText countryCodeEdit = countryCodeBinding.countryCodeEdit;
             String simCountryCode = LocaleUtils.getSimCountryCode();
-            CountryCodeRepository apiRequest = ServiceLocator.getCountryRepository();
+            CountryService apiRequest = ServiceLocator.getCountryRepository();
             // Locale.ROOT keeps the upper-casing independent of the device locale, for example the
             // Turkish dotted i.
             String upperCase = simCountryCode.toUpperCase(Locale.ROOT);

@@ -37,10 +37,10 @@ public class ResponseConverter<T> extends AbstractMemoryAccessor {
         ResponseBean responseBean = (ResponseBean) ParcelWriter.decode(response, rSuper);
         // The server time offset is updated before the code is checked, so error responses update
         // it too.
-        HttpManager.timeOffset = responseBean.time - System.currentTimeMillis();
-        int code = responseBean.code;
-        Object result = responseBean.data;
-        String msg = responseBean.message;
+        HttpManager.timeOffset = responseBean.getTime() - System.currentTimeMillis();
+        int code = responseBean.getCode();
+        Object result = responseBean.getData();
+        String msg = responseBean.getMessage();
         if (code == 200 && t[0] == Object.class) {
             result = null;
         }

@@ -43,7 +43,7 @@ public final class RoomActionHandler implements ThreeArgFunction {
                   fragment.startFragment(shareFragment);
                }
             } else {
-               RoomInfoEntity room = GiftCombState.currentRoom;
+               RoomInfoEntity room = RoomState.currentRoom;
                // Without a current room, nothing is sent and no toast appears.
                if (room != null) {
                   for (Number userId : (Iterable<Number>) userIds) {

@@ -58,11 +58,11 @@ public final class RoomApi {
      */
     public static void onMicListLoaded(List list, boolean z) {
         if (list == null || list.isEmpty()) {
-            LogUtils.error("RoomApi", "GetMicList Fail,isReconnect=" + z + " , waiting refresh...");
+            Logger3.error("RoomApi", "GetMicList Fail,isReconnect=" + z + " , waiting refresh...");
             ViewFinder.requestRefresh(false);
             return;
         }
-        LogUtils.log(4, "RoomApi", CallHelper.appendInt(list.size(), "麦位数大小："));
+        Logger3.log(4, "RoomApi", CallHelper.appendInt(list.size(), "麦位数大小："));
         // Cleared before refilling, so a second load such as a reconnect never duplicates seats.
         RoomState.members.clear();
         for (MicDataEntity micDataEntity : (List<MicDataEntity>) list) {
@@ -81,7 +81,7 @@ public final class RoomApi {
                 long j = loggerInfo.uid;
                 // The detailed seat log is written only for a positive uid.
                 if (j > 0L) {
-                    LogUtils.log(4, "RoomApi", "座位用户信息：pos=" + micDataEntity.pos + ",uid=" + j + ",roleType=" + loggerInfo.roleType + ",headwearUrl=" + (loggerInfo.headwearUrl.length() == 0) + ",headwearVggUrl=" + (loggerInfo.headwearVggUrl.length() == 0) + ",soundWaveUrl=" + (loggerInfo.soundWaveUrl.length() == 0) + ",vipInfo=" + loggerInfo.vipInfo);
+                    Logger3.log(4, "RoomApi", "座位用户信息：pos=" + micDataEntity.pos + ",uid=" + j + ",roleType=" + loggerInfo.roleType + ",headwearUrl=" + (loggerInfo.headwearUrl.length() == 0) + ",headwearVggUrl=" + (loggerInfo.headwearVggUrl.length() == 0) + ",soundWaveUrl=" + (loggerInfo.soundWaveUrl.length() == 0) + ",vipInfo=" + loggerInfo.vipInfo);
                 }
             }
             RoomState.members.add(seatUIEntity);
@@ -123,8 +123,8 @@ public final class RoomApi {
         // Passed as not a reconnect. An empty micList here only triggers a refresh and does not
         // stop the audio join below.
         onMicListLoaded(roomInfoEntity.micList, false);
-        TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
-        TrtcAudioManager.joinRoom(new TrtcJoinTask(binaryFunction, (byte) 0));
+        TRTCCloud trtcCloud = TrtcAudioManager.cloud;
+        TrtcAudioManager.initEngine(new TrtcJoinTask(binaryFunction, (byte) 0));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class RoomApi {
      */
     public static void enterRoomByUid(BaseMainFragment baseMainFragment, long j, String str, int i, long j2) {
         if (j == 0L) {
-            LogUtils.error("RoomApi", "进房 房间UID 为 0");
+            Logger3.error("RoomApi", "进房 房间UID 为 0");
             return;
         }
         byte b = RoomState.roomMode;
@@ -161,7 +161,7 @@ public final class RoomApi {
         // values. The other request methods here keep the same refresh-then-sign order.
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/get");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/get");
         ApiRequest2 request = EventStoreUtils.formatError("/room/stream/get");
         // The subscription is passed through autoDispose together with the fragment.
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RoomInfoEntity.class, false), baseMainFragment)
@@ -205,7 +205,7 @@ public final class RoomApi {
             }
             Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
-                LogUtils.error("RoomServiceManager", error);
+                Logger3.error("RoomServiceManager", error);
             }
         }
         FloatWindowManager floatWindowManager = (FloatWindowManager) FloatWindowRegistry.managers.get("RoomFloatManager");
@@ -219,14 +219,14 @@ public final class RoomApi {
             // The leave message runs on TaskExecutor, so leaveRoom does not wait for it.
             TaskExecutor.execute(new SocketSendTask(socketClient, params, "leaveRoom", (byte) 5));
         }
-        TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
-        LogUtils.log(4, "TrtcManager", "leaveChannel");
-        Set playingMusicIds = TrtcAudioManager.playingMusicIds;
+        TRTCCloud trtcCloud = TrtcAudioManager.cloud;
+        Logger3.log(4, "TrtcManager", "leaveChannel");
+        Set playingMusicIds = TrtcAudioManager.playingSoundIds;
         // The ids are copied before the set is cleared, so the loop below can still stop each
         // tracked track.
         Iterable musicIds = CollectionUtils.toList(playingMusicIds);
         playingMusicIds.clear();
-        TXAudioEffectManager audioEffectManager = TrtcAudioManager.audioEffectManager;
+        TXAudioEffectManager audioEffectManager = TrtcAudioManager.effectManager;
         if (audioEffectManager != null) {
             for (Number number : (Iterable<Number>) musicIds) {
                 int musicId = number.intValue();
@@ -234,18 +234,18 @@ public final class RoomApi {
                 audioEffectManager.setMusicObserver(musicId, null);
             }
         }
-        TXAudioEffectManager effectManager = TrtcAudioManager.audioEffectManager;
+        TXAudioEffectManager effectManager = TrtcAudioManager.effectManager;
         if (effectManager != null) {
             // Music id 1 is stopped even when playingMusicIds does not hold it.
             effectManager.stopPlayMusic(1);
         }
         TrtcAudioManager.inRoom = false;
         TrtcAudioManager.inRoom = false;
-        TRTCCloud cloud = TrtcAudioManager.trtcCloud;
+        TRTCCloud cloud = TrtcAudioManager.cloud;
         if (cloud != null) {
-            cloud.removeListener((TrtcListener) TrtcAudioManager.cloudListener.getValue());
+            cloud.removeListener((TrtcEventListener) TrtcAudioManager.stateHolder.getValue());
         }
-        TRTCCloud exitCloud = TrtcAudioManager.trtcCloud;
+        TRTCCloud exitCloud = TrtcAudioManager.cloud;
         if (exitCloud != null) {
             exitCloud.exitRoom();
         }
@@ -273,7 +273,7 @@ public final class RoomApi {
      * code -1 when it gives up waiting for the socket.
      */
     public static void onEnterRoomFail(int i, String str, BinaryFunction binaryFunction) {
-        LogUtils.error("RoomApi", HelperUtils.joinCode(i, "onEnterRoomFail code=", " msg=", str));
+        Logger3.error("RoomApi", "onEnterRoomFail code=" + i + " msg=" + str);
         binaryFunction.invoke(i, str);
     }
 
@@ -285,7 +285,7 @@ public final class RoomApi {
         CheckChatResultHandler checkChatResultHandler = new CheckChatResultHandler(action, (byte) 10);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/buyBg");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/buyBg");
         ApiRequest request = EventStoreUtils.formatLogMessage("/room/bg/buyBg");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), editorHost)
                 .subscribe(new TypedDelegate(checkChatResultHandler, (byte) 22), new ResponseCallback("/room/bg/buyBg", checkChatResultHandler, (byte) 3));
@@ -297,7 +297,7 @@ public final class RoomApi {
         SendCheckCallback sendCheckCallback = new SendCheckCallback(giftInfoCallback, (byte) 0);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/gift/sendInfo");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/gift/sendInfo");
         ApiRequest2 request = EventStoreUtils.formatError("/room/gift/sendInfo");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, SendSelfConfigEntity.class, false), editorHost)
                 .subscribe(new SuccessCallback(sendCheckCallback, (byte) 23), new ResponseCallback("/room/gift/sendInfo", sendCheckCallback, (byte) 2));
@@ -315,7 +315,7 @@ public final class RoomApi {
             ArrayMap2 params = CommonUtils.mapOf(new Pair2("reportType", Integer.valueOf(i)), new Pair2("type", Integer.valueOf(i2)), new Pair2("reportUid", Long.valueOf(j)), new Pair2("phoneNo", phoneNo));
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-            LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/report/save");
+            Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/report/save");
             ApiRequest request = EventStoreUtils.formatLogMessage("/user/report/save");
             AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), topActivity)
                     .subscribe(new TypedDelegate(null, (byte) 22), new ResponseCallback("/user/report/save", null, (byte) 3));
@@ -338,7 +338,7 @@ public final class RoomApi {
         RewardListMapper rewardListMapper = new RewardListMapper(binaryFunction, i);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/bg/listByUid");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/bg/listByUid");
         ApiRequest2 request = EventStoreUtils.formatError("/room/bg/listByUid");
         request.addParameters(params);
         AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomBackgroundEntity.class)))), false)), editorHost)
@@ -360,7 +360,7 @@ public final class RoomApi {
         MemberListCallback memberListCallback = new MemberListCallback(binaryFunction, (byte) 1);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/listRoomMemberByRole");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/listRoomMemberByRole");
         ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/listRoomMemberByRole");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, ManagerListEntity.class, false), editorHost)
                 .subscribe(new TypedDelegate(memberListCallback, (byte) 22), new ResponseCallback("/room/stream/listRoomMemberByRole", memberListCallback, (byte) 3));
@@ -372,9 +372,9 @@ public final class RoomApi {
      */
     public static void getRoomThemeList(EditorHost editorHost, ThemeListCallback themeListCallback) {
         ThemeListHandler themeListHandler = new ThemeListHandler(themeListCallback, (byte) 29);
-        ArrayMap2 params = HelperUtils.newParams(0, false);
+        ArrayMap2 params = TextFormatter.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getList");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getList");
         ApiRequest2 request = EventStoreUtils.formatError("/room/theme/getList");
         request.addParameters(params);
         AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeResolver.wrapResponse(TypeResolver.listOf(TypeArgs.invariant(TypeResolver.typeOf(RoomModeEntity.class)))), false)), editorHost)
@@ -388,17 +388,17 @@ public final class RoomApi {
         ArrayMap2 params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("targetUid", Long.valueOf(j)), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("roleType", Integer.valueOf(i)));
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoomManager");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoomManager");
         ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateRoomManager");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), editorHost)
                 .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("/room/stream/updateRoomManager", threeArgFunction, (byte) 3));
     }
 
     public static void getRoomSettingConfig(BindingFactory bindingFactory, EditorHost editorHost) {
-        SettingConfigCallback settingConfigCallback = new SettingConfigCallback(bindingFactory, (byte) 5);
-        ArrayMap2 params = HelperUtils.newParams(0, false);
+        ResultHandlerCallback settingConfigCallback = new ResultHandlerCallback(bindingFactory, (byte) 5);
+        ArrayMap2 params = TextFormatter.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/settingConfig");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/settingConfig");
         ApiRequest2 request = EventStoreUtils.formatError("/room/stream/settingConfig");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RoomSettingConfigEntity.class, false), editorHost)
                 .subscribe(new SuccessCallback(settingConfigCallback, (byte) 23), new ResponseCallback("/room/stream/settingConfig", settingConfigCallback, (byte) 2));
@@ -410,7 +410,7 @@ public final class RoomApi {
         ArrayMap2 params = CommonUtils.mapOf(new Pair2("targetUid", Long.valueOf(j)), new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("optUid", Long.valueOf(UserSessionManager.getLoginUid())), new Pair2("isSet", Boolean.valueOf(z)));
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=room/stream/setRoomBlack");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=room/stream/setRoomBlack");
         ApiRequest request = EventStoreUtils.formatLogMessage("room/stream/setRoomBlack");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), editorHost)
                 .subscribe(new TypedDelegate(threeArgFunction, (byte) 22), new ResponseCallback("room/stream/setRoomBlack", threeArgFunction, (byte) 3));
@@ -451,7 +451,7 @@ public final class RoomApi {
         }
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoom");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoom");
         ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateRoom");
         // Headers and body are set by hand here instead of through buildPostCall, so only the
         // fields added above are in the body.

@@ -27,8 +27,8 @@ public final class RoomChatMsgSettingDialog extends BasePopup {
         this.bannerItems = new ArrayList();
     }
 
-    private final BannerAdapter getBannerAdapter() {
-        return (BannerAdapter) this.bannerAdapterLazy.getValue();
+    private final BannerSettingAdapter getBannerAdapter() {
+        return (BannerSettingAdapter) this.bannerAdapterLazy.getValue();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RoomChatMsgSettingDialog extends BasePopup {
             SafeLazy storeLazy = KeyValueStore.instance;
             String type = entity.type;
             KeyValueStore.put(enabled, type);
-            dialog.getBannerAdapter().notifyItem(position);
+            dialog.getBannerAdapter().refreshItem(position);
             ToastUtil.showToast(R.string.successful_operation);
         }
     }

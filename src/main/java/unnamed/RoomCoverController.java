@@ -9,7 +9,7 @@ import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 public final class RoomCoverController {
     public CoverAnimListener activeAnim;
     public String currentUrl;
-    public final CoverViews holder;
+    public final CoverBinding holder;
     public boolean ready;
     public CoverTimeoutTask pendingTimeout;
     /**
@@ -20,7 +20,7 @@ public final class RoomCoverController {
     public boolean attached;
     public boolean released;
 
-    public RoomCoverController(CoverViews holder, VoiceRoomFragment voiceRoomFragment) {
+    public RoomCoverController(CoverBinding holder, VoiceRoomFragment voiceRoomFragment) {
         this.holder = holder;
         EventBus2.observe(voiceRoomFragment, RoomSettingEvent.class, new TypeSwitchObserver(this, (byte) 0));
     }
@@ -30,7 +30,7 @@ public final class RoomCoverController {
      * so a late callback for the old animation cannot hide the overlay.
      */
     public final void cancelPending() {
-        PagPlayerView pagPlayerView = (PagPlayerView) this.holder.animView;
+        PagPlayerView pagPlayerView = (PagPlayerView) this.holder.pagBg;
         CoverTimeoutTask timeoutTask = this.pendingTimeout;
         if (timeoutTask != null) {
             pagPlayerView.removeCallbacks(timeoutTask);
@@ -50,11 +50,11 @@ public final class RoomCoverController {
         // All four conditions must hold. The overlay also stays visible if the view has left the
         // window.
         if (!this.released && j == this.playToken && this.attached && this.ready) {
-            CoverViews holder = this.holder;
-            if (((PagPlayerView) holder.animView).isAttachedToWindow()) {
+            CoverBinding holder = this.holder;
+            if (((PagPlayerView) holder.pagBg).isAttachedToWindow()) {
                 this.activeAnim = null;
                 // 8 is View.GONE.
-                holder.overlay.setVisibility(8);
+                holder.viewTransCover.setVisibility(8);
             }
         }
     }
@@ -66,11 +66,11 @@ public final class RoomCoverController {
         this.currentUrl = null;
         cancelPending();
         PagManager pagManager = PagManager.INSTANCE;
-        PagPlayerView pagPlayerView = (PagPlayerView) this.holder.animView;
+        PagPlayerView pagPlayerView = (PagPlayerView) this.holder.pagBg;
         PagManager.release(pagPlayerView);
         pagPlayerView.setAlpha(1.0f);
         // 0 is View.VISIBLE, so the static overlay shows until a new animation finishes.
-        this.holder.overlay.setVisibility(0);
+        this.holder.viewTransCover.setVisibility(0);
     }
 
     public final void showCover(RoomInfoEntity roomInfoEntity) {
@@ -78,7 +78,7 @@ public final class RoomCoverController {
             return;
         }
         String str = roomInfoEntity != null ? roomInfoEntity.defBackpic : null;
-        ImageView imageView = this.holder.image;
+        ImageView imageView = this.holder.ivRoomBg;
         ImageTransforms transform = new ImageTransforms((byte) 1);
         ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.d(imageView.getContext()).f().loadUrl(str)
                 .placeholderRes(R.drawable.bg_default_room))
@@ -107,7 +107,7 @@ public final class RoomCoverController {
         this.currentUrl = str;
         long j = this.playToken;
         PagManager pagManager = PagManager.INSTANCE;
-        PagPlayerView pagView = (PagPlayerView) this.holder.animView;
+        PagPlayerView pagView = (PagPlayerView) this.holder.pagBg;
         PagListener pagListener = new PagListener(this, j, (byte) 2);
         MessageListCallback messageListCallback = new MessageListCallback(j, this, (byte) 3);
         PagSourceEntity pagSourceEntity = new PagSourceEntity(PagSourceType.URL, str);

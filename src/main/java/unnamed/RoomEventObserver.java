@@ -135,7 +135,7 @@ public final class RoomEventObserver implements ChangeListener {
                 } else {
                     Context context = mainFragment.getContext();
                     MultiTypeHandler multiTypeHandler = new MultiTypeHandler(mainFragment, (byte) 13);
-                    TaskTracker.submit(new ImageShareTask("image/png", context, str, multiTypeHandler));
+                    TaskTracker.submit(new SaveImageTask("image/png", context, str, multiTypeHandler));
                     return;
                 }
             case 8:

@@ -221,9 +221,9 @@ public final class RoomEventObserver2 implements ChangeListener {
                     CombViews combViews2 = giftComboController2.holder;
                     if (combViews2 != null) {
                         ((TextView) combViews2.coinText).setText(String.valueOf(walletBalance));
-                        combViews2.rootView.setVisibility(0);
+                        combViews2.root.setVisibility(0);
                         giftComboController2.startTimer();
-                        ((FrameLayout) combViews2.comboFrame).setOnTouchListener(new CombTouchListener(giftComboController2, (byte) 0));
+                        ((FrameLayout) combViews2.comboCard).setOnTouchListener(new CombTouchListener(giftComboController2, (byte) 0));
                         return;
                     }
                     return;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -66,7 +76,7 @@ public final class RoomFloatImageHelper
         WaveView wave = waveView;
         if (wave != null) {
             wave.setVisibility(8);
-            wave.stopWave();
+            wave.stop();
         }
         SvgaPlayerView player = svgaPlayerView;
         if (player != null) {
@@ -129,16 +139,16 @@ public final class RoomFloatImageHelper
      * delivers to target on directExecutor.
      */
     public static void loadBitmap(Context context, String imageUrl, int width, int height, ImageTarget target) {
-        RequestOptionsBase requestOptions = (ImageRequestBuilder) com.bumptech.glide.a
-                .d(context.getApplicationContext()).asBitmap().load(imageUrl)
+        RequestBuilder requestOptions = Glide
+                .with(context.getApplicationContext()).asBitmap().load(imageUrl)
                 .override(width, height);
-        ImageRequestBuilder request = (ImageRequestBuilder)
-                ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) requestOptions
-                        .scaleTransform(ScaleStrategies.FIT_CENTER, new FitTransformation((byte) 1), true))
+        RequestBuilder request = (RequestBuilder)
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestOptions
+                        .fitCenter())
                         .set(DownsamplerOptions.ALLOW_HARDWARE, Boolean.FALSE))
                         .diskCacheStrategy(DiskCacheStrategies.BITMAP_STRATEGY))
-                        .priority(DataCallbackHolder.NORMAL);
-        request.intoTarget(target, null, request, ExecutorHolder.directExecutor);
+                        .priority(Priority.NORMAL);
+        request.into(target);
     }
 
     /**
@@ -166,30 +176,30 @@ public final class RoomFloatImageHelper
 
         RequestOptionsBase baseOptions;
         // The border, and so iconColor and borderSizeDp, applies only on this branch; the other
-        // branch crops, then applies CircleTransformation with no border.
+        // branch crops, then applies CircleCrop with no border.
         if (isCircular) {
             baseOptions = ImageOptions
-                    .bitmapTransform(new CombinedTransformation(
-                            new CropTransformation((byte) 1),
+                    .bitmapTransform(new MultiTransformation(
+                            new CenterCrop(),
                             new BorderTransformation(
                                     AppUtils5.dpToPx(borderSizeDp),
                                     ColorResolver.getColor(iconColor))));
         } else {
             RequestOptionsBase cropOptions = (ImageOptions) new ImageOptions()
-                    .transform(ScaleStrategies.CENTER_OUTSIDE, new CropTransformation((byte) 1));
+                    .transform(ScaleStrategies.CENTER_OUTSIDE, new CenterCrop());
             baseOptions = (ImageOptions) cropOptions
-                    .transform(ScaleStrategies.CENTER_INSIDE, new CircleTransformation((byte) 1));
+                    .transform(ScaleStrategies.CENTER_INSIDE, new CircleCrop());
         }
 
         ((ImageOptions) ((ImageOptions) baseOptions
-                .placeholder(defaultAvatarId)).error(defaultAvatarId)).priority(DataCallbackHolder.HIGH);
+                .placeholder(defaultAvatarId)).error(defaultAvatarId)).priority(Priority.HIGH);
 
         // Animation is kept only for a non-null defaultIcon of 5 or more; null or 4 disables it.
         if (defaultIcon == null || defaultIcon.intValue() < 5) {
             baseOptions.dontAnimate();
         }
 
-        com.bumptech.glide.a.d(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(avatarUrl).apply(baseOptions)
                 .into(imageView);
     }
@@ -207,14 +217,14 @@ public final class RoomFloatImageHelper
 
         ImageOptions options = (ImageOptions) new ImageOptions().dontAnimate();
 
-        options = (ImageOptions) options.transform(ScaleStrategies.CENTER_OUTSIDE, new CropTransformation((byte) 1));
+        options = (ImageOptions) options.transform(ScaleStrategies.CENTER_OUTSIDE, new CenterCrop());
         options = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) options
-                .transform(ScaleStrategies.CENTER_INSIDE, new CircleTransformation((byte) 1)))
+                .transform(ScaleStrategies.CENTER_INSIDE, new CircleCrop()))
                 .placeholder(placeholderId))
                 .error(placeholderId))
-                .priority(DataCallbackHolder.NORMAL);
+                .priority(Priority.NORMAL);
 
-        com.bumptech.glide.a.d(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url).apply(options).into(imageView);
     }
 
@@ -235,17 +245,17 @@ public final class RoomFloatImageHelper
         }
 
         RequestOptionsBase options = ((ImageOptions) ((ImageOptions) ((ImageOptions) ImageOptions
-                .bitmapTransform(new CombinedTransformation(
-                        new CropTransformation((byte) 1),
+                .bitmapTransform(new MultiTransformation(
+                        new CenterCrop(),
                         new BorderTransformation(
                                 AppUtils5.dpToPx(f),
                                 ColorResolver.getColor(i))))
                 .dontAnimate())
                 .placeholder(placeholderId))
                 .error(placeholderId))
-                .priority(DataCallbackHolder.NORMAL);
+                .priority(Priority.NORMAL);
 
-        com.bumptech.glide.a.d(scale.getContext())
+        Glide.with(scale.getContext())
                 .load(scene).apply((ImageOptions) options).into(scale);
     }
 
@@ -262,19 +272,19 @@ public final class RoomFloatImageHelper
             return;
         }
 
-        RequestOptionsBase baseOptions = ImageOptions.bitmapTransform(new CombinedTransformation(
-                new CropTransformation((byte) 1),
-                new RoundedTransformation(AppUtils5.dpToPx(content))));
+        RequestOptionsBase baseOptions = ImageOptions.bitmapTransform(new MultiTransformation(
+                new CenterCrop(),
+                new RoundedCorners(AppUtils5.dpToPx(content))));
         ((ImageOptions) ((ImageOptions) baseOptions
                 .placeholder(R.drawable.ic_load_default_cover))
                 .error(R.drawable.ic_load_default_cover))
-                .priority(DataCallbackHolder.HIGH);
+                .priority(Priority.HIGH);
 
         if (!bg) {
             baseOptions.dontAnimate();
         }
 
-        com.bumptech.glide.a.d(target.getContext())
+        Glide.with(target.getContext())
                 .load(imageUrl).apply(baseOptions)
                 .into(target);
     }
@@ -284,9 +294,9 @@ public final class RoomFloatImageHelper
      * NORMAL, so a caller setting it may pass null. scaleType is used as the request priority; i =
      * 12 gives the translucent placeholder and NORMAL priority.
      */
-    public static void loadImage(String imageUrl, ImageView imageView, DataCallbackHolder scaleType, int i) {
+    public static void loadImage(String imageUrl, ImageView imageView, Priority scaleType, int i) {
         int drawableRes = ((i & 4) != 0) ? R.drawable.shape_translucent : R.drawable.ic_default_rec;
-        DataCallbackHolder scale = ((i & 8) != 0) ? DataCallbackHolder.NORMAL : scaleType;
+        Priority scale = ((i & 8) != 0) ? Priority.NORMAL : scaleType;
 
         if (imageView == null) {
             return;
@@ -298,7 +308,7 @@ public final class RoomFloatImageHelper
                 .error(drawableRes))
                 .priority(scale);
 
-        com.bumptech.glide.a.d(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(imageUrl).apply(options).into(imageView);
     }
 
@@ -314,19 +324,19 @@ public final class RoomFloatImageHelper
                 .placeholder(R.drawable.shape_translucent))
                 .error(R.drawable.shape_translucent);
 
-        com.bumptech.glide.a.d(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(sceneId).apply(options)
                 .into(imageView);
     }
 
-    public static void loadRoundedImage(String imageUrl, ImageView imageView, float scene, int s, DataCallbackHolder mode, int w, int h) {
+    public static void loadRoundedImage(String imageUrl, ImageView imageView, float scene, int s, Priority mode, int w, int h) {
         if (imageView == null)
             return;
 
         ImageOptions baseOptions = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) ImageOptions
-                .bitmapTransform(new CombinedTransformation(
-                        new CropTransformation((byte) 1),
-                        new RoundedTransformation(AppUtils5.dpToPx(scene))))
+                .bitmapTransform(new MultiTransformation(
+                        new CenterCrop(),
+                        new RoundedCorners(AppUtils5.dpToPx(scene))))
                 .dontAnimate())
                 .placeholder(s))
                 .error(s))
@@ -336,11 +346,11 @@ public final class RoomFloatImageHelper
         // or negative values keep the loader's default sizing.
         if (w > 0 && h > 0) {
             RequestOptionsBase sizedOptions = (ImageOptions) baseOptions.override(w, h);
-            SampleScaleStrategy strategy = ScaleStrategies.AT_LEAST;
+            DownsampleStrategy strategy = ScaleStrategies.AT_LEAST;
             sizedOptions.set(ScaleStrategies.OPTION, strategy);
         }
 
-        com.bumptech.glide.a.d(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(imageUrl).apply(baseOptions).into(imageView);
     }
 
@@ -350,7 +360,7 @@ public final class RoomFloatImageHelper
      */
     public static void loadRoundedImageDefault(String url, ImageView imageView, float scene, int s, int mode) {
         int placeholderRes = ((mode & 8) != 0) ? R.drawable.shape_translucent : s;
-        loadRoundedImage(url, imageView, scene, placeholderRes, DataCallbackHolder.NORMAL, 0, 0);
+        loadRoundedImage(url, imageView, scene, placeholderRes, Priority.NORMAL, 0, 0);
     }
 
     /**
@@ -375,7 +385,65 @@ public final class RoomFloatImageHelper
         }
     }
 
-    public static void loadImageIntoCurrentActivity(String imageUrl, DataCallbackHolder scaleType) {
+    // The names the callers use for the loaders in this class.
+    public static void loadImageWithPlaceholder(String imageUrl, ImageView imageView, Priority priority, int mask) {
+        loadImage(imageUrl, imageView, priority, mask);
+    }
+
+    public static void loadImageWithPlaceholder$default(String imageUrl, ImageView imageView, Priority priority, int mask) {
+        loadImage(imageUrl, imageView, priority, mask);
+    }
+
+    public static void load(String imageUrl, ImageView imageView, Priority priority, int mask) {
+        loadImage(imageUrl, imageView, priority, mask);
+    }
+
+    public static void loadDefaultAvatar(String url, ImageView imageView, int mask) {
+        loadPersonAvatar(url, imageView, mask);
+    }
+
+    public static void loadAvatar$default(String avatarUrl, ImageView imageView, Integer defaultIcon, boolean isCircular,
+            int iconColor, int defaultAvatarId, int mask) {
+        loadAvatar(avatarUrl, imageView, defaultIcon, isCircular, iconColor, defaultAvatarId, mask);
+    }
+
+    public static void loadCover(ImageView target, String imageUrl, float radius, boolean animate, int mask) {
+        loadRoundedCover(target, imageUrl, radius, animate, mask);
+    }
+
+    public static void loadCover$default(ImageView target, String imageUrl, float radius, boolean animate, int mask) {
+        loadRoundedCover(target, imageUrl, radius, animate, mask);
+    }
+
+    public static void loadImageWithScale(String url, ImageView imageView, float borderDp, int colorId, int placeholderId, int mask) {
+        loadBorderedAvatar(url, imageView, borderDp, colorId, placeholderId, mask);
+    }
+
+    public static void loadImageWithFrame(String url, ImageView imageView, float radius, int placeholderId, int mask) {
+        loadRoundedImageDefault(url, imageView, radius, placeholderId, mask);
+    }
+
+    public static void loadImageWithFrame$default(String url, ImageView imageView, float radius, int placeholderId, int mask) {
+        loadRoundedImageDefault(url, imageView, radius, placeholderId, mask);
+    }
+
+    public static void loadRounded(String url, ImageView imageView, float radius, int placeholderId, int mask) {
+        loadRoundedImageDefault(url, imageView, radius, placeholderId, mask);
+    }
+
+    public static void loadImageFromResource(int resId, ImageView imageView) {
+        loadDrawableRes(resId, imageView);
+    }
+
+    public static void loadImageWithSize(Context context, String imageUrl, int width, int height, ImageTarget target) {
+        loadBitmap(context, imageUrl, width, height, target);
+    }
+
+    public static void preload(String imageUrl, Priority priority) {
+        loadImageIntoCurrentActivity(imageUrl, priority);
+    }
+
+    public static void loadImageIntoCurrentActivity(String imageUrl, Priority scaleType) {
         // Null or empty URLs return before any option or activity lookup.
         if (imageUrl == null || imageUrl.length() == 0) {
             return;
@@ -391,15 +459,13 @@ public final class RoomFloatImageHelper
             return;
         }
 
-        ImageRequestBuilder request = com.bumptech.glide.a
-                .b(currentActivity)
-                .get(currentActivity)
+        RequestBuilder request = Glide
+                .with(currentActivity)
                 .load(imageUrl)
                 .apply(options);
 
         // PreloadTarget only fills the cache; no view receives the image.
-        PreloadTarget target = new PreloadTarget(request.requestManager);
-        request.intoTarget(target, null, request, ExecutorHolder.directExecutor);
+        request.preload();
     }
 
     /**

@@ -112,7 +112,7 @@ public final class RoomInputDialog extends BasePopup {
             if (roomInputBinding2 != null) {
                 EditText editText = roomInputBinding2.etContent;
                 editText.addTextChangedListener(new TextChangeWatcher(this, (byte) 6));
-                editText.setOnEditorActionListener(new EditorActionHandler(this, (byte) 8));
+                editText.setOnEditorActionListener(new EditorActionDispatcher(this, (byte) 8));
                 editText.setOnFocusChangeListener(new InputFocusListener(roomInputBinding2, this));
                 // Text kept from an earlier showing is restored, with the cursor placed after it.
                 if (this.inputText.length() > 0) {
@@ -218,7 +218,7 @@ public final class RoomInputDialog extends BasePopup {
                 if (roomInputBinding.tvScreen.isSelected()) {
                     SendResultAction resultAction = new SendResultAction(this, (byte) 24);
                     Pair2[] pairs = new Pair2[1];
-                    Long roomUid = RoomState.getRoomUid();
+                    Long roomUid = RoomState.getRoomId();
                     pairs[0] = new Pair2("roomUid", roomUid);
                     ArrayMap2 params = CommonUtils.paramsOf(pairs);
                     TypedDelegate delegate = new TypedDelegate(resultAction, (byte) 22);

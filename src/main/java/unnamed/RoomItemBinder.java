@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -214,7 +216,7 @@ public final class RoomItemBinder extends BindingAdapter {
                     ImageView countryIcon = holder4.countryIcon;
                     // The same priority is used for the flag and for the background request
                     // further down.
-                    DataCallbackHolder highPriority = DataCallbackHolder.HIGH;
+                    Priority highPriority = Priority.HIGH;
                     RoomFloatImageHelper.loadImageWithPlaceholder$default(flagUrl, countryIcon, highPriority, 4);
                     ImageView coverImage = holder4.coverImage;
                     int vipLevel = item2.vipLevel;

@@ -82,11 +82,11 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         Pair2[] pairs = new Pair2[2];
                         // The request asks for the opposite of the current state: 1 while chat is
                         // off, 0 while it is on.
-                        int chatSwitchInt = !RoomState.getChatSwitch() ? 1 : 0;
+                        int chatSwitchInt = !RoomState.isRoomFlagged() ? 1 : 0;
                         int i3 = RoomApi.enterRetryCount;
                         ChatLockCallback chatLockCallback = new ChatLockCallback(chatSwitchInt);
                         ArrayMap2 commonParams = HttpParams.commonParams;
-                        Long roomUid = RoomState.getRoomUid();
+                        Long roomUid = RoomState.getRoomId();
                         pairs[0] = new Pair2("roomUid", roomUid);
                         Integer chatSwitch = chatSwitchInt;
                         pairs[1] = new Pair2("publicChatSwitch", chatSwitch);
@@ -121,7 +121,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                             dialog2.inputText = "";
                             dialog2.callback = callback;
                             byte mode2 = RoomState.roomMode;
-                            RoomInfoEntity roomInfo = RoomState.roomInfo;
+                            RoomInfoEntity roomInfo = RoomState.currentRoom;
                             // A missing room info counts as unlocked. The same flag is passed
                             // twice to the popup options.
                             boolean unlocked = !(roomInfo != null ? roomInfo.locked : false);
@@ -137,7 +137,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         }
                         break;
                     case 90:
-                        RoomInfoEntity currentRoomInfo = RoomState.roomInfo;
+                        RoomInfoEntity currentRoomInfo = RoomState.currentRoom;
                         // The URL is null when room info is missing and is passed to openUrl as
                         // is.
                         String roomInverseUrl = currentRoomInfo != null ? currentRoomInfo.roomInverseUrl : null;

@@ -40,7 +40,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
             for ((index, room) in modeList.withIndex()) {
                 // Without room info the current theme counts as 1; if several modes match, the
                 // last match becomes selectedIndex.
-                if (room.themeId == (GiftCombState.roomInfo?.themeId ?: 1)) {
+                if (room.themeId == (RoomState.currentRoom?.themeId ?: 1)) {
                     this.selectedIndex = index
                 }
                 val tab = tabLayout.newTab()
@@ -116,7 +116,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                             "micNum" to roomMicNum,
                             "customMicNum" to customMicNum,
                             "hideMicList" to micList,
-                            "roomUid" to GiftCombState.getRoomUid(),
+                            "roomUid" to RoomState.getRoomId(),
                             "bgId" to bgId
                         )
                     )

@@ -46,7 +46,7 @@ public abstract class RoomMusicManager {
         if(savedVolume != null) {
             volume = savedVolume;
         }
-        final var audioEffectManager = TrtcAudioManager.audioEffectManager;
+        final var audioEffectManager = TrtcAudioManager.effectManager;
         if(audioEffectManager != null) {
             audioEffectManager.setAllMusicVolume(volume);
         }
@@ -81,7 +81,7 @@ public abstract class RoomMusicManager {
             ToastUtil.show(R.string.playback_failed);
             playState.setValue(failed);
         } else {
-            final var audioEffectManager = TrtcAudioManager.audioEffectManager;
+            final var audioEffectManager = TrtcAudioManager.effectManager;
             if(audioEffectManager != null) {
                 // Stops whatever is on id 1 first, so only one track plays at a time.
                 audioEffectManager.stopPlayMusic(1);
@@ -90,7 +90,7 @@ public abstract class RoomMusicManager {
                 param.startTimeMS = 0L;
                 // loopCount 0 plays the track once; publish sends it to remote listeners.
                 param.loopCount = 0;
-                audioEffectManager.setMusicObserver(1, (MusicPlayObserver) TrtcAudioManager.musicObserver.getValue());
+                audioEffectManager.setMusicObserver(1, (TrtcMusicPlayObserver) TrtcAudioManager.musicObserver.getValue());
 
                 if(audioEffectManager.startPlayMusic(param)) {
                     // The current entity changes only on a successful start; a failure keeps the
@@ -164,14 +164,14 @@ public abstract class RoomMusicManager {
 
                 playMusic(latestEntity == null ? musicPlaylist.get(0) : latestEntity);
             } else if(latestPlayState.intValue() == 0) {
-                final var audioEffectManager = TrtcAudioManager.audioEffectManager;
+                final var audioEffectManager = TrtcAudioManager.effectManager;
                 if(audioEffectManager != null) {
                     audioEffectManager.resumePlayMusic(1);
                 }
 
                 playState.setValue(1);
             } else if(latestPlayState.intValue() == 1) {
-                final var audioEffectManager = TrtcAudioManager.audioEffectManager;
+                final var audioEffectManager = TrtcAudioManager.effectManager;
                 if(audioEffectManager != null) {
                     audioEffectManager.pausePlayMusic(1);
                 }
@@ -184,7 +184,7 @@ public abstract class RoomMusicManager {
     }
 
     public static final void stopMusic() {
-        final var audioEffectManager = TrtcAudioManager.audioEffectManager;
+        final var audioEffectManager = TrtcAudioManager.effectManager;
         if(audioEffectManager != null) {
             audioEffectManager.stopPlayMusic(1);
         }
@@ -201,7 +201,7 @@ public abstract class RoomMusicManager {
         // Persisted unchecked; any int is stored and applied.
         KeyValueStore.saveInt(vl, "ROOM_MUSIC_VOLUME");
 
-        final var audioEffectManager = TrtcAudioManager.audioEffectManager;
+        final var audioEffectManager = TrtcAudioManager.effectManager;
         if(audioEffectManager != null) {
             audioEffectManager.setAllMusicVolume(vl);
         }

@@ -48,6 +48,9 @@ public final class RoomSeatController {
 
     public int topOffset;
 
+    /** Index of the next seat refreshTask syncs. */
+    public int syncIndex;
+
     /**
      * Posted by scheduleRefresh after a delay that depends on the device tier.
      */
@@ -153,16 +156,16 @@ public final class RoomSeatController {
     public final void loadRelations(int mode) {
         if (mode == 1) {
             if (KeyValueStore.getDefault().decodeBool("EFFECT_RELATION", true)) {
-                RelationListHandler handler = new RelationListHandler(this, (byte) 24);
+                TaskCallback2 handler = new TaskCallback2(this, (byte) 24);
                 Pair2[] pairs = new Pair2[1];
                 pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
-                ArrayMap2 params = ParamMaps.of(pairs);
+                ArrayMap2 params = CommonUtils.mapOf(pairs);
                 ResultHandlerCallback callback = new ResultHandlerCallback(handler, (byte) 24);
                 // Signing has to run after init and before the params become query parameters,
                 // because the "sn" value is written into the same map.
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-                AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/micRelationList");
+                Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/micRelationList");
                 ApiRequest2 request = EventStoreUtils.formatError("/room/stream/mic/micRelationList");
                 request.addParameters(params);
                 // Bound to host, so the request follows the fragment's lifecycle.
@@ -189,10 +192,10 @@ public final class RoomSeatController {
         pairs[0] = new Pair2("position", Integer.valueOf(position));
         pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
         pairs[2] = new Pair2("state", Integer.valueOf(lock));
-        ArrayMap2 params = ParamMaps.of(pairs);
+        ArrayMap2 params = CommonUtils.mapOf(pairs);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockmic");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockmic");
         ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/lockmic");
         ServiceMethodBuilder.setDefaultScheme(request);
         request.addParameters(HttpManager.encryptParams(params));
@@ -210,10 +213,10 @@ public final class RoomSeatController {
         pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
         pairs[1] = new Pair2("position", Integer.valueOf(position));
         pairs[2] = new Pair2("state", Integer.valueOf(lock));
-        ArrayMap2 params = ParamMaps.of(pairs);
+        ArrayMap2 params = CommonUtils.mapOf(pairs);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockpos");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/lockpos");
         ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/lockpos");
         ServiceMethodBuilder.setDefaultScheme(request);
         request.addParameters(HttpManager.encryptParams(params));
@@ -404,7 +407,7 @@ public final class RoomSeatController {
                                 break;
                             }
                             default: {
-                                AppLogger.error("VoiceRoomF", new Object[]{"Unknown seat relation type: " + relation.type});
+                                Logger3.error("VoiceRoomF", new Object[]{"Unknown seat relation type: " + relation.type});
                                 // Leaves this entry undrawn and unrecorded, so the next call tries
                                 // it again.
                                 continue;
@@ -449,7 +452,7 @@ public final class RoomSeatController {
 
             Throwable exception = ResultUtil.getFailure(result);
             if (exception != null) {
-                AppLogger.error("VoiceRoomF", new Object[]{exception});
+                Logger3.error("VoiceRoomF", new Object[]{exception});
                 exception.printStackTrace();
             }
         }
@@ -563,10 +566,10 @@ public final class RoomSeatController {
         ReplyCallback callback = new ReplyCallback(this, (byte) 0);
         Pair2[] pairs = new Pair2[1];
         pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
-        ArrayMap2 params = ParamMaps.of(pairs);
+        ArrayMap2 params = CommonUtils.mapOf(pairs);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/getGiftValueList");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/getGiftValueList");
         ApiRequest2 request = EventStoreUtils.formatError("/room/stream/getGiftValueList");
         request.addParameters(params);
         AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeReflection.toJavaType(
@@ -591,8 +594,8 @@ public final class RoomSeatController {
             case 1: {
                 // Going up a mic needs the microphone permission. A denial is handed to host.
                 String[] permissions = {"MICROPHONE"};
-                UpMicTask task = new UpMicTask(this, seatPosition, 0L);
-                PermissionHelper.request(permissions, task, new PermissionDeniedTask(host, (byte) 0));
+                MicUpRequest task = new MicUpRequest(this, seatPosition, 0L);
+                CamColorUtils.requestPermissions(permissions, task, new ActionDispatcher3(host, (byte) 0));
                 return;
             }
             // Same parameters as action 14 but a different endpoint.
@@ -600,13 +603,13 @@ public final class RoomSeatController {
                 Pair2[] pairs = new Pair2[4];
                 pairs[0] = new Pair2("micUid", Long.valueOf(uid));
                 pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
-                pairs[2] = new Pair2("operator", SessionPrefs.getLoginUid());
+                pairs[2] = new Pair2("operator", UserSessionManager.getLoginUid());
                 pairs[3] = new Pair2("position", Integer.valueOf(seatPosition));
-                ArrayMap2 params = ParamMaps.of(pairs);
+                ArrayMap2 params = CommonUtils.mapOf(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 13);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-                AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/downmic");
+                Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/downmic");
                 ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/downmic");
                 AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), host)
                         .subscribe(new SuccessCallback(callback, (byte) 22),
@@ -647,12 +650,12 @@ public final class RoomSeatController {
                 Pair2[] pairs = new Pair2[3];
                 pairs[0] = new Pair2("targetUid", Long.valueOf(uid));
                 pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
-                pairs[2] = new Pair2("optUid", SessionPrefs.getLoginUid());
-                ArrayMap2 params = ParamMaps.of(pairs);
+                pairs[2] = new Pair2("optUid", UserSessionManager.getLoginUid());
+                ArrayMap2 params = CommonUtils.mapOf(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 15);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-                AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/kickMember");
+                Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/kickMember");
                 ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/kickMember");
                 AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), host)
                         .subscribe(new SuccessCallback(callback, (byte) 22),
@@ -687,13 +690,13 @@ public final class RoomSeatController {
                 Pair2[] pairs = new Pair2[4];
                 pairs[0] = new Pair2("micUid", Long.valueOf(uid));
                 pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
-                pairs[2] = new Pair2("operator", SessionPrefs.getLoginUid());
+                pairs[2] = new Pair2("operator", UserSessionManager.getLoginUid());
                 pairs[3] = new Pair2("position", Integer.valueOf(seatPosition));
-                ArrayMap2 params = ParamMaps.of(pairs);
+                ArrayMap2 params = CommonUtils.mapOf(pairs);
                 CallbackDispatcher callback = new CallbackDispatcher((byte) 14);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-                AppLogger.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/kickmic");
+                Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/kickmic");
                 ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/kickmic");
                 AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), host)
                         .subscribe(new SuccessCallback(callback, (byte) 22),

@@ -159,9 +159,9 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
             if (messageBinding != null) {
                 val ivLocalPhoto: ImageView = messageBinding.ivLocalPhoto
                 val etMessage: EditText = messageBinding.etMessage
-                val roomInfo: RoomInfoEntity? = GiftCombState.roomInfo
+                val roomInfo: RoomInfoEntity? = RoomState.currentRoom
                 ImageLoadUtils.loadRound(roomInfo?.roomCover, ivLocalPhoto, 9f)
-                val settingConfig: RoomSettingConfigEntity? = GiftCombState.roomSettingConfig
+                val settingConfig: RoomSettingConfigEntity? = RoomState.roomSetting
                 if (settingConfig != null) {
                     val locked = settingConfig.isLocked
                     // Locked rooms hide the cover and the message field. With no config, both keep

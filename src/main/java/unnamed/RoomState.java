@@ -41,6 +41,7 @@ public final class RoomState {
     public static boolean opened;
     public static boolean muted;
     public static boolean pendingReset;
+    public static boolean tooltipShowing;
 
     /**
      * 写入一条新房间消息

@@ -40,7 +40,7 @@ public final class ScrollHintController {
       if (view != null) {
          view.removeCallbacks(this.scrollRunnable);
       }
-      ((BannerManager)this.timer.getValue()).stop();
+      ((BannerManager)this.timer.getValue()).cancel();
       View hiddenView = this.recyclerView;
       if (hiddenView != null) {
          hiddenView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-public final class ScrollLoadListener extends RecyclerScrollListener {
+public final class ScrollLoadListener extends RecyclerView.OnScrollListener {
     public final ChatFragment owner;
 
     public ScrollLoadListener(ChatFragment chatFragment) {
@@ -18,7 +18,7 @@ public final class ScrollLoadListener extends RecyclerScrollListener {
             ChatFragment chatFragment = this.owner;
             FragmentChatBinding chatBinding = (FragmentChatBinding) chatFragment.binding;
             if (chatBinding != null && !chatBinding.recyclerView.canScrollVertically(-1)) {
-                ChatConfig config = ChatApi.config;
+                ArrayMap2 config = ChatApi.config;
                 if (ChatApi.ready && !ChatApi.querying.get()) {
                     String userId = String.valueOf(chatFragment.userId);
                     ChatSendCallback callback = new ChatSendCallback(chatFragment, (byte) 4);

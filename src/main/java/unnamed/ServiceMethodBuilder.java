@@ -84,7 +84,7 @@ public abstract class ServiceMethodBuilder {
     public final CloseableHandle createCall() {
         RequestBuilder requestBuilder2 = this.requestBuilder;
         CallOptions callOptions = requestBuilder2.callOptions;
-        RequestSpec spec = requestBuilder2.spec;
+        RequestSpec2 spec = requestBuilder2.spec;
         GiftAnimator request = this.request;
         HttpClientBuilder h = null;
         // The request is built only on the first call. Later calls reuse the cached request.
@@ -124,7 +124,7 @@ public abstract class ServiceMethodBuilder {
             int mode = QueryUrlBuilder.mode;
             // Query params are added after the base URL is resolved, so they end up on the full
             // URL.
-            spec.url = QueryUrlBuilder.build(requestBuilder2.url, requestBuilder2.params);
+            spec.url = QueryUrlBuilder.build(requestBuilder2.url, requestBuilder2.hasBody() ? null : requestBuilder2.params);
             String str6;
             // methodCode must be 1 to 6. Any other value throws NullPointerException.
             switch (requestBuilder2.methodCode) {
@@ -183,7 +183,7 @@ public abstract class ServiceMethodBuilder {
                 }
                 long j2 = (long) this.readTimeout;
                 timeUnit.getClass();
-                h.timeout = DurationUtils.checkDuration(j2, timeUnit);
+                h.readTimeout = DurationUtils.checkDuration(j2, timeUnit);
             }
             // Any level other than 1 adds a StatusAwareInterceptor. An unset source falls back to
             // the request's description.

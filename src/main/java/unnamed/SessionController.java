@@ -23,7 +23,7 @@ public final class SessionController {
     /**
      * The lists start empty, and each LazyValue defers building its content until first read.
      */
-    public SessionController(GiftChangeListener listener, ExecutorHolder holder, Integer ticketBin, Integer nonce) {
+    public SessionController(GiftChangeListener listener, CombViews holder, Integer ticketBin, Integer nonce) {
         this.listener = listener;
         this.holder = holder;
         this.structure = ticketBin;

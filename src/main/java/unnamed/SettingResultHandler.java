@@ -25,7 +25,7 @@ public final class SettingResultHandler implements ThreeArgFunction {
                 message.getClass();
                 ((VoiceRoomFragment) this.controller.owner).hideLoading();
                 if (intValue == 200) {
-                    byte initFlag = RoomState.initFlag;
+                    byte initFlag = RoomState.roomMode;
                     // The flag flips only after the server answers 200. A failure leaves it
                     // unchanged.
                     RoomState.pendingReset = !RoomState.pendingReset;
@@ -35,7 +35,7 @@ public final class SettingResultHandler implements ThreeArgFunction {
                         // the single speaker.
                         EventDispatcher.post(new RoomSpeakEvent(EventStoreUtils.listOf(new SpeakerEntity(UserSessionManager.getLoginUid(), 0))));
                     }
-                    TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
+                    TRTCCloud trtcCloud = TrtcAudioManager.cloud;
                     // Local audio follows the new flag together with the current self-mute state.
                     TrtcAudioManager.updateLocalAudio(RoomState.pendingReset, RoomState.isSelfMuted());
                     UserInfoEntity currentUser = UserSessionManager.userInfo;

@@ -25,7 +25,7 @@ public final class SocketEventListener2 implements EventListener2 {
             case 1:
                 // Disconnect and error both flag that a reconnect is needed.
                 JobKey.needReconnect = true;
-                byte stateFlag = RoomState.stateFlag;
+                byte stateFlag = RoomState.roomMode;
                 // Nothing happens when roomId is 0. Otherwise local audio is updated with the
                 // current mute state when on mic, and all remote audio is muted.
                 if (RoomState.getRoomId() != 0) {

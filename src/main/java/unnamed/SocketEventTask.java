@@ -60,7 +60,7 @@ public final class SocketEventTask implements Action {
                 // The chat line is skipped when the ROOM_CHAT_GAME flag reads false.
                 if (KvStore.store().decodeBool("ROOM_CHAT_GAME", true)) {
                     RoomChatItemUIEntity itemUIEntity = new RoomChatItemUIEntity(10, entity.uid, null, null, null, null, null, null, null, null, entity, 1020);
-                    GiftCombState.recordMessage(itemUIEntity);
+                    RoomState.recordMessage(itemUIEntity);
                     EventBus.post(new MessageEvent(itemUIEntity));
                 }
 
@@ -69,8 +69,8 @@ public final class SocketEventTask implements Action {
 
             case 3: {
                 LuckGiftEntity entity = (LuckGiftEntity) payload;
-                if ((GiftSelection.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.prizeGiftId)
-                        && (GiftSelection.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.prizeGiftId)) {
+                if ((GiftPanelManager.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.prizeGiftId)
+                        && (GiftPanelManager.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.prizeGiftId)) {
                     // Cleared before posting, so subscribers receive the entity marked as not
                     // lucky.
                     entity.isTypeLucky = false;
@@ -90,7 +90,7 @@ public final class SocketEventTask implements Action {
                 ReceiveGiftEntity entity = (ReceiveGiftEntity) payload;
                 // Unlike case 4, no event is posted here. The effect plays only for the current
                 // room, with the flag set to true.
-                if (GiftCombState.isCurrentRoom(entity.roomUid)) {
+                if (RoomState.isCurrentRoom(entity.roomUid)) {
                     ViewBindings.showGiftEffect(entity, true);
                 }
                 return unit;
@@ -120,7 +120,7 @@ public final class SocketEventTask implements Action {
 
                 // All room-side work applies only to the current room. EnterRoomEvent is still
                 // posted for every entity.
-                if (GiftCombState.isCurrentRoom(entity.roomUid)) {
+                if (RoomState.isCurrentRoom(entity.roomUid)) {
                     VoiceRoomFragment fragment = ViewBindings.getVoiceRoomFragment();
                     if (fragment != null && !fragment.isUnavailable()) {
                         ItemRenderer presenter = fragment.topPresenter;
@@ -132,7 +132,7 @@ public final class SocketEventTask implements Action {
                     if (UserHelper.isCurrentUser(entity.uid)) {
                         BaseMainFragment mainFragment = ViewBindings.getVoiceRoomFragment();
                         if (mainFragment != null && !mainFragment.isUnavailable()) {
-                            RoomInfoEntity currentRoom = GiftCombState.currentRoom;
+                            RoomInfoEntity currentRoom = RoomState.currentRoom;
                             // For the current user, a micMd5 that does not match the cached room's
                             // value triggers updateRoomState(false).
                             if (!ObjectUtil.isEqual(entity.micMd5, currentRoom != null ? currentRoom.micMd5 : null)) {
@@ -163,8 +163,8 @@ public final class SocketEventTask implements Action {
                         // fragment is reassigned here. Effects need ENTER_ROOM_EFFECT on, an
                         // active fragment, and a roomMode other than 3.
                         if (KvStore.store().decodeBool("ENTER_ROOM_EFFECT", true) && (fragment = ViewBindings.getVoiceRoomFragment()) != null && !fragment.isInactive()
-                                && GiftCombState.roomMode != 3) {
-                            EnterRoomStubHolder stubHolder = fragment.lazyStubHolder;
+                                && RoomState.roomMode != 3) {
+                            ClosableResource stubHolder = fragment.lazyStubHolder;
                             // carUrl and carMp4Url are dereferenced, so they must be non-null. Any
                             // car source queues the entity before the queue is drained.
                             if (stubHolder != null && (entity.relationCar != null || entity.carUrl.length() != 0 || entity.carMp4Url.length() != 0)) {

@@ -96,14 +96,14 @@ public final class SocketEventTask2 implements Action {
                 // A chat item is added only when res is missing or its type is not 0, and only for
                 // the current room.
                 if (emojiResEntity2 == null || emojiResEntity2.type != 0) {
-                    byte state = RoomSessionManager.state;
-                    if (RoomSessionManager.isCurrentRoom(emojiRoomId)) {
+                    byte state = RoomState.roomMode;
+                    if (RoomState.isCurrentRoom(emojiRoomId)) {
                         RoomBroadcastUserInfoEntity roomBroadcastUserInfoEntity2 = receiveEmoji.userInfo;
                         if (roomBroadcastUserInfoEntity2 != null) {
                             senderUid = roomBroadcastUserInfoEntity2.uid;
                         }
                         RoomChatItemUIEntity roomChatItemUIEntity = new RoomChatItemUIEntity(6, senderUid, roomBroadcastUserInfoEntity2, null, null, null, receiveEmoji, null, null, null, null, 1976);
-                        RoomSessionManager.recordMessage(roomChatItemUIEntity);
+                        RoomState.recordMessage(roomChatItemUIEntity);
                         EventBus2.post(new MessageEvent(roomChatItemUIEntity));
                     }
                 }
@@ -111,12 +111,12 @@ public final class SocketEventTask2 implements Action {
             case 3:
                 long textRoomId = this.value;
                 ReceiveInputText receiveInputText = (ReceiveInputText) this.target;
-                byte state2 = RoomSessionManager.state;
+                byte state2 = RoomState.roomMode;
                 // Broadcasts for any other room are ignored.
-                if (RoomSessionManager.isCurrentRoom(textRoomId)) {
+                if (RoomState.isCurrentRoom(textRoomId)) {
                     RoomBroadcastUserInfoEntity roomBroadcastUserInfoEntity3 = receiveInputText.userInfo;
                     RoomChatItemUIEntity roomChatItemUIEntity2 = new RoomChatItemUIEntity(3, roomBroadcastUserInfoEntity3 != null ? roomBroadcastUserInfoEntity3.uid : 0L, roomBroadcastUserInfoEntity3, null, null, receiveInputText, null, null, null, null, null, 2008);
-                    RoomSessionManager.recordMessage(roomChatItemUIEntity2);
+                    RoomState.recordMessage(roomChatItemUIEntity2);
                     EventBus2.post(new MessageEvent(roomChatItemUIEntity2));
                     // The chat item is recorded before the barrage step, so it is kept even when
                     // no barrage is shown.
@@ -181,11 +181,11 @@ public final class SocketEventTask2 implements Action {
             case 4:
                 long picRoomId = this.value;
                 ReceiveRoomPic receiveRoomPic = (ReceiveRoomPic) this.target;
-                byte state3 = RoomSessionManager.state;
-                if (RoomSessionManager.isCurrentRoom(picRoomId)) {
+                byte state3 = RoomState.roomMode;
+                if (RoomState.isCurrentRoom(picRoomId)) {
                     RoomBroadcastUserInfoEntity roomBroadcastUserInfoEntity6 = receiveRoomPic.userInfo;
                     RoomChatItemUIEntity roomChatItemUIEntity3 = new RoomChatItemUIEntity(7, roomBroadcastUserInfoEntity6 != null ? roomBroadcastUserInfoEntity6.uid : 0L, roomBroadcastUserInfoEntity6, null, null, null, null, null, receiveRoomPic, null, null, 1784);
-                    RoomSessionManager.recordMessage(roomChatItemUIEntity3);
+                    RoomState.recordMessage(roomChatItemUIEntity3);
                     EventBus2.post(new MessageEvent(roomChatItemUIEntity3));
                 }
                 return Unit.INSTANCE;

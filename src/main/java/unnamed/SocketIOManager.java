@@ -46,6 +46,9 @@ public final class SocketIOManager implements AppEventBus {
             for (int i = 0; i < EVENTS.length; i++) {
                 socketClient.on(EVENTS[i], new SocketEventDispatcher((byte) i));
             }
+            for (int i = 0; i < SocketTaskListener.EVENTS.length; i++) {
+                socketClient.on(SocketTaskListener.EVENTS[i], new SocketTaskListener(i));
+            }
             this.client = socketClient;
         }
         this.client.connect();

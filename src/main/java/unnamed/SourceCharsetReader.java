@@ -43,7 +43,7 @@ public final class SourceCharsetReader extends Reader {
         if (delegate2 == null) {
             HttpResponseBody responseBody = this.source;
             Charset charset2 = this.charset;
-            delegate2 = new InputStreamReader(responseBody.byteStream(), CharsetResolver.resolve(responseBody, charset2));
+            delegate2 = new InputStreamReader(responseBody.byteStream(), CharsetDetector.detect(responseBody.source(), charset2));
             this.delegate = delegate2;
         }
         return delegate2.read(cbuf, offset, length);

@@ -51,7 +51,7 @@ public final class SourceIdentity {
             return false;
         }
         SourceIdentity sourceIdentity2 = (SourceIdentity) other;
-        return x62.a(this.sourceIdentity, sourceIdentity2.sourceIdentity) && x62.a(this.sourceVersion, sourceIdentity2.sourceVersion) && this.sourceKind.equals(sourceIdentity2.sourceKind);
+        return ObjectUtils.areEqual(this.sourceIdentity, sourceIdentity2.sourceIdentity) && ObjectUtils.areEqual(this.sourceVersion, sourceIdentity2.sourceVersion) && this.sourceKind.equals(sourceIdentity2.sourceKind);
     }
 
     @Override

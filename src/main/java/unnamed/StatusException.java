@@ -15,8 +15,8 @@ public class StatusException extends Exception {
      * appears.
      */
     private static String describe(Status status) {
-        int code = status.a;
-        String message = status.b;
+        int code = status.getStatusCode();
+        String message = status.getStatusMessage();
         if (message == null) {
             message = "";
         }

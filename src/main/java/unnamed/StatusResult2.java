@@ -20,11 +20,11 @@ public final class StatusResult2 extends BaseParcelable implements StatusProvide
 
     @Override
     public final Status getStatus() {
-        // Only resultCode 0 gives Status.e. Any other code gives Status.i.
+        // Only resultCode 0 gives RESULT_SUCCESS. Any other code gives RESULT_CANCELED.
         if (this.resultCode == 0) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.i;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

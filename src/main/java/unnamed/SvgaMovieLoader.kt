@@ -119,7 +119,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : ObjectConsumer, ValueFormatter
                     return box
                 }
             }
-            Failures.failFor(entityId, " is not a known entity. Please add it and trigger generation again.")
+            return Failures.failFor(entityId, " is not a known entity. Please add it and trigger generation again.")
         }
         return entityBox
     }

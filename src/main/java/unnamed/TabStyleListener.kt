@@ -101,11 +101,11 @@ class TabStyleListener(
                 // goes into the shared GiftPanelManager.scene before anything else reads it.
                 GiftPanelManager.scene = tab.tag as Int
                 val binding = manager.views as CombViews
-                val viewPager = binding.pager as ViewPager2
+                val viewPager = binding.viewPager as ViewPager2
                 val panel = manager.panel as GiftBoardDialog
 
                 viewPager.setCurrentItem(tab.position, false)
-                (binding.list as RecyclerView).visibility = View.GONE
+                (binding.recyclerView as RecyclerView).visibility = View.GONE
                 viewPager.visibility = View.VISIBLE
                 // loadedScenes holds each tab tag that has already had a delayed refresh
                 // scheduled. Only the first visit to a scene posts the runnable; later visits skip

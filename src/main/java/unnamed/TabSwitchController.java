@@ -31,7 +31,7 @@ public final class TabSwitchController extends BaseEntity {
    // Refreshes the page that belongs to the currently selected tab.
    public final void refreshSelected() {
       // These ids must match the ones passed to addPage. Any other selection refreshes nothing.
-      int selected = GiftSelection.selectedTab;
+      int selected = GiftPanelManager.scene;
       if (selected != 20) {
          if (selected != 27) {
             if (selected != 29) {

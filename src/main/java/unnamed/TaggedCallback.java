@@ -364,7 +364,7 @@ public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com
             default: {
                 jr4 implementation = (jr4) this.target;
                 Surface surface = (Surface) this.extra;
-                x62.h("TextureViewImpl", "Surface set on Preview.");
+                android.util.Log.d("TextureViewImpl", "Surface set on Preview.");
                 n9 completer = new n9(arg1, (byte) 5);
                 implementation.h.a(surface, bt0.c(), completer);
                 return "provideSurface[request=" + implementation.h + " surface=" + surface + "]";

@@ -146,7 +146,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
      * Preconditions2.illegalArgument.
      */
     public final AppViewModel getViewModel(Class modelClass) {
-        KotlinClassRef classRef = TypeFactory.classOf(modelClass);
+        KotlinClassRef classRef = new KotlinClassRef(modelClass);
         MusicPanelState provider = (MusicPanelState) payload;
         Class javaClass = classRef.javaClass;
         String name;

@@ -313,7 +313,7 @@ public final class TaskCallback2 implements BindingFactory {
                 }
                 return Boolean.valueOf(z2);
             case (byte) 24:
-                RoomOwner roomOwner = (RoomOwner) this.target;
+                RoomSeatController roomOwner = (RoomSeatController) this.target;
                 Map map2 = (Map) obj;
                 // Seat views are cleared in both branches, and only a non-empty map repopulates
                 // them.

@@ -169,9 +169,9 @@ public final class TaskRunnable implements Runnable {
                 ChatBinding current = (ChatBinding) fragment.binding;
                 // The follow-up is posted only while the fragment still holds a binding.
                 if (current != null) {
-                    ApiCompanion companion = ChatApi.companion;
+                    ChatApi companion = ChatApi.companion;
                     Context context = current.root.getContext();
-                    ChatApi.post(context, new DeferredAction(current, fragment, (byte) 24));
+                    ChatApi.post(context, new VoiceRecordCallback(current, fragment, (byte) 24));
                 }
                 return;
             }
@@ -318,9 +318,9 @@ public final class TaskRunnable implements Runnable {
                 FamilyChatBinding current = (FamilyChatBinding) fragment.binding;
                 // The follow-up is posted only while the fragment still holds a binding.
                 if (current != null) {
-                    ApiCompanion companion = ChatApi.companion;
+                    ChatApi companion = ChatApi.companion;
                     Context context = current.root.getContext();
-                    ChatApi.post(context, new CallbackList(current, fragment, (byte) 7));
+                    ChatApi.post(context, new VoiceRecordCallback(current, fragment, (byte) 7));
                 }
                 return;
             }

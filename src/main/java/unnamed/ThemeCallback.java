@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import kotlin.Unit;
 
 import android.os.Build;
@@ -50,7 +52,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                         String homeCheckIcon = appThemeConfigEntity.homeCheckIcon;
                         // One priority is shared by the icon preloads and the three header loads
                         // below.
-                        DataCallbackHolder priority = DataCallbackHolder.IMMEDIATE;
+                        Priority priority = Priority.IMMEDIATE;
                         RoomFloatImageHelper.preload(homeCheckIcon, priority);
                         RoomFloatImageHelper.preload(appThemeConfigEntity.msgCheckIcon, priority);
                         RoomFloatImageHelper.preload(appThemeConfigEntity.meCheckIcon, priority);

@@ -29,7 +29,7 @@ public class TreasureBoxBanner {
     val queue: ArrayDeque<TreasureBoxOpenMsgEntity> = ArrayDeque<TreasureBoxOpenMsgEntity>()
     var mode: WebView? = null
     val timerState: LazyValue<BannerManager> =
-        LazyValue<BannerManager>(LazyInitializer(11.toByte()))
+        LazyValue<BannerManager>(ServiceFactory2(16.toByte()))
     val windowFlags: HashSet<Pair<Int, Int>> = HashSet()
     var binding: EffectPlayerBinding? = null
     var floatingView: FrameLayout? = null

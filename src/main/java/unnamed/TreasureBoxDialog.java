@@ -301,7 +301,7 @@ public final class TreasureBoxDialog extends BasePopup {
             ResultDispatcher resultDispatcher = new ResultDispatcher(mViewBinding2, this, (byte) 7);
             byte roomMode = RoomState.roomMode;
             Pair2[] pairs = new Pair2[1];
-            Long roomUid = RoomState.getRoomUid();
+            Long roomUid = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomUid);
             ArrayMap2 params = Maps.fromPairs(pairs);
             ResponseCallback callback = new ResponseCallback(resultDispatcher, (byte) 13);

@@ -33,6 +33,11 @@ public final class TrtcAudioManager {
     public static final SafeLazy musicObserverHolder = new SafeLazy(new LazyInitializer((byte) 21));
     public static final SafeLazy preloadObserverHolder = new SafeLazy(new LazyInitializer((byte) 22));
     public static boolean localMuted;
+    /** Observer of the room music (id 1). */
+    public static final SafeLazy musicObserver = new SafeLazy(TrtcMusicPlayObserver::new);
+    /** Set by the RTC listener while this client is in an RTC room. */
+    public static boolean inRoom;
+    public static boolean isMusicPlaying;
 
     /**
      * Sets up TRTC only while cloud is null, then runs action; later calls just run action.

@@ -39,7 +39,7 @@ public final class TrtcJoinTask implements Action {
                 // The token is masked in the log and only the room id appears.
                 String msg = StringBuilderUtils.concat("joinChannel token=", "***", " channelName=", mRoomId);
 
-                TxLog.log(4, "TrtcManager", new Object[]{msg});
+                Logger3.log(4, "TrtcManager", new Object[]{msg});
 
                 // Without a cloud instance no room is entered, yet the audio update and the
                 // callback below still run, so the callback still gets 200.

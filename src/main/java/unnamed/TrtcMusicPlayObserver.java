@@ -11,7 +11,7 @@ public final class TrtcMusicPlayObserver implements TXAudioEffectManager.TXMusic
     public final void onPlayProgress(int id, long curPtsMS, long durationMS) {
         // Only the music with id 1 is tracked
         if (id != 1) return;
-        TRTCCloud trtcCloud = TrtcAudioManager.trtcCloud;
+        TRTCCloud trtcCloud = TrtcAudioManager.cloud;
         EventBus2.post(new EventPlayPositionChanged(curPtsMS));
     }
 

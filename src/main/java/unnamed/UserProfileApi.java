@@ -345,7 +345,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
      * lifecycleOwner through autoDispose.
      */
     public static void requestUserPhotoList(LifecycleHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
-        ChatConfig chatConfig = ParamMaps.of(new Pair2[]{new Pair2("queryUid", Long.valueOf(j))});
+        ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{new Pair2("queryUid", Long.valueOf(j))});
         // The common parameters must be refilled before putCommonParams reads
         // HttpManager.commonParams and adds "sn".
         HttpManager.fillCommonParams(false);
@@ -359,7 +359,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
     public static void requestUserRelationByType(LifecycleHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
         // Always asks for page 1 with size 1 and relationType 0, so at most one relation is
         // returned.
-        ChatConfig chatConfig = ParamMaps.of(new Pair2[]{
+        ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{
                 new Pair2("pageNo", 1),
                 new Pair2("pageSize", 1),
                 new Pair2("queryUid", Long.valueOf(j)),
@@ -382,7 +382,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         } else {
             pageNum++;
         }
-        ChatConfig chatConfig = ParamMaps.of(new Pair2[]{
+        ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{
                 new Pair2("queryUid", Long.valueOf(j)),
                 new Pair2("relationType", 0),
                 new Pair2("pageSize", 20),
@@ -465,7 +465,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
                 break;
             }
         }
-        ChatConfig chatConfig = ParamMaps.of(new Pair2[]{
+        ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{
                 new Pair2("pageNo", pageNo),
                 new Pair2("pageSize", 20),
                 new Pair2("queryType", queryType),
@@ -501,7 +501,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         long loginUid = UserHelper.getLoginUid();
         // The map starts empty and holds only the fields given. Null or empty strings, a null
         // gender and region 0 are all left out, so this call cannot set a field to empty.
-        ChatConfig chatConfig = new ChatConfig(0);
+        ArrayMap2 chatConfig = new ArrayMap2(0);
         if (str7 != null && str7.length() != 0) {
             chatConfig.put("avatar", str7);
         }
@@ -534,7 +534,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
      * Uploads a single file as a multipart POST, with busType sent as a form parameter.
      */
     public static void uploadProfileFile(LifecycleHost lifecycleOwner, File file, int busType, ThreeArgFunction dialogParams) {
-        ChatConfig chatConfig = ParamMaps.of(new Pair2[]{new Pair2("busType", busType)});
+        ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{new Pair2("busType", busType)});
         ArrayList list = CollectionBuildersKt.mutableListOf(new File[]{file});
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(chatConfig, HttpManager.commonParams, chatConfig, "sn");

@@ -146,7 +146,7 @@ public final class UserProfileFragment extends BindingFragment {
             ClickUtils.throttleClick(viewBinding.btnBack, new ProfileClickAction(this, (byte) 2), 3);
             ClickUtils.throttleClick(viewBinding.vgMessage, new ProfileClickAction(this, (byte) 3), 3);
             ClickUtils.throttleClick(viewBinding.ivChat, new ProfileClickAction(this, (byte) 4), 3);
-            ClickUtils.throttleClick(viewBinding.ivYolo, new BindingClickAction(this, viewBinding, (byte) 27), 3);
+            ClickUtils.throttleClick(viewBinding.ivYolo, new ClickDispatcher3(this, viewBinding, (byte) 27), 3);
             ClickUtils.throttleClick(viewBinding.cvButton, new ProfileClickAction(this, (byte) 5), 3);
             ClickUtils.throttleClick(viewBinding.ivEdit, new ProfileClickAction(this, (byte) 6), 3);
             ClickUtils.throttleClick(viewBinding.ivSetting, new ProfileClickAction(this, (byte) 7), 3);

@@ -162,7 +162,7 @@ public final class UserSessionManager {
         }
         RoomBroadcastUserInfoEntity result = new RoomBroadcastUserInfoEntity(
             info.uid, info.nick, info.avatar, info.charmLevelPic, info.experLevelPic,
-            RoomState.getRoomMode(), info.medalList, info.vipInfo, info.chatBubbleUrl);
+            RoomState.getRoomType(), info.medalList, info.vipInfo, info.chatBubbleUrl);
         return result;
     }
 

@@ -157,7 +157,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             ((PendingState) headerHolder.pendingLazy.getValue()).owner = null;
             LuckyBagCountdownView luckyBagView = (LuckyBagCountdownView) headerHolder.luckyBagLazy.getValue();
             ConsumerObserver sub = luckyBagView.countdownSubscription;
-            if (sub != null) DisposeHelper.dispose(sub);
+            if (sub != null) DisposableHelper.dispose(sub);
             luckyBagView.countdownSubscription = null;
             RoomLuckyBagCountDownDialog bagDialog = luckyBagView.bagListener;
             if (bagDialog != null) bagDialog.dismiss();
@@ -183,7 +183,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             ((PendingState) footerBinder.imageBinder.getValue()).owner = null;
             LuckyBagCountdownView footerLuckyBagView = (LuckyBagCountdownView) footerBinder.titleBinder.getValue();
             ConsumerObserver footerSub = footerLuckyBagView.countdownSubscription;
-            if (footerSub != null) DisposeHelper.dispose(footerSub);
+            if (footerSub != null) DisposableHelper.dispose(footerSub);
             footerLuckyBagView.countdownSubscription = null;
             RoomLuckyBagCountDownDialog footerBagDialog = footerLuckyBagView.bagListener;
             if (footerBagDialog != null) footerBagDialog.dismiss();
@@ -394,7 +394,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         BannerController2 bannerController = pagEffectHolder;
         if (bannerController != null) {
             bannerController.bannerQueue.clear();
-            ((BannerManager) bannerController.bannerManagerLazy.getValue()).clearAll();
+            ((BannerManager) bannerController.bannerManagerLazy.getValue()).cancel();
             PagPlayerView pagView = bannerController.giftPagView;
             View bannerView = bannerController.giftBannerView;
             // The fields are cleared before release, so the controller holds no reference to the
@@ -658,7 +658,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 // subscription ever drives the box view.
                                 ConsumerObserver subscription = (ConsumerObserver) treasureHolder.subscription;
                                 if (subscription != null) {
-                                    DisposeHelper.dispose(subscription);
+                                    DisposableHelper.dispose(subscription);
                                 }
 
                                 // elapsed is openDuration plus countTime. With countTime 10 and

@@ -27,7 +27,7 @@ public final class WebSocketExtensions {
             return false;
         }
         WebSocketExtensions webSocketExtensions = (WebSocketExtensions) obj;
-        return this.perMessageDeflate == webSocketExtensions.perMessageDeflate && x62.a(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits) && this.clientNoContextTakeover == webSocketExtensions.clientNoContextTakeover && x62.a(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits) && this.serverNoContextTakeover == webSocketExtensions.serverNoContextTakeover && this.unknownValues == webSocketExtensions.unknownValues;
+        return this.perMessageDeflate == webSocketExtensions.perMessageDeflate && ObjectUtils.areEqual(this.clientMaxWindowBits, webSocketExtensions.clientMaxWindowBits) && this.clientNoContextTakeover == webSocketExtensions.clientNoContextTakeover && ObjectUtils.areEqual(this.serverMaxWindowBits, webSocketExtensions.serverMaxWindowBits) && this.serverNoContextTakeover == webSocketExtensions.serverNoContextTakeover && this.unknownValues == webSocketExtensions.unknownValues;
     }
 
     @Override

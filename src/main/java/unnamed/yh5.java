@@ -34,24 +34,24 @@ public final class yh5 extends su1 {
             Status status;
             byte[] data;
             if (intent == null) {
-                status = Status.g;
+                status = Status.RESULT_INTERNAL_ERROR;
                 throw new StatusException(status);
             }
 
             data = intent.getByteArrayExtra("status");
             status = (Status) (data == null ? null : ParcelableCodec.deserialize(data, Status.CREATOR));
             if (status == null) {
-                throw new StatusException(Status.i);
+                throw new StatusException(Status.RESULT_CANCELED);
             }
 
-            if (status.a > 0) {
+            if (status.getStatusCode() > 0) {
                 throw new StatusException(status);
             }
 
             data = intent.getByteArrayExtra("sign_in_credential");
             PhotoPayload photoPayload = (PhotoPayload) (data != null ? ParcelableCodec.deserialize(data, PhotoPayload.CREATOR) : null);
             if (photoPayload == null) {
-                throw new StatusException(Status.g);
+                throw new StatusException(Status.RESULT_INTERNAL_ERROR);
             }
             return photoPayload;
         } catch (Throwable thrown) {

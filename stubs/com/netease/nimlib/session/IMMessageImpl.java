@@ -86,7 +86,13 @@ public class IMMessageImpl implements IMMessage {
         return attachment instanceof FileAttachment ? AttachStatusEnum.transferred : AttachStatusEnum.def;
     }
 
+    private Map<String, Object> remoteExtension;
+
     public Map<String, Object> getRemoteExtension() {
-        return null;
+        return remoteExtension;
+    }
+
+    public void setRemoteExtension(Map<String, Object> remoteExtension) {
+        this.remoteExtension = remoteExtension;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the VAP player's animation config: the stand-in player fills in nominal values, as no video is decoded.
+// Stand-in for the VAP player's animation config: nominal values (3 s at 20 fps), as no video is decoded here.
 package com.tencent.qgame.animplayer;
 
 public class AnimConfig {
     public int fps = 20;
-    public int totalFrames = 40;
+    public int totalFrames = 60;
 }

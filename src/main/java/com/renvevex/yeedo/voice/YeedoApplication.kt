@@ -76,7 +76,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
             val members = RoomState.members.filter { it.uid > 0L && it.headwear_vgg_url.isNotEmpty() }
             // The toast is shown only when more than 5 members with a uid and headwear URL are
             // present, or more than 9 are active.
-            if (members.size <= 5 && RoomState.activeMembers().size <= 9) {
+            if (members.size <= 5 && RoomState.getActiveMembers().size <= 9) {
                 return
             }
             // 是否为FAST模式

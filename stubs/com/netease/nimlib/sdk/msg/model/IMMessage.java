@@ -32,4 +32,6 @@ public interface IMMessage extends NIMMessage, Serializable {
     AttachStatusEnum getAttachStatus();
 
     Map<String, Object> getRemoteExtension();
+
+    void setRemoteExtension(Map<String, Object> remoteExtension);
 }

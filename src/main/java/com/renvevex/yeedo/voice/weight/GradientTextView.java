@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import unnamed.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.AppUtils5;
 import unnamed.DateUtils;
 import unnamed.SafeLazy;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.CommonUtils;
 import unnamed.DisposableHelper;
 import unnamed.MultiTypeHandler;

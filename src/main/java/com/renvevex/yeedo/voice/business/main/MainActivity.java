@@ -60,7 +60,6 @@ import unnamed.JobKey;
 import unnamed.JsonHelper;
 import unnamed.KeyValueStore;
 import unnamed.KickedOutEvent;
-import unnamed.ListenerRemovalTask;
 import unnamed.Logger3;
 import unnamed.LoginDialog;
 import unnamed.LoginEvent;
@@ -151,7 +150,7 @@ public final class MainActivity extends BaseFragmentActivity {
         if (!this.logoutStarted) {
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             if (UserSessionManager.isLoggedIn()) {
-                SupportFragment mainFragment = ViewFinder.findFragment(MainFragment.class, null, this.j());
+                SupportFragment mainFragment = ViewFinder.findFragment(MainFragment.class, null, this.getSupportFragmentManager());
                 if (mainFragment != null && ResourceUtil.isAppInForeground() && (!(this.getPrimaryFragment() instanceof LoginDialog) || !this.dialogShown)) {
                     return false;
                 }
@@ -191,7 +190,7 @@ public final class MainActivity extends BaseFragmentActivity {
         monitor.getClass();
         if(statusListener != null) {
             // Registration runs on the worker executor. onDestroy queues the matching
-            // ListenerRemovalTask for the same listener.
+            // removal task (tag 9) for the same listener.
             WorkerExecutor.execute(new CompletionListener(monitor, statusListener, (byte) 11, false));
         }
 
@@ -262,7 +261,7 @@ public final class MainActivity extends BaseFragmentActivity {
         monitor.getClass();
         if(statusListener != null) {
             // Undoes the registration queued in onCreate.
-            WorkerExecutor.execute(new ListenerRemovalTask(monitor, statusListener, (byte) 9, false));
+            WorkerExecutor.execute(new CompletionListener(monitor, statusListener, (byte) 9, false));
         }
 
         MainActivityHolder listener = (MainActivityHolder)this.networkListenerLazy.getValue();
@@ -352,7 +351,7 @@ public final class MainActivity extends BaseFragmentActivity {
         BannerController2 sh = this.splashHolder;
         if(sh != null) {
             sh.bannerQueue.clear();
-            ((BannerManager)sh.bannerManagerLazy.getValue()).stop();
+            ((BannerManager)sh.bannerManagerLazy.getValue()).cancel();
             PagPlayerView gpv = sh.giftPagView;
             View gv = sh.giftBannerView;
             // Both fields are set to null before the player is released, so the controller holds
@@ -388,7 +387,7 @@ public final class MainActivity extends BaseFragmentActivity {
                 ((View)effectBinding.root).setVisibility(8);
             }
 
-            ((BannerManager)((LazyValue)pq.managerLazy).getValue()).stop();
+            ((BannerManager)((LazyValue)pq.managerLazy).getValue()).cancel();
         }
     }
 

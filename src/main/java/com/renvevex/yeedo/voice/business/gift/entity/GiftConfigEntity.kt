@@ -9,5 +9,5 @@ import unnamed.GenerateAdapter
 data class GiftConfigEntity(
     val uid: Long = 0,
     val showGiftCountry: Boolean = false,
-    val giftTypeList:  List<GiftEntity>? = null
+    val giftTypeList:  List<Int>? = null
 )

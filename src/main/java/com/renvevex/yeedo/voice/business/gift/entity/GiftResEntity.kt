@@ -7,7 +7,7 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class GiftResEntity(
-    val giftPanelList: MutableList<GiftConfigEntity>? = null,
+    val giftPanelList: MutableList<GiftEntity>? = null,
     val giftVersion: String = "",
     val giftNumList: MutableList<Int> = mutableListOf()
 )

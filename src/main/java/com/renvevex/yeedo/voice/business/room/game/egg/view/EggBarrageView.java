@@ -20,7 +20,7 @@ import unnamed.BarrageExitListener;
 import unnamed.CoroutineContextUtils;
 import unnamed.DelayedRunnable;
 import unnamed.ImageLoader;
-import unnamed.x62;
+import unnamed.ObjectUtils;
 
 /**
  * Shows one barrage at a time. Each one slides in from a screen edge while those already shown
@@ -55,7 +55,7 @@ public final class EggBarrageView extends FrameLayout {
       this.pendingBarrages = new ArrayList();
       // Only the first configured locale is checked. getLocales() requires API level 24.
       String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
-      this.isRtl = x62.a(language, "ar");
+      this.isRtl = ObjectUtils.areEqual(language, "ar");
       this.dismissTask = new DelayedRunnable((View) this, (byte) 4);
    }
 

@@ -74,7 +74,7 @@ public final class BeanRankResultEntityJsonAdapter extends JsonValueAdapter<Bean
         }
         writer.beginObject();
         writer.name("rankVoList");
-        this.rankVoListAdapter.write(writer, beanRankResultEntity.rankVoList);
+        this.rankVoListAdapter.write(writer, beanRankResultEntity.getRankVoList());
         writer.endObject();
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the seat area to reload all seats. */
+public final class RoomSeatRefreshEvent implements Event {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** State of a CountDownTimerSupport run. */
+public enum TimerState {
+    START,
+    PAUSE,
+    FINISH
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the time stamp of what it describes.
+ */
+public interface TimestampProvider {
+    long getTimestamp();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.renvevex.yeedo.voice.business.family.entity.FamilyMemberListEntity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Page result of a paged list request: (page, hasMore) goes to the list of target; the tag picks the target kind. */
+public final class UiCallback implements Function2 {
+    public final byte tag;
+    public final Object target;
+    public final boolean isRefresh;
+
+    public UiCallback(Object target, boolean isRefresh, byte tag) {
+        this.target = target;
+        this.isRefresh = isRefresh;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object data, Object more) {
+        onPageLoaded(data, (Boolean) more);
+        return Unit.INSTANCE;
+    }
+
+    public final void onPageLoaded(Object data, boolean more) {
+        switch (tag) {
+            case 0:
+            case 3:
+                ((RankListFragment) target).finishLoad(isRefresh, (List) data, more);
+                return;
+            case 1: {
+                FamilyHistoryDialog dialog = (FamilyHistoryDialog) target;
+                FamilyDialogBinding b = (FamilyDialogBinding) dialog.getMViewBinding();
+                if (b != null) {
+                    applyPage(dialog.adapter, b.refreshLayout, (List) data, more);
+                }
+                return;
+            }
+            case 2:
+                FamilyMemberManageDialog.updateMemberList$lambda$6((FamilyMemberManageDialog) target, isRefresh, (FamilyMemberListEntity) data, more);
+                return;
+            case 6:
+                FriendSendDialog.onFriendsLoaded((FriendSendDialog) target, isRefresh, (List) data, more);
+                return;
+            case 7:
+            case 8: {
+                MicSkinAdapter page = (MicSkinAdapter) target;
+                if (page.holder != null) {
+                    applyPage(tag == 7 ? page.getListAdapter() : page.getGridAdapter(), page.holder.refreshLayout, (List) data, more);
+                }
+                return;
+            }
+            case 10: {
+                RoomBgHistoryFragment fragment = (RoomBgHistoryFragment) target;
+                RoomBgHistoryBinding b = (RoomBgHistoryBinding) fragment.binding;
+                if (b != null) {
+                    applyPage((BaseAdapter2) fragment.historyAdapter.getValue(), b.refreshLayout, (List) data, more);
+                }
+                return;
+            }
+            case 14:
+                RoomRecordDialog.applyPage((RoomRecordDialog) target, isRefresh, (List) data, more);
+                return;
+            default:
+        }
+    }
+
+    /** A refresh replaces the rows and ends refreshing; a further page is appended and ends load-more. */
+    private void applyPage(BaseAdapter2 adapter, SmartRefreshLayout refreshLayout, List list, boolean more) {
+        if (isRefresh) {
+            BaseAdapter2.setList(adapter, list);
+            refreshLayout.finishRefresh();
+        } else {
+            if (!list.isEmpty()) {
+                BaseAdapter2.addData(adapter, list);
+            }
+            refreshLayout.finishLoadMore(true);
+        }
+        refreshLayout.setEnableLoadMore(more);
+    }
+}

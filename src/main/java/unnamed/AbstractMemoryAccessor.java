@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Listener methods expect a ConcurrentHashMap, enqueue expects an ArrayDeque and canTransition
  * expects a dg4. A mismatch throws ClassCastException.
  */
-public abstract class AbstractMemoryAccessor {
+public abstract class AbstractMemoryAccessor implements BodyConverter {
    public final Object store;
 
    public AbstractMemoryAccessor(View view) {
@@ -165,5 +165,11 @@ public abstract class AbstractMemoryAccessor {
 
    public final void off(String event, EventListener2 listener) {
       this.removeListener(event, listener);
+   }
+
+   /** Converts a call's response; the response converters among the subclasses override it. */
+   @Override
+   public Object convert(ResponseInfo response) throws java.io.IOException {
+      throw new UnsupportedOperationException(getClass().getName() + " converts no responses");
    }
 }

@@ -156,7 +156,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 return;
             }
             case 18: {
-                GiftListAdapter giftAdapter = (GiftListAdapter) this.first;
+                GiftAdapter giftAdapter = (GiftAdapter) this.first;
                 SessionController controller = (SessionController) this.second;
                 GiftEntity giftEntity = (GiftEntity) giftAdapter.getItemOrNull(position);
                 if (giftEntity != null) {

@@ -23,7 +23,7 @@ public final class ActionTask implements Action {
      * Used for modes 0 and 1: the fragment, the audio file, and a long passed unchanged to
      * sendAudio.
      */
-    public ActionTask(BindingFragment bindingFragment, File file, long j, byte b) {
+    public ActionTask(BaseMainFragment bindingFragment, File file, long j, byte b) {
         this.mode = b;
         this.arg1 = bindingFragment;
         this.arg2 = file;

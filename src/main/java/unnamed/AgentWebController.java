@@ -32,7 +32,7 @@ public final class AgentWebController {
    public AgentWebViewClient chromeClient;
    public PopupHelper indicatorStyle;
    public IntArgHolder jsHandler;
-   public ConfigHost host;
+   public androidx.fragment.app.FragmentActivity host;
    public int errorPageId;
    public boolean ready;
    public volatile boolean destroyed;
@@ -41,7 +41,7 @@ public final class AgentWebController {
    /**
     * Builds the WebView parent layout and its helpers from the given config.
     */
-   public AgentWebController(b5 config) {
+   public AgentWebController(AgentWebConfig config) {
       // initialize host
       this.host = config.host;
       // initialize callback & state
@@ -54,13 +54,13 @@ public final class AgentWebController {
       // initialize CallbackList (settings)
       this.settings = null;
       // config parent layout
-      ViewGroup parentView = config.parentView;
-      boolean hasIndicator = config.hasIndicator;
+      ViewGroup parentView = config.parent;
+      boolean hasIndicator = config.enableProgress;
       ViewGroup.LayoutParams layoutParams = config.layoutParams;
-      int indicatorHeight = config.indicatorHeight;
-      int indicatorColor = config.indicatorColor;
+      int indicatorHeight = config.progressHeight;
+      int indicatorColor = config.progressColor;
       WebView configWebView = config.webView;
-      ConfigHost host = this.host;
+      androidx.fragment.app.FragmentActivity host = this.host;
       // The constructor taking indicator height and color is used only when hasIndicator is set.
       if (hasIndicator) {
          this.parentLayout = new ParentLayout(
@@ -74,13 +74,13 @@ public final class AgentWebController {
       // initialize creators and callbacks
       this.webCreator = null;
       this.jsHandler = config.jsHandler;
-      this.webClient = config.webClient;
+      this.webClient = config.webViewClient;
       // build the container once and attach it to the target ViewGroup or activity
       if (!this.parentLayout.attached) {
          this.parentLayout.attached = true;
          int customHeight = this.parentLayout.indicatorHeight;
          Context context = this.parentLayout.getContext();
-         WebContainerLayout container = new WebContainerLayout(context, null, -1);
+         WebParentLayout container = new WebParentLayout(context, null, -1);
          container.retryState = -1;
          // A non-Activity context only logs a warning. The setContentView fallback below still
          // needs an activity.
@@ -178,9 +178,9 @@ public final class AgentWebController {
       WebView wv = this.parentLayout.getWebView();
       RoleHolder roleHolder = config.roleHolder;
       this.jsBridge = new WebViewHandler(wv, roleHolder);
-      WebContainerLayout webCmpLayout = this.parentLayout.webParentLayout;
+      WebParentLayout webCmpLayout = this.parentLayout.webParentLayout;
       if (webCmpLayout != null) {
-         ErrorPageHandler loader = config.errorHandler;
+         ErrorPageHandler loader = config.errorPageHandler;
          if (loader == null) {
             loader = new ErrorPageHandler();
          }
@@ -236,8 +236,8 @@ public final class AgentWebController {
       if (errorPageStrategy != null) {
          this.errorPageId = errorPageStrategy.value;
       }
-      this.chromeClient = config.chromeClient;
-      this.securityChecker = config.securityChecker;
+      this.chromeClient = config.headClient;
+      this.securityChecker = (AgentWebChromeClient) config.headChrome;
       // indicatorStyle has not been assigned earlier in the constructor, so it always becomes
       // THIRD.
       if (this.indicatorStyle == null) {
@@ -287,7 +287,7 @@ public final class AgentWebController {
 
          // Step 4: clear the container layout
          try {
-            WebContainerLayout containerLayout = this.parentLayout.webParentLayout;
+            WebParentLayout containerLayout = this.parentLayout.webParentLayout;
             if (containerLayout == null) {
                containerLayout = null;
             }

@@ -701,12 +701,12 @@ public abstract class AppUtils implements InputCallbacks {
 
         Pair2[] params = new Pair2[1];
         String trimmedUids = StringUtils.trimEnd(tgUids.toString());
-        ArrayMap2 commonParams = CommonParams.params;
+        ArrayMap2 commonParams = HttpManager.commonParams;
         params[0] = new Pair2("tgUids", trimmedUids);
         ArrayMap2 query = ParamMaps.of(params);
         DispatchingCallback onResult = new DispatchingCallback(callback, officials, (byte) 9);
-        CommonParams.refresh(false);
-        JsonHelper.mergeParams(query, CommonParams.params, query, "");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeParams(query, HttpManager.commonParams, query, "");
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/filterBlacklist");
         ApiRequest2 request = EventStoreUtils.formatError("/user/blacklist/filterBlacklist");
         request.addParameters(query);
@@ -740,12 +740,12 @@ public abstract class AppUtils implements InputCallbacks {
         Pair2[] params = new Pair2[1];
         String joinedUids = CollectionUtils.joinToString(missing, ",", null, null, null, 62);
         long currentUid = UserSessionManager.getLoginUid();
-        ArrayMap2 commonParams = CommonParams.params;
+        ArrayMap2 commonParams = HttpManager.commonParams;
         params[0] = new Pair2("uids", joinedUids);
         ArrayMap2 query = ParamMaps.of(params);
         HandlerLambda onResult = new HandlerLambda(currentUid, onRetrievePlus, (byte) 5);
-        CommonParams.refresh(false);
-        JsonHelper.mergeParams(query, CommonParams.params, query, "");
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeParams(query, HttpManager.commonParams, query, "");
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/batchSimpleUser");
         ApiRequest2 request = EventStoreUtils.formatError("/user/batchSimpleUser");
         request.addParameters(query);

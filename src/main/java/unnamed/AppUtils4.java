@@ -273,9 +273,9 @@ public abstract class AppUtils4 implements AtomicAccess {
                         if (activity != null) {
                             // consumeType is 2 in scene 25 and 1 otherwise.
                             Integer consumeType = GiftPanelManager.scene == 25 ? 2 : defaultConsumeType;
-                            lc3 consumeTypePair = new lc3("consumeType", consumeType);
+                            Pair2 consumeTypePair = new Pair2("consumeType", consumeType);
                             Integer giftIdValue = giftId;
-                            lc3 giftIdPair = new lc3("giftId", giftIdValue);
+                            Pair2 giftIdPair = new Pair2("giftId", giftIdValue);
                             long roomUid;
                             // Self-sends carry roomUid 0 instead of the current room id.
                             if (sendType == 2) {
@@ -284,18 +284,18 @@ public abstract class AppUtils4 implements AtomicAccess {
                                 byte roomMode = RoomState.roomMode;
                                 roomUid = RoomState.getRoomId();
                             }
-                            lc3[] pairs = new lc3[7];
+                            Pair2[] pairs = new Pair2[7];
                             pairs[0] = consumeTypePair;
                             pairs[1] = giftIdPair;
                             Long roomUidValue = roomUid;
-                            pairs[2] = new lc3("roomUid", roomUidValue);
+                            pairs[2] = new Pair2("roomUid", roomUidValue);
                             Integer giftNum = GiftPanelManager.defaultTab;
-                            pairs[3] = new lc3("giftNum", giftNum);
-                            pairs[4] = new lc3("targetUids", idsString);
+                            pairs[3] = new Pair2("giftNum", giftNum);
+                            pairs[4] = new Pair2("targetUids", idsString);
                             Integer typeValue = sendType;
-                            pairs[5] = new lc3("type", typeValue);
+                            pairs[5] = new Pair2("type", typeValue);
                             Integer comboValue = AppUtils4.comboCount;
-                            pairs[6] = new lc3("comboCount", comboValue);
+                            pairs[6] = new Pair2("comboCount", comboValue);
                             ArrayMap2 params = CommonUtils.mapOf(pairs);
                             // Common params are refreshed before addSignature receives them
                             // together with the request params and the key "sn".

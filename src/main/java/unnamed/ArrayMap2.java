@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public class ArrayMap2 extends mc4 implements Map {
+public class ArrayMap2 extends SimpleArrayMap implements Map {
     public yh2 entrySetView;
     public hd keySetView;
     public jd valuesView;
@@ -41,16 +43,16 @@ public class ArrayMap2 extends mc4 implements Map {
     }
 
     public final boolean removeAllKeys(Collection collection) {
-        int i = this.c;
+        int i = size();
         for (Object key : collection) {
             super.remove(key);
         }
-        return i != this.c;
+        return i != size();
     }
 
     @Override
     public final void putAll(Map map) {
-        c(this.c + map.size());
+        ensureCapacity(size() + map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }

@@ -44,7 +44,7 @@ class BannerController2(
     var gamePrizeView: View? = null
     var gamePrizeBinding: PagBannerBinding? = null
 
-    val bannerQueue = ArrayDeque<BannerItem>()
+    val bannerQueue = ArrayDeque<CommonBannerEntity>()
     val bannerManagerLazy = lazy { BannerManager() }
 
     fun showBanner(root: View, pagView: PagPlayerView?) {
@@ -89,7 +89,7 @@ class BannerController2(
     }
 
     // True when the banner concerns the current user (or, for a room-wide gift, the current room).
-    private fun isVisibleItem(bannerItem: BannerItem): Boolean {
+    private fun isVisibleItem(bannerItem: CommonBannerEntity): Boolean {
         // The first non-null payload decides the result. An item carrying gift data is judged by
         // the gift rules alone.
         bannerItem.giftBannerData?.let { gift ->

@@ -40,11 +40,11 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         // Lifecycle tasks are posted only while a manager exists and has not been destroyed. Task
         // kind 0 is used on pause and kind 1 on resume.
         if (webViewManager != null && !webViewManager.destroyed) {
-            WebViewHolder webHolder = webViewManager.webHolder;
+            AgentWebController webHolder = webViewManager.agentWeb;
             if (webHolder != null) {
-                TaggedHolder lifecycleTarget = webHolder.lifecycleTarget;
+                TaggedHolder lifecycleTarget = webHolder.webViewHolder;
                 if (lifecycleTarget != null) {
-                    WebViewUtils.postToWebView((WebView) lifecycleTarget.value, new WebLifecycleTask(lifecycleTarget, (byte) 0));
+                    WebViewUtils.postToWebView((WebView) lifecycleTarget.payload, new WebLifecycleTask(lifecycleTarget, (byte) 0));
                 }
             }
         }
@@ -63,11 +63,11 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         loadIfPending();
         WebViewManager webViewManager = this.agentWeb;
         if (webViewManager != null && !webViewManager.destroyed) {
-            WebViewHolder webHolder = webViewManager.webHolder;
+            AgentWebController webHolder = webViewManager.agentWeb;
             if (webHolder != null) {
-                TaggedHolder lifecycleTarget = webHolder.lifecycleTarget;
+                TaggedHolder lifecycleTarget = webHolder.webViewHolder;
                 if (lifecycleTarget != null) {
-                    WebViewUtils.postToWebView((WebView) lifecycleTarget.value, new WebLifecycleTask(lifecycleTarget, (byte) 1));
+                    WebViewUtils.postToWebView((WebView) lifecycleTarget.payload, new WebLifecycleTask(lifecycleTarget, (byte) 1));
                 }
             }
         }

@@ -22,6 +22,12 @@ public abstract class BaseChatFragment<VB> extends BaseMainFragment {
         this.bindingInflater = bindingInflater;
     }
 
+    /** The name used in the lifecycle logs; pages may give their own. */
+    @Override
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
+
     public VB getMBinding() {
         return binding;
     }

@@ -60,7 +60,7 @@ public final class BridgeHandler {
                     }
                     r = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    r = new Failure(th);
+                    r = new FailureResult3(th);
                 }
                 // Failures are only printed; the page always receives an empty string.
                 Throwable exceptionOrNull = ResultSupport.exceptionOrNull(r);

@@ -23,11 +23,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 host2.close();
                 return;
             default:
-                GroupRole groupRole = host2.adapter.selectedRole;
+                GroupRole groupRole = host2.adapter.selectedItem;
                 // With no role selected, the click does nothing and the dialog stays open. A
                 // missing presenter still closes it.
                 if (groupRole != null) {
-                    pc1 invokerByte = host2.presenter;
+                    RoleChangeInvoker invokerByte = host2.presenter;
                     if (invokerByte != null) {
                         invokerByte.invoke(groupRole);
                     }

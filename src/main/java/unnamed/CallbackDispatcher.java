@@ -367,7 +367,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 UserWalletEntity wallet = (UserWalletEntity) second;
                 if (wallet != null) {
                     UserInfoEntity userInfo = UserSession.userInfo;
-                    CacheStore.put(wallet, "MY_WALLET");
+                    KeyValueStore.put(wallet, "MY_WALLET");
                     EventDispatcher.post(new EmptyEvents());
                 }
                 return result;

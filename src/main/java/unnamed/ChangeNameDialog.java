@@ -41,7 +41,7 @@ public final class ChangeNameDialog extends BasePopup {
             ClickExtensions.setClickListener(imageView, listener, 3);
             // The watcher is attached before setText below, so it also fires once for the initial
             // name and not only for user edits.
-            editText.addTextChangedListener(new TextChangeListener(this, titleBinding, (byte) 1));
+            editText.addTextChangedListener(new NameTextWatcher(this, titleBinding, (byte) 1));
             titleBinding.tvCurrentName.setText(this.currentName);
             editText.setText(this.currentName);
             // currentName must be set before onInitLayout runs, because a null name throws

@@ -33,7 +33,7 @@ public final class ChangeSignDialog extends BasePopup {
             ViewUtils.styleIcon(closeIcon);
             UiUtils.setThrottledClickListener(closeIcon, new SignDialogClickListener(this, (byte) 0), 3);
             // The watcher is added before setText, so it also fires for the initial text.
-            editText.addTextChangedListener(new TextChangeListener(this, mViewBinding, (byte) 2));
+            editText.addTextChangedListener(new NameTextWatcher(this, mViewBinding, (byte) 2));
             editText.setText(this.originalSign);
             // A null originalSign throws here on length(). The cursor is placed after the last
             // character.

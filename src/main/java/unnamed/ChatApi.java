@@ -6,10 +6,10 @@ package unnamed;
  * cache, both keyed by user id.
  */
 public final class ChatApi extends ChatManager {
-    public static final ArrayMap2 emptyMap = avatarMap;
-    public static final ArrayMap2 requestParams = avatarMap;
-    public static final ArrayMap2 defaultParams = vipLevelMap;
-    public static final ArrayMap2 config = avatarMap;
+    public static final ArrayMap2 emptyMap = (ArrayMap2) avatarMap;
+    public static final ArrayMap2 requestParams = (ArrayMap2) avatarMap;
+    public static final ArrayMap2 defaultParams = (ArrayMap2) vipLevelMap;
+    public static final ArrayMap2 config = (ArrayMap2) avatarMap;
 
     /** The instance form of the chat entry points (callers read it before static calls). */
     public static final ChatApi companion = new ChatApi();

@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Chat screen with one user, whose id comes from the "userId" argument. It owns the message list,
  * emoji panel, voice recording and playback, and gift animations for the lifetime of its view.
  */
-class ChatFragment : BindingFragment(ChatBindingInflater) {
+class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
 
     var userId: Long = 0
     var isOfficialUser: Boolean = false

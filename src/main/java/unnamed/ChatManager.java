@@ -35,11 +35,14 @@ import com.renvevex.yeedo.voice.business.message.entity.WishConfessionEntity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -49,8 +52,8 @@ import kotlin.text.StringsKt;
  */
 public class ChatManager {
     public static boolean active;
-    public static final ArrayMap2 avatarMap = new ArrayMap2(0);
-    public static final ArrayMap2 vipLevelMap = new ArrayMap2(0);
+    public static final Map<Long, String> avatarMap = new ArrayMap2(0);
+    public static final Map<Long, Integer> vipLevelMap = new ArrayMap2(0);
     public static final ArrayList pendingMessages = new ArrayList<>();
     /**
      * Paging anchor for queryHistory. Each query starts from one less than this value.
@@ -550,7 +553,7 @@ public class ChatManager {
      * minus one, e.g. 1000 gives 999. With clear set, the value is reset first, so the anchor
      * becomes -1.
      */
-    public static void queryHistory(boolean clear, String sessionId, SessionTypeEnum sessionType, BindingFactory callback) {
+    public static void queryHistory(boolean clear, String sessionId, SessionTypeEnum sessionType, Function1<? super List<ChatMessage>, ?> callback) {
         AtomicLong atomicLong = lastMessageId;
         if (querying.get()) {
             return;

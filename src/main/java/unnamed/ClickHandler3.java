@@ -109,7 +109,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             break;
          }
          case 16:
-            RoomMusicManager.togglePause();
+            RoomMusicManager.togglePlay();
             break;
          case 17: {
             MainHandler delayedTasks = GPayManager.delayedTasks;
@@ -187,7 +187,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          }
          // Unknown actions fall back to toggling music pause.
          default:
-            RoomMusicManager.togglePause();
+            RoomMusicManager.togglePlay();
       }
 
    }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Process;
 
 import java.io.Closeable;
@@ -104,5 +105,14 @@ public final class CloseUtil {
     /** The app's own dynamic-receiver permission, which only this app holds. */
     public static String receiverPermission(Context context) {
         return context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+    }
+
+    /** The mall page of one item type (fatherPage 0 vehicles, 1 headwear, 2 bubbles, 3 mic waves). */
+    public static MallPageFragment newPage(int fatherPage) {
+        MallPageFragment page = new MallPageFragment();
+        Bundle args = new Bundle();
+        args.putInt("fatherPage", fatherPage);
+        page.setArguments(args);
+        return page;
     }
 }

@@ -101,7 +101,6 @@ public final class CombinerFunction implements BinaryFunction {
                 if (code == 0) {
                     AppLog.log(5, "GPayManager", "\u62c9\u8d77\u652f\u4ed8\u5f39\u7a97\u6210\u529f");
                 } else {
-                    PayClient client = GPayManager.client;
                     GPayManager.reportPayError(18, "launchPay_1.1", String.valueOf(code), message, false);
                 }
                 return unit;
@@ -110,7 +109,6 @@ public final class CombinerFunction implements BinaryFunction {
                 Object[] logArgs = new Object[1];
                 int code = (Integer) first;
                 String message = (String) second;
-                PayClient client = GPayManager.client;
                 // The connecting flag is cleared before the outcome is handled, on success and
                 // failure alike.
                 GPayManager.connecting.getAndSet(false);
@@ -129,7 +127,7 @@ public final class CombinerFunction implements BinaryFunction {
                 int progress = (Integer) first;
                 // Progress is applied only when the flag is true.
                 if ((Boolean) second) {
-                    RoomMusicManager.applyProgress(progress);
+                    RoomMusicManager.setVolume(progress);
                 }
                 return unit;
             }
@@ -150,8 +148,8 @@ public final class CombinerFunction implements BinaryFunction {
             case 13: {
                 int progress = (Integer) first;
                 if ((Boolean) second) {
-                    ArrayList playlist = RoomMusicManager.playlist;
-                    TXAudioEffectManager effectManager = RtcAudioHolder.audioEffectManager;
+                    ArrayList playlist = RoomMusicManager.musicPlaylist;
+                    TXAudioEffectManager effectManager = TrtcAudioManager.effectManager;
                     if (effectManager != null) {
                         // Seeks track 1 to the position in milliseconds. Skipped when no effect
                         // manager exists.
@@ -163,7 +161,7 @@ public final class CombinerFunction implements BinaryFunction {
             case 14: {
                 int progress = (Integer) first;
                 if ((Boolean) second) {
-                    RoomMusicManager.applyProgress(progress);
+                    RoomMusicManager.setVolume(progress);
                 }
                 return unit;
             }

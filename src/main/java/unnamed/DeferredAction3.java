@@ -52,8 +52,8 @@ public final class DeferredAction3 implements NoArgFunction {
                             VapManager.releasePlayer(existing);
                         }
                         request2.source = null;
-                        request2.reattached = true;
-                        request2.targetViewRef = new WeakReference<>(targetView);
+                        request2.playOnce = true;
+                        request2.viewRef = new WeakReference<>(targetView);
                         VapManager.startLoad(request2);
                     } else {
                         // With no fallback view attached to a window, the request fails with -1.

@@ -850,7 +850,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 15: {
                 ScrollHintController scrollHintController = (ScrollHintController) this.target;
-                LazyValue bannerManager = scrollHintController.bannerManager;
+                SafeLazy bannerManager = scrollHintController.timer;
                 RecyclerView recyclerView = scrollHintController.recyclerView;
                 // Starts only when a recycler view exists, there are items, and the manager is not
                 // busy. Visibility 0 is View.VISIBLE.

@@ -98,7 +98,7 @@ public final class EggDialog extends BasePopup {
         this.requestLock = new Object();
         Pair2[] pairs = new Pair2[3];
         byte b = this.selectedTier;
-        AppCallback appCallback = new AppCallback(this, (byte) 6);
+        CallbackDispatcher2 appCallback = new CallbackDispatcher2(this, (byte) 6);
         Long roomId = RoomState.getRoomId();
         pairs[0] = new Pair2("roomUid", roomId);
         pairs[1] = new Pair2("lotteryRule", lotteryRule);
@@ -195,7 +195,7 @@ public final class EggDialog extends BasePopup {
         loadRecentPrizes();
     }
 
-    public final void playPagState(PagPlayerView pagPlayerView, EggAnimState state) {
+    public final void playPagState(PagPlayerView pagPlayerView, SmashState state) {
         // The lock is captured at call time, so the state callback keeps the request identity that
         // was current when this animation started.
         Object obj = this.requestLock;
@@ -224,7 +224,7 @@ public final class EggDialog extends BasePopup {
             PagManager pagManager = PagManager.INSTANCE;
             PagManager.loadAsset(pagPlayerView, assetUri);
             // Every newly loaded asset starts in the IDLE state.
-            playPagState(pagPlayerView, EggAnimState.IDLE);
+            playPagState(pagPlayerView, SmashState.IDLE);
         }
     }
 
@@ -234,13 +234,13 @@ public final class EggDialog extends BasePopup {
             Pair2[] pairs = new Pair2[2];
             // Recent prizes are fetched for the currently selected tier, sent as "type".
             byte b = this.selectedTier;
-            PrizeListCallback prizeListCallback = new PrizeListCallback(binding, this, (byte) 9);
+            TaggedCallback2 prizeListCallback = new TaggedCallback2(binding, this, (byte) 9);
             byte roomMode = RoomState.roomMode;
             Long roomId = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomId);
             pairs[1] = new Pair2("type", Integer.valueOf((int) b));
             ArrayMap2 mapOf = CommonUtils.mapOf(pairs);
-            AppCallback2 appCallback2 = new AppCallback2(prizeListCallback, (byte) 14);
+            ActionDispatcher3 appCallback2 = new ActionDispatcher3(prizeListCallback, (byte) 14);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");
             Logger3.log(4, "HttpManager", "请求GET=/egg/getRecentPrizes");

@@ -14,16 +14,16 @@ public final class EggPrizeViewBinder extends BaseRecyclerAdapter {
 
     @Override
     public final void bindItem(ViewRootProvider holder, int position, Object item) {
-        EggPrizeItemHolder viewHolder = (EggPrizeItemHolder) holder;
+        ItemEggPrizeBinding viewHolder = (ItemEggPrizeBinding) holder;
         EggPrizeEntity entity = (EggPrizeEntity) item;
 
         String prizeImage = entity.imgUrl;
         // Falls back to prizeImgUrl when imgUrl is empty; both strings must be non-null, since
         // length() is called on them.
         if (prizeImage.length() == 0) prizeImage = entity.prizeImgUrl;
-        RoomFloatImageHelper.loadImageWithPlaceholder(prizeImage, viewHolder.prizeImage, null, 12);
+        RoomFloatImageHelper.loadImageWithPlaceholder(prizeImage, viewHolder.ivPrize, null, 12);
 
-        final TextView tv = viewHolder.countText;
+        final TextView tv = viewHolder.tvNum;
         final int prizeCount = entity.prizeNum;
         // The count badge shows only for counts above 1; a single prize, zero or a negative count
         // hides it.
@@ -34,7 +34,7 @@ public final class EggPrizeViewBinder extends BaseRecyclerAdapter {
             tv.setVisibility(View.GONE);
         }
         // The effect icon appears when either an SVGA or an MP4 animation URL is non-empty.
-        viewHolder.effectIcon.setVisibility(entity.svgaUrl.length() > 0 || entity.mp4Url.length() > 0 ? View.VISIBLE : View.GONE);
-        viewHolder.priceText.setText(entity.goldPrice + ResourceUtil.getString(R.string.coins, null));
+        viewHolder.ivPlay.setVisibility(entity.svgaUrl.length() > 0 || entity.mp4Url.length() > 0 ? View.VISIBLE : View.GONE);
+        viewHolder.tvCoin.setText(entity.goldPrice + ResourceUtil.getString(R.string.coins, null));
     }
 }

@@ -39,7 +39,7 @@ public final class EmojiMenuDialog extends BasePopup {
         DialogMyEmojiBinding dialogMyEmojiBinding = (DialogMyEmojiBinding) getMViewBinding();
         if (dialogMyEmojiBinding != null) {
             TabLayout emojiTab = dialogMyEmojiBinding.tabLayout;
-            emojiTab.j();
+            emojiTab.removeAllTabs();
             ArrayList icons = DrawableIcons.pendingIcons;
             int size = icons.size();
             int index = 0;
@@ -54,7 +54,7 @@ public final class EmojiMenuDialog extends BasePopup {
                     throw null;
                 }
                 EmojiMenuEntity entity = (EmojiMenuEntity) item;
-                vp4 tab = emojiTab.i();
+                TabLayout.Tab tab = emojiTab.newTab();
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_mall, null);
                 // If inflation yields no view, the tab gets a null custom view.
                 if (view != null) {
@@ -66,12 +66,12 @@ public final class EmojiMenuDialog extends BasePopup {
                     }
                     tabView = view;
                 }
-                tab.a(tabView);
-                tab.a = index;
-                emojiTab.b(tab);
+                tab.setCustomView(tabView);
+                tab.setId(index);
+                emojiTab.addTab(tab);
                 index = nextIndex;
             }
-            emojiTab.a(this.tabSelectedListener);
+            emojiTab.addOnTabSelectedListener(this.tabSelectedListener);
         }
     }
 

@@ -238,7 +238,7 @@ public final class EventHandler2 implements ChangeListener {
                             return;
                         }
                     }
-                    RoomMusicManager.playNextMusic();
+                    RoomMusicManager.playNext();
                     return;
                 }
                 return;

@@ -34,7 +34,7 @@ public final class ExchangeFragment extends BindingFragment {
             // Posted through the EditText's handler 500 ms later. The view may be gone by then, so
             // the runnable receives the binding explicitly.
             editText.postDelayed(new DispatchRunnable(this, searchBinding, (byte) 12), 500L);
-            editText.addTextChangedListener(new TextChangeListener(this, searchBinding, (byte) 3));
+            editText.addTextChangedListener(new NameTextWatcher(this, searchBinding, (byte) 3));
         }
     }
 

@@ -128,8 +128,8 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         }
     }
 
-    override val pageName: String
-        get() = "FamilyChatF"
+    override fun getPageName(): String =
+        "FamilyChatF"
 
     fun loadChatData() {
         // Without views nothing loads, including the two family requests.

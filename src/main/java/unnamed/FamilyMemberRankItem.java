@@ -51,9 +51,9 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         DispatchingCallback resultCallback = new DispatchingCallback(rankHeaderBinding, this, (byte) 12);
         DeviceRecordSource source = this.source;
 
-        lc3[] pairs = new lc3[1];
+        Pair2[] pairs = new Pair2[1];
         Long familyId = this.familyId;
-        pairs[0] = new lc3("familyId", familyId);
+        pairs[0] = new Pair2("familyId", familyId);
         kd params = tt1.c(pairs);
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();

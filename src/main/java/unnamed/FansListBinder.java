@@ -121,11 +121,11 @@ public final class FansListBinder extends BaseRecyclerAdapter {
                     if (data == null) {
                         return;
                     }
-                    lc3 findIndexed = Asn1Decoder.findIndexed(data, new TaskCallback2(obj, (byte) 8));
+                    Pair2 findIndexed = Asn1Decoder.findIndexed(data, new TaskCallback2(obj, (byte) 8));
                     if (findIndexed != null) {
-                        // The pair's a field holds the row index and its b field holds the entity.
-                        int elementIndex = ((Number) findIndexed.a).intValue();
-                        Object element = findIndexed.b;
+                        // The pair's first holds the row index and its second holds the entity.
+                        int elementIndex = ((Number) findIndexed.first).intValue();
+                        Object element = findIndexed.second;
                         ShareUserEntity otherId2 = (ShareUserEntity) element;
                         PayLoadCancelOne shareHandle = (PayLoadCancelOne) obj;
                         // The payload decides the state, but a user whose sameTopPartition is
@@ -225,11 +225,11 @@ public final class FansListBinder extends BaseRecyclerAdapter {
                 } else {
                     RoomShare.pageIndex++;
                 }
-                lc3[] pairs = new lc3[3];
-                pairs[0] = new lc3("pageNo", RoomShare.pageIndex);
+                Pair2[] pairs = new Pair2[3];
+                pairs[0] = new Pair2("pageNo", RoomShare.pageIndex);
                 // Pages are always requested 20 at a time.
-                pairs[1] = new lc3("pageSize", 20);
-                pairs[2] = new lc3("key", RoomShare.sn);
+                pairs[1] = new Pair2("pageSize", 20);
+                pairs[2] = new Pair2("key", RoomShare.sn);
                 ArrayMap2 content = CommonUtils.mapOf(pairs);
                 SendCheckCallback sendCallback = new SendCheckCallback(finishCallback, (byte) 10);
                 HttpManager.fillCommonParams(false);
@@ -251,9 +251,9 @@ public final class FansListBinder extends BaseRecyclerAdapter {
             } else {
                 RoomShare.pageSize++;
             }
-            lc3[] pairs2 = new lc3[2];
-            pairs2[0] = new lc3("pageNo", RoomShare.pageSize);
-            pairs2[1] = new lc3("pageSize", 20);
+            Pair2[] pairs2 = new Pair2[2];
+            pairs2[0] = new Pair2("pageNo", RoomShare.pageSize);
+            pairs2[1] = new Pair2("pageSize", 20);
             ArrayMap2 content2 = CommonUtils.mapOf(pairs2);
             SendCheckCallback sendCallback2 = new SendCheckCallback(finishCallback2, (byte) 8);
             HttpManager.fillCommonParams(false);
@@ -274,10 +274,10 @@ public final class FansListBinder extends BaseRecyclerAdapter {
             } else {
                 RoomShare.maxRetry++;
             }
-            lc3[] pairs3 = new lc3[3];
-            pairs3[0] = new lc3("pageNo", RoomShare.maxRetry);
-            pairs3[1] = new lc3("pageSize", 20);
-            pairs3[2] = new lc3("key", RoomShare.sn);
+            Pair2[] pairs3 = new Pair2[3];
+            pairs3[0] = new Pair2("pageNo", RoomShare.maxRetry);
+            pairs3[1] = new Pair2("pageSize", 20);
+            pairs3[2] = new Pair2("key", RoomShare.sn);
             ArrayMap2 content3 = CommonUtils.mapOf(pairs3);
             SendCheckCallback sendCallback3 = new SendCheckCallback(finishCallback3, (byte) 9);
             HttpManager.fillCommonParams(false);
@@ -297,9 +297,9 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         } else {
             RoomShare.retryCount++;
         }
-        lc3[] pairs4 = new lc3[2];
-        pairs4[0] = new lc3("pageNo", RoomShare.retryCount);
-        pairs4[1] = new lc3("pageSize", 20);
+        Pair2[] pairs4 = new Pair2[2];
+        pairs4[0] = new Pair2("pageNo", RoomShare.retryCount);
+        pairs4[1] = new Pair2("pageSize", 20);
         ArrayMap2 content4 = CommonUtils.mapOf(pairs4);
         SendCheckCallback sendCallback4 = new SendCheckCallback(finishCallback4, (byte) 7);
         HttpManager.fillCommonParams(false);

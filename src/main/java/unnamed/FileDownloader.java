@@ -37,9 +37,9 @@ public final class FileDownloader implements Downloader {
             ByteRangeSpec rangeSpec = (ByteRangeSpec) responseInfo.request.getExtra(ByteRangeSpec.class);
         }
         LongHolder totalBytes = new LongHolder();
-        qu3 responseBody = responseInfo.body;
+        HttpResponseBody responseBody = responseInfo.body;
         // -1 means the length is unknown.
-        long contentLength = responseBody != null ? responseBody.a() : -1L;
+        long contentLength = responseBody != null ? responseBody.contentLength() : -1L;
         if (contentLength == -1L) {
             // Derive the length from the byte range in the Content-Range header
             String contentRange = ResponseInfo.header(responseInfo, "Content-Range");
@@ -85,7 +85,7 @@ public final class FileDownloader implements Downloader {
 
     @Override
     public Object downloadToFile(ResponseInfo responseInfo) throws IOException {
-        qu3 body = ResponseUtils.requireBody(responseInfo);
+        HttpResponseBody body = ResponseUtils.requireBody(responseInfo);
         String url = this.request.url;
         // A file name is looked up only when the url contains a %s or %1$s placeholder.
         if (StringMatchers.matchesIgnoreCase(url, "%s", true) || StringMatchers.matchesIgnoreCase(url, "%1$s", true)) {
@@ -146,7 +146,7 @@ public final class FileDownloader implements Downloader {
         FileSink sink = new FileSink(targetPath, out);
         try {
             System.nanoTime();
-            InputStream inputStream = body.g().h0();
+            InputStream inputStream = body.byteStream();
             try {
                 copyWithProgress(inputStream, sink, responseInfo, progressTracker);
             } catch (Throwable th) {

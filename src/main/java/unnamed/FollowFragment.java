@@ -41,7 +41,7 @@ public final class FollowFragment extends BindingFragment {
                 UiUtils.setThrottledClickListener(filterBinding1.cancelButton, new FollowClickHandler(this, (byte) 2), 3);
                 UiUtils.setThrottledClickListener(filterBinding1.clearButton, new ClickDispatcher7(filterBinding1, (byte) 7), 3);
                 UiUtils.setThrottledClickListener(inputEdit, new ClickDispatcher3(filterBinding1, this, (byte) 7), 3);
-                inputEdit.addTextChangedListener(new TextChangeListener(this, filterBinding1, (byte) 4));
+                inputEdit.addTextChangedListener(new NameTextWatcher(this, filterBinding1, (byte) 4));
                 inputEdit.setOnEditorActionListener(new EditorActionDispatcher(this, (byte) 4));
             }
             final FilterBinding filterBinding2 = (FilterBinding) binding;

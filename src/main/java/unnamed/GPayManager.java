@@ -18,6 +18,51 @@ public final class GPayManager {
     public static String currentType = "inapp";
     public static final MainHandler delayedTasks = new MainHandler();
     public static final AtomicInteger retryCount = new AtomicInteger(5);
+    public static final AtomicInteger connectionState = retryCount;
+    public static final MainHandler mainHandler = delayedTasks;
+    public static final MainHandler scope = delayedTasks;
+
+    public static void connect() {
+        connectBilling();
+    }
+
+    public static void onConnected(boolean fromClick) {
+        checkOrderCache(fromClick);
+    }
+
+    public static void refresh(boolean fromClick) {
+        checkOrderCache(fromClick);
+    }
+
+    /** A consumed or acknowledged purchase is confirmed with the server next. */
+    public static void onPurchaseConsumed(CopyPurchase purchase, String from) {
+        verifyPurchase(purchase, from);
+    }
+
+    public static Map getPendingPurchases() {
+        return getOrderCache();
+    }
+
+    public static String getPendingPurchasesKey() {
+        return getOrderCacheKey();
+    }
+
+    public static void reportError(int i, String str, String str2) {
+        showToast(i, str, str2);
+    }
+
+    public static void reportFailure(int flags, String from, String code, String str3, boolean z) {
+        logErrorWithFlag(flags, from, code, str3, z);
+    }
+
+    public static void reportPayError(int flags, String from, String code, String str3, boolean z) {
+        logErrorWithFlag(flags, from, code, str3, z);
+    }
+
+    /** Logs a step that went through; unlike logError it posts no failed-payment event. */
+    public static void reportEvent(int flags, String from, String code, String str3, boolean z) {
+        Logger3.print(4, "GPayManager", StringFormatter.concat(from, " code=", code, " msg=", str3));
+    }
 
     public static void verifyPurchase(CopyPurchase purchase, String from) {
         Logger3.error("GPayManager", "reqConfirmPayOrder purchase=" + purchase + " from=" + from);
@@ -103,7 +148,7 @@ public final class GPayManager {
     }
 
     public static Map getOrderCache() {
-        StoreDelegate storeDelegate = KeyValueStore.instance;
+        SafeLazy storeDelegate = KeyValueStore.instance;
         String orderCacheKey = getOrderCacheKey();
         String decodeString = KeyValueStore.mmkv().decodeString(orderCacheKey, "");
         if (decodeString == null) {
@@ -145,7 +190,7 @@ public final class GPayManager {
         Logger3.print(4, "GPayManager", StringBuilderUtils.concat("确认订单前保存 ", purchase.gpOrderId));
         Map map = getOrderCache();
         map.put(purchase.gpOrderId, purchase);
-        StoreDelegate storeDelegate = KeyValueStore.instance;
+        SafeLazy storeDelegate = KeyValueStore.instance;
         String orderCacheKey = getOrderCacheKey();
         KeyValueStore.encode(JsonUtils.toJson(map, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false)), orderCacheKey);
     }

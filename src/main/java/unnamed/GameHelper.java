@@ -316,10 +316,9 @@ public class GameHelper implements ScrollCallback {
                     // Any sizeType other than 1 or 2 leaves height 0 and opens the plain web
                     // route.
                     if (height == 0) {
-                        PageRouter.open(new WebRoute(pageUrl, params, 1));
+                        EventBus2.post(new RankEvent(pageUrl, params, 1));
                     } else {
-                        RouteRegistry routes = PageRouter.routes;
-                        PageRouter.open(new SizedWebRoute(pageUrl, params, height, 8));
+                        EventBus2.post(new EventWebPopup(pageUrl, 0, 0, height, params));
                     }
                     success.invoke();
                 } else if (StringChecks.startsWith(link, "web/baishunGame", false)) {
@@ -328,7 +327,7 @@ public class GameHelper implements ScrollCallback {
                 } else if (StringChecks.startsWith(link, "web", false)) {
                     // Plain web links carry the page after "uri=", not "url=".
                     String pageUrl = link.substring(StringSearch.indexOf(link, "uri=", 0, false, 6) + 4);
-                    PageRouter.open(new WebRoute(pageUrl, params, 1));
+                    EventBus2.post(new RankEvent(pageUrl, params, 1));
                     success.invoke();
                 } else if (StringChecks.startsWith(link, "NativeGame/Bean", false)) {
                     int style = BeanGameDialog.DEFAULT_STYLE;
@@ -348,15 +347,14 @@ public class GameHelper implements ScrollCallback {
                     ToastUtils.show(R.string.toast_game_error_version);
                 }
             } else if (gameUrl.length() > 0) {
-                RouteRegistry routes = PageRouter.routes;
-                PageRouter.open(new WebRoute(gameUrl, params, 4, 0));
+                EventBus2.post(new RankEvent(gameUrl, params, 4, 0));
                 success.invoke();
             } else {
                 ToastUtils.show(R.string.toast_game_error_version);
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new FailureResult3(e);
         }
         Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {

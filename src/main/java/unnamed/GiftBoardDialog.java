@@ -67,7 +67,7 @@ public final class GiftBoardDialog extends BasePopup {
         GiftPanelManager.scene = 2;
         ArrayList members = RoomState.members;
         for (Object member : members) {
-            ((ComboMember) member).selected = false;
+            ((SeatUIEntity) member).isSelect = false;
         }
         RoomState.locked = false;
         // clear the first selected gift of every category
@@ -574,12 +574,12 @@ public final class GiftBoardDialog extends BasePopup {
                 carouselTimer.cancel();
             }
             relationPanelPresenter.retentionState = null;
-            ((StrokeTextView) ((UserInfoBinding) giftBannerView.relationBinding).tvMedal).removeOnLayoutChangeListener(relationPanelPresenter.callback);
-            ((RoomViewBinding) giftBannerView.roomBinding).clickView.setOnClickListener(null);
+            ((StrokeTextView) ((UserInfoBinding) giftBannerView.selfBinding).tvMedal).removeOnLayoutChangeListener(relationPanelPresenter.callback);
+            ((RoomViewBinding) giftBannerView.cpBinding).clickView.setOnClickListener(null);
             // Presenter teardown runs while its views still exist, before super.onDismissPopup and
             // before the fields are nulled.
             relationPanelPresenter.setBannerVisible(false);
-            Object bannerAdapter = ((PrizeLayoutBinding) giftBannerView.prizeBinding).bannerPager.getAdapter();
+            Object bannerAdapter = ((PrizeLayoutBinding) giftBannerView.bannerHolder).bannerPager.getAdapter();
             RelationAdapter relationAdapter = bannerAdapter instanceof RelationAdapter ? (RelationAdapter) bannerAdapter : null;
             if (relationAdapter != null) {
                 // Each countdown is stopped and reset (duration 0, lastDisplayedSeconds -1) before

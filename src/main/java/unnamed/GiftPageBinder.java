@@ -30,8 +30,8 @@ public final class GiftPageBinder extends BindingAdapter {
         this.layoutManager = new SafeLazy(new ActionRunner(this, (byte) 14));
     }
 
-    public final GiftListAdapter getAdapter() {
-        return (GiftListAdapter) this.adapter.getValue();
+    public final GiftAdapter getAdapter() {
+        return (GiftAdapter) this.adapter.getValue();
     }
 
     @Override

@@ -107,8 +107,8 @@ public final class GiftPanelBinder extends BindingAdapter {
         this.listener.stopUpdates();
     }
 
-    public final GiftListAdapter getAdapter() {
-        return (GiftListAdapter) this.adapterLazy.getValue();
+    public final GiftAdapter getAdapter() {
+        return (GiftAdapter) this.adapterLazy.getValue();
     }
 
     /**

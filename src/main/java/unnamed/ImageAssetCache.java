@@ -89,7 +89,7 @@ public final class ImageAssetCache {
         for (Map.Entry<String, EncodedImageSpec> entry : specs.entrySet()) {
             Integer width = entry.getValue().width;
             Integer height = entry.getValue().height;
-            lc3 size = new lc3(width, height);
+            Pair2 size = new Pair2(width, height);
             Object group = bySize.get(size);
             if (group == null) {
                 group = new ArrayList<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
 import com.renvevex.yeedo.voice.business.room.seat.layoutmanager.LocationView;
 import com.renvevex.yeedo.voice.database.entity.MusicDBEntity;
 
@@ -45,6 +46,13 @@ public final class Invokable implements BindingFactory {
                 // Picture permission granted: open the picture picker.
                 EventBus2.post(new PostEvent(AppConfig2.defaultConfig, null, PopupUtil.getTimestamp(), 18));
                 return Unit.INSTANCE;
+            case 7: {
+                // The room fetched again: keep it and rebuild the seats from its mic list.
+                RoomInfoEntity room = (RoomInfoEntity) arg;
+                RoomState.currentRoom = room;
+                RoomApi.onMicListLoaded(room.micList, true);
+                return Unit.INSTANCE;
+            }
             case 23:
                 // Seat placeholders are ordered by their index.
                 return Integer.valueOf(((LocationView) arg).getIndex());

@@ -37,9 +37,9 @@ public class JsDialogHandler extends BaseDialogController{
     public AppAlertDialog    sslDialog;
     public SslErrorHandler  pendingSslHandler;
     public AppAlertDialog    leaveAppDialog;
-    public WebContainerLayout   webParentLayout;
+    public WebParentLayout   webParentLayout;
     @Override
-    public void attach(WebContainerLayout webContainerLayout, Activity activity) {
+    public void attach(WebParentLayout webContainerLayout, Activity activity) {
         this.activity = activity;
         this.webParentLayout = webContainerLayout;
     }
@@ -108,10 +108,10 @@ public class JsDialogHandler extends BaseDialogController{
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity3);
                     DialogParams params = (DialogParams) builder.params;
                     params.message = string2;
-                    PromptDismissListener negativeListener = new PromptDismissListener(this, (byte)0);
+                    DialogClickListener negativeListener = new DialogClickListener(this, (byte)0);
                     params.negativeButtonText = params.context.getText(android.R.string.cancel);
                     params.negativeButtonListener = negativeListener;
-                    PromptDismissListener positiveListener = new PromptDismissListener(this, (byte)1);
+                    DialogClickListener positiveListener = new DialogClickListener(this, (byte)1);
                     params.positiveButtonText = params.context.getText(android.R.string.ok);
                     params.positiveButtonListener = positiveListener;
                     params.onCancelListener = new DialogCancelListener2(this, (byte)1);
@@ -183,7 +183,7 @@ public class JsDialogHandler extends BaseDialogController{
         DialogParams params = (DialogParams) builder.params;
         params.view = inputView;
         params.title = string2;
-        PromptDismissListener negativeListener = new PromptDismissListener(this, (byte)3);
+        DialogClickListener negativeListener = new DialogClickListener(this, (byte)3);
         params.negativeButtonText = params.context.getText(android.R.string.cancel);
         params.negativeButtonListener = negativeListener;
         DialogClickListener2 positiveListener = new DialogClickListener2(this, inputView, (byte)0);
@@ -207,7 +207,7 @@ public class JsDialogHandler extends BaseDialogController{
      */
     @Override
     public final void onMainFrameError(WebView webView, int i2, String string, String string2) {
-        WebContainerLayout webContainerLayout = this.webParentLayout;
+        WebParentLayout webContainerLayout = this.webParentLayout;
         if (webContainerLayout == null) {
             return;
         }
@@ -346,7 +346,7 @@ public class JsDialogHandler extends BaseDialogController{
      */
     @Override
     public final void hideErrorPage() {
-        WebContainerLayout webContainerLayout = this.webParentLayout;
+        WebParentLayout webContainerLayout = this.webParentLayout;
         if (webContainerLayout == null) {
             return;
         }
@@ -436,7 +436,7 @@ public class JsDialogHandler extends BaseDialogController{
         DialogClickListener2 positiveListener = new DialogClickListener2(this, webView, (byte)1);
         params.positiveButtonText = params.context.getText(R.string.agentweb_continue);
         params.positiveButtonListener = positiveListener;
-        PromptDismissListener negativeListener = new PromptDismissListener(this, (byte)2);
+        DialogClickListener negativeListener = new DialogClickListener(this, (byte)2);
         params.negativeButtonText = params.context.getText(R.string.agentweb_cancel);
         params.negativeButtonListener = negativeListener;
         AppAlertDialog dialog = builder.create();

@@ -28,7 +28,7 @@ public final class LazyInitializer implements Action {
             case 13:
                 return new TreasureBoxAdapter();
             case 14:
-                return new RewardsAdapter();
+                return new TreasureBoxPrizeAdapter(TreasureBoxRewardsInflater.INFLATER);
             case 15:
                 return new TreasureBoxPrizeBinder(TreasureBoxRewardsTopInflater.INSTANCE);
             case 16:

@@ -128,7 +128,7 @@ public final class LoginFragment extends BindingFragment {
                         ? Boolean.valueOf(callbackManager.onActivityResult(requestCode, resultCode, data))
                         : null;
             } catch (Throwable ignore) {
-                flow = new Failure(ignore);
+                flow = new FailureResult3(ignore);
             }
 
             final Throwable error = ResultSupport.exceptionOrNull(flow);

@@ -52,7 +52,7 @@ public final class LuckBagHistoryDialog extends BasePopup {
             tabs.add(new LuckyBagTabEntry(0, Objects.requireNonNull(ResourceUtil.getString(R.string.room, null))));
             tabs.add(new LuckyBagTabEntry(1, Objects.requireNonNull(ResourceUtil.getString(R.string.i_got, null))));
             tabs.add(new LuckyBagTabEntry(2, Objects.requireNonNull(ResourceUtil.getString(R.string.i_sent, null))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             int size = tabs.size();
             int index = 0;
             int position = 0;
@@ -68,7 +68,7 @@ public final class LuckBagHistoryDialog extends BasePopup {
                 }
 
                 LuckyBagTabEntry tabEntry = (LuckyBagTabEntry) item;
-                vp4 newTab = tabLayout.i();
+                TabLayout.Tab newTab = tabLayout.newTab();
                 // Inflated without a parent. When inflation yields no view, the tab gets a null
                 // custom view.
                 View customView = LayoutInflater.from(this.getContext()).inflate(R.layout.tab_lucky_bag, null);
@@ -90,15 +90,15 @@ public final class LuckBagHistoryDialog extends BasePopup {
                     }
                 }
 
-                newTab.a(customView);
+                newTab.setCustomView(customView);
                 // The tab carries its entry's id, so the selection listener can tell the tabs
                 // apart.
-                newTab.a = (int) tabEntry.tabId;
-                tabLayout.b(newTab);
+                newTab.setId((int) tabEntry.tabId);
+                tabLayout.addTab(newTab);
                 index = nextIndex;
             }
 
-            tabLayout.a(this.tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         }
 
         LuckBagHistoryBinding pagerBinding = (LuckBagHistoryBinding) this.getMViewBinding();

@@ -31,14 +31,14 @@ public final class LuckGiftAnimator {
     public GiftBannerBinding binding;
     public boolean isShowing;
     public long showCount;
-    public HideAction hideTask;
+    public HideGiftTask hideTask;
     public final LazyValue animatorHolder;
     public boolean isPaused;
 
     public LuckGiftAnimator(ViewStub viewStub) {
         this.viewStub = viewStub;
         this.pendingGifts = new ArrayDeque<>(10);
-        ValueFactory factory = new ValueFactory((byte) 16);
+        Action factory = AnimationSetHelper::new;
         this.animatorHolder = new LazyValue(factory);
     }
 
@@ -61,7 +61,7 @@ public final class LuckGiftAnimator {
         this.isShowing = true;
 
         // cancel previous hideTask
-        HideAction task = this.hideTask;
+        HideGiftTask task = this.hideTask;
         if (task != null) {
             View v = this.giftView;
             if (v != null) {
@@ -70,11 +70,11 @@ public final class LuckGiftAnimator {
         }
         this.hideTask = null;
 
-        ScaleAnimationHelper animator = (ScaleAnimationHelper) this.animatorHolder.getValue();
+        AnimationSetHelper animator = (AnimationSetHelper) this.animatorHolder.getValue();
         // Callbacks are cleared before the cancel, so the cancelled set has no tasks from the
         // previous show to run.
-        animator.onStart = null;
-        animator.onEnd = null;
+        animator.startStyle = null;
+        animator.endStyle = null;
         AnimatorSet running = animator.animatorSet;
         if (running != null) {
             running.cancel();
@@ -177,21 +177,21 @@ public final class LuckGiftAnimator {
                 TrtcAudioManager.stopEffect(100087);
             }
 
-            ScaleAnimationHelper bannerAnimator = (ScaleAnimationHelper) this.animatorHolder.getValue();
+            AnimationSetHelper bannerAnimator = (AnimationSetHelper) this.animatorHolder.getValue();
             VisibilityTask startTask = new VisibilityTask(this, startCount, giftBinding, (byte) 0);
             VisibilityTask endTask = new VisibilityTask(this, startCount, giftBinding, (byte) 1);
-            LazyValue accelerate = bannerAnimator.accelerateInterpolator;
+            SafeLazy accelerate = bannerAnimator.alphaFactoryLazy;
             // build the scale-in, pulse and scale-out sequence once per target view
             if (bannerAnimator.target != root) {
-                bannerAnimator.onStart = null;
-                bannerAnimator.onEnd = null;
+                bannerAnimator.startStyle = null;
+                bannerAnimator.endStyle = null;
                 AnimatorSet previous = bannerAnimator.animatorSet;
                 if (previous != null) {
                     previous.cancel();
                 }
                 View oldTarget = bannerAnimator.target;
                 if (oldTarget != null) {
-                    oldTarget.setLayerType(bannerAnimator.savedLayerType, null);
+                    oldTarget.setLayerType(bannerAnimator.mode, null);
                 }
                 Animator oldSet = bannerAnimator.animatorSet;
                 if (oldSet != null) {
@@ -199,19 +199,19 @@ public final class LuckGiftAnimator {
                 }
                 bannerAnimator.animatorSet = null;
                 bannerAnimator.target = root;
-                bannerAnimator.savedLayerType = root.getLayerType();
-                Animator scaleIn = ScaleAnimationHelper.createScaleAnimator(root, 150L, (AccelerateInterpolator) accelerate.getValue(), 0.3F, 1.0F);
+                bannerAnimator.mode = root.getLayerType();
+                Animator scaleIn = AnimationSetHelper.createFloatAnimator(root, 150L, (AccelerateInterpolator) accelerate.getValue(), 0.3F, 1.0F);
                 scaleIn.addListener(new AnimationStateListener(bannerAnimator, (byte) 1));
-                ValueAnimator pulse = ScaleAnimationHelper.createScaleAnimator(root, 1500L, (LinearInterpolator) bannerAnimator.linearInterpolator.getValue(), 1.0F, 1.1F,
+                ValueAnimator pulse = AnimationSetHelper.createFloatAnimator(root, 1500L, (LinearInterpolator) bannerAnimator.scaleFactoryLazy.getValue(), 1.0F, 1.1F,
                         1.0F, 1.1F, 1.0F);
-                ValueAnimator scaleOut = ScaleAnimationHelper.createScaleAnimator(root, 300L, (AccelerateInterpolator) accelerate.getValue(), 1.0F, 0.0F);
+                ValueAnimator scaleOut = AnimationSetHelper.createFloatAnimator(root, 300L, (AccelerateInterpolator) accelerate.getValue(), 1.0F, 0.0F);
                 AnimatorSet set = new AnimatorSet();
                 set.playSequentially(scaleIn, pulse, scaleOut);
                 set.addListener(new AnimationStateListener(bannerAnimator, (byte) 0));
                 bannerAnimator.animatorSet = set;
             }
-            bannerAnimator.onStart = null;
-            bannerAnimator.onEnd = null;
+            bannerAnimator.startStyle = null;
+            bannerAnimator.endStyle = null;
             AnimatorSet current = bannerAnimator.animatorSet;
             if (current != null) {
                 current.cancel();
@@ -221,8 +221,8 @@ public final class LuckGiftAnimator {
             root.setScaleX(0.3F);
             root.setScaleY(0.3F);
             root.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            bannerAnimator.onStart = startTask;
-            bannerAnimator.onEnd = endTask;
+            bannerAnimator.startStyle = startTask;
+            bannerAnimator.endStyle = endTask;
             AnimatorSet toStart = bannerAnimator.animatorSet;
             if (toStart != null) {
                 toStart.start();
@@ -236,7 +236,7 @@ public final class LuckGiftAnimator {
      */
     public void reset() {
         this.showCount++;
-        HideAction task = this.hideTask;
+        HideGiftTask task = this.hideTask;
         if (task != null) {
             View v = this.giftView;
             if (v != null) {
@@ -247,16 +247,16 @@ public final class LuckGiftAnimator {
         this.isShowing = false;
         this.pendingGifts.clear();
 
-        ScaleAnimationHelper animator = (ScaleAnimationHelper) this.animatorHolder.getValue();
-        animator.onStart = null;
-        animator.onEnd = null;
+        AnimationSetHelper animator = (AnimationSetHelper) this.animatorHolder.getValue();
+        animator.startStyle = null;
+        animator.endStyle = null;
         AnimatorSet running = animator.animatorSet;
         if (running != null) {
             running.cancel();
         }
         View target = animator.target;
         if (target != null) {
-            target.setLayerType(animator.savedLayerType, null);
+            target.setLayerType(animator.mode, null);
         }
 
         TRTCCloud cloud = TrtcAudioManager.cloud;

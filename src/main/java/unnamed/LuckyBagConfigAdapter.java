@@ -222,7 +222,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
             recyclerView.setHasFixedSize(true);
             GiftChoiceAdapter giftChoiceAdapter = this.giftAdapter();
             MultiTypeHandler itemHandler = new MultiTypeHandler(this, (byte)29);
-            giftChoiceAdapter.onItemClick = itemHandler;
+            giftChoiceAdapter.onItemClickListener = itemHandler;
             UiUtils.setOnClick(binding_1.llNum, new GiftPageAction((byte)0, binding_1, this), 3);
             UiUtils.setOnClick(binding_1.llTime, new GiftPageAction(((byte)1), binding_1, this), 3);
             UiUtils.setOnClick(binding_1.tvSend, new ClickHandler22(this, ((byte)4)), 2);

@@ -58,7 +58,7 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
                 tabs.add(new TabConfig(1, Objects.requireNonNull(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.headwear, null))));
                 tabs.add(new TabConfig(2, Objects.requireNonNull(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.bubble, null))));
                 tabs.add(new TabConfig(3, Objects.requireNonNull(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.mic_wave, null))));
-                tabLayout.j();
+                tabLayout.removeAllTabs();
                 int size = tabs.size();
                 int index = 0;
                 int position = 0;
@@ -73,7 +73,7 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
                         throw null;
                     }
                     TabConfig tabConfig = (TabConfig) item;
-                    vp4 tab = tabLayout.i();
+                    TabLayout.Tab tab = tabLayout.newTab();
                     View tabView = LayoutInflater.from(i()).inflate(com.renvevex.yeedo.voice.R.layout.tab_mall, null);
                     if (tabView != null) {
                         TextView tabName = (TextView) tabView.findViewById(com.renvevex.yeedo.voice.R.id.tvTabName);
@@ -87,12 +87,12 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
                             tabName.setText(tabConfig.title);
                         }
                     }
-                    tab.a(tabView);
-                    tab.a = index;
-                    tabLayout.b(tab);
+                    tab.setCustomView(tabView);
+                    tab.setId(index);
+                    tabLayout.addTab(tab);
                     index = next;
                 }
-                tabLayout.a(this.tabSelectedListener);
+                tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
             }
             ArrayList pages = new ArrayList<>();
             // Page order must match tab order 0 to 3.
@@ -107,7 +107,7 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
                 // Orientation 0 is horizontal in ViewPager2.
                 viewPager2.setOrientation(0);
                 // The page callback is registered before the adapter is set.
-                viewPager2.b(this.pageChangeCallback);
+                viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
                 viewPager2.setAdapter(adapter);
                 // Keeps up to two pages on each side of the current one alive. From the middle
                 // pages, all four stay loaded.

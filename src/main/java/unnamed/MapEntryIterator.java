@@ -19,7 +19,7 @@ public final class MapEntryIterator
         this.map = map;
         // lastIndex is set from the size at construction, and index starts at -1 so the first
         // next() lands on 0. For an empty map, lastIndex is -1 and hasNext() is false.
-        lastIndex = map.size - 1;
+        lastIndex = map.size() - 1;
         index = -1;
     }
 

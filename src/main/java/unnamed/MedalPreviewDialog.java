@@ -29,7 +29,7 @@ public final class MedalPreviewDialog extends BaseBindingDialog {
         if (this.svgaUrl.length() > 0) {
             medalPreviewBinding.svgaPlayer.play(this.svgaUrl, new LoadCallback(this, (byte) 0));
         } else if (this.imageUrl.length() > 0) {
-            ImageLoader2.loadUrl(medalPreviewBinding.animatedImage, this.imageUrl, 1, new LoadCallback(this, (byte) 1));
+            PagManager.loadUrl(medalPreviewBinding.animatedImage, this.imageUrl, 1, new LoadCallback(this, (byte) 1));
         } else {
             ImageLoader.loadImageWithPlaceholder(this.fallbackUrl, medalPreviewBinding.medalImage, null, 12);
         }
@@ -41,7 +41,7 @@ public final class MedalPreviewDialog extends BaseBindingDialog {
         // Releasing the image and stopping the SVGA player before super.onHide keeps playback from
         // outliving the hidden dialog.
         if (medalPreviewBinding != null) {
-            ImageLoader2.release(medalPreviewBinding.animatedImage);
+            PagManager.release(medalPreviewBinding.animatedImage);
             medalPreviewBinding.svgaPlayer.stopAnimation(true);
         }
         super.onHide();

@@ -31,7 +31,7 @@ public final class MemberListCallback implements ThreeArgFunction, BinaryFunctio
     public final Object apply(Object code, Object data, Object message) {
         List list = new ArrayList();
         if (((Number) code).intValue() == 200) {
-            List page = data != null ? ((ManagerListEntity) data).getList() : null;
+            List page = data != null ? ((ManagerListEntity) data).list : null;
             if (page != null) {
                 list.addAll(page);
             }

@@ -97,7 +97,7 @@ public final class MessageActionHandler implements BindingFactory {
                         }
                     }
                 } else {
-                    ClipboardUtil.copyToClipboard(chatMessage.content);
+                    ClipboardUtil.copyToClipboard(chatMessage.message);
                     ToastUtil.showToast(R.string.copy_success);
                 }
                 return unit;
@@ -134,7 +134,7 @@ public final class MessageActionHandler implements BindingFactory {
                         }
                     }
                 } else {
-                    ClipboardUtil.copyToClipboard(chatMessage.content);
+                    ClipboardUtil.copyToClipboard(chatMessage.message);
                     ToastUtil.showToast(R.string.copy_success);
                 }
                 return unit;

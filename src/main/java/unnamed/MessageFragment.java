@@ -54,41 +54,41 @@ public final class MessageFragment extends BindingFragment {
      * Drops any pending refresh before delegating, so none runs afterwards.
      */
     @Override
-    public final void A() {
+    public final void onDestroy() {
         handler.clearCallbacks();
-        super.A();
+        super.onDestroy();
     }
 
     /**
      * Same as A: clears pending refreshes first.
      */
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         handler.clearCallbacks();
-        super.B();
+        super.onDestroyView();
     }
 
     /**
      * Refreshes only when becoming visible and the binding still exists.
      */
     @Override
-    public final void E(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         if (!hidden && binding != null) {
             postRefresh();
         }
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onResume() {
+        super.onResume();
         if (binding != null) {
             postRefresh();
         }
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
-        super.L(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         MessageBinding marginBinding = (MessageBinding) binding;
         if (marginBinding != null) {
@@ -114,7 +114,7 @@ public final class MessageFragment extends BindingFragment {
             tabItems.clear();
             tabItems.add(new TabItem(0, Objects.requireNonNull(ResourceUtil.getString(R.string.notice, null))));
             tabItems.add(new TabItem(1, Objects.requireNonNull(ResourceUtil.getString(R.string.message, null))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             int index = 0;
             for (Object item : tabItems) {
                 int tabIndex = index++;
@@ -124,8 +124,8 @@ public final class MessageFragment extends BindingFragment {
                     throw null;
                 }
                 TabItem titleRes = (TabItem) item;
-                TabEntry tab = tabLayout.i();
-                View customView = LayoutInflater.from(i()).inflate(R.layout.tab_home, null);
+                TabLayout.Tab tab = tabLayout.newTab();
+                View customView = LayoutInflater.from(requireContext()).inflate(R.layout.tab_home, null);
                 if (customView != null) {
                     TextView textView = customView.findViewById(R.id.tvTabName);
                     if (textView != null) {
@@ -139,27 +139,27 @@ public final class MessageFragment extends BindingFragment {
                 }
                 tab.setCustomView(customView);
                 // Tag 1 marks the message tab and 0 every other tab.
-                tab.tag = titleRes.isMessageTab ? 1 : 0;
-                tabLayout.b(tab);
+                tab.setTag(titleRes.isMessageTab ? 1 : 0);
+                tabLayout.addTab(tab);
             }
-            tabLayout.a(tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
         }
 
         MessageBinding pagerBinding = (MessageBinding) binding;
         if (pagerBinding != null) {
             ViewPager2 viewPager = pagerBinding.viewPager;
             viewPager.setOrientation(0);
-            viewPager.b(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
             viewPager.setAdapter(getPagerAdapter());
             // The limit equals the tab count (2 here), so both pages stay alive off screen.
             viewPager.setOffscreenPageLimit(tabItems.size());
             BaseAdapter2.setData(getPagerAdapter(), tabItems);
-            viewPager.d(0, false);
+            viewPager.setCurrentItem(0, false);
         }
     }
 
     public final void submitList(List list, boolean isUpdateState) {
-        getPagerAdapter().f(0, new PayloadUpdateNotice(list, isUpdateState));
+        getPagerAdapter().notifyItemChanged(0, new PayloadUpdateNotice(list, isUpdateState));
     }
 
     /**

@@ -4,6 +4,7 @@ import com.netease.nimlib.session.IMMessageImpl;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged list callbacks, chosen by tag: 0 turns a chat-history page into ChatMessages for
@@ -43,7 +44,7 @@ public final class MessageListCallback implements BindingFactory {
                 }
                 ChatManager.ready = list.size() >= 100;
                 ChatManager.querying.set(false);
-                ((BindingFactory) this.target).invoke(messages);
+                ((Function1) this.target).invoke(messages);
                 return Unit.INSTANCE;
             }
             case 3:

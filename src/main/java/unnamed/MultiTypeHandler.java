@@ -145,7 +145,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                         }
                         // Clicking the track that is already playing toggles pause.
                         if (playingIndex == position) {
-                            RoomMusicManager.togglePause();
+                            RoomMusicManager.togglePlay();
                             return;
                         }
                         RoomMusicManager.playMusic(entity);
@@ -246,7 +246,6 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
             case 23:
                 {
                     CoinEntity entity = (CoinEntity) ((CoinListAdapter) ((LazyValue) ((MultiTypeHolder2) target).adapterLazy).getValue()).getData().get(position);
-                    BillingClientHolder holder = GPayManager.holder;
                     // Starts a purchase for the tapped coin package by its chargeProdId.
                     GPayManager.createOrder(new GoodsEntity(entity.chargeProdId));
                     return;
@@ -355,8 +354,8 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                     LuckyBagGiftEntity entity = (LuckyBagGiftEntity) config.giftAdapter().getItem(position);
                     if (entity != null) {
                         config.selectedGift = entity.giftId;
-                        GiftConfigAdapter giftAdapter = config.giftAdapter();
-                        giftAdapter.previousValue = config.selectedGift;
+                        GiftChoiceAdapter giftAdapter = config.giftAdapter();
+                        giftAdapter.selectedValue = config.selectedGift;
                         // Same order as the coin list: redraw the old row, move selectedPosition,
                         // then redraw the new row.
                         giftAdapter.refreshItem(giftAdapter.selectedPosition);

@@ -54,7 +54,7 @@ public final class MusicPanelState implements Consumer {
     @Override
     public final void accept(Object tick) {
         long left = 20L - ((Number) tick).longValue();
-        long wait = left - data.getOpenDuration();
+        long wait = left - data.openDuration;
         if (wait > 0) {
             boxBinding.openText.setText(wait + "s");
         } else {

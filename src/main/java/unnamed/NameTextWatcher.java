@@ -98,17 +98,17 @@ public final class NameTextWatcher implements TextWatcher {
         Object object2 = this.context;
         switch (by) {
             case 0: {
-                SearchListFragment searchListFragment = (SearchListFragment)object;
-                SearchTask searchTask = searchListFragment.retryAction;
-                LifecycleObserverList lifecycleObserverList = searchListFragment.pendingRequests;
+                RankListFragment searchListFragment = (RankListFragment)object;
+                Runnable searchTask = searchListFragment.retryAction;
+                MainHandler lifecycleObserverList = searchListFragment.pendingRequests;
                 if (editable == null) break;
                 String string = editable.toString();
                 string.getClass();
                 searchListFragment.searchText = string;
-                ((SearchListBinding)object2).clearButton.setVisibility(string.length() > 0 ? 0 : n);
+                ((ClearButtonBinding)object2).ivClear.setVisibility(string.length() > 0 ? 0 : n);
                 lifecycleObserverList.cancel(searchTask);
                 long l2 = searchListFragment.searchText.length() > 0 ? 1500L : l;
-                lifecycleObserverList.schedule(searchTask, l2);
+                lifecycleObserverList.postDelayed(searchTask, l2);
                 break;
             }
             case 1: {
@@ -124,33 +124,33 @@ public final class NameTextWatcher implements TextWatcher {
                 if (editable == null) break;
                 String string = editable.toString();
                 changeSignDialog.originalSign = string;
-                ((ChangeSignBinding)object2).countText.setText(string.length() + "/100");
+                ((DescBinding)object2).tvCount.setText(string.length() + "/100");
                 break;
             }
             case 3: {
-                ExchangeBinding exchangeBinding = (ExchangeBinding)object2;
+                SearchBinding exchangeBinding = (SearchBinding)object2;
                 ExchangeFragment exchangeFragment = (ExchangeFragment)object;
                 if (editable == null) break;
                 CharSequence charSequence = exchangeFragment.exchangeAmount = StringUtils.trim((CharSequence)editable.toString()).toString();
                 // A lone "0" is cleared instead of being shown as the amount.
                 if (StringUtils.trim((CharSequence)charSequence).toString().length() == 1 && "0".equals(exchangeFragment.exchangeAmount)) {
                     exchangeFragment.exchangeAmount = "";
-                    exchangeBinding.amountInput.setText((CharSequence)"");
+                    exchangeBinding.etAmount.setText((CharSequence)"");
                     break;
                 }
-                exchangeBinding.amountText.setText((CharSequence)exchangeFragment.exchangeAmount);
+                exchangeBinding.tvCoin.setText((CharSequence)exchangeFragment.exchangeAmount);
                 break;
             }
             case 4: {
                 FollowFragment followFragment = (FollowFragment)object;
                 DispatchTask2 dispatchTask2 = followFragment.presenter;
-                LifecycleObserverList lifecycleObserverList = followFragment.searchState;
+                MainHandler lifecycleObserverList = followFragment.searchState;
                 if (editable == null) break;
                 CharSequence charSequence = followFragment.searchText = editable.toString();
-                ((FollowBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
+                ((FilterBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
                 lifecycleObserverList.cancel(dispatchTask2);
                 long l3 = followFragment.searchText.length() > 0 ? 1500L : l;
-                lifecycleObserverList.schedule(dispatchTask2, l3);
+                lifecycleObserverList.postDelayed(dispatchTask2, l3);
                 break;
             }
             case 5: {
@@ -162,14 +162,14 @@ public final class NameTextWatcher implements TextWatcher {
             }
             case 6: {
                 RoomBlackListFragment roomBlackListFragment = (RoomBlackListFragment)object;
-                DelayedTask delayedTask = roomBlackListFragment.searchListener;
-                LifecycleObserverList lifecycleObserverList = roomBlackListFragment.refreshHelper;
+                Runnable delayedTask = roomBlackListFragment.searchAction;
+                MainHandler lifecycleObserverList = roomBlackListFragment.handler;
                 if (editable == null) break;
                 CharSequence charSequence = roomBlackListFragment.keyword = editable.toString();
-                ((RoomBlackListBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
+                ((FormBinding)object2).ivClearSearch.setVisibility(charSequence.length() > 0 ? 0 : n);
                 lifecycleObserverList.cancel(delayedTask);
                 long l4 = roomBlackListFragment.keyword.length() > 0 ? 1500L : l;
-                lifecycleObserverList.schedule(delayedTask, l4);
+                lifecycleObserverList.postDelayed(delayedTask, l4);
                 break;
             }
             case 7: {
@@ -188,7 +188,7 @@ public final class NameTextWatcher implements TextWatcher {
                 RoomNoticeDialog roomNoticeDialog = (RoomNoticeDialog)object;
                 if (editable == null) break;
                 CharSequence charSequence = roomNoticeDialog.noticeText = editable.toString();
-                ((RoomNoticeBinding)object2).countText.setText(charSequence.length() + "/50");
+                ((LimitBinding)object2).countText.setText(charSequence.length() + "/50");
                 break;
             }
             case 9: {
@@ -205,14 +205,14 @@ public final class NameTextWatcher implements TextWatcher {
             }
             case 10: {
                 SearchFragment searchFragment = (SearchFragment)object;
-                DelayedTask delayedTask = searchFragment.searchAction;
-                LifecycleObserverList lifecycleObserverList = searchFragment.debouncer;
+                Runnable delayedTask = searchFragment.disposeCallback;
+                MainHandler lifecycleObserverList = searchFragment.disposables;
                 if (editable == null) break;
                 CharSequence charSequence = searchFragment.keyword = editable.toString();
-                ((SearchBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
+                ((TagBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
                 lifecycleObserverList.cancel(delayedTask);
                 if (!(searchFragment.keyword.length() > 0)) break;
-                lifecycleObserverList.schedule(delayedTask, 1500L);
+                lifecycleObserverList.postDelayed(delayedTask, 1500L);
                 break;
             }
             default: {

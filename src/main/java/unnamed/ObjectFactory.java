@@ -59,7 +59,7 @@ public final class ObjectFactory implements Action {
                     case 11:
                         return new ItemAdapter(ItemFactory.INSTANCE);
                     case 12:
-                        return new PlantBeanAdapter(PlantBeanFactory.INSTANCE);
+                        return new PlantBeanBinder(PlantBeanFactory.INSTANCE);
                     case 13:
                         return new BeanRecordAdapter(BeanRecordFactory.INSTANCE);
                     case 14:

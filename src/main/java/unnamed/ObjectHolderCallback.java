@@ -424,11 +424,11 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
             SeatUIEntity seatUIEntity = RoomState.findMemberBySeat(index);
             if (seatUIEntity == null) return;
 
-            long userId = seatUIEntity.userId;
+            long userId = seatUIEntity.uid;
             // A seat with status 1 in room mode 3 and no user (id 0) ignores the click.
-            if (seatUIEntity.status == 1 && RoomState.getRoomType() == 3 && userId == 0L) return;
+            if (seatUIEntity.posState == 1 && RoomState.getRoomType() == 3 && userId == 0L) return;
 
-            ArrayList seatList = RoomState.getSeatCandidates(index, seatUIEntity.seatType, userId);
+            ArrayList seatList = RoomState.buildMenuItems(index, seatUIEntity.roleType, userId);
 
             // No candidates means asking for the microphone and then requesting this seat for user
             // 0. One candidate opens the user. Several show a choice dialog.
@@ -443,7 +443,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
                 int which = PlaybackController2.state;
                 ContextKey.openUser(userId);
             } else {
-                SeatListener seatListener = new SeatListener(controller, index, userId, seatUIEntity);
+                EntryForwarder seatListener = new EntryForwarder(controller, index, userId, seatUIEntity);
                 int optionIndex = OptionDialog.INDEX;
                 AppContext.showOptions(seatList, seatListener);
             }

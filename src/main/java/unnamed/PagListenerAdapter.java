@@ -25,14 +25,14 @@ public final class PagListenerAdapter implements PAGView.PAGViewListener {
      * and listener snapshot are captured on the callback thread and handed to the main-thread
      * task.
      */
-    public final void dispatchAnimationState(PagAnimationState state) {
+    public final void dispatchAnimationState(PagState state) {
         PagPlayerView view = (PagPlayerView) viewRef.get();
         if (view != null) {
             PagRequest request = view.getRequest$app();
             if (request != null) {
-                final long frameMicros = request.serial;
+                final long frameMicros = request.token;
                 List listeners = view.getListenerSnapshot$app();
-                MainThread.runOnMain(new PagTask(this, state, request, frameMicros, listeners));
+                MainHandler.post(new PagTask(this, state, request, frameMicros, listeners));
             }
         }
     }
@@ -42,7 +42,7 @@ public final class PagListenerAdapter implements PAGView.PAGViewListener {
      */
     @Override
     public final void onAnimationCancel(PAGView p0) {
-        dispatchAnimationState(PagAnimationState.CANCEL);
+        dispatchAnimationState(PagState.CANCEL);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class PagListenerAdapter implements PAGView.PAGViewListener {
      */
     @Override
     public final void onAnimationEnd(PAGView p0) {
-        dispatchAnimationState(PagAnimationState.END);
+        dispatchAnimationState(PagState.END);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class PagListenerAdapter implements PAGView.PAGViewListener {
      */
     @Override
     public final void onAnimationRepeat(PAGView p0) {
-        dispatchAnimationState(PagAnimationState.REPEAT);
+        dispatchAnimationState(PagState.REPEAT);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class PagListenerAdapter implements PAGView.PAGViewListener {
      */
     @Override
     public final void onAnimationStart(PAGView p0) {
-        dispatchAnimationState(PagAnimationState.START);
+        dispatchAnimationState(PagState.START);
     }
 
 
@@ -77,24 +77,24 @@ public final class PagListenerAdapter implements PAGView.PAGViewListener {
     public final void onAnimationUpdate(PAGView pagView) {
         PagPlayerView view = (PagPlayerView) viewRef.get();
         if (view != null) {
-            PagRequest request = view.currentRequest;
+            PagRequest request = view.request;
             if (request != null) {
-                long serial = request.serial;
-                List listeners = view.listeners;
+                long serial = request.token;
+                List listeners = view.listenerSnapshot;
                 // A frame is dropped when there are no listeners, updates are off, or the request
                 // is no longer current.
-                if (!listeners.isEmpty() && view.dispatchUpdates && view.isCurrent(request, serial)) {
+                if (!listeners.isEmpty() && view.compositionBound && view.isCurrentRequest(request, serial)) {
                     long currentFrame = view.currentFrame();
                     // The check is repeated after reading the frame because the request may have
                     // changed in between.
-                    if (view.dispatchUpdates && view.isCurrent(request, serial)) {
+                    if (view.compositionBound && view.isCurrentRequest(request, serial)) {
                         LatestValueDispatcher dispatcher = view.updateDispatcher;
                         PagProgressEvent event = new PagProgressEvent(request, serial, currentFrame, listeners);
                         ((AtomicReference) dispatcher.pending).set(event);
                         // Only the caller that flips scheduled from false to true posts. Later
                         // frames do not queue extra posts while the flag stays true.
                         if (((AtomicBoolean) dispatcher.scheduled).compareAndSet(false, true)) {
-                            MainThread.handler.post(dispatcher);
+                            MainHandler.handler.post(dispatcher);
                         }
                     }
                 }

@@ -59,11 +59,11 @@ public final class PagLoadTask implements Action {
                     }
                 }
                 else {
-                    v.cancelPendingLoad();
+                    v.cancelHide();
                     v.request=new PagRequest(i,view2,entity,view1,v);
                     // The new request is always stored, but loading starts only once the view is
                     // attached and ready.
-                    if(v.attached&&v.isReady()) PagManager.startLoad(v);
+                    if(v.playerAttached&&v.attachLifecycle()) PagManager.startLoad(v);
                 }
             }
         }

@@ -20,6 +20,7 @@ object PagManager {
         PagLoadQueue.enqueue(task)
     }
 
+    @JvmStatic
     fun loadUrl(view: PagPlayerView, url: String?, batchSize: Int = -1, callback: ((Int) -> Unit)? = null) {
         val actualUrl = url ?: ""
         val source = PagSourceEntity(SourceType.URL, actualUrl)
@@ -27,11 +28,13 @@ object PagManager {
         PagLoadQueue.enqueue(task)
     }
 
+    @JvmStatic
     fun release(view: PagPlayerView?) {
         if (view == null) return
         PagLoadQueue.enqueue(ReleaseTask(view))
     }
 
+    @JvmStatic
     fun startLoad(view: PagPlayerView) {
         val request = view.request ?: return
         // A request is left alone while a job is still active or a composition is already bound,
@@ -53,6 +56,7 @@ object PagManager {
         }
     }
 
+    @JvmStatic
     fun detachRequest(view: PagPlayerView) {
         val request = view.request
         view.request = null
@@ -62,9 +66,10 @@ object PagManager {
             request.listener = null
             request.callback = null
         }
-        view.reset()
+        view.hidePlayer()
     }
 
+    @JvmStatic
     fun cancelLoad(request: PagRequest) {
         // Bumping the generation makes any routine still holding the old value fail findBoundView,
         // so a late result is dropped even if it finishes before the cancel takes effect.
@@ -85,7 +90,7 @@ object PagManager {
     fun deliverFile(request: PagRequest, generation: Long, file: PAGFile?) {
         val view = findBoundView(request, generation) ?: return
         if (file != null) {
-            view.setFile(file, request.fileKey)
+            view.applyComposition(file, request.count)
             val listener = request.listener
             if (listener != null) {
                 try {
@@ -97,7 +102,7 @@ object PagManager {
             // Checked again because the listener runs with the view bound and the binding may no
             // longer hold once it returns.
             if (findBoundView(request, generation) != null) {
-                view.release()
+                view.showAndPlay()
                 request.listener = null
             }
         } else {
@@ -165,7 +170,7 @@ object PagManager {
             }
 
             val boundView = findBoundView(request, generation) ?: return
-            boundView.reset()
+            boundView.hidePlayer()
 
             // Clear the cached file and retry the load once
             val cleared = withContext(scope) {

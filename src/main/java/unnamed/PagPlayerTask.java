@@ -19,7 +19,7 @@ public final class PagPlayerTask implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        PagPlayerView.updateProgress(playerView, progress);
+        PagPlayerView.applyProgress(playerView, progress);
         return Unit.INSTANCE;
     }
 }

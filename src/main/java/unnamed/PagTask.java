@@ -76,15 +76,15 @@ public final class PagTask implements Action {
         if (pagPlayerView != null) {
             // Listeners run only if the view is attached and still bound to this request and id.
             // An END state is dropped when the view is playing again.
-            if (pagPlayerView.attached && pagPlayerView.matches(pagRequest, j) && (pagState2 != pagState || !pagPlayerView.isPlaying())) {
+            if (pagPlayerView.playerAttached && pagPlayerView.isCurrentRequest(pagRequest, j) && (pagState2 != pagState || !pagPlayerView.isPlaying())) {
                 for (PagPlayerListener pagPlayerListener : (List<PagPlayerListener>) list) {
                     // A callback may rebind the view, so the match is checked again before each
                     // listener, and the loop stops once it fails.
-                    if (!pagPlayerView.matches(pagRequest, j)) {
+                    if (!pagPlayerView.isCurrentRequest(pagRequest, j)) {
                         return Unit.INSTANCE;
                     }
                     // Listeners removed from the view after the task was made are skipped.
-                    if (pagPlayerView.listeners.contains(pagPlayerListener)) {
+                    if (pagPlayerView.listenerSnapshot.contains(pagPlayerListener)) {
                         try {
                             int ordinal = pagState2.ordinal();
                             // Only ordinal 3 calls onAttached. Any ordinal above 3 throws into the
@@ -105,7 +105,7 @@ public final class PagTask implements Action {
                 if (pagState2 == pagState) {
                     // After END, playback replays only if loopCount is positive, the view still
                     // matches and it is idle.
-                    if (pagRequest.loopCount > 0 && pagPlayerView.matches(pagRequest, j) && !pagPlayerView.isPlaying()) {
+                    if (pagRequest.loopCount > 0 && pagPlayerView.isCurrentRequest(pagRequest, j) && !pagPlayerView.isPlaying()) {
                         PagManager.replay(pagPlayerView, pagRequest, 0);
                     }
                 }

@@ -25,10 +25,10 @@ public final class PagViewTask implements Action {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Iterable iterable = this.view.listeners;
+                Iterable iterable = this.view.listenerSnapshot;
                 PagPlayerListener pagPlayerListener = this.listener;
                 iterable.getClass();
-                // A new list replaces view.listeners rather than mutating it; only the first equal
+                // A new list replaces view.listenerSnapshot rather than mutating it; only the first equal
                 // entry is dropped.
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 boolean removed = false;
@@ -42,13 +42,13 @@ public final class PagViewTask implements Action {
                         arrayList.add(obj);
                     }
                 }
-                this.view.listeners = arrayList;
+                this.view.listenerSnapshot = arrayList;
                 break;
             default:
                 // Adding is skipped once the view is released or when listener is already present,
                 // so this path adds no duplicates.
-                if (!this.view.isReleased && !this.view.listeners.contains(this.listener)) {
-                    this.view.listeners = CollectionUtils.plus(this.view.listeners, this.listener);
+                if (!this.view.destroyed && !this.view.listenerSnapshot.contains(this.listener)) {
+                    this.view.listenerSnapshot = CollectionUtils.plus(this.view.listenerSnapshot, this.listener);
                     break;
                 }
                 break;

@@ -30,7 +30,7 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 // the step is 0.
                 int intValue = (num != null ? num.intValue() : 0) + (int) (((SeekBar) this.views.volumeSeekBar).getMax() * 0.1d);
                 SeekBar seekBar = (SeekBar) this.views.volumeSeekBar;
-                RoomMusicManager.setMusicVolume(Math.min(intValue, seekBar.getMax()));
+                RoomMusicManager.setVolume(Math.min(intValue, seekBar.getMax()));
                 seekBar.setProgress(Math.min(intValue, seekBar.getMax()));
 
             }
@@ -38,7 +38,7 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 Integer num2 = (Integer) RoomMusicManager.volumeState.getValue();
                 int intValue2 = (num2 != null ? num2.intValue() : 0) - (int) (((SeekBar) this.views.volumeSeekBar).getMax() * 0.1d);
                 // Clamped so the volume never goes below 0.
-                RoomMusicManager.setMusicVolume(Math.max(intValue2, 0));
+                RoomMusicManager.setVolume(Math.max(intValue2, 0));
                 ((SeekBar) this.views.volumeSeekBar).setProgress(Math.max(intValue2, 0));
             }
             default -> {

@@ -121,7 +121,7 @@ public abstract class RankListFragment extends BaseChatFragment {
                 UiUtils.setThrottledClickListener(viewBinding.tvSearch, new NavClickListener(this, (byte) 2), 3);
                 UiUtils.setThrottledClickListener(viewBinding.ivClear, new FolderClickListener(viewBinding, (byte) 4), 3);
                 UiUtils.setThrottledClickListener(editText, new ClickDispatcher3(viewBinding, this, (byte) 2), 3);
-                editText.addTextChangedListener(new TextChangeListener(this, viewBinding, (byte) 0));
+                editText.addTextChangedListener(new NameTextWatcher(this, viewBinding, (byte) 0));
                 editText.setOnEditorActionListener(new EditorActionDispatcher(this, (byte) 0));
             }
         }

@@ -49,15 +49,15 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         }
         RegionInfoVO cachedRegion = RegionRepository.cachedRegion;
         DispatchingCallback defaultCallback = new DispatchingCallback(regionGroupEntity, baseQuickAdapter, (byte) 13);
-        ArrayMap2 commonValues = CommonParams.values;
+        ArrayMap2 commonValues = HttpManager.commonParams;
         Pair2[] pairs = new Pair2[1];
         Integer groupId = i2;
         pairs[0] = new Pair2("groupId", groupId);
         ArrayMap2 params = MapUtils.paramsOf(pairs);
         // Common params are refreshed before signing, and the signature goes under "sn" before the
         // params are attached to the request.
-        CommonParams.refresh(false);
-        RequestSigner.sign(params, CommonParams.values, params, "sn");
+        HttpManager.fillCommonParams(false);
+        RequestSigner.sign(params, HttpManager.commonParams, params, "sn");
         LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/getRegionByGroupId");
         ApiRequest2 request = EventStoreUtils.formatError("/index/getRegionByGroupId");
         request.addParameters(params);

@@ -164,9 +164,9 @@ public final class RelationPanelPresenter {
     }
 
     public final void setBannerVisible(boolean visible) {
-        BannerHolder banner = (BannerHolder) binding.bannerHolder;
-        View bannerContainer = banner.container;
-        BannerViewPager pager = banner.pager;
+        PrizeLayoutBinding banner = binding.bannerHolder;
+        View bannerContainer = banner.root;
+        BannerViewPager pager = banner.bannerPager;
         bannerContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
         PagingAdapter adapter = pager.getAdapter();
         RelationBannerAdapter bannerAdapter = adapter instanceof RelationBannerAdapter ? (RelationBannerAdapter) adapter : null;

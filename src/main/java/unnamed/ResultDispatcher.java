@@ -172,7 +172,7 @@ public final class ResultDispatcher implements BindingFactory {
                 return useCaseConfig;
             }
             case 7:
-                TreasureBoxDialog.bindBanners((BannerHolder) this.first, (TreasureBoxDialog) this.second, (List) object);
+                TreasureBoxDialog.bindBanners((DialogTreasureBoxBinding) this.first, (TreasureBoxDialog) this.second, (List) object);
                 return Unit.INSTANCE;
             case 8: {
                 WebViewHandler handler = (WebViewHandler) this.first;

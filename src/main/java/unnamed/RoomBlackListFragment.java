@@ -92,7 +92,7 @@ public final class RoomBlackListFragment extends BindingFragment {
                 UiUtils.setThrottledClickListener(formBinding2.tvCancel, new ActionClickListener(this, (byte) 1), 3);
                 UiUtils.setThrottledClickListener(formBinding2.ivClearSearch, new ClickHandler22(formBinding2, (byte) 22), 3);
                 UiUtils.setThrottledClickListener(etSearch, new ClickDispatcher3(formBinding2, this, (byte) 18), 3);
-                etSearch.addTextChangedListener(new TextChangeListener(this, formBinding2, (byte) 6));
+                etSearch.addTextChangedListener(new NameTextWatcher(this, formBinding2, (byte) 6));
                 etSearch.setOnEditorActionListener(new EditorActionDispatcher(this, (byte) 7));
             }
         }

@@ -31,7 +31,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
     public final SafeLazy vpAdapterLazy = new SafeLazy(new TaskInvoker(this, (byte) 3));
     public final TabStyleListener tabSelectedListener = new TabStyleListener(this, (byte) 23);
     public final PageChangeDispatcher pageChangeCallback = new PageChangeDispatcher(this, (byte) 29);
-    public LuckyBagAdapter adapterRef;
+    public DefaultHolder adapterRef;
 
     public RoomLuckyBagDialog(BaseActivity baseActivity) {
         super(baseActivity, DialogLuckyBagBindingInflater.INFLATER);
@@ -144,11 +144,11 @@ public final class RoomLuckyBagDialog extends BasePopup {
             arrayList.clear();
             arrayList.add(new LuckyBagTabEntity(0, Objects.requireNonNull(ResourceUtil.getString(R.string.coins_lucky_bag, null))));
             arrayList.add(new LuckyBagTabEntity(1, Objects.requireNonNull(ResourceUtil.getString(R.string.gift_lucky_bag, null))));
-            tab.j();
+            tab.removeAllTabs();
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
                 LuckyBagTabEntity tabEntity = arrayList.get(index);
-                vp4 tabItem = tab.i();
+                TabLayout.Tab tabItem = tab.newTab();
                 View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_lucky_bag, null);
                 if (tabView != null) {
                     View viewLine = tabView.findViewById(R.id.viewLine);
@@ -166,11 +166,11 @@ public final class RoomLuckyBagDialog extends BasePopup {
                         tvTabName.setText(tabEntity.name);
                     }
                 }
-                tabItem.a(tabView);
-                tabItem.a = tabEntity.isGift ? 1 : 0;
-                tab.b(tabItem);
+                tabItem.setCustomView(tabView);
+                tabItem.setId(tabEntity.isGift ? 1 : 0);
+                tab.addTab(tabItem);
             }
-            tab.a(this.tabSelectedListener);
+            tab.addOnTabSelectedListener(this.tabSelectedListener);
         }
         DialogLuckyBagBinding dialogLuckyBagBinding4 = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding4 != null) {

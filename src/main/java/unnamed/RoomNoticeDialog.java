@@ -54,7 +54,7 @@ public final class RoomNoticeDialog extends BasePopupDialog {
                     // Puts the cursor after the prefilled notice.
                     noticeInput.setSelection(noticeText.length());
                     // Added after setText, so the prefill does not fire the listener.
-                    noticeInput.addTextChangedListener(new TextChangeListener(this, binding, (byte) 8));
+                    noticeInput.addTextChangedListener(new NameTextWatcher(this, binding, (byte) 8));
 
                     UiUtils.setThrottledClickListener(confirmButton, new ClickDispatcher(this, (byte) 1), 3);
 

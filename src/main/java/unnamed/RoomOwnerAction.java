@@ -19,7 +19,7 @@ public final class RoomOwnerAction implements ThreeArgFunction {
     public final Object apply(Object code, Object data, Object message) {
         controller.host.dismissLoadingDialog();
         if (((Number) code).intValue() != 200 && message != null && ((String) message).length() > 0) {
-            ToastHelper.showText((String) message);
+            ToastUtil.showToast((String) message);
         }
         return Unit.INSTANCE;
     }

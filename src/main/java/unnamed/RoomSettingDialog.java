@@ -110,7 +110,7 @@ public final class RoomSettingDialog extends BasePopup {
             arrayList.clear();
             arrayList.add(new RoomSettingTab(0, Objects.requireNonNull(ResourceUtil.getString(R.string.room_settings, null))));
             arrayList.add(new RoomSettingTab(1, Objects.requireNonNull(ResourceUtil.getString(R.string.effect_settings, null))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             int size = arrayList.size();
             int i = 0;
             int index = 0;
@@ -123,7 +123,7 @@ public final class RoomSettingDialog extends BasePopup {
                     throw null;
                 }
                 RoomSettingTab roomSettingTab = (RoomSettingTab) obj;
-                vp4 tab = tabLayout.i();
+                TabLayout.Tab tab = tabLayout.newTab();
                 View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_common, null);
                 if (tabView != null) {
                     View viewLine = tabView.findViewById(R.id.viewLine);
@@ -141,14 +141,14 @@ public final class RoomSettingDialog extends BasePopup {
                         textView.setText(roomSettingTab.tabName);
                     }
                 }
-                tab.a(tabView);
-                tab.a = roomSettingTab.tabType ? 1 : 0;
-                tabLayout.b(tab);
+                tab.setCustomView(tabView);
+                tab.setId(roomSettingTab.tabType ? 1 : 0);
+                tabLayout.addTab(tab);
                 i = next;
             }
             TabStyleListener listener = this.tabSelectListener;
             tabLayout.k(listener);
-            tabLayout.a(listener);
+            tabLayout.addOnTabSelectedListener(listener);
         }
     }
 

@@ -7,8 +7,8 @@ import android.graphics.Canvas;
  * compareTo always returns 0, so every item sorts as equal.
  */
 public final class ScaledBitmapItem implements Comparable {
-    public Bounds bounds;
-    public LayoutInfo layout;
+    public Keyframe bounds;
+    public KeyframePath layout;
     public SuccessCallback bitmapHolder;
     public volatile boolean visible;
 
@@ -33,7 +33,7 @@ public final class ScaledBitmapItem implements Comparable {
                 // visible is volatile and is checked again after the layout update.
                 if (visible) {
                     SuccessCallback successCallback = bitmapHolder;
-                    Bounds bounds = this.bounds;
+                    Keyframe bounds = this.bounds;
                     float left = bounds.left;
                     float top = bounds.top;
                     float scaleX = bounds.scaleX;

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class ScrollHintController {
    public final SafeLazy stateEmitter = new SafeLazy(new ValueFactory((byte)15));
-   public final SafeLazy timer = new SafeLazy(new ValueFactory((byte)16));
+   public final SafeLazy timer = new SafeLazy(BannerManager::new);
    public long delayMillis = 4000L;
    public RecyclerView recyclerView;
    public List items;

@@ -111,7 +111,7 @@ public final class SearchFragment extends BindingFragment {
         TagBinding tagBinding2 = (TagBinding) binding;
         if (tagBinding2 != null) {
             EditText editText = tagBinding2.searchInput;
-            editText.addTextChangedListener(new TextChangeListener(this, tagBinding2, (byte) 10));
+            editText.addTextChangedListener(new NameTextWatcher(this, tagBinding2, (byte) 10));
             editText.setOnEditorActionListener(new EditorActionDispatcher(this, (byte) 12));
             // HideTask runs 500 ms later, after the view has had a chance to attach and lay out.
             editText.postDelayed(new HideTask(tagBinding2, this, (byte) 19), 500L);

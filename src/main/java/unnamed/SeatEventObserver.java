@@ -40,9 +40,13 @@ public final class SeatEventObserver implements ChangeListener {
         RoomSeatController c = controller;
         switch (tag) {
             case 0: {
-                // Invited to a seat: go up with the inviter as operator, after the mic permission.
+                // The current user invited to a seat goes up with the inviter as operator, after the mic
+                // permission.
                 RoomInviteUpMic invite = ((RoomInviteUpMicEvent) event).data;
-                MicUpRequest task = new MicUpRequest(c, invite.getPosition(), invite.getOptUid());
+                if (!UserSessionManager.isCurrentUser(invite.inviteUid)) {
+                    return;
+                }
+                MicUpRequest task = new MicUpRequest(c, invite.position, invite.optUid);
                 CamColorUtils.requestPermissions(new String[]{"MICROPHONE"}, task, new ActionDispatcher3(c.host, (byte) 0));
                 return;
             }

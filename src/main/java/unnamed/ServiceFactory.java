@@ -61,7 +61,7 @@ public final class ServiceFactory implements Action {
             case 11:
                 return new RewardAdapter();
             case 12:
-                return new GiftListAdapter();
+                return new GiftAdapter();
             case 13:
                 return new LinearLayoutManager(AppContext.getApplication(), 1, false);
             case 14:

@@ -259,14 +259,14 @@ public final class ServiceFactory3 implements Action {
                     return new GiftPageAdapter();
                 }
                 case 4: {
-                    return new GiftListAdapter();
+                    return new GiftAdapter();
                 }
                 case 3: {
                     GiftMicBindingInflater inflater = GiftMicBindingInflater.INSTANCE;
                     return new GiftMicAdapter(inflater);
                 }
                 case 2: {
-                    return new GiftListAdapter();
+                    return new GiftAdapter();
                 }
                 case 1: {
                     int color = ColorResolver.getColor(R.color.color_FFE467);

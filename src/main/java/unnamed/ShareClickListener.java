@@ -72,7 +72,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
                 // The callback with code 2 is posted whether the share worked, failed or no app
                 // was installed.
-                EventBus2.post(new EventWeb(new ShareCallbackData(AppConfig2.shareId, 0, 2), "onShareCallback"));
+                EventBus2.post(new EventWeb(new ShareResult(AppConfig2.shareActId, 0, 2), "onShareCallback"));
                 return;
             case 2:
                 try {
@@ -90,7 +90,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Unlike sharing, the dialog closes even when copying fails.
                 webShareDialog.close();
                 // The copy callback uses code 3.
-                EventBus2.post(new EventWeb(new ShareCallbackData(AppConfig2.shareId, 0, 3), "onShareCallback"));
+                EventBus2.post(new EventWeb(new ShareResult(AppConfig2.shareActId, 0, 3), "onShareCallback"));
                 return;
             default:
                 WebShareDialog.onSkipClick(webShareDialog);

@@ -97,7 +97,7 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
                 UiUtils.setThrottledClickListener(edtSearch,
                     BindingClickListener(binding,this,1.toByte()),3)
 
-                edtSearch.addTextChangedListener(TextChangeListener(binding,this,11.toByte()))
+                edtSearch.addTextChangedListener(NameTextWatcher(binding,this,11.toByte()))
                 edtSearch.setOnEditorActionListener(
                     EditorActionDispatcher(
                         this,

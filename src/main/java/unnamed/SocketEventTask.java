@@ -136,7 +136,7 @@ public final class SocketEventTask implements Action {
                             // For the current user, a micMd5 that does not match the cached room's
                             // value triggers updateRoomState(false).
                             if (!ObjectUtil.isEqual(entity.micMd5, currentRoom != null ? currentRoom.micMd5 : null)) {
-                                ViewBindings.updateRoomState(false);
+                                ViewFinder.requestRefresh(false);
                             }
                         }
                     }

@@ -73,9 +73,9 @@ public final class SwitchObserver implements ChangeListener {
                                                     JsonEncoder.encode(params,
                                                     SerializerLookup.serializer(Reflect.typeOf(HashMap.class, Projections.invariant(Reflect.classOf(String.class)),
                                                     Projections.invariant(Reflect.classOf(String.class))), false)), ")");
-                                            if (!nativeBridge.destroyed) {
+                                            if (!nativeBridge.closed) {
                                                 Handler handler = MainThread.handler;
-                                                MainThread.post(nativeBridge.webView, new BridgeTask(nativeBridge, script, (byte) 1));
+                                                MainThread.post(nativeBridge.webView, new TaggedCallback2(nativeBridge, script, (byte) 1));
                                             }
                                         }
                                         GameBridge gameBridge = manager.gameBridge;
@@ -106,9 +106,9 @@ public final class SwitchObserver implements ChangeListener {
                                     if (action.equals("webRefresh") && !manager.destroyed) {
                                         AgentWebController agentWebController = manager.agentWeb;
                                         if (agentWebController != null) {
-                                            JsBridge jsBridge = agentWebController.jsBridge;
+                                            WebViewHandler jsBridge = agentWebController.jsBridge;
                                             if (jsBridge != null) {
-                                                jsBridge.post(new BridgeRunnable(jsBridge, (byte) 22));
+                                                jsBridge.dispatch(new TaskInvoker(jsBridge, (byte) 22));
                                             }
                                             return;
                                         }

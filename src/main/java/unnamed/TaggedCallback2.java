@@ -226,7 +226,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 return result;
             }
             case 9: {
-                EggBarrageView barrageView = ((EggBarrageHolder) target).barrageView;
+                EggBarrageView barrageView = ((DialogEggBinding) target).barrageView;
                 EggDialog dialog = (EggDialog) argument;
                 List list = (List) value;
                 // An empty list is replaced by the shared empty list rather than passed on.
@@ -416,7 +416,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 WebView view = (WebView) value;
                 Unit result = Unit.INSTANCE;
                 view.getClass();
-                if (!handler.closed && handler.webView == view) {
+                if (!handler.destroyed && handler.webView == view) {
                     // A "playMusic" action calls the page's fixed callback. Any other action is
                     // sent to window.sendAppJsInfo as the bean's JSON.
                     if (ObjectUtils.equal(callback.action, "playMusic")) {

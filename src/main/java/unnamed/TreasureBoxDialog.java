@@ -102,8 +102,8 @@ public final class TreasureBoxDialog extends BasePopup {
         return (ContributeAdapter) this.contributeAdapterLazy.getValue();
     }
 
-    private final RewardsAdapter getRewardsAdapter() {
-        return (RewardsAdapter) this.rewardsAdapterLazy.getValue();
+    private final TreasureBoxPrizeAdapter getRewardsAdapter() {
+        return (TreasureBoxPrizeAdapter) this.rewardsAdapterLazy.getValue();
     }
 
     private final Runnable getScrollRunnable() {
@@ -159,7 +159,7 @@ public final class TreasureBoxDialog extends BasePopup {
                 }
             }
             BaseAdapter2.submitList(topRewardsAdapter, arrayList);
-            RewardsAdapter rewardsAdapter = getRewardsAdapter();
+            TreasureBoxPrizeAdapter rewardsAdapter = getRewardsAdapter();
             ArrayList arrayList2 = new ArrayList();
             for (Object next2 : list) {
                 if (((TreasureBoxPrizeEntity) next2).winnerType != 1) {

@@ -12,14 +12,14 @@ import com.renvevex.yeedo.voice.business.room.treasurebox.entity.TreasureBoxPriz
 public final class TreasureBoxPrizeAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBind(ViewRootProvider holder, int i, Object item) {
-        TreasureBoxViewHolder treasureBoxViewHolder = (TreasureBoxViewHolder) holder;
+        ItemTreasureBoxRewardsBinding treasureBoxViewHolder = (ItemTreasureBoxRewardsBinding) holder;
         TreasureBoxPrizeEntity treasureBoxPrizeEntity = (TreasureBoxPrizeEntity) item;
-        View countPrefix = treasureBoxViewHolder.countPrefix;
-        int count = treasureBoxPrizeEntity.count;
-        RoomFloatImageHelper.loadImage(treasureBoxPrizeEntity.iconUrl, treasureBoxViewHolder.iconView, null, 12);
-        treasureBoxViewHolder.nameText.setText(treasureBoxPrizeEntity.name);
-        int type = treasureBoxPrizeEntity.type;
-        TextView countText = treasureBoxViewHolder.countText;
+        View countPrefix = treasureBoxViewHolder.ivDesc;
+        int count = treasureBoxPrizeEntity.getValue();
+        RoomFloatImageHelper.loadImage(treasureBoxPrizeEntity.getPrizeImgUrl(), treasureBoxViewHolder.ivReward, null, 12);
+        treasureBoxViewHolder.tvTitle.setText(treasureBoxPrizeEntity.getWinnerTypeName());
+        int type = treasureBoxPrizeEntity.getType();
+        TextView countText = treasureBoxViewHolder.tvDesc;
         // For type 1 the count is followed by the vip_day string, so 7 shows as 7 plus that text,
         // and the prefix view is hidden (8 is GONE). Every other type shows the bare count with
         // the prefix visible (0 is VISIBLE).

@@ -197,11 +197,11 @@ public final class TrtcAudioManager {
         } else {
             String resolvedPath = null;
             // Prefixes are tried in this order, and only the first match is removed.
-            if (TextMatch.startsWith(filePath, "/assets/", false)) {
+            if (filePath.startsWith("/assets/")) {
                 resolvedPath = StringUtils.removePrefix(filePath, "/assets/");
-            } else if (TextMatch.startsWith(filePath, "assets/", false)) {
+            } else if (filePath.startsWith("assets/")) {
                 resolvedPath = StringUtils.removePrefix(filePath, "assets/");
-            } else if (TextMatch.startsWith(filePath, "assets://", false)) {
+            } else if (filePath.startsWith("assets://")) {
                 resolvedPath = StringUtils.removePrefix(filePath, "assets://");
             }
 

@@ -17,7 +17,7 @@ public final class TrtcMusicPlayObserver implements TXAudioEffectManager.TXMusic
 
     @Override
     public final void onComplete(int id, int errCode) {
-        LogUtil.log(4, "TrtcManager", CodegenUtil.concatWithInts(id, errCode, "onComplete id=", " errCode="));
+        LogUtil.log(4, "TrtcManager", StringFormatter.format(id, errCode, "onComplete id=", " errCode="));
         // Completion is logged for every id, but only music 1 clears the flag and posts the
         // callback.
         if (id != 1) return;
@@ -27,7 +27,7 @@ public final class TrtcMusicPlayObserver implements TXAudioEffectManager.TXMusic
 
     @Override
     public final void onStart(int id, int errCode) {
-        LogUtil.log(3, "TrtcManager", CodegenUtil.concatWithInts(id, errCode, "onStart id=", " errCode="));
+        LogUtil.log(3, "TrtcManager", StringFormatter.format(id, errCode, "onStart id=", " errCode="));
         // Only a successful start of music 1 sets localMuted; onComplete clears it for music 1
         // whatever its errCode, so a failed start never mutes.
         if (errCode != 0 || id != 1) return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TweenParameter extends TweenBase {
+public final class TweenParameter extends Keyframe {
     public ScreenDependencies listener;
     public final short animDuration;
     /**
@@ -19,7 +19,7 @@ public final class TweenParameter extends TweenBase {
     }
 
     /**
-     * Ease codes 1 to 29 print their names. The TweenBase description follows the closing brace.
+     * Ease codes 1 to 29 print their names. The Keyframe description follows the closing brace.
      */
     @Override
     public final String toString() {

@@ -16,7 +16,7 @@ public final class UserReportDialog extends BasePopup {
         return "UserReportDialog";
     }
 
-    public UserReportDialog(Context context, PopupOptions parent) {
+    public UserReportDialog(Context context, ThreeArgFunction parent) {
         super(context, parent);
     }
 

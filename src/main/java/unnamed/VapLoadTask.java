@@ -34,7 +34,7 @@ public final class VapLoadTask implements NoArgFunction {
   public final Object invoke() {
     VapManager manager = VapManager.INSTANCE;
     VapView vapView = this.view;
-    VapConfig request;
+    VapRequest request;
     if (vapView != null) {
       request = vapView.getRequest$app();
     } else {
@@ -74,7 +74,7 @@ public final class VapLoadTask implements NoArgFunction {
       if (vapView != null) {
         // With a current request it is cancelled; with none, the view's player is released
         // instead.
-        VapConfig current = vapView.getRequest$app();
+        VapRequest current = vapView.getRequest$app();
         if (current != null) {
           VapManager.cancelRequest(current);
         } else {
@@ -85,7 +85,7 @@ public final class VapLoadTask implements NoArgFunction {
       // A missing view, a null or blank path, or a loop count of 0 or less is rejected, and the
       // callback gets -1.
       if (vapView != null && path != null && !StringUtils.isBlank(path) && loopCount > 0) {
-        VapConfig config = new VapConfig(loopCount, callback, scaleType, vapView, path, wp2.n0(params), wp2.n0(extras), mute);
+        VapRequest config = new VapRequest(loopCount, callback, scaleType, vapView, path, wp2.n0(params), wp2.n0(extras), mute);
         // The config goes to every view it still references; cleared weak references are skipped.
         Iterator iterator = config.viewRefs.iterator();
 

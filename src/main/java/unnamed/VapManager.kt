@@ -15,11 +15,13 @@ object VapManager {
     val loadLimiter = Semaphore(2)
     val publishLimiter = Semaphore(2)
 
+    @JvmStatic
     fun getAttachedView(request: VapRequest): VapView? {
         val view = request.viewRef.get()?.takeIf { it.request === request && it.isAttachedToWindow }
         return view?.takeUnless { request.paused }
     }
 
+    @JvmStatic
     fun dispatchError(request: VapRequest, errorCode: Int) {
         // Errors are reported only while some view is still bound to this request. Once it has
         // been cancelled, nothing is reported.
@@ -31,6 +33,7 @@ object VapManager {
         callback?.invoke(errorCode)
     }
 
+    @JvmStatic
     fun startLoad(request: VapRequest) {
         val view = getAttachedView(request) ?: return
         if (request.loadJob?.isActive == true || view.player != null) return
@@ -44,6 +47,7 @@ object VapManager {
         request.loadJob = CoroutineBuilders.launch(MainThreadExecutor.scope, null, null, VapPlayCoroutine(request, token, context, null), 3)
     }
 
+    @JvmStatic
     fun bindLifecycle(view: VapView) {
         val request = view.request ?: return
         if (request.viewRef.get() !== view) return
@@ -89,6 +93,7 @@ object VapManager {
         startLoad(request)
     }
 
+    @JvmStatic
     fun releasePlayer(view: VapView) {
         val resources = view.resources
         // The view is cleared and hidden before the player stops. The method returns early if
@@ -113,6 +118,7 @@ object VapManager {
         }
     }
 
+    @JvmStatic
     fun releaseViews(request: VapRequest) {
         // Pending resources are closed only if no view of this request still holds a player. The
         // reference is dropped either way.
@@ -157,6 +163,7 @@ object VapManager {
 
     fun scheduleRelease(view: VapView) = MainThreadExecutor.execute(ReleaseTask(view, 25))
     
+    @JvmStatic
     fun cancelRequest(request: VapRequest) {
         // The token bump makes any in-flight load for this request stale before its job is
         // cancelled.

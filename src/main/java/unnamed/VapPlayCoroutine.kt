@@ -60,7 +60,7 @@ internal suspend fun playVapCoroutine(
         animView.setLoop(if (request.playOnce) 1 else request.loop)
         animView.setScaleType(request.scaleType)
         animView.setFetchResource(resources)
-        animView.setAnimListener(VapAnimListener(targetView, request, token))
+        animView.setAnimListener(VapPlayerListener(targetView, request, token))
         // The player is stored before the wait below so the final identity check can spot a
         // replacement.
         targetView.player = animView
@@ -99,3 +99,11 @@ internal suspend fun playVapCoroutine(
         }
     }
 }
+
+/** Opens the cached VAP file for the player; null when the file is gone. */
+internal fun parseFileContainer(path: String): com.tencent.qgame.animplayer.file.FileContainer? =
+    try {
+        com.tencent.qgame.animplayer.file.FileContainer(java.io.File(path))
+    } catch (e: java.io.FileNotFoundException) {
+        null
+    }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A listener that handles playback events for Vap animations.
  */
 public final class VapPlayerListener extends AnimListenerAdapter {
-    public final VapConfig task;
+    public final VapRequest task;
     public final long token;
     /**
      * Held weakly so the listener does not keep the view alive; isCurrent compares against
@@ -27,7 +27,7 @@ public final class VapPlayerListener extends AnimListenerAdapter {
      * @param vapConfig the configuration for the Vap animation
      * @param taskToken the token for the task
      */
-    public VapPlayerListener(VapView vapView, VapConfig vapConfig, long taskToken) {
+    public VapPlayerListener(VapView vapView, VapRequest vapConfig, long taskToken) {
         this.task = vapConfig;
         this.token = taskToken;
         this.viewRef = new WeakReference<>(vapView);
@@ -56,8 +56,8 @@ public final class VapPlayerListener extends AnimListenerAdapter {
     @Override
     public final void onVideoRender(int frameIndex, AnimConfig animConfig) {
         // Fires at most once per listener: only from frame 40 on, and only while the token still
-        // matches playId; compareAndSet stops repeats.
-        if (this.renderEnabled && this.task.playId == this.token && frameIndex >= 40 && this.rendered.compareAndSet(false, true)) {
+        // matches the request token; compareAndSet stops repeats.
+        if (this.renderEnabled && this.task.token == this.token && frameIndex >= 40 && this.rendered.compareAndSet(false, true)) {
             MainThreadExecutor.post(new DeferredAction3(this, this.task, (byte)1));
         }
     }
@@ -68,8 +68,8 @@ public final class VapPlayerListener extends AnimListenerAdapter {
      * @return true if the task is current, false otherwise
      */
     public final boolean isCurrent() {
-        // A listener goes stale once playId moves on or once the task is attached to another view.
-        if (this.task.playId != this.token) return false;
+        // A listener goes stale once the request token moves on or once the task is attached to another view.
+        if (this.task.token != this.token) return false;
         return VapManager.getAttachedView(this.task) == this.viewRef.get();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Both completion and destroy release the resources (when present) and then resume the
  * continuation, so a waiting caller resumes either way.
  */
-public final class VideoEndListener extends VideoListener {
+public final class VideoEndListener extends AnimListenerAdapter {
     public final ResumableContinuation continuation;
     public final VapResources callback;
 

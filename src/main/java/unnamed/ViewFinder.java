@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
+import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
+
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -185,5 +187,34 @@ public abstract class ViewFinder {
 
     public static ResultCallback3 getResult(ResultCallback3 continuation) {
         return intercepted(continuation);
+    }
+    /** Empties the seat at position (its user left it) and redraws the seats. */
+    public static void clearSeat(int position) {
+        SeatUIEntity seat = (SeatUIEntity) CollectionUtils.getOrNull(position, RoomState.members);
+        if (seat != null) {
+            seat.update(0L, null, null, null, null, null, null, null, 0, 0, 0, null);
+            seat.localMuteState = 0;
+        }
+        EventBus2.post(new RoomSeatRefreshEvent());
+    }
+
+    /**
+     * Fetches the current room again (GET /room/stream/get) and applies its seats, for a seat list
+     * that is missing or out of date. Needs the room screen, whose lifecycle bounds the request.
+     */
+    public static void requestRefresh(boolean reconnect) {
+        VoiceRoomFragment fragment = getActiveFragment();
+        RoomInfoEntity room = RoomState.currentRoom;
+        if (fragment == null || room == null) {
+            return;
+        }
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("roomPwd", room.roomPwd));
+        ResultHandlerCallback callback = new ResultHandlerCallback(new Invokable((byte) 7), (byte) 7);
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/get");
+        ApiRequest2 request = EventStoreUtils.formatError("/room/stream/get");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RoomInfoEntity.class, false), fragment)
+                .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/room/stream/get", callback, (byte) 2));
     }
 }

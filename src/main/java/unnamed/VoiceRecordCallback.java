@@ -13,9 +13,9 @@ import java.io.File;
 public final class VoiceRecordCallback implements IAudioRecordCallback {
     public final byte tag;
     public final Object binding;
-    public final BindingFragment fragment;
+    public final BaseMainFragment fragment;
 
-    public VoiceRecordCallback(Object binding, BindingFragment fragment, byte tag) {
+    public VoiceRecordCallback(Object binding, BaseMainFragment fragment, byte tag) {
         this.tag = tag;
         this.binding = binding;
         this.fragment = fragment;

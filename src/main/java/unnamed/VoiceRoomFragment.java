@@ -519,7 +519,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
     public final void checkMusicPermission() {
         if (!RoomState.canSendMessage()) {
             ToastUtil.show(com.renvevex.yeedo.voice.R.string.no_permission_to_play_music);
-            RoomMusicPlayer.stop();
+            RoomMusicManager.stopMusic();
             MusicPanelState musicState = musicBarHolder;
             if (musicState != null) {
                 musicState.stop();
@@ -727,7 +727,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
                 EventBus2.post(new MicSwitchEvent(isOnMic));
                 if (!isOnMic) {
-                    RoomMusicPlayer.stop();
+                    RoomMusicManager.stopMusic();
                     MusicPanelState musicState = this.musicBarHolder;
                     if (musicState != null) {
                         musicState.stop();

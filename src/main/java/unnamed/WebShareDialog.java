@@ -47,7 +47,7 @@ public final class WebShareDialog extends BasePopup {
         // The selection is rebuilt here rather than reused, so the event's count matches the
         // adapter after the listener has run.
         int size = dialog.getSelectRecentList().size();
-        EventDispatcher.post(new EventWeb(new ShareResult(AppConfig2.shareLink, size, 1), "onShareCallback"));
+        EventDispatcher.post(new EventWeb(new ShareResult(AppConfig2.shareActId, size, 1), "onShareCallback"));
         dialog.dismiss();
     }
 
@@ -130,7 +130,7 @@ public final class WebShareDialog extends BasePopup {
             themeCallback.apply(3, dialog.getEditStr(), dialog.getSelectRecentList());
         }
         // Posts a count of 0 whatever is selected.
-        EventDispatcher.post(new EventWeb(new ShareResult(AppConfig2.shareLink, 0, 4), "onShareCallback"));
+        EventDispatcher.post(new EventWeb(new ShareResult(AppConfig2.shareActId, 0, 4), "onShareCallback"));
         dialog.dismiss();
     }
 

@@ -6,7 +6,7 @@ public final class WebViewHolder {
     public final WebView webView;
     public int errorCount;
     public boolean ready, loaded;
-    public ConfigHost host;
+    public androidx.fragment.app.FragmentActivity host;
 
     public WebViewHolder(WebView webView) {
         this.webView = webView;

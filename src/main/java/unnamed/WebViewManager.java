@@ -19,7 +19,7 @@ public final class WebViewManager {
     public final SwitchObserver lifecycleListener;
     public NativeBridge nativeBridge;
     public JavaScriptHandler appBridge;
-    public PartnerBridge partnerBridge;
+    public BridgeHandler partnerBridge;
     public TaggedHolder pendingClose;
     public volatile boolean destroyed;
     public final Host host;
@@ -148,7 +148,7 @@ public final class WebViewManager {
         }
     }
 
-    public final void createWebView(ConfigHost host, ViewGroup parent, int progressColor, int progressHeight, int marginLeft, int marginTop, String url, int progressBgColor, int bridgeType) {
+    public final void createWebView(androidx.fragment.app.FragmentActivity host, ViewGroup parent, int progressColor, int progressHeight, int marginLeft, int marginTop, String url, int progressBgColor, int bridgeType) {
         // Throws NullPointerException at once on a null url.
         url.getClass();
         // One WebView per manager: once agentWeb is set, further calls are ignored.
@@ -270,7 +270,7 @@ public final class WebViewManager {
             // Selects which JavaScript interface object is exposed to the page
             switch (bridgeType) {
                 case 1:
-                    PartnerBridge partnerBridge = new PartnerBridge();
+                    BridgeHandler partnerBridge = new BridgeHandler();
                     partnerBridge.webView = view;
                     this.partnerBridge = partnerBridge;
                     downloader = controller.downloader;
@@ -378,7 +378,7 @@ public final class WebViewManager {
             if (appBridge != null) {
                 // Each bridge is marked closed and loses its WebView, so late script calls reach
                 // nothing.
-                appBridge.closed = true;
+                appBridge.destroyed = true;
                 appBridge.webView = null;
             }
             NativeBridge nativeBridge = this.nativeBridge;
@@ -386,9 +386,9 @@ public final class WebViewManager {
                 nativeBridge.closed = true;
                 nativeBridge.webView = null;
             }
-            PartnerBridge partnerBridge = this.partnerBridge;
+            BridgeHandler partnerBridge = this.partnerBridge;
             if (partnerBridge != null) {
-                partnerBridge.closed = true;
+                partnerBridge.destroyed = true;
                 partnerBridge.webView = null;
             }
 

@@ -191,21 +191,21 @@ public final class CopyPurchaseJsonAdapter extends JsonValueAdapter {
         if (copyPurchase != null) {
             writer.beginObject();
             writer.name("gpOrderId");
-            this.stringAdapter.write(writer, copyPurchase.getGpOrderId());
+            this.stringAdapter.write(writer, copyPurchase.gpOrderId);
             writer.name("purchaseToken");
-            this.stringAdapter.write(writer, copyPurchase.getPurchaseToken());
+            this.stringAdapter.write(writer, copyPurchase.purchaseToken);
             writer.name("purchaseState");
             // writes purchaseState, then the next property name
-            Util.writeThenName(copyPurchase.getPurchaseState(), this.intAdapter, writer, "originalJson");
-            this.stringAdapter.write(writer, copyPurchase.getOriginalJson());
+            Util.writeThenName(copyPurchase.purchaseState, this.intAdapter, writer, "originalJson");
+            this.stringAdapter.write(writer, copyPurchase.originalJson);
             writer.name("signature");
-            this.stringAdapter.write(writer, copyPurchase.getSignature());
+            this.stringAdapter.write(writer, copyPurchase.signature);
             writer.name("skus");
-            this.stringListAdapter.write(writer, copyPurchase.getSkus());
+            this.stringListAdapter.write(writer, copyPurchase.skus);
             writer.name("isAcknowledged");
             // writes isAcknowledged, then the next property name
-            Util.writeThenName(copyPurchase.isAcknowledged(), this.booleanAdapter, writer, "payType");
-            this.stringAdapter.write(writer, copyPurchase.getPayType());
+            Util.writeThenName(copyPurchase.isAcknowledged, this.booleanAdapter, writer, "payType");
+            this.stringAdapter.write(writer, copyPurchase.payType);
             writer.endObject();
             return;
         }

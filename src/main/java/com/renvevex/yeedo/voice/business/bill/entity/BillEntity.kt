@@ -7,15 +7,22 @@ import unnamed.GenerateAdapter
  * absent.
  */
 @GenerateAdapter(generateAdapter = true)
-data class BillEntity(val billDesc: String = "",
+data class BillEntity(@JvmField val billDesc: String = "",
+                      @JvmField
                       val billName: String = "",
+                      @JvmField
                       val changeNumValue: String = "",
+                      @JvmField
                       val changeType: Int = 0,
+                      @JvmField
                       val createTime: Long = 0,
+                      @JvmField
                       val id: Long = 0,
+                      @JvmField
                       val icon: String = "",
                       /**
                        * 是否展示线
                        */
+                      @JvmField
                       var isShowLine: Boolean = false
 )

@@ -44,20 +44,20 @@ public final class BillEntityJsonAdapter extends JsonValueAdapter {
         if (value_ != null) {
             writer.beginObject();
             writer.name("billDesc");
-            stringAdapter.write(writer, value_.getBillDesc());
+            stringAdapter.write(writer, value_.billDesc);
             writer.name("billName");
-            stringAdapter.write(writer, value_.getBillName());
+            stringAdapter.write(writer, value_.billName);
             writer.name("changeNumValue");
-            stringAdapter.write(writer, value_.getChangeNumValue());
+            stringAdapter.write(writer, value_.changeNumValue);
             writer.name("changeType");
             // The helper writes changeType and then the "createTime" key. The next two calls chain
             // the same way through id and icon, so those keys get no separate name call.
-            Util.writeThenName(value_.getChangeType(), intAdapter, writer, "createTime");
-            Util.writeThenName(value_.getCreateTime(), longAdapter, writer, "id");
-            Util.writeThenName(value_.getId(), longAdapter, writer, "icon");
-            stringAdapter.write(writer, value_.getIcon());
+            Util.writeThenName(value_.changeType, intAdapter, writer, "createTime");
+            Util.writeThenName(value_.createTime, longAdapter, writer, "id");
+            Util.writeThenName(value_.id, longAdapter, writer, "icon");
+            stringAdapter.write(writer, value_.icon);
             writer.name("isShowLine");
-            Util.writeThenEnd(value_.isShowLine(), booleanAdapter, writer);
+            Util.writeThenEnd(value_.isShowLine, booleanAdapter, writer);
         } else {
             Util.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -15,7 +15,7 @@ import unnamed.ActivityTracker;
 import unnamed.AudioRecorderHolder;
 import unnamed.DispatcherHolder;
 import unnamed.HideRunnable;
-import unnamed.ImageLoader2;
+import unnamed.PagManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger2;
@@ -133,9 +133,9 @@ public final class PagPlayerView extends PAGView {
 
     @Override
     public final void stop() {
-        // Delegates to ImageLoader2. The player's own stop is only reached through super.stop in
+        // Delegates to PagManager. The player's own stop is only reached through super.stop in
         // hidePlayer.
-        ImageLoader2.release(this);
+        PagManager.release(this);
     }
 
     public final boolean isCurrentRequest(PagRequest request, long token) {
@@ -248,7 +248,7 @@ public final class PagPlayerView extends PAGView {
         // Set before attachLifecycle so isCurrentRequest already holds when loading starts.
         this.playerAttached = true;
         if (this.request != null && this.attachLifecycle()) {
-            ImageLoader2.startLoad(this);
+            PagManager.startLoad(this);
         }
     }
 
@@ -262,10 +262,10 @@ public final class PagPlayerView extends PAGView {
         PagRequest current = this.request;
         // Requests marked cancelOnDetach are cancelled and hidden. All others are only released.
         if (current != null && current.cancelOnDetach) {
-            ImageLoader2.cancelLoad(current);
+            PagManager.cancelLoad(current);
             this.hidePlayer();
         } else {
-            ImageLoader2.release(this);
+            PagManager.release(this);
         }
 
         Lifecycle observed = this.lifecycle;

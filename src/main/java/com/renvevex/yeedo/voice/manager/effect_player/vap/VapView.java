@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import com.tencent.qgame.animplayer.AnimView;
 
 import unnamed.AsyncStateSource;
-import unnamed.LifecycleRef;
-import unnamed.LoadTask;
-import unnamed.VapConfig;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.Job;
+import unnamed.VapRequest;
 import unnamed.VapManager;
 import unnamed.VapResources;
 
@@ -19,7 +19,7 @@ import unnamed.VapResources;
 public final class VapView extends FrameLayout {
     public VapResources resources;
 
-    public VapConfig request;
+    public VapRequest request;
 
     public AsyncStateSource release;
 
@@ -47,11 +47,11 @@ public final class VapView extends FrameLayout {
         this.resources = resources;
     }
 
-    public final VapConfig getRequest$app() {
+    public final VapRequest getRequest$app() {
         return request;
     }
 
-    public final void setRequest$app(VapConfig request) {
+    public final void setRequest$app(VapRequest request) {
         this.request = request;
     }
 
@@ -81,25 +81,25 @@ public final class VapView extends FrameLayout {
 
     @Override
     public final void onDetachedFromWindow(){
-        VapConfig config = getRequest$app();
+        VapRequest config = getRequest$app();
         if(config != null){
             //已绑定生命周期：取消加载任务并解除观察；否则直接释放
-            if(config.lifecycleBound){
+            if(config.lifecycle != null){
                 // The request is marked cancelled first, before the task and observer are torn
                 // down.
                 config.cancelled = true;
-                // Bumping the generation means anything holding the old value no longer matches
+                // Bumping the token means anything holding the old value no longer matches
                 // this request.
-                config.generation += 1L;
-                LoadTask task = config.loadTask;
+                config.token += 1L;
+                Job task = config.loadJob;
                 if(task != null){
                     task.cancel(null);
                 }
                 // The task is cleared after cancelling, so a later detach finds nothing left to
                 // cancel.
-                config.loadTask = null;
+                config.loadJob = null;
                 VapManager.cancelRequest(config);
-                LifecycleRef lifecycle = config.lifecycle;
+                Lifecycle lifecycle = config.lifecycle;
                 if(lifecycle != null){
                     lifecycle.removeObserver(config);
                 }
@@ -107,7 +107,7 @@ public final class VapView extends FrameLayout {
                 // it was bound to.
                 config.lifecycle = null;
             }else{
-                VapManager.releaseRequest(config);
+                VapManager.releaseViews(config);
             }
         }
         // The superclass detach runs last, after the request has been torn down.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The web helpers under the name the page controllers use; all members are WebViewUtils'. */
+public final class AppLocaleSupport extends WebViewUtils {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renvevex.yeedo.voice.R;
+
+/** Inflates item_egg_user into an EggUserHolder; a missing view throws with its resource name. */
+public final class EggUserFactory implements ThreeArgFunction {
+    public static final EggUserFactory INSTANCE = new EggUserFactory();
+
+    @Override
+    public final Object apply(Object inflater, Object parent, Object attach) {
+        View root = ((LayoutInflater) inflater).inflate(R.layout.item_egg_user, (ViewGroup) parent, false);
+        if ((Boolean) attach) {
+            ((ViewGroup) parent).addView(root);
+        }
+        int[] ids = {R.id.rankView, R.id.avatarView, R.id.nameView, R.id.hammerImage, R.id.totalView};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewFinder.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+                return null;
+            }
+        }
+        return new EggUserHolder(root, (TextView) views[0], (ImageView) views[1], (TextView) views[2], (ImageView) views[3], (TextView) views[4]);
+    }
+}

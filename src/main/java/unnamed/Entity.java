@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of an effect load, handed to the load listener; FailedEntity carries the cause. */
+public interface Entity {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One tab of the follow page, shown with its title. */
+public final class FollowTab {
+    public final String title;
+
+    public FollowTab(String title) {
+        this.title = title;
+    }
+}

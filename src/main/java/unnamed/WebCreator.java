@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.LinkedList;
+
+/**
+ * Built from a camera's quirks, it holds the JPEG-metadata quirk (null when the device has none).
+ * The shared instance holds the registry of picture-selector configs, newest last.
+ */
+public final class WebCreator {
+    private static WebCreator instance;
+    public final Object quirk;
+    public final LinkedList registry = new LinkedList();
+
+    public WebCreator(QuirkCollection quirks) {
+        this.quirk = quirks == null ? null : quirks.get(IncorrectJpegMetadataQuirk.class);
+    }
+
+    public static synchronized WebCreator getInstance() {
+        if (instance == null) {
+            instance = new WebCreator(null);
+        }
+        return instance;
+    }
+}

@@ -94,7 +94,7 @@ abstract class BaseMainFragment : SupportFragment() {
                 if ((window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                 }
-                val contentView: View = window.findViewById<FrameLayout>(android.R.id.content)
+                val contentView: View = window.findViewById<FrameLayout>(android.R.id.content)!!
                 // Held in a one-element array so the listener can update it; seeded now so that
                 // only a later change is reported.
                 val lastHeight = intArrayOf(AppUtils.getInvisibleHeight(window))
@@ -147,11 +147,13 @@ abstract class BaseMainFragment : SupportFragment() {
             getMainActivity()?.let { activity ->
                 val task = LoadingDialogTask(activity, DialogCommonLoadingInflater.INSTANCE)
                 // isCancelable is passed for both cancel options.
-                PopupHelper.showPopupWithOptions(activity, task, isCancelable, isCancelable, false, false)
+                PopupHelper.showPopupWithOptions(activity, task, isCancelable, isCancelable, false, false, 0)
                 loadingDialog = task
             }
         }
     }
+
+    open fun showLoading(isCancelable: Boolean) = showLoadingDialog(isCancelable)
 
     fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
@@ -171,9 +173,9 @@ abstract class BaseMainFragment : SupportFragment() {
         permissionDialog?.dismiss()
         permissionDialog = null
         // The old dialog is dismissed first so that at most one is kept.
-        permissionDialog = AppHelper.showConfirmDialog(
+        permissionDialog = ClickHandler4.showConfirmDialog(
             StringResUtils.getString(R.string.default_permission_denied_forever_warning, null),
-            null, null, null, PermissionsRequester()
+            null, null, null, PermissionsRequester(), 126
         )
     }
 

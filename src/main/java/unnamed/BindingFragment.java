@@ -33,4 +33,47 @@ public abstract class BindingFragment extends BaseMainFragment {
         }
         return null;
     }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        initListeners();
+        initClickListeners();
+        bindClickListeners();
+        observeViewModel();
+        onResume4();
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        onVisible();
+    }
+
+    @Override
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        onInvisible();
+    }
+
+    public void initListeners() {
+    }
+
+    public void initClickListeners() {
+    }
+
+    public void bindClickListeners() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void onResume4() {
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
 }

@@ -12,14 +12,14 @@ import java.util.Arrays;
  * with spaces; a Throwable prints its stack trace. A call with a tag and no contents logs the
  * tag as the message under the default tag.
  */
-public final class Logger3 {
+public class Logger3 {
     public static final String TAG = "Yeedo";
     public static final char[] symbols = {'V', 'D', 'I', 'W', 'E', 'A'};
     public static final String separator = System.getProperty("line.separator");
     /** Formats the time of a log-file line; created on first use by the writer. */
     public static SimpleDateFormat dateFormat;
 
-    private Logger3() {
+    protected Logger3() {
     }
 
     public static void log(int level, String tag, Object... contents) {

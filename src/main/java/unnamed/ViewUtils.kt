@@ -19,6 +19,12 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.core.LinearSystem
+import androidx.constraintlayout.core.SolverVariable
+import androidx.constraintlayout.core.widgets.ChainHead
+import androidx.constraintlayout.core.widgets.ConstraintAnchor
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import androidx.fragment.app.FragmentContainerView
 
 import io.objectbox.BoxStore

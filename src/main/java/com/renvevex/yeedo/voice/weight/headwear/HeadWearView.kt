@@ -113,7 +113,7 @@ class HeadWearView : FrameLayout {
                     view.avatarView,
                     placeholderRes,
                     isSquareRound,
-                    R.color.color_white
+                    R.color.color_white, 0, 96
                 )
             }
 
@@ -126,7 +126,7 @@ class HeadWearView : FrameLayout {
                 }
 
                 !headWearUrl.isNullOrEmpty() -> {
-                    RoomFloatImageHelper.loadImageWithPlaceholder(headWearUrl, view.headWearView)
+                    RoomFloatImageHelper.loadImageWithPlaceholder(headWearUrl, view.headWearView, null, 12)
                     view.headWearView?.visibility = View.VISIBLE
                     // Stops any SVGA left over from an earlier bind so it does not keep playing
                     // under the static frame.

@@ -192,6 +192,14 @@ public final class SvgaPlayerView extends AnimationView {
         this.load(urlSource, callback);
     }
 
+    public final void playEffect(String source, Function1 callback) {
+        loadUrl(source, callback);
+    }
+
+    public final void stopEffectAndGone(boolean hideView) {
+        clearSession(hideView);
+    }
+
     public final void load(CacheFetcher source, Function1 callback) {
         // Defaults come from the view's attributes; the callback may override any of them before
         // validation.

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Share details handed over by the web page's share call, and precondition checks. */
+public final class AppConfig2 {
+    public static String shareActId = "";
+    public static String shareTitle = "";
+    public static String sharePicUrl = "";
+    public static String shareSaveUrl = "";
+    public static String shareLandingUrl = "";
+    public static String shareSkipUri = "";
+    public static String shareText = "";
+    public static String dialogTitle = "";
+    public static String anniversaryText = "";
+    public static String anniversaryImage = "";
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click listener for close/back controls; tag picks the body. 2: dismiss the folder popup;
+ * 16/21/24/26: dismiss the dialog; 0/19/23: go back from the fragment; 18: finish the activity.
+ */
+public final class FolderClickListener implements View.OnClickListener {
+    public final Object host;
+    public final byte tag;
+
+    public FolderClickListener(Object host, byte tag) {
+        this.host = host;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (tag) {
+            case 2:
+                ((FolderPopupWindow) host).dismiss();
+                break;
+            case 16:
+            case 21:
+            case 24:
+            case 26:
+                ((DialogConfig) host).dismiss();
+                break;
+            case 0:
+            case 19:
+            case 23:
+                ((BaseMainFragment) host).goBack();
+                break;
+            case 18:
+                ((Activity) host).finish();
+                break;
+            default:
+                throw new IllegalStateException("FolderClickListener tag " + tag + " has no body yet");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/** Installed-package and platform-version checks, and a few coroutine helpers. */
+public final class PackageUtil {
+    public static boolean isInstalled(String packageName) {
+        try {
+            AppContext.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static boolean isAndroidQ() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    /** Android Q and later keep shared media behind scoped storage. */
+    public static boolean isScopedStorage() {
+        return isAndroidQ();
+    }
+
+    /** The media store's relative_path and datetaken columns are written from Android Q on. */
+    public static boolean k() {
+        return isAndroidQ();
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/** Reflection over optional libraries: each lookup or call answers null when it cannot be done. */
+public final class ReflectionUtils {
+    public static Class<?> getClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static Class<?> findClass(String className) {
+        return getClass(className);
+    }
+
+    public static Method getMethod(Class<?> clazz, String name, Class<?>... parameterTypes) {
+        try {
+            return clazz.getMethod(name, parameterTypes);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    public static Method findMethod(Class<?> clazz, String name, Class<?>... parameterTypes) {
+        return getMethod(clazz, name, parameterTypes);
+    }
+
+    /** A null target calls a static method. */
+    public static Object invokeMethod(Class<?> clazz, Method method, Object target, Object... args) {
+        try {
+            return method.invoke(target == null ? null : clazz.cast(target), args);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -143,7 +143,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
     }
 
     /**
-     * Returns false for null json. Otherwise the session must pass the ObjectUtils.areEqual check against dn4.C,
+     * Returns false for null json. Otherwise the session must pass the ObjectUtils.areEqual check against CacheManager.session,
      * and the revision must be strictly greater than j, so an equal revision returns false.
      */
     public static boolean isNewerSession(JSONObject json, long j) {
@@ -153,7 +153,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
         } else {
             str = null;
         }
-        if (!ObjectUtils.areEqual(str, dn4.C) || json.optLong("revision") <= j) {
+        if (!ObjectUtils.areEqual(str, CacheManager.session) || json.optLong("revision") <= j) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the app's activities: an AppCompat activity that requests and popups bind to. */
-public abstract class BaseActivity extends AppCompatActivity implements EditorHost {
+public abstract class BaseActivity extends ConfigHost implements EditorHost {
 }

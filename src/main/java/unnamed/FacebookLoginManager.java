@@ -323,7 +323,7 @@ public class FacebookLoginManager implements Callback3, ValueProvider3, SymbolEn
      * FacebookException when FacebookActivity cannot be started.
      */
     public final void loginForMobile(FragmentRef fragmentRef, GoogleLoginCallback callback) {
-        ConfigHost activity = fragmentRef.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragmentRef.getActivity();
         if (!fragmentRef.isAdded() || fragmentRef.mView == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             Logger3.error("FacebookLoginManager", "Facebook login ignored: fragment is not active");
             return;

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Merged lambdas built as {@code new ItemRenderer(host, first, second, (byte) tag)}; each tag is one lambda.
+ * 12: shop page pull-to-refresh reload; 27/28: profile list retry; 29: send one encoded WebSocket packet.
+ */
+public final class ItemRenderer implements Runnable, Consumer2 {
+    public final Object host;
+    public final Object first;
+    public final Object second;
+    public final byte tag;
+
+    public ItemRenderer(Object host, Object first, Object second, byte tag) {
+        this.host = host;
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
+    }
+
+    /** Reload actions: a pull or a retry loads the same page again from the start. */
+    @Override
+    public final void run() {
+        switch (tag) {
+            case 12:
+                ((ShopPageBindingAdapter) host).loadCarUsers(((ShopPageHolder) first).refreshLayout, true, (MicDataAdapter) second);
+                break;
+            case 27:
+                ((ProfileListBinder) host).loadInitialData(true, (PageBaseGalleryBinding) first, (MicDataAdapter) second);
+                break;
+            case 28:
+                ((ProfileListBinder) host).loadInitialDataV2(true, (PageBaseGalleryBinding) first, (RewardAdapter) second);
+                break;
+        }
+    }
+
+    /** Tag 29: writes the encoded packet; once the last packet of the batch is written, the drain runnable runs. */
+    @Override
+    public final void accept(Object encoded) {
+        WebSocketClient client = (WebSocketClient) host;
+        SocketConnection connection = client.connection;
+        if (connection != null) {
+            if (encoded instanceof String) {
+                connection.send((String) encoded);
+            } else if (encoded instanceof byte[]) {
+                connection.send((byte[]) encoded);
+            }
+        }
+        int[] remaining = (int[]) first;
+        if (--remaining[0] == 0) {
+            ((Runnable) second).run();
+        }
+    }
+}

@@ -34,7 +34,7 @@ def rel(f):
 def classpath():
     cp_file = os.path.join(TARGET, 'classpath.txt')
     if not os.path.exists(cp_file):
-        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp_file],
+        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=compile', '-Dmdep.outputFile=' + cp_file],
                        cwd=ROOT, check=True)
     jars = [p for p in open(cp_file).read().strip().split(os.pathsep) if p.endswith('.jar')]
     return [os.path.join(TARGET, 'classes')] + jars

@@ -19,7 +19,7 @@ public final class AckHandler implements ResultListener {
     }
 
     @Override
-    public final void onEvent(ApiResponse response) {
+    public final void onEvent(GraphApiResponse response) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 is skipped while AnrReportUploader is in CrashGuard's ignore list, and

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 
 /**
@@ -33,7 +35,7 @@ public final class ActionCallback implements fo1 {
                 return fd0.a(new k20(scheduler, frameCallback), true);
             }
             case 1:
-                ((vi2) target).cancel(false);
+                ((ListenableFuture) target).cancel(false);
                 return unit;
             case 2:
                 ((CompletionCallback) target).onComplete(unit);

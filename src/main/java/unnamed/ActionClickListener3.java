@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class ActionClickListener3 implements View.OnClickListener {
    public final byte action;
-   public final DialogPage target;
+   public final ScanMusicFragment target;
 
-   public ActionClickListener3(DialogPage target, byte action) {
+   public ActionClickListener3(ScanMusicFragment target, byte action) {
       this.action = action;
       this.target = target;
    }
@@ -18,7 +18,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       byte action = this.action;
-      DialogPage target = this.target;
+      ScanMusicFragment target = this.target;
       // 0 dismisses, 1 plays all, and any other value stores the selected songs.
       switch (action) {
          case 0:
@@ -28,7 +28,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             target.playAll();
             return;
          default: {
-            Iterable songs = target.getViewModel().getSongs();
+            Iterable songs = target.songs;
             ArrayList selected = new ArrayList<>();
             for (Object item : songs) {
                if (((Song) item).selected) {
@@ -37,7 +37,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             // This copy of the selection goes both to the callback and to the conversion loop.
             ArrayList insertList = new ArrayList<>(selected);
-            MusicStore store = (ViewUtils) ViewUtils.shared.getValue();
+            ViewUtils store = (ViewUtils) ViewUtils.shared.getValue();
             Callback2 callback = new Callback2(target, insertList, (byte) 26);
             store.getClass();
             // With nothing selected the store is not called, so the callback never runs.

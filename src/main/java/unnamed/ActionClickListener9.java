@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * One listener class serves several buttons. The action code picks the behaviour: 0 and 1 both
- * open a new DialogPage, 2 filters, and anything else refreshes.
+ * open a new ScanMusicFragment, 2 filters, and anything else refreshes.
  */
 public final class ActionClickListener9 implements View.OnClickListener {
     public final byte action;
@@ -21,10 +21,10 @@ public final class ActionClickListener9 implements View.OnClickListener {
         MusicListFragment musicListFragment = this.fragment;
         switch (b) {
             case 0:
-                musicListFragment.showDialog(new DialogPage());
+                musicListFragment.showDialog(new ScanMusicFragment());
                 return;
             case 1:
-                musicListFragment.showDialog(new DialogPage());
+                musicListFragment.showDialog(new ScanMusicFragment());
                 return;
             case 2:
                 musicListFragment.filterMusic();

@@ -147,7 +147,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (userInfoEntity == null) {
                     return;
                 }
-                DraftHolder draftHolder = holder.draftHolder;
+                DraftHolder draftHolder = holder.draft;
                 // The draft holder is closed before the profile event is posted.
                 if (draftHolder != null) {
                     draftHolder.close();
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (userInfoEntity == null) {
                     return;
                 }
-                ThreeArgFunction threeArgFunction = dialog.selectCallback;
+                ThreeArgFunction threeArgFunction = dialog.callback;
                 if (threeArgFunction != null) {
                     // The callback gets uid, roleType and nick. The dialog closes only when
                     // autoDismiss is set.

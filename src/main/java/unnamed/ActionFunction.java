@@ -188,7 +188,7 @@ public final class ActionFunction implements BindingFactory {
                     String message = lastMessage == null ? "" : lastMessage;
                     String img = familyMeInfoEntity.frontCover;
                     String name = ResourceUtil.getString(R.string.family_any_group, StringUtils.truncate(6, familyMeInfoEntity.familyTitle));
-                    dataList.add(new ConversationItem(message, img, name, teamContact, imTid, 40));
+                    dataList.add(new MessageUIEntity(message, img, name, teamContact, imTid, 40));
                 }
                 // With no recent contacts, the result is delivered at once. Then the unread count
                 // of the official user with noticeType 0 is set to 0, or of uid 0 if no such user
@@ -272,7 +272,7 @@ public final class ActionFunction implements BindingFactory {
                                         outcome = null;
                                     }
                                 } else {
-                                    outcome = dataList.add(new ConversationItem(AppUtils.describeLastMessage(contact, messageUuids), null, null, contact, null, 110));
+                                    outcome = dataList.add(new MessageUIEntity(AppUtils.describeLastMessage(contact, messageUuids), null, null, contact, null, 110));
                                 }
                             }
                         } catch (Throwable th3) {

@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
                     Number number = selectionGroupCurrentGroup.selectedIndex;
                     if (number != null) {
                         // A null index or a missing item skips the refresh.
-                        SelectionItemView selectionItemView = (SelectionItemView) CollectionUtils.getOrNull(number.intValue(), selectionGroupCurrentGroup.items);
+                        SelectableItem selectionItemView = (SelectableItem) CollectionUtils.getOrNull(number.intValue(), selectionGroupCurrentGroup.items);
                         if (selectionItemView != null) {
                             selectionItemView.refresh();
                         }
@@ -142,7 +142,7 @@ public final class ActionRunnable implements Runnable {
                 AnimationView.start((AnimationView) this.target);
                 return;
             case 15:
-                ((DialogPage) this.target).showPage();
+                ((ScanMusicFragment) this.target).filterSongs();
                 return;
             case 16:
                 ((ViewHolderRenderer) this.target).render();

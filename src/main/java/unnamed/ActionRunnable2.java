@@ -84,11 +84,11 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 8:
-                ((RoomSeatController) obj).updateSeatItem(value, new SeatUpdate(5, 0, null, null, 0, 0, 62));
+                ((RoomSeatController) obj).updateSeatItem(value, new SeatPayload(5, 0, null, null, 0, 0, 62));
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                ((SearchPagerAdapter) searchFragment.pagerAdapterLazy.getValue()).updatePage(value, new SearchQuery(searchFragment.keyword));
+                ((SearchResultAdapter) searchFragment.pagerAdapterLazy.getValue()).updatePage(value, new SearchQuery(searchFragment.keyword));
                 searchFragment.clearSearchFocus();
                 return;
             case 10:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import kotlin.Unit;
 
 import android.util.SparseArray;
@@ -69,7 +71,7 @@ public final class ActionRunner implements Action {
                return new DelegateWrapper(delegate);
             }
             case 5: {
-               TabFragment fragment = (TabFragment) target;
+               MessageFragment fragment = (MessageFragment) target;
                TaggedHolder holder = new TaggedHolder(fragment, (byte) 29);
                return new DelegateWrapper(holder);
             }

@@ -36,7 +36,7 @@ public final class ActiveCamera {
         synchronized (ref.lock) {
             if (ref.closed) return null;
             if (++ref.count == 1) {
-                LoadJob callback = ref.subscriptions;
+                LoadJob callback = (LoadJob) ref.subscriptions;
                 if (callback != null) {
                     callback.cancel(null);
                 }
@@ -46,7 +46,7 @@ public final class ActiveCamera {
         return new TriggerGate(ref);
     }
 
-    public final Object awaitCompletion(bd continuation) {
+    public final Object awaitCompletion(ResultCallback3 continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise the fixed
         // Unit.INSTANCE result is returned.
         Object result = DialogHolder.withContext(this.scope.dispatcher, new EventMatcher(2, null, (byte) 1), continuation);

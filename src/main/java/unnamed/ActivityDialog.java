@@ -54,7 +54,7 @@ public final class ActivityDialog extends PopupHostDialog {
         if (hasFocus) {
             DialogConfig dialogManager = dialogConfig;
             if (dialogManager.keyboardRestorePending) {
-                InsetsSnapshot insets = InsetsLookup.rootInsetsOf(dialogManager);
+                WindowInsetsCompat insets = InsetsLookup.rootInsetsOf(dialogManager);
                 boolean imeVisible = insets != null && insets.impl.isVisible(8);
                 Window currentActivityWindow = getWindow();
                 boolean focusedEditor = false;

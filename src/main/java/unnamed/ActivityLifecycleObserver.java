@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface ActivityLifecycleObserver
 extends LifecycleObserver2 {
     default void onDestroy(LifecycleOwner owner) {

@@ -8,11 +8,11 @@ import com.renvevex.yeedo.voice.business.profile.entity.UploadPhotoSuccessEntity
 import java.util.List;
 
 public final class AlbumUploadCallback implements ThreeArgFunction {
-    public final AlbumPage page;
+    public final UploadFragment page;
     public final int position;
     public final String photoUrl;
 
-    public AlbumUploadCallback(AlbumPage page, int position, String photoUrl) {
+    public AlbumUploadCallback(UploadFragment page, int position, String photoUrl) {
         this.page = page;
         this.position = position;
         this.photoUrl = photoUrl;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 /**
  * params and themeResId change meaning with the constructor: dialog params and theme, a
@@ -72,8 +72,8 @@ public final class AlertDialogBuilder {
 
         // The list is built only when an adapter is set.
         if (((DialogParams) params).adapter != null) {
-            AlertController$RecycleListView listView = 
-                (AlertController$RecycleListView) ((DialogParams) params).inflater.inflate(controller.listLayout, null);
+            ListView listView = 
+                (ListView) ((DialogParams) params).inflater.inflate(controller.listLayout, null);
 
             int layoutResId = ((DialogParams) params).isSingleChoice 
                 ? controller.singleChoiceItemLayout 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.renvevex.yeedo.voice.R;
@@ -58,7 +58,7 @@ public final class AlertDialogController {
     public Message negativeButtonMessage;
     public Message neutralButtonMessage;
 
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View customPanel;
 
     public ListAdapter adapter;

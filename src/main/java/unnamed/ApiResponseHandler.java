@@ -82,14 +82,14 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // local file. On any other code the file is kept.
                     if (intValue == 200) {
                         String url = fileResultEntity != null ? fileResultEntity.url : null;
-                        ArrayMap2 params = MapBuilder.of(new Pair2("url", url));
+                        ArrayMap2 params = Maps.mapOf(new Pair2("url", url));
                         // The shared request parameters are filled before they are merged into
                         // params.
                         HttpManager.fillCommonParams(false);
                         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         Logger3.log(4, "HttpManager", "请求POST=/config/log/upload");
                         ApiRequest request = EventStoreUtils.formatLogMessage("/config/log/upload");
-                        Observable create = ApiRequest.toObservable(request, params, request, Object.class, false);
+                        HttpCallHandler create = ApiRequest.toObservable(request, params, request, Object.class, false);
                         create.subscribe(new ConsumerObserver(new CameraCaptureHelper((byte) 9), new SourceWrapper()));
                         // Deletion is queued right after the report is subscribed, not after it
                         // completes, so the file goes whatever the report's outcome.
@@ -201,7 +201,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                                         // high priority. It is skipped when no activity is on top.
                                         RequestOptionsBase options = ((ImageOptions) new ImageOptions().diskCacheStrategy(CacheStrategies.DEFAULT)).priority(priority);
                                         options.getClass();
-                                        CompatActivity topActivity = ParcelWriter.getTopActivity();
+                                        BaseActivity topActivity = ParcelWriter.getTopActivity();
                                         if (topActivity != null) {
                                             ImageRequest request = a.b(topActivity).b(topActivity).load(str4).apply((ImageOptions) options);
                                             request.into(new DrawableImageTarget(request.requestManager), null, request, ExecutorHolder.defaultExecutor);
@@ -252,7 +252,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                                     if (str5.length() != 0) {
                                         RequestOptionsBase priority3 = ((ImageOptions) new ImageOptions().diskCacheStrategy(CacheStrategies.DEFAULT)).priority(priority2);
                                         priority3.getClass();
-                                        CompatActivity topActivity2 = ParcelWriter.getTopActivity();
+                                        BaseActivity topActivity2 = ParcelWriter.getTopActivity();
                                         if (topActivity2 != null) {
                                             ImageRequest request2 = a.b(topActivity2).b(topActivity2).load(str5).apply((ImageOptions) priority3);
                                             request2.into(new DrawableImageTarget(request2.requestManager), null, request2, ExecutorHolder.defaultExecutor);
@@ -592,7 +592,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     str15.getClass();
                     // The code and message are forwarded unchanged, and the data argument is
                     // ignored.
-                    dispatchFunction.dispatch(num4, str15);
+                    dispatchFunction.apply(num4, str15);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -48,10 +48,10 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
 
     /**
      * Searches the base APK, then each split, for lib/<abi>/<libName>, trying abis in the given
-     * order. On a match, the returned LogHeader holds the ZipFile still open for the caller.
+     * order. On a match, the returned ApkLibraryEntry holds the ZipFile still open for the caller.
      * Returns null when no APK has the entry.
      */
-    public static LogHeader findLibraryInApk(Context context, String[] abis, String libName) {
+    public static ApkLibraryEntry findLibraryInApk(Context context, String[] abis, String libName) {
         String[] apkPaths;
         ZipFile zipFile = null;
         ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -90,9 +90,9 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
                         TypedDelegate2.log("Looking for %s in APK %s...", "lib" + File.separatorChar + abi + File.separatorChar + libName, apkPath);
                         ZipEntry entry = zipFile.getEntry("lib" + File.separatorChar + abi + File.separatorChar + libName);
                         if (entry != null) {
-                            LogHeader mihoYoUnityLogHeader = new LogHeader((byte) 9, false);
+                            ApkLibraryEntry mihoYoUnityLogHeader = new ApkLibraryEntry();
                             mihoYoUnityLogHeader.zipFile = zipFile;
-                            mihoYoUnityLogHeader.entry = entry;
+                            mihoYoUnityLogHeader.zipEntry = entry;
                             return mihoYoUnityLogHeader;
                         }
                     }

@@ -609,7 +609,7 @@ public abstract class AppUtils implements InputCallbacks {
         return calendar.getTimeInMillis();
     }
 
-    public static void queryRecentContacts(LifecycleHost owner, BindingFactory onRetrieveMessage, BinaryFunction onError) {
+    public static void queryRecentContacts(EditorHost owner, BindingFactory onRetrieveMessage, BinaryFunction onError) {
         Context ctx = NIMManager.appContext;
 
         // Post login action
@@ -664,7 +664,7 @@ public abstract class AppUtils implements InputCallbacks {
         }
     }
 
-    public static void filterBlacklistUsers(@NonNull LifecycleHost owner, @NonNull List src, @NonNull ResultCallback callback) {
+    public static void filterBlacklistUsers(@NonNull EditorHost owner, @NonNull List src, @NonNull ResultCallback callback) {
         Iterable chatRecentEntityList = CollectionUtils.take(src, 10);
         ArrayList<MessageUIEntity> nonBlacklists = new ArrayList<MessageUIEntity>();
         for(Object item : chatRecentEntityList){
@@ -717,7 +717,7 @@ public abstract class AppUtils implements InputCallbacks {
 
     // ---- MessageService list interactions ----
     public static void fetchUserInfos(
-            LifecycleHost owner,
+            EditorHost owner,
             @NonNull ArrayList<String> uids,
             ArrayList<String> out,
             ResultCallback onRetrieve

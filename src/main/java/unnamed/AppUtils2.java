@@ -215,7 +215,7 @@ public abstract class AppUtils2 {
                         Map.Entry entry2 = (Map.Entry) iterator.next();
                         String str = (String) entry2.getKey();
                         if (!list4.contains(str)) {
-                            vd2 element = (vd2) entry2.getValue();
+                            Object element = entry2.getValue();
                             // Null values are replaced, so the filtered copy never holds null.
                             if (element == null) {
                                 element = DefaultDelegate.INSTANCE;
@@ -418,7 +418,7 @@ public abstract class AppUtils2 {
                         taskQueue = new TaskQueue();
                         eventLoop.queue = taskQueue;
                     }
-                    taskQueue.addLast(dispatchedContinuation);
+                    taskQueue.pending.addLast(dispatchedContinuation);
                     return;
                 }
                 eventLoop.enter(true);

@@ -191,7 +191,7 @@ object AppUtils3 {
         return ja(version, code, message)
     }
 
-    fun configure(owner: LifecycleHost) {
+    fun configure(owner: EditorHost) {
         val callback = ResponseCallback(7.toByte())
         val params = ParamsFactory.create(0, false)
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "")
@@ -202,7 +202,7 @@ object AppUtils3 {
             .Q(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/configure", callback, 2.toByte()))
     }
 
-    fun fetchRegionCountry(owner: LifecycleHost, force: Boolean) {
+    fun fetchRegionCountry(owner: EditorHost, force: Boolean) {
         val countryBox = AppUtils.database().countryBox()
         val cursor = countryBox.c()
         val count: Long
@@ -240,7 +240,7 @@ object AppUtils3 {
 
         val si = FloatScreenPreviewDialog(l, PreviewDialogListener.DEFAULT)
         si.shopEntity = v
-        PopupUtils.showPopupWithOptions(l, si, false, false, false, false, 108)
+        PopupHelper.showPopupWithOptions(l, si, false, false, false, false, 108)
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -191,7 +192,7 @@ public abstract class AppUtils4 implements AtomicAccess {
                         boolean sendToSelf = select != null && select.intValue() == 2;
                         ArrayList list;
                         if (sendToSelf) {
-                            list = CriteriaFacade.listOf(new SeatUIEntity[]{new SeatUIEntity(CurrentUser.uid, null, null, null, 0, 1048574)});
+                            list = CriteriaFacade.listOf(new SeatUIEntity[]{new SeatUIEntity(UserSessionManager.getLoginUid(), null, null, null, 0, 1048574)});
                         } else {
                             byte roomMode = RoomState.roomMode;
                             SeatUIEntity focusedMember = RoomState.focusedMember;
@@ -573,7 +574,7 @@ public abstract class AppUtils4 implements AtomicAccess {
         logger.fine(sb.toString());
     }
 
-    public static CachePolicy parseCacheControl(HeaderList headers) {
+    public static CachePolicy parseCacheControl(Headers headers) {
         int size = headers.size();
         boolean monolithic = true;
         String headerValue = null;
@@ -838,11 +839,11 @@ public abstract class AppUtils4 implements AtomicAccess {
     }
 
     @Override
-    public void drawSector(kb4 shapePath, float radianRatio, float radAngle) {
+    public void drawSector(ShapePath shapePath, float radianRatio, float radAngle) {
         float intensityVsRadAngle = radAngle * radianRatio;
-        shapePath.d(intensityVsRadAngle, 180.0f, 90.0f);
+        shapePath.reset(intensityVsRadAngle, 180.0f, 90.0f);
         double d = (double) intensityVsRadAngle;
-        shapePath.c((float) (1.0d * d), (float) (Math.sin(Math.toRadians(0.0d)) * d));
+        shapePath.lineTo((float) (1.0d * d), (float) (Math.sin(Math.toRadians(0.0d)) * d));
     }
 
     @Override

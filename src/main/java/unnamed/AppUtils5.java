@@ -490,7 +490,7 @@ public abstract class AppUtils5 {
     }
 
 
-    public static ChainedFuture transformFuture(ListenableFuture source, Function transform, Executor executor) {
+    public static ChainedFuture transformFuture(ListenableFuture source, AsyncTransform transform, Executor executor) {
         ChainedFuture output = new ChainedFuture(transform, source);
         source.addListener(executor, output);
         return output;

@@ -66,6 +66,18 @@ public final class AsyncListDiffer {
         }
     }
 
+    /** Applies a finished diff, unless a newer list was submitted while it ran. */
+    public final void latchList(List newList, DiffOutcome result, int generation, Runnable runnable) {
+        if (generation != this.mMaxScheduledGeneration) {
+            return;
+        }
+        List previous = this.mReadOnlyList;
+        this.mList = newList;
+        this.mReadOnlyList = Collections.unmodifiableList(newList);
+        result.dispatchUpdatesTo(this.mUpdateCallback);
+        dispatchListeners(previous, runnable);
+    }
+
     public final void submitList(List list, Runnable runnable) {
         int i = this.mMaxScheduledGeneration + 1;
         this.mMaxScheduledGeneration = i;

@@ -516,7 +516,7 @@ public final class BannerDismissAction implements Action {
                 ((ResultHandler) obj).invoke(null);
                 return unit;
             case 21:
-                ((Action1) obj).invoke(null);
+                ((BindingFactory) obj).invoke(null);
                 return unit;
             case 22:
                 // Ordinals 0 to 4 map to the same integer: 0 gives 0 and 4 gives 4 through the
@@ -572,7 +572,7 @@ public final class BannerDismissAction implements Action {
                     // as both codes, and the IOException is attached.
                     protocolConnection.writer.sendPingUnchecked(2, 0, false);
                 } catch (IOException e) {
-                    b11 errorCode = b11.PROTOCOL_ERROR;
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     protocolConnection.close(errorCode, errorCode, e);
                 }
                 return unit;

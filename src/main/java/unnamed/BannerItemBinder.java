@@ -22,7 +22,7 @@ public final class BannerItemBinder extends BaseAdapter2{
     public final SafeLazy titleBinder;
 
     public BannerItemBinder(VoiceRoomFragment host) {
-        super(RoomPublicChatInflater.INSTANCE);
+        super(RoomPublicChatInflater.INFLATER);
         this.host = host;
 
         BinderInitializer initializer;
@@ -49,38 +49,33 @@ public final class BannerItemBinder extends BaseAdapter2{
 
         holder = (RoomContentTabItemBinding) binding;
         tabItem = (RoomContentTabEntity) item;
-        ConstraintSectionBinder constraintSection = (ConstraintSectionBinder) this.constraintHelper.getValue();
+        ToggleHolder constraintSection = (ToggleHolder) this.constraintHelper.getValue();
         // The selected state is passed as 1 or 0.
         int selected = tabItem.selected ? 1 : 0;
-        ConstraintLayout contentLayout = holder.contentLayout;
-        constraintSection.bind(selected, contentLayout, holder.headerView, holder.footerView, holder.markView);
-        ((TagSectionBinder) this.tagBinder.getValue()).bind(holder.tagContainer);
+        constraintSection.enabled = selected == 1;
+        ((MusicPanelHolder) this.tagBinder.getValue()).binding = holder.tagContainer;
 
         // Any failure while wiring the banner is ignored, and binding continues with the indicator
         // section.
         try {
-            BannerSectionBinder bannerSection = (BannerSectionBinder) this.bannerBinder.getValue();
+            BannerController bannerSection = (BannerController) this.bannerBinder.getValue();
             BannerViewPager banner = holder.banner;
             bannerSection.bannerView = banner;
         } catch (Throwable e) {
         }
         // The remaining sections only receive view references here; nothing in this method fills
         // their content.
-        IndicatorSectionBinder indicatorSection = (IndicatorSectionBinder) this.indicatorBinder.getValue();
+        ViewHolder3 indicatorSection = (ViewHolder3) this.indicatorBinder.getValue();
         ImageView indicatorIcon = holder.indicatorIcon;
-        LinearLayout indicatorLayout = holder.indicatorLayout;
-        indicatorSection.rootView = holder.indicatorRoot;
-        indicatorSection.iconView = indicatorIcon;
-        indicatorSection.indicatorLayout = indicatorLayout;
-        TitleSectionBinder titleSection = (TitleSectionBinder) this.titleBinder.getValue();
+        indicatorSection.container = holder.indicatorRoot;
+        indicatorSection.image = indicatorIcon;
+        LuckyBagCountdownView titleSection = (LuckyBagCountdownView) this.titleBinder.getValue();
         ConstraintLayout titleLayout = holder.titleLayout;
         TextView titleText = holder.titleText;
         TextView subtitleText = holder.subtitleText;
-        titleSection.layout = titleLayout;
-        titleSection.titleView = titleText;
-        titleSection.subtitleView = subtitleText;
-        ImageSectionBinder imageSection = (ImageSectionBinder) this.imageBinder.getValue();
-        ImageView coverImage = holder.coverImage;
-        imageSection.imageView = coverImage;
+        titleSection.container = titleLayout;
+        titleSection.countText = titleText;
+        titleSection.countdownText = subtitleText;
+        ((PendingState) this.imageBinder.getValue()).owner = holder.coverImage;
     }
 }

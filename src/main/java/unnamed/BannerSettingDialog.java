@@ -77,7 +77,7 @@ public final class BannerSettingDialog extends BasePopup {
                 // The counter could only go negative after overflowing int; with two tabs it never
                 // does.
                 if (i < 0) {
-                    CollectionUtil.throwIndexOverflow();
+                    CollectionBuildersKt.throwIndexOverflow();
                 }
                 final TabItem3 tab = tabLayout.i();
                 final View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_common, null);

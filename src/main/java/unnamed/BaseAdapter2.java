@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseArray;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView recyclerView;
     public View stateView;
     public boolean stateViewEnabled;
+    public SparseArray typedTasks;
 
     public BaseAdapter2(ThreeArgFunction inflater) {
         this.inflater = inflater;
@@ -83,6 +85,19 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 onItemClickListener.onItemClick(this, view, position);
             }
         });
+        // Child views registered with putTask get their own click listener, keyed by view id.
+        for (int i = 0; typedTasks != null && i < typedTasks.size(); i++) {
+            View child = holder.itemView.findViewById(typedTasks.keyAt(i));
+            TaskHolder task = (TaskHolder) typedTasks.valueAt(i);
+            if (child != null) {
+                child.setOnClickListener(view -> {
+                    int position = holder.getBindingAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        task.childListener.onItemChildClick(this, view, position);
+                    }
+                });
+            }
+        }
         return holder;
     }
 

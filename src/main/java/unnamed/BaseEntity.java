@@ -13,6 +13,8 @@ public class BaseEntity extends BaseAdapter2 {
     public final SparseArray binders = new SparseArray();
     public final SparseArray sources = binders;
     public final SparseArray subAdapters = binders;
+    public final SparseArray delegates = binders;
+    public Object typeResolver;
     public Object itemCallback;
     public Object errorLogger;
     public Object factory;
@@ -36,6 +38,7 @@ public class BaseEntity extends BaseAdapter2 {
             return STATE_VIEW_TYPE;
         }
         Object m = itemCallback != null ? itemCallback : errorLogger != null ? errorLogger : factory != null ? factory : callback;
+        if (m == null) m = typeResolver;
         if (m instanceof CrashReportTask) return ((CrashReportTask) m).getViewType(position, items);
         if (m instanceof ItemViewTypeListener) return ((ItemViewTypeListener) m).getIntValue(position, items);
         if (m instanceof ItemTypeProvider) return ((ItemTypeProvider) m).getItemType(position, items);

@@ -12,7 +12,7 @@ public abstract class BaseRequestHandler {
     }
 
     public BaseRequestHandler() {
-        CameraQuirkDispatcher dispatcher = new CameraQuirkDispatcher(this, (byte) 22);
+        BannerDismissAction dispatcher = new BannerDismissAction(this, (byte) 22);
         new SafeLazy(dispatcher);
     }
 

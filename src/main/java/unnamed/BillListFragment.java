@@ -101,7 +101,7 @@ public final class BillListFragment extends BindingFragment {
       // No item animator, so list updates are not animated.
       recyclerView.setItemAnimator(null);
       recyclerView.h(new StickyHeaderDecoration());
-      recyclerView.i(new ScrollListener(binding, (byte)2));
+      recyclerView.addOnScrollListener(new ScrollListener(binding, (byte)2));
       BillAdapter billAdapter = this.adapter;
       if (billAdapter != null) {
          billAdapter.setUseEmpty(true);

@@ -5,9 +5,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class BillingQuery {
 
     public static final ConcurrentHashMap pending = new ConcurrentHashMap();
+    // Product details by product id, as the store returned them.
+    public static final ConcurrentHashMap productMap = new ConcurrentHashMap();
 
     public static final CrashReportTask retryPolicy = new CrashReportTask((byte) 6);
-    public static Encoder client = null;
+    public static BillingConnection client = null;
     public static CallbackDispatcher listener = null;
 
     /**
@@ -23,14 +25,14 @@ public abstract class BillingQuery {
      * goes to BillingTimeoutTask.
      */
     public static void queryPurchases(String type, ThreeArgFunction callback) {
-        Encoder client = BillingQuery.client;
+        BillingConnection client = BillingQuery.client;
         if (client != null) {
             MultiTypeHandler outcomeReceiver = new MultiTypeHandler(callback, (byte) 2);
-            if (Encoder.runAsync(new PurchaseQueryCall(client, outcomeReceiver, type), 30000L,
+            if (BillingConnection.runAsync(new PurchaseQueryCall(client, outcomeReceiver, type), 30000L,
                     new BillingTimeoutTask(client, outcomeReceiver, (byte) 22), client.getHandler(), client.getExecutor()) == null) {
-                BillingOutcome outcome = client.getFailureResult();
+                Option outcome = client.getFailureResult();
                 client.logResult(25, 9, outcome);
-                outcomeReceiver.reportPurchases(outcome, PurchaseLists.EMPTY);
+                outcomeReceiver.reportPurchases(outcome, EmptyLists.EMPTY);
                 return;
             }
             return;

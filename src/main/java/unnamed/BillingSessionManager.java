@@ -210,7 +210,7 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
             // language.
             mapOf.putAll(arrayMap2);
         }
-        for (Map.Entry entry : (Iterable<Map.Entry>) (MutableSetCast) mapOf.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) mapOf.entrySet()) {
             String str3 = (String) entry.getKey();
             Object value = entry.getValue();
             // Every pair is followed by "&". For example, "p?a=1" with only lang=en builds

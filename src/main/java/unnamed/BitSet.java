@@ -109,6 +109,10 @@ public final class BitSet implements Cloneable {
       return builder.toString();
    }
 
+   public final boolean get(int index) {
+      return this.getBit(index);
+   }
+
    public final boolean getBit(int index) {
       return (this.bits[index / 32] & 1 << (index & 31)) != 0;
    }

@@ -53,7 +53,7 @@ public final class BridgeHandler {
                     }
                     BSConfigEntity bsConfig = GameHelper.bsConfig;
                     // Calls the page's callback with the serialized config
-                    String script = callback + "(" + (bsConfig != null ? GsonHelper.toJson(bsConfig, TypeBuilder.typeOf(ClassTokens.of(BSConfigEntity.class), false)) : null) + ")";
+                    String script = callback + "(" + (bsConfig != null ? JsonUtils.toJson(bsConfig, TypeBuilder.typeOf(ClassTokens.of(BSConfigEntity.class), false)) : null) + ")";
                     // Rechecked because destroyed can be set while the config is being serialized.
                     if (!this.destroyed) {
                         WebViewUtils.post(this.webView, new EvalScriptRunnable(this, script, (byte) 1));

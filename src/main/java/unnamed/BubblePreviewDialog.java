@@ -53,10 +53,24 @@ public final class BubblePreviewDialog extends BasePopupDialog
 			final ResultCallback8 callback = new ResultCallback8(textView, str2, (int) (0.3f * f), (int) (0.22f * f));
 			if (context != null && url != null && url.length() != 0)
 			{
-				ImageRequestBuilder builder = ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.b(context).c(context).f().skipMemoryCache(false)).load(url)
-						.diskCacheStrategy(CacheStrategy.standard)).priority(Priority.IMMEDIATE)).listener(new ImageLoadListener(callback, (byte) 0));
-				SizedTarget target = new SizedTarget(i, j);
-				builder.into(target, target, builder, Swipe.executor);
+				// The bitmap, or null when loading fails, goes to the callback on the main thread.
+				com.bumptech.glide.Glide.with(context).asBitmap().skipMemoryCache(false).load(url)
+						.diskCacheStrategy(CacheStrategy.standard).priority(com.bumptech.glide.Priority.IMMEDIATE)
+						.into(new com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>(i, j) {
+							@Override
+							public void onResourceReady(android.graphics.Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
+								callback.invoke(resource);
+							}
+
+							@Override
+							public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+								callback.invoke(null);
+							}
+
+							@Override
+							public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+							}
+						});
 			} else
 			{
 				// Without a context or URL, the callback runs with null so the text is still set.

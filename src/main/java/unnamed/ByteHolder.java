@@ -33,7 +33,7 @@ public final class ByteHolder implements Action, Function0 {
             case 18:
                 return new RoomPartyAdapter();
             case 20:
-                return new RoomSpeakAdapter();
+                return new UserCardBinder2(UserCardBinderFactory.INSTANCE);
             case 23:
                 return new ScanMusicAdapter();
             case 24:

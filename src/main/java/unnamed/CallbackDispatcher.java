@@ -64,18 +64,18 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 int code = (Integer) first;
                 String message = (String) second;
                 List purchases = (List) third;
-                PaymentScope scope = PaymentManager.scope;
+                MainHandler scope = GPayManager.scope;
                 if (code != 0) {
                     if (code != 1) {
-                        PaymentManager.reportEvent(18, "\u652f\u4ed8\u56de\u8c03\uff1a\u652f\u4ed8\u5931\u8d25",
+                        GPayManager.reportEvent(18, "\u652f\u4ed8\u56de\u8c03\uff1a\u652f\u4ed8\u5931\u8d25",
                                 String.valueOf(code), message, false);
                     } else {
                         ToastHelper.showRes(R.string.cancel);
-                        PaymentManager.reportEvent(2, "\u652f\u4ed8\u56de\u8c03\uff1a\u53d6\u6d88\u652f\u4ed8",
+                        GPayManager.reportEvent(2, "\u652f\u4ed8\u56de\u8c03\uff1a\u53d6\u6d88\u652f\u4ed8",
                                 String.valueOf(code), message, false);
                     }
                 } else {
-                    PaymentManager.handlePurchases(PaymentManager.client, purchases, "pay");
+                    GPayManager.consumePurchases(GPayManager.currentType, purchases, "pay");
                 }
                 return result;
             }
@@ -84,8 +84,8 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 int code = (Integer) first;
                 String message = (String) second;
                 List products = (List) third;
-                PaymentScope scope = PaymentManager.scope;
-                PaymentManager.handleQueryResult(code, "inapp", message, products);
+                MainHandler scope = GPayManager.scope;
+                GPayManager.onQueryPurchases(code, "inapp", message, products);
                 return result;
             }
             // Same handler as case 3, for the "subs" product type.
@@ -93,8 +93,8 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 int code = (Integer) first;
                 String message = (String) second;
                 List products = (List) third;
-                PaymentScope scope = PaymentManager.scope;
-                PaymentManager.handleQueryResult(code, "subs", message, products);
+                MainHandler scope = GPayManager.scope;
+                GPayManager.onQueryPurchases(code, "subs", message, products);
                 return result;
             }
             // A non-200 response clears the stored gift config rather than keeping the previous
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                         dbEntity.setSort(country.sort);
                         dbEntity.setCountryId(country.id);
                         dbEntities.add(dbEntity);
-                        ImagePreloader.preload(flag, LoadPriority.LOW);
+                        RoomFloatImageHelper.preload(flag, com.bumptech.glide.Priority.LOW);
                     }
                     // The insert task is queued only when at least one row was built.
                     if (!dbEntities.isEmpty()) {
@@ -278,12 +278,12 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                     // The room info is stored before the theme and voice engine run, and the UI
                     // refresh below reads it back from the session. A user with no seat enters off
                     // mic, and publishing starts only when seated.
-                    byte state = RoomSession.state;
-                    RoomSession.roomInfo = roomInfo;
+                    byte state = RoomState.roomMode;
+                    RoomState.currentRoom = roomInfo;
                     int themeId = RoomThemeManager.themeId;
                     RoomThemeManager.applyTheme(roomInfo.theme, true);
                     boolean offMic = RoomSession.getMySeat() == null;
-                    TRTCCloud cloud = VoiceEngine.trtcCloud;
+                    TRTCCloud cloud = TrtcAudioManager.cloud;
                     VoiceEngine.enterRoom(true, offMic);
                     if (!offMic) {
                         VoiceEngine.startPublishing(RoomSession.micChannel, RoomSession.getMicRole());
@@ -298,7 +298,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                         fragment = null;
                     }
                     if (fragment != null && !fragment.isFinishing()) {
-                        RoomInfoEntity current = RoomSession.roomInfo;
+                        RoomInfoEntity current = RoomState.currentRoom;
                         if (current != null) {
                             fragment.bindRoomInfo(current);
                             ItemRenderer header = fragment.header;
@@ -334,10 +334,10 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                             if (memberPanel != null) {
                                 MemberPopup popup = (MemberPopup) memberPanel.popup;
                                 if (popup != null && popup.isShowing()) {
-                                    popup.setCount(RoomSession.members.size());
+                                    popup.setCount(RoomState.members.size());
                                     popup.refresh();
                                 }
-                                UserInfoEntity userInfo = UserSession.userInfo;
+                                UserInfoEntity userInfo = UserSessionManager.userInfo;
                                 memberPanel.update(UserSession.current());
                             }
                             GiftPanel giftPanel = fragment.giftPanel;
@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                                 giftPanel.refresh();
                             }
                             boolean onMic = !offMic;
-                            UserInfoEntity currentUser = UserSession.userInfo;
+                            UserInfoEntity currentUser = UserSessionManager.userInfo;
                             fragment.updateMicState(UserSession.current(), onMic);
                         }
                     }
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
             default: {
                 UserWalletEntity wallet = (UserWalletEntity) second;
                 if (wallet != null) {
-                    UserInfoEntity userInfo = UserSession.userInfo;
+                    UserInfoEntity userInfo = UserSessionManager.userInfo;
                     KeyValueStore.put(wallet, "MY_WALLET");
                     EventDispatcher.post(new EmptyEvents());
                 }

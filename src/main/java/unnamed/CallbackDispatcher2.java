@@ -122,12 +122,12 @@ public final class CallbackDispatcher2 implements BindingFactory {
                                         PagPlayerView pagView = binding2.pagView;
                                         // The pending listener is taken and cleared before
                                         // posting, so it is handed over only once.
-                                        PagAnimListener listener = eggDialog.pagListener;
-                                        eggDialog.pagListener = null;
+                                        PagPlayerListener listener = eggDialog.currentPagTask;
+                                        eggDialog.currentPagTask = null;
                                         if (listener != null) {
-                                            PagThreadRunner.post(new PagListenerTask(pagView, listener, (byte) 0));
+                                            PagThread.post(new PagViewTask(pagView, listener, (byte) 0));
                                         }
-                                        PagThreadRunner.post(new PagProgressTask(pagView, 0.42));
+                                        PagThread.post(new PagProgressTask(pagView, 0.42));
                                         eggDialog.playPagState(pagView, SmashState.SMASHING);
                                     }
                                     // smashRunnable runs 1500 ms after the smash animation is
@@ -166,12 +166,12 @@ public final class CallbackDispatcher2 implements BindingFactory {
                                 EggDialogBinding binding3 = (EggDialogBinding) eggDialog.getMViewBinding();
                                 if (binding3 != null) {
                                     PagPlayerView pagView = binding3.pagView;
-                                    PagAnimListener listener = eggDialog.pagListener;
-                                    eggDialog.pagListener = null;
+                                    PagPlayerListener listener = eggDialog.currentPagTask;
+                                    eggDialog.currentPagTask = null;
                                     if (listener != null) {
-                                        PagThreadRunner.post(new PagListenerTask(pagView, listener, (byte) 0));
+                                        PagThread.post(new PagViewTask(pagView, listener, (byte) 0));
                                     }
-                                    PagThreadRunner.post(new PagProgressTask(pagView, 0.42));
+                                    PagThread.post(new PagProgressTask(pagView, 0.42));
                                     eggDialog.playPagState(pagView, SmashState.SMASHING);
                                 }
                                 TrtcAudioManager.playEffect(54665, "/assets/mp3/egg_audio.mp3");
@@ -219,7 +219,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 return FieldBinding.g((FieldBinding) this.target, (Message) obj);
             case 17:
                 Unit lz42 = Unit.INSTANCE;
-                GameWebBridge gameWebBridge = (GameWebBridge) this.target;
+                BridgeHandler gameWebBridge = (BridgeHandler) this.target;
                 WebView webView = (WebView) obj;
                 webView.getClass();
                 // updateCoin() runs only while the bridge is alive and still holds this same

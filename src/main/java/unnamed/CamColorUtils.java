@@ -36,4 +36,31 @@ public final class CamColorUtils {
             ActivityTracker.currentActivity = new WeakReference<>(activity);
         }
     }
+
+    /** A job's final state as a continuation result: a failure becomes a failed Result. */
+    public static Object unwrap(Object state) {
+        return state instanceof t90 ? kotlin.ResultKt.createFailure(((t90) state).a) : state;
+    }
+
+    /** Starts body as a job in scope; it runs at once on the calling thread until it suspends. */
+    public static LoadJob launch(Object scope, Object context, Object start, BinaryFunction body, int defaults) {
+        LoadJob job = new LoadJob(scope, body);
+        job.runJob();
+        return job;
+    }
+
+    public static LoadJob launch$default(Object scope, Object context, Object start, BinaryFunction body, int defaults) {
+        return launch(scope, context, start, body, defaults);
+    }
+
+    public static LoadJob launchJob(Object scope, Object context, Object start, BinaryFunction body, int defaults) {
+        return launch(scope, context, start, body, defaults);
+    }
+
+    /** Like launch, with the body's result kept for the waiters. */
+    public static SuspendRequest async(Object scope, Object context, Object start, BinaryFunction body, int defaults) {
+        SuspendRequest request = new SuspendRequest(scope, body);
+        request.runJob();
+        return request;
+    }
 }

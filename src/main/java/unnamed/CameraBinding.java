@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 /** Metadata of one captured image: tags, timestamp, rotation, sensor-to-buffer matrix, flash state. */
-public final class CameraBinding {
+public final class CameraBinding implements ImageInfo {
     public final ImageTagBundle tagBundle;
     public final long timestamp;
     public final int rotationDegrees;

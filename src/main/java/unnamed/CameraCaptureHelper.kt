@@ -355,7 +355,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
                     else -> {
                         Log.e(
                             "CXCP",
-                            "Unexpected CameraError: ${CameraErrorCode.label}",
+                            "Unexpected CameraError: ${CameraErrorCode.describe(code)}",
                         )
                         return false
                     }
@@ -552,7 +552,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
     }
 
     @Synchronized
-    fun getCameraProvider(host: WebHost?): SessionClient {
+    fun getCameraProvider(host: Context?): SessionClient {
         // host is used directly as the Context. Without one, the application context is used.
         val context: Context = host ?: AppContextProvider.get()
 

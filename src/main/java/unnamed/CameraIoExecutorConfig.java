@@ -8,5 +8,5 @@ public interface CameraIoExecutorConfig extends ConfigDelegate {
      * Option key "camerax.core.io.ioExecutor", whose value is an Executor.
      */
     public static final CacheKey IO_EXECUTOR_OPTION =
-            new CacheKey("camerax.core.io.ioExecutor", Executor.class, null);
+            new ConfigOption("camerax.core.io.ioExecutor", Executor.class, null);
 }

@@ -13,10 +13,10 @@ public final class CameraPipeline {
 
     public CameraPipeline(CameraRepository cameraRepository) {
         this.components = cameraRepository;
-        AtomicCounter counter = CameraPipeIds.defaultScope;
+        PipeScope counter = CameraPipeIds.defaultScope;
         // Each pipeline takes the next value of a counter shared by all pipelines. That value
         // names the pipeline in toString.
-        this.instanceId = AtomicCounter.valueUpdater.incrementAndGet(counter);
+        this.instanceId = counter.incrementAndGet();
         this.lock = new Object();
     }
 

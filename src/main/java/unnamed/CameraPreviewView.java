@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +52,7 @@ public final class CameraPreviewView extends RelativeLayout {
     public ii3 cameraProvider;
     public qw camera;
     public ImageCaptureUseCase imageCapture;
-    public iv cameraControl;
+    public Object cameraControl;
     public Executor executor;
     public DisplayManager displayManager;
     public OrientationSensor orientationSensor;
@@ -191,7 +195,7 @@ public final class CameraPreviewView extends RelativeLayout {
             cameraProvider.a.h();
 
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
-            BoundCamera workerObs = cameraProvider.a((hh2) (getContext()), cameraSelector, preview, imageCapture);
+            BoundCamera workerObs = cameraProvider.a((LifecycleOwner) (getContext()), cameraSelector, preview, imageCapture);
             camera = workerObs.getCamera();
             cameraControl = workerObs.getCameraControl();
             // The flash mode is applied to the fresh capture use case before the camera null
@@ -201,7 +205,7 @@ public final class CameraPreviewView extends RelativeLayout {
             if (camera == null || cameraControl == null) {
                 return;
             }
-            bj2 cameraInfo = camera.J();
+            LiveData cameraInfo = camera.J();
             GestureTouchListener touchListener = new GestureTouchListener(getContext());
             touchListener.listener = new CompositeFilter(this, cameraInfo, (byte) 28, false);
             previewView.setOnTouchListener(touchListener);
@@ -221,7 +225,7 @@ public final class CameraPreviewView extends RelativeLayout {
             if (TextUtils.isEmpty(message)) {
                 message = "Camera operation failed";
             }
-            Toast msg = Toast.makeText((((PictureCameraActivity) ((AvatarBinder) cameraListener).target).getApplicationContext()), message, Toast.LENGTH_LONG);
+            Toast msg = Toast.makeText((((PictureCameraActivity) ((DispatchAdapter) cameraListener).target).getApplicationContext()), message, Toast.LENGTH_LONG);
             msg.show();
         }
     }

@@ -41,7 +41,7 @@ public final class CancelStreamTask2 implements Action {
 
                // If this write throws IOException, the removal below is skipped and the stream
                // stays in the map.
-               owner.writer.rstStream(id, b11.CANCEL);
+               owner.writer.rstStream(id, ErrorCode.CANCEL);
                synchronized (owner) {
                   owner.streams.remove(id);
                }
@@ -72,7 +72,7 @@ public final class CancelStreamTask2 implements Action {
                   throw (IOException) null;
                }
 
-               owner.writer.rstStream(id, b11.CANCEL);
+               owner.writer.rstStream(id, ErrorCode.CANCEL);
                synchronized (owner) {
                   owner.streams.remove(id);
                }

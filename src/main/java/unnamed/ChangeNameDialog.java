@@ -38,7 +38,7 @@ public final class ChangeNameDialog extends BasePopup {
             EditText editText = titleBinding.editText;
             ColorResolver.tint(imageView);
             ChangeNameClickListener listener = new ChangeNameClickListener(this, (byte) 0);
-            ClickExtensions.setClickListener(imageView, listener, 3);
+            UiUtils.setThrottledClickListener(imageView, listener, 3);
             // The watcher is attached before setText below, so it also fires once for the initial
             // name and not only for user edits.
             editText.addTextChangedListener(new NameTextWatcher(this, titleBinding, (byte) 1));
@@ -49,9 +49,9 @@ public final class ChangeNameDialog extends BasePopup {
             // refers to the new text and the cursor lands after the last character.
             editText.setSelection(this.currentName.length());
             ChangeNameClickListener listener2 = new ChangeNameClickListener(this, (byte) 1);
-            ClickExtensions.setClickListener(titleBinding.tvSave, listener2, 3);
+            UiUtils.setThrottledClickListener(titleBinding.tvSave, listener2, 3);
             FolderClickListener folderClickListener = new FolderClickListener(titleBinding, (byte) 7);
-            ClickExtensions.setClickListener(titleBinding.tvConfirm, folderClickListener, 3);
+            UiUtils.setThrottledClickListener(titleBinding.tvConfirm, folderClickListener, 3);
         }
     }
 }

@@ -38,7 +38,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     val messageAdapterHolder = lazy { ChatAdapter() }
     var inputText: String = ""
     val emojiAdapterHolder = lazy { TextItemBinder() }
-    val voiceRecordHelper = LifecycleObserverList()
+    val voiceRecordHelper = MainHandler()
     val giftListHolder = lazy { GiftListRenderer() }
     var selectedMessagePosition: Int = -1
     val textWatcherHolder = lazy { MessageItemDecoration(this) }
@@ -75,7 +75,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
 
     override fun onDestroy() {
         // The pending unread count is reset only when the app is in the background.
-        if (!AppForegroundState.isForeground()) {
+        if (!ResourceUtil.isAppForeground()) {
             ChatUnreadState.pendingCount = 0
         }
         super.onDestroy()
@@ -100,7 +100,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     override fun onDestroyView() {
-        val viewBinding = binding as ScreenInitializationCoordinator?
+        val viewBinding = binding as ViewHolder?
         if (viewBinding != null) {
             // The listener instance is kept by the fragment and added again to each new list view.
             // Removing it here stops the old view from keeping it.
@@ -140,7 +140,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     fun scrollToBottom() {
-        val viewBinding = binding as ScreenInitializationCoordinator?
+        val viewBinding = binding as ViewHolder?
         val manager = (if (viewBinding != null) viewBinding.rvMessageList.getLayoutManager() else null) as LinearLayoutManager?
         if (manager != null) {
             // An empty list gives -1 here, so scrolling is skipped.
@@ -164,7 +164,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     fun resetInputIcons() {
-        val viewBinding = binding as ScreenInitializationCoordinator?
+        val viewBinding = binding as ViewHolder?
         if (viewBinding != null) {
             val ivVoiceModeToggle: ImageView = viewBinding.ivVoiceModeToggle
             val ivChatInputModeToggle: ImageView = viewBinding.ivChatInputModeToggle
@@ -188,7 +188,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     fun showEmojiPanel() {
-        val viewBinding = binding as ScreenInitializationCoordinator? ?: return
+        val viewBinding = binding as ViewHolder? ?: return
         resetInputIcons()
         viewBinding.btnChatSend.setVisibility(View.VISIBLE)
         val etChatInput: View = viewBinding.etChatInput
@@ -224,9 +224,9 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     fun loadOfficialUserState() {
-        val viewBinding = binding as ScreenInitializationCoordinator? ?: return
+        val viewBinding = binding as ViewHolder? ?: return
         val targetUserId: Long = this.userId
-        val config: ConfigEntity? = ConfigStore.config
+        val config: ConfigEntity? = AppConfig.cachedConfig
         var matchedUser: SimpleOfficialUser? = null
         if (config != null) {
             val officialUsers = config.sysMsgUserList
@@ -261,11 +261,11 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewBinding = binding as ScreenInitializationCoordinator?
+        val viewBinding = binding as ViewHolder?
         if (viewBinding != null) {
             val imageView: ImageView = viewBinding.ivChatBack
             ColorResolver.mirrorForRtl(imageView)
-            val viewBinding2 = binding as ScreenInitializationCoordinator?
+            val viewBinding2 = binding as ViewHolder?
             if (viewBinding2 != null) {
                 EventBus2.observe(this, NimMessageEvent::class.java, ChatEventObserver(this, 0))
                 EventBus2.observe(this, NetworkChangeEvent::class.java, ChatEventObserver(this, 1))
@@ -275,7 +275,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
             val rebindSize: SpacerView = spId.spacerView as SpacerView
             rebindSize.applyHeight(rebindSize.spacerHeight)
             this.avatarBinder = spId
-            var viewBinding3 = binding as ScreenInitializationCoordinator?
+            var viewBinding3 = binding as ViewHolder?
             if (viewBinding3 != null) {
                 val rvMessageList: RecyclerView = viewBinding3.rvMessageList
                 rvMessageList.addOnScrollListener(scrollListenerHolder.value)
@@ -289,18 +289,18 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
                 manager.setStackFromEnd(true)
                 rvMessageList.setLayoutManager(manager)
                 rvMessageList.setAdapter(getMessageAdapter())
-                ReportUtils.setTask(getMessageAdapter(), MultiTypeCallback(this, rvMessageList))
-                ReportUtils.putTask(getMessageAdapter(), R.id.ivReceiverAvatar, AvatarClickListener(this, 0))
+                EventStoreUtils.setTask(getMessageAdapter(), MultiTypeCallback(this, rvMessageList))
+                EventStoreUtils.putTask(getMessageAdapter(), R.id.ivReceiverAvatar, AvatarClickListener(this, 0))
                 getMessageAdapter().actionListener = ActionDispatcher(this, rvMessageList, 6)
             }
-            viewBinding3 = binding as ScreenInitializationCoordinator?
+            viewBinding3 = binding as ViewHolder?
             if (viewBinding3 != null) {
                 val etChatInput: TextView = viewBinding3.etChatInput
                 etChatInput.addTextChangedListener(TextWatcherAdapter(this, 1))
                 etChatInput.setOnEditorActionListener(EditorActionDispatcher(this, 1))
                 bindInputView(etChatInput)
             }
-            viewBinding3 = binding as ScreenInitializationCoordinator?
+            viewBinding3 = binding as ViewHolder?
             if (viewBinding3 != null) {
                 val rvEmojiList: RecyclerView = viewBinding3.rvEmojiList
                 // The emoji panel is a grid with six per row.
@@ -312,7 +312,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
                 val emojiCodes = "😀,😃,😄,😁,😆,😅,😂,🤣,😇,😉,😊,🙂,🙃,☺,😋,😌,😍,🥰,😘,😗,😙,😚,🤪,😜,😝,😛,🤑,😎,🤓,🧐,🤠,🥳,🤡,😏,😶,😐,😑,😒,🙄,🤨,🤔,🤫,🤭,🤗,🤥,😳,😞,😟,😤,😠,😡,🤬,😔,😕,🙁,😬,🥺,😣,😖,😫,😩,🥱,😪,😮‍💨,😮,😱,😨,😰,😥,😓,😯,😦,😧,😢,😭,🤤,🤩,😵,😵‍💫,🥴,😲,🤯,🤐,😷,🤕,🤒,🤮,🤢,🤧,🥵,🥶,😶‍🌫️,😴,💤,😈,👿,👹,👺,💩,👻,💀,👽,🤖,🎃,😺,😸,😹,😻,😼,😽,🙀,😿,😾,👐,🤲,🙌,👏,🙏,🤝,👍,👎,👊,✊,🤛,🤜,🤞,✌,🤘,🤟,👌,🤏,👈,👉,👆,👇,☝,✋,🤚,🖐,🖖,👋,🤙,💪,🦾,🖕,🤳,💅,🦵,🦿,🦶,👄,🦷,👅,👂,🦻,👃,👁,👀,🧠,🦴,👤,👥,🗣,👶,👧,🧒,👦,👩,🧑,👨,👩‍🦱,🧑‍🦱,👨‍🦱,👩‍🦰,🧑‍🦰,👨‍🦰,👱‍♀️,👱,👱‍♂️,👩‍🦳,🧑‍🦳,👨‍🦳,👩‍🦲,🧑‍🦲,👨‍🦲,🧔‍♀️,🧔,🧔‍♂️,👵,🧓,👴,👲,👳‍♀️,👳,👳‍♂️,🧕,👼,👸,🤴,👰,👰‍♀️,👰‍♂️,🤵‍♀️,🤵,🤵‍♂️,🙇‍♀️,🙇,🙇‍♂️,🤰,🤱,👩‍🍼,🧑‍🍼,👨‍🍼,🧎‍♀️,🧎,🧎‍♂️,🧍‍♀️,🧍,🧍‍♂️,💃,🕺,👫,👩‍❤️‍👨,💑,👩‍❤️‍💋‍👨,💏,❤,🧡,💛,💚,💙,💜,🤎,🖤,🤍,💔,💕,💞,💓,💗,💖,💘,💝,❤️‍🔥,❤️‍🩹,💟,🕉,🔯,🕎,🛐,⛎,♈,♉,♊,♋,♌,♍,♎,♏,♐,♑,♒,♓,🆔,📴,📳,🈶,🈚,🈸,🈺,🆚,🉑,💮,🉐,🈴,🈵,🈹,🈲,🆎,🆑,🆘,⛔,📛,🚫,❌,⭕,💢,🚷,🚯,🚳,🚱,🔞,📵,🚭,❗,❕,❓,❔,💯"
                 // Splitting only at commas keeps multi-code-point emoji sequences whole. The regex
                 // also removes any spaces around the commas.
-                ZoneCompat.setList(textItemBinder, ArrayList(emojiCodes.split(Regex("\\s*,\\s*"))))
+                BaseAdapter2.setList(textItemBinder, ArrayList(emojiCodes.split(Regex("\\s*,\\s*"))))
                 emojiAdapterHolder.value.onEmojiClick = ActionDispatcher(this, viewBinding3, 5)
             }
             loadOfficialUserState()
@@ -320,7 +320,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     override fun initListeners() {
-        val viewBinding = binding as ScreenInitializationCoordinator? ?: return
+        val viewBinding = binding as ViewHolder? ?: return
         // The animator is tied to this view's gift container and is set to null in onDestroyView,
         // so gift handling is skipped between views.
         this.giftAnimator = GiftAnimationController(viewBinding.flGiftContainer)
@@ -359,7 +359,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     override fun onTopInsetChanged(bottomInset: Int) {
-        val viewBinding = binding as ScreenInitializationCoordinator?
+        val viewBinding = binding as ViewHolder?
         if (viewBinding != null) {
             val clChatInput: View = viewBinding.clChatInput
             // A positive inset lifts the input bar by that many pixels and shows the text input
@@ -388,7 +388,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
     }
 
     fun showVoiceRecordingUi() {
-        val viewBinding = binding as ScreenInitializationCoordinator? ?: return
+        val viewBinding = binding as ViewHolder? ?: return
         val tvVoiceRandomHint: TextView = viewBinding.tvVoiceRandomHint
         viewBinding.ivVoiceCancel.setVisibility(View.GONE)
         tvVoiceRandomHint.setTextColor(ColorResolver.getColor(R.color.color_666666))

@@ -35,7 +35,7 @@ class ChatMessageAdapter constructor(
         val tvNickName = holder.tvNickName
         val flContent = holder.flContent
         val vReceive = holder.vReceive
-        val currentUser = UserHelper.userInfo
+        val currentUser = UserSessionManager.userInfo
         val isCurrentUser = UserHelper.isCurrentUser(item.fromUserId)
         val clContent = holder.clContent
 
@@ -96,7 +96,7 @@ class ChatMessageAdapter constructor(
         // Own messages host the content in clContent and others in flContent.
         val parent = if (isCurrentUser) clContent else flContent
         val context = holder.root.context
-        val binding: ItemViewBinding = when (viewType.toInt()) {
+        val binding: ViewRootProvider = when (viewType.toInt()) {
 
             0, 1 -> ActivityMsgHolderBinding.inflate(LayoutInflater.from(context))
 
@@ -282,7 +282,7 @@ class ChatMessageAdapter constructor(
                     ImageLoader.loadRoundedImage(activityMsg.picUrl, binding.cover, 9f, R.drawable.ic_default_rec)
                     // The localized description is used whenever the app language has an entry,
                     // even an empty one. Only a missing entry falls back to desc.
-                    binding.desc.text = activityMsg.descI18nMap?.get(LanguageRegistry.getAppLanguage()) as String? ?: activityMsg.desc
+                    binding.desc.text = activityMsg.descI18nMap?.get(LocaleUtils.getAppLanguage()) as String? ?: activityMsg.desc
                 }
             }
 
@@ -293,7 +293,7 @@ class ChatMessageAdapter constructor(
                 if (bgMsg != null) {
 
                     ImageLoader.loadRoundedImage(bgMsg.picUrl, binding.cover, 9f, R.drawable.ic_default_rec)
-                    binding.desc.text = (bgMsg.descI18nMap?.get(LanguageRegistry.getAppLanguage()) as String? ?: bgMsg.desc).toString()
+                    binding.desc.text = (bgMsg.descI18nMap?.get(LocaleUtils.getAppLanguage()) as String? ?: bgMsg.desc).toString()
                 }
             }
 
@@ -303,10 +303,10 @@ class ChatMessageAdapter constructor(
                 if (systemMsg != null) {
                     // Unlike the activity message, an empty localized title also falls back to the
                     // default title.
-                    val titleI18n = systemMsg.titleI18nMap?.get(LanguageRegistry.getAppLanguage()) as String?
+                    val titleI18n = systemMsg.titleI18nMap?.get(LocaleUtils.getAppLanguage()) as String?
                     binding.tvTitle.text = (if (titleI18n.isNullOrEmpty()) systemMsg.title else titleI18n).toString()
                     ImageLoader.loadImage(systemMsg.picUrl, binding.ivBg)
-                    val descI18n = systemMsg.descI18nMap?.get(LanguageRegistry.getAppLanguage()) as String?
+                    val descI18n = systemMsg.descI18nMap?.get(LocaleUtils.getAppLanguage()) as String?
                     binding.tvContent.text = (if (descI18n.isNullOrEmpty()) systemMsg.desc else descI18n).toString()
                 }
             }

@@ -40,7 +40,7 @@ public final class ChatSendCallback implements BindingFactory {
                 // positions differ from message indices.
                 ArrayList insertTimeSeparators = ChatFragment.insertTimeSeparators(list);
                 BaseAdapter2.setItems(chatFragment.getMessageAdapter(), insertTimeSeparators);
-                AvatarBinder avatarBinder = chatFragment.avatarBinder;
+                DispatchAdapter avatarBinder = chatFragment.avatarBinder;
                 if (avatarBinder != null) {
                     avatarBinder.hide();
                 }
@@ -73,7 +73,7 @@ public final class ChatSendCallback implements BindingFactory {
                 UserInfoEntity entity = (UserInfoEntity) it;
                 // Null user info only refreshes the placeholder view, and messages are not loaded.
                 if (entity == null) {
-                    AvatarBinder avatarBinder2 = chatFragment.avatarBinder;
+                    DispatchAdapter avatarBinder2 = chatFragment.avatarBinder;
                     if (avatarBinder2 != null) {
                         SpacerView spacerView = (SpacerView) avatarBinder2.target;
                         spacerView.refresh(spacerView.state);

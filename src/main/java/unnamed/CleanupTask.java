@@ -63,7 +63,7 @@ public final class CleanupTask implements Action {
                 return unit;
             }
             case 1: {
-                JsInterfaceHolder holder = agentWebController.jsInterfaceHolder;
+                ItemRenderer holder = agentWebController.jsInterfaceHolder;
                 if (holder == null) {
                     holder = null;
                 }

@@ -54,15 +54,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         final Object second = this.second;
         switch (this.kind) {
             case 0: {
-                BannerState bannerState = (BannerState) first;
+                BannerPageAdapter bannerState = (BannerPageAdapter) first;
                 int position = ((BaseViewHolder3) second).getBindingAdapterPosition();
                 // A position of -1 is ignored. Nothing happens when no page listener is set.
-                if (bannerState.pageClickListener != null && position != -1) {
+                if (bannerState.e != null && position != -1) {
                     // The adapter position can be larger than the page count, so it is wrapped
                     // into range. With 5 pages, position 7 maps to page 2, and so does position
                     // -3.
-                    int realPosition = AppUtils5.floorMod(position, bannerState.pages.size());
-                    ActionDispatcher actionDispatcher = bannerState.pageClickListener;
+                    int realPosition = AppUtils5.floorMod(position, bannerState.c.size());
+                    ActionDispatcher actionDispatcher = bannerState.e;
                     BannerViewPager bannerViewPager = (BannerViewPager) actionDispatcher.owner;
                     MultiTypeCallback callback = (MultiTypeCallback) actionDispatcher.payload;
                     int bannerFlag = BannerViewPager.p;
@@ -210,7 +210,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Nothing happens while the presenter is disabled.
                 if (presenter.enabled) {
                     binding.ivArrow.setRotation(180.0f);
-                    int flags = CpGiftSelectDialog.FLAGS;
+                    int flags = CpGiftSelectDialog.NO_ID;
                     View anchor = binding.anchor;
                     BindingAction onDismiss = new BindingAction(binding, (byte) 16);
                     ItemSelectAction onSelect = new ItemSelectAction(presenter, (byte) 0);
@@ -332,7 +332,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 String message = StringResUtils.format((vipBuyEntity != null ? vipBuyEntity.remainDays : 0) > 0 ? R.string.are_you_sure_to_renew_yeedo_vip
                         : R.string.are_you_sure_to_active_yeedo_vip, String.valueOf(index + 1));
                 int flags = ConfirmDialog.FLAGS;
-                DialogHelper.showConfirm(message, null, null, null, new SubscribeAction(vipFragment, vipBuyEntity, index, (byte) 3), 126);
+                DialogHelper.showConfirm(message, null, null, null, new DispatchTask4(vipFragment, index, vipBuyEntity, (byte) 3), 126);
                 return;
             }
             case 16: {
@@ -390,7 +390,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (cancelableTask != null) {
                     cancelableTask.cancel();
                 }
-                int flags = RankAreaPopup.FLAGS;
+                int flags = RankAreaSelectDialog.DEFAULT_POSITION;
                 rankHistoryDialog.task = ObjectUtil.observe(areaDialog.anchorView, true, new WsCallback(rankHistoryDialog, (byte) 15));
                 return;
             }
@@ -407,7 +407,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 RoomInputDialog dialog = (RoomInputDialog) first;
                 RoomInputBinding binding = (RoomInputBinding) second;
                 ActionRunnable runnable = dialog.showPanelRunnable;
-                LifecycleObserverList handler = dialog.handler;
+                MainHandler handler = dialog.handler;
                 View ivRightExpand = binding.ivRightExpand;
                 View editText = binding.etInput;
                 // The tag holds the drawable id currently shown. The emoji tag takes the panel
@@ -435,17 +435,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 20: {
-                LuckyBagCallbackHolder binding = (LuckyBagCallbackHolder) first;
+                DialogLuckyBagCountDownBinding binding = (DialogLuckyBagCountDownBinding) first;
                 RoomLuckyBagCountDownDialog dialog = (RoomLuckyBagCountDownDialog) second;
                 // The button is disabled before anything else, so repeat taps cannot send a second
                 // receive request. Nothing in this branch enables it again.
-                binding.btnOpen.setEnabled(false);
-                if ((LuckyBagCallbackHolder) dialog.getMViewBinding() != null) {
+                binding.tvOpen.setEnabled(false);
+                if ((DialogLuckyBagCountDownBinding) dialog.getMViewBinding() != null) {
                     LuckyBagInfo luckyBagInfo = dialog.luckyBagInfo;
                     // With no lucky bag info, the dialog closes instead of sending a request.
                     if (luckyBagInfo != null) {
-                        ArrayList pending = LuckyBagManager.pending;
-                        OpenResultCallback onResult = new OpenResultCallback(dialog, (byte) 0);
+                        ArrayList pending = LuckyBagStore.pending;
+                        LuckyBagCallback onResult = new LuckyBagCallback(dialog, (byte) 0);
                         Pair2[] pairs = new Pair2[2];
                         Long roomUid = luckyBagInfo.roomUid;
                         pairs[0] = new Pair2("roomUid", roomUid);

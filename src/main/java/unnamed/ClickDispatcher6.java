@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.ViewStub;
@@ -122,28 +125,28 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                                                                                                     sbMusicProgress.setOnSeekBarChangeListener(new SeekBarListener(onTrackingTouch));
                                                                                                     // The volume bar starts from the current volume
                                                                                                     // state, or 0 while that state holds no value yet.
-                                                                                                    bj2 volumeState = RoomMusicManager.volumeState;
-                                                                                                    Integer num = (Integer) volumeState.d();
+                                                                                                    MutableState volumeState = RoomMusicManager.volumeState;
+                                                                                                    Integer num = (Integer) volumeState.getValue();
                                                                                                     sbVoice.setProgress(num != null ? num.intValue() : 0);
                                                                                                     CombinerFunction onVolumeChange = new CombinerFunction((byte) 14);
                                                                                                     sbVoice.setOnSeekBarChangeListener(new SeekBarListener(onVolumeChange));
                                                                                                     ClickUtils.setThrottledClickListener(ivVoiceAdd, new PlaybackControlClickListener(giftVipBinding, (byte) 0), 3);
                                                                                                     ClickUtils.setThrottledClickListener(ivVoiceReduce, new PlaybackControlClickListener(giftVipBinding, (byte) 1), 3);
                                                                                                     aa5 fragment = (aa5) musicPanelState.fragment;
-                                                                                                    hh2 lifecycleOwner = Extensions.lifecycleOwnerOf(fragment);
+                                                                                                    LifecycleOwner lifecycleOwner = Extensions.lifecycleOwnerOf(fragment);
                                                                                                     // Without a lifecycle owner, no state observers are
                                                                                                     // added and the panel does not follow song, play or
                                                                                                     // volume changes. The position subscription below is
                                                                                                     // still made.
                                                                                                     if (lifecycleOwner != null) {
-                                                                                                        bj2 currentEntityState = RoomMusicManager.currentEntityState;
+                                                                                                        MutableState currentEntityState = RoomMusicManager.currentEntityState;
                                                                                                         PlayerStateHandler playerStateHandler = new PlayerStateHandler(musicPanelState, (byte) 0);
-                                                                                                        currentEntityState.e(lifecycleOwner, new ChangeObserver(playerStateHandler, (byte) 1));
-                                                                                                        bj2 playState = RoomMusicManager.playState;
+                                                                                                        currentEntityState.observe(lifecycleOwner, new ChangeObserver(playerStateHandler, (byte) 1)::onChanged);
+                                                                                                        MutableState playState = RoomMusicManager.playState;
                                                                                                         PlayerStateHandler playerStateHandler2 = new PlayerStateHandler(musicPanelState, (byte) 1);
-                                                                                                        playState.e(lifecycleOwner, new ChangeObserver(playerStateHandler2, (byte) 1));
+                                                                                                        playState.observe(lifecycleOwner, new ChangeObserver(playerStateHandler2, (byte) 1)::onChanged);
                                                                                                         PlayerStateHandler playerStateHandler3 = new PlayerStateHandler(musicPanelState, (byte) 2);
-                                                                                                        volumeState.e(lifecycleOwner, new ChangeObserver(playerStateHandler3, (byte) 1));
+                                                                                                        volumeState.observe(lifecycleOwner, new ChangeObserver(playerStateHandler3, (byte) 1)::onChanged);
                                                                                                     }
                                                                                                     // Subscribed against the fragment, so position
                                                                                                     // updates stop with the fragment's lifecycle rather

@@ -87,7 +87,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     }
                     return;
                 }
-                int i2 = FamilyMemberRankRulesDialog.MIN_RANK;
+                int i2 = FamilyMemberRankRulesDialog.DEFAULT_MODE;
                 BaseActivity activity2 = ParcelWriter.getTopActivity();
                 if (activity2 != null) {
                     PopupHelper.showPopupWithOptions(activity2, new FamilyMemberRankRulesDialog(activity2, DialogFamilyMemberRankRulesInflater.INSTANCE), false, false, false, false, 124);
@@ -101,7 +101,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ((FamilyRulesDialog) obj).dismiss();
                 return;
             case 5:
-                ((RulesPanel) obj).dismiss();
+                ((DialogConfig) obj).dismiss();
                 return;
             case 6:
                 ((FloatScreenPreviewDialog) obj).dismiss();
@@ -169,7 +169,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ((ImgPreviewDialog) obj).dismiss();
                 return;
             case 17:
-                ((PanelTarget) obj).dismiss();
+                ((DialogConfig) obj).dismiss();
                 return;
             case 18:
                 ((LocalFilePreviewDialog) obj).dismiss();
@@ -179,7 +179,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 return;
             case 20:
                 ViewBinding2 viewBinding2 = (ViewBinding2) obj;
-                int i5 = MainActivity.TAB_INDEX;
+                int i5 = MainActivity.DEFAULT_MODE;
                 ((ConstraintLayout) viewBinding2.layout).setVisibility(8);
                 EventBus2.post(new LayoutClosedEvent());
                 return;
@@ -187,7 +187,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ((MallMineFragment) obj).navigateBack();
                 return;
             case 22:
-                ((OptionsPanel) obj).dismiss();
+                ((DialogConfig) obj).dismiss();
                 return;
             case 23:
                 ((MedalPreviewDialog) obj).dismiss();

@@ -46,10 +46,10 @@ public final class ClickHandler22 implements View.OnClickListener {
         // fails with a ClassCastException.
         switch (this.action) {
             case 0:
-                Router.navigate((HostFragment) ((HomeSectionDelegate) item).host, "#/coin", null);
+                Router.navigate(((HomeSectionDelegate) item).host, "#/coin", null);
                 return;
             case 1:
-                ((HostFragment) ((CoinSectionDelegate) item).host).startFragment(new ExchangeFragment());
+                ((BaseMainFragment) ((CoinSectionDelegate) item).host).startFragment(new ExchangeFragment());
                 return;
             case 2:
                 ((RegionListFragment) item).loadRegions(true);
@@ -89,7 +89,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         AppEvents.post(new LoadingEvent());
                         RoomThemeDialog dialog = micSkinAdapter.dialog;
                         Pair2[] pairs = new Pair2[2];
-                        MicSkinUseCallback callback = new MicSkinUseCallback(micTheme, micSkinAdapter, (byte) 2);
+                        DispatchFunction callback = new DispatchFunction(micTheme, micSkinAdapter, (byte) 2);
                         pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.id));
                         pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
                         ArrayMap2 params = CommonUtils.mapOf(pairs);
@@ -112,7 +112,7 @@ public final class ClickHandler22 implements View.OnClickListener {
             case 6:
                 // The target is a list, and only its first entry is read; an empty list sends a
                 // null tab.
-                RankEntity rankEntity = (RankEntity) CollectionUtil.getOrNull(0, (List) item);
+                RankEntity rankEntity = (RankEntity) CollectionUtils.getOrNull(0, (List) item);
                 Object tab = rankEntity != null ? Integer.valueOf(rankEntity.type) : null;
                 AppEvents.post(new RankEvent("#/specialSpace/rank", CommonUtils.mapOf(new Pair2("tab", tab)), 4, 0));
                 return;
@@ -263,7 +263,7 @@ public final class ClickHandler22 implements View.OnClickListener {
             case 28:
                 LuckyBagCountdownView luckyBagCountdownView = (LuckyBagCountdownView) item;
                 // With no top activity, no dialog is shown and the listener below is set to null.
-                AppActivity activity = ParcelWriter.topActivity();
+                BaseActivity activity = ParcelWriter.topActivity();
                 RoomLuckyBagCountDownDialog countDownDialog = null;
                 if (activity != null) {
                     countDownDialog = new RoomLuckyBagCountDownDialog(activity, CountDownConfig.DEFAULT);

@@ -198,7 +198,7 @@ public final class ClickHandler3 implements View.OnClickListener {
    /**
     * The page is not stored. This constructor always gives action 0, the phone-binding prompt.
     */
-   public ClickHandler3(AccountSecurityPage page) {
+   public ClickHandler3(SettingSubFragment page) {
       this.action = 0;
    }
 

@@ -32,7 +32,7 @@ public final class ClickHandler7 implements AdapterItemClickListener {
                 BaseAdapter2 friendAdapter = (FriendListAdapter) obj;
                 FriendSendDialog friendSendDialog = (FriendSendDialog) tab;
                 UserInfoEntity item = (UserInfoEntity) friendAdapter.getItem(i);
-                UserSelectCallback callback;
+                TaggedCallback2 callback;
                 // The click is ignored when the row has no item or no callback is pending.
                 if (item == null || (callback = friendSendDialog.pendingCallback) == null) {
                     return;
@@ -84,8 +84,8 @@ public final class ClickHandler7 implements AdapterItemClickListener {
                 }
                 return;
             default:
-                RoomMicDelegate roomMicDelegate = (RoomMicDelegate) obj;
-                BaseAdapter2 micAdapter = (MicUserAdapter) tab;
+                RankListDelegate roomMicDelegate = (RankListDelegate) obj;
+                BaseAdapter2 micAdapter = (BaseAdapter2) tab;
                 // The panel is hidden before the item is looked up, so it closes even when the row
                 // is empty.
                 roomMicDelegate.appContainer.hidePanel();

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class CombSelectDialog extends BaseWindowPopup {
+    public static final int DEFAULT_STYLE = 0;
     public View arrowView;
     public CallbackDispatcher2 onSelected;
     public final SafeLazy combAdapter;
 
     public CombSelectDialog(BaseActivity activity) {
-        super(activity, CombSelectInflater.INFLATER);
+        super(activity, CombSelectInflater.INSTANCE);
         ServiceFactory2 adapterFactory = new ServiceFactory2((byte) 23);
         // The adapter is created on first use; getCombSelectAdapter always returns that same
         // instance.

@@ -34,6 +34,10 @@ public final class CompletionListener implements Runnable {
             case 11:
                 ((ConnectivityMonitor) target).addListener(arg);
                 break;
+            case 3:
+                DiffRunnable diff = (DiffRunnable) target;
+                diff.owner.latchList(diff.newList, (DiffOutcome) arg, diff.flag, diff.completion);
+                break;
             default:
                 throw new IllegalStateException("CompletionListener tag " + tag + " has no body yet");
         }

@@ -80,7 +80,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * file. A null, empty or missing source calls back with "" on the calling thread.
      */
     public final synchronized void compressGif(String source, ResultCallback onCompressed) {
-        if (source != null && source.length() != 0 && FileHelper.isFileExists(source)) {
+        if (source != null && source.length() != 0 && FileUtil.exists(source)) {
             FutureTask previous = currentTask;
             if (previous != null) {
                 previous.cancel(true);
@@ -94,26 +94,26 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             String gifDir = CachePaths.resDir().concat("/gif");
             TaskRunner.run(new HostLookupTask(gifDir, (byte) 3));
             String targetPath = gifDir.concat("/temp.gif");
-            FileHelper.createOrExistsDir(new File(targetPath).getParentFile());
-            Log3Holder.log(3, "GifCompressManager", "size=".concat(AppUtils.formatByteSize(new File(source).length())));
+            new File(targetPath).getParentFile().mkdirs();
+            Logger3.log(3, "GifCompressManager", "size=".concat(AppUtils.formatByteSize(new File(source).length())));
             Uri sourceUri = Uri.parse(source);
             Uri targetUri = Uri.parse(targetPath);
             GifCompressTracker callback = new GifCompressTracker(currentGeneration, targetPath, onCompressed);
             Context context = AppContext.getContext();
             GifRequest request = new GifRequest();
             request.sourceUri = sourceUri;
-            request.targetUri = targetUri;
+            request.sinkUri = targetUri;
             // The output is requested at no more than 150x150.
-            request.maxWidth = 150;
-            request.maxHeight = 150;
-            request.listener = callback;
+            request.targetWidth = 150;
+            request.targetHeight = 150;
+            request.tracker = callback;
             FutureTask task = new FutureTask<>(new GifCompressTask(Objects.requireNonNull(context.getApplicationContext()), request),
                     Unit.INSTANCE);
             threadPoolExecutor.purge();
             try {
                 threadPoolExecutor.execute(task);
             } catch (RuntimeException exception) {
-                GifCompressTracker error = request.listener;
+                GifCompressTracker error = request.tracker;
                 if (error != null) {
                     error.onCompressError(exception);
                 }
@@ -275,7 +275,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                         }
                     }
                     int[] countBits = mode.characterCountBits;
-                    BitArray headerBits = new BitArray();
+                    BitSet headerBits = new BitSet();
                     // The ECI header (4-bit 7, then the 8-bit ECI value) is written only in byte
                     // mode and only when a charset was given explicitly. The default ISO-8859-1
                     // gets no ECI.
@@ -293,7 +293,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                         headerBits.appendBits(5, 4);
                     }
                     headerBits.appendBits(mode.bits, 4);
-                    BitArray dataBits = new BitArray();
+                    BitSet dataBits = new BitSet();
                     // This dispatch depends on the declaration order of EncodeMode: ordinal 1
                     // numeric, 2 alphanumeric, 4 byte, 6 kanji. Reordering that enum sends data to
                     // the wrong encoder or to "Invalid mode".
@@ -475,7 +475,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                     }
                     byte versionNumber = version.number;
                     int totalCodewords = version.totalCodewords;
-                    BitArray finalBits = new BitArray();
+                    BitSet finalBits = new BitSet();
                     int headerSize = headerBits.size;
                     finalBits.ensureCapacity(headerSize);
                     for (int i = 0; i < headerSize; i++) {
@@ -616,7 +616,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                     if (dataBytes != dataOffset) {
                         throw new EncodeException("Data bytes does not match offset");
                     }
-                    BitArray interleaved = new BitArray();
+                    BitSet interleaved = new BitSet();
                     // Interleaving takes byte i of each block in turn, skipping blocks that are
                     // already exhausted, then does the same for the EC bytes. The total must come
                     // out at exactly totalCodewords.
@@ -830,7 +830,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             synchronized (this) {
                 created = ConfigCache.instance;
                 if (created == null) {
-                    ConfigCache source = ConfigCache.create(AppProvider.get());
+                    ConfigCache source = ConfigCache.create(AppContext.get());
                     ConfigFetcher fetcher = new ConfigFetcher((byte) 2);
                     created = new ConfigCache();
                     created.source = source;
@@ -989,7 +989,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
         DefaultLangHandler handleResponse = new DefaultLangHandler(userId, currentResetCount, callback);
         ArrayMap2 params = CommonUtils.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        Log3Holder.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/profile/getDefaultLang");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/profile/getDefaultLang");
         ApiRequest2 request = EventStoreUtils.formatError("/user/profile/getDefaultLang");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, PartitionConfigEntity.class, false), lifecycleOwner)
                 .subscribeX(new SuccessCallback(handleResponse, (byte) 23),
@@ -1116,7 +1116,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                     return;
                 }
                 for (Object locale : locales) {
-                    if (NullSafe.areEqual(matchLocale((String) locale), currentLanguage)) {
+                    if (ObjectUtils.areEqual(matchLocale((String) locale), currentLanguage)) {
                         return;
                     }
                 }

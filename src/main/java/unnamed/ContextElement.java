@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A context holding only itself under its own key.
  */
-public abstract class ContextElement implements Context2 {
+public abstract class ContextElement implements Context2, TaskContext {
     public final Request3 key;
 
     public ContextElement(Request3 request3) {
@@ -38,5 +38,20 @@ public abstract class ContextElement implements Context2 {
     public RequestChain minusKey(Request3 key) {
         // Removing its own key yields dz0.a. Any other key leaves this element unchanged.
         return ObjectUtil.equal(getKey(), key) ? dz0.a : this;
+    }
+
+    @Override
+    public Object get(Object key) {
+        return ObjectUtil.equal(getKey(), key) ? this : null;
+    }
+
+    @Override
+    public TaskContext minusKey(Object key) {
+        return ObjectUtil.equal(getKey(), key) ? EmptyTaskContext.INSTANCE : this;
+    }
+
+    @Override
+    public TaskContext plus(Object element) {
+        return new CombinedTaskContext(element, minusKey((Object) (element instanceof ContextElement ? ((ContextElement) element).getKey() : null)));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 public final class CoroutineState extends ContinuationBase {
+   /** Returned by a suspend step that did not finish yet. */
+   public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    public Object result;
    public int labelBits;
    public final ResourceHolder owner;

@@ -10,7 +10,7 @@ import android.util.Log;
  */
 public final class CountDownTimerSupport {
     public final short interval;
-    public CountDownListener listener;
+    public CountdownListener listener;
     public ElapsedTime startTicket;
     public long targetTime;
     public final long duration;
@@ -60,7 +60,7 @@ public final class CountDownTimerSupport {
         this.state = TimerState.FINISH;
     }
 
-    public void setListener(CountDownListener countDownListener) {
+    public void setListener(CountdownListener countDownListener) {
         synchronized (this.lock) {
             if (this.released) {
                 Log.w("CountDownTimerSupport", "\u8ba1\u65f6\u5668\u5df2\u91ca\u653e\uff0c\u5ffd\u7565\u76d1\u542c\u5668\u8bbe\u7f6e");
@@ -112,7 +112,7 @@ public final class CountDownTimerSupport {
             if (this.state == TimerState.START) {
                 ElapsedTime elapsedTime = this.startTicket;
                 // With no start mark, nothing counts as elapsed.
-                long elapsed = elapsedTime == null ? 0L : DurationUtils.toMillis(ElapsedTime.elapsedSince(elapsedTime.mark));
+                long elapsed = elapsedTime == null ? 0L : DurationMath.toMillis(ElapsedTime.elapsedSince(elapsedTime.mark));
                 // Keep what is left of the run, never below zero.
                 long left = this.targetTime - elapsed;
                 this.remaining = left >= 0 ? left : 0;

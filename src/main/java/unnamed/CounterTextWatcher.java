@@ -9,9 +9,9 @@ import android.text.TextWatcher;
 public final class CounterTextWatcher implements TextWatcher {
     public final byte type;
     public final RoomEditFragment owner;
-    public final RoomEditCounterViews views;
+    public final RoomEditBinding views;
 
-    public CounterTextWatcher(RoomEditFragment roomEditFragment, RoomEditCounterViews roomEditCounterViews, byte b) {
+    public CounterTextWatcher(RoomEditFragment roomEditFragment, RoomEditBinding roomEditCounterViews, byte b) {
         this.type = b;
         this.owner = roomEditFragment;
         this.views = roomEditCounterViews;
@@ -20,7 +20,7 @@ public final class CounterTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         byte b = this.type;
-        RoomEditCounterViews roomEditCounterViews = this.views;
+        RoomEditBinding roomEditCounterViews = this.views;
         RoomEditFragment roomEditFragment = this.owner;
         switch (b) {
             case 0:
@@ -30,7 +30,7 @@ public final class CounterTextWatcher implements TextWatcher {
                     roomEditFragment.roomDescInput = obj;
                     // Shows the length against 50; for example, 12 characters give "12/50". The
                     // length counts UTF-16 units, and the limit is not enforced here.
-                    roomEditCounterViews.descCounter.setText(obj.length() + "/50");
+                    roomEditCounterViews.tvDescCount.setText(obj.length() + "/50");
                     return;
                 }
                 return;
@@ -39,7 +39,7 @@ public final class CounterTextWatcher implements TextWatcher {
                     String obj2 = editable.toString();
                     roomEditFragment.roomNameInput = obj2;
                     // Same as above, with a limit of 30, so "7/30" for seven units.
-                    roomEditCounterViews.nameCounter.setText(obj2.length() + "/30");
+                    roomEditCounterViews.tvNameCount.setText(obj2.length() + "/30");
                     return;
                 }
                 return;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * and handles a list of entities; the (holder, state) constructor sets 1 and handles a single
  * entity.
  */
-public final class CountryCodeUpdater implements Function1 {
+public final class CountryCodeUpdater implements BindingFactory {
     public final byte $r8$classId;
-    public final CountryState countryState;
-    public final CountryViewHolder viewHolder;
+    public final RegisterPhoneFragment countryState;
+    public final RegisterPhoneBinding viewHolder;
 
-    public CountryCodeUpdater(CountryViewHolder countryViewHolder, CountryState countryState) {
+    public CountryCodeUpdater(RegisterPhoneBinding countryViewHolder, RegisterPhoneFragment countryState) {
         this.$r8$classId = 1;
         this.viewHolder = countryViewHolder;
         this.countryState = countryState;
@@ -30,8 +30,8 @@ public final class CountryCodeUpdater implements Function1 {
         Unit unit;
         switch (this.$r8$classId) {
             case 0:
-                CountryState this_apply = this.countryState;
-                CountryViewHolder this$0 = this.viewHolder;
+                RegisterPhoneFragment this_apply = this.countryState;
+                RegisterPhoneBinding this$0 = this.viewHolder;
                 List<CountryDBEntity> it = (List) obj;
                 // A null or empty list keeps the current countryCode, but the label is still
                 // redrawn from it.
@@ -48,8 +48,8 @@ public final class CountryCodeUpdater implements Function1 {
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                CountryViewHolder this$02 = this.viewHolder;
-                CountryState this_apply2 = this.countryState;
+                RegisterPhoneBinding this$02 = this.viewHolder;
+                RegisterPhoneFragment this_apply2 = this.countryState;
                 CountryDBEntity it2 = (CountryDBEntity) obj;
                 TextView textView = this$02.codeText;
                 textView.setText('+' + it2.getRegionCode());
@@ -63,7 +63,7 @@ public final class CountryCodeUpdater implements Function1 {
         }
     }
 
-    public CountryCodeUpdater(CountryState countryState, CountryViewHolder countryViewHolder) {
+    public CountryCodeUpdater(RegisterPhoneFragment countryState, RegisterPhoneBinding countryViewHolder) {
         this.$r8$classId = 0;
         this.countryState = countryState;
         this.viewHolder = countryViewHolder;

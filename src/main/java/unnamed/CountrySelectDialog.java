@@ -28,7 +28,7 @@ public final class CountrySelectDialog extends BasePopup {
     public boolean hideSpecial;
     public final LazyValue countryAdapterLazy;
     public String searchQuery;
-    public final LifecycleObserverList disposables;
+    public final MainHandler disposables;
     public final DispatchRunnable6 observer;
 
     static {
@@ -41,7 +41,7 @@ public final class CountrySelectDialog extends BasePopup {
         this.countryAdapterLazy = new LazyValue(config);
         this.searchQuery = "";
 
-        disposables = new LifecycleObserverList();
+        disposables = new MainHandler();
         observer = new DispatchRunnable6(this, (byte) 24);
     }
 
@@ -197,7 +197,7 @@ public final class CountrySelectDialog extends BasePopup {
     public final void onDismissPopup() {
         // The observer is removed and the list cleared before the base class finishes dismissing.
         DispatchRunnable6 observerLocal = this.observer;
-        LifecycleObserverList disposablesLocal = this.disposables;
+        MainHandler disposablesLocal = this.disposables;
         disposablesLocal.remove(observerLocal);
         disposablesLocal.clear();
         super.onDismissPopup();

@@ -16,7 +16,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
 
     public static final int NO_ID;
 
-    public CameraQuirkDispatcher onDismiss;
+    public BannerDismissAction onDismiss;
     public kotlin.jvm.functions.Function1 onItemSelected;
     /**
      * The adapter is built on the first getAdapter call, then reused.
@@ -32,7 +32,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
     }
 
     public CpGiftSelectDialog(BaseActivity activity) {
-        super(activity, CpGiftSelectBindingInflater.INSTANCE);
+        super(activity, CpGiftSelectBindingInflater.INFLATER);
         adapter$delegate = new SafeLazy(new AdapterFactoryConfig((byte) 29));
     }
 
@@ -45,7 +45,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
     public final void onDismiss() {
         // A local copy keeps the null check and the call on the same reference. The callback runs
         // before the base dismissal.
-        CameraQuirkDispatcher onDismiss = this.onDismiss;
+        BannerDismissAction onDismiss = this.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }
@@ -73,7 +73,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
             // The panel list is always requested with relationType 0.
             Integer relationType = 0;
             pairs[0] = new Pair2("relationType", relationType);
-            ArrayMap2 params = MapFactory.mapOf(pairs);
+            ArrayMap2 params = CommonUtils.mapOf(pairs);
             ResultCallback callback = new ResultCallback(onResult, (byte) 23);
             HttpManager.fillCommonParams(false);
             // The signature goes into params under "sn". This must happen before applyParams

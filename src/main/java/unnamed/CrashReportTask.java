@@ -416,7 +416,7 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
             ArrayList copyPurchases = null;
             if (list != null) {
                 copyPurchases = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
-                for (PurchaseRecord record : (List<PurchaseRecord>) list) {
+                for (PurchaseData record : (List<PurchaseData>) list) {
                     JSONObject jSONObject = record.json;
                     String orderId = jSONObject.optString("orderId");
                     // A missing or empty orderId ends up as "", never null.

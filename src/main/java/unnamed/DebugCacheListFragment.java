@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -45,7 +46,7 @@ public final class DebugCacheListFragment extends BindingFragment {
         pagCache = new SafeLazy(new ObjectFactory((byte) 1));
         svgaCache = new SafeLazy(new ObjectFactory((byte) 2));
         imageCache = new SafeLazy(new ObjectFactory((byte) 3));
-        pagerAdapter = new SafeLazy(new CameraQuirkDispatcher(this, (byte) 10));
+        pagerAdapter = new SafeLazy(new BannerDismissAction(this, (byte) 10));
         this.tabItems = new ArrayList();
         loading = true;
         mp4Items = new ArrayList();
@@ -69,7 +70,7 @@ public final class DebugCacheListFragment extends BindingFragment {
             result = new ArrayList();
 
             for (File file : files) {
-                if (file.isFile() && file.length() > 0L && !StringExtensions.endsWith(file.getName(), ".part", false)) {
+                if (file.isFile() && file.length() > 0L && !file.getName().endsWith(".part")) {
                     result.add(file);
                 }
             }
@@ -106,9 +107,9 @@ public final class DebugCacheListFragment extends BindingFragment {
      * outside 1 to 3 counts the mp4 holder.
      */
     public final void updateCountText() {
-        AppInitializer1 viewBinding = (AppInitializer1) binding;
+        FDebugCacheListBinding viewBinding = (FDebugCacheListBinding) binding;
         if (viewBinding != null) {
-            TextView countText = viewBinding.countText;
+            TextView countText = viewBinding.tvCacheCount;
             if (loading) {
                 countText.setText(com.renvevex.yeedo.voice.R.string.loading);
                 return;
@@ -146,9 +147,9 @@ public final class DebugCacheListFragment extends BindingFragment {
         // Reset on every view creation, so the count reads as loading until the flag is cleared
         // again.
         loading = true;
-        AppInitializer1 viewBinding = (AppInitializer1) binding;
+        FDebugCacheListBinding viewBinding = (FDebugCacheListBinding) binding;
         if (viewBinding != null) {
-            ImageView imageView = viewBinding.imageView;
+            ImageView imageView = viewBinding.ivBack;
             TabLayout tabLayout = viewBinding.tabLayout;
             applyTopMargin(imageView, 10.0F);
             ColorResolver.applyTint(imageView);
@@ -210,7 +211,7 @@ public final class DebugCacheListFragment extends BindingFragment {
             }
 
             tabLayout.a(tabListener);
-            ViewPager2 pager = viewBinding.pager;
+            ViewPager2 pager = viewBinding.vpContent;
             pager.setOrientation(0);
             BaseAdapter2.setData((CacheTabAdapter) pagerAdapter.getValue(), (List) CollectionUtils.toList(tabItems));
             pager.setAdapter((CacheTabAdapter) pagerAdapter.getValue());
@@ -236,9 +237,9 @@ public final class DebugCacheListFragment extends BindingFragment {
      */
     @Override
     public final void onDestroyView() {
-        AppInitializer1 viewBinding = (AppInitializer1) this.binding;
+        FDebugCacheListBinding viewBinding = (FDebugCacheListBinding) this.binding;
         if (viewBinding != null) {
-            ViewPager2 pager = viewBinding.pager;
+            ViewPager2 pager = viewBinding.vpContent;
             TabLayout tabLayout = viewBinding.tabLayout;
             tabLayout.k(this.tabListener);
             pager.f(this.pageChangeCallback);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Both methods return the same instance, so the fallback equals the primary.
  */
 public final class DefaultDispatcherProvider implements DispatcherSource {
     @Override
-    public final vi2 getDispatcher() {
+    public final ListenableFuture getDispatcher() {
         return NullableWrapper.DEFAULT;
     }
 
     @Override
-    public final vi2 getFallbackDispatcher() {
+    public final ListenableFuture getFallbackDispatcher() {
         return NullableWrapper.DEFAULT;
     }
 }

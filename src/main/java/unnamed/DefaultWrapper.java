@@ -9,7 +9,7 @@ public class DefaultWrapper extends WrapperBase
     {
     }
 
-    public DefaultWrapper(ed5 source)
+    public DefaultWrapper(WindowInsetsWrapper source)
     {
         super(source);
     }

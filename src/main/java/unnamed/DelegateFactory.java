@@ -12,7 +12,7 @@ public final class DelegateFactory extends AbstractMemoryAccessor {
      * Kind 0 gives an ArrayPoolKey, and any other kind gives the fallback. Each call creates a new
      * delegate.
      */
-    public final MemoryDelegate createDelegate() {
+    public final Poolable createDelegate() {
         switch (kind) {
             case 0:
                 return new ArrayPoolKey(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 
 /**
@@ -84,5 +86,5 @@ public final class DelegatingSession implements StatefulComponent {
     public final void replaceTarget(m05 useCase) { this.session.replaceTarget(useCase); }
 
     @Override
-    public final vi2 release() { return this.session.release(); }
+    public final ListenableFuture release() { return this.session.release(); }
 }

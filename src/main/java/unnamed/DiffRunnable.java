@@ -196,14 +196,14 @@ public final class DiffRunnable implements Runnable {
         Collections.sort(diagonals, AppUtils4.sentinelLock);
         DiffOutcome result = new DiffOutcome(diffCallback, diagonals, forward, backward);
         // The result is handed to owner's executor inside a CompletionListener.
-        this.owner.c.execute(new CompletionListener(this, result, (byte) 3, false));
+        this.owner.mConfig.execute(new CompletionListener(this, result, (byte) 3, false));
     }
 
-    public final ee owner;
+    public final AsyncListDiffer owner;
     public final List newList;
     public final List oldList;
 
-    public DiffRunnable(ee owner, List oldList, List newList, int flag, Runnable completion) {
+    public DiffRunnable(AsyncListDiffer owner, List oldList, List newList, int flag, Runnable completion) {
         this.owner = owner;
         this.oldList = oldList;
         this.newList = newList;

@@ -82,7 +82,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         this.target = new WeakReference(obj);
     }
 
-    private final void onIgnored(LifecycleHost event) {
+    private final void onIgnored(EditorHost event) {
     }
 
     // Size estimate of a path string, based on its number of SVG path commands.
@@ -104,7 +104,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     @Override
-    public final void onDetach(LifecycleHost event) {
+    public final void onDetach(EditorHost event) {
         switch (kind) {
             case 1:
                 ((ActiveStateView) target).setActive(false);
@@ -247,7 +247,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
                     // completion, not through this method.
                     CallbackBinder callback = new CallbackBinder(completion, (byte) 1);
                     IdentityCredentialService service = (IdentityCredentialService) client.r();
-                    RequestOptions options = ActiveTooltipHolder.defaultOptions();
+                    android.os.Parcelable options = ActiveTooltipHolder.defaultOptions();
                     IdentityCredentialServiceProxy proxy = (IdentityCredentialServiceProxy) service;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
@@ -422,7 +422,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     @Override
-    public final void onResume(LifecycleHost event) {
+    public final void onResume(EditorHost event) {
         switch (kind) {
             case 1:
                 ((ActiveStateView) target).setActive(true);
@@ -468,7 +468,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         RecyclerView recyclerView = (RecyclerView) target;
         // The holder is kept out of recycling while it animates.
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.M;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
         // A move is animated only when a start is known and differs. Otherwise the item is queued
         // to fade in from alpha 0.
         if (viewBounds != null && (viewBounds.left != viewBounds2.left || viewBounds.top != viewBounds2.top)) {
@@ -491,7 +491,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         recyclerView.c.m(holder);
         recyclerView.g(holder);
         holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.M;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
         int i = viewBounds.left;
         int i2 = viewBounds.top;
         View view = holder.itemView;

@@ -19,7 +19,7 @@ public final class DispatchLogTask extends Lambda implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        StartupTask t = this.task;
+        BaseStartupTask t = this.task;
         switch (b) {
             case 0:
                 return new StringBuilder(t.getClass().getSimpleName()).append(" being dispatching, onMainThread ").append(t.callCreateOnMainThread()).append('.').toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.job.JobParameters;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
@@ -239,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 5:
                 c23 task = (c23) this.target;
-                vi2 listenableFuture = (vi2) this.argument;
+                ListenableFuture listenableFuture = (ListenableFuture) this.argument;
                 CameraPreviewView CameraView = (CameraPreviewView) task.c;
                 try {
                     FocusResult access = (FocusResult) listenableFuture.get();

@@ -80,11 +80,11 @@ public final class DispatchRunnable6 implements Runnable {
             Iterator iterator = bannerPopupLayout.tracks.iterator();
             while (iterator.hasNext()) {
                 TrackItem track = (TrackItem) iterator.next();
-                TrackState state = track.state;
-                if (state != TrackState.IDLE && state != TrackState.EXITING) {
-                    BannerItem item = track.item;
+                OutputSpec state = track.state;
+                if (state != OutputSpec.IDLE && state != OutputSpec.EXITING) {
+                    BannerRequest item = track.request;
                     if (item != null && bannerPopupLayout.tryMergeWithPending(item)) {
-                        BannerItem current = track.item;
+                        BannerRequest current = track.request;
                         if (current != null) {
                             Long duration = bannerPopupLayout.bindBanner(track.view, current);
                             // A null from bindBanner leaves the track's duration and timer
@@ -94,13 +94,13 @@ public final class DispatchRunnable6 implements Runnable {
                                 // Only a showing track is rescheduled. Its old hide timer is
                                 // removed first so that one timer at most is pending, and the new
                                 // one runs the full new duration from now.
-                                if (track.state == TrackState.SHOWING) {
-                                    TrackRunnable hideTask = track.hideTask;
+                                if (track.state == OutputSpec.SHOWING) {
+                                    TimeoutRunnable hideTask = track.timeout;
                                     if (hideTask != null) {
                                         bannerPopupLayout.removeCallbacks(hideTask);
                                     }
-                                    long generation = track.generation;
-                                    bannerPopupLayout.postDelayed(track.hideTask = new TrackRunnable(track, generation, bannerPopupLayout, (byte) 1), track.duration);
+                                    long generation = track.token;
+                                    bannerPopupLayout.postDelayed(track.timeout = new TimeoutRunnable(track, generation, bannerPopupLayout, (byte) 1), track.duration);
                                 }
                             }
                         }
@@ -111,33 +111,33 @@ public final class DispatchRunnable6 implements Runnable {
             Iterator pausedIterator = bannerPopupLayout.tracks.iterator();
             while (pausedIterator.hasNext()) {
                 TrackItem track = (TrackItem) pausedIterator.next();
-                if (track.state == TrackState.PAUSED && track.item != null) {
+                if (track.state == OutputSpec.PAUSED && track.request != null) {
                     bannerPopupLayout.showItem(track);
                 }
             }
             Iterator idleIterator = bannerPopupLayout.tracks.iterator();
             while (idleIterator.hasNext()) {
                 TrackItem track = (TrackItem) idleIterator.next();
-                if (track.state == TrackState.IDLE) {
+                if (track.state == OutputSpec.IDLE) {
                     // Take the next pending banner that belongs to the current adapter
-                    BannerItem nextItem;
+                    BannerRequest nextItem;
                     // Items whose source is not the current adapter are removed from the queue and
                     // dropped without being shown.
                     while (true) {
-                        BannerItem polled;
+                        BannerRequest polled;
                         // The lock is held only while polling; binding runs outside it.
-                        synchronized (bannerPopupLayout.queueLock) {
-                            if (bannerPopupLayout.pendingBanners.isEmpty()) {
+                        synchronized (bannerPopupLayout.lock) {
+                            if (bannerPopupLayout.pendingQueue.isEmpty()) {
                                 polled = null;
                             } else {
-                                polled = (BannerItem) bannerPopupLayout.pendingBanners.removeFirst();
+                                polled = (BannerRequest) bannerPopupLayout.pendingQueue.removeFirst();
                             }
                         }
                         if (polled == null) {
                             nextItem = null;
                             break;
                         }
-                        if (polled.source == bannerPopupLayout.bannerAdapter) {
+                        if (polled.adapter == bannerPopupLayout.bannerAdapter) {
                             nextItem = polled;
                             break;
                         }
@@ -154,7 +154,7 @@ public final class DispatchRunnable6 implements Runnable {
                     Long bindBanner = bannerPopupLayout.bindBanner(view, nextItem);
                     if (bindBanner != null) {
                         long longValue = bindBanner;
-                        track.item = nextItem;
+                        track.request = nextItem;
                         track.duration = longValue;
                         bannerPopupLayout.showItem(track);
                         continue;

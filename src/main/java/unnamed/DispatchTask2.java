@@ -117,7 +117,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 6:
-                UserIdCache.loadUserId();
+                AnalyticsUserIdCache.loadUserId();
                 return;
             case 7:
                 SettingsLoader.load();

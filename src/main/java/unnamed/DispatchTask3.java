@@ -305,7 +305,7 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             case 21:
-                TopicSquarePresenter wsTopicSquarePresenter = (TopicSquarePresenter) target;
+                MessageFragment wsTopicSquarePresenter = (MessageFragment) target;
                 EditorHost wSMainViewModel = EventStoreUtils.findHost(wsTopicSquarePresenter);
                 // Without a host, nothing is launched.
                 if (wSMainViewModel != null) {

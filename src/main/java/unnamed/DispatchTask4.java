@@ -67,7 +67,7 @@ public final class DispatchTask4 implements Action {
                 return unit;
             case 2:
                 SvgaRequest request = (SvgaRequest) target;
-                FrameState state = (FrameState) payload;
+                ThrottleTimer state = (ThrottleTimer) payload;
                 // Runs only while the request still holds this exact state object at this index,
                 // so a task queued for an older frame does nothing.
                 if (request.running && request.currentFrame == state && state.currentIndex == arg && request.canAdvance()) {

@@ -141,7 +141,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     // Without a foreground activity the purchase cannot be launched, so it is only
                     // logged and the result callback is not called.
                     if (topActivity != null) {
-                        PayClient payClient = BillingQuery.client;
+                        BillingConnection payClient = BillingQuery.client;
                         UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                         String accountId = String.valueOf(UserSessionManager.getLoginUid());
                         String profileId = String.valueOf(orderId);
@@ -189,7 +189,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                             // Hands over the validated list, so later edits to paramsCopy are not
                             // part of the flow parameters.
                             flowParams.productParamsList = ListCopies.copyOf(paramsCopy);
-                            PayClient client = BillingQuery.client;
+                            BillingConnection client = BillingQuery.client;
                             if (client != null) {
                                 PayResult payResult = client.launchPurchase(topActivity, flowParams);
                                 // A launch result is reported with its own code and message. A
@@ -223,7 +223,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                     LazyValue cache = ParcelWriter.cache;
                     ParcelWriter.putCache(Boolean.FALSE, "IS_SHOW_SET_PSW");
-                    UpdateParams.runWith(new IndexedTask((byte) 29), editorHost);
+                    AppHelper.runWithHost(new ActionFunction2((byte) 29), editorHost);
                     UserSessionManager.refreshUserInfo(editorHost, new OwnerLambda(callUnitAction, (byte) 26));
                 } else {
                     // On failure the caller's action runs at once, before the optional message
@@ -236,7 +236,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 break;
             }
             case 6: {
-                CameraQuirkDispatcher cameraQuirkDispatcher = (CameraQuirkDispatcher) this.owner;
+                BannerDismissAction cameraQuirkDispatcher = (BannerDismissAction) this.owner;
                 LoginFragment loginFragment = (LoginFragment) this.arg;
                 int intValue6 = ((Number) obj).intValue();
                 LoginEntity loginEntity = (LoginEntity) obj2;
@@ -252,7 +252,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     // Saves the session before posting to the fragment, so the posted action sees
                     // the new login.
                     UserSessionManager.saveLoginSession(loginEntity);
-                    EnterPipHelper.postToFragment(loginFragment, false, new TaggedAction2(cameraQuirkDispatcher, loginFragment, (byte) 19));
+                    EnterPipHelper.postToFragment(loginFragment, false, new TaggedCallback2(cameraQuirkDispatcher, loginFragment, (byte) 19));
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 } else {
                     UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                     UserSessionManager.saveLoginSession(loginEntity2);
-                    EnterPipHelper.postToFragment(editorHost2, false, new TaggedAction2(actionRunner, editorHost2, (byte) 20));
+                    EnterPipHelper.postToFragment(editorHost2, false, new TaggedCallback2(actionRunner, editorHost2, (byte) 20));
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         RoomBroadcastUserInfoEntity roomBroadcastUserInfo = UserSessionManager.getRoomBroadcastUserInfo();
                         eventCenter.post(new ReceiveLuckyBag(1, luckyBagInfo, j, luckyBagResult, roomBroadcastUserInfo), eventKey);
                     }
-                    ArrayList arrayList2 = LuckyBagHandler.pendingBags;
+                    ArrayList arrayList2 = LuckyBagStore.pending;
                     OwnerLambda bagMatcher = new OwnerLambda(luckyBagInfo, (byte) 27);
                     // Drops this bag from the pending list whether or not anything was won.
                     arrayList2.removeIf(new TypedPredicateAdapter(bagMatcher, (byte) 7));
@@ -381,15 +381,15 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 HomeBannerHolder bannerHolder = (HomeBannerHolder) this.arg;
                 int intValue11 = ((Number) obj).intValue();
                 List list3 = (List) obj2;
-                HomeSection homeSection = (HomeSection) homeSectionDelegate.refresh;
+                BaseMainFragment homeSection = homeSectionDelegate.host;
                 // Does nothing once the section is dead, or for a failed or empty result, so the
                 // banner keeps its previous state.
-                if (!homeSection.isDead() && intValue11 == 200 && list3 != null && !list3.isEmpty()) {
+                if (!homeSection.isUnavailable() && intValue11 == 200 && list3 != null && !list3.isEmpty()) {
                     BannerViewPager bannerViewPager = bannerHolder.bannerHome;
                     // Sets the adapter only the first time. Later results reuse it and keep the
                     // current page index.
                     if (bannerViewPager.getAdapter() == null) {
-                        bannerViewPager.d(homeSection.bannerList);
+                        bannerViewPager.d(homeSection.getLifecycle());
                     }
                     BannerPagerConfig bannerPagerConfig = new BannerPagerConfig((byte) 0);
                     BannerItemClickListener bannerItemClickListener = new BannerItemClickListener(list3, bannerViewPager);
@@ -520,15 +520,15 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 break;
             }
             case 15: {
-                ItemListAdapter itemListAdapter = (ItemListAdapter) this.owner;
+                RankAdapter itemListAdapter = (RankAdapter) this.owner;
                 RankListDelegate rankListDelegate = (RankListDelegate) this.arg;
-                AppContainer appContainer = rankListDelegate.appContainer;
+                SearchFragment appContainer = rankListDelegate.appContainer;
                 List list6 = (List) obj2;
                 // A null adapter only skips the submit; the refresh is still rescheduled.
                 if (itemListAdapter != null) {
                     AdapterHelper.submitList(itemListAdapter, list6);
                 }
-                RefreshTask refreshTask = rankListDelegate.refreshTask;
+                DispatchTask3 refreshTask = rankListDelegate.refreshTask;
                 // Removes any pending run first, so repeated results leave exactly one refresh
                 // queued, 500 ms after the latest.
                 appContainer.disposables.removePending(refreshTask);
@@ -603,12 +603,12 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     // A switch counts as on only when its status is exactly 1.
                     boolean notFollowEnabled = vipSettingSwitchEntity2.need_follow_room_status == 1;
                     // Items are added in a fixed order with ids 1 and 2.
-                    arrayList5.add(new VipPrivilegeItem(string, string2, 1, R.drawable.vip_privilege_not_follow, notFollowEnabled));
+                    arrayList5.add(new VipSettingItem(string, string2, 1, R.drawable.vip_privilege_not_follow, notFollowEnabled));
                     String string3 = ResourceUtil.getString(R.string.do_not_disturb, null);
                     String string4 = ResourceUtil.getString(R.string.need_vip_limit, "4");
                     boolean disturbEnabled = vipSettingSwitchEntity2.disturb_status == 1;
-                    arrayList5.add(new VipPrivilegeItem(string3, string4, 2, R.drawable.vip_privilege_disturb, disturbEnabled));
-                    AdapterHelper.submitList((VipPrivilegeAdapter) vipSettingFragment.adapter$delegate.getValue(), arrayList5);
+                    arrayList5.add(new VipSettingItem(string3, string4, 2, R.drawable.vip_privilege_disturb, disturbEnabled));
+                    AdapterHelper.submitList((VipSettingAdapter) vipSettingFragment.adapterLazy.getValue(), arrayList5);
                 } else {
                     // On failure the original task is retried with its own context before the
                     // optional message.

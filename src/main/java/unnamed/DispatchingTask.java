@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.Type;
+
 import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
@@ -74,8 +76,8 @@ public final class DispatchingTask implements Action {
                 int fatherPage = mallSubPageFragment.fatherPage;
                 int itemId = purchaseRequest.itemId;
                 long userId = userInfoEntity.uid;
-                SimpleCallback simpleCallback = new SimpleCallback(mallSubPageFragment, (byte) 17);
-                ApiCallback apiCallback = new ApiCallback((byte) 19);
+                ActionRunner simpleCallback = new ActionRunner(mallSubPageFragment, (byte) 17);
+                ServiceFactory apiCallback = new ServiceFactory((byte) 19);
                 if (fatherPage != 0) {
                     if (fatherPage == 1) {
                         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("headwearId", itemId), new Pair2("targetUid", userId)});
@@ -165,9 +167,9 @@ public final class DispatchingTask implements Action {
                 // When disconnected, the event is dropped, not queued.
                 if (bridge.isConnected()) {
                     // Serializes data as a map with String keys and nullable Object values.
-                    ApiVersion[] projections = {TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.nullableTypeOf(Object.class))};
-                    TypeFactoryBackend backend = TypeFactory.factory;
-                    PropertyKey mapClass = TypeFactory.classOf(ArrayMap2.class);
+                    Type[] projections = {TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.nullableTypeOf(Object.class))};
+                    TypeFactoryBackend backend = TypeFactoryBackend.INSTANCE;
+                    Type mapClass = TypeFactory.classOf(ArrayMap2.class);
                     List projectionList = Arrays.asList(projections);
                     backend.getClass();
                     String json = JsonUtils.toJson(data, DialogHolder.resolve(TypeFactoryBackend.createType(mapClass, projectionList, true), false));

@@ -8,7 +8,13 @@ public final class DrawableImageTarget extends DrawableTargetBase {
     /**
      * Messages are handled on the main thread.
      */
-    public static final Handler HANDLER = new Handler(Looper.getMainLooper(), new MessageCallback((byte) 1));
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper(), message -> {
+        // what 1: the preloaded resource is set, so the target is cleared again.
+        if (message.what != 1) return false;
+        DrawableImageTarget target = (DrawableImageTarget) message.obj;
+        target.target.clear(target);
+        return true;
+    });
     public final FrameDisposer target;
 
     public DrawableImageTarget(FrameDisposer target) {

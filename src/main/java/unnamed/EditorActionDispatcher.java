@@ -22,7 +22,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
       done: {
          byte kind = this.kind;
          EditorHost host = this.target;
-         SearchPage searchPage;
+         RankListFragment searchPage;
          KeywordSearchPage keywordSearchPage;
          FamilyChatFragment familyChatFragment;
          QuerySearchPage querySearchPage;
@@ -30,12 +30,12 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
          // is treated as a TabRefreshPage.
          switch (kind) {
             case 0:
-               searchPage = (SearchPage)host;
+               searchPage = (RankListFragment)host;
                if (actionId == 3) {
                   // The queued fetchRunnable is dropped first so it does not run again after this
                   // immediate search.
-                  searchPage.searchHandler.cancel(searchPage.fetchRunnable);
-                  SearchPage.performSearch(searchPage, 3);
+                  searchPage.pendingRequests.cancel(searchPage.retryAction);
+                  RankListFragment.performSearch(searchPage, 3);
                   handled = true;
                   break done;
                }
@@ -53,7 +53,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                }
                break;
             case 2:
-               CountrySearchPage countrySearchPage = (CountrySearchPage)host;
+               CountrySelectDialog countrySearchPage = (CountrySelectDialog)host;
                if (actionId == 3) {
                   countrySearchPage.loadCountries();
                   handled = true;
@@ -71,18 +71,18 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                }
                break;
             case 4:
-               SearchEventPage searchEventPage = (SearchEventPage)host;
+               FollowFragment searchEventPage = (FollowFragment)host;
                if (actionId == 3) {
                   // This is the same cancel as kind 0, but the search is started by posting an
                   // event instead of by a direct call.
-                  searchEventPage.searchHandler.cancel(searchEventPage.fetchRunnable);
+                  searchEventPage.searchState.cancel(searchEventPage.presenter);
                   EventBus2.post(new EmptyEvent3());
                   handled = true;
                   break done;
                }
                break;
             case 5:
-               MusicSearchPage musicSearchPage = (MusicSearchPage)host;
+               MusicListFragment musicSearchPage = (MusicListFragment)host;
                if (actionId == 3) {
                   musicSearchPage.filterMusic();
                   handled = true;
@@ -98,9 +98,9 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                }
                break;
             case 7:
-               BlackListPage blackListPage = (BlackListPage)host;
+               RoomBlackListFragment blackListPage = (RoomBlackListFragment)host;
                if (actionId == 3) {
-                  BlackListPage.loadBlackList(blackListPage, 3);
+                  RoomBlackListFragment.loadMembers(blackListPage, 3);
                   handled = true;
                   break done;
                }
@@ -132,15 +132,15 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                }
                break;
             case 11:
-               DialogPage dialogPage = (DialogPage)host;
+               ScanMusicFragment dialogPage = (ScanMusicFragment)host;
                if (actionId == 3) {
-                  dialogPage.search();
+                  dialogPage.filterSongs();
                   handled = true;
                   break done;
                }
                break;
             case 12:
-               SimpleSearchPage simpleSearchPage = (SimpleSearchPage)host;
+               SearchFragment simpleSearchPage = (SearchFragment)host;
                if (actionId == 3) {
                   simpleSearchPage.performSearch();
                   handled = true;

@@ -48,7 +48,7 @@ public final class EggRecordDialog extends BasePopup {
      * Restyles the tabs, then reloads the list for type i. With no binding, the restyling is
      * skipped but the request is still sent.
      */
-    private final void setUpType(int i) {
+    public final void setUpType(int i) {
         this.recordType = i;
         EggRecordDialogBinding binding = (EggRecordDialogBinding) getMViewBinding();
         if (binding != null) {

@@ -29,7 +29,7 @@ public final class EggRewardDialog extends BasePopup {
         return (EggPrizeViewBinder)rewardAdapterLazy.getValue();
     }
 
-    private final void setupType(int type) {
+    public final void setupType(int type) {
         // Stored before the request so the tab styling below matches the type asked for.
         rewardType = type;
 

@@ -23,7 +23,7 @@ public final class EmojiMenuDialog extends BasePopup {
     public static final int defaultTab = 0;
 
     public EmojiMenuDialog(BaseActivity activity) {
-        super(activity, MyEmojiBindingInflater.INSTANCE);
+        super(activity, DialogMyEmojiBindingInflater.inflater);
         // The pager adapter is created lazily, on the first getVpAdapter call.
         VpAdapterProvider adapterProvider = new VpAdapterProvider(this, (byte) 1);
         vpAdapterLazy = new SafeLazy(adapterProvider);

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class EncodedPacket {
 
-  public final ch packet;
+  public final ImagePacket packet;
 
   public final int jpegQuality;
 
-  public EncodedPacket(ch packet, int jpegQuality) {
+  public EncodedPacket(ImagePacket packet, int jpegQuality) {
     // packet must be non-null because equals, hashCode and toString all dereference it.
     if (packet == null) {
       Preconditions3.throwNullPointer("Null packet");

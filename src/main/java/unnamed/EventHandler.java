@@ -4,7 +4,7 @@ public class EventHandler extends DefaultWrapper {
     public EventHandler() {
     }
 
-    public EventHandler(ed5 insets) {
+    public EventHandler(WindowInsetsWrapper insets) {
         super(insets);
     }
 

@@ -94,7 +94,7 @@ public final class EventHandler2 implements ChangeListener {
                 if (arrayMap2 != null && !arrayMap2.isEmpty()) {
                     mapOf.putAll(arrayMap2);
                 }
-                Iterator it = ((MutableSetCast) mapOf.entrySet()).iterator();
+                Iterator it = mapOf.entrySet().iterator();
                 while (((MapEntryIterator) it).hasNext()) {
                     // The iterator is its own current entry
                     MapEntryIterator entryIterator = (MapEntryIterator) it;
@@ -296,7 +296,7 @@ public final class EventHandler2 implements ChangeListener {
                             treasureBoxEntity.refreshFlag = z11 != treasureBoxEntity.openFlag;
                         }
                     }
-                    Iterator it2 = ((MutableSetCast) TreasureBoxRepository.itemsByLevel.entrySet()).iterator();
+                    Iterator it2 = TreasureBoxRepository.itemsByLevel.entrySet().iterator();
                     while (((MapEntryIterator) it2).hasNext()) {
                         MapEntryIterator entryIterator2 = (MapEntryIterator) it2;
                         entryIterator2.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -108,7 +110,7 @@ public final class EventMatcher extends SuspendLambda implements BinaryFunction 
             ResultKt.throwOnFailure(result);
             // Unlike kind 2, this compares by equality with the single INSTANCE rather than by
             // type.
-            return !Intrinsics.equal((CameraState2) this.event, DefaultSingleton.INSTANCE);
+            return !Intrinsics.areEqual((CameraState2) this.event, DefaultSingleton.INSTANCE);
          case 4: {
             SharingCommand command = (SharingCommand) this.event;
             ResultKt.throwOnFailure(result);

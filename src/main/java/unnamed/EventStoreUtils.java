@@ -124,11 +124,11 @@ public abstract class EventStoreUtils {
             "android.permission.ACTIVITY_RECOGNITION"
     };
 
-    public static final void setTaskWithDelay(BaseAdapter2 performanceConfigs, long millis, TaskProvider task) {
-        performanceConfigs.delayedTask = new TaskHolder(millis, task);
+    public static final void setTaskWithDelay(BaseAdapter2 performanceConfigs, long millis, ItemClickListener task) {
+        performanceConfigs.onItemClickListener = new TaskHolder(millis, task);
     }
 
-    public static void setTask(BaseAdapter2 adapter2, TaskProvider factory) {
+    public static void setTask(BaseAdapter2 adapter2, ItemClickListener factory) {
         // Uses the default delay of 500 ms.
         setTaskWithDelay(adapter2, 500, factory);
     }
@@ -311,7 +311,7 @@ public abstract class EventStoreUtils {
         }
     }
 
-    public static void putTask(BaseAdapter2 adapter, int viewType, TaskFactory factory) {
+    public static void putTask(BaseAdapter2 adapter, int viewType, AdapterItemClickListener factory) {
         TaskHolder item = new TaskHolder(factory);
         SparseArray sparseArray = adapter.typedTasks;
         // The SparseArray is created lazily with room for two entries. A second task for the same
@@ -440,7 +440,7 @@ public abstract class EventStoreUtils {
 
     // Reads the persisted events and always removes the file afterwards.
     public static final synchronized PersistedEventStore loadPersistedEvents() {
-        Context c = SdkContext.getApplicationContext();
+        Context c = AppContextProvider.getApplicationContext();
         PersistedEventStore events = null;
         try {
             ObjectInputStream is = new CompatObjectInputStream(new BufferedInputStream(c.openFileInput("AppEventsLogger.persistedevents")));
@@ -476,7 +476,7 @@ public abstract class EventStoreUtils {
         LifecycleOwnerHolder viewLifecycleOwner = (LifecycleOwnerHolder) fragmentRef.viewLifecycleOwnerLiveData.getValue();
         // Returns null both before the view is created and after its lifecycle reaches DESTROYED,
         // so callers must handle null.
-        if (viewLifecycleOwner == null || ((LifecycleImpl) viewLifecycleOwner.getLifecycle()).state == LifecycleState.DESTROYED) {
+        if (viewLifecycleOwner == null || viewLifecycleOwner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             Logger3.log("FragmentLifecycle", fragmentRef.getClass().getSimpleName() + ": View LifecycleOwner 尚未创建或已销毁");
             viewLifecycleOwner = null;
         }
@@ -484,7 +484,7 @@ public abstract class EventStoreUtils {
     }
 
     public static final void savePersistedEvents(PersistedEventStore events) {
-        Context c = SdkContext.getApplicationContext();
+        Context c = AppContextProvider.getApplicationContext();
         try {
             ObjectOutputStream oos = new ObjectOutputStream(
                     new BufferedOutputStream(

@@ -100,7 +100,7 @@ public final class ExpandBeanAchieveDialog extends BasePopupDialog {
 
             // The request is bound to this dialog's lifecycle. Success and failure both report to
             // the same call object, through SuccessCallback and ResponseCallback.
-            LifecycleBinder.bindToLifecycle(ApiRequest.toObservable(request, args, request, BeanAchieveResultEntity.class, false), this)
+            AppUtils4.autoDispose(ApiRequest.toObservable(request, args, request, BeanAchieveResultEntity.class, false), this)
                     .subscribe(new SuccessCallback(call, (byte) 23), new ResponseCallback("/lottery/myAchieve", call, (byte) 2));
         }
     }

@@ -151,7 +151,7 @@ public final class ExpandBeanDialog extends BasePopup {
                 break;
         }
         Pair2[] pair2Arr = {new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("lotteryRule", sb.toString())};
-        ArrayMap2 params = ParamMapBuilder.build(pair2Arr);
+        ArrayMap2 params = CommonUtils.mapOf(pair2Arr);
         ResultDispatcher resultDispatcher = new ResultDispatcher(z, expandBeanResultCallback, (byte) 1);
         // Common parameters are filled before the merge so the "sn" entry is computed over the
         // full set.

@@ -19,7 +19,7 @@ public final class ExpandBeanRecordDialog extends BasePopup {
     public final SafeLazy recordAdapter$delegate;
 
     public ExpandBeanRecordDialog(BaseActivity dialogContext) {
-        super(dialogContext, ExpandBeanRecordInflater.INFLATER);
+        super(dialogContext, DialogExpandBeanRecordInflater.INSTANCE);
         // The adapter is built on the first getValue call, so onInitLayout and submitRecords share
         // one instance.
         this.recordAdapter$delegate = new SafeLazy(new ObjectFactory((byte) 13));

@@ -19,7 +19,7 @@ public final class ExpandBeanRewardDialog extends BasePopup {
 
     public ExpandBeanRewardDialog(BaseActivity dialogContext) {
         super(dialogContext, DialogBinder.INSTANCE);
-        ObjectFactory4 factory = new ObjectFactory4 ((byte) 15);
+        ObjectFactory factory = new ObjectFactory((byte) 15);
         this.prizeAdapter = new LazyValue(factory);
     }
 
@@ -42,7 +42,7 @@ public final class ExpandBeanRewardDialog extends BasePopup {
             return;
         }
 
-        EffectPreviewer.preview(entity.svgaUrl, entity.mp4Url);
+        AppServiceHelper.reportEvent(entity.svgaUrl, entity.mp4Url);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ExpandBeanRewardDialog extends BasePopup {
         ArrayMap2 params = CommonUtils.mapOf(
                 new Pair2("roomUid", roomId)
         );
-        DialogAction callback = new DialogAction(this, (byte) 12);
+        CallbackDispatcher2 callback = new CallbackDispatcher2(this, (byte) 12);
         ActionDispatcher3 showToastAction = new ActionDispatcher3(callback, (byte) 15);
 
         // Common params are refreshed before signParams reads HttpManager.commonParams, and "sn"
@@ -91,7 +91,7 @@ public final class ExpandBeanRewardDialog extends BasePopup {
         Object type = TypeUtils.wrapType(ClassTokens.get(BeanPrizeEntity.class));
         Object listType = ClassTokens.parameterize(type);
         // autoDispose ties the request to this dialog.
-        Observer2 autoDisposable = AppUtils4.autoDispose(request.responseConverter(ConverterFactory.listConverter(listType, false)), this);
+        LifecycleOwnerHolder2 autoDisposable = AppUtils4.autoDispose(request.responseConverter(ConverterFactory.listConverter(listType, false)), this);
 
         // Success and failure both route through showToastAction. The failure handler also
         // receives the request path.

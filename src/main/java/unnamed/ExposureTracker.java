@@ -47,11 +47,7 @@ public final class ExposureTracker
 		RecyclerView recyclerView3 = weakReference != null ? (RecyclerView) weakReference.get() : null;
 		if (recyclerView3 != null)
 		{
-			ArrayList arrayList = recyclerView3.b1;
-			if (arrayList != null)
-			{
-				arrayList.remove(scrollListener);
-			}
+			recyclerView3.removeOnScrollListener(scrollListener);
 		}
 		weakReference = tracker.recyclerViewRef;
 		if (weakReference != null)
@@ -66,7 +62,7 @@ public final class ExposureTracker
 		{
 			return;
 		}
-		recyclerView.i(scrollListener);
+		recyclerView.addOnScrollListener(scrollListener);
 	}
 
 	/**
@@ -90,12 +86,9 @@ public final class ExposureTracker
 			{
 				break;
 			}
-			StaggeredSpan span = staggeredGridLayoutManager.p[i];
-			boolean reversed = span.owner.v;
-			ArrayList views = span.views;
-			// In a reversed layout the first visible item is searched from the end of the span's
-			// views.
-			firstPositions[i] = reversed ? span.findVisiblePosition(views.size() - 1, -1, true, false) : span.findVisiblePosition(0, views.size(), true, false);
+			// The first completely visible item of each span, searched from the end of the span in
+			// a reversed layout.
+			firstPositions[i] = staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(null)[i];
 			i++;
 		}
 		if (spanCount < currentSpanCount)
@@ -105,10 +98,7 @@ public final class ExposureTracker
 		}
 		for (int j = 0; j < staggeredGridLayoutManager.getSpanCount(); j++)
 		{
-			StaggeredSpan span = staggeredGridLayoutManager.p[j];
-			boolean reversed = span.owner.v;
-			ArrayList views = span.views;
-			lastPositions[j] = reversed ? span.findVisiblePosition(0, views.size(), true, false) : span.findVisiblePosition(views.size() - 1, -1, true, false);
+			lastPositions[j] = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(null)[j];
 		}
 		int first = firstPositions[0];
 		int last = lastPositions[0];
@@ -141,7 +131,7 @@ public final class ExposureTracker
 		if (recyclerView != null && recyclerView.getVisibility() == 0 && recyclerView.isShown() && recyclerView.getGlobalVisibleRect(new Rect()))
 		{
 			// layout in progress: retry once it has finished
-			if (recyclerView.P())
+			if (recyclerView.isComputingLayout())
 			{
 				DispatchRunnable runnable = this.reportRunnable;
 				recyclerView.removeCallbacks(runnable);
@@ -159,22 +149,22 @@ public final class ExposureTracker
 				{
 					positions = new int[2];
 					LinearLayoutManager manager = (GridLayoutManager) layoutManager;
-					positions[0] = manager.a1();
-					positions[1] = manager.b1();
+					positions[0] = manager.findFirstCompletelyVisibleItemPosition();
+					positions[1] = manager.findLastCompletelyVisibleItemPosition();
 					orientation = ((GridLayoutManager) layoutManager).getOrientation();
 				}
 				else if (layoutManager instanceof LinearLayoutManager)
 				{
 					positions = new int[2];
 					LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-					positions[0] = manager.a1();
-					positions[1] = manager.b1();
+					positions[0] = manager.findFirstCompletelyVisibleItemPosition();
+					positions[1] = manager.findLastCompletelyVisibleItemPosition();
 					orientation = ((LinearLayoutManager) layoutManager).getOrientation();
 				}
 				else if (layoutManager instanceof StaggeredGridLayoutManager)
 				{
 					positions = ExposureTracker.findEdgePositions((StaggeredGridLayoutManager) layoutManager);
-					orientation = ((StaggeredGridLayoutManager) layoutManager).s;
+					orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 				}
 				else
 				{

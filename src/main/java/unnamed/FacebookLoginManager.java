@@ -240,10 +240,10 @@ public class FacebookLoginManager implements Callback3, ValueProvider3, SymbolEn
         if (cipherSuite == null) {
             // Look the suite up under its other prefix before creating a new one
             String str2 = str;
-            if (StringMatching.startsWith(str2, "TLS_", false)) {
+            if (StringChecks.startsWith(str2, "TLS_", false)) {
                 String substring = str2.substring(4);
                 str2 = "SSL_".concat(substring);
-            } else if (StringMatching.startsWith(str2, "SSL_", false)) {
+            } else if (StringChecks.startsWith(str2, "SSL_", false)) {
                 String substring2 = str2.substring(4);
                 str2 = "TLS_".concat(substring2);
             }

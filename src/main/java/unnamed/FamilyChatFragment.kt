@@ -18,19 +18,19 @@ import kotlin.reflect.typeOf
 class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding::inflate) {
     var familyInfo: FamilyMeInfoEntity? = null
     var sendDisposable: ConfirmDialog? = null
-    var timerDisposable: TipDialog? = null
+    var timerDisposable: VoiceCountDownTimer? = null
     var bindingHolder: AvatarBinding? = null
     var lastSendTime = 0L
     var touchStartX = 0
     var touchStartY = 0
     var touchLastX = 0
     var touchLastY = 0
-    var voiceRecordDisposable: RecordCountDown? = null
+    var voiceRecordDisposable: VoiceCountDownTimer? = null
     var imTid: String = ""
     val chatAdapter: ChatAdapter by lazy { ChatAdapter() }
     var inputText: String = ""
     private val emojiAdapter: TextItemBinder by lazy { TextItemBinder() }
-    val handler = LifecycleObserverList()
+    val handler = MainHandler()
     private val voiceState by lazy { VoiceStateHelper() }
     var playingPosition = -1
     private val clipboard by lazy { ClipboardState(this) }
@@ -40,9 +40,9 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         // Without a layout manager, or with an empty list, nothing scrolls.
         val layoutManager = binding?.rvMessages?.layoutManager as LinearLayoutManager?
         if (layoutManager != null) {
-            val lastItemPosition = layoutManager.H() - 1
+            val lastItemPosition = layoutManager.itemCount - 1
             if (lastItemPosition >= 0) {
-                layoutManager.D0(lastItemPosition)
+                layoutManager.scrollToPosition(lastItemPosition)
             }
         }
     }
@@ -335,7 +335,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         editText.requestFocus()
         // The keyboard is shown 100 ms after focus is requested, and through handler rather than
         // directly.
-        handler.mainHandler.postDelayed(handler.wrap(Runnable { SoftInput.show(editText) }), 100L)
+        handler.mainHandler.postDelayed(handler.wrap(Runnable { AppUtils.showSoftInput(editText) }), 100L)
     }
 
     override fun bindListeners() {

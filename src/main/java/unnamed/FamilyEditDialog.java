@@ -31,7 +31,7 @@ public final class FamilyEditDialog extends BasePopup {
 
     public FamilyEditTextWatcher titleWatcher;
 
-    public FamilyEditDialog(Context context, DialogOwner owner) {
+    public FamilyEditDialog(Context context, ThreeArgFunction owner) {
         super(context, owner);
     }
 

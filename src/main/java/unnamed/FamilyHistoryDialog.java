@@ -40,7 +40,7 @@ public final class FamilyHistoryDialog extends BasePopup {
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);
 
-            adapter.setEnableLoadMore(true);
+            b.refreshLayout.setEnableLoadMore(true);
             adapter.setEmptyLayout(getContext(), R.layout.app_state_view_empty);
             b.refreshLayout.setOnRefreshLoadMoreListener(
                     new TypedDelegate(this, (byte) 17)

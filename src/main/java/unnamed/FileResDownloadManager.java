@@ -20,7 +20,7 @@ public abstract class FileResDownloadManager {
      * A null url counts as empty. An empty url fails at once through onFailure, which must
      * therefore be non-null, and no request is made.
      */
-    public static void download(LifecycleHost host, String url, String localPath, Callback onSuccess, Callback onFailure) {
+    public static void download(EditorHost host, String url, String localPath, Callback onSuccess, Callback onFailure) {
         if (url == null) {
             url = "";
         }

@@ -3,6 +3,9 @@ package unnamed;
 public final class FloatPoint {
     public float x;
     public float y;
+    /** Value and velocity, when the point is a step of a spring. */
+    public float value;
+    public float velocity;
 
     public FloatPoint(float x, float y) {
         this.x = x;

@@ -72,7 +72,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
             floatingXConfig.resetState();
             floatingXConfig.isActivityAllowed(activity);
             if (attachedToDecor) {
-                AbstractViewContainer abstractViewContainer2 = (AbstractViewContainer) floatWindow.getInfo();
+                FloatWindow abstractViewContainer2 = floatWindow;
                 View view2 = abstractViewContainer2.view;
                 if (view2 != null) {
                     ViewGroup group = abstractViewContainer2.getContainer();
@@ -135,7 +135,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
                 floatingXConfig.resetState();
                 return;
             }
-            AbstractViewContainer abstractViewContainer = (AbstractViewContainer) floatWindow.getInfo();
+            FloatWindow abstractViewContainer = floatWindow;
             FrameLayout decorView = AppUtils5.getDecorView2(activity);
             if (decorView == null) {
                 return;

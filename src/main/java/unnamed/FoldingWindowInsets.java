@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import java.util.List;
 
 public final class FoldingWindowInsets extends FrameActivity {
-    public FoldingWindowInsets(Cast cast, WindowInsets windowInsets) {
+    public FoldingWindowInsets(WindowInsetsCompat cast, WindowInsets windowInsets) {
         super(cast, windowInsets);
     }
 

@@ -19,7 +19,7 @@ public final class FollowFragment extends BindingFragment {
     public final MainHandler searchState = new MainHandler();
     public final DispatchTask2 presenter = new DispatchTask2(this);
     public final ArrayList tabs = new ArrayList();
-    public final SafeLazy viewModelLazy = new SafeLazy(new CameraQuirkDispatcher(this, (byte) 14));
+    public final SafeLazy viewModelLazy = new SafeLazy(new BannerDismissAction(this, (byte) 14));
     public final TabStyleListener tabSelectedListener = new TabStyleListener(this, (byte) 5);
     public final PageChangeDispatcher pageChangeCallback = new PageChangeDispatcher(this, (byte) 8);
 
@@ -58,7 +58,7 @@ public final class FollowFragment extends BindingFragment {
                     final FollowTab followTab = (FollowTab) tabs.get(index);
                     index++;
                     if (i < 0) {
-                        CollectionUtil.throwIndexOverflow();
+                        CollectionBuildersKt.throwIndexOverflow();
                     }
                     final TabItem3 tab = tabLayout.i();
                     final View tabView = LayoutInflater.from(filterBinding2.root.getContext()).inflate(R.layout.tab_follow, null);
@@ -86,7 +86,7 @@ public final class FollowFragment extends BindingFragment {
                 tabLayout.a(tabSelectedListener);
             }
             // The adapter is built from the same tabs list, so page order follows tab order.
-            final LazyPagerAdapter lazyPagerAdapter = new LazyPagerAdapter(this, tabs, (FollowViewModel) viewModelLazy.getValue());
+            final LazyPagerAdapter lazyPagerAdapter = new LazyPagerAdapter(this, tabs, (DraftHolder) viewModelLazy.getValue());
             final FilterBinding filterBinding3 = (FilterBinding) binding;
             if (filterBinding3 != null) {
                 final ViewPager2 viewPager = filterBinding3.viewPager;

@@ -25,7 +25,7 @@ public abstract class ForwardingSource implements ReadableSource {
      * trailers to a configured handler; a later call in state 6 does nothing, and any other state
      * is rejected.
      */
-    public final void releaseBuffer(HeaderList trailers) {
+    public final void releaseBuffer(Headers trailers) {
         StreamHolder streamHolder = this.connection;
         switch (streamHolder.state) {
             case 5:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import java.util.Set;
  */
 public final class FrameAnimator implements Choreographer.FrameCallback, AutoCloseable {
 
-    public final xc0 scope;
+    public final CoroutineScope scope;
 
     public final AnimationView view;
 

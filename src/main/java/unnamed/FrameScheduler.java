@@ -6,7 +6,7 @@ public final class FrameScheduler {
     public static final ThreadLocal threadInstance = new ThreadLocal();
     public Downsampler provider;
     public final Downsampler timer;
-    public final AnimationMap queue = new AnimationMap(0);
+    public final ArrayMap2 queue = new ArrayMap2(0);
     public final ArrayList callbacks = new ArrayList();
     public final SuccessCallback frameCallback = new SuccessCallback(this, (byte) 4);
     public final DispatchRunnable6 pulseCallback = new DispatchRunnable6(this, (byte) 8);

@@ -21,8 +21,8 @@ class FullScreenPreviewDialog(
         val binding = mViewBinding ?: return
 
         val root = binding.root
-        val screenW: Int = ScreenUtils.getScreenWidth()
-        val screenH: Int = ScreenUtils.getScreenHeight()
+        val screenW: Int = PopupUtil.getScreenWidth()
+        val screenH: Int = PopupUtil.getScreenHeight()
         // The root is forced to the full screen size, whatever the layout declares.
         root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             width = screenW

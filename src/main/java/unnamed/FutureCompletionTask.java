@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -32,12 +34,12 @@ public final class FutureCompletionTask implements Runnable {
                 return;
             case 1:
                 // Passes index + 1 on, so a task built with index 0 hands 1 to the next attempt.
-                AppUtils2.applyLocaleWithRetry((Locale) payload, index + 1, (LocaleCallback) context);
+                AppUtils2.applyLocaleWithRetry((Locale) payload, index + 1, (BooleanResultCallback) context);
                 return;
             default:
                 // Stores the finished dependency's value and completes the list once none remain
-                li2 listFuture = (li2) this.context;
-                vi2 future = (vi2) this.payload;
+                CombinedFuture listFuture = (CombinedFuture) this.context;
+                ListenableFuture future = (ListenableFuture) this.payload;
                 boolean allMustSucceed = listFuture.allMustSucceed;
                 AtomicInteger remaining = listFuture.remaining;
                 ArrayList results = listFuture.results;
@@ -93,7 +95,7 @@ public final class FutureCompletionTask implements Runnable {
     }
 
 
-    public FutureCompletionTask(Locale payload, int index, LocaleCallback context) {
+    public FutureCompletionTask(Locale payload, int index, BooleanResultCallback context) {
         this.mode = 1;
         this.payload = payload;
         this.index = index;
@@ -110,7 +112,7 @@ public final class FutureCompletionTask implements Runnable {
     /**
      * Argument order is (context, index, payload), not the order the fields are declared in.
      */
-    public FutureCompletionTask(li2 context, int index, vi2 payload) {
+    public FutureCompletionTask(CombinedFuture context, int index, ListenableFuture payload) {
         this.mode = 2;
         this.context = context;
         this.index = index;

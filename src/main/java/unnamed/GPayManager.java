@@ -127,7 +127,7 @@ public final class GPayManager {
                 if (!atomicBoolean.get()) {
                     atomicBoolean.getAndSet(true);
                     CombinerFunction combiner = new CombinerFunction((byte) 9);
-                    Encoder encoder = BillingQuery.client;
+                    BillingConnection encoder = BillingQuery.client;
                     if (encoder != null) {
                         encoder.startConnection(new SuccessCallback(combiner, (byte) 22));
                         return;
@@ -216,7 +216,7 @@ public final class GPayManager {
                     Logger3.print(4, "GPayManager", "开始消耗商品");
                     saveOrderCache(copyPurchase);
                     copyPurchase.payType = "inapp";
-                    Encoder encoder = BillingQuery.client;
+                    BillingConnection encoder = BillingQuery.client;
                     GPayPurchaseCallback callback = new GPayPurchaseCallback(copyPurchase, str2, (byte) 1);
                     int state = copyPurchase.purchaseState;
                     if (state == 1) {
@@ -226,7 +226,7 @@ public final class GPayManager {
                         }
                         TextValue value = new TextValue();
                         value.text = token;
-                        Encoder billingClient = BillingQuery.client;
+                        BillingConnection billingClient = BillingQuery.client;
                         if (billingClient != null) {
                             billingClient.consume(value, new MultiTypeHandler(callback, (byte) 3));
                         } else {
@@ -239,7 +239,7 @@ public final class GPayManager {
                     Logger3.print(4, "GPayManager", "consumePurchaseSub 开始消耗订阅项目");
                     saveOrderCache(copyPurchase);
                     copyPurchase.payType = "subs";
-                    Encoder encoder = BillingQuery.client;
+                    BillingConnection encoder = BillingQuery.client;
                     GPayPurchaseCallback callback = new GPayPurchaseCallback(copyPurchase, str2, (byte) 0);
                     boolean acknowledged = copyPurchase.isAcknowledged;
                     int state = copyPurchase.purchaseState;
@@ -252,7 +252,7 @@ public final class GPayManager {
                         }
                         TaggedHolder holder = new TaggedHolder((byte) 2, false);
                         holder.payload = token;
-                        Encoder billingClient = BillingQuery.client;
+                        BillingConnection billingClient = BillingQuery.client;
                         if (billingClient != null) {
                             billingClient.acknowledge(holder, new ActionDispatcher(callback, copyPurchase, (byte) 19));
                         } else {

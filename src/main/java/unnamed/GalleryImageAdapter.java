@@ -77,7 +77,7 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
                     }
                 }
                 if (context != null && imageView != null) {
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.b(context).c(context).f().J(str).m(180, 180)).h()).H(imageView);
+                    com.bumptech.glide.Glide.with(context).asBitmap().load(str).override(180, 180).centerCrop().into(imageView);
                 }
             }
         }

@@ -169,7 +169,7 @@ public class GameHelper implements ScrollCallback {
         byte roomMode = RoomState.roomMode;
         Pair2[] pairs = new Pair2[1];
         pairs[0] = new Pair2("roomUid", RoomState.getRoomId());
-        ArrayMap2 params = MapBuilder.of(pairs);
+        ArrayMap2 params = Maps.mapOf(pairs);
         GameListCallback receiver = new GameListCallback(dialog, (byte) 0);
         // This runs before the merge, so the merge sees the refreshed commonParams.
         HttpManager.fillCommonParams(false);
@@ -278,7 +278,7 @@ public class GameHelper implements ScrollCallback {
         try {
             int height = 0;
             ArrayMap2 params = new ArrayMap2(0);
-            UserInfoEntity userInfo = UserManager.userInfo;
+            UserInfoEntity userInfo = UserSessionManager.userInfo;
             params.put("uid", UserManager.getUid());
             String ticket = KvStore.defaultStore().decodeString("TICKET", "");
             // A missing ticket becomes an empty token.
@@ -308,10 +308,10 @@ public class GameHelper implements ScrollCallback {
                         if (sizeType == 2) {
                             // The multiply comes before the divide. A 1080px screen gives
                             // 1080*1044/750 = 1503 after integer division.
-                            height = ScreenUtils.getScreenWidth() * 1044 / 750;
+                            height = PopupUtil.getScreenWidth() * 1044 / 750;
                         }
                     } else {
-                        height = ScreenUtils.getScreenWidth();
+                        height = PopupUtil.getScreenWidth();
                     }
                     // Any sizeType other than 1 or 2 leaves height 0 and opens the plain web
                     // route.
@@ -330,27 +330,25 @@ public class GameHelper implements ScrollCallback {
                     EventBus2.post(new RankEvent(pageUrl, params, 1));
                     success.invoke();
                 } else if (StringChecks.startsWith(link, "NativeGame/Bean", false)) {
-                    int style = BeanGameDialog.DEFAULT_STYLE;
                     BaseActivity activity = ParcelWriter.topActivity();
                     if (activity != null) {
-                        PopupHelper.showPopup(activity, new BeanGameDialog(activity), 60);
+                        PopupHelper.showPopup(activity, new ExpandBeanDialog(activity), 60);
                     }
                     success.invoke();
                 } else if (StringChecks.startsWith(link, "NativeGame/Egg", false)) {
-                    int style = EggGameDialog.DEFAULT_STYLE;
                     BaseActivity activity = ParcelWriter.topActivity();
                     if (activity != null) {
-                        PopupHelper.showPopup(activity, new EggGameDialog(activity), 60);
+                        PopupHelper.showPopup(activity, new EggDialog(activity), 60);
                     }
                     success.invoke();
                 } else {
-                    ToastUtils.show(R.string.toast_game_error_version);
+                    ToastUtil.show(R.string.toast_game_error_version);
                 }
             } else if (gameUrl.length() > 0) {
                 EventBus2.post(new RankEvent(gameUrl, params, 4, 0));
                 success.invoke();
             } else {
-                ToastUtils.show(R.string.toast_game_error_version);
+                ToastUtil.show(R.string.toast_game_error_version);
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {
@@ -369,7 +367,7 @@ public class GameHelper implements ScrollCallback {
      * under DatabaseConfig.LOCK.
      */
     public final synchronized DatabaseConfig getDatabase() {
-        AuthenticationToken currentAuthenticationToken = TokenStore.lookup(SdkConfig.getApplicationId());
+        AuthenticationToken currentAuthenticationToken = TokenStore.lookup(FacebookSdk.getApplicationId());
         if (currentAuthenticationToken == null) {
             DatabaseConfig defaultConfig;
             synchronized (DatabaseConfig.LOCK) {

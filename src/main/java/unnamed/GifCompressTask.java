@@ -89,9 +89,9 @@ public final class GifCompressTask implements Runnable {
         return sampleSize;
     }
 
-    public final com.bumptech.glide.gifdecoder.c createDecoder(com.bumptech.glide.gifdecoder.a header, ByteBuffer data, int sampleSize) {
-        com.bumptech.glide.gifdecoder.c decoder = new com.bumptech.glide.gifdecoder.c(new CallbackList(com.bumptech.glide.a.a((Context) this.target).b, null, (byte) 15));
-        decoder.e(header, data, sampleSize);
+    public final com.bumptech.glide.gifdecoder.StandardGifDecoder createDecoder(com.bumptech.glide.gifdecoder.GifHeader header, ByteBuffer data, int sampleSize) {
+        com.bumptech.glide.gifdecoder.StandardGifDecoder decoder = new com.bumptech.glide.gifdecoder.StandardGifDecoder(new CallbackList(com.bumptech.glide.Glide.get((Context) this.target).getBitmapPool(), null, (byte) 15));
+        decoder.setData(header, data, sampleSize);
         return decoder;
     }
 
@@ -137,18 +137,18 @@ public final class GifCompressTask implements Runnable {
      * only once the total passes interval, which is then subtracted so the remainder carries over.
      * With step 1 and interval 2, every other frame is written.
      */
-    public final void writeFrames(com.bumptech.glide.gifdecoder.c decoder, GifEncoder encoder, GifFrameInfo frameInfo, int encodedFrameRate) {
+    public final void writeFrames(com.bumptech.glide.gifdecoder.StandardGifDecoder decoder, GifEncoder encoder, GifFrameInfo frameInfo, int encodedFrameRate) {
         try {
             FrameTimer timer = new FrameTimer(frameInfo.frameRate, encodedFrameRate);
-            BitmapPool bitmapPool = com.bumptech.glide.a.a((Context) this.target).b;
+            com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool = com.bumptech.glide.Glide.get((Context) this.target).getBitmapPool();
             // Throws NullPointerException here if the pool is null, before any frame is decoded.
             bitmapPool.getClass();
-            int frameCount = decoder.l.c;
+            int frameCount = decoder.getFrameCount();
             int writtenFrames = 0;
             for (int index = 0; index < frameCount; index++) {
                 checkNotCancelled();
-                decoder.k = (decoder.k + 1) % decoder.l.c;
-                Bitmap frameBitmap = decoder.d();
+                decoder.advance();
+                Bitmap frameBitmap = decoder.getNextFrame();
                 if (frameBitmap == null) {
                     IteratorsKt.throwIoException(StringFormatter.appendIntBetween(index, "Unable to decode GIF frame ", "."));
                     return;
@@ -272,7 +272,7 @@ public final class GifCompressTask implements Runnable {
             switch (mode) {
                 case 0: {
                     GifCompressTracker tracker = ((GifRequest) this.request).tracker;
-                    com.bumptech.glide.gifdecoder.c decoder = null;
+                    com.bumptech.glide.gifdecoder.StandardGifDecoder decoder = null;
                     GifEncoder encoder = null;
                     Throwable failure = null;
                     Throwable fatal = null;
@@ -282,7 +282,7 @@ public final class GifCompressTask implements Runnable {
                     try {
                         try {
                             if (tracker != null) {
-                                tracker.onStart();
+                                tracker.logStart();
                             }
 
                             // Order matters: calculateSampleSize must precede checkMemoryBudget
@@ -301,7 +301,7 @@ public final class GifCompressTask implements Runnable {
                             int sampledLayerSize = calculateSampleSize(frameInfo.width, frameInfo.height, ((GifRequest) this.request).targetWidth, ((GifRequest) this.request).targetHeight);
                             checkMemoryBudget(frameInfo, sampledLayerSize);
 
-                            com.bumptech.glide.gifdecoder.a header = fileParser.parseHeader();
+                            com.bumptech.glide.gifdecoder.GifHeader header = fileParser.parseHeader();
                             MappedByteBuffer gifData = (MappedByteBuffer) fileParser.gifData;
                             if (gifData == null) {
                                 ObjectUtil.throwUninitialized("gifData");
@@ -356,14 +356,14 @@ public final class GifCompressTask implements Runnable {
                     // whatever file sits at the sink path is deleted. The encoder is finished
                     // first so its stream is closed.
                     if (completed) {
-                        decoder.a();
+                        decoder.clear();
                     } else {
                         if (started && encoder != null) {
                             encoder.finish();
                         }
 
                         if (decoder != null) {
-                            decoder.a();
+                            decoder.clear();
                         }
 
                         Uri sinkUri = ((GifRequest) this.request).sinkUri;
@@ -380,18 +380,18 @@ public final class GifCompressTask implements Runnable {
                     }
 
                     if (completed) {
-                        // Only the task matching AppHelper.activeTaskId delivers its result,
+                        // Only the task matching CompressState.generation delivers its result,
                         // posted to the UI thread; superseded tasks finish silently. Errors are
                         // reported on this thread.
-                        if (tracker != null && tracker.taskId == AppHelper.activeTaskId) {
+                        if (tracker != null && tracker.timestamp == CompressState.generation) {
                             AppLogger.log(3, "GifCompressManager", "Compress onCompleted");
-                            long taskId = tracker.taskId;
-                            Function1 callback = (Function1) tracker.callback;
-                            String outputPath = (String) tracker.outputPath;
+                            long taskId = tracker.timestamp;
+                            Function1 callback = (Function1) tracker.listener;
+                            String outputPath = (String) tracker.source;
                             UiThread.post(new CallbackTask(callback, taskId, outputPath, (byte) 3));
                         }
                     } else if (failure != null && tracker != null) {
-                        tracker.onError(failure);
+                        tracker.onCompressError(failure);
                     }
                     return;
                 }

@@ -68,7 +68,7 @@ MediaInfo {
 
     public final void onCompressError(Throwable throwable) {
         // Results for any timestamp other than the tracked one are ignored.
-        if (this.timestamp != CompressState.TRACKED_TIMESTAMP) {
+        if (this.timestamp != CompressState.generation) {
             return;
         }
         Logger3.error("GifCompressManager", StringBuilderUtils.concat("Compress fail, msg = ", throwable.getMessage()));
@@ -101,7 +101,7 @@ MediaInfo {
     }
 
     public final void logStart() {
-        if (this.timestamp == CompressState.TRACKED_TIMESTAMP) {
+        if (this.timestamp == CompressState.generation) {
             Logger3.log(3, "GifCompressManager", "Compress start");
         }
     }

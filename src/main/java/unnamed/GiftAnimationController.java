@@ -316,11 +316,11 @@ public final class GiftAnimationController {
      */
     public RequestBuilder newBuilder() {
         RequestBuilder builder = new RequestBuilder(0);
-        builder.url = (RequestUrl) primary;
+        builder.url = (String) primary;
         builder.method = (String) secondary;
         builder.body = (RequestPayload) items;
         builder.tags = (TagMap) extra;
-        builder.headers = HeadersSupport.toBuilder((HeaderList) state);
+        builder.headers = HeadersSupport.toBuilder((Headers) state);
         return builder;
     }
 
@@ -369,8 +369,8 @@ public final class GiftAnimationController {
                 builder.append("Request{method=");
                 builder.append((String) this.secondary);
                 builder.append(", url=");
-                builder.append((RequestUrl) this.primary);
-                HeaderList headers = (HeaderList) this.state;
+                builder.append((String) this.primary);
+                Headers headers = (Headers) this.state;
                 if (headers.size() != 0) {
                     builder.append(", headers=[");
                     Iterator iterator = headers.iterator();
@@ -424,7 +424,7 @@ public final class GiftAnimationController {
 
     public GiftAnimationController(RequestBuilder builder) {
         this.kind = 5;
-        RequestUrl url = builder.url;
+        String url = builder.url;
         if (url == null) {
             ArgumentErrors.raise("url == null");
             // Reached only if raise returns.
@@ -432,7 +432,7 @@ public final class GiftAnimationController {
         }
         primary = url;
         this.secondary = builder.method;
-        HeaderListBuilder headers = builder.headers;
+        UrlBuilder headers = builder.headers;
         state = HeadersSupport.build(headers);
         items = builder.body;
         extra = builder.tags;

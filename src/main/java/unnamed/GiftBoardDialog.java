@@ -36,14 +36,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * and CP banner panel, the CP gift strip (mode 1 only), the tabbed gift pager and the balance
  * panel. A null mode is never treated as mode 1.
  */
-public final class GiftBoardDialog extends BasePopup {
+public final class GiftBoardDialog extends BasePopup implements GiftChangeListener {
     public static final int DEFAULT_TYPE = 0;
     public Long targetUid;
     public RelationPanelPresenter presenter;
     public GiftListHolder cpAdapter;
     public Integer mode;
     public Integer giftId;
-    public final LifecycleObserverList weakHandler = new LifecycleObserverList();
+    public final MainHandler weakHandler = new MainHandler();
 
     public GiftBoardDialog(BaseActivity initialData) {
         super(initialData, GiftBoardBindingInflater.INSTANCE);
@@ -54,7 +54,7 @@ public final class GiftBoardDialog extends BasePopup {
         return "GiftBoardDialog";
     }
 
-    public final LifecycleObserverList getWeakHandler() {
+    public final MainHandler getWeakHandler() {
         return this.weakHandler;
     }
 
@@ -480,7 +480,7 @@ public final class GiftBoardDialog extends BasePopup {
                     tabLayout.b(newTab);
                 }
             }
-            tabLayout.a((ItemHandler) sessionController.tabListener);
+            tabLayout.a((ItemHandler) sessionController.itemHandler);
             int initialIndex;
             // The initial page is the tab whose type holds initialGiftId. A null, zero or negative
             // id opens the first tab.
@@ -537,7 +537,7 @@ public final class GiftBoardDialog extends BasePopup {
             ViewPager2 viewPager2 = (ViewPager2) giftHolder.viewPager;
             viewPager2.setOrientation(0);
             // The page listener is attached before the adapter and data are set.
-            viewPager2.b((ItemListener) sessionController.pageListener);
+            viewPager2.b((ItemListener) sessionController.itemListener);
             viewPager2.setAdapter((GiftPagerAdapter) giftAdapter.getValue());
             AdapterUtils.setData((GiftPagerAdapter) giftAdapter.getValue(), arrayList);
             // The initial index goes through a posted runnable, so it runs on a later main-thread
@@ -550,7 +550,7 @@ public final class GiftBoardDialog extends BasePopup {
             CallbackList panelCallback = new CallbackList(normalLayout, this.mode, this, (byte) 16);
             EventBus.register(this, EmptyEvents.class, new SwitchObserver(panelCallback, (byte) 14));
             // The balance is read once here at init.
-            normalLayout.titleText.setText(String.valueOf(WalletHelper.getBalance()));
+            normalLayout.titleText.setText(String.valueOf(UserSessionManager.getWalletBalance()));
             ClickUtils.setThrottledClickListener((ImageView) normalLayout.overlayView, new ClickHandler3((byte) 11), 3);
             ClickUtils.setThrottledClickListener(normalLayout.subtitleText, new ClickHandler3((byte) 12), 3);
             ClickUtils.setThrottledClickListener(normalLayout.iconImage, new ClickActionListener2(panelCallback, (byte) 0), 3);
@@ -641,6 +641,12 @@ public final class GiftBoardDialog extends BasePopup {
                 relationPanelPresenter.updateVisibility(true);
             }
         }
+    }
+
+    /** A gift left the panel (its purse ran out), so the panel redraws. */
+    @Override
+    public final void onGiftsChanged() {
+        refresh();
     }
 
     /**

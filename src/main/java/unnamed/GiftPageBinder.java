@@ -139,7 +139,7 @@ public final class GiftPageBinder extends BindingAdapter {
                 // A selection past the first item schedules a follow-up action with that index 200
                 // ms later, through the dialog's weak handler.
                 if (index != 0) {
-                    WeakReferenceHandler weakHandler = bottomDialog.getWeakHandler();
+                    MainHandler weakHandler = bottomDialog.getWeakHandler();
                     ActionRunnable2 runnable = new ActionRunnable2(this, index, (byte) 6);
                     weakHandler.handler.postDelayed(weakHandler.wrap(runnable), 200L);
                 }

@@ -35,7 +35,7 @@ public final class GiftSyncTask implements BindingFactory {
         // The mode selects which callback this instance stands for.
         switch (b) {
             case 0:
-                PhotoUploadScreen screen = (PhotoUploadScreen) obj2;
+                UploadFragment screen = (UploadFragment) obj2;
                 File file = FileUtil.getFile((String) o);
                 // A null file and a zero-length file are handled the same way: no upload, and the
                 // loading dialog is closed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.renvevex.yeedo.voice.business.apprank.entity.AppRankHistoryEntity;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
 import com.renvevex.yeedo.voice.business.home.entity.HomeTopEntity;
@@ -28,7 +30,7 @@ public final class HandlerLambda implements ThreeArgFunction {
         this.receiver = receiver;
     }
 
-    public HandlerLambda(hh2 lifecycleOwner, long tag, byte type) {
+    public HandlerLambda(LifecycleOwner lifecycleOwner, long tag, byte type) {
         this.type = type;
         this.receiver = lifecycleOwner;
         this.tag = tag;
@@ -111,7 +113,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                 TaggedCallback2 callback2 = (TaggedCallback2) obj4;
                 List<UserInfoEntity> userInfoList = (List) obj2;
                 String errorMsg2 = (String) obj3;
-                AnimationMap animationMap = UserSessionManager.cache;
+                ArrayMap2 animationMap = UserSessionManager.cache;
                 UserInfoEntity userInfoEntity2 = UserSessionManager.userInfo;
                 if (UserSessionManager.isCurrentUser(j)) {
                     if (userInfoList != null) {

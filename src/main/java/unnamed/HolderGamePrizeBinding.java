@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** Views of one inflated layout, as its inflater found them. */
 public final class HolderGamePrizeBinding implements ViewRootProvider {
     public final ConstraintLayout root;
-    public final ImageView imageView;
-    public final ImageView imageView3;
-    public final TextView textView;
-    public final TextView textView2;
+    public final ImageView avatarView;
+    public final ImageView gameIconView;
+    public final TextView coinText;
+    public final TextView nickText;
 
-    public HolderGamePrizeBinding(ConstraintLayout root, ImageView imageView, ImageView imageView3, TextView textView, TextView textView2) {
+    public HolderGamePrizeBinding(ConstraintLayout root, ImageView avatarView, ImageView gameIconView, TextView coinText, TextView nickText) {
         this.root = root;
-        this.imageView = imageView;
-        this.imageView3 = imageView3;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.avatarView = avatarView;
+        this.gameIconView = gameIconView;
+        this.coinText = coinText;
+        this.nickText = nickText;
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class HomeCountryFragment extends BindingFragment {
                                 hasValidToken = RegionRepository.regionPageNo + 1;
                             }
                             int pageSize = AudioRecorderHolder.clamp(20, 1, 100);
-                            kd params = CommonUtils.mapOf(new Pair2[]{new Pair2("secondPartitionId", Integer.valueOf(secondPartitionId)), new Pair2("pageNo", Integer.valueOf((hasValidToken >= 1) ? hasValidToken : 1)), new Pair2("pageSize", Integer.valueOf(pageSize))});
+                            ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("secondPartitionId", Integer.valueOf(secondPartitionId)), new Pair2("pageNo", Integer.valueOf((hasValidToken >= 1) ? hasValidToken : 1)), new Pair2("pageSize", Integer.valueOf(pageSize))});
                             if (str.length() > 0) {
                                 params.put("simpleCode", str);
                             }

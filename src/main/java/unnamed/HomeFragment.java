@@ -117,7 +117,7 @@ public final class HomeFragment extends BindingFragment {
         if (viewBinding4 != null) {
             ConstraintLayout root = viewBinding4.root;
             DispatchAdapter wrapWithSpacer = ViewUtils.wrapWithSpacer(root);
-            CameraQuirkDispatcher w = new CameraQuirkDispatcher(this, (byte) 26);
+            BannerDismissAction w = new BannerDismissAction(this, (byte) 26);
             SpacerView spacerView = (SpacerView) wrapWithSpacer.target;
             TypedDelegate2 listener = new TypedDelegate2(w, (byte) 9);
             spacerView.setOnRetryClickListener(listener);
@@ -159,7 +159,7 @@ public final class HomeFragment extends BindingFragment {
         ApiRequest baseUrl = EventStoreUtils.formatLogMessage("/room/stream/start");
         HttpCallHandler request = ApiRequest.toObservable(baseUrl, publicParam, baseUrl, RoomInfoEntity.class, false);
         // The request is bound to this fragment's lifecycle before subscribing.
-        Driver l = AppUtils4.autoDispose(request, this);
+        LifecycleOwnerHolder2 l = AppUtils4.autoDispose(request, this);
         l.subscribe(new TypedDelegate(safeCallback, (byte) 22), new ResponseCallback("/room/stream/start", safeCallback, (byte) 3));
     }
 

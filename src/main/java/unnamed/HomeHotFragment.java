@@ -59,16 +59,16 @@ public final class HomeHotFragment extends BindingFragment {
             adp.setUseEmpty(true);
             Context ctx = b.rootView.getContext();
             adp.setEmptyLayout(ctx, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
-            EventStoreUtils.setTaskWithDelay(adp, 500L, new DelayedAction(this, (byte) 26));
+            EventStoreUtils.setTaskWithDelay(adp, 500L, new MultiTypeHandler(this, (byte) 26));
             b.refreshLayout.setOnRefreshListener(new RefreshAction(this, (byte) 26));
         }
         // Runs even when the binding is null. Only the list setup above depends on it.
         loadHomeData(true);
-        EventBus2.subscribe2(this, LoginEvent.class, new FragmentEventAction(this, (byte) 22));
+        EventBus2.subscribe(this, LoginEvent.class, new SwitchObserver(this, (byte) 22));
         PageHomeCommonListBinding b3 = (PageHomeCommonListBinding) binding;
         if (b3 != null) {
             // This subscription needs the binding, so it is skipped when the view has none.
-            EventBus2.subscribe2(this, UpdateHomeListEvent.class, new BindingEventAction(this, b3, (byte) 4));
+            EventBus2.subscribe(this, UpdateHomeListEvent.class, new SwitchingObserver2(this, b3, (byte) 4));
         }
     }
 

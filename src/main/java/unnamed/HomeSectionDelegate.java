@@ -154,7 +154,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     public HomeSectionDelegate(WalletFragment fragment) {
         this.type = 1;
         this.host = fragment;
-        this.data = new SafeLazy(new ValueSupplier((byte) 10));
+        this.data = new SafeLazy(new AdapterSupplier((byte) 10));
     }
 
     @Override // unnamed.DelegateAdapter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -44,7 +46,7 @@ public final class ImageAssetCache {
     public long generation;
     public boolean prefetchEnabled;
     public boolean notifyEnabled;
-    public xc0 callbacks;
+    public CoroutineScope callbacks;
     public boolean lowMemory;
     public boolean closed;
     public final HashMap<String, Exception> failures = new HashMap<>();

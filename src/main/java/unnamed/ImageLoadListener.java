@@ -53,10 +53,10 @@ public final class ImageLoadListener implements ImageRequestListener {
         switch (mode) {
             case 0:
                 ResultCallback8 callback = (ResultCallback8) target;
-                MainThreadExecutor.c(new CameraQuirkDispatcher(callback, (byte) 20));
+                MainThreadExecutor.c(new BannerDismissAction(callback, (byte) 20));
                 return;
             default:
-                MainThreadExecutor.c(new CameraQuirkDispatcher(target, (byte) 21));
+                MainThreadExecutor.c(new BannerDismissAction(target, (byte) 21));
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class ImageProxyWrapper implements ImageProxy {
     }
 
     @Override
-    public final ImageMetadata getImageInfo() {
+    public final ImageInfo getImageInfo() {
         return imageInfo;
     }
 

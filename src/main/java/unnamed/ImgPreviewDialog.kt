@@ -34,8 +34,8 @@ class ImgPreviewDialog(
             dismiss()
         }
         portrait.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            width = ScreenUtils.getScreenWidth()
-            height = ScreenUtils.getScreenHeight()
+            width = PopupUtil.getScreenWidth()
+            height = PopupUtil.getScreenHeight()
         }
 
         val url = imageUrl

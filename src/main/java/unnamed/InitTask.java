@@ -46,7 +46,7 @@ public final class InitTask implements Runnable {
                     // popup.z is true only for the duration of the c(false) call and is reset
                     // afterwards.
                     popup.z = true;
-                    menuInfo.b.c(false);
+                    menuInfo.b.close(false);
                     popup.z = false;
                 }
                 // Only an enabled item with a submenu reaches q.
@@ -103,27 +103,27 @@ public final class InitTask implements Runnable {
                 // Times are recorded in milliseconds from nanoTime, only while StartupTimer is
                 // enabled; the end time is set only if a start record exists under the same key.
                 if (StartupTimer.isEnabled()) {
-                    nw4 descriptor = (nw4) componentDescriptorSupplier.invoke();
-                    Object componentClass = descriptor.a;
-                    StartupTimer.timings.put(FontProviders.keyOf((Class) componentClass),
-                            new StartupRecord(((Class) componentClass).getSimpleName(), (Boolean) descriptor.b, (Boolean) descriptor.c,
+                    ValueTriple descriptor = (ValueTriple) componentDescriptorSupplier.invoke();
+                    Object componentClass = descriptor.first;
+                    StartupTimer.timings.put(StartupKeys.uniqueKey((Class) componentClass),
+                            new StartupRecord(((Class) componentClass).getSimpleName(), (Boolean) descriptor.second, (Boolean) descriptor.third,
                             System.nanoTime() / 1000000L));
                 }
                 Object create = component.create((YeedoApplication) this.first);
                 ComponentDescriptorSupplier componentDescriptorSupplier2 = new ComponentDescriptorSupplier(this, (byte) 2);
                 if (StartupTimer.isEnabled()) {
-                    StartupRecord startupRecord = (StartupRecord) StartupTimer.timings.get(FontProviders.keyOf((Class) componentDescriptorSupplier2.invoke()));
+                    StartupRecord startupRecord = (StartupRecord) StartupTimer.timings.get(StartupKeys.uniqueKey((Class) componentDescriptorSupplier2.invoke()));
                     if (startupRecord != null) {
                         startupRecord.endTime = System.nanoTime() / 1000000L;
                     }
                 }
                 Trace.endSection();
-                ComponentRegistry registry = (ComponentRegistry) ComponentRegistry.HOLDER.getValue();
+                StartupResultCache registry = (StartupResultCache) StartupResultCache.instance.getValue();
                 Class componentType = component.getClass();
                 ResultModel resultModel = new ResultModel(create);
                 // The result is registered under the component's class before the main-thread post
                 // and dispatch run.
-                registry.results.put(componentType, resultModel);
+                registry.resultMap.put(componentType, resultModel);
                 MainThreadRunner.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 3));
                 ((StartupDispatcher) this.fourth).dispatch(component, create, (StartupListener) this.third);
                 return;

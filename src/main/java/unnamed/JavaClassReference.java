@@ -19,7 +19,7 @@ public final class JavaClassReference implements ClassBasedRef {
     public final boolean equals(Object obj) {
         if (obj instanceof JavaClassReference) {
             Class other = ((JavaClassReference) obj).jClass;
-            if (NullSafe.areEqual(this.jClass, other)) {
+            if (ObjectUtils.areEqual(this.jClass, other)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -172,8 +174,8 @@ public final class JavaScriptHandler {
                                 if (optString.equals("openPersonPage")) {
                                     is4 lastOpen = this.lastPersonPageOpen;
                                     // ignore repeated requests within 500 ms
-                                    if ((lastOpen != null ? mv0.b(is4.a(lastOpen.a)) : 500L) >= 500L) {
-                                        long now = hv2.a();
+                                    if ((lastOpen != null ? SystemClock.elapsedRealtime() - lastOpen.a : 500L) >= 500L) {
+                                        long now = SystemClock.elapsedRealtime();
                                         this.lastPersonPageOpen = new is4(now);
                                         Long uid = null;
                                         if (optJSONObject != null) {

@@ -79,13 +79,13 @@ public final class KindComparator
         return order;
       }
       case 2: {
-        SortableEntry entry1 = (SortableEntry) obj;
-        SortableEntry entry2 = (SortableEntry) obj2;
+        ErrorReport entry1 = (ErrorReport) obj;
+        ErrorReport entry2 = (ErrorReport) obj2;
         // Same null rule as types 0 and 1, applied to sortTime.
-        Long time1 = entry1.sortTime;
+        Long time1 = entry1.timestamp;
         if (time1 != null) {
           long value1 = time1;
-          Long time2 = entry2.sortTime;
+          Long time2 = entry2.timestamp;
           if (time2 != null) {
             order = CompareUtils.compare(time2, value1);
           } else {
@@ -137,11 +137,11 @@ public final class KindComparator
         Class cls1 = item1.payload.itemClass;
         // PreviewScreen and SetupScreen rank 0, MediaCodec ranks 2, and any other class ranks 1,
         // sorted ascending. PreviewScreen against MediaCodec gives 0 - 2 = -2.
-        int priority1 = cls1 == MediaCodec.class ? 2 : cls1 != PreviewScreen.class && cls1 != SetupScreen.class ? 1 : 0;
+        int priority1 = cls1 == MediaCodec.class ? 2 : cls1 != PreviewUseCase.class && cls1 != SetupScreen.class ? 1 : 0;
         Class cls2 = item2.payload.itemClass;
         if (cls2 == MediaCodec.class) {
           value = 2;
-        } else if (cls2 != PreviewScreen.class && cls2 != SetupScreen.class) {
+        } else if (cls2 != PreviewUseCase.class && cls2 != SetupScreen.class) {
           value = 1;
         }
         return priority1 - value;

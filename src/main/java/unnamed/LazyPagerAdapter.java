@@ -14,7 +14,7 @@ public final class LazyPagerAdapter extends FragmentStateAdapter {
         arrayList.getClass();
         draftHolder.getClass();
         this.items = arrayList;
-        CameraQuirkDispatcher cameraQuirkDispatcher = new CameraQuirkDispatcher(draftHolder, (byte) 15);
+        BannerDismissAction cameraQuirkDispatcher = new BannerDismissAction(draftHolder, (byte) 15);
         // The dispatcher is only wrapped here. The page itself comes from pageLazy when
         // createFragment first asks for it.
         this.pageLazy = new SafeLazy(cameraQuirkDispatcher);

@@ -114,7 +114,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
         }
         boolean isValid = isSelectorValid(attachedUseCases, CameraSelector.DEFAULT_BACK_CAMERA);
         boolean isValid2 = isSelectorValid(attachedUseCases, CameraSelector.DEFAULT_FRONT_CAMERA);
-        ArrayList arrayList = new ArrayList(AbstractList.collectionSizeOrDefault(availableIds, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(availableIds, 10));
         Iterator<CameraIdentifier> it = availableIds.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getInternalId2());
@@ -253,7 +253,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
                     .toString());
             ItemRenderer jsInterfaceHolder = controller.jsInterfaceHolder;
             if (jsInterfaceHolder == null) {
-                WebCreator creator = controller.webCreator;
+                v84 creator = controller.webCreator;
                 jsInterfaceHolder = new ItemRenderer(creator);
             }
             controller.jsInterfaceHolder = jsInterfaceHolder;
@@ -284,7 +284,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
             }
             if (controller.settingsHandler != null) {
                 WebView chromeTarget = controller.webCreator.getWebView();
-                WebCreator creator = controller.webCreator;
+                v84 creator = controller.webCreator;
                 ChromeClientConfig chromeConfig = controller.chromeConfig;
                 if (chromeConfig == null) {
                     chromeConfig = new ChromeClientConfig((byte) 25, false);

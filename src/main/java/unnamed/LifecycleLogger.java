@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Logs every lifecycle callback at level 3 under the target's log tag. Only pause and resume are
  * passed on to the target.

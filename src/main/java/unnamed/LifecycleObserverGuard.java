@@ -18,7 +18,7 @@ public final class LifecycleObserverGuard implements LifecycleWatcher {
         if (event.equals(this.key)) {
             LifecycleObserver3 callback = this.callback;
             callback.getClass();
-            DisposeUtil.dispose(callback);
+            DisposableHelper.dispose(callback);
             // Removes itself after disposing once, so later events do not reach it. Other events
             // are ignored.
             owner.getLifecycle().removeObserver(this);

@@ -39,7 +39,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
             return;
          case 2:
             // Log in or bind the phone with the entered SMS code.
-            if ((CountryViewHolder)fragment.binding != null) {
+            if ((RegisterPhoneBinding)fragment.binding != null) {
                if (fragment.verificationCode.length() == 0) {
                   ToastUtil.show(R.string.please_input_phone_number);
                } else if (fragment.password.length() == 0) {
@@ -86,7 +86,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
             return;
          default:
             {
-               CountryViewHolder binding = (CountryViewHolder)fragment.binding;
+               RegisterPhoneBinding binding = (RegisterPhoneBinding)fragment.binding;
                if (binding != null) {
                   int mode = CountrySelectDialog.MODE;
                   CameraCaptureHelper.show(false, new CountryCodeUpdater(binding, fragment));

@@ -37,7 +37,7 @@ public final class LoginFragment extends BindingFragment {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        GoogleLoginManager manager = GoogleLoginManager.INSTANCE;
+        GoogleLoginManager manager = GoogleLoginManager.instance;
         final LoginFragment fragment = this;
 
         final Context ctx = fragment.getContext();
@@ -166,7 +166,7 @@ public final class LoginFragment extends BindingFragment {
                 break;
             case 0:
                 showLoadingDialog(true);
-                CameraQuirkDispatcher dispatcher = new CameraQuirkDispatcher(this, (byte) 29);
+                BannerDismissAction dispatcher = new BannerDismissAction(this, (byte) 29);
 
                 Pair2[] pairs = new Pair2[3];
                 pairs[0] = new Pair2("loginType", Integer.valueOf(type));

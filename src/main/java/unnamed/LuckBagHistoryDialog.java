@@ -63,7 +63,7 @@ public final class LuckBagHistoryDialog extends BasePopup {
                 int nextIndex = index + 1;
                 // The count only turns negative after int overflow past Integer.MAX_VALUE tabs.
                 if (index < 0) {
-                    CollectionIndexChecks.throwIndexOverflow();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
 

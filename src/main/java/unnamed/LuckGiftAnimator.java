@@ -152,7 +152,7 @@ public final class LuckGiftAnimator {
             }
             bgBall.setImageResource(ballRes);
 
-            UserInfoEntity userInfo = UserSession.userInfo;
+            UserInfoEntity userInfo = UserSessionManager.userInfo;
             ImageView avatarImageView = (ImageView) giftBinding.avatar;
             // The avatar comes from the current session nickname, not from the gift entity.
             RoomFloatImageHelper.loadDefaultAvatar(UserSession.getNickname(), avatarImageView, 12);
@@ -167,7 +167,7 @@ public final class LuckGiftAnimator {
 
             root.setVisibility(View.VISIBLE);
             byte roomMode = RoomState.roomMode;
-            boolean enabled = AudioSettings.isSoundEffectEnabled();
+            boolean enabled = RoomState.isSoundEffectEnabled();
             // Effect id 100087 is shared by play and stop. reset stops the same id.
             if (enabled) {
                 TRTCCloud cloud = TrtcAudioManager.cloud;

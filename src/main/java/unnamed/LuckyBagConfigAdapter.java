@@ -201,7 +201,7 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
             recyclerView.setHasFixedSize(true);
             ConfigAdapter configAdapter = this.configAdapter();
             MultiTypeHandler itemHandler = new MultiTypeHandler(this, (byte)28);
-            configAdapter.onItemClick = itemHandler;
+            configAdapter.onItemClickListener = itemHandler;
             UiUtils.setOnClick(binding.llNum, new ConfigPageAction((byte)0, binding, this), 3);
             UiUtils.setOnClick(binding.llTime, new ConfigPageAction(((byte)1), binding, this), 3);
             UiUtils.setOnClick(binding.tvSend, new ClickHandler22(this, ((byte)3)), 2);

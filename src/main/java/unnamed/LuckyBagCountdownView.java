@@ -80,7 +80,7 @@ public final class LuckyBagCountdownView {
                     .observeOn(UiSchedulers.getScheduler());
             MultiActionHandler actionHandler = new MultiActionHandler(this, (byte) 9);
             CountdownAction countdownAction = new CountdownAction(countdownMs, this);
-            PopupHelper popupHelper = ObjectUtils.DEFAULT_ACTION;
+            PopupHelper popupHelper = PopupHelper.DEFAULT;
             ConsumerObserver consumerObserver = new ConsumerObserver(countdownAction, popupHelper);
             try {
                 GuardedObserver safeObserver = new GuardedObserver(consumerObserver, actionHandler);

@@ -294,7 +294,7 @@ public final class MainFragment extends BaseChatFragment {
         Logger3.log(4, "GPayManager", "");
         GPayManager.connect();
 
-        AppUtils7.loadNoticeList(new NoticeListener(this, (byte) 0), this);
+        NoticeFetcher.fetchNoticeList(new NoticeListener(this, (byte) 0), this);
         DiamondHelper.checkDiamond(this, true, new ResultCallback((byte) 22));
         checkVersion();
         TrtcAudioManager.initEngine(new ServiceFactory3((byte) 20));

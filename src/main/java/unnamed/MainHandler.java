@@ -63,6 +63,10 @@ public final class MainHandler {
         return mainHandler.postDelayed(wrap(task), delayMillis);
     }
 
+    public final boolean schedule(Runnable task, long delayMillis) {
+        return postDelayed(task, delayMillis);
+    }
+
     public final boolean postAtTime(Runnable task, long uptimeMillis) {
         return mainHandler.postAtTime(wrap(task), uptimeMillis);
     }

@@ -113,7 +113,7 @@ public final class MallMineFragment extends BindingFragment {
         vp2.b(this.pageChangeCallback);
         SafeLazy safeLazy4 = this.pagerAdapter;
         vp2.setAdapter((MallMinePagerAdapter) safeLazy4.getValue());
-        BaseListAdapter.setItems((MallMinePagerAdapter) safeLazy4.getValue(), items);
+        BaseAdapter2.setItems((MallMinePagerAdapter) safeLazy4.getValue(), items);
         vp2.d(0, false);
       }
     }

@@ -54,10 +54,10 @@ public final class MallPageFragment extends BindingFragment {
         if (pageBinding != null) {
             TabLayout tabLayout = pageBinding.tabLayout;
             ArrayList tabs = new ArrayList();
-            tabs.add(new TabEntry(0, Objects.requireNonNull(ResourceUtil.getString(R.string.shop, null))));
-            tabs.add(new TabEntry(1, Objects.requireNonNull(ResourceUtil.getString(R.string.activity, null))));
-            tabs.add(new TabEntry(2, Objects.requireNonNull(ResourceUtil.getString(R.string.level, null))));
-            tabs.add(new TabEntry(3, Objects.requireNonNull(ResourceUtil.getString(R.string.vip, null))));
+            tabs.add(new TabItem(0, Objects.requireNonNull(ResourceUtil.getString(R.string.shop, null))));
+            tabs.add(new TabItem(1, Objects.requireNonNull(ResourceUtil.getString(R.string.activity, null))));
+            tabs.add(new TabItem(2, Objects.requireNonNull(ResourceUtil.getString(R.string.level, null))));
+            tabs.add(new TabItem(3, Objects.requireNonNull(ResourceUtil.getString(R.string.vip, null))));
             tabLayout.j();
             int index = 0;
 
@@ -72,7 +72,7 @@ public final class MallPageFragment extends BindingFragment {
                     throw null;
                 }
 
-                TabEntry entry = (TabEntry) item;
+                TabItem entry = (TabItem) item;
                 PageTab tab = tabLayout.i();
                 LayoutInflater inflater = LayoutInflater.from(pageBinding.root.getContext());
                 // Inflated with a null parent, so layout params on the layout's root element are

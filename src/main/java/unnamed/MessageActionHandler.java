@@ -225,9 +225,9 @@ public final class MessageActionHandler implements BindingFactory {
                 VipSettingItem vipSettingItem = (VipSettingItem) target;
                 VipSettingFragment vipSettingFragment = (VipSettingFragment) extra;
                 ((VipSettingSwitchEntity) p).getClass();
-                vipSettingItem.enabled = !vipSettingItem.enabled;
+                vipSettingItem.isOn = !vipSettingItem.isOn;
                 vipSettingFragment.dismissLoadingDialog();
-                ToastUtil.showFormattedToast(vipSettingItem.enabled ? R.string.open_any_successfully : R.string.close_any_successfully, vipSettingItem.value);
+                ToastUtil.showFormattedToast(vipSettingItem.isOn ? R.string.open_any_successfully : R.string.close_any_successfully, vipSettingItem.value);
                 ((VipSettingAdapter) vipSettingFragment.adapterLazy.getValue()).refreshItem(code);
                 return unit;
             }

@@ -36,7 +36,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 		// mic-skin list.
 		if (type != 0) {
 			MicSkinBinding holder2 = (MicSkinBinding) binding;
-			MicSkinItem item2 = (MicSkinItem) itemData;
+			TabData item2 = (TabData) itemData;
 			Objects.requireNonNull(holder2);
 			Objects.requireNonNull(item2);
 			this.holder = holder2;
@@ -57,7 +57,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 			PointerIcon2.setClickListener(holder2.emptyView, new ClickHandler22(this, holder2), 3);
 		} else {
 			MicSkinBinding holder = (MicSkinBinding) binding;
-			MicSkinItem item = (MicSkinItem) itemData;
+			TabData item = (TabData) itemData;
 			Objects.requireNonNull(holder);
 			Objects.requireNonNull(item);
 			this.holder = holder;

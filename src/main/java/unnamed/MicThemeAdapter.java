@@ -91,7 +91,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         Iterable items = micDataAdapter.getItems();
         ArrayList<Object> hiddenMics = new ArrayList<>();
         for (Object mic : items) {
-            if (((MicDataEntity) mic).isHide) {
+            if (((MicDataEntity) mic).micHideFlag) {
                 hiddenMics.add(mic);
             }
         }
@@ -141,19 +141,19 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         noScrollRecyclerView.setAdapter(micDataAdapter);
         noScrollRecyclerView.setItemAnimator(null);
         noScrollRecyclerView.setHasFixedSize(true);
-        micDataAdapter.clickListener = new ActionDispatcher(micDataAdapter, this, (byte) 24);
+        micDataAdapter.onItemClickListener = new ActionDispatcher(micDataAdapter, this, (byte) 24);
         byte roomMode = RoomState.roomMode;
         RoomInfoEntity roomInfoEntity = RoomState.currentRoom;
         // When the current room already uses custom mics, its saved mic list is fetched by room
         // id. Otherwise 20 default entries, indices 0 to 19, are built locally.
         if (roomInfoEntity != null && roomInfoEntity.customMicNum == 1) {
             int retryCount = RoomApi.enterRetryCount;
-            MicListCallback micListCallback = new MicListCallback(micDataAdapter, this, (byte) 29);
+            TaggedCallback2 micListCallback = new TaggedCallback2(micDataAdapter, this, (byte) 29);
             Pair2[] pairs = new Pair2[1];
             Long roomId = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomId);
             ArrayMap2 params = CommonUtils.mapOf(pairs);
-            TaggedCallback2 taggedCallback2 = new TaggedCallback2(micListCallback, (byte) 20);
+            CallbackAdapter taggedCallback2 = new CallbackAdapter(micListCallback, (byte) 17);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/list");

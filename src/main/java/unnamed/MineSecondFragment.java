@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.Type;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -126,7 +128,7 @@ public final class MineSecondFragment extends BindingFragment {
      * fragment.
      */
     public final void loadData(boolean refresh) {
-        UserInfoEntity user = UserManager.currentUser;
+        UserInfoEntity user = UserSessionManager.userInfo;
         if (!UserManager.isLoggedIn()) {
             return;
         }
@@ -156,8 +158,8 @@ public final class MineSecondFragment extends BindingFragment {
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/roomAttention");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
                 // The response is parsed as a list of HomeItemEntity.
-                GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                RequestDataApi parser = DialogHolder.createParser(instance, false);
+                Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
+                Type parser = DialogHolder.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/roomAttention";
@@ -184,8 +186,8 @@ public final class MineSecondFragment extends BindingFragment {
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/recently");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                RequestDataApi parser = DialogHolder.createParser(instance, false);
+                Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
+                Type parser = DialogHolder.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/recently";
@@ -210,8 +212,8 @@ public final class MineSecondFragment extends BindingFragment {
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/joined");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                RequestDataApi parser = DialogHolder.createParser(instance, false);
+                Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
+                Type parser = DialogHolder.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/joined";
@@ -236,8 +238,8 @@ public final class MineSecondFragment extends BindingFragment {
                 int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/friend");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
-                GyroManager2 instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                RequestDataApi parser = DialogHolder.createParser(instance, false);
+                Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
+                Type parser = DialogHolder.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/friend";

@@ -182,7 +182,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                     }
                     // The callback gets the effect type after the local handling above, whatever
                     // the type was.
-                    ClickAction roomEffectClick = roomSettingDialog.getRoomEffectClick();
+                    fo1 roomEffectClick = roomSettingDialog.getRoomEffectClick();
                     if (roomEffectClick != null) {
                         roomEffectClick.invoke((int) effectType);
                     }
@@ -193,13 +193,13 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 return;
             case 3:
                 RoomSettingListAdapter roomSettingListAdapter2 = (RoomSettingListAdapter) this.target;
-                BaseAdapter2 settingAdapter = (RoomSettingAdapter) roomSettingListAdapter2.adapter.getValue();
+                BaseAdapter2 settingAdapter = (IconTextAdapter) roomSettingListAdapter2.adapter.getValue();
                 RoomSettingDialog roomSettingDialog2 = roomSettingListAdapter2.viewModel;
                 RoomSettingEntity roomSetting = (RoomSettingEntity) settingAdapter.getItemOrNull(i);
                 if (roomSetting != null) {
                     // Setting rows have no local handling. Only the type is forwarded before
                     // closing.
-                    ClickAction roomSettingClick = roomSettingDialog2.getRoomSettingClick();
+                    fo1 roomSettingClick = roomSettingDialog2.getRoomSettingClick();
                     if (roomSettingClick != null) {
                         roomSettingClick.invoke((int) roomSetting.type);
                     }
@@ -390,7 +390,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
     }
 
     @Override
-    public final void onImageAvailable(ImageReaderHandle imageReader) {
+    public final void onImageAvailable(ImageReaderHolder imageReader) {
         // Any throwable, checked or not, is rethrown unwrapped via rethrow.
         try {
             ZslImageControl control = (ZslImageControl) this.target;
@@ -399,7 +399,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 if (image != null) {
                     LogHeader logHeader = control.imageBuffer;
                     logHeader.getClass();
-                    ImageMetadata imageInfo = image.getImageInfo();
+                    ImageInfo imageInfo = image.getImageInfo();
                     CaptureMetadata metadata = imageInfo instanceof CaptureMetadataInfo ? ((CaptureMetadataInfo) imageInfo).metadata : null;
                     // A frame is kept only when metadata exists, focus is locked or passively
                     // focused, and exposure and white balance have converged. Every other frame is
@@ -442,7 +442,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
         // thread.
         switch (this.actionType) {
             case 13:
-                ListStore listStore = (ViewModelHolder2) this.target;
+                ViewUtils listStore = (ViewModelHolder2) this.target;
                 List list = (List) obj;
                 if (th != null) {
                     Logger3.logError(th);

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public final class MultiRoleHolder
         implements
         MenuPresenterCallback, ValueConsumer, PermissionCallback, BindingReportCallback, Holder, InstanceProvider,
-        ValueMapper, Function, ActionCallback, ResultCallback, StartStopCallback, ActivationListener {
+        ValueMapper, AsyncTransform, ActionCallback, ResultCallback, StartStopCallback, ActivationListener {
 
     public byte kind;
     public Object payload;
@@ -578,7 +578,7 @@ public final class MultiRoleHolder
                 // Response 2 (feature not supported) still marks the referrer as updated, so the
                 // check is not repeated.
                 if (responseCode == 2) {
-                    SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                             .putBoolean("is_referrer_updated", true).apply();
                 }
             } else {
@@ -599,14 +599,14 @@ public final class MultiRoleHolder
                         || TextMatching.contains(referrer, "facebook", false))
                         && !crashingObjects.contains(InstallReferrerStore.class)) {
                     try {
-                        SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                                 .putString("install_referrer", referrer).apply();
                     } catch (Throwable e) {
                         CrashShield.handleThrowable(InstallReferrerStore.class, e);
                     }
                 }
                 // Marked updated even when the referrer was not stored.
-                SdkContext.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putBoolean("is_referrer_updated", true).apply();
             }
             try {

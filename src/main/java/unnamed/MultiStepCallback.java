@@ -34,7 +34,7 @@ public final class MultiStepCallback implements BindingFactory {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                final DialogPage dialogPage = (DialogPage) this.payload;
+                final ScanMusicFragment dialogPage = (ScanMusicFragment) this.payload;
                 final List list = (List) obj;
                 ((LazyHolder) LazyHolder.sharedLazy.getValue()).subscribeStore(new ResultDispatcher(list, dialogPage, (byte) 3));
                 return Unit.INSTANCE;

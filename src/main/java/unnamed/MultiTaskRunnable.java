@@ -73,12 +73,12 @@ public final class MultiTaskRunnable implements Runnable {
                     ((StaggeredGridLayoutManager) this.payload).R0();
                     break;
                 case 2: {
-                    Long endTime = StartupStats.endTime;
+                    Long endTime = StartupTimer.endTime;
                     // If no end time was recorded, the total is measured up to now, in
                     // System.nanoTime units.
-                    long totalCost = (endTime != null ? endTime.longValue() : System.nanoTime()) - StartupStats.startTime;
-                    Collection costs = StartupStats.records.values();
-                    List list = CollectionUtil.toList(costs);
+                    long totalCost = (endTime != null ? endTime.longValue() : System.nanoTime()) - StartupTimer.startTime;
+                    Collection costs = StartupTimer.timings.values();
+                    List list = CollectionUtils.toList(costs);
                     Log.i("StartupTrack", "onCompleted:totalMainThreadCostTime=" + totalCost + " size=" + list.size());
                     break;
                 }

@@ -51,7 +51,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
     public final Object target;
 
     @Override
-    public final void onItemClick(QuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseAdapter2 adapter, View view, int i) {
         byte b = this.type;
         Object obj = this.target;
         switch (b) {
@@ -101,9 +101,9 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                             if (localPath.length() == 0) {
                                 // Without a local copy the preview uses the remote url; otherwise
                                 // it uses the local file.
-                                ImgPreviewStarter.preview(5, (String) null, image.url);
+                                GameHelper.openH5Page(5, (String) null, image.url);
                             } else {
-                                ImgPreviewStarter.preview(6, localPath, (String) null);
+                                GameHelper.openH5Page(6, localPath, (String) null);
                             }
                         }
                         break;
@@ -119,7 +119,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                         String link = systemMsg != null ? systemMsg.link : null;
                         // A null or empty link is ignored.
                         if (link != null && link.length() != 0) {
-                            LinkRouter.open(chatFragment, link, null);
+                            BillingSessionManager.newWebDialog(chatFragment, link, null);
                         }
                         break;
                     }
@@ -231,10 +231,10 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                             if (image != null) {
                                 String localPath = image.localPath;
                                 if (localPath.length() == 0) {
-                                    ImgPreviewStarter.preview(5, (String) null, image.url);
+                                    GameHelper.openH5Page(5, (String) null, image.url);
                                     return;
                                 } else {
-                                    ImgPreviewStarter.preview(6, localPath, (String) null);
+                                    GameHelper.openH5Page(6, localPath, (String) null);
                                     return;
                                 }
                             } else {
@@ -368,6 +368,12 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
         }
     }
 
+    /** As a ValueSupplier it supplies the same value as create. */
+    @Override
+    public final Object get() {
+        return create();
+    }
+
     @Override
     public final Object create() {
         byte b = this.type;
@@ -437,7 +443,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
         objArr[0] = "remove result=" + ((Void) obj) + " , error=" + th;
         AppLogger.logFormatted(3, "ObjectBox", objArr);
         // After logging, the follow-up runs on the main thread.
-        MainThreadExecutor.execute(new CameraQuirkDispatcher(confirmAction, (byte) 1));
+        MainThreadExecutor.execute(new BannerDismissAction(confirmAction, (byte) 1));
     }
 
     @Override
@@ -463,7 +469,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((LinkedNode) obj).addListener(new CallbackDispatcher(futureState, (byte) 1));
+                ((LinkedNode) obj).addListener(new CallbackDispatcher2(futureState, (byte) 1));
                 return "Job.asListenableFuture";
             case 4:
                 CameraRepository cameraRepository = (CameraRepository) obj;

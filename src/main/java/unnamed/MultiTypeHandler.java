@@ -340,7 +340,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                         // The old selected row is redrawn before selectedPosition moves, then the
                         // new row is redrawn, so both show the change. Moving selectedPosition
                         // first would redraw only the new row.
-                        configAdapter.previousValue = config.selectedGift;
+                        configAdapter.selectedValue = config.selectedGift;
                         configAdapter.refreshItem(configAdapter.selectedPosition);
                         configAdapter.selectedPosition = position;
                         configAdapter.refreshItem(position);
@@ -587,7 +587,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
 
     @Override
     public final void onResult(Object o) {
-        ((ActivityResultHandler) target).invoke((ResultData) o);
+        ((ActivityResultHandler) target).onActivityResult((ResultData) o);
     }
 
     /**

@@ -214,7 +214,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
      * failure and then throws, label 1 does the state change below, and any other label is an
      * illegal resume.
      */
-    fun markCreating(continuation: SuspendContinuation): Any? {
+    fun markCreating(continuation: ContinuationBase): Any? {
         var frame: MarkCreatingContinuation? = null
         if (continuation is MarkCreatingContinuation) {
             val label = continuation.label

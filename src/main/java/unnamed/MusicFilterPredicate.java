@@ -23,7 +23,7 @@ public final class MusicFilterPredicate implements BindingFactory {
         String str = this.keyword;
         switch (type) {
             case 0:
-                return Boolean.valueOf(TextMatcher.contains(((MusicItem) ((Map.Entry) obj).getValue()).text, str, false));
+                return Boolean.valueOf(TextMatching.contains(((MusicItem) ((Map.Entry) obj).getValue()).text, str, false));
             default:
                 return Boolean.valueOf(ObjectUtils.areEqual(((MusicDBEntity) obj).getPath(), str));
         }

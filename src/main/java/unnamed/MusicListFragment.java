@@ -120,7 +120,7 @@ public final class MusicListFragment extends BindingFragment {
             UiUtils.setThrottledClickListener(binding.loopButton, new ClickHandler3((byte) 16), 3);
             UiUtils.setThrottledClickListener(binding.clearButton, new ButtonHandler(binding, (byte) 0), 3);
             UiUtils.setThrottledClickListener(binding.moreButton, new ButtonHandler(binding, (byte) 1), 3);
-            LifecycleHost viewLifecycleOwner = UiExtKt.getViewLifecycleOwner(this);
+            EditorHost viewLifecycleOwner = UiExtKt.getViewLifecycleOwner(this);
             // These observers bind to the view lifecycle and are skipped when no view owner
             // exists.
             if (viewLifecycleOwner != null) {
@@ -139,13 +139,13 @@ public final class MusicListFragment extends BindingFragment {
             binding.volumeText.setText(String.valueOf(ColorResolver.formatPercent(AudioRecorderHolder.clamp(RoomMusicManager.recordingVolume, 0, 255) / 255.0f * 100.0f)));
             // The subscription is made in onStart, so it is added again on every start.
             EventBus2.subscribe(this, VolumeChangeEvent.class, new SwitchObserver(this, (byte) 18));
-            LifecycleHost viewLifecycleOwner2 = UiExtKt.getViewLifecycleOwner(this);
+            EditorHost viewLifecycleOwner2 = UiExtKt.getViewLifecycleOwner(this);
             if (viewLifecycleOwner2 != null) {
                 StateData liveData2 = RoomMusicManager.playState;
                 ChangeHandler observer2 = new ChangeHandler(this, (byte) 1);
                 liveData2.observe(viewLifecycleOwner2, new ObserverWrapper(observer2, (byte) 0));
             }
-            LifecycleHost viewLifecycleOwner3 = UiExtKt.getViewLifecycleOwner(this);
+            EditorHost viewLifecycleOwner3 = UiExtKt.getViewLifecycleOwner(this);
             if (viewLifecycleOwner3 != null) {
                 StateData liveData3 = RoomMusicManager.currentEntityState;
                 TaggedCallback2 observer3 = new TaggedCallback2(binding, this, (byte) 24);

@@ -42,7 +42,7 @@ public final class MusicTypeDialog extends BaseBindingDialog {
             Long roomUid = RoomState.getRoomId();
             // The only request parameter is the current room id.
             pairs[0] = new Pair2("roomUid", roomUid);
-            ArrayMap2 params = MapBuilder.mapOf(pairs);
+            ArrayMap2 params = Maps.mapOf(pairs);
             // Success and error callbacks both report through this handler, which wraps
             // dialogCallback.
             ApiResponseHandler apiResponseHandler = new ApiResponseHandler(dialogCallback, (byte) 10);

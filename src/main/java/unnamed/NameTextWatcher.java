@@ -175,7 +175,7 @@ public final class NameTextWatcher implements TextWatcher {
             case 7: {
                 ChipState chipState = (ChipState)object;
                 DelayedTask delayedTask = chipState.searchAction;
-                LifecycleObserverList lifecycleObserverList = chipState.debouncer;
+                MainHandler lifecycleObserverList = chipState.debouncer;
                 if (editable == null) break;
                 CharSequence charSequence = chipState.keyword = editable.toString();
                 ((ChipStateBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
@@ -194,7 +194,7 @@ public final class NameTextWatcher implements TextWatcher {
             case 9: {
                 RoomShareFragment roomShareFragment = (RoomShareFragment)object2;
                 DelayedTask delayedTask = roomShareFragment.searchAction;
-                LifecycleObserverList lifecycleObserverList = roomShareFragment.debouncer;
+                MainHandler lifecycleObserverList = roomShareFragment.debouncer;
                 if (editable == null) break;
                 String string = editable.toString();
                 RoomShare.sn = string;
@@ -216,9 +216,9 @@ public final class NameTextWatcher implements TextWatcher {
                 break;
             }
             default: {
-                DraftKey draftKey = (DraftKey)object2;
-                DelayedQueryTask delayedQueryTask = draftKey.scrollListener;
-                LifecycleObserverList lifecycleObserverList = draftKey.listenerGroup;
+                ShareFragment draftKey = (ShareFragment)object2;
+                DraftKey delayedQueryTask = draftKey.getScrollListener();
+                MainHandler lifecycleObserverList = draftKey.getListenerGroup();
                 if (editable == null) break;
                 CharSequence charSequence = RoomShare.sn = editable.toString();
                 ((DraftKeyBinding)object).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);

@@ -16,6 +16,6 @@ public final class NoOpTransformation implements ImageTransformer {
      * Adds nothing to the cache key, so this transformation does not change cache lookups.
      */
     @Override
-    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    public final void updateDigest(MessageDigest messageDigest) {
     }
 }

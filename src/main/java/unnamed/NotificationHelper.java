@@ -29,7 +29,7 @@ public abstract class NotificationHelper {
                 "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
     }
 
-    public static void registerReceiver(Context context, AppReceiver receiver, IntentFilter filter, int flags) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         // The flags are passed straight through to registerReceiver.
         context.registerReceiver(receiver, filter, flags);
     }

@@ -49,11 +49,11 @@ public final class ObjectFactory implements Action {
                         eggUserAdapter.hammerLevel = 1;
                         return eggUserAdapter;
                     case 7:
-                        return new EggRecordAdapter(EggRecordItemFactory.INSTANCE);
+                        return new EggRecordViewBinder(EggRecordBindingInflater.INSTANCE);
                     case 8:
                     // Kinds 8 and 9, 14 and 15, and 24 and 26 each build the same type.
                     case 9:
-                        return new EggPrizePoolAdapter();
+                        return new EggPrizeViewBinder();
                     case 10:
                         return new RoomListAdapter(RoomListFactory.INSTANCE);
                     case 11:
@@ -61,16 +61,16 @@ public final class ObjectFactory implements Action {
                     case 12:
                         return new PlantBeanBinder(PlantBeanFactory.INSTANCE);
                     case 13:
-                        return new BeanRecordAdapter(BeanRecordFactory.INSTANCE);
+                        return new BeanRecordBinder(BeanRecordInflater.INSTANCE);
                     case 14:
                     case 15:
-                        return new BlankItemAdapter();
+                        return new PrizeAdapter();
                     case 16:
                         return unit;
                     case 17:
                         return new ChatAdapter();
                     case 18:
-                        return new TextItemAdapter();
+                        return new TextItemBinder();
                     case 19:
                         return new ArrayList();
                     case 20:

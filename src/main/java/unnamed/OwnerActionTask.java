@@ -22,7 +22,7 @@ public final class OwnerActionTask implements Action {
                 this.owner.close();
                 break;
             default:
-                this.owner.getView().detach();
+                this.owner.detach();
                 break;
         }
         return Unit.INSTANCE;

@@ -153,7 +153,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
                 }
             case 6: {
-                final AppInitializer1 binding = (AppInitializer1) ((DebugCacheListFragment) target).binding;
+                final FDebugCacheListBinding binding = (FDebugCacheListBinding) ((DebugCacheListFragment) target).binding;
                 if (binding != null) {
                     binding.tabLayout.m(position, offset);
                 }
@@ -416,7 +416,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final DebugCacheListFragment fragment = (DebugCacheListFragment) target;
                 // Stored before updateCountText runs so the count text reflects the new page.
                 fragment.selectedIndex = position;
-                final AppInitializer1 binding = (AppInitializer1) fragment.binding;
+                final FDebugCacheListBinding binding = (FDebugCacheListBinding) fragment.binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.l(tabs.h(position));

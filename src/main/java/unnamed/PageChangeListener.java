@@ -5,11 +5,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * type 0 handles LoginEvent. Any other type handles RefreshEvent.
  */
-public final class PageChangeListener implements v13 {
+public final class PageChangeListener implements ChangeListener {
   public final byte type;
-  public final ShopPageFragment page;
+  public final HomeCountryFragment page;
 
-  public PageChangeListener(ShopPageFragment page, byte type) {
+  public PageChangeListener(HomeCountryFragment page, byte type) {
     this.type = type;
     this.page = page;
   }
@@ -18,7 +18,7 @@ public final class PageChangeListener implements v13 {
   public final void onChanged(Object obj) {
     byte type = this.type;
     DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
-    ShopPageFragment page = this.page;
+    HomeCountryFragment page = this.page;
     switch (type) {
       case 0:
         ((LoginEvent) obj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;

@@ -64,7 +64,7 @@ public final class PhoneLoginFragment extends BindingFragment {
         PhoneLoginBinding loginBinding = (PhoneLoginBinding) this.binding;
         if (loginBinding != null) {
             ImageView imageView = loginBinding.backView;
-            ImageViewCompat.adjustDirection(imageView);
+            ColorResolver.mirrorForRtl(imageView);
             applyMargin(imageView, 10.0f);
         }
         PhoneLoginBinding loginBinding2 = (PhoneLoginBinding) this.binding;

@@ -17,15 +17,15 @@ public final class PhotoPayload extends BaseParcelable {
         PhotoPayload pp = (PhotoPayload) other;
         // Compares all nine fields. hashCode must hash exactly the same set, or equal payloads
         // could land in different hash buckets.
-        return EqualityHelper.equal(this.key, pp.key) &&
-                EqualityHelper.equal(this.title, pp.title) &&
-                EqualityHelper.equal(this.subtitle, pp.subtitle) &&
-                EqualityHelper.equal(this.description, pp.description) &&
-                EqualityHelper.equal(this.imageUri, pp.imageUri) &&
-                EqualityHelper.equal(this.linkUrl, pp.linkUrl) &&
-                EqualityHelper.equal(this.source, pp.source) &&
-                EqualityHelper.equal(this.extra, pp.extra) &&
-                EqualityHelper.equal(this.actionTarget, pp.actionTarget);
+        return ObjectUtils.equal(this.key, pp.key) &&
+                ObjectUtils.equal(this.title, pp.title) &&
+                ObjectUtils.equal(this.subtitle, pp.subtitle) &&
+                ObjectUtils.equal(this.description, pp.description) &&
+                ObjectUtils.equal(this.imageUri, pp.imageUri) &&
+                ObjectUtils.equal(this.linkUrl, pp.linkUrl) &&
+                ObjectUtils.equal(this.source, pp.source) &&
+                ObjectUtils.equal(this.extra, pp.extra) &&
+                ObjectUtils.equal(this.actionTarget, pp.actionTarget);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PhotoPayload extends BaseParcelable {
             String extra,
             ActionTarget actionTarget) {
         // Rejects a null key. The other fields are stored as given, including null.
-        ArgChecks.checkNotNull(key);
+        Util.checkNotNull(key);
         this.key = key;
         this.title = title;
         this.subtitle = subtitle;

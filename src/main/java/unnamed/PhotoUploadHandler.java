@@ -52,7 +52,7 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             RoomFloatImageHelper.loadAvatar(url, avatarView, UserSessionManager.getVipLevel(), false, 0, 0, 248);
         } else {
             AlbumUploadCallback callback = new AlbumUploadCallback(host, this.userId, url);
-            ArrayMap2 params = MapBuilder.mapOf(new Pair2("photoStr", url));
+            ArrayMap2 params = Maps.mapOf(new Pair2("photoStr", url));
             // Common params are refreshed before the merge so the merged map uses the current
             // values.
             HttpManager.fillCommonParams(false);

@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PictureStarter implements Function1 {
     public final CoroutineBody engine;
-    public final WebHost activity;
+    public final Activity activity;
     public final boolean showCrop;
     public final float aspectX;
     public final float aspectY;
     public final List selectedList;
     public final boolean showCamera;
 
-    public PictureStarter(CoroutineBody engine, WebHost activity, boolean showCrop, float aspectX, float aspectY, List list2, boolean showCamera) {
+    public PictureStarter(CoroutineBody engine, Activity activity, boolean showCrop, float aspectX, float aspectY, List list2, boolean showCamera) {
         this.engine = engine;
         this.activity = activity;
         this.showCrop = showCrop;

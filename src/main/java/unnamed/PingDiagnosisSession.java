@@ -60,7 +60,7 @@ public final class PingDiagnosisSession extends BaseEntity {
                     ElapsedTime trace = this.diagnosisTrace;
                     Long duration;
                     if (trace != null) {
-                        duration = Long.valueOf(mv0.b(ElapsedTime.elapsedSince(trace.startMark)));
+                        duration = Long.valueOf(DurationMath.toMillis(ElapsedTime.elapsedSince(trace.startMark)));
                     } else {
                         duration = null;
                     }

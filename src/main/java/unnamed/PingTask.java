@@ -30,7 +30,7 @@ public final class PingTask extends BaseTask {
         // followed by " ping".
         TaskSource.schedule(http2Connection.executor,
                 JsonHelper.appendTwo(new StringBuilder(), http2Connection.connectionName, " ping"), 0L,
-                new CameraQuirkDispatcher(http2Connection, (byte) 27), 6);
+                new BannerDismissAction(http2Connection, (byte) 27), 6);
     }
 
     public final void checkTimeout() throws SocketTimeoutException {

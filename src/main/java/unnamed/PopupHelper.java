@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -331,7 +333,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
     }
 
     @Override
-    public final BitMatrix encodeAztec(String str, int format, EnumMap enumMap) {
+    public final BarcodeMatrix encodeAztec(String str, int format, EnumMap enumMap) {
         // Defaults: ISO-8859-1 text, 33% error correction, and layers 0 for automatic sizing. A
         // negative layer hint requests a compact symbol.
         Charset charset = StandardCharsets.ISO_8859_1;
@@ -441,7 +443,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
                 path.addFirst(token);
             }
 
-            BitArray bits = new BitArray();
+            BitSet bits = new BitSet();
             for (Token token : path) {
                 token.appendTo(bits, dataBytes);
             }
@@ -455,7 +457,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
             int layerCount;
             int totalBitsInLayer;
             int wordSize;
-            BitArray stuffedBits;
+            BitSet stuffedBits;
             selection:
             {
                 if (userLayers == 0) {
@@ -509,10 +511,10 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
                 }
             }
 
-            BitArray messageBits = Encoder.generateCheckWords(stuffedBits, totalBitsInLayer, wordSize);
+            BitSet messageBits = Encoder.generateCheckWords(stuffedBits, totalBitsInLayer, wordSize);
             int messageSizeInWords = stuffedBits.size / wordSize;
-            BitArray modeMessage = new BitArray();
-            BitArray modeMessageBits;
+            BitSet modeMessage = new BitSet();
+            BitSet modeMessageBits;
             int baseModeMessageSize;
             if (compact) {
                 // Compact: 2+6 data bits padded with check words to 28 bits (7 words of 4). Full:
@@ -551,7 +553,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
                 }
             }
 
-            BitMatrix matrix = new BitMatrix(matrixSize, matrixSize);
+            BarcodeMatrix matrix = new BarcodeMatrix(matrixSize, matrixSize);
             int rowOffset = 0;
             for (int layer = 0; layer < layerCount; layer++) {
                 // Each layer has four sides of rowSize columns, two bits each, so it consumes
@@ -647,7 +649,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandle
             int multiple = Math.min(outputWidth / matrixWidth, outputHeight / matrixHeight);
             int leftPadding = (outputWidth - (matrixWidth * multiple)) / 2;
             int topPadding = (outputHeight - (matrixHeight * multiple)) / 2;
-            BitMatrix aztecBitMap = new BitMatrix(outputWidth, outputHeight);
+            BarcodeMatrix aztecBitMap = new BarcodeMatrix(outputWidth, outputHeight);
             int outputY = topPadding;
             int inputY = 0;
             while (inputY < matrixHeight) {

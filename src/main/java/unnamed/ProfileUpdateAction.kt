@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -292,7 +294,7 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                                             if (!url.isNullOrEmpty()) {
                                                 Glide.with(AppContextHolder.getContext())
                                                     .`as`(Drawable::class.java)
-                                                    .diskCacheStrategy(DiskCacheStrategy.e)
+                                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                                     .priority(Priority.IMMEDIATE)
                                                     .load(url)
                                                     .I(DrawableReadyListener(callback, 1.toByte()))

@@ -44,7 +44,7 @@ class RankHistoryDialog(activity: BaseActivity) :
 
         override fun getPopupHeight(): Int {
                 // Uses 80% of the screen height, e.g. 2000 px gives 1600 px.
-                return (ScreenUtils.screenHeight() * 0.8f).toInt()
+                return (PopupUtil.screenHeight() * 0.8f).toInt()
         }
 
         override fun getLogTag(): String = "RankHistoryDialog"

@@ -83,7 +83,7 @@ public final class RankListDelegate implements DelegateAdapter {
          rv.setItemAnimator(null);
          rv.setHasFixedSize(true);
          ScrollListener scrollListener = new ScrollListener(this, (byte)5);
-         rv.i(scrollListener);
+         rv.addOnScrollListener(scrollListener);
          ExposureTracker exposureTracker = (ExposureTracker)this.lazyDecorator.getValue();
          BulletScreenCallback callback = new BulletScreenCallback(adapter, (byte)18);
          ExposureTracker.attachTo(exposureTracker, rv, callback);

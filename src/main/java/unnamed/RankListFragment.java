@@ -23,7 +23,7 @@ public abstract class RankListFragment extends BaseChatFragment {
 
     public RankListFragment() {
         super(ClearButtonBindingInflater.INSTANCE);
-        this.adapterLazy = new SafeLazy(new CameraQuirkDispatcher(this, (byte) 2));
+        this.adapterLazy = new SafeLazy(new BannerDismissAction(this, (byte) 2));
         this.helperLazy = new SafeLazy(new ServiceFactory2((byte) 7));
         this.searchText = "";
         this.pendingRequests = new MainHandler();

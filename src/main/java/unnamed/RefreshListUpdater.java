@@ -45,7 +45,7 @@ public final class RefreshListUpdater implements BinaryFunction {
         PagedListOwner pageOwner = (PagedListOwner) baseRecyclerAdapter;
         switch (kind) {
             case 0: {
-                AnimationMap map = pageOwner.listCache;
+                ArrayMap2 map = pageOwner.listCache;
                 List list = (List) obj;
                 boolean z = ((Boolean) obj2).booleanValue();
                 // Mode 1 replaces the content and shows the empty view when the page is null or
@@ -82,7 +82,7 @@ public final class RefreshListUpdater implements BinaryFunction {
                 return result;
             }
             default: {
-                AnimationMap map = pageOwner.listCache;
+                ArrayMap2 map = pageOwner.listCache;
                 List list = (List) obj;
                 boolean z = ((Boolean) obj2).booleanValue();
                 if (i == 1) {

@@ -41,7 +41,7 @@ public final class RegisterPhoneFragment extends BindingFragment
     {
         super.onViewCreated(view, savedInstanceState);
         // Each block reads binding again and does nothing when it is null.
-        final CountryViewHolder binding = (CountryViewHolder) this.binding;
+        final RegisterPhoneBinding binding = (RegisterPhoneBinding) this.binding;
         if (binding != null) {
             ImageView ivBack = binding.ivBack;
             ColorResolver.applyTint(ivBack);
@@ -54,14 +54,14 @@ public final class RegisterPhoneFragment extends BindingFragment
             binding.tvSubmit.setText(ResourceUtil.getString(isRegister ? R.string.next : R.string.modify, null));
         }
 
-        CountryViewHolder binding2 = (CountryViewHolder) this.binding;
+        RegisterPhoneBinding binding2 = (RegisterPhoneBinding) this.binding;
         if (binding2 != null) {
             final EditText etPhone = binding2.etPhone;
             // Upper-casing with Locale.ROOT keeps the lookup key independent of the device
             // language.
             String simCountryCode = LocaleUtils.getSimCountryCode();
-            CountryManager countryManager = CountryManagerProvider.getInstance();
-            countryManager.findCountry(simCountryCode.toUpperCase(Locale.ROOT), new CountryCodeUpdater(this, binding2));
+            CountryService countryManager = ServiceLocator.getCountryRepository();
+            countryManager.queryCountry(simCountryCode.toUpperCase(Locale.ROOT), new CountryCodeUpdater(this, binding2));
             // Runs 500 ms after posting, once the field is attached.
             etPhone.postDelayed(new HideTask(this, binding2, (byte) 8), 500L);
             // Watcher variant 0 serves the phone field and variant 1 the password field. The
@@ -69,7 +69,7 @@ public final class RegisterPhoneFragment extends BindingFragment
             etPhone.addTextChangedListener(new RegisterPhoneTextWatcher(this, (byte) 0));
         }
 
-        CountryViewHolder binding3 = (CountryViewHolder) this.binding;
+        RegisterPhoneBinding binding3 = (RegisterPhoneBinding) this.binding;
         if (binding3 != null) {
             UiUtils.setOnClick(binding3.tvCountryCode, new LoginClickListener2(this, (byte) 0), 3);
             EditText etPassword = binding3.etPassword;
@@ -93,7 +93,7 @@ public final class RegisterPhoneFragment extends BindingFragment
     @Override
     public final void initListeners()
     {
-        CountryViewHolder binding2 = (CountryViewHolder) binding;
+        RegisterPhoneBinding binding2 = (RegisterPhoneBinding) binding;
         if (binding2 != null) {
             UiUtils.setOnClick(binding2.ivBack, new LoginClickListener2(this, (byte) 1), 3);
             UiUtils.setOnClick(binding2.tvSubmit, new LoginClickListener2(this, (byte) 2), 3);
@@ -103,7 +103,7 @@ public final class RegisterPhoneFragment extends BindingFragment
 
     public final void updateSubmitState()
     {
-        CountryViewHolder binding = (CountryViewHolder) this.binding;
+        RegisterPhoneBinding binding = (RegisterPhoneBinding) this.binding;
         if (binding != null) {
             View tvSubmit = binding.tvSubmit;
             // Submit is enabled only when both verificationCode and password are non-empty.

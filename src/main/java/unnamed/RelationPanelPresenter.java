@@ -44,6 +44,8 @@ public final class RelationPanelPresenter {
     public int relationType = 1;
     public long relationStartTime;
     public RelationRefresher refresher;
+    /** The running banner carousel timer, cancelled when the panel refreshes or closes. */
+    public TimerController retentionState;
 
     public final PanelClickHandler callback = new PanelClickHandler(this, (byte) 1);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two pending requests treated as one spec, kept in the order given.
  */
-public final class RequestPair implements RequestSpec {
+public final class RequestPair implements RequestEvent {
     public final PendingRequest first;
     public final PendingRequest second;
 

@@ -11,14 +11,14 @@ public final class RequestSpec {
 	public static final int EMPTY_FLAG = 0;
 	public final String tag;
 	public final List headers;
-	public final Endpoint endpoint;
-	public final ku1 body;
+	public final UploadWindow endpoint;
+	public final GlobalStats body;
 	
 	static {
 		Collections.unmodifiableList(new ArrayList());
 	}
 	
-	public RequestSpec(Endpoint endpoint, List headers, ku1 body, String tag) {
+	public RequestSpec(UploadWindow endpoint, List headers, GlobalStats body, String tag) {
 		this.endpoint = endpoint;
 		this.headers = headers;
 		this.body = body;

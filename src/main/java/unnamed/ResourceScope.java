@@ -3,8 +3,8 @@ package unnamed;
 public class ResourceScope extends CloseableSession {
 
     public final LongKeyMap cache = new LongKeyMap(6);
-    public volatile ScopedEntry pendingEntry;
-    public volatile ScopedEntry activeEntry;
+    public volatile ThreadEntry pendingEntry;
+    public volatile ThreadEntry activeEntry;
 
     public ResourceScope(SessionContext keepCapacity, int pool, String name) {
         super(keepCapacity, SessionIds.counter.incrementAndGet());

@@ -15,7 +15,7 @@ public class ResponseConverter<T> extends AbstractMemoryAccessor {
         // last entry is the innermost type argument.
         Type[] t = (Type[]) this.store;
         t = Arrays.copyOf(t, t.length);
-        Type type = cs.toJavaClass();
+        Type type = cs.getJClass();
         type.getClass();
         Type[] typeArgs = Arrays.copyOf(t, t.length);
         typeArgs = Arrays.copyOf(typeArgs, typeArgs.length);

@@ -68,13 +68,13 @@ public final class ResultDispatcher implements BindingFactory {
             }
             case 1: {
                 AtomicInteger counter = (AtomicInteger) this.first;
-                BaseCameraActivity activity = (BaseCameraActivity) this.second;
+                RoomShareFragment activity = (RoomShareFragment) this.second;
                 ((Boolean) object).getClass();
                 // The counter is shared by several pending results. Each result decrements it
                 // whether true or false, and the finish task is posted once it drops below 1.
                 counter.getAndDecrement();
                 if (counter.get() < 1) {
-                    MainThreadExecutor.post(new ShareFinishTask(activity, (byte) 0));
+                    MainThreadExecutor.post(new ShareFinishTask(activity.requireActivity(), (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class ResultDispatcher implements BindingFactory {
             }
             case 3: {
                 List songs = (List) this.first;
-                DialogPage dialogPage = (DialogPage) this.second;
+                ScanMusicFragment dialogPage = (ScanMusicFragment) this.second;
                 // If songs is empty, nothing is compared, but focus is still cleared and loading
                 // dismissed.
                 Iterable iterable = (List) object;

@@ -47,28 +47,19 @@ public final class ResultHandler implements fo1 {
                 return fd0.a(new k20(scheduler, frameCallback), flag);
             }
             case 1: {
-                yp1 holder = (yp1) target;
+                FloatWindow secondPart = (FloatWindow) target;
                 boolean booleanValue = (Boolean) obj;
-                qp1 firstPart = holder.a;
-                jp1 secondPart = holder.b;
-                firstPart.a();
-                // A true result calls g on the second part; a false one with flag set first forces
-                // the config to APP scope and sets s before ti1.a(config).g() runs.
+                // A granted permission shows the window; a refused one with flag set forces the
+                // config to APP scope and shows a window built anew for it.
                 if (booleanValue) {
-                    secondPart.g();
+                    secondPart.show();
                 } else if (flag) {
-                    kp1 config = (kp1) secondPart.a;
-                    config.a();
-                    String tag = config.t;
+                    FloatingXConfig config = secondPart.config;
+                    String tag = config.tag;
                     new StringBuilder("tag:[").append(tag).append("] auto downgrade to app activity scope!");
-                    config.y = FxScopeType.APP;
-                    config.s = true;
-                    ti1.a(config).g();
-                }
-                // The activity step runs on every path, even when neither branch above ran.
-                Activity activity = so2.m();
-                if (activity != null) {
-                    to2.o(activity, firstPart.a());
+                    config.scopeType = FxScopeType.APP;
+                    FloatWindowRegistry.register(config);
+                    FloatWindowRegistry.windows.get(tag).show();
                 }
                 return unit;
             }
@@ -127,13 +118,13 @@ public final class ResultHandler implements fo1 {
                     // is shown again only by the checks below.
                     emptyDateTip.setVisibility(8);
                     footerTip.setVisibility(8);
-                    // With flag set the list goes to zk.O and the view scrolls to position 0;
-                    // without it an empty list is never passed to zk.v.
+                    // With flag set the list goes to setList and the view scrolls to position 0;
+                    // without it an empty list is never passed to addData.
                     if (flag) {
                         fragment.markDateHeaders(list, true);
                         BillAdapter billAdapter = fragment.adapter;
                         if (billAdapter != null) {
-                            zk.O(billAdapter, list);
+                            BaseAdapter2.setList(billAdapter, list);
                         }
                         if (list.isEmpty()) {
                             Date selectedDate = fragment.selectedDate;
@@ -152,7 +143,7 @@ public final class ResultHandler implements fo1 {
                         if (!list.isEmpty()) {
                             BillAdapter billAdapter = fragment.adapter;
                             if (billAdapter != null) {
-                                zk.v(billAdapter, list);
+                                BaseAdapter2.addData(billAdapter, list);
                             }
                         }
                         smartRefreshLayout.finishLoadMore(true);
@@ -180,11 +171,11 @@ public final class ResultHandler implements fo1 {
                         z = true;
                     }
                     if (flag) {
-                        zk.O(fragment.getAdapter(), list);
+                        BaseAdapter2.setList(fragment.getAdapter(), list);
                         smartRefreshLayout.finishRefresh();
                     } else {
                         if (!list.isEmpty()) {
-                            zk.v(fragment.getAdapter(), list);
+                            BaseAdapter2.addData(fragment.getAdapter(), list);
                         }
                         smartRefreshLayout.finishLoadMore(true);
                     }

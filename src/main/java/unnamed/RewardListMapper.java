@@ -15,7 +15,7 @@ import kotlin.Unit;
  * into RewardItems for the category held in threshold.
  */
 public final class RewardListMapper implements ThreeArgFunction {
-    public final FunctionBase callback;
+    public final kotlin.Function callback;
     /**
      * Narrowed from int in the constructors, so values outside -128..127 wrap, e.g. 200 becomes
      * -56.

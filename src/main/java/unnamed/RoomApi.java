@@ -208,8 +208,8 @@ public final class RoomApi {
                 Logger3.error("RoomServiceManager", error);
             }
         }
-        FloatWindowManager floatWindowManager = (FloatWindowManager) FloatWindowRegistry.managers.get("RoomFloatManager");
-        if (floatWindowManager != null && floatWindowManager.getWindow().isShowing()) {
+        FloatWindow floatWindowManager = (FloatWindow) FloatWindowRegistry.managers.get("RoomFloatManager");
+        if (floatWindowManager != null && floatWindowManager.isShowing()) {
             RoomFloatImageHelper.closeFloatWindow();
         }
         byte b = RoomState.roomMode;

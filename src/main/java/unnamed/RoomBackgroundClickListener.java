@@ -19,7 +19,7 @@ public final class RoomBackgroundClickListener implements View.OnClickListener {
         this.room = moduleBinding;
     }
 
-    public RoomBackgroundClickListener(DialogOwner owner, RoomModeDialog moduleBinding) {
+    public RoomBackgroundClickListener(Object owner, RoomModeDialog moduleBinding) {
         this.mode = 1;
         this.room = moduleBinding;
     }
@@ -30,7 +30,7 @@ public final class RoomBackgroundClickListener implements View.OnClickListener {
     private void applySelectedBackground(View view) {
         try {
             RoomModeEntity it = this.room.selectedMode;
-            AnimationMap bgList = this.room.mapSelectBgData;
+            ArrayMap2 bgList = this.room.mapSelectBgData;
             int i = 0;
             int bgId = 0;
             int bgType = 0;

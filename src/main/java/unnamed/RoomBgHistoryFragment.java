@@ -72,7 +72,7 @@ public final class RoomBgHistoryFragment extends BindingFragment {
         } else {
             RoomApi.unusedGiftCounter++;
         }
-        ArrayMap2 commonParams = ApiService.API_EXCEPTION_TIP_DIALOG;
+        ArrayMap2 commonParams = HttpManager.commonParams;
         Pair2[] pairs = new Pair2[2];
         Integer pageNo = RoomApi.unusedGiftCounter;
         pairs[0] = new Pair2("pageNo", pageNo);
@@ -81,9 +81,9 @@ public final class RoomBgHistoryFragment extends BindingFragment {
         pairs[1] = new Pair2("pageSize", pageSize);
         ArrayMap2 params = CommonUtils.mapOf(pairs);
         ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 21);
-        ApiService.prepareRequest(false);
+        HttpManager.fillCommonParams(false);
         // Signs the page parameters under the "sn" key before sending
-        RequestSigner.sign(params, ApiService.API_EXCEPTION_TIP_DIALOG, params, "sn");
+        RequestSigner.sign(params, HttpManager.commonParams, params, "sn");
         AppLog.print(4, "HttpManager", "\u8bf7\u6c42POST=/room/bg/getPayBgRecord");
         // The response is parsed as a nullable page of RoomBgHistoryEntity, and the subscription
         // is passed through LifecycleBinder with this fragment.

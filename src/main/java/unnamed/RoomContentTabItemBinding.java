@@ -14,7 +14,7 @@ public final class RoomContentTabItemBinding implements ViewRootProvider {
     public final View headerView;
     public final View footerView;
     public final View markView;
-    public final TagSectionBinder tagContainer;
+    public final ImageBinding tagContainer;
     public final BannerViewPager banner;
     public final ImageView indicatorIcon;
     public final LinearLayout indicatorLayout;
@@ -24,7 +24,7 @@ public final class RoomContentTabItemBinding implements ViewRootProvider {
     public final TextView subtitleText;
     public final ImageView coverImage;
 
-    public RoomContentTabItemBinding(View root, ConstraintLayout contentLayout, View headerView, View footerView, View markView, TagSectionBinder tagContainer, BannerViewPager banner, ImageView indicatorIcon, LinearLayout indicatorLayout, View indicatorRoot, ConstraintLayout titleLayout, TextView titleText, TextView subtitleText, ImageView coverImage) {
+    public RoomContentTabItemBinding(View root, ConstraintLayout contentLayout, View headerView, View footerView, View markView, ImageBinding tagContainer, BannerViewPager banner, ImageView indicatorIcon, LinearLayout indicatorLayout, View indicatorRoot, ConstraintLayout titleLayout, TextView titleText, TextView subtitleText, ImageView coverImage) {
         this.root = root;
         this.contentLayout = contentLayout;
         this.headerView = headerView;

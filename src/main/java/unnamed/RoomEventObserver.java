@@ -140,11 +140,11 @@ public final class RoomEventObserver implements ChangeListener {
                 }
             case 8:
                 ((RefreshNoticeEvent) t).getClass();
-                NoticeFetcher.fetchNoticeList(new NoticeFetchAction(mainFragment, (byte) 1), mainFragment);
+                NoticeFetcher.fetchNoticeList(new NoticeListener(mainFragment, (byte) 1), mainFragment);
                 return;
             case 9:
                 ((ClearNoticeEvent) t).getClass();
-                NoticeFetcher.fetchNoticeList(new NoticeFetchAction(mainFragment, (byte) 0), mainFragment);
+                NoticeFetcher.fetchNoticeList(new NoticeListener(mainFragment, (byte) 0), mainFragment);
                 return;
             case 10:
                 ((NoOpListener) t).getClass();

@@ -368,7 +368,7 @@ public final class RoomFloatImageHelper
      * instead of propagating. _valueToSum is normalized before the bundle is handed to the
      * executor, so the queued task sees the numeric form.
      */
-    public static final void logEvent(EventMapping event, View parameters, View accessToken) {
+    public static final void logEvent(AnalyzeRule event, View parameters, View accessToken) {
         if (CrashShieldHandler.ignoredObjects.contains(RoomFloatImageHelper.class)) {
             return;
         }

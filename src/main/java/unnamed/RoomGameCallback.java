@@ -129,7 +129,7 @@ public final class RoomGameCallback implements ThreeArgFunction {
             default:
                 ChipState chipState = (ChipState) first;
                 ChipBinding chipBinding = (ChipBinding) target;
-                AdminListAdapter adminAdapter = (AdminListAdapter) callback;
+                BaseRecyclerAdapter adminAdapter = (BaseRecyclerAdapter) callback;
                 UserInfoEntity userInfoEntity3 = (UserInfoEntity) user;
                 message.getClass();
                 if (intValue == 200) {

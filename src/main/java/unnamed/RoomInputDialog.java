@@ -34,7 +34,7 @@ public final class RoomInputDialog extends BasePopup {
 
     public RoomInputDialog(BaseActivity activity) {
         super(activity, RoomInputBindingInflater.INSTANCE);
-        ValueSupplier adapterSupplier = new ValueSupplier((byte) 13);
+        AdapterSupplier adapterSupplier = new AdapterSupplier((byte) 13);
         emojiAdapterLazy = new SafeLazy(adapterSupplier);
         inputText = "";
         mainHandler = new MainHandler();

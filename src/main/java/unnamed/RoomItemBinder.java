@@ -76,7 +76,7 @@ public final class RoomItemBinder extends BindingAdapter {
     public void onBindViewHolder(ViewRootProvider binding, int position, Object item) {
         switch (this.viewType) {
             case 0:
-                GamePrizeViewHolder holder = (GamePrizeViewHolder) binding;
+                HolderGamePrizeBinding holder = (HolderGamePrizeBinding) binding;
                 RoomChatItemUIEntity entity = (RoomChatItemUIEntity) item;
                 GamePrizeEntity prizeEntity = entity.gamePrizeEntity;
                 // If gamePrizeEntity is null, no view is touched and the row keeps its previous
@@ -226,7 +226,7 @@ public final class RoomItemBinder extends BindingAdapter {
                         highLevelVip = false;
                     }
                     RoomFloatImageHelper.loadCover$default(coverImage, frontCover, 10.0f, highLevelVip, 48);
-                    holder4.degreeText.setText(PageCounters.formatCount(item2.degree));
+                    holder4.degreeText.setText(StringUtils.formatCount(item2.degree));
                     holder4.titleText.setText(item2.title);
                     ImageView backgroundImage = holder4.backgroundImage;
                     // The background image uses the same frontCover as the cover, with a center

@@ -162,7 +162,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
                     if (tvTabName != null) {
                         // The first tab starts in the highlight color to match page 0 being shown
                         // first.
-                        tvTabName.setTextColor(ColorUtil.getColor(index == 0 ? R.color.color_FBE28D : R.color.color_D5ADEF));
+                        tvTabName.setTextColor(ColorUtils.getColor(index == 0 ? R.color.color_FBE28D : R.color.color_D5ADEF));
                         tvTabName.setText(tabEntity.name);
                     }
                 }
@@ -192,7 +192,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
             UiUtils.setThrottledClickListener(dialogLuckyBagBinding5.rvContent, new ClickHandler22(this, (byte) 26), 3);
         }
         SendCheckCallback configCallback = new SendCheckCallback(this, (byte) 5);
-        HttpParams params = HttpParamsFactory.create(0, false);
+        ArrayMap2 params = new ArrayMap2(0);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         AppLogger.log(4, "HttpManager", "\u8bf7\u6c42GET=/redpacket/config");
         ApiRequest2 request = EventStoreUtils.formatError("/redpacket/config");

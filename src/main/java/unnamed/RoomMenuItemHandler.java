@@ -85,7 +85,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         int chatSwitchInt = !RoomState.isRoomFlagged() ? 1 : 0;
                         int i3 = RoomApi.enterRetryCount;
                         ChatLockCallback chatLockCallback = new ChatLockCallback(chatSwitchInt);
-                        ArrayMap2 commonParams = HttpParams.commonParams;
+                        ArrayMap2 commonParams = HttpManager.commonParams;
                         Long roomUid = RoomState.getRoomId();
                         pairs[0] = new Pair2("roomUid", roomUid);
                         Integer chatSwitch = chatSwitchInt;
@@ -93,7 +93,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         ArrayMap2 params = MapUtils.mapOf(pairs);
                         // Common params are refreshed before signing, and both pairs are already
                         // in the map when it is passed to the signer.
-                        HttpParams.refresh(false);
+                        HttpManager.fillCommonParams(false);
                         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateChatSwitch");
                         ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateChatSwitch");

@@ -103,7 +103,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
             // With no themeCallback no request is sent, yet the dialog is still dismissed below.
             if (callback != null) {
                 val micList = hideMicList
-                val scope = callback.owner.scope as LifeScope
+                val scope = callback.owner.scope as LifecycleScope
                 val onResult = ThemeUpdateHandler(10)
                 // Only theme 1 is sent; any other id is logged and dropped, and the dialog still
                 // closes.

@@ -43,10 +43,10 @@ public final class RoomSettingDialog extends BasePopup {
         return (RoomPagerAdapter) this.vpAdapterLazy.getValue();
     }
 
-    public static final void onItemClick(RoomSettingDialog roomSettingDialog, zk adapter, View view, int position) {
+    public static final void onItemClick(RoomSettingDialog roomSettingDialog, BaseAdapter2 adapter, View view, int position) {
         // Clicks on positions with no item are ignored; otherwise an EmptyEvent is posted and the
         // dialog closes.
-        if (roomSettingDialog.getRoomPartyAdapter().z(position) == null) {
+        if (roomSettingDialog.getRoomPartyAdapter().getItemOrNull(position) == null) {
             return;
         }
         EventBus2.post(new EmptyEvent());
@@ -84,7 +84,7 @@ public final class RoomSettingDialog extends BasePopup {
             ArrayList arrayList = new ArrayList<>();
             String luckyBag = ResourceUtil.getString(R.string.lucky_bag, null);
             arrayList.add(new RoomSettingItem(Objects.requireNonNull(luckyBag)));
-            zk.O(getRoomPartyAdapter(), arrayList);
+            BaseAdapter2.setList(getRoomPartyAdapter(), arrayList);
             EventStoreUtils.setTask(getRoomPartyAdapter(), new MultiActionHandler(this, (byte) 10));
         }
         // Tabs must be built first, because setupViewPager hands tabItems to the pager adapter.
@@ -162,7 +162,7 @@ public final class RoomSettingDialog extends BasePopup {
             viewPager2.f(callback);
             viewPager2.b(callback);
             viewPager2.setAdapter(getVpAdapter());
-            zk.O(getVpAdapter(), this.tabItems);
+            BaseAdapter2.setList(getVpAdapter(), this.tabItems);
             viewPager2.d(0, false);
         }
     }

@@ -25,9 +25,9 @@ public final class RoomSettingListAdapter extends BindingAdapter {
         if (mode == 1) {
             // The inner adapter is created lazily on first getValue and then reused by every bind
             // of this page.
-            this.adapter = new SafeLazy(new ApiCallback((byte) 27));
+            this.adapter = new SafeLazy(new ServiceFactory((byte) 27));
         } else {
-            this.adapter = new SafeLazy(new ApiCallback((byte) 26));
+            this.adapter = new SafeLazy(new ServiceFactory((byte) 26));
         }
     }
 

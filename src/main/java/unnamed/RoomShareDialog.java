@@ -44,7 +44,7 @@ public final class RoomShareDialog extends BasePopup {
     public static final void shareWithType2(RoomShareDialog dialog) {
         RoomActionHandler listener = dialog.listener;
         if (listener != null) {
-            listener.onShare(2, dialog.getEditStr(), dialog.getSelectRecentList());
+            listener.apply(2, dialog.getEditStr(), dialog.getSelectRecentList());
         }
         dialog.dismiss();
     }
@@ -52,7 +52,7 @@ public final class RoomShareDialog extends BasePopup {
     public static final void shareWithType3(RoomShareDialog dialog) {
         RoomActionHandler listener = dialog.listener;
         if (listener != null) {
-            listener.onShare(3, dialog.getEditStr(), dialog.getSelectRecentList());
+            listener.apply(3, dialog.getEditStr(), dialog.getSelectRecentList());
         }
         dialog.dismiss();
     }
@@ -69,7 +69,7 @@ public final class RoomShareDialog extends BasePopup {
         // current selection.
         RoomActionHandler listener = dialog.listener;
         if (listener != null) {
-            listener.onShare(cancelTag, dialog.getEditStr(), dialog.getSelectRecentList());
+            listener.apply(cancelTag, dialog.getEditStr(), dialog.getSelectRecentList());
         }
         dialog.dismiss();
     }

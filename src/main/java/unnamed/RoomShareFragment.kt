@@ -16,7 +16,7 @@ import com.renvevex.yeedo.voice.business.room.room_setting.entity.setting.RoomSe
 /**
  * Room share screen: a fans/follow tab pager of share targets, a search field and an optional share message.
  */
-class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInflater.INFLATER) {
+class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInflater.INSTANCE) {
     var currentIndex = 0
     var shareMessage = ""
     val tabList = ArrayList<TabItem2>()
@@ -160,7 +160,7 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
                 val ivLocalPhoto: ImageView = messageBinding.ivLocalPhoto
                 val etMessage: EditText = messageBinding.etMessage
                 val roomInfo: RoomInfoEntity? = RoomState.currentRoom
-                ImageLoadUtils.loadRound(roomInfo?.roomCover, ivLocalPhoto, 9f)
+                ImageLoader.loadRoundedImage(roomInfo?.roomCover, ivLocalPhoto, 9f)
                 val settingConfig: RoomSettingConfigEntity? = RoomState.roomSetting
                 if (settingConfig != null) {
                     val locked = settingConfig.isLocked

@@ -23,8 +23,8 @@ public final class RoomSpeakDialog extends BasePopup {
         this.adapterLazy = new SafeLazy(new ByteHolder((byte) 20));
     }
 
-    private final RoomSpeakAdapter getRoomSpeakAdapter() {
-        return (RoomSpeakAdapter) this.adapterLazy.getValue();
+    private final UserCardBinder2 getRoomSpeakAdapter() {
+        return (UserCardBinder2) this.adapterLazy.getValue();
     }
 
     /**

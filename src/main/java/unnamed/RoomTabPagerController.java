@@ -95,8 +95,8 @@ public final class RoomTabPagerController {
                 .subscribe(new SuccessCallback(callbackDispatcher2, (byte) 23), new ResponseCallback("/redpacket/redPackList", callbackDispatcher2, (byte) 2));
     }
 
-    public final TabState getViewModel() {
-        return (TabState) this.viewModel$delegate.getValue();
+    public final RoomHeaderController getViewModel() {
+        return (RoomHeaderController) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class RoomTabPagerController {
      * selects the tab holder, and page 1 selects the footer.
      */
     public final void syncTabSelection() {
-        TabState viewModel = getViewModel();
+        RoomHeaderController viewModel = getViewModel();
         Integer currentItem;
         if (this.isAttached && this.host.isResumed) {
             currentItem = this.mViewPager2.getCurrentItem();

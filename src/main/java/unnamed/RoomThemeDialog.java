@@ -28,8 +28,8 @@ public final class RoomThemeDialog extends BasePopup {
         this.pageChangeCallback = new PageSelectCallback(this, (byte) 4);
     }
 
-    private final RecordAdapter getVpAdapter() {
-        return (RecordAdapter) this.vpAdapter.getValue();
+    private final EmptyHelper getVpAdapter() {
+        return (EmptyHelper) this.vpAdapter.getValue();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class RoomThemeDialog extends BasePopup {
                     throw null;
                 }
                 TabData tab = (TabData) item;
-                TabHolder newTab = tabLayout.newTab();
+                TabLayout.Tab newTab = tabLayout.newTab();
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.tab_common, null);
 
                 // 线可见
@@ -98,7 +98,7 @@ public final class RoomThemeDialog extends BasePopup {
                     }
                 }
                 newTab.setCustomView(inflate);
-                newTab.tag = 0;
+                newTab.setTag(0);
                 tabLayout.addTab(newTab);
 
                 i = index;

@@ -9,7 +9,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.RelationDesc;
 import java.util.List;
 
 public final class ScrollHintController {
-   public final SafeLazy stateEmitter = new SafeLazy(new ValueFactory((byte)15));
+   public final SafeLazy stateEmitter = new SafeLazy(ListStateHolder::new);
    public final SafeLazy timer = new SafeLazy(BannerManager::new);
    public long delayMillis = 4000L;
    public RecyclerView recyclerView;

@@ -163,11 +163,11 @@ public final class SearchFragment extends BindingFragment {
             ViewPager2 viewPager2 = tagBinding4.viewPager;
             viewPager2.setOrientation(0);
             viewPager2.b(this.pageChangeCallback);
-            viewPager2.setAdapter((SearchPagerAdapter) this.pagerAdapterLazy.getValue());
+            viewPager2.setAdapter((SearchResultAdapter) this.pagerAdapterLazy.getValue());
             // The offscreen limit equals the tab count, so both result pages stay alive while
             // switching.
             viewPager2.setOffscreenPageLimit(this.tabItems.size());
-            BaseListAdapter.submitList((SearchPagerAdapter) this.pagerAdapterLazy.getValue(), this.tabItems);
+            BaseAdapter2.submit((SearchResultAdapter) this.pagerAdapterLazy.getValue(), this.tabItems);
             viewPager2.d(0, false);
         }
         TagBinding tagBinding5 = (TagBinding) binding;

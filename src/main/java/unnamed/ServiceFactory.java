@@ -90,7 +90,7 @@ public final class ServiceFactory implements Action {
                 return new ShopItemAdapter(false);
             case 22:
                 ItemMicThemeInflater itemMicThemeInflater = ItemMicThemeInflater.INFLATER;
-                return new ItemMicThemeDelegate(itemMicThemeInflater);
+                return new MicThemeListAdapter(itemMicThemeInflater);
             case 23:
                 BillingSessionManager billingSessionManager = new BillingSessionManager();
                 ExecutorService executor;
@@ -112,13 +112,13 @@ public final class ServiceFactory implements Action {
                 return new ExposureTracker();
             case 26:
                 RoomSettingEffectInflater roomSettingEffectInflater = RoomSettingEffectInflater.INSTANCE;
-                return new RoomSettingEffectDelegate(roomSettingEffectInflater);
+                return new RoomEffectAdapter(roomSettingEffectInflater);
             case 27:
                 RoomSettingBindingFactory roomSettingBindingFactory = RoomSettingBindingFactory.instance;
                 return new IconTextAdapter(roomSettingBindingFactory);
             case 28:
                 RoomBgItemInflater roomBgItemInflater = RoomBgItemInflater.inflater;
-                return new RoomBackgroundDelegate(roomBgItemInflater);
+                return new RoomBackgroundDelegate(RoomBackgroundHolder.INFLATER);
             default:
                 return new ExposureTracker();
         }

@@ -33,7 +33,7 @@ public final class ServiceFactory2 implements Action {
             case 1:
                 // 2147418112 plus 65536 is 2^31, so the sum stays at 65536 or above whenever e
                 // returns a non-negative value below its argument.
-                return dm3.b.e(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 2:
                 return AnimatorDurationNormalizer.findMethod("setDurationScale", new Class[]{float.class});
             case 3:
@@ -87,7 +87,7 @@ public final class ServiceFactory2 implements Action {
             case 22:
                 return new ArrayList();
             case 23:
-                return new SelectedIndexBinder(SelectedIndexInflater.INSTANCE);
+                return new SelectedIndexBinder(CombSelectInflater.INSTANCE);
             case 24:
                 return new BannerManager();
             case 25:

@@ -63,7 +63,7 @@ public final class ServiceFactory3 implements Action {
                     Cursor cursor = null;
                     try {
                         try {
-                            Context context = ContextProvider.getContext();
+                            Context context = AppContext.getContext();
                             if (context != null) {
                                 ContentResolver contentResolver = context.getContentResolver();
                                 if (contentResolver != null) {
@@ -127,7 +127,7 @@ public final class ServiceFactory3 implements Action {
                     // type for each item.
                     sparseArray.put(0, provider);
                     sparseArray.put(1, new ItemViewProvider((byte) 1));
-                    adapter.itemTypeResolver = new ItemTypeResolver((byte) 2);
+                    adapter.itemTypeResolver = new CrashReportTask((byte) 2);
                     return adapter;
                 }
                 case 21: {

@@ -8,7 +8,7 @@ public final class SessionManager {
     public SessionManager(TreasureDialogContract source, SessionConfig config) {
         this.source = source;
         this.config = config;
-        CameraQuirkDispatcher storeFactory = new CameraQuirkDispatcher(this, (byte) 5);
+        BannerDismissAction storeFactory = new BannerDismissAction(this, (byte) 5);
         // The store is created on the first getStore call through a factory that holds this
         // manager.
         this.storeLazy = new SafeLazy(storeFactory);

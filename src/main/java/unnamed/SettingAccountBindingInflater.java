@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflating fails unless the layout holds ivBack, ivBgTop, rvSetting and tvTitle.
  */
 public final class SettingAccountBindingInflater extends
-        FunctionReferenceImpl implements Function1 {
+        FunctionReferenceImpl implements BindingFactory {
     public static final SettingAccountBindingInflater INSTANCE =
             new SettingAccountBindingInflater(1,
                     SettingAccountBinding.class,

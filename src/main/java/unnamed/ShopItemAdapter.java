@@ -43,7 +43,7 @@ public final class ShopItemAdapter extends BaseRecyclerAdapter {
         textView.setTextColor(ColorUtils.getColor(R.color.color_white));
         ColorUtils.tint(shopItemViewHolder.tintView);
         shopItemViewHolder.daysView.setText(StringResUtils.getString(R.string.day_mall, String.valueOf(this.isPointsMode ? item.pointsDays : item.days)));
-        ImageLoadUtils.loadImageWithPlaceholder(item.imageUrl, shopItemViewHolder.picView, null, 12);
+        ImageLoader.loadImageWithPlaceholder(item.imageUrl, shopItemViewHolder.picView, null, 12);
         // Without a label, or on the first tab outside points mode, the amount is shown with the badge.
         if (!this.isPointsMode && this.selectedPosition == 0 || string.length() == 0) {
             i = 1;

@@ -122,9 +122,9 @@ public final class SocketEventTask2 implements Action {
                     // no barrage is shown.
                     if (receiveInputText.showDanMu) {
                         Reference fragmentRef = ViewFinder.fragmentRef;
-                        RoomFragment weakReferenceValue;
+                        VoiceRoomFragment weakReferenceValue;
                         if (fragmentRef != null) {
-                            weakReferenceValue = (RoomFragment) fragmentRef.get();
+                            weakReferenceValue = (VoiceRoomFragment) fragmentRef.get();
                         } else {
                             weakReferenceValue = null;
                         }

@@ -38,6 +38,8 @@ import org.libpag.PAG;
  * a special name only for mode 2.
  */
 public final class StartupRunnable implements Runnable {
+   /** DisplayMetrics fields of the system Resources, found by the first mode 0 run. */
+   public static ArrayList cachedFields;
    public final byte mode;
 
    public StartupRunnable(byte value) {
@@ -61,12 +63,12 @@ public final class StartupRunnable implements Runnable {
             final float[] xdpi = new float[]{Resources.getSystem().getDisplayMetrics().xdpi};
             systemResources.getDisplayMetrics().xdpi = xdpi[0];
             AppContext.getContext().getResources().getDisplayMetrics().xdpi = xdpi[0];
-            ArrayList cachedFields = ac.cachedFields;
-            // The first run finds the fields by reflection and stores them in ac.cachedFields.
+            ArrayList cachedFields = StartupRunnable.cachedFields;
+            // The first run finds the fields by reflection and stores them in cachedFields.
             // Later runs reuse that list without scanning. A field is cached only if its value was
             // non-null on the first run.
             if (cachedFields == null) {
-               ac.cachedFields = new ArrayList();
+               StartupRunnable.cachedFields = new ArrayList();
 
                // collect every DisplayMetrics field along the resources class hierarchy
                for(Class fieldOwner = systemResources.getClass(); fieldOwner != null; fieldOwner = fieldOwner.getSuperclass()) {
@@ -93,7 +95,7 @@ public final class StartupRunnable implements Runnable {
                         }
 
                         if (metrics != null) {
-                           ac.cachedFields.add(field);
+                           StartupRunnable.cachedFields.add(field);
                            metrics.xdpi = xdpi[0];
                         }
                      }
@@ -120,18 +122,18 @@ public final class StartupRunnable implements Runnable {
             return;
          case 1:
             try {
-               // endSection is in finally, so the trace section stays balanced even if c() throws.
+               // endSection is in finally, so the trace section stays balanced even if load() throws.
                Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-               // Initialization runs only when gy0.k is already set; otherwise this mode does
+               // Loading runs only when EmojiCompat is already configured; otherwise this mode does
                // nothing.
-               if (gy0.k != null) {
+               if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
                   unmodifiedTextStates = true;
                } else {
                   unmodifiedTextStates = false;
                }
 
                if (unmodifiedTextStates) {
-                  gy0.a().c();
+                  androidx.emoji2.text.EmojiCompat.get().load();
                }
 
                return;

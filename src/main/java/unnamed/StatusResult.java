@@ -16,6 +16,6 @@ public final class StatusResult {
      */
     @Override
     public final String toString() {
-        return StatusCodes.describe(this.code);
+        return StatusEvent.describe(this.code);
     }
 }

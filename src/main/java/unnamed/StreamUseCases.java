@@ -17,7 +17,7 @@ public abstract class StreamUseCases {
     static {
         Long l = 3L;
         Long l1 = 4L;
-        streamUseCaseKey = new CacheKey("camera2.streamSpec.streamUseCase", Long.TYPE, null);
+        streamUseCaseKey = new ConfigOption("camera2.streamSpec.streamUseCase", Long.TYPE, null);
         ItemList g0 = CollectionUtils2.newMap();
         // Both tables are filled only on API 33 and higher. On older releases they stay empty, so
         // no use case matches.

@@ -87,7 +87,7 @@ public final class StubPlayerController {
 
         while (iterator.hasNext()) {
             GiftFlyLoader item = (GiftFlyLoader) iterator.next();
-            item.pendingFrames = 0;
+            item.pendingCount = 0;
             item.cancelled = true;
         }
 
@@ -97,7 +97,7 @@ public final class StubPlayerController {
         // The surface view is stopped and hidden (8 is View.GONE) before the collected batch is
         // run.
         if (sv != null) {
-            sv.g();
+            sv.stopFrameLoop();
             sv.setVisibility(8);
         }
 
@@ -107,7 +107,7 @@ public final class StubPlayerController {
             PendingItemsTask pendingRunner = new PendingItemsTask(this, alive);
 
             if (sv != null) {
-                sv.d((Runnable) pendingRunner);
+                sv.runWhenFree(pendingRunner);
             } else {
                 pendingRunner.run();
             }
@@ -131,7 +131,7 @@ public final class StubPlayerController {
         FPSSurfaceView sv = holder != null ? (FPSSurfaceView) holder.surfaceView : null;
 
         if (sv != null) {
-            sv.d((Runnable) runner);
+            sv.runWhenFree(runner);
         } else {
             runner.run();
         }

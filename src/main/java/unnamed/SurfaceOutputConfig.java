@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.util.Size;
 import android.view.Surface;
 
@@ -8,7 +10,7 @@ public final class SurfaceOutputConfig extends OutputConfig {
    public final Object source;
 
    @Override
-   public final vi2 getOutput() {
+   public final ListenableFuture getOutput() {
       // textGovernance records which constructor was used. With 0, source is a Surface and is
       // wrapped. With 1, source is an ml4 and its future is returned.
       byte kind = this.textGovernance;

@@ -174,12 +174,11 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                LifecycleRegistry lifecycleRegistry = ((LifecycleOwnerHolder) obj3).registry;
+                androidx.lifecycle.LifecycleRegistry lifecycleRegistry = ((LifecycleOwnerHolder) obj3).registry;
                 // Skipped when already DESTROYED, so the move happens at most once. The thread
-                // check comes before the state change.
-                if (lifecycleRegistry.state != LifecycleState.DESTROYED) {
-                    lifecycleRegistry.enforceMainThread("setCurrentState");
-                    lifecycleRegistry.moveToState(LifecycleState.DESTROYED);
+                // check is part of setCurrentState.
+                if (lifecycleRegistry.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                    lifecycleRegistry.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -354,7 +353,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
-                ((LifecycleOwnerHolder) obj3).registry.transitionTo(LifecycleState.DESTROYED);
+                ((LifecycleOwnerHolder) obj3).registry.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class SvgaFrameDriver(
     private val playerView: SvgaPlayerView,
-    result: FrameRecipe,
+    result: Result,
     private val session: DrawPainter,
     private val frameInterval: Int,
     private val condition: Condition,
@@ -18,7 +18,7 @@ class SvgaFrameDriver(
     private val onError: Callback,
 ) : Choreographer.FrameCallback, AutoCloseable {
 
-    private val timeline: FrameState = FrameState(result.entity.frames, result.entity.fps)
+    private val timeline: ThrottleTimer = ThrottleTimer(result.entity.frames, result.entity.fps)
     private val renderer: Closeable2 = Closeable2(playerView.context, result)
     private val choreographer: Choreographer = Choreographer.getInstance()
     private val visibleRect: Rect = Rect()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
 import android.content.Context
 import android.util.Size
 
@@ -80,7 +82,7 @@ class SvgaSizeCoroutine(
             .override(requestSize, requestSize)
             .set(DecodeOptions.FEATURE_ENABLED, false)
             .v(!options.memoryCacheEnabled)
-            .diskCacheStrategy(if (options.diskCacheEnabled) DiskCacheStrategy.d else DiskCacheStrategy.c)
+            .diskCacheStrategy(if (options.diskCacheEnabled) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.DATA)
             .signature(ImageRequestKey(StringFormatter.format(fillSize, "svga.dynamic.fill:")))
             .f()
             .x(SvgaOptions.FILL_MODE, Request3(1.toByte()))

@@ -16,7 +16,7 @@ public final class SwitchListAdapter extends BaseRecyclerAdapter {
         RecyclerViewBinding binding = (RecyclerViewBinding) viewRootProvider;
         ModeInfo modeInfo = (ModeInfo) obj;
 
-        SwitchItemAdapter itemAdapter = new SwitchItemAdapter();
+        BannerSettingAdapter itemAdapter = new BannerSettingAdapter();
         RecyclerView recyclerView = binding.secondList;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));

@@ -78,7 +78,7 @@ public final class SwitchObserver implements ChangeListener {
                                                 MainThread.post(nativeBridge.webView, new TaggedCallback2(nativeBridge, script, (byte) 1));
                                             }
                                         }
-                                        GameBridge gameBridge = manager.gameBridge;
+                                        BridgeHandler gameBridge = manager.gameBridge;
                                         if (gameBridge != null && !gameBridge.destroyed) {
                                             Handler handler = MainThread.handler;
                                             MainThread.post(gameBridge.webView, new SwitchLambda(gameBridge, (byte) 17));
@@ -141,17 +141,17 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 1: {
-                BasePopup dialog = (SimpleDialog) this.switchingField;
+                BasePopup dialog = (BasePopup) this.switchingField;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                BaseSheetDialog dialog = (SimpleSheetDialog) this.switchingField;
+                DialogConfig dialog = (BasePopupDialog) this.switchingField;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                BaseMainFragment fragment = (ModeFragment) this.switchingField;
+                BaseMainFragment fragment = (BaseMainFragment) this.switchingField;
                 ModeChangedEvent event = (ModeChangedEvent) obj;
                 boolean enabled = event.enabled;
                 BaseActivity hostActivity = fragment.getHostActivity();
@@ -220,7 +220,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 12: {
-                BaseSheetDialog dialog = (OptionsSheetDialog) this.switchingField;
+                DialogConfig dialog = (DialogConfig) this.switchingField;
                 dialog.dismiss();
                 return;
             }
@@ -281,7 +281,7 @@ public final class SwitchObserver implements ChangeListener {
                     snapshot = new HashMap<>(executors);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
-                    ((Executor) entry.getValue()).execute(new DispatchTask(entry, update, (byte) 19));
+                    ((Executor) entry.getValue()).execute(new DispatchRunnable(entry, update, (byte) 19));
                 }
                 return;
             }
@@ -343,12 +343,12 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 25: {
-                BaseSheetDialog dialog = (RankAreaSelectDialog) this.switchingField;
+                DialogConfig dialog = (RankAreaSelectDialog) this.switchingField;
                 dialog.dismiss();
                 return;
             }
             case 26: {
-                BaseSheetDialog dialog = (RankHistoryDialog) this.switchingField;
+                DialogConfig dialog = (RankHistoryDialog) this.switchingField;
                 dialog.dismiss();
                 return;
             }

@@ -46,7 +46,7 @@ public final class SwitchingObserver2 implements ChangeListener {
             case 0:
                 CameraPresenceManager manager = (CameraPresenceManager) this.target;
                 String cameraId = (String) this.extra;
-                CameraStateEvent cameraStateEvent = (CameraStateEvent) obj;
+                BaseState cameraStateEvent = (BaseState) obj;
                 // Events that arrive after monitoring stops are only logged, so a stopped manager
                 // schedules no refresh.
                 if (!manager.isMonitoring.get()) {

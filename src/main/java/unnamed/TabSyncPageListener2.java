@@ -176,7 +176,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 // Reached even when the binding is null. Selecting page 1 notifies the adapter's
                 // page 1 with a fresh PageEvent.
                 if (i == 1) {
-                    ((SearchPagerAdapter) searchFragment.pagerAdapterLazy.getValue()).notifyPage(1, new PageEvent());
+                    ((SearchResultAdapter) searchFragment.pagerAdapterLazy.getValue()).notifyPage(1, new PageEvent());
                     return;
                 }
                 return;

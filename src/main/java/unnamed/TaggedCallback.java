@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -31,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shared callback for many call sites; {@link #tag} selects the behaviour each method runs,
  * {@link #target} and {@link #extra} hold the captured values.
  */
-public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com.netease.nimlib.push.net.lbs.c.a,
+public final class TaggedCallback implements ItemClickListener, p23, n34, u32, xr, mp4, be, com.netease.nimlib.push.net.lbs.c.a,
         com.netease.nimlib.p.f.b, com.netease.nimlib.net.a.d.b.a, HighAvailableVoidCallback,
         com.netease.nimlib.abtest.c.a {
     /**
@@ -52,7 +54,7 @@ public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com
     }
 
     @Override
-    public final void a(zk adapter, View view, int position) {
+    public final void onItemClick(BaseAdapter2 adapter, View view, int position) {
         // Tags without a case of their own (for example 1) run the default branch.
         switch (this.tag) {
             default: {
@@ -71,7 +73,7 @@ public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com
             case 0: {
                 OptionAdapter configurator = (OptionAdapter) this.target;
                 OptionTarget chain = (OptionTarget) this.extra;
-                OptionItem request = (OptionItem) configurator.z(position);
+                OptionItem request = (OptionItem) configurator.getItemOrNull(position);
                 if (request != null) {
                     OptionDialog.applyOption(request.value, chain.target);
                     return;
@@ -91,16 +93,16 @@ public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com
                 return;
             }
             case 8: {
-                DialogPage dialog4 = (DialogPage) this.target;
+                ScanMusicFragment dialog4 = (ScanMusicFragment) this.target;
                 ScanMusicBinding binding2 = (ScanMusicBinding) this.extra;
                 // A position at or past the end of the song list does nothing, so get below cannot
                 // throw.
-                if (dialog4.getSongAdapter().B().size() <= position) {
+                if (dialog4.getAdapter().B().size() <= position) {
                     return;
                 }
-                Song song = (Song) dialog4.getSongAdapter().B().get(position);
+                Song song = (Song) dialog4.getAdapter().B().get(position);
                 song.selected = !song.selected;
-                SimpleRecyclerAdapter recyclerAdapter = dialog4.getSongAdapter();
+                SimpleRecyclerAdapter recyclerAdapter = dialog4.getAdapter();
                 boolean isSelected = song.selected;
                 // The payload carries only the new selected state of this one song.
                 MusicSelectPayload extra = new MusicSelectPayload();
@@ -109,7 +111,7 @@ public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com
                 ImageView imageView = binding2.ivSelectAll;
                 // "select all" is shown as selected only when no song is left unselected
                 Song first = null;
-                Iterator iterator = dialog4.getSongAdapter().B().iterator();
+                Iterator iterator = dialog4.getAdapter().B().iterator();
                 while (iterator.hasNext()) {
                     Song s2 = (Song) iterator.next();
                     if (!s2.selected) {
@@ -437,7 +439,7 @@ public final class TaggedCallback implements xk, p23, n34, u32, xr, mp4, be, com
     }
 
     @Override
-    public final vi2 apply(Object arg1) {
+    public final ListenableFuture apply(Object arg1) {
         g4 owner = (g4) this.target;
         ArrayList captureConfigs = (ArrayList) this.extra;
         Void caller = (Void) arg1;

@@ -180,7 +180,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 Unit result = Unit.INSTANCE;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // A cancelled request never launches the hidden activity.
-                if (!CancellationChecker.isCanceled(signal)) {
+                if (!SignalUtils.isCanceled(signal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
                     CredentialHelper.putFlow(request.owner, intent, "BEGIN_SIGN_IN");
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", credential.pendingIntent);
@@ -191,7 +191,7 @@ public final class TaggedCallback2 implements BindingFactory {
                         // Cancellation is checked again after startActivity fails, so a request
                         // cancelled meanwhile gets no failure callback. The failure is delivered
                         // on the request's executor.
-                        if (!CancellationChecker.isCanceled(signal)) {
+                        if (!SignalUtils.isCanceled(signal)) {
                             request.executor().execute(new DispatchRunnable6(request, (byte) 25));
                         }
                     }
@@ -200,7 +200,7 @@ public final class TaggedCallback2 implements BindingFactory {
             }
             case 8: {
                 CancellationSignal signal = (CancellationSignal) target;
-                CredentialRequest2 request = (CredentialRequest2) argument;
+                SignInIntentController request = (SignInIntentController) argument;
                 Context context = request.context;
                 PendingIntent pendingIntent = (PendingIntent) value;
                 Unit result = Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 // checked.
                 pendingIntent.getClass();
                 CredentialProviderPlayServicesImpl.Companion.getClass();
-                if (!CancellationChecker.isCanceled(signal)) {
+                if (!SignalUtils.isCanceled(signal)) {
                     Intent signInIntent = new Intent(context, HiddenActivity.class);
                     CredentialHelper.putFlow(request.owner, signInIntent, "SIGN_IN_INTENT");
                     signInIntent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
@@ -218,7 +218,7 @@ public final class TaggedCallback2 implements BindingFactory {
                         CredentialProviderPlayServicesImpl.Companion.getClass();
                         // Same rule as the launch: a request cancelled by now gets no failure
                         // callback.
-                        if (!CancellationChecker.isCanceled(signal)) {
+                        if (!SignalUtils.isCanceled(signal)) {
                             request.executor().execute(new DispatchRunnable6(request, (byte) 26));
                         }
                     }
@@ -443,7 +443,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 return Unit.INSTANCE;
             }
             case 19: {
-                CameraQuirkDispatcher target = (CameraQuirkDispatcher) this.target;
+                BannerDismissAction target = (BannerDismissAction) this.target;
                 LoginFragment fragment = (LoginFragment) argument;
                 // A true value runs the target at once. A false value runs the host action and
                 // requests user info, handing the target to the callback dispatcher.
@@ -544,7 +544,7 @@ public final class TaggedCallback2 implements BindingFactory {
             case 23: {
                 ArrayList items = (ArrayList) target;
                 BindingFactory callback = (BindingFactory) argument;
-                AnimationMap map = (ArrayMap2) value;
+                ArrayMap2 map = (ArrayMap2) value;
                 String avatar;
                 map.getClass();
                 // Fill in avatar, nick and VIP level of non-team sessions from the fetched user map.
@@ -752,7 +752,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 MicThemeAdapter themeAdapter = (MicThemeAdapter) argument;
                 BaseAdapter2.submitList(adapter, (List) value);
                 // The theme adapter is updated after the new list is submitted.
-                themeAdapter.applyMicData(adapter);
+                themeAdapter.updateHiddenMicList(adapter);
                 return Unit.INSTANCE;
             }
         }

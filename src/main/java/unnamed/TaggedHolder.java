@@ -689,6 +689,19 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         }
     }
 
+    /** As the update callback of a list differ, payload is the adapter told of each change. */
+    public final void onInserted(int position, int count) {
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) payload).notifyItemRangeInserted(position, count);
+    }
+
+    public final void onRemoved(int position, int count) {
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) payload).notifyItemRangeRemoved(position, count);
+    }
+
+    public final void onChanged(int position, int count, Object change) {
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) payload).notifyItemRangeChanged(position, count, change);
+    }
+
     public TaggedHolder(Object payload, byte tag) {
         this.tag = tag;
         this.payload = payload;

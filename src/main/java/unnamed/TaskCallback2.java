@@ -61,7 +61,7 @@ public final class TaskCallback2 implements BindingFactory {
         RegionInfoVO selectedRegion;
         switch (this.kind) {
             case (byte) 0:
-                TabFragment tabFragment = (TabFragment) this.target;
+                MessageFragment tabFragment = (MessageFragment) this.target;
                 List list = (List) obj;
                 // Replaces only the page at index 1 of the pager adapter.
                 tabFragment.getPagerAdapter().updateItem(1, new ListWrapper(list));

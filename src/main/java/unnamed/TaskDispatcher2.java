@@ -129,7 +129,7 @@ public final class TaskDispatcher2 implements Action {
                     if (pageStates.get(rootView) == page) {
                         tabLayout.j();
                         EmojiMenuEntity emojiMenuEntity = (EmojiMenuEntity) extra;
-                        AnimationMap animationMap = DrawableIcons.iconLoader;
+                        ArrayMap2 animationMap = DrawableIcons.iconLoader;
                         int type = emojiMenuEntity.type;
                         // A type with no entry gives null. Then no tabs are added, but the
                         // listener, callback and adapter are still installed.

@@ -94,7 +94,7 @@ public final class TaskInvoker implements Action {
                 delegates.put(0, normalConfigAdapter);
                 LuckyBagConfigAdapter equalConfigAdapter = new LuckyBagConfigAdapter(luckyBagDialog, (byte) 1);
                 delegates.put(1, equalConfigAdapter);
-                adapter.typeResolver = new CrashReportTask2((byte) 21);
+                adapter.typeResolver = new CrashReportTask((byte) 21);
                 return adapter;
             case 4:
                 return new MicThemeAdapter((RoomModeDialog) payload);
@@ -111,11 +111,11 @@ public final class TaskInvoker implements Action {
                 delegates2.put(0, handler0);
                 SeatItemHandler handler1 = new SeatItemHandler(listener, (byte) 0);
                 delegates2.put(1, handler1);
-                adapter2.typeResolver = new CrashReportTask2((byte) 28);
+                adapter2.typeResolver = new CrashReportTask((byte) 28);
                 return adapter2;
             case 7:
                 RoomSettingDialog dialog = (RoomSettingDialog) payload;
-                RoomSettingHolder adapter3 = new RoomSettingHolder();
+                RoomPagerAdapter adapter3 = new RoomPagerAdapter();
                 // Same crossing as kind 6: key 0 takes variant 1 and key 1 takes variant 0.
                 RoomSettingListAdapter titleAdapter = new RoomSettingListAdapter(dialog, (byte) 1);
                 SparseArray delegates3 = adapter3.delegates;
@@ -157,7 +157,7 @@ public final class TaskInvoker implements Action {
                 ((Drawable2) payload).invalidateSelf();
                 return resultUnit;
             case 12:
-                DispatchingTask dispatchingTask = ((CallbackHolder) payload).callback;
+                DispatchingTask dispatchingTask = (DispatchingTask) ((CallbackHolder) payload).callback;
                 if (dispatchingTask == null) {
                     ObjectUtils.requireNonNull("mCallback");
                     // If requireNonNull returns, throw null raises a NullPointerException, so a
@@ -256,7 +256,7 @@ public final class TaskInvoker implements Action {
                 MusicPanelState panelState = (MusicPanelState) payload;
                 SessionManager session = (SessionManager) panelState.session;
                 Class<UltraWideFlashCaptureUnderexposureQuirk> quirk = UltraWideFlashCaptureUnderexposureQuirk.class;
-                ExtensionBridge bridge = session.getStore();
+                CameraQuirks bridge = session.getStore();
                 Object quirkResult = bridge.get(quirk);
                 return quirkResult;
             case 24:
@@ -276,7 +276,7 @@ public final class TaskInvoker implements Action {
                     int resolveOptions = ServiceMethodBuilder.DEFAULT_FLAGS;
                     ApiRequest apiRequest = EventStoreUtils.formatLogMessage("/user/blacklist/add");
                     HttpCallHandler request = ApiRequest.toObservable(apiRequest, params, apiRequest, Object.class, false);
-                    Observable3 observable = AppUtils4.autoDispose(request, activity);
+                    LifecycleOwnerHolder2 observable = AppUtils4.autoDispose(request, activity);
                     TypedDelegate callback = new TypedDelegate((ResultCallback) null, (byte) 22);
                     ResponseCallback errorCallback = new ResponseCallback("/user/blacklist/add", null, (byte) 3);
                     observable.subscribe(callback, errorCallback);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class TopUpDialog extends BasePopup {
+    public static final int DEFAULT_TYPE = 0;
     public boolean hasMissingCoins;
     public long missingCoins;
     public final SafeLazy topUpAdapterLazy;

@@ -16,13 +16,13 @@ public final class TransActivityLauncher implements Serializable {
      * extra.
      */
     public static void start(final int type) {
-        Intent intent = new Intent(ContextProvider.getAppContext(), UtilsTransActivity.class);
+        Intent intent = new Intent(AppContext.getContext(), UtilsTransActivity.class);
         intent.putExtra("extra_delegate", TransActivityLauncher.DELEGATE);
         intent.putExtra("TYPE", type);
         // Required because the activity is started from the application context rather than from
         // an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ContextProvider.getAppContext().startActivity(intent);
+        AppContext.getContext().startActivity(intent);
     }
 
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
  * listType, listTypeOf, toListType, parameterized, create, typeOf of a type) build List&lt;T&gt;.
  * classRef and kotlinClass give the class reference used as a key.
  */
-public final class TypeFactory {
+public class TypeFactory {
     public static Type typeOf(Class type) {
         return type;
     }

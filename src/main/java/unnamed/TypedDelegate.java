@@ -45,7 +45,7 @@ import org.json.JSONException;
  * One object serves many roles: `type` selects the role, and each method casts `delegate` to the
  * class its role expects. Calling a method meant for another role throws ClassCastException.
  */
-public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventListener, OnRefreshLoadMoreListener, MenuHoverListener, ByteReader, ValueConsumer, InstanceFactory, Options, ProgressListener, ScheduledAction {
+public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventListener, OnRefreshLoadMoreListener, MenuHoverListener, ByteReader, ValueConsumer, Options, ProgressListener, ScheduledAction {
    public static TypedDelegate instance;
    public static final String[] dataProjection = {"_data"};
    public final Object delegate;
@@ -65,7 +65,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
             this.delegate = new ConcurrentHashMap<>();
             return;
          default:
-            SharedPreferences sharedPreferences = SdkContext.getApplicationContext()
+            SharedPreferences sharedPreferences = AppContextProvider.getApplicationContext()
                   .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
             this.delegate = sharedPreferences;
       }
@@ -626,7 +626,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
       this.delegate = delegate;
    }
 
-   public TypedDelegate(QuirkCollection quirks) {
+   public TypedDelegate(CameraQuirks quirks) {
       this.type = 23;
       this.delegate = new WebCreator(quirks);
    }

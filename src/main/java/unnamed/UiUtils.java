@@ -341,7 +341,7 @@ public final class UiUtils {
     }
 
     public static final Class getJavaClass(final RefreshLayoutComponent refreshLayoutComponent) {
-        final Class referencedClass = ((ClassBasedRef) refreshLayoutComponent).getReferencedClass();
+        final Class referencedClass = ((ClassBasedRef) refreshLayoutComponent).getJClass();
         return referencedClass;
     }
 
@@ -350,7 +350,7 @@ public final class UiUtils {
      * return unchanged. Throws ClassCastException unless the argument is a ClassBasedRef.
      */
     public static final Class getBoxedClass(final RefreshLayoutComponent refreshLayoutComponent) {
-        final Class referencedClass = ((ClassBasedRef) refreshLayoutComponent).getReferencedClass();
+        final Class referencedClass = ((ClassBasedRef) refreshLayoutComponent).getJClass();
         if (referencedClass.isPrimitive()) {
             switch (referencedClass.getName()) {
                 case "double":
@@ -545,6 +545,11 @@ public final class UiUtils {
         view.setOnClickListener((View.OnClickListener) new ThrottledClickListener(view, interval, flag, onClickListener));
     }
 
+    /** Same as setThrottledClickListener. */
+    public static void setOnClick(final View view, final View.OnClickListener onClickListener, int intValue) {
+        setThrottledClickListener(view, onClickListener, intValue);
+    }
+
     public static final Object toSvgaRequestKey(final Object o) {
         SvgaRequest svgaRequest2;
         if (o instanceof SvgaRequest) {
@@ -657,9 +662,9 @@ public final class UiUtils {
                 }
             }
             final Object unwrap = DelayHelper.unwrap(threadUnparkCallback.getState());
-            FailedState failedState;
-            if (unwrap instanceof FailedState) {
-                failedState = (FailedState) unwrap;
+            CompletedExceptionally failedState;
+            if (unwrap instanceof CompletedExceptionally) {
+                failedState = (CompletedExceptionally) unwrap;
             }
             else {
                 failedState = null;

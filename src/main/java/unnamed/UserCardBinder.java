@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,9 +80,9 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
             view2.setVisibility(0);
             view.setVisibility(0);
         }
-        TextViewExtensionsKt.applyVipBadge(userCardHolder.vipIcon, level);
-        TextViewExtensionsKt.setVipStyledName(userCardHolder.nickView, level, R.color.color_white, userInfoEntity.nick, false, 48);
-        TextViewExtensionsKt.setVipStyledId(userCardHolder.idView, userCardHolder.idIcon, level, R.color.color_999999, userInfoEntity.displayId);
+        SvgaMovieLoader.bindTagIcon(userCardHolder.vipIcon, level);
+        SvgaMovieLoader.bindTextView(userCardHolder.nickView, level, R.color.color_white, userInfoEntity.nick, false, 48);
+        SvgaMovieLoader.bindIdView(userCardHolder.idView, userCardHolder.idIcon, level, R.color.color_999999, userInfoEntity.displayId);
         RoomFloatImageHelper.loadImageWithPlaceholder(userInfoEntity.countryIcon, userCardHolder.countryIconView, null, 12);
         userCardHolder.genderView.setImageResource(userInfoEntity.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
         // An empty level string hides the image instead of loading it.
@@ -129,7 +131,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
                 waveView.setStyle(Paint.Style.FILL);
                 waveView.setSpeed(1200);
                 waveView.setColor(ColorResolver.resolveColor(R.color.color_5E28FF));
-                waveView.setInterpolator(new FloatSpring((byte) 2));
+                waveView.setInterpolator(new AnimInterpolator((byte) 2));
                 waveView.setInitialRadius(AppUtils5.dpToPx(20.0f));
                 waveView.setMaxRadius(AppUtils5.dpToPx(50.0f));
                 waveView.start();

@@ -35,7 +35,7 @@ public final class UserInfoChangeListener implements ChangeListener {
          default:
             EmptyEvent3 emptyEvent = (EmptyEvent3) value;
             emptyEvent.getClass();
-            DraftHolder draftHolder = owner.draftHolder;
+            DraftHolder draftHolder = owner.draft;
             // Stays empty when there is no draft holder or its content is null, so the input opens
             // blank.
             String text = "";

@@ -212,7 +212,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
     }
 
     public static void logMessage(LogBehavior loggingBehavior, String tag, String string, Object... objArr) {
-        synchronized (SdkConfig.lock) {
+        synchronized (FacebookSdk.lock) {
         }
     }
 
@@ -303,12 +303,12 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
     }
 
     /**
-     * Takes this instance's monitor first, then SdkConfig.lock. Any code that takes them in the
+     * Takes this instance's monitor first, then FacebookSdk.lock. Any code that takes them in the
      * opposite order can deadlock against this method. The inner lock on this is reentrant.
      */
     public final void removeAccessToken(String p0) {
         synchronized (this) {
-            synchronized (SdkConfig.lock) {
+            synchronized (FacebookSdk.lock) {
             }
             synchronized (this) {
                 TokenRegistry.tokens.put(p0, "ACCESS_TOKEN_REMOVED");
@@ -344,7 +344,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
      * Fetches the uid's album as a list of AlbumEntity. The subscription is bound to
      * lifecycleOwner through autoDispose.
      */
-    public static void requestUserPhotoList(LifecycleHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
+    public static void requestUserPhotoList(EditorHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
         ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{new Pair2("queryUid", Long.valueOf(j))});
         // The common parameters must be refilled before putCommonParams reads
         // HttpManager.commonParams and adds "sn".
@@ -356,7 +356,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(AlbumEntity.class)))), false)), lifecycleOwner).subscribe(new SuccessCallback(dialogParams, (byte) 23), new ResponseCallback("user/userPhotoList", dialogParams, (byte) 2));
     }
 
-    public static void requestUserRelationByType(LifecycleHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
+    public static void requestUserRelationByType(EditorHost lifecycleOwner, long j, ThreeArgFunction dialogParams) {
         // Always asks for page 1 with size 1 and relationType 0, so at most one relation is
         // returned.
         ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{
@@ -373,7 +373,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(CpRelationTypeEntity.class)))), false)), lifecycleOwner).subscribe(new SuccessCallback(dialogParams, (byte) 23), new ResponseCallback("/relation/getUserRelationByType", dialogParams, (byte) 2));
     }
 
-    public static void requestUserRelationCarList(long j, CoroutineBody coroutineBody, LifecycleHost lifecycleOwner, boolean z) {
+    public static void requestUserRelationCarList(long j, CoroutineBody coroutineBody, EditorHost lifecycleOwner, boolean z) {
         // A reset sends page 1. Otherwise the counter is advanced before the request and is not
         // rolled back if the request fails. The first call without a reset after start sends page
         // 2.
@@ -405,7 +405,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
      * keeps its own page counter. For example, after typeFivePageNo = 1, type 5 without a reset
      * sends pageNo 2 with queryType 2.
      */
-    public static void requestUserSpacePage(LifecycleHost lifecycleOwner, int type, boolean z, long j, PageCallback block) {
+    public static void requestUserSpacePage(EditorHost lifecycleOwner, int type, boolean z, long j, PageCallback block) {
         // Every branch overwrites pageNo. The starting value 4 of queryType survives only for type
         // 1.
         int queryType = 4;
@@ -480,7 +480,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         AppUtils4.autoDispose(ApiRequest.toObservable(request, chatConfig, request, GalleryEntity.class, false), lifecycleOwner).subscribe(new SuccessCallback(mapper, (byte) 23), new ResponseCallback("/user/space/page", mapper, (byte) 2));
     }
 
-    public static void updateUserInfo(LifecycleHost lifecycleOwner, String str, Integer gender, String nick, String birth, String descr, int i, Initializer initializer, UpdateListener listener, int flags) {
+    public static void updateUserInfo(EditorHost lifecycleOwner, String str, Integer gender, String nick, String birth, String descr, int i, Initializer initializer, UpdateListener listener, int flags) {
         // The flag bits act as "use default" markers: 2 for avatar, 4 for gender, 8 for nick, 16
         // for birth, 32 for descr, 64 for region, 256 for initializer and 512 for listener. A set
         // bit replaces the argument with null or 0. Bits 1 and 128 are never read.
@@ -497,7 +497,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         if ((flags & 512) != 0) {
             listener = null;
         }
-        UserInfoEntity userInfo = UserHelper.userInfo;
+        UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserHelper.getLoginUid();
         // The map starts empty and holds only the fields given. Null or empty strings, a null
         // gender and region 0 are all left out, so this call cannot set a field to empty.
@@ -533,7 +533,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
     /**
      * Uploads a single file as a multipart POST, with busType sent as a form parameter.
      */
-    public static void uploadProfileFile(LifecycleHost lifecycleOwner, File file, int busType, ThreeArgFunction dialogParams) {
+    public static void uploadProfileFile(EditorHost lifecycleOwner, File file, int busType, ThreeArgFunction dialogParams) {
         ArrayMap2 chatConfig = ParamMaps.of(new Pair2[]{new Pair2("busType", busType)});
         ArrayList list = CollectionBuildersKt.mutableListOf(new File[]{file});
         HttpManager.fillCommonParams(false);

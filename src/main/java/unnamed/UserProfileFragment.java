@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public final class UserProfileFragment extends BindingFragment {
 
     public UserProfileFragment() {
-        super(UserProfileBindingInflater.INSTANCE);
+        super(UserProfileBindingInflater.INFLATER);
     }
 
     public PageController pageController;
@@ -85,7 +85,7 @@ public final class UserProfileFragment extends BindingFragment {
             // VISIBLE).
             view.setVisibility(!UserSessionManager.isCurrentUser(targetUid) ? 0 : 8);
         }
-        LifecycleHost host = AppHelper.findHost(this);
+        EditorHost host = AppHelper.findHost(this);
         // With no lifecycle host, nothing is requested and no loading dialog is shown, so the
         // dialog is never left open without a request.
         if (host != null) {

@@ -55,7 +55,7 @@ public final class UserReportDialog extends BasePopup {
                 HttpConfig.refreshCommonParams(false);
                 JsonHelper.mergeAndPut(commonParams, HttpManager.commonParams, commonParams, "sn");
                 LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/checkBothSides");
-                ApiEndpoint endpoint = UrlBuilder.build("/user/blacklist/checkBothSides");
+                ApiEndpoint endpoint = new ApiEndpoint("/user/blacklist/checkBothSides");
                 // The call is auto-disposed with the activity; failures go to ResultCallback3,
                 // tagged with the request path.
                 AppUtils4.autoDispose(ApiRequest.toObservable(endpoint, commonParams, endpoint, CheckBlackStateEntity.class, false), activity)

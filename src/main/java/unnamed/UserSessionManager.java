@@ -137,16 +137,16 @@ public final class UserSessionManager {
             return;
         }
         FileResEntity carXml = new FileResEntity(entity.carUrl, entity.carMp4Url, null, null, 12, null);
-        MainThreadExecutor.post(new CameraQuirkDispatcher(carXml, (byte) 13));
+        MainThreadExecutor.post(new BannerDismissAction(carXml, (byte) 13));
         FileResEntity headwearXml = new FileResEntity(entity.headwearVggUrl, null, null, null, 14, null);
-        MainThreadExecutor.post(new CameraQuirkDispatcher(headwearXml, (byte) 13));
+        MainThreadExecutor.post(new BannerDismissAction(headwearXml, (byte) 13));
         FileResEntity soundXml = new FileResEntity(entity.soundWaveUrl, null, null, null, 14, null);
-        MainThreadExecutor.post(new CameraQuirkDispatcher(soundXml, (byte) 13));
+        MainThreadExecutor.post(new BannerDismissAction(soundXml, (byte) 13));
         List<MedalEntity> medals = entity.medalList;
         if (medals != null) {
             for (MedalEntity medal : medals) {
                 FileResEntity medalXml = new FileResEntity(medal.vggUrl, null, null, null, 14, null);
-                MainThreadExecutor.post(new CameraQuirkDispatcher(medalXml, (byte) 13));
+                MainThreadExecutor.post(new BannerDismissAction(medalXml, (byte) 13));
             }
         }
     }

@@ -24,7 +24,7 @@ public final class VideoStabilizationFeature extends BaseRequestHandler {
    }
 
    @Override
-   public final boolean shouldProcess(ItemEntry entry, ProcessContext context) {
+   public final boolean shouldProcess(ItemEntry entry, RequestContext context) {
       // Switches on declaration order: ordinals 0 and 1 accept every entry, 2 only images, 3 only
       // videos, and any other value throws. Reordering StabilizationMode changes this.
       int ordinal = this.mode.ordinal();

@@ -38,9 +38,9 @@ public abstract class ViewAccessibilityHelper {
     public static void addUnhandledKeyListener(View view, UnhandledKeyListener unhandledKeyListener) {
         // The map under this tag ties each caller listener to its platform wrapper, so removal can
         // find the exact object that was registered.
-        AnimationMap animationMap = (AnimationMap) view.getTag(R.id.tag_unhandled_key_listeners);
+        ArrayMap2 animationMap = (ArrayMap2) view.getTag(R.id.tag_unhandled_key_listeners);
         if (animationMap == null) {
-            animationMap = new AnimationMap(0);
+            animationMap = new ArrayMap2(0);
             view.setTag(R.id.tag_unhandled_key_listeners, animationMap);
         }
         Objects.requireNonNull(unhandledKeyListener);
@@ -50,11 +50,11 @@ public abstract class ViewAccessibilityHelper {
     }
 
     public static void removeUnhandledKeyListener(View view, UnhandledKeyListener unhandledKeyListener) {
-        AnimationMap animationMap;
+        ArrayMap2 animationMap;
         View.OnUnhandledKeyEventListener onUnhandledKeyEventListener;
         // Does nothing when no map was ever attached, or when the listener was never added through
         // this helper.
-        if ((animationMap = (AnimationMap) view.getTag(R.id.tag_unhandled_key_listeners)) != null && (onUnhandledKeyEventListener = (View.OnUnhandledKeyEventListener) animationMap.get(unhandledKeyListener)) != null) {
+        if ((animationMap = (ArrayMap2) view.getTag(R.id.tag_unhandled_key_listeners)) != null && (onUnhandledKeyEventListener = (View.OnUnhandledKeyEventListener) animationMap.get(unhandledKeyListener)) != null) {
             view.removeOnUnhandledKeyEventListener(onUnhandledKeyEventListener);
         }
     }

@@ -6,9 +6,9 @@ public interface ViewTargetCallback extends LifecycleHooks {
 
     void setRequest(LoadRequest request);
 
-    void onStart(SizeListener sizeReadyCallback);
+    void onStart(SizeCallback sizeReadyCallback);
 
-    void onStop(SizeListener sizeReadyCallback);
+    void onStop(SizeCallback sizeReadyCallback);
 
     void setModel(Object model);
 

@@ -13,7 +13,7 @@ public final class ViewTranslator {
    public Object view;
 
    // Follows the first running animation whose type mask includes bit 8.
-   public final void applyTranslation(InsetsSnapshot insets, List runningAnimations) {
+   public final void applyTranslation(WindowInsetsCompat insets, List runningAnimations) {
       // If no animation matches, the translation is left unchanged.
       for (AnimatorHolder holder : (List<AnimatorHolder>)runningAnimations) {
          if ((holder.delegate.getTypeMask() & 8) != 0) {

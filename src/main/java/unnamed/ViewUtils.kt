@@ -958,7 +958,7 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun wrapWithSpacer(view: ViewGroup): AvatarBinder? {
+        fun wrapWithSpacer(view: ViewGroup): DispatchAdapter? {
             val isLinearLayout = view is LinearLayout
             // A refreshable container is excluded only when it is both types at once. A view
             // matching just one of them still takes the spacer as a direct child.
@@ -1101,7 +1101,7 @@ abstract class ViewUtils {
                 spacerView
             }
 
-            return AvatarBinder(spacer)
+            return DispatchAdapter(spacer)
         }
 
         @JvmStatic

@@ -39,7 +39,7 @@ public final class VipSettingFragment extends BindingFragment {
       // The lazy adapter is created on first getValue, so setAdapter and setTask share one
       // instance.
       EventStoreUtils.setTask((VipSettingAdapter) adapterLazy.getValue(), new MultiActionHandler(this, (byte) 22));
-      DataRequester requester = new DataRequester(spacerAdapter, this, (byte) 19);
+      DispatchingCallback requester = new DispatchingCallback(spacerAdapter, this, (byte) 19);
       UserInfoEntity user = UserSessionManager.userInfo;
       Pair2[] pairs = new Pair2[1];
       Long uid = UserSessionManager.getLoginUid();

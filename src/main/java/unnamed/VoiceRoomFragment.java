@@ -128,7 +128,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             queue.remove(pager.dataObserver);
             queue.remove(pager.tabTracker);
             // Release the adapter's header and footer holders
-            RoomViewModel viewModel = pager.getViewModel();
+            RoomHeaderController viewModel = pager.getViewModel();
             // Header holder (AdapterHolder)
             AdapterHolder headerHolder = (AdapterHolder) viewModel.headerLazy.getValue();
             // Header and footer holders get the same teardown. Each open session is closed before
@@ -201,7 +201,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 menuDialog.close();
             }
             bottomBar.menuDialog = null;
-            ClosableSession emojiDialog = (EmojiDialog) bottomBar.emojiDialog;
+            ClosableSession emojiDialog = (EmojiMenuDialog) bottomBar.emojiDialog;
             if (emojiDialog != null) {
                 emojiDialog.close();
             }
@@ -220,7 +220,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                     // against the detached adapter.
                     layout.removeCallbacks(layout.updateRunnable);
                     layout.updatePosted.set(false);
-                    BannerState adapter = layout.detachAdapter();
+                    GiftEntityMerger adapter = layout.detachAdapter();
                     layout.resetTracks();
                     layout.clearTracks(adapter);
                 }
@@ -526,7 +526,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             }
 
             // Pops only when a music list fragment is on top.
-            if (this.getTopFragment() instanceof MusicListFragment || this.getTopFragment() instanceof MusicListFragmentBase) {
+            if (this.getTopFragment() instanceof MusicListFragment || this.getTopFragment() instanceof ScanMusicFragment) {
                 pop();
             }
         }
@@ -1036,7 +1036,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                         musicBarHolder = new MusicPanelState(binding.musicBarStub, this);
                         tipsHolder = new GiftComboController(binding.comboStub);
 
-                        MainActivityBase activity = this.getMainActivity();
+                        com.renvevex.yeedo.voice.business.main.MainActivity activity = this.getMainActivity();
                         // 0 when there is no main activity.
                         int statusBarHeight = activity != null ? activity.statusBarHeight : 0;
 

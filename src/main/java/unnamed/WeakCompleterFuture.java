@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * The future state is only weakly referenced, so this future does not keep it alive.
  */
 public final class WeakCompleterFuture
-implements vi2 {
+implements ListenableFuture {
     public final FutureSyncCore delegate = new FutureSyncCore(this);
     public final WeakReference owner;
 
@@ -18,8 +20,8 @@ implements vi2 {
     }
 
     @Override
-    public final void i(Executor executor, Runnable runnable) {
-        this.delegate.i(executor, runnable);
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
     }
 
     @Override
@@ -29,9 +31,9 @@ implements vi2 {
         // Only when the cancel actually took effect and the state is still reachable are its links
         // cleared and its sync value set to null.
         if (cancelled && futureState != null) {
-            futureState.owner = null;
-            futureState.delegate = null;
-            futureState.sync.setValue(null);
+            futureState.description = null;
+            futureState.completer = null;
+            futureState.status.set(null);
         }
         return cancelled;
     }
@@ -43,8 +45,7 @@ implements vi2 {
 
     @Override
     public final boolean isCancelled() {
-        // Reads the delegate's stored value directly; only a CancelledResult counts as cancelled.
-        return this.delegate.value instanceof CancelledResult;
+        return this.delegate.isCancelled();
     }
 
     @Override
@@ -60,6 +61,10 @@ implements vi2 {
     @Override
     public final Object get(long l2, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
         return this.delegate.get(l2, timeUnit);
+    }
+
+    public final boolean set(Object value) {
+        return this.delegate.set(value);
     }
 
     public final boolean setException(Throwable throwable) {

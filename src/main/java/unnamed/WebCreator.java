@@ -11,7 +11,7 @@ public final class WebCreator {
     public final Object quirk;
     public final LinkedList registry = new LinkedList();
 
-    public WebCreator(QuirkCollection quirks) {
+    public WebCreator(CameraQuirks quirks) {
         this.quirk = quirks == null ? null : quirks.get(IncorrectJpegMetadataQuirk.class);
     }
 

@@ -250,7 +250,7 @@ public final class WebViewManager {
             // Extra headers are kept per origin, so every request to this URL's origin carries
             // device=android.
             String urlKey = RoleHolder.extractOrigin(url);
-            AnimationMap cache = (ArrayMap2) roleHelper.value;
+            ArrayMap2 cache = (ArrayMap2) roleHelper.value;
             Object headersMap = cache.get(urlKey);
             if (headersMap == null) {
                 headersMap = new ArrayMap2(0);
@@ -262,11 +262,11 @@ public final class WebViewManager {
             AgentWebController controller = new AgentWebController(finalConfig);
             // Attaches before agentWeb is stored. Attach runs again further down only if it did
             // not take effect.
-            c5 lifecycle = new c5(controller);
-            lifecycle.attach();
+            Lifecycle lifecycle = new Lifecycle(controller);
+            lifecycle.setupWebSettings();
             this.agentWeb = controller;
 
-            s32 downloader;
+            ItemRenderer downloader;
             // Selects which JavaScript interface object is exposed to the page
             switch (bridgeType) {
                 case 1:
@@ -307,8 +307,8 @@ public final class WebViewManager {
             // cancels its job.
             EventBus2.register(EventWeb.class, this.lifecycleListener);
 
-            if (!lifecycle.attached) {
-                lifecycle.attach();
+            if (!lifecycle.flag) {
+                lifecycle.setupWebSettings();
             }
 
             if (!controller.destroyed) {
@@ -318,9 +318,9 @@ public final class WebViewManager {
                     bridgeView.dispatch(new LoadUrlAction(bridgeView, url, (byte) 4));
                 }
                 if (url.length() != 0) {
-                    SuccessCallback loader = controller.webCreator;
+                    v84 loader = controller.webCreator;
                     if (loader != null) {
-                        ek currentWebView = (ek) loader.view;
+                        PageView currentWebView = (PageView) loader.view;
                         if (currentWebView != null) {
                             PageView pageView = (PageView) currentWebView;
                             // A gone page view (8) becomes visible (0) but transparent and not

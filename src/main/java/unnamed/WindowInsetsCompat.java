@@ -61,7 +61,7 @@ public final class WindowInsetsCompat {
      * Null insets throw here. A null or detached view gives a wrapper with no root insets, root
      * view or system UI visibility set.
      */
-    public static WindowInsetsCompat ofAttachedView(WindowInsets windowInsets, View view) {
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets windowInsets, View view) {
         WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null && view.isAttachedToWindow()) {
             WindowInsetsCompat rootInsets = InsetsLookup.getRootWindowInsets(view);

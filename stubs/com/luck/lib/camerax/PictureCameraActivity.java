@@ -5,4 +5,8 @@ package com.luck.lib.camerax;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class PictureCameraActivity extends AppCompatActivity {
+    /** The app's pending camera permission callback, kept while the request is shown. */
+    public Object A;
+    /** Static state of the camera screen that the app reads before using it (its value is not used). */
+    public static int C;
 }

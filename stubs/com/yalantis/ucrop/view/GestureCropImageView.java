@@ -4,9 +4,12 @@ package com.yalantis.ucrop.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import unnamed.TransformImageBase;
 
-public class GestureCropImageView extends ImageView {
+public class GestureCropImageView extends TransformImageBase {
+    /** The running double-tap zoom animation, posted by the app's gesture listener. */
+    public Runnable A;
+
     public GestureCropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

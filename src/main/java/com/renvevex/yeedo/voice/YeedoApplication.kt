@@ -55,7 +55,7 @@ import unnamed.StartupListenerImpl
 import unnamed.StartupLog
 import unnamed.StartupProcess
 import unnamed.StartupResultCache
-import unnamed.StartupRunnable
+import unnamed.StartupInitializer
 import unnamed.StartupStateException
 import unnamed.StartupTimer
 import unnamed.SurfaceManagerProvider
@@ -222,7 +222,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
             // 初始化 MMKV 键值对存储
             MMKV.initialize(this)
             val startupConfig = StartupConfig(3, 6000L, StartupListenerImpl(16.toByte()))
-            val startupList = mutableListOf<InitTask<*>>()
+            val startupList = mutableListOf<StartupInitializer>()
             val awaitCount = AtomicInteger()
 
             val list = listOf(ThirdStartup(), UIStartup(), HttpStartup())
@@ -264,10 +264,10 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
 
                 // 按依赖关系拓扑排序
                 Trace.beginSection(TopologySorter::class.java.simpleName)
-                val mainResult = ArrayList<InitTask<*>>()
-                val ioResult = ArrayList<InitTask<*>>()
-                val temp = ArrayList<InitTask<*>>()
-                val startupMap = HashMap<String, InitTask<*>>()
+                val mainResult = ArrayList<StartupInitializer>()
+                val ioResult = ArrayList<StartupInitializer>()
+                val temp = ArrayList<StartupInitializer>()
+                val startupMap = HashMap<String, StartupInitializer>()
                 val zeroDeque = ArrayDeque<String>()
                 val startupChildrenMap = HashMap<String, MutableList<String>>()
                 val inDegreeMap = HashMap<String, Int>()
@@ -330,7 +330,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
                 }
                 // Background tasks are dispatched before main-thread tasks. Their work is already
                 // queued on executors while the main thread runs its own tasks inline.
-                val result = ArrayList<InitTask<*>>()
+                val result = ArrayList<StartupInitializer>()
                 result.addAll(ioResult)
                 result.addAll(mainResult)
                 val printBuilder =
@@ -376,7 +376,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
                         startupDispatcher.notifyChildren(startup, cached, sortResult)
                         continue
                     }
-                    val task = StartupRunnable(startupDispatcher.context, startup, sortResult, startupDispatcher)
+                    val task = InitTask(this, startup, sortResult, startupDispatcher)
                     // Background tasks go to their own executor. Main-thread tasks run inline
                     // here, in sorted order.
                     if (!startup.callCreateOnMainThread()) {

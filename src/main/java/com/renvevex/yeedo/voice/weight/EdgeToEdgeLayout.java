@@ -11,11 +11,10 @@ import android.widget.FrameLayout;
 
 import java.util.WeakHashMap;
 
-import unnamed.BasePopupView;
-import unnamed.FloatingContainer;
+import unnamed.DialogConfig;
+import com.petterp.floatingx.view.FxBasicContainerView;
 import unnamed.Insets2;
 import unnamed.OverlayHelper;
-import unnamed.PopupLayout;
 import unnamed.UiUtils;
 import unnamed.WindowInsetsCompat;
 import unnamed.WindowInsetsCompatImpl;
@@ -63,7 +62,7 @@ public final class EdgeToEdgeLayout extends FrameLayout {
 
    @Override
    public final WindowInsets onApplyWindowInsets(WindowInsets insets) {
-      WindowInsetsCompatImpl impl = WindowInsetsCompat.toWindowInsetsCompat(insets, this).mImpl;
+      WindowInsetsCompatImpl impl = WindowInsetsCompat.toWindowInsetsCompat(insets, this).impl;
       Insets2 systemInsets = impl.getInsets(2);
       // Only these type-2 insets are painted; the padding comes from the type-130 and type-4
       // insets.
@@ -75,7 +74,7 @@ public final class EdgeToEdgeLayout extends FrameLayout {
       int rightPadding;
       // A floating container or popup child gets no top, left or right padding. Bottom padding
       // still applies.
-      if (!(child instanceof FloatingContainer) && !(child instanceof BasePopupView)) {
+      if (!(child instanceof FxBasicContainerView) && !(child instanceof DialogConfig)) {
          leftPadding = navInsets.left;
          rightPadding = navInsets.right;
       } else {
@@ -107,9 +106,9 @@ public final class EdgeToEdgeLayout extends FrameLayout {
    @Override
    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
       View child = this.getChildAt(0);
-      PopupLayout popup;
-      if (child instanceof PopupLayout) {
-         popup = (PopupLayout) child;
+      DialogConfig popup;
+      if (child instanceof DialogConfig) {
+         popup = (DialogConfig) child;
       } else {
          popup = null;
       }

@@ -89,6 +89,7 @@ import unnamed.RoomApi;
 import unnamed.RoomResetEvent;
 import unnamed.SendGiftPrizeEvent;
 import unnamed.SharedHolder;
+import unnamed.SplashHolder;
 import unnamed.StartupConfigLoader;
 import unnamed.StartupRunnable;
 import unnamed.SuccessCallback;
@@ -226,9 +227,9 @@ public final class MainActivity extends BaseFragmentActivity {
         if(binding != null) {
             ((TextView)binding.splashLayout.skipText).setText(ResourceUtil.getString(R.string.skip, "5"));
             ViewUtils loader = (StartupConfigLoader)StartupConfigLoader.instanceLazy.getValue();
-            TaggedCallback2 callback = new TaggedCallback2(binding, this, (byte) 21);
+            TaggedCallback2 callback = new TaggedCallback2(new SplashHolder(binding), this, (byte) 21);
             loader.getClass();
-            loader.load(callback);
+            loader.subscribeStore(callback);
         }
 
         CallbackDispatcher splashCallback = new CallbackDispatcher((byte) 8);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Unit;
 
@@ -219,7 +220,7 @@ public final class SvgaPlayerView extends AnimationView {
             if (previous != null) {
                 // The previous session's scope and driver are always torn down, even on reuse;
                 // only the displayed drawable is kept.
-                CommonUtils.cancelScope(previous.scope, null);
+                CoroutineScopeKt.cancel(previous.scope, null);
                 SvgaFrameDriver driver = previous.driver;
                 if (driver != null) {
                     driver.close();
@@ -260,7 +261,7 @@ public final class SvgaPlayerView extends AnimationView {
         // nothing.
         this.session = null;
         if (previous != null) {
-            CommonUtils.cancelScope(previous.scope, null);
+            CoroutineScopeKt.cancel(previous.scope, null);
             SvgaFrameDriver driver = previous.driver;
             if (driver != null) {
                 driver.close();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an activity result. */
+public interface ActivityResultHandler {
+    void onActivityResult(Object result);
+}

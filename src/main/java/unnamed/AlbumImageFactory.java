@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renvevex.yeedo.voice.R;
+
+/** Inflates item_album into an AlbumViewHolder; a missing view throws with its resource name. */
+public final class AlbumImageFactory implements ThreeArgFunction {
+    public static final AlbumImageFactory INSTANCE = new AlbumImageFactory();
+
+    @Override
+    public final Object apply(Object inflater, Object parent, Object attach) {
+        View root = ((LayoutInflater) inflater).inflate(R.layout.item_album, (ViewGroup) parent, false);
+        if ((Boolean) attach) {
+            ((ViewGroup) parent).addView(root);
+        }
+        int[] ids = {R.id.imageView, R.id.overlay};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewFinder.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+                return null;
+            }
+        }
+        return new AlbumViewHolder(root, (ImageView) views[0], views[1]);
+    }
+}

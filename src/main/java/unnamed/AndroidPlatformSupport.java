@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Platform support on Android. */
+public final class AndroidPlatformSupport extends PlatformSupport {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Finds the lifecycle host that requests of a screen are tied to, and runs work for a host. */
+public final class AppHelper {
+    private AppHelper() {
+    }
+
+    /** A fragment answers with its view's lifecycle owner, null before its view exists or after it is destroyed. */
+    public static EditorHost findHost(Object screen) {
+        if (screen instanceof FragmentRef) {
+            return EventStoreUtils.getViewLifecycleOwner((FragmentRef) screen);
+        }
+        return screen instanceof EditorHost ? (EditorHost) screen : null;
+    }
+
+    /** Runs block with the host; a missing host runs nothing. */
+    public static void runWithHost(BindingFactory block, EditorHost host) {
+        if (host != null) {
+            block.invoke(host);
+        }
+    }
+}

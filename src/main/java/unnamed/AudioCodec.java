@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Click listeners that drop repeated taps (UiUtils.setThrottledClickListener). */
+public final class AudioCodec {
+    public static void setThrottledClickListener(View view, View.OnClickListener listener, int flags) {
+        UiUtils.setThrottledClickListener(view, listener, flags);
+    }
+}

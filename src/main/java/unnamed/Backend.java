@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transport backend that sends logged events. */
+public interface Backend {
+}

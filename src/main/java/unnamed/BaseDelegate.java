@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the JSON element kinds (object, array, primitive, null). */
+public abstract class BaseDelegate {
+}

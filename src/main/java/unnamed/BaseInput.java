@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One input of a capture pipeline. */
+public interface BaseInput {
+}

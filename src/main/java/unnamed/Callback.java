@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A no-argument callback. */
+public interface Callback {
+    void invoke();
+}

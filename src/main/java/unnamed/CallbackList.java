@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+/**
+ * Merged holder. Tag 5: a web view and its banner. Tag 6: the Facebook login result callback.
+ * Tag 14: the GIF file parser (maps the file, reads its frame info and header). Tag 15: the bitmap
+ * provider of a GIF decoder. Tag 16: a gift panel's binding and mode. The view form keeps a
+ * preview's container and its layout params.
+ */
+public final class CallbackList implements GifDecoder.BitmapProvider {
+    public final byte type;
+    public Object target;
+    public Object value;
+    public Object owner;
+    public Object view;
+    public Object banner;
+    public Object container;
+    public Object layoutParams;
+    public Object gifData;
+    public GifHeader header;
+
+    public CallbackList(byte b, boolean z) {
+        this.type = b;
+    }
+
+    public CallbackList(Object first, Object second, byte b) {
+        this.type = b;
+        this.target = first;
+        this.value = second;
+        this.view = first;
+        this.banner = second;
+    }
+
+    public CallbackList(Object first, Object second, Object third, byte b) {
+        this.type = b;
+        this.target = first;
+        this.value = second;
+        this.owner = third;
+    }
+
+    /** Preview form: the container view and its margin layout params. */
+    public CallbackList(ViewGroup container) {
+        this.type = 0;
+        this.container = container;
+        this.layoutParams = new ViewGroup.MarginLayoutParams(0, 0);
+    }
+
+    public final void setWidth(int width) {
+        ((ViewGroup.MarginLayoutParams) this.layoutParams).width = width;
+    }
+
+    public final void setHeight(int height) {
+        ((ViewGroup.MarginLayoutParams) this.layoutParams).height = height;
+    }
+
+    /** Maps the GIF at the uri and reads its size, frame count, total duration and frame rate. */
+    public final GifFrameInfo readFrameInfo(Uri uri) throws IOException {
+        Context context = AppContext.getApplication();
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+            FileChannel channel = in.getChannel();
+            MappedByteBuffer data = channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+            this.gifData = data;
+        }
+        GifHeader parsed = parseHeader();
+        StandardGifDecoder decoder = new StandardGifDecoder(this);
+        decoder.setData(parsed, ((MappedByteBuffer) this.gifData).duplicate());
+        int frames = decoder.getFrameCount();
+        int duration = 0;
+        for (int i = 0; i < frames; i++) {
+            duration += decoder.getDelay(i);
+        }
+        GifFrameInfo info = new GifFrameInfo();
+        info.width = parsed.getWidth();
+        info.height = parsed.getHeight();
+        info.frameCount = frames;
+        info.duration = duration;
+        info.frameRate = duration > 0 ? Math.round(frames * 1000f / duration) : 0;
+        return info;
+    }
+
+    public final GifHeader parseHeader() {
+        if (this.header == null) {
+            GifHeaderParser parser = new GifHeaderParser();
+            parser.setData(((MappedByteBuffer) this.gifData).duplicate());
+            this.header = parser.parseHeader();
+            parser.clear();
+        }
+        return this.header;
+    }
+
+    /** Login form: a cancelled or failed result reports cancel, an ok result with a token success. */
+    public final void onLoginResult(int resultCode, Intent data) {
+        BindingFactory callback = (BindingFactory) this.value;
+        String token = data == null ? null : data.getStringExtra("access_token");
+        if (resultCode == Activity.RESULT_OK && token != null) {
+            callback.invoke(new ThirdLoginResult(0, "facebook login success", 4, token, ""));
+        } else {
+            callback.invoke(new ThirdLoginResult(1, "facebook login cancel", 4));
+        }
+        FacebookLoginManager.releaseCallback();
+    }
+
+    @Override
+    public Bitmap obtain(int width, int height, Bitmap.Config config) {
+        if (this.target instanceof com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) {
+            return ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.target).getDirty(width, height, config);
+        }
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    public void release(Bitmap bitmap) {
+        if (this.target instanceof com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) {
+            ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.target).put(bitmap);
+        } else {
+            bitmap.recycle();
+        }
+    }
+
+    @Override
+    public byte[] obtainByteArray(int size) {
+        return new byte[size];
+    }
+
+    @Override
+    public void release(byte[] bytes) {
+    }
+
+    @Override
+    public int[] obtainIntArray(int size) {
+        return new int[size];
+    }
+
+    @Override
+    public void release(int[] array) {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Picks the cameras of one lens facing (0 front, 1 back). */
+public final class CameraSelector {
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(0);
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(1);
+    public final int lensFacing;
+
+    public CameraSelector(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+
+    public final Integer getLensFacing() {
+        return this.lensFacing;
+    }
+
+    /** The cameras this selector accepts; throws when none is left. */
+    public final LinkedHashSet filter(Set cameras) {
+        LinkedHashSet result = new LinkedHashSet(cameras);
+        if (result.isEmpty()) {
+            throw new IllegalArgumentException("No available camera can be found");
+        }
+        return result;
+    }
+}

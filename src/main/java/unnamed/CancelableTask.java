@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running observation or job that can be cancelled. */
+public interface CancelableTask {
+    void cancel();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** The characters first..last inclusive, in order. */
+public final class CharSpan implements Iterable<Character> {
+    public final char first;
+    public final char last;
+
+    public CharSpan(char first, char last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public final Iterator<Character> iterator() {
+        return new Iterator<Character>() {
+            int next = first;
+
+            @Override
+            public boolean hasNext() {
+                return next <= last;
+            }
+
+            @Override
+            public Character next() {
+                if (next > last) throw new NoSuchElementException();
+                return (char) next++;
+            }
+        };
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Formats a value as a code. */
+public interface CodeFormatter {
+    String formatCode(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A registered completion handler; dispose unregisters it. */
+public interface CompletionHandle {
+    void dispose();
+}

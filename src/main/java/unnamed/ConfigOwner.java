@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a session config. */
+public interface ConfigOwner {
+    SessionInfo getConfig();
+}

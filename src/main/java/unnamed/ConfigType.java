@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kind of a use-case config. */
+public enum ConfigType {
+    DEFAULT
+}

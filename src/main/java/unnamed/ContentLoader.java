@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose content loads again on request. */
+public interface ContentLoader {
+    void reload();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A countdown timer's listener. */
+public interface CountdownListener extends TimerListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates cursors over stored entities. */
+public interface CursorFactory {
+}

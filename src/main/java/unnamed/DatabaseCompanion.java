@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shared accessors of the app's database module. */
+public final class DatabaseCompanion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty default policy: asks for nothing. */
+public final class DefaultPolicy implements Policy {
+    public static final DefaultPolicy INSTANCE = new DefaultPolicy();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Small shared helpers: job state reads, argument checks and view re-parenting. */
+public final class DelayHelper {
+    private DelayHelper() {
+    }
+
+    /** A job's state as callers see it; no state here is boxed, so it is returned as is. */
+    public static Object unwrap(Object state) {
+        return state;
+    }
+
+    public static Object unwrapResult(Object result) {
+        return unwrap(result);
+    }
+
+    public static void requireNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Moves view into parent, out of any parent it had. */
+    public static void attachTo(View view, ViewGroup parent) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        parent.addView(view);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The device's performance tier (DeviceLevel). */
+public final class DeviceTierDetector {
+    public static DeviceLevel currentTier() {
+        return DeviceLevel.current();
+    }
+}

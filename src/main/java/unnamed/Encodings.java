@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Charsets in use.
+ */
+public final class Encodings {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A stored crash/error report read back from its file. */
+public final class ErrorReport {
+    public String fileName;
+    public long timestamp;
+    public String errorMessage;
+}

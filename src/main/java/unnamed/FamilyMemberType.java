@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of family members a list can show. */
+public enum FamilyMemberType {
+    MEMBERS, ADMINISTRATORS, MUTED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Camera feature kinds. */
+public enum FeatureType {
+    IMAGE_FORMAT,
+    VIDEO_STABILIZATION
+}

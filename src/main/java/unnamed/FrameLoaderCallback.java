@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+/** Main-thread messages of a GIF frame loader: 1 a frame is ready, 2 a frame is to be cleared. */
+public final class FrameLoaderCallback implements Handler.Callback {
+    public final GifFrameLoader loader;
+    public final byte type;
+
+    public FrameLoaderCallback(GifFrameLoader loader, byte type) {
+        this.loader = loader;
+        this.type = type;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg.what == 1) {
+            this.loader.onFrameReady((GifFrame) msg.obj);
+            return true;
+        }
+        return msg.what == 2;
+    }
+}

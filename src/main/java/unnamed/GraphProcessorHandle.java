@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hands capture requests of a camera graph to the camera device. */
+public final class GraphProcessorHandle {
+}

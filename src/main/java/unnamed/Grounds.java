@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Response wrapper holding the floor list. */
+public class Grounds {
+    public java.util.List floorsList;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cache shared by the request handlers. */
+public final class HandlerCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings shared by the request handlers. */
+public final class HandlerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Counters of the request handlers. */
+public final class HandlerMetrics {
+}

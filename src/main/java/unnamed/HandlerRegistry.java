@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request handlers known to the loader. */
+public final class HandlerRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something hosted by an activity. */
+public interface HostComponent {
+}

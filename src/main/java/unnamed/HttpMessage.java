@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An HTTP request or response of a call. */
+public interface HttpMessage {
+}

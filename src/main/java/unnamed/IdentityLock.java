@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lock guarding the device identity's lazily set fields. */
+public final class IdentityLock {
+}

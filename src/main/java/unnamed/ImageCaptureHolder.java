@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The page of the follow screen: the users found for the draft's search, with their follow state;
+ * the rows seen are reported through the exposure tracker.
+ */
+public final class ImageCaptureHolder extends FragmentRef {
+    public DraftHolder draft;
+    public final SafeLazy userAdapter = new SafeLazy(() -> new LiveUserBinder(null));
+    public final SafeLazy exposureTracker = new SafeLazy(new ServiceFactory2((byte) 7));
+
+    public final LiveUserBinder getUserAdapter() {
+        return (LiveUserBinder) this.userAdapter.getValue();
+    }
+}

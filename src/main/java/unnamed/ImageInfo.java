@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What is known about one camera image (tags, time, rotation, capture metadata...). */
+public interface ImageInfo {
+}

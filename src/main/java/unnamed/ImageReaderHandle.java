@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An image reader whose newest image can be taken. */
+public interface ImageReaderHandle {
+    ImageProxy acquireLatestImage();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A decoded image held by the image loader. */
+public interface ImageResource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Processes the frames of a capture input. */
+public interface InputProcessor {
+}

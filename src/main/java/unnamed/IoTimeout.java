@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Timeout of a blocking read (none by default). */
+public final class IoTimeout {
+    public long timeoutNanos;
+}

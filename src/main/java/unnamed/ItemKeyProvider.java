@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the stable key of a list item. */
+public interface ItemKeyProvider {
+}

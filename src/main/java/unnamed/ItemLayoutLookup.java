@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the layout of a list item. */
+public interface ItemLayoutLookup {
+}

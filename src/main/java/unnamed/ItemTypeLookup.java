@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the type of a list item. */
+public interface ItemTypeLookup {
+}

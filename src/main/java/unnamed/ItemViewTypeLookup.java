@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the view type of a list item. */
+public interface ItemViewTypeLookup {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Common key options. */
+public final class KeyOptions {
+    public static final KeyOption DEFAULT = new KeyOption(false);
+}

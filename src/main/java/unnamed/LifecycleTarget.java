@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component released with its owner. */
+public interface LifecycleTarget {
+    void onRelease();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps a list to another list. */
+public interface ListMapper {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.Date;
+
+/** The month picker of the bill screen: the month list, the flow of dates it offers and the date picked. */
+public class LoadingDialog {
+    public BindActivityRelateFlowHook flowHook = new BindActivityRelateFlowHook();
+    public Date selectedDate;
+    public RecyclerView monthList;
+}

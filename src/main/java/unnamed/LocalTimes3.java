@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A time value handed to a sink. */
+public final class LocalTimes3 {
+    public long value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lucky-bag page that loads its list on request. */
+public interface LuckyBagPageController {
+    void loadData();
+}

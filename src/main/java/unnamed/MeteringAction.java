@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus and metering request of a camera control. */
+public interface MeteringAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the metrics of the camera components. */
+public interface MetricsSink {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * The network diagnosis page (f_ping): a ping and a traceroute run together in one
+ * PingDiagnosisSession, whose progress the header shows.
+ */
+public final class MtrState extends BindingFragment {
+    public View contentView;
+    public final SafeLazy session = new SafeLazy(new ActionRunner(this, (byte) 22));
+
+    public MtrState() {
+        super(PingBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final String getPageName() {
+        return "MtrState";
+    }
+
+    public final PingDiagnosisSession getSession() {
+        return (PingDiagnosisSession) this.session.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.contentView = view;
+        ((PingBinding) this.binding).ivBack.setOnClickListener(v -> pop());
+        refreshList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getSession().abort("page_closed", false);
+        this.contentView = null;
+        super.onDestroyView();
+    }
+
+    public final boolean isAttached() {
+        return isAdded();
+    }
+
+    public final boolean isClosing() {
+        return isRemoving() || isDetached();
+    }
+
+    public final void refreshState() {
+        refreshList();
+    }
+
+    // Shows the session's progress; nothing to show without a view.
+    public final void refreshList() {
+        PingBinding binding = (PingBinding) this.binding;
+        if (binding == null) {
+            return;
+        }
+        int progress = getSession().progress;
+        binding.progressDiagnosis.setProgress(progress);
+        binding.tvDiagnosisProgress.setText(progress + "%");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The notice header row at the top of the message list (bound as page_message_notice). */
+public final class NoticeListItem {
+}

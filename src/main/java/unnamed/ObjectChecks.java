@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Null-safe equality. */
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

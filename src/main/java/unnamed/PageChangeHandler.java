@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the page changes. */
+public interface PageChangeHandler {
+    void onPageChanged(int position);
+}

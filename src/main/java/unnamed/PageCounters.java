@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Static page numbers of the mall and dress-up lists (each list keeps one counter, shared by every
+ * adapter showing it), with the byte-range checks and the UTF-8 size used by the stream code.
+ */
+public class PageCounters {
+    public static int giftCarPageNo = 1;
+    public static int headwearPageNo = 1;
+    public static int chatBubblePageNo = 1;
+    public static int soundWavePageNo = 1;
+    public static int floatingScreenPageNo = 1;
+    public static int entranceEffectPageNo = 1;
+    public static int pageNo0 = 1;
+    public static int pageNo1 = 1;
+    public static int pageNo2 = 1;
+    public static int pageNo3 = 1;
+
+    /** Throws when offset..offset+byteCount does not fit in size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static void checkBounds(long size, long offset, long byteCount) {
+        checkOffsetAndCount(size, offset, byteCount);
+    }
+
+    /** The number of bytes the string takes in UTF-8. */
+    public static long byteLength(String s) {
+        long n = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c < 0x80) n += 1;
+            else if (c < 0x800) n += 2;
+            else if (Character.isHighSurrogate(c) && i + 1 < s.length() && Character.isLowSurrogate(s.charAt(i + 1))) { n += 4; i++; }
+            else n += 3;
+        }
+        return n;
+    }
+
+    /** Copies an asset of the app to destPath; false when the asset can't be read or written. */
+    public static boolean copyAsset(String assetPath, String destPath) {
+        File dest = new File(destPath);
+        File parent = dest.getParentFile();
+        if (parent != null) parent.mkdirs();
+        try (InputStream in = AppContextProvider.get().getAssets().open(assetPath); OutputStream out = new FileOutputStream(dest)) {
+            byte[] buf = new byte[8192];
+            for (int r; (r = in.read(buf)) != -1; ) out.write(buf, 0, r);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps the pager's fragments at the lifecycle their position allows. */
+public interface PagerLifecycleController {
+    void updateFragmentLifecycle(boolean dataSetChanged);
+}

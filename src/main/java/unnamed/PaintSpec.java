@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The paint settings a camera control draws with. */
+public interface PaintSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent of a nested event. */
+public interface ParentElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the number parsers. */
+public abstract class ParserBase {
+}

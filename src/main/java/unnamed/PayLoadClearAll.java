@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Item-change payload of the share user list: every row is deselected.
+ */
+public final class PayLoadClearAll {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work that waits until it is run. */
+public interface PendingTask extends Runnable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared availability checker. */
+public final class PlayServicesAvailability {
+    public static final ApiAvailability instance = new ApiAvailability();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Colors the refresh spinner cycles through, and the one it shows now. */
+public final class ProgressPalette {
+    public int[] colors;
+    public int colorIndex;
+    public int currentColor;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Publishes a cached source once it is ready (a two-argument function). */
+public interface PublishHandler extends BinaryFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates readers over stored data. */
+public interface ReaderFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registered listener of error reports. */
+public class ReportListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a handler may accept or refuse. */
+public interface RequestContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a tracked request is kept under. */
+public interface RequestKey {
+}

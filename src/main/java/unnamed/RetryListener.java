@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the user asks to retry a failed load. */
+public interface RetryListener {
+}

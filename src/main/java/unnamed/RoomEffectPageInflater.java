@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The room effects page uses the same grid page as the settings page. */
+public final class RoomEffectPageInflater {
+    public static final RoomSettingPageInflater INSTANCE = RoomSettingPageInflater.INSTANCE;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The voice room's content pager state: the header page's controllers, the footer (chat tabs)
+ * adapter, and which of the two tabs is selected. Everything is built on first use.
+ */
+public final class RoomHeaderController {
+    public final VoiceRoomFragment host;
+    public final SafeLazy headerLazy;
+    public final SafeLazy footerLazy;
+    public final SafeLazy tabHolder = new SafeLazy(RoomTabHolder::new);
+    public final SafeLazy tabFooter = new SafeLazy(RoomTabFooter::new);
+
+    public RoomHeaderController(VoiceRoomFragment host) {
+        this.host = host;
+        this.headerLazy = new SafeLazy(new ScopeAction(host, (byte) 0));
+        this.footerLazy = new SafeLazy(new ScopeAction(host, (byte) 1));
+    }
+}

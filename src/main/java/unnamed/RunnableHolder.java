@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a runnable that has not run yet. */
+public final class RunnableHolder {
+    public Runnable pending;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes scalar values into the current JSON object. */
+public interface ScalarWriter {
+}

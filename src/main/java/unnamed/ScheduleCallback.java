@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a scheduled event was stored or failed. */
+public interface ScheduleCallback {
+}

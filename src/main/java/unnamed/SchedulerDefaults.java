@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Default scheduler of main-thread work. */
+public final class SchedulerDefaults {
+    public static final Object mainScheduler = new Object();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part of a three-part cache key. */
+public interface SecondaryPart {
+}

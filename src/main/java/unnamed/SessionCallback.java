@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the sessions of a session store. */
+public interface SessionCallback {
+}

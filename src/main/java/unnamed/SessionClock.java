@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The time source of a camera session. */
+public interface SessionClock {
+}

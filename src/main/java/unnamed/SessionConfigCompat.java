@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera session configuration handed to the framework as is. */
+public interface SessionConfigCompat {
+}

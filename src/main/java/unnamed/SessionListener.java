@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the outputs of a camera session are configured. */
+public interface SessionListener {
+}

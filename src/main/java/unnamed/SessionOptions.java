@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of a capture session config. */
+public interface SessionOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a closeable session comes from. */
+public interface SessionSource {
+}

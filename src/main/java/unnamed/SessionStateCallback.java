@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the state of a camera capture session that a session config creates. */
+public interface SessionStateCallback {
+}

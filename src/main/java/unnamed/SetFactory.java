@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Array-to-list helpers. */
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    public static List asList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static List toList(InetAddress[] addresses) {
+        return asList(addresses);
+    }
+
+    /** Appends items to sb as prefix, items split by separator, postfix (no limit, truncated unused). */
+    public static StringBuilder O(Object[] items, StringBuilder sb, String separator, String prefix, String postfix, String truncated, ElementFormatter formatter) {
+        sb.append(prefix);
+        for (int i = 0; i < items.length; i++) {
+            if (i > 0) {
+                sb.append(separator);
+            }
+            sb.append(formatter != null ? formatter.invoke(items[i]) : items[i]);
+        }
+        sb.append(postfix);
+        return sb;
+    }
+
+    public static boolean contains(int[] values, int value) {
+        for (int v : values) {
+            if (v == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Keeps a bottom sheet settling toward targetState, one frame at a time. */
+public class SettleRunnable {
+    public Object behavior;
+    public int targetState;
+    public boolean posted;
+
+    public void reschedule(int state) {
+        targetState = state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose state operations can be had. */
+public interface StateOwner {
+    TransformOperations getState();
+}

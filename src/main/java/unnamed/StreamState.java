@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a media stream. */
+public enum StreamState {
+    IDLE, STREAMING
+}

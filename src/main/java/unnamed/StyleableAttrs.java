@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Attribute sets read from themes. */
+public final class StyleableAttrs {
+    public static final int[] actionBar = {android.R.attr.height, android.R.attr.title, android.R.attr.background, android.R.attr.displayOptions};
+    public static final int[] alertDialog = {android.R.attr.layout};
+    public static final int[] attrs = {android.R.attr.windowIsFloating};
+}

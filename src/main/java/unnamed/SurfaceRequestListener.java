@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a camera use case asks for a surface. */
+public interface SurfaceRequestListener {
+    void onSurfaceRequested(SurfaceRequestInfo request);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What async returns: a deferred result computed by a coroutine body. */
+public final class SuspendRequest extends DeferredResult {
+    public SuspendRequest(Object scope, BinaryFunction body) {
+        super(scope, body);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * One SVGA load of a player view: the source, the request settings, the coroutine scope it loads
+ * in and, once decoded, the frame driver that plays it. released carries over to the next session.
+ */
+public final class SvgaSession {
+    public final CacheFetcher source;
+    public final RequestState request;
+    public boolean released;
+    public boolean loading;
+    public boolean finished;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    public SvgaFrameDriver driver;
+    public Function1 callback;
+    public Integer pendingFrame;
+
+    public SvgaSession(CacheFetcher source, RequestState request, boolean released) {
+        this.source = source;
+        this.request = request;
+        this.released = released;
+    }
+
+    /** Stops the frames; the last one stays on screen. */
+    public final void stopPlayback() {
+        SvgaFrameDriver driver = this.driver;
+        if (driver != null) {
+            driver.stop();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about each step of a long operation. */
+public interface TickListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the current time. */
+public interface TimeProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running timer that can be stopped. */
+public interface TimerController {
+    void cancel();
+}

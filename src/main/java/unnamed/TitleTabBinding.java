@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
+
+/** Views of a tabbed page: its root and the pager its tabs switch. */
+public final class TitleTabBinding implements ViewRootProvider {
+    public final View root;
+    public final ViewPager2 viewPager;
+
+    public TitleTabBinding(View root, ViewPager2 viewPager) {
+        this.root = root;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

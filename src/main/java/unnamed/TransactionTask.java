@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work run inside a database transaction. */
+public interface TransactionTask {
+}

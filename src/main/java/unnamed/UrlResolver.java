@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Turns a server path into a full URL against the current API host. */
+public final class UrlResolver {
+    public final String url;
+
+    private UrlResolver(String url) {
+        this.url = url;
+    }
+
+    public static UrlResolver resolve(String value, int option) {
+        if (value == null || value.startsWith("http")) {
+            return new UrlResolver(value);
+        }
+        String base = ApiEndpoints.getBaseUrl();
+        return new UrlResolver(base.endsWith("/") || value.startsWith("/") ? base + value : base + "/" + value);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The VIP privilege kinds, as VipPrivilegeType lists them. */
+typealias VipPrivilege = VipPrivilegeType

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Turns a value into a future. */
+public interface be {
+    ListenableFuture apply(Object value);
+}

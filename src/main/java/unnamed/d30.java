@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+/** One open level of a cascading menu: b is its menu. */
+public final class d30 {
+    public MenuBuilder b;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** A surface output; future completes with its surface. */
+public final class ml4 {
+    public ListenableFuture future;
+}

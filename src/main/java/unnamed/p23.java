@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives one value. */
+public interface p23 {
+    void b(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tag of the surface processor's snapshot work. */
+public final class qd0 {
+}

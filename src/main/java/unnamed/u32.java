@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a scheduled event. */
+public interface u32 {
+    void e(v32 event);
+}

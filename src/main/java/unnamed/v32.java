@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to a scheduler. */
+public class v32 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/** Creates the page's WebView and keeps it with its loading view (view) and progress indicator. */
+public final class v84 {
+    public WebView webView;
+    public View view;
+    public BaseIndicator indicator;
+
+    public final WebView getWebView() {
+        return this.webView;
+    }
+}

@@ -22,7 +22,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
       // 0 dismisses, 1 plays all, and any other value stores the selected songs.
       switch (action) {
          case 0:
-            target.dismiss();
+            target.pop();
             return;
          case 1:
             target.playAll();

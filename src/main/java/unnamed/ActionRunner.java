@@ -38,7 +38,7 @@ public final class ActionRunner implements Action {
          switch (this.type) {
             case 0: {
                LuckBagHistoryDialog dialog = (LuckBagHistoryDialog) target;
-               MultiTypeAdapter adapter = new EmptyImmutableCollection();
+               BaseEntity adapter = new EmptyImmutableCollection();
                ItemActionHandler primaryHandler = new ItemActionHandler(dialog, true);
                SparseArray delegates = adapter.delegates;
                // The keys are the adapter's view types. Keys 0 and 2 both use ItemActionHandler,
@@ -107,7 +107,7 @@ public final class ActionRunner implements Action {
             }
             case 13: {
                UserProfileFragment owner = ((ProfileTabAdapter) target).owner;
-               MultiTypeAdapter adapter = new ProfileBinder();
+               BaseEntity adapter = new ProfileBinder();
                ProfileRelationDelegate relationDelegate = new ProfileRelationDelegate(owner, (byte) 0);
                SparseArray delegates = adapter.delegates;
                delegates.put(0, relationDelegate);
@@ -154,7 +154,7 @@ public final class ActionRunner implements Action {
                return unit;
             case 19: {
                UserProfileFragment owner = ((ProfileTabAdapter) target).owner;
-               MultiTypeAdapter adapter = new ProfileListHolder();
+               BaseEntity adapter = new ProfileListHolder();
                ProfileListBinder firstBinder = new ProfileListBinder(owner, (byte) 3);
                SparseArray delegates = adapter.delegates;
                delegates.put(0, firstBinder);

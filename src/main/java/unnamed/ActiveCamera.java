@@ -75,7 +75,7 @@ public final class ActiveCamera {
             // A job that is already closed gets no task, and the listener is released at once
             // rather than stored on it.
             if (newJob.closed) {
-                listener.release();
+                listener.trigger();
             } else {
                 newJob.task = CamColorUtils.launch(
                         newJob.scope,

@@ -22,7 +22,7 @@ public final class AdapterAction implements ItemClickListener {
     public final void onItemClick(BaseAdapter2 baseAdapter, View view, int position) {
         UserInfoEntity user = (UserInfoEntity) adapter.getItemOrNull(position);
         if (user != null) {
-            ContextKey.openProfile(user.uid);
+            EventBus2.post(new UserIdEvent(user.uid));
         }
     }
 }

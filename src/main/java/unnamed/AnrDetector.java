@@ -20,7 +20,7 @@ public abstract class AnrDetector {
      * keeps the same stack is reported once.
      */
     public static String lastTrace = "";
-    public static final AnrCheckTask checkTask = new AnrCheckTask((byte) 0);
+    public static final DispatchTask2 checkTask = new DispatchTask2((byte) 0);
 
     public static void checkAnrState(ActivityManager manager) {
         // Skipped entirely while this class is in ignoredObjects. Any Throwable from the check is

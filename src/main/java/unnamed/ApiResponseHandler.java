@@ -388,7 +388,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             case 15:
                 {
-                    LuckyBagViewHolder luckyBagViewHolder = (LuckyBagViewHolder) data;
+                    LuckyBagConfigAdapter luckyBagViewHolder = (LuckyBagConfigAdapter) data;
                     int intValue9 = (Integer) obj;
                     String str9 = (String) obj3;
                     str9.getClass();
@@ -407,7 +407,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             case 16:
                 {
-                    LuckyBagViewHolder luckyBagViewHolder2 = (LuckyBagViewHolder) data;
+                    LuckyBagConfigAdapter luckyBagViewHolder2 = (LuckyBagConfigAdapter) data;
                     int intValue10 = (Integer) obj;
                     String str10 = (String) obj3;
                     str10.getClass();

@@ -574,7 +574,7 @@ public abstract class AppUtils4 implements AtomicAccess {
         logger.fine(sb.toString());
     }
 
-    public static CachePolicy parseCacheControl(Headers headers) {
+    public static CacheControl parseCacheControl(Headers headers) {
         int size = headers.size();
         boolean monolithic = true;
         String headerValue = null;
@@ -697,7 +697,7 @@ public abstract class AppUtils4 implements AtomicAccess {
             }
         }
         String headerText = monolithic ? headerValue : null;
-        return new CachePolicy(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerText);
+        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, headerText);
     }
 
     /**

@@ -14,6 +14,6 @@ public final class AvatarClickListener implements AdapterItemClickListener {
 
     @Override
     public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {
-        ContextKey.openProfile(this.fragment.getUserId());
+        EventBus2.post(new UserIdEvent(this.fragment.getUserId()));
     }
 }

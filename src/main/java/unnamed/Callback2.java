@@ -55,7 +55,7 @@ public final class Callback2 implements Function0, GiftInfoCallback {
                 GiftListHolder.loadGifts((GiftListHolder) this.target, (Long) this.arg, 2);
                 break;
             case 26:
-                ((DialogPage) this.target).dismiss();
+                ((ScanMusicFragment) this.target).pop();
                 break;
             default:
                 // Kinds 0, 17, 18, 27 and 28 hand arg on to the captured callback.

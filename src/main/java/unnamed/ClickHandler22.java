@@ -52,7 +52,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 ((BaseMainFragment) ((CoinSectionDelegate) item).host).startFragment(new ExchangeFragment());
                 return;
             case 2:
-                ((RegionListFragment) item).loadRegions(true);
+                ((HomeCountryFragment) item).loadRegions(true);
                 return;
             case 3:
                 LuckyBagConfigAdapter configAdapter = (LuckyBagConfigAdapter) item;

@@ -291,7 +291,7 @@ public abstract class CommonUtils {
         } else {
             symbolField = SymbolField.FIELD_4;
         }
-        LifecycleOwnerHolder2 lifecycleOwnerHolder2 = new LifecycleOwnerHolder2(symbolField);
+        SymbolRsEncoder lifecycleOwnerHolder2 = new SymbolRsEncoder(symbolField);
         int i4 = i / i2;
         int[] iArr = new int[i4];
         int i5 = bitSet.size / i2;

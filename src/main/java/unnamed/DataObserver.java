@@ -7,7 +7,7 @@ public abstract class DataObserver {
     public void onChanged(int position) {
     }
 
-    public void onItemRangeChanged(int position, ItemPayload payload) {
+    public void onItemRangeChanged(int position, FrameResult payload) {
     }
 
     public void onItemRangeMoved(int position, SvgaMovieLoader loader) {

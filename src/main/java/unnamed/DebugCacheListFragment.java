@@ -213,8 +213,8 @@ public final class DebugCacheListFragment extends BindingFragment {
             tabLayout.a(tabListener);
             ViewPager2 pager = viewBinding.vpContent;
             pager.setOrientation(0);
-            BaseAdapter2.setData((CacheTabAdapter) pagerAdapter.getValue(), (List) CollectionUtils.toList(tabItems));
-            pager.setAdapter((CacheTabAdapter) pagerAdapter.getValue());
+            BaseAdapter2.setData((FourSourceCollection) pagerAdapter.getValue(), (List) CollectionUtils.toList(tabItems));
+            pager.setAdapter((FourSourceCollection) pagerAdapter.getValue());
             // Setting the limit to the tab count keeps every page alive while switching.
             pager.setOffscreenPageLimit(tabItems.size());
             pager.d(selectedIndex, false);
@@ -243,14 +243,14 @@ public final class DebugCacheListFragment extends BindingFragment {
             TabLayout tabLayout = viewBinding.tabLayout;
             tabLayout.k(this.tabListener);
             pager.f(this.pageChangeCallback);
-            pager.setAdapter((CacheTabAdapter) null);
+            pager.setAdapter((FourSourceCollection) null);
         }
 
-        CacheTabAdapter adapter = (CacheTabAdapter) this.pagerAdapter.getValue();
-        adapter.first.clear();
-        adapter.second.clear();
-        adapter.third.clear();
-        adapter.fourth.clear();
+        FourSourceCollection adapter = (FourSourceCollection) this.pagerAdapter.getValue();
+        adapter.first.clearAdapter();
+        adapter.second.clearAdapter();
+        adapter.third.clearAdapter();
+        adapter.fourth.clearAdapter();
         super.onDestroyView();
     }
 

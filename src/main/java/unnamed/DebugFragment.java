@@ -52,17 +52,17 @@ public final class DebugFragment extends BindingFragment {
             editText.setSelection(concat.length());
 
             // Each on/off pair is selected as opposites; a missing preference reads as false.
-            boolean decodeBool = RepoFactory.getDefault().decodeBool("JSON_FORMAT", false);
+            boolean decodeBool = KeyValueStore.store().decodeBool("JSON_FORMAT", false);
             binding.jsonOnButton.setSelected(decodeBool);
             binding.jsonOffButton.setSelected(!decodeBool);
 
-            boolean decodeBool2 = RepoFactory.getDefault().decodeBool("SHOW_STACK", false);
+            boolean decodeBool2 = KeyValueStore.store().decodeBool("SHOW_STACK", false);
             binding.stackOnButton.setSelected(decodeBool2);
             binding.stackOffButton.setSelected(!decodeBool2);
 
             // A missing APP_ENV reads as 1. 1 checks the first switch; any other value checks the
             // second.
-            int decodeInt = RepoFactory.getDefault().decodeInt("APP_ENV", 1);
+            int decodeInt = KeyValueStore.store().decodeInt("APP_ENV", 1);
             CompoundButton envSwitchTwo = binding.envSwitchTwo;
             if (decodeInt == 1) {
                 envSwitchTwo.setChecked(false);

@@ -293,7 +293,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     @Override
     public final int getLeftOffset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The left edge includes the left margin; getRightOffset likewise adds the right margin.
         return ((RecyclerView.LayoutManager) target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
@@ -443,7 +443,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     @Override
     public final int getRightOffset(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 

@@ -6,12 +6,12 @@ import java.io.IOException;
  * IOException carrying the error payload and numeric code from a response.
  */
 public final class ErrorResponseException extends IOException {
-    public final ErrorPayload error;
+    public final ResponseInfo error;
     public final int errorCode;
 
     public ErrorResponseException(ResponseInfo responseInfo) {
         super(responseInfo.message);
-        this.error = responseInfo.error;
+        this.error = responseInfo;
         this.errorCode = responseInfo.code;
         Object body = responseInfo.request.body;
     }

@@ -62,7 +62,7 @@ public final class FamilyActionClickListener implements View.OnClickListener {
                             lValueOf = null;
                         }
                         if (lValueOf != null) {
-                            ContextKey.openProfile(lValueOf.longValue());
+                            EventBus2.post(new UserIdEvent(lValueOf.longValue()));
                             break;
                         }
                     }

@@ -35,7 +35,7 @@ public final class FamilyRankClickListener implements View.OnClickListener {
                 if (validId != null) {
                     l = ((Number) validId).longValue();
                     int pageType = PlaybackController2.pageType;
-                    ContextKey.openProfile(l, owner.familyId);
+                    EventBus2.post(new UserIdEvent(l));
                 }
                 break;
             default:
@@ -47,7 +47,7 @@ public final class FamilyRankClickListener implements View.OnClickListener {
                 if (validId != null) {
                     l = ((Number) validId).longValue();
                     int pageType = PlaybackController2.pageType;
-                    ContextKey.openProfile(l, owner.familyId);
+                    EventBus2.post(new UserIdEvent(l));
                 }
                 break;
         }

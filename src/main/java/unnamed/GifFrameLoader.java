@@ -41,7 +41,7 @@ public final class GifFrameLoader
         ImageRequestBuilder requestBuilder = com.bumptech.glide.a.d(context.getBaseContext())
                 .asBitmap()
                 .apply(((LiteMessage)((LiteMessage)((LiteMessage)new LiteMessage()
-                .diskCacheStrategy(CachePolicy.NONE))
+                .diskCacheStrategy(CacheStrategy.NONE))
                 .useAnimationPool())
                 .skipMemoryCache(true))
                 .override(width, height));

@@ -18,7 +18,8 @@ public final class InstallHelper {
         }
     };
 
+    /** Writes the profile unless the current one is already installed (the installer offers no forced write). */
     public static void install(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback callback, boolean force) {
-        ProfileInstaller.writeProfile(context, executor, callback, force);
+        ProfileInstaller.writeProfile(context, executor, callback);
     }
 }

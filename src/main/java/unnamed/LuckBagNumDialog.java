@@ -51,9 +51,9 @@ public final class LuckBagNumDialog extends BaseWindowPopup {
 		}
 	}
 
-	private final NumberAdapter getNumAdapter() {
+	private final ListItemAdapter getNumAdapter() {
 
-		return (NumberAdapter) this.numAdapter.getValue();
+		return (ListItemAdapter) this.numAdapter.getValue();
 	}
 
 	public static final void onItemClick(final LuckBagNumDialog luckBagNumDialog,

@@ -28,9 +28,8 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
    public final byte type;
 
    public LuckyBagConfigAdapter(RoomLuckyBagDialog owner, byte type) {
-      // type 1 passes GiftDiffCallback to the base class. Every other type passes
-      // PageLuckyBagBindingInflater.
-      super(type == 1 ? GiftDiffCallback.INSTANCE : PageLuckyBagBindingInflater.INSTANCE);
+      // Both types bind page_lucky_bag.
+      super(PageLuckyBagBindingInflater.INSTANCE);
       this.type = type;
       switch(type) {
          case 1: {
@@ -223,8 +222,8 @@ public final class LuckyBagConfigAdapter extends BindingAdapter {
             GiftChoiceAdapter giftChoiceAdapter = this.giftAdapter();
             MultiTypeHandler itemHandler = new MultiTypeHandler(this, (byte)29);
             giftChoiceAdapter.onItemClickListener = itemHandler;
-            UiUtils.setOnClick(binding_1.llNum, new GiftPageAction((byte)0, binding_1, this), 3);
-            UiUtils.setOnClick(binding_1.llTime, new GiftPageAction(((byte)1), binding_1, this), 3);
+            UiUtils.setOnClick(binding_1.llNum, new ConfigPageAction((byte)0, binding_1, this), 3);
+            UiUtils.setOnClick(binding_1.llTime, new ConfigPageAction(((byte)1), binding_1, this), 3);
             UiUtils.setOnClick(binding_1.tvSend, new ClickHandler22(this, ((byte)4)), 2);
          }
       }

@@ -35,7 +35,7 @@ public final class LuckyBagResultDialog extends BasePopupDialog {
 
 
     /**
-     * Opens a PlaybackController2 for the tapped receiver's uid with sceneId 0. It does nothing
+     * Opens a PlaybackController2 for the tapped receiver's uid with referenceId 0. It does nothing
      * when the position has no item or there is no top activity.
      */
     public static void onReceiverClick(LuckyBagResultDialog dialog, BaseAdapter2 adapter, View view, int position) {
@@ -45,8 +45,8 @@ public final class LuckyBagResultDialog extends BasePopupDialog {
             BaseActivity hostActivity = ParcelWriter.getTopActivity();
             if (hostActivity != null) {
                 PlaybackController2 dialog2 = new PlaybackController2(hostActivity, PlaybackControllerInflater.INSTANCE);
-                dialog2.targetUid = uid;
-                dialog2.sceneId = 0L;
+                dialog2.userId = uid;
+                dialog2.referenceId = 0L;
                 PopupHelper.showPopupWithFlags(hostActivity, dialog2, 60);
             }
         }

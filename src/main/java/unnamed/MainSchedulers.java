@@ -4,18 +4,18 @@ public abstract class MainSchedulers {
     public static final ExecutorProvider scheduler;
 
     static {
-        MainExecutorProvider executorProvider;
+        ExecutorProvider executorProvider;
         try {
             // A null main executor becomes a wrapped exception and class loading fails. So once
             // the class loads, scheduler is never null.
-            MainExecutorProvider executorProvider2 = MainThreadHolder.mainExecutor;
+            ExecutorProvider executorProvider2 = MainThreadHolder.mainExecutor;
             if (executorProvider2 != null) {
                 executorProvider = executorProvider2;
             } else {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable th) {
-            throw ExceptionWrapper.wrap(th);
+            throw ErrorWrapper.wrap(th);
         }
         scheduler = executorProvider;
     }

@@ -36,7 +36,7 @@ public final class MineClickAction implements View.OnClickListener {
                 host.startFragment(new SettingFragment());
                 return;
             case 11:
-                ContextKey.openProfile(UserSessionManager.getLoginUid());
+                EventBus2.post(new UserIdEvent(UserSessionManager.getLoginUid()));
                 return;
             default:
                 return;

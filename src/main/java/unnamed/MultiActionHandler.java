@@ -222,7 +222,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 if (matchResult.getAdapter().getItems().size() > i) {
                     UserInfoEntity userInfoEntity = (UserInfoEntity) matchResult.getAdapter().getItems().get(i);
                     int i6 = PlaybackController2.stable;
-                    ContextKey.openProfile(userInfoEntity.uid);
+                    EventBus2.post(new UserIdEvent(userInfoEntity.uid));
                     return;
                 }
                 return;

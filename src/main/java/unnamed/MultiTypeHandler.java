@@ -333,10 +333,10 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
             case 28:
                 {
                     LuckyBagConfigAdapter config = (LuckyBagConfigAdapter) target;
-                    Integer coin = (Integer) config.getConfigAdapter().getItem(position);
+                    Integer coin = (Integer) config.configAdapter().getItem(position);
                     if (coin != null) {
                         config.selectedGift = coin;
-                        ConfigAdapter configAdapter = config.getConfigAdapter();
+                        ConfigAdapter configAdapter = config.configAdapter();
                         // The old selected row is redrawn before selectedPosition moves, then the
                         // new row is redrawn, so both show the change. Moving selectedPosition
                         // first would redraw only the new row.

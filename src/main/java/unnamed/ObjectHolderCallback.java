@@ -441,7 +441,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
                 CamColorUtils.requestPermissions(perms, request, action);
             } else if (seatList.size() == 1) {
                 int which = PlaybackController2.state;
-                ContextKey.openUser(userId);
+                EventBus2.post(new UserIdEvent(userId));
             } else {
                 EntryForwarder seatListener = new EntryForwarder(controller, index, userId, seatUIEntity);
                 int optionIndex = OptionDialog.INDEX;

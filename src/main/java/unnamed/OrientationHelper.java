@@ -38,10 +38,10 @@ public final class OrientationHelper {
         byte orientation = this.orientation;
         RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedBottom(view) + lp.bottomMargin;
         } else {
-            RecyclerLayoutParams lp2 = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp2 = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedRight(view) + lp2.rightMargin;
         }
     }
@@ -53,10 +53,10 @@ public final class OrientationHelper {
         byte orientation = this.orientation;
         RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin;
         } else {
-            RecyclerLayoutParams lp2 = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp2 = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedMeasuredWidth(view) + lp2.leftMargin + lp2.rightMargin;
         }
     }
@@ -69,10 +69,10 @@ public final class OrientationHelper {
         byte orientation = this.orientation;
         RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin;
         } else {
-            RecyclerLayoutParams lp1 = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp1 = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedMeasuredHeight(view) + lp1.topMargin + lp1.bottomMargin;
         }
     }
@@ -85,10 +85,10 @@ public final class OrientationHelper {
         byte orientation = this.orientation;
         RecyclerView.LayoutManager lm = this.layoutManager;
         if (orientation != 0) {
-            RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedTop(view) - lp.topMargin;
         } else {
-            RecyclerLayoutParams lp1 = (RecyclerLayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams lp1 = (RecyclerView.LayoutParams) view.getLayoutParams();
             return lm.getDecoratedLeft(view) - lp1.leftMargin;
         }
     }

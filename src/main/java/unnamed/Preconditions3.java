@@ -129,7 +129,7 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
                 return ((SectionTypeItem) list.get(position)).type;
             case 23:
                 // A boolean flag maps to type 1 when set, 0 otherwise.
-                return ((HeaderFlagItem) list.get(position)).isHeader ? 1 : 0;
+                return ((RoomSettingTab) list.get(position)).selected ? 1 : 0;
             case 24:
                 return ((RowTypeItem) list.get(position)).type;
             case 25:
@@ -137,7 +137,7 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
             case 26:
                 return ((GroupFlagItem) list.get(position)).isHeader ? 1 : 0;
             default:
-                ((DefaultTypeItem) list.get(position)).getClass();
+                list.get(position).getClass();
                 return 0;
         }
     }

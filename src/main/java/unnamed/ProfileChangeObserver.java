@@ -20,15 +20,15 @@ public final class ProfileChangeObserver  implements ChangeListener {
         RankRewardDetailFragment a = this.fragment;
         switch (b) {
             case 0: {
-                BaseAdapter2.bindState((ProfileUiState) a.adapter.getValue(), DispatcherHolder.INSTANCE);
-                ((ProfileUiState) a.adapter.getValue()).loaded = true;
+                BaseAdapter2.setList((ProfileUiState) a.adapter.getValue(), DispatcherHolder.INSTANCE);
+                ((ProfileUiState) a.adapter.getValue()).setUseEmpty(true);
                 if (UserSessionManager.isLoggedIn()) {
                     a.loadPrizeList();
                 }
                 return;
             }
             default: {
-                ((ProfileUiState) a.adapter.getValue()).loaded = (AppConfig.loginType != -1 ? false : z);
+                ((ProfileUiState) a.adapter.getValue()).setUseEmpty(AppConfig.loginType != -1 ? false : z);
                 a.loadPrizeList();
                 return;
             }

@@ -67,11 +67,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 PlaybackController2 daySession = this.host;
                 if (z) {
                     ArrayMap2 arrayMap2 = ChatApi.emptyMap;
-                    ChatApi.checkChat(daySession, "send_gift", daySession.targetUid, "", new SendGiftCallback(daySession, (byte) 0));
+                    ChatApi.checkChat(daySession, "send_gift", daySession.userId, "", new SendGiftCallback(daySession, (byte) 0));
                     return;
                 } else {
                     EventBus2.post(new NoOpListener2());
-                    BillingSessionManager.requestSession(daySession, daySession.targetUid, 12);
+                    BillingSessionManager.requestSession(daySession, daySession.userId, 12);
                     return;
                 }
         }

@@ -66,7 +66,7 @@ public final class ProfileListBinder extends BindingAdapter {
             case 0:
                 PageSearchLayout pageSearchLayout = (PageSearchLayout) viewHolder;
                 PhotoTabEntity item = (PhotoTabEntity) obj;
-                BaseAdapter2 photoAdapter = new MicDataAdapter(PhotoItemBinder.INSTANCE, (byte) 3);
+                BaseAdapter2 photoAdapter = new MicDataAdapter(GalleryItemBindingInflater.INFLATER, (byte) 3);
                 RecyclerView recyclerView = pageSearchLayout.recyclerView;
                 // A four-column grid, with item animations off and a fixed size.
                 recyclerView.setLayoutManager(new QuickGridLayoutManager(Objects.requireNonNull(recyclerView.getContext()), 4));
@@ -105,7 +105,7 @@ public final class ProfileListBinder extends BindingAdapter {
             case 2:
                 PageBaseGalleryBinding binding2 = (PageBaseGalleryBinding) viewHolder;
                 ProfileTabItem item3 = (ProfileTabItem) obj;
-                MicDataAdapter micDataAdapter2 = new MicDataAdapter(CarItemBinder.INSTANCE, (byte) 5);
+                MicDataAdapter micDataAdapter2 = new MicDataAdapter(GalleryItemBindingInflater.INFLATER, (byte) 5);
                 RecyclerView recyclerView3 = binding2.recyclerView;
                 recyclerView3.setLayoutManager(new QuickGridLayoutManager(Objects.requireNonNull(recyclerView3.getContext()), 4));
                 recyclerView3.setAdapter(micDataAdapter2);

@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public final class RankRewardDetailFragment extends BindingFragment<RankRewardDetailBinding> {
    public int rankType;
-   public final SafeLazy adapter$delegate;
+   public final SafeLazy adapter;
 
    public RankRewardDetailFragment() {
       super(RankRewardDetailInflater.INSTANCE);
       // The adapter is built on the first getValue call, not here.
       ByteHolder initializer = new ByteHolder((byte) 3);
-      this.adapter$delegate = new SafeLazy(initializer);
+      this.adapter = new SafeLazy(initializer);
    }
 
    public final void loadPrizeList() {
@@ -97,7 +97,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
          RecyclerView recyclerView = binding.recyclerView;
          recyclerView.getContext();
          recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-         recyclerView.setAdapter((ProfileUiState) this.adapter$delegate.getValue());
+         recyclerView.setAdapter((ProfileUiState) this.adapter.getValue());
          recyclerView.setItemAnimator(null);
          recyclerView.setHasFixedSize(true);
       }

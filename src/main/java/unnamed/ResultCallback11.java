@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that receives one ResultPayload, so it can be written as a lambda.
+ * Single-method callback that receives one ResultEvent, so it can be written as a lambda.
  */
 public interface ResultCallback11 {
-   void onResult(ResultPayload result);
+   void onResult(ResultEvent result);
 }

@@ -4,5 +4,5 @@ public interface ResultListener {
     /**
      * Called with the payload each time a result is delivered.
      */
-    void onEvent(ResultPayload response);
+    void onEvent(GraphApiResponse response);
 }

@@ -681,10 +681,10 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
      * cases take priority. For [a, b] the order tried is {a, b}, {a}, {b}, {}, up to 2^n groups
      * for n use cases.
      */
-    public final FeatureGroupResult resolveFeatureGroup(ResolveRequest request, ArrayList useCaseList, int i, List list) {
+    public final FeatureResult resolveFeatureGroup(ResolveRequest request, ArrayList useCaseList, int i, List list) {
         if (i < useCaseList.size()) {
             int i2 = i + 1;
-            FeatureGroupResult resolveFeatureGroup = resolveFeatureGroup(request, useCaseList, i2, CollectionUtils.plusElement(list, useCaseList.get(i)));
+            FeatureResult resolveFeatureGroup = resolveFeatureGroup(request, useCaseList, i2, CollectionUtils.plusElement(list, useCaseList.get(i)));
             return resolveFeatureGroup instanceof SupportedFeature ? resolveFeatureGroup : resolveFeatureGroup(request, useCaseList, i2, list);
         }
         LinkedHashSet mergeFeatures = FeatureSets.mergeFeatures(list, (Set) request.candidates);

@@ -16,7 +16,7 @@ public final class RoomState {
     // 当前进入的房间信息
     public static RoomInfoEntity currentRoom;
     // 麦位成员集合
-    public static final ArrayList members = new ArrayList();
+    public static final ArrayList<SeatUIEntity> members = new ArrayList<>();
     // 消息列表版本号，每次变更加 1
     public static long messageVersion;
     /**

@@ -28,8 +28,8 @@ public final class RoomWearDialog extends BasePopup {
         super(activity, DialogRoomWearInflater.INFLATER);
     }
 
-    private final RoomWearPagerAdapter getVpAdapter() {
-        return (RoomWearPagerAdapter) this.vpAdapter.getValue();
+    private final ShopPageBindingAdapter getVpAdapter() {
+        return (ShopPageBindingAdapter) this.vpAdapter.getValue();
     }
 
     @Override

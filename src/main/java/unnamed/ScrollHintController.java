@@ -9,7 +9,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.RelationDesc;
 import java.util.List;
 
 public final class ScrollHintController {
-   public final SafeLazy stateEmitter = new SafeLazy(ListStateHolder::new);
+   public final SafeLazy stateEmitter = new SafeLazy(new ServiceFactory2((byte) 15));
    public final SafeLazy timer = new SafeLazy(BannerManager::new);
    public long delayMillis = 4000L;
    public RecyclerView recyclerView;
@@ -26,7 +26,7 @@ public final class ScrollHintController {
       List items = this.items;
       RelationDesc selectedDesc = (RelationDesc)CollectionUtils.getOrNull(this.position, items);
       if (selectedDesc != null) {
-         BaseAdapter2.submit((ListStateHolder)this.stateEmitter.getValue(), EventStoreUtils.listOf(selectedDesc));
+         BaseAdapter2.submit((RelationDescBannerAdapter)this.stateEmitter.getValue(), EventStoreUtils.listOf(selectedDesc));
          RecyclerView recyclerView = this.recyclerView;
          if (recyclerView != null) {
             recyclerView.i0(0);
@@ -48,7 +48,7 @@ public final class ScrollHintController {
          hiddenView.setTranslationX(0.0F);
          hiddenView.setLayerType(View.LAYER_TYPE_NONE, null);
       }
-      ListStateHolder state = (ListStateHolder)this.stateEmitter.getValue();
+      RelationDescBannerAdapter state = (RelationDescBannerAdapter)this.stateEmitter.getValue();
       DispatcherHolder empty = DispatcherHolder.INSTANCE;
       BaseAdapter2.submit(state, empty);
       this.recyclerView = null;

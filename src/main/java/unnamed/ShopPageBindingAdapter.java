@@ -15,7 +15,7 @@ import java.util.Objects;
  * type 1 pairs the page layout with the default bind branch. type 0 pairs the tab layout with the
  * tab branch.
  */
-public final class ShopPageBindingAdapter extends mk {
+public final class ShopPageBindingAdapter extends BindingAdapter {
   public final byte type;
   public final EditorHost host;
 
@@ -64,7 +64,7 @@ public final class ShopPageBindingAdapter extends mk {
         pageHolder.getClass();
         pageItem.getClass();
         // A new adapter per bind, so each page keeps its own list and state view.
-        MicDataAdapter pageItemAdapter = new MicDataAdapter(CarItemInflater.INSTANCE, (byte) 4);
+        MicDataAdapter pageItemAdapter = new MicDataAdapter(GalleryItemBindingInflater.INFLATER, (byte) 4);
         ClickHandler3 pageItemClickListener = new ClickHandler3((byte) 18);
         UiUtils.setThrottledClickListener(pageHolder.actionView, pageItemClickListener, 3);
         RecyclerView pageRecyclerView = pageHolder.recyclerView;

@@ -22,7 +22,7 @@ public final class SwitchDomainFragment extends BindingFragment {
 
     public final void startLatencyPolling() {
         long currentTimeMillis = System.currentTimeMillis();
-        for (String domain : (List<String>) RequestDomainProvider.domains) {
+        for (String domain : (List<String>) ApiEndpoints.fallbackHosts) {
             MainThreadExecutor.execute(new LatencyTask(domain, currentTimeMillis, this));
         }
         this.timer.removeCallbacks(this.pollTask);
@@ -43,10 +43,10 @@ public final class SwitchDomainFragment extends BindingFragment {
 
     public final void switchDomain(String domain) {
         Logger3.log(4, "SwitchDomainF", "\u624b\u52a8\u9009\u4e2d\u57df\u540d\uff1a".concat(domain));
-        List domains = RequestDomainProvider.domains;
+        List domains = ApiEndpoints.fallbackHosts;
         KeyValueStore.put(domain, "DOMAIN_URL");
         KeyValueStore.put(Boolean.TRUE, "SET_DOMAIN_BY_USER");
-        DefaultValueHolder.defaultValue = RequestDomainProvider.currentDomain();
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         AppUtils6.getLazyHolder().reload(false);
         AppUtils6.createInitJson();
         ToastUtil.show(R.string.switching_successful);
@@ -72,7 +72,7 @@ public final class SwitchDomainFragment extends BindingFragment {
             SwitchDomainBinding currentBinding = (SwitchDomainBinding) binding;
             if (currentBinding != null) {
                 View apiBar = currentBinding.apiBar;
-                String currentDomain = RequestDomainProvider.currentDomain();
+                String currentDomain = ApiEndpoints.getBaseUrl();
                 int env = KeyValueStore.store().decodeInt("APP_ENV", 1);
                 // Highlight the entry that matches the active domain of the current environment.
                 if (env != 0) {

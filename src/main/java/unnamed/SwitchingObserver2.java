@@ -105,7 +105,7 @@ public final class SwitchingObserver2 implements ChangeListener {
                 }
                 break;
             case 3:
-                RegionListFragment regionFragment = (RegionListFragment) this.target;
+                HomeCountryFragment regionFragment = (HomeCountryFragment) this.target;
                 PageHomeCommonListBinding binding = (PageHomeCommonListBinding) this.extra;
                 UpdateHomeListEvent updateHomeListEvent = (UpdateHomeListEvent) obj;
                 updateHomeListEvent.getClass();

@@ -187,7 +187,7 @@ public final class TaskCallback2 implements BindingFactory {
                 UiUtils.setOnClick(thirdAvatar, new UserClickListener(userInfoEntity3, (byte) 2), 3);
                 return Unit.INSTANCE;
             case (byte) 6:
-                RegionListFragment regionListFragment = (RegionListFragment) this.target;
+                HomeCountryFragment regionListFragment = (HomeCountryFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // A result that arrives after the view is destroyed is dropped.
                 if (regionListFragment.isViewDestroyed()) {

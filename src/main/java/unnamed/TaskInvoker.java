@@ -152,7 +152,7 @@ public final class TaskInvoker implements Action {
                 return resultUnit;
             case 10:
                 RoomWearDialog wearDialog = (RoomWearDialog) payload;
-                return new RoomWearPresenter(wearDialog);
+                return new ShopPageBindingAdapter(wearDialog, (byte) 0);
             case 11:
                 ((Drawable2) payload).invalidateSelf();
                 return resultUnit;
@@ -317,7 +317,7 @@ public final class TaskInvoker implements Action {
                 ProviderHolder providerHolder = (ProviderHolder) payload;
                 TreasureDialogContract provider = providerHolder.provider;
                 CameraCharacteristics.Key<StreamConfigurationMap> streamMapKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                Object queryResult = ((CameraCharacteristicsCompat2) provider).getCharacteristic(streamMapKey);
+                Object queryResult = ((CameraCharacteristicsCompat) provider).getCharacteristic(streamMapKey);
                 // A null map is reported through Preconditions2.fail. The null return is reached
                 // only if that call returns.
                 if (queryResult == null) {

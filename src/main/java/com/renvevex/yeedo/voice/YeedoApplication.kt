@@ -73,7 +73,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
             if (!RoomState.hasRoom() || !ResourceUtil.isLowEndDevice()) {
                 return
             }
-            val members = RoomState.members.filter { it.uid > 0L && it.headwear_vgg_url.isNotEmpty() }
+            val members = RoomState.members.filter { it.uid > 0L && it.headwearVggUrl.isNotEmpty() }
             // The toast is shown only when more than 5 members with a uid and headwear URL are
             // present, or more than 9 are active.
             if (members.size <= 5 && RoomState.getActiveMembers().size <= 9) {

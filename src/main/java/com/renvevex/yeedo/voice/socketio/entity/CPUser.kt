@@ -7,7 +7,10 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class CPUser(
+    @JvmField
     val avatar: String = "",
     val nick: String = "",
     val uid: Long = 0L
-)
+) {
+    fun getAvatar(): String = avatar
+}

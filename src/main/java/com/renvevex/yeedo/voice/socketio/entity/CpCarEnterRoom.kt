@@ -7,7 +7,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class CpCarEnterRoom(val carId: Int = 0,
+                          @JvmField
                           val leftUser: CPUser? = null,
+                          @JvmField
                           val mp4Url: String = "",
                           val picUrl: String = "",
-                          val rightUser: CPUser? = null)
+                          @JvmField
+                          val rightUser: CPUser? = null) {
+    fun getLeftUser(): CPUser? = leftUser
+    fun getMp4Url(): String = mp4Url
+    fun getRightUser(): CPUser? = rightUser
+}

@@ -12,7 +12,9 @@ import unnamed.GenerateAdapter
 data class LuckGiftEntity(
     val topPartitionId:   Int?                             = null,
     val secondPartitionId:Int?                             = null,
+    @JvmField
     val roomUid:          Long                             = 0L,
+    @JvmField
     val uid:              Long                             = 0L,
     val nick:             String                           = "",
     val avatar:           String                           = "",
@@ -24,11 +26,20 @@ data class LuckGiftEntity(
     val targetUid:        Long                             = 0L,
     val giftName:         String                           = "",
     val giftNameI18n:     Map<*, *>?                       = null,
+    @JvmField
     val outputGold:       Long                             = 0L,
     val totalGoldNum:     Long                             = 0L,
     val proportions:      String                           = "",
+    @JvmField
     val proportion:       Long                             = 0L,
     val poolGold:         Long                             = 0L,
     val time:             Long                             = 0L,
+    @JvmField
     var isTypeLucky:      Boolean                          = false
-)
+) {
+    fun isTypeLucky(): Boolean = isTypeLucky
+    fun getOutputGold(): Long = outputGold
+    fun getProportion(): Long = proportion
+    fun getRoomUid(): Long = roomUid
+    fun getUid(): Long = uid
+}

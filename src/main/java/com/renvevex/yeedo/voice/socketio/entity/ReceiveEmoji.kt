@@ -8,7 +8,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ReceiveEmoji(
+    @JvmField
     val res:      EmojiResEntity?              = null,
+    @JvmField
     val result:   List<*>?                     = null,
+    @JvmField
     val userInfo: RoomBroadcastUserInfoEntity? = null
-)
+) {
+    fun getRes(): EmojiResEntity? = res
+    fun getResult(): List<*>? = result
+    fun getUserInfo(): RoomBroadcastUserInfoEntity? = userInfo
+}

@@ -7,7 +7,12 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ReceiveInputText(
+    @JvmField
     val inputText: String = "",
     val isShowDanMu: Boolean = false,
+    @JvmField
     val userInfo: RoomBroadcastUserInfoEntity? = null
-)
+) {
+    fun getInputText(): String = inputText
+    fun getUserInfo(): RoomBroadcastUserInfoEntity? = userInfo
+}

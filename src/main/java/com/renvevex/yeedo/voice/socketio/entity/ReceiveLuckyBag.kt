@@ -9,9 +9,20 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ReceiveLuckyBag(
+    @JvmField
     val type: Int = 0,
+    @JvmField
     val luckyBagInfo: LuckyBagInfo? = null,
+    @JvmField
     val gold: Long = 0,
+    @JvmField
     val luckyBagResult: LuckyBagResult? = null,
+    @JvmField
     val userInfo: RoomBroadcastUserInfoEntity? = null
-)
+) {
+    fun getGold(): Long = gold
+    fun getLuckyBagInfo(): LuckyBagInfo? = luckyBagInfo
+    fun getLuckyBagResult(): LuckyBagResult? = luckyBagResult
+    fun getType(): Int = type
+    fun getUserInfo(): RoomBroadcastUserInfoEntity? = userInfo
+}

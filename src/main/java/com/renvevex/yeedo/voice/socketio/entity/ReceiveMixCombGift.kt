@@ -7,6 +7,11 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ReceiveMixCombGift(
+        @JvmField
         val receiveGift: ReceiveGiftEntity? = null,
+        @JvmField
         val userInfo: RoomBroadcastUserInfoEntity? = null
-)
+) {
+    fun getReceiveGift(): ReceiveGiftEntity? = receiveGift
+    fun getUserInfo(): RoomBroadcastUserInfoEntity? = userInfo
+}

@@ -10,5 +10,8 @@ data class ReceiveRoomPic(
         val picUrl: String = "",
         val w: Int = 0,
         val h: Int = 0,
+        @JvmField
         val userInfo: RoomBroadcastUserInfoEntity? = null
-)
+) {
+    fun getUserInfo(): RoomBroadcastUserInfoEntity? = userInfo
+}

@@ -8,13 +8,24 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomBroadcastUserInfoEntity(
+        @JvmField
         val uid: Long = 0L,
+        @JvmField
         val nick: String = "",
+        @JvmField
         val avatar: String = "",
         val charmLevelPic: String = "",
+        @JvmField
         val experLevelPic: String = "",
+        @JvmField
         var roleType: Int = 0,
         val medalList: List<*>? = null,
         val vipInfo: VipInfoEntity? = null,
         val chatBubbleUrl : String = ""
-)
+) {
+    fun getAvatar(): String = avatar
+    fun getExperLevelPic(): String = experLevelPic
+    fun getNick(): String = nick
+    fun getRoleType(): Int = roleType
+    fun getUid(): Long = uid
+}

@@ -7,5 +7,8 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomCharmClearEntity(
+        @JvmField
         val roomUid: Long = 0L
-)
+) {
+    fun getRoomUid(): Long = roomUid
+}

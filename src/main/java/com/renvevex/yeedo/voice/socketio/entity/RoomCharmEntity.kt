@@ -7,7 +7,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomCharmEntity(
+        @JvmField
         val roomUid: Long = 0L,
+        @JvmField
         val sendGiftDay: Double = 0.0,
+        @JvmField
         val charmValueList: List<*>? = null
-)
+) {
+    fun getCharmValueList(): List<*>? = charmValueList
+    fun getRoomUid(): Long = roomUid
+    fun getSendGiftDay(): Double = sendGiftDay
+}

@@ -10,5 +10,8 @@ data class RoomDownMic(
         val roomUid: Long = 0L,
         val operateUid: Long = 0L,
         val targetUid: Long = 0L,
+        @JvmField
         val position: Int = 0
-)
+) {
+    fun getPosition(): Int = position
+}

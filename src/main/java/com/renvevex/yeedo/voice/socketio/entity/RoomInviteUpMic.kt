@@ -8,7 +8,14 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class RoomInviteUpMic(
         val roomUid: Long = 0L,
+        @JvmField
         val inviteUid: Long = 0L,
+        @JvmField
         val optUid: Long = 0L,
+        @JvmField
         val position: Int = 0
-)
+) {
+    fun getInviteUid(): Long = inviteUid
+    fun getOptUid(): Long = optUid
+    fun getPosition(): Int = position
+}

@@ -7,8 +7,15 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomMicState(
+    @JvmField
     val position: Int = 0,
+    @JvmField
     val posState: Int = 0,
+    @JvmField
     val micState: Int = 0,
     val micHideFlag: Boolean = false,
-)
+) {
+    fun getMicState(): Int = micState
+    fun getPosState(): Int = posState
+    fun getPosition(): Int = position
+}

@@ -14,5 +14,8 @@ import unnamed.GenerateAdapter
 data class RoomRoleType(
     val roomUid: Long = 0L,
     val targetUid: Long = 0L,
+    @JvmField
     val roleType: Int = 0,
-)
+) {
+    fun getRoleType(): Int = roleType
+}

@@ -7,10 +7,19 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomSeatChange(
+    @JvmField
     val roomUid: Long = 0L,
+    @JvmField
     val micNum: Int = 0,
     val themeId: Int = 0,
+    @JvmField
     val removeMicList: List<RemoveMicInfo?>? = null,
     val customMicNum: Int = 0,
+    @JvmField
     val hideMicList: List<Int?>? = null,
-)
+) {
+    fun getHideMicList(): List<Int?>? = hideMicList
+    fun getMicNum(): Int = micNum
+    fun getRemoveMicList(): List<RemoveMicInfo?>? = removeMicList
+    fun getRoomUid(): Long = roomUid
+}

@@ -7,6 +7,11 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomSeatCharmEntity(
+    @JvmField
     val uid: Long = 0L,
+    @JvmField
     val giftValue: Int = 0,
-)
+) {
+    fun getGiftValue(): Int = giftValue
+    fun getUid(): Long = uid
+}

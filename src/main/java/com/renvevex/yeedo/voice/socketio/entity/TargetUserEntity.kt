@@ -11,7 +11,10 @@ data class TargetUserEntity(
     val avatar: String = "",
     val relationType: Int = -1,
     val nick: String = "",
+    @JvmField
     val uid: Long = 0L,
     val cpBannerFlag: Boolean = false,
     val vipInfo: VipInfoEntity? = null,
-)
+) {
+    fun getUid(): Long = uid
+}

@@ -7,5 +7,8 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class WealthLevelUpEntity(
+    @JvmField
     val uid: Long = 0L,
-)
+) {
+    fun getUid(): Long = uid
+}

@@ -6,6 +6,10 @@ import unnamed.GenerateAdapter
  * @Description：排行榜列表数据
  */
 @GenerateAdapter(generateAdapter = true)
-data class AppRankListEntity(val rankVoList: List<AppRankEntity>? = null,
+data class AppRankListEntity(@JvmField val rankVoList: List<AppRankEntity>? = null,
                              val skipUrl: String = "",
-                             val leftTime: Long = 0L)
+                             @JvmField
+                             val leftTime: Long = 0L) {
+    fun getLeftTime(): Long = leftTime
+    fun getRankVoList(): List<AppRankEntity>? = rankVoList
+}

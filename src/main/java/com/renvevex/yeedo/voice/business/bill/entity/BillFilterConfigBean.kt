@@ -6,4 +6,7 @@ import unnamed.GenerateAdapter
  * billType stays null, not empty, when absent; days then defaults to 0.
  */
 @GenerateAdapter(generateAdapter = true)
-data class BillFilterConfigBean(val billType: List<BillTypeBean>? = null, val days: Int = 0)
+data class BillFilterConfigBean(@JvmField val billType: List<BillTypeBean>? = null, @JvmField val days: Int = 0) {
+    fun getBillType(): List<BillTypeBean>? = billType
+    fun getDays(): Int = days
+}

@@ -9,7 +9,15 @@ import unnamed.GenerateAdapter
  * @param income	Boolean	是否为收入类型
  */
 @GenerateAdapter(generateAdapter = true)
-data class BillTypeBean(val billType: Int = 0,
+data class BillTypeBean(@JvmField val billType: Int = 0,
+                        @JvmField
                         val billTypeName: String = "",
+                        @JvmField
                         val expense: Boolean = false,
-                        val income: Boolean = false)
+                        @JvmField
+                        val income: Boolean = false) {
+    fun getBillType(): Int = billType
+    fun getBillTypeName(): String = billTypeName
+    fun getExpense(): Boolean = expense
+    fun getIncome(): Boolean = income
+}

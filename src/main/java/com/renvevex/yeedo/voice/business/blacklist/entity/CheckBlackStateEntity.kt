@@ -11,5 +11,8 @@ data class CheckBlackStateEntity(
     /**
      * Uid是否在我的黑名单
      */
+    @JvmField
     val inBlacklist: Boolean = false
-)
+) {
+    fun getInBlacklist(): Boolean = inBlacklist
+}

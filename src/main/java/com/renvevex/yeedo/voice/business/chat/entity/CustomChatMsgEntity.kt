@@ -11,10 +11,13 @@ data class CustomChatMsgEntity(
     /**
      * 消息类型
      */
+    @JvmField
     val type: Int = 0,
 
     /**
      * 自定义消息体，以JSON格式传递
      */
     val jsonData: String = ""
-)
+) {
+    fun getType(): Int = type
+}

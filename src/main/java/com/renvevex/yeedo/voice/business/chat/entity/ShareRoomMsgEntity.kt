@@ -11,6 +11,7 @@ data class ShareRoomMsgEntity(
     /**
      * 房间Id
      */
+    @JvmField
     val roomId: Int = 0,
 
     /**
@@ -37,4 +38,6 @@ data class ShareRoomMsgEntity(
      * App 编号
      */
     val appNo: String = ""
-)
+) {
+    fun getRoomId(): Int = roomId
+}

@@ -11,6 +11,7 @@ data class SystemMsgEntity(
     /**
      * 内容
      */
+    @JvmField
     val desc: String = "",
 
     /**
@@ -21,6 +22,7 @@ data class SystemMsgEntity(
     /**
      * 标题
      */
+    @JvmField
     val title: String = "",
 
     /**
@@ -31,10 +33,17 @@ data class SystemMsgEntity(
     /**
      * 标题（多语言）
      */
+    @JvmField
     val titleI18nMap: Map<*, *>? = null,
 
     /**
      * 描述（多语言）
      */
+    @JvmField
     val descI18nMap: Map<*, *>? = null
-)
+) {
+    fun getDesc(): String = desc
+    fun getDescI18nMap(): Map<*, *>? = descI18nMap
+    fun getTitle(): String = title
+    fun getTitleI18nMap(): Map<*, *>? = titleI18nMap
+}

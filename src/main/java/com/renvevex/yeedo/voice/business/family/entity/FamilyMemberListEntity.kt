@@ -9,6 +9,9 @@ import unnamed.GenerateAdapter
 data class FamilyMemberListEntity(
         val memberNum: Int = 0,
         val memberNumLimit: Int = 0,
+        @JvmField
         val memberList: MutableList<FamilyOwnerEntity?>? = null
 
-)
+) {
+    fun getMemberList(): MutableList<FamilyOwnerEntity?>? = memberList
+}

@@ -8,5 +8,8 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class FamilyMuteChangeEntity(
         //家族ID
+        @JvmField
         val familyId: Long = 0,
-)
+) {
+    fun getFamilyId(): Long = familyId
+}

@@ -8,7 +8,12 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class FamilyMuteTypeChangeEntity(
         //家族ID
+        @JvmField
         val familyId: Long=0,
         //聽筒設置，0-開麥；1-閉麥
+        @JvmField
         val muteType: Int = 0
-)
+) {
+    fun getFamilyId(): Long = familyId
+    fun getMuteType(): Int = muteType
+}

@@ -8,6 +8,11 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class GiftConfigEntity(
     val uid: Long = 0,
+    @JvmField
     val showGiftCountry: Boolean = false,
+    @JvmField
     val giftTypeList:  List<Int>? = null
-)
+) {
+    fun getGiftTypeList(): List<Int>? = giftTypeList
+    fun getShowGiftCountry(): Boolean = showGiftCountry
+}

@@ -7,7 +7,12 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class GiftResEntity(
+    @JvmField
     val giftPanelList: MutableList<GiftEntity>? = null,
+    @JvmField
     val giftVersion: String = "",
     val giftNumList: MutableList<Int> = mutableListOf()
-)
+) {
+    fun getGiftPanelList(): MutableList<GiftEntity>? = giftPanelList
+    fun getGiftVersion(): String = giftVersion
+}

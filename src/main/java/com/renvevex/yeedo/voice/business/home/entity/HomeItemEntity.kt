@@ -9,14 +9,31 @@ import unnamed.GenerateAdapter
 data class HomeItemEntity
 @GenerateAdapter(generateAdapter = true)
 constructor(val avatar: String = "",
+                     @JvmField
                      val boxLevel: Int = 0,
+                     @JvmField
                      val countryIcon: String = "",
+                     @JvmField
                      val degree: Int = 0,
+                     @JvmField
                      val frontCover: String = "",
                      val roomDesc: String = "",
                      val appNo: String = "",
                      val roomTopInfo: RoomTopInfoEntity? = null,
+                     @JvmField
                      val title: String = "",
+                     @JvmField
                      val uid: Long = 0L,
+                     @JvmField
                      val hasRedPacket: Boolean = false,
-                     val vipLevel: Int = 0)
+                     @JvmField
+                     val vipLevel: Int = 0) {
+    fun getBoxLevel(): Int = boxLevel
+    fun getCountryIcon(): String = countryIcon
+    fun getDegree(): Int = degree
+    fun getFrontCover(): String = frontCover
+    fun getHasRedPacket(): Boolean = hasRedPacket
+    fun getTitle(): String = title
+    fun getUid(): Long = uid
+    fun getVipLevel(): Int = vipLevel
+}

@@ -7,9 +7,15 @@ import unnamed.GenerateAdapter
  */
 data class HomeTopEntity
 @GenerateAdapter(generateAdapter = true)
-constructor(val bannerList: List<HomeBannerEntity>? = null,
+constructor(@JvmField val bannerList: List<HomeBannerEntity>? = null,
+            @JvmField
             val relationRank: List<RankEntity>? = null,
+            @JvmField
             val cpRank: List<RankEntity>? = null,
             val charmRankVoList: List<RankEntity>? = null,
             val moneyRankVoList: List<RankEntity>? = null,
-            val roomRankVoList: List<RankEntity>? = null)
+            val roomRankVoList: List<RankEntity>? = null) {
+    fun getBannerList(): List<HomeBannerEntity>? = bannerList
+    fun getCpRank(): List<RankEntity>? = cpRank
+    fun getRelationRank(): List<RankEntity>? = relationRank
+}

@@ -7,7 +7,13 @@ import unnamed.GenerateAdapter
  */
 data class RegionGroupEntity
 @GenerateAdapter(generateAdapter = true)
-constructor(val regionGroupName: String = "",
+constructor(@JvmField val regionGroupName: String = "",
+            @JvmField
             val partitionName: String = "",
+            @JvmField
             val allRegion: Int = 0,
-            val id: Int = 0)
+            val id: Int = 0) {
+    fun getAllRegion(): Int = allRegion
+    fun getPartitionName(): String = partitionName
+    fun getRegionGroupName(): String = regionGroupName
+}

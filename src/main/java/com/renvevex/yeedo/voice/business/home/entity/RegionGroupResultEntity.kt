@@ -7,6 +7,10 @@ import unnamed.GenerateAdapter
  */
 data class RegionGroupResultEntity
 @GenerateAdapter(generateAdapter = true)
-constructor(val regionGroupDTO: List<RegionGroupEntity>? = null,
+constructor(@JvmField val regionGroupDTO: List<RegionGroupEntity>? = null,
                                    val curPartitionId: Int = 0,
-                                   val partitionList: List<RegionGroupEntity>? = null)
+                                   @JvmField
+                                   val partitionList: List<RegionGroupEntity>? = null) {
+    fun getPartitionList(): List<RegionGroupEntity>? = partitionList
+    fun getRegionGroupDTO(): List<RegionGroupEntity>? = regionGroupDTO
+}

@@ -10,7 +10,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomTopInfoEntity(
+    @JvmField
     val charmRankVos: List<UserInfoEntity>? = null,//魅力排行
+    @JvmField
     val richRankVos: List<UserInfoEntity>? = null,//财富排行
+    @JvmField
     val roomMembers: List<UserInfoEntity>? = null//房间内用户
-)
+) {
+    fun getCharmRankVos(): List<UserInfoEntity>? = charmRankVos
+    fun getRichRankVos(): List<UserInfoEntity>? = richRankVos
+    fun getRoomMembers(): List<UserInfoEntity>? = roomMembers
+}

@@ -9,6 +9,9 @@ import unnamed.GenerateAdapter
 data class PartitionConfigEntity(
     val topPartitionId: Int? = null,
     val secondPartitionId: Int? = null,
+    @JvmField
     val locales: List<String>? = null,
     val defaultLocale: String? = null
-)
+) {
+    fun getLocales(): List<String>? = locales
+}

@@ -7,6 +7,11 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ConfigEntity(
+    @JvmField
     val sysMsgUserList: List<SimpleOfficialUser>? = null,
+    @JvmField
     val leaveRoomLimit: Int = 300
-)
+) {
+    fun getLeaveRoomLimit(): Int = leaveRoomLimit
+    fun getSysMsgUserList(): List<SimpleOfficialUser>? = sysMsgUserList
+}

@@ -8,9 +8,20 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class GamePrizeEntity(
+    @JvmField
     val avatar: String = "",
+    @JvmField
     val nick: String = "",
+    @JvmField
     val uid: Long = 0,
+    @JvmField
     val coin: Long = 0,
+    @JvmField
     val gameInfo: RoomGameInfo? = null
-)
+) {
+    fun getAvatar(): String = avatar
+    fun getCoin(): Long = coin
+    fun getGameInfo(): RoomGameInfo? = gameInfo
+    fun getNick(): String = nick
+    fun getUid(): Long = uid
+}

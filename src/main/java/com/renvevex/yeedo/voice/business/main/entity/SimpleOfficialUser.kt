@@ -7,6 +7,11 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class SimpleOfficialUser(
+    @JvmField
     val uid: Long = 0,
+    @JvmField
     val noticeType: Int = 0
-)
+) {
+    fun getNoticeType(): Int = noticeType
+    fun getUid(): Long = uid
+}

@@ -7,7 +7,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class SplashEntity(
+    @JvmField
     val bannerPic: String = "",
+    @JvmField
     val skipType: Int = 0,
+    @JvmField
     val skipUri: String = ""
-)
+) {
+    fun getBannerPic(): String = bannerPic
+    fun getSkipType(): Int = skipType
+    fun getSkipUri(): String = skipUri
+}

@@ -11,6 +11,9 @@ data class WishConfessionEntity(
     val cpHeadwear:String = "",
     val leftAvatar:String = "",
     val rightAvatar:String = "",
+    @JvmField
     val text:String = "",
     val skipUrl:String = "",
-)
+) {
+    fun getText(): String = text
+}

@@ -7,6 +7,11 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class AlbumEntity(
+    @JvmField
     var photoUrl: String = "",
+    @JvmField
     var pid: Int = 0,
-)
+) {
+    fun getPhotoUrl(): String = photoUrl
+    fun getPid(): Int = pid
+}

@@ -17,6 +17,9 @@ data class CpRelationTypeEntity(
     val nextLevelNeedValue: Long = 0,//下一级需要的亲密值
     val nextRelationLevel: Int = 0,//下一级
     val relationDesc: MutableList<Any?>? = null,
+    @JvmField
     val relationId: Int = 0,
     val rightUser: CpSimpleUser? = null
-)
+) {
+    fun getRelationId(): Int = relationId
+}

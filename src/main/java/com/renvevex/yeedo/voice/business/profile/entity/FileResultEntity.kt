@@ -8,5 +8,8 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class FileResultEntity(
     //地址
+    @JvmField
     val url: String = ""
-)
+) {
+    fun getUrl(): String = url
+}

@@ -7,8 +7,17 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class GalleryEntity(
+    @JvmField
     val giftCarList: MutableList<Any?>? = null,
+    @JvmField
     val giftWalllist: MutableList<Any?>? = null,
+    @JvmField
     val headwearList: MutableList<Any?>? = null,
+    @JvmField
     val medalList: MutableList<Any?>? = null
-)
+) {
+    fun getGiftCarList(): MutableList<Any?>? = giftCarList
+    fun getGiftWalllist(): MutableList<Any?>? = giftWalllist
+    fun getHeadwearList(): MutableList<Any?>? = headwearList
+    fun getMedalList(): MutableList<Any?>? = medalList
+}

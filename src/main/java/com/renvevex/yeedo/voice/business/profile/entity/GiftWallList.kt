@@ -7,7 +7,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class GiftWallList(
+    @JvmField
     val giftName: String = "",
+    @JvmField
     val picUrl: String = "",
+    @JvmField
     val reciveCount: Int = 0
-)
+) {
+    fun getGiftName(): String = giftName
+    fun getPicUrl(): String = picUrl
+    fun getReciveCount(): Int = reciveCount
+}

@@ -7,8 +7,17 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class Headwear(
+    @JvmField
     val days: Int = 0,
+    @JvmField
     val headwearName: String = "",
+    @JvmField
     val picUrl: String = "",
+    @JvmField
     val vggUrl: String = ""
-)
+) {
+    fun getDays(): Int = days
+    fun getHeadwearName(): String = headwearName
+    fun getPicUrl(): String = picUrl
+    fun getVggUrl(): String = vggUrl
+}

@@ -9,7 +9,9 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class SimpleUserInfoEntity(
     val rank: Int = 0,
+    @JvmField
     val uid: Long = 0L,
+    @JvmField
     val avatar: String = "",
     val appNo: String = "",
     val nick: String = "",
@@ -19,4 +21,7 @@ data class SimpleUserInfoEntity(
     val charmLevelPic: String = "",
     val experLevelPic: String = "",
     val medalList: List<Any>? = null
-)
+) {
+    fun getAvatar(): String = avatar
+    fun getUid(): Long = uid
+}

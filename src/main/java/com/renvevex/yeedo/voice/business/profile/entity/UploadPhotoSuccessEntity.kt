@@ -6,4 +6,6 @@ import unnamed.GenerateAdapter
  * A response without "pid" yields 0 rather than failing to parse.
  */
 @GenerateAdapter(generateAdapter = true)
-data class UploadPhotoSuccessEntity(val pid: Int = 0)
+data class UploadPhotoSuccessEntity(@JvmField val pid: Int = 0) {
+    fun getPid(): Int = pid
+}

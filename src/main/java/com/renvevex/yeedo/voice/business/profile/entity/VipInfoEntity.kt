@@ -10,5 +10,8 @@ data class VipInfoEntity (
 	// 使用天数
 	val useDays: Int = 0,
 	// vip 等级
+	@JvmField
 	val vipLevel: Int = 0
-)
+) {
+    fun getVipLevel(): Int = vipLevel
+}

@@ -8,7 +8,12 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class EmojiMenuEntity (
 	// 类型
+	@JvmField
 	val type: Int = 0,
 	// 名称
+	@JvmField
 	val typeTitle: String = ""
-)
+) {
+    fun getType(): Int = type
+    fun getTypeTitle(): String = typeTitle
+}

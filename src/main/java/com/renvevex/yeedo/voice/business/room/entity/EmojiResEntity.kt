@@ -12,7 +12,12 @@ data class EmojiResEntity (
     // 名称
     val name: String = "",
     // 资源图
+    @JvmField
     val resourceUrl: String = "",
     // 类型
+    @JvmField
     val type: Int = 0
-)
+) {
+    fun getResourceUrl(): String = resourceUrl
+    fun getType(): Int = type
+}

@@ -13,11 +13,16 @@ data class MicDataEntity (
     // 位置状态
     val posState: Int = 0,
     // 麦位号
+    @JvmField
     val position: Int = 0,
     // 麦位声音状态
     val localMuteState: Int = 0,
     // 麦上人员信息
     val micUserVo: UserInfoEntity? = null,
     // 麦位是否隐藏
+    @JvmField
     var micHideFlag: Boolean = false
-)
+) {
+    fun getMicHideFlag(): Boolean = micHideFlag
+    fun getPosition(): Int = position
+}

@@ -7,9 +7,13 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomMemberEntity(
+    @JvmField
     val memberList: List<Any>? = null,//在线用户
+    @JvmField
     val onlineNum: Int = 0,//在线用户数
     val roomUid: Long = 0L//房主uid
     ) {
+    fun getMemberList(): List<Any>? = memberList
+    fun getOnlineNum(): Int = onlineNum
 
 }

@@ -8,8 +8,10 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class RoomModeEntity(
     val picUrl: String = "",
+    @JvmField
     val themeId: Int = 0,
     val themeName: String = ""
     ) {
+    fun getThemeId(): Int = themeId
 
 }

@@ -7,10 +7,15 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class VipBuyEntity(
+    @JvmField
     val vipId: Int = 0,
     val days: Int = 0,
     val goldNum: Long = 0,
     val useDays: Int = 0,
+    @JvmField
     val vipLevel: Int = 0,
     val skipUri: String = ""
-)
+) {
+    fun getVipId(): Int = vipId
+    fun getVipLevel(): Int = vipLevel
+}

@@ -8,6 +8,9 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class CoinEntity(
         val changeGoldNum: Int = 0,
+        @JvmField
         val chargeProdId: String = "",
         val money: Double = 0.0
-)
+) {
+    fun getChargeProdId(): String = chargeProdId
+}

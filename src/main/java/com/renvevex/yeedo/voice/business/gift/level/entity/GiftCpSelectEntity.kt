@@ -7,7 +7,11 @@ import unnamed.GenerateAdapter
  */
 data class GiftCpSelectEntity
 @GenerateAdapter(generateAdapter = true)
-constructor(val leftAvatar: String = "",
+constructor(@JvmField val leftAvatar: String = "",
+                     @JvmField
                      val rightAvatar: String = "",
                      val rightUid: Long = 0L,
-                     val relationType: Int = 0)
+                     val relationType: Int = 0) {
+    fun getLeftAvatar(): String = leftAvatar
+    fun getRightAvatar(): String = rightAvatar
+}

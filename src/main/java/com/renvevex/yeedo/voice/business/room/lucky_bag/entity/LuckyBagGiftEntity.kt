@@ -7,7 +7,12 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class LuckyBagGiftEntity(
+        @JvmField
         val giftId: Int = 0, //礼物id
         val goldNum: Int = 0, //礼物价值
+        @JvmField
         val picUrl: String = ""//礼物图片
-)
+) {
+    fun getGiftId(): Int = giftId
+    fun getPicUrl(): String = picUrl
+}

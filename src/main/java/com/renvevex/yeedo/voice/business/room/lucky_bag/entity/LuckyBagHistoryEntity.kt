@@ -21,6 +21,11 @@ data class LuckyBagHistoryEntity(
         val roomUid: Long = 0, //房间ID
         val uid: Long = 0, //用户ID
         val type: Int = 0, //是否抽到礼物
+        @JvmField
         var pageNo: Int = 1, //页码
+        @JvmField
         var isExpand: Boolean = false//是否被展开显示被领取的记录
-)
+) {
+    fun isExpand(): Boolean = isExpand
+    fun getPageNo(): Int = pageNo
+}

@@ -7,6 +7,20 @@ import unnamed.GenerateAdapter
  *
  */
 @GenerateAdapter(generateAdapter = true)
-data class RoomBackgroundEntity(val id: Int = 0, val picUrl: String = "", val name: String = "", val bgAnimationUrl: String = ""
-                                , val vipLimit: Int = 0, val type: Int = 0, val leftTime: Int = 0, val days: Int = 0, val goldPrice: Long = 0,
-                                val purseFlag: Int = 0, var isSelect: Boolean = false)
+data class RoomBackgroundEntity(val id: Int = 0, @JvmField val picUrl: String = "", @JvmField val name: String = "", val bgAnimationUrl: String = ""
+                                , @JvmField val vipLimit: Int = 0, @JvmField val type: Int = 0, @JvmField val leftTime: Int = 0, @JvmField val days: Int = 0, @JvmField val goldPrice: Long = 0,
+                                @JvmField
+                                val purseFlag: Int = 0, @JvmField var isSelect: Boolean = false) {
+    fun getDays(): Int = days
+    fun getGoldPrice(): Long = goldPrice
+    fun isSelect(): Boolean = isSelect
+    fun setSelect(value: Boolean) {
+        isSelect = value
+    }
+    fun getLeftTime(): Int = leftTime
+    fun getName(): String = name
+    fun getPicUrl(): String = picUrl
+    fun getPurseFlag(): Int = purseFlag
+    fun getType(): Int = type
+    fun getVipLimit(): Int = vipLimit
+}

@@ -9,7 +9,9 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class ShareUserEntity(
+    @JvmField
     val sameTopPartition: Boolean? = null,//是否在同一分区
+    @JvmField
     val uid: Long = 0L,
     val appNo: String = "",
     val nick: String = "",
@@ -20,5 +22,13 @@ data class ShareUserEntity(
     val experLevelPic: String = "",
     val medalList: List<MedalEntity>? = null,
     val vipInfo: VipInfoEntity? = null,
+    @JvmField
     var isSelect: Boolean = false
-)
+) {
+    fun isSelect(): Boolean = isSelect
+    fun setSelect(value: Boolean) {
+        isSelect = value
+    }
+    fun getSameTopPartition(): Boolean? = sameTopPartition
+    fun getUid(): Long = uid
+}

@@ -7,10 +7,21 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class TreasureBoxBannerEntity(
+    @JvmField
     val avatar: String = "",
+    @JvmField
     val nick: String = "",
+    @JvmField
     val prizeImgUrl: String = "",
     val uid: Long = 0,
+    @JvmField
     val value: Int = 0,
+    @JvmField
     val boxLevel: Int = 0
-)
+) {
+    fun getAvatar(): String = avatar
+    fun getBoxLevel(): Int = boxLevel
+    fun getNick(): String = nick
+    fun getPrizeImgUrl(): String = prizeImgUrl
+    fun getValue(): Int = value
+}

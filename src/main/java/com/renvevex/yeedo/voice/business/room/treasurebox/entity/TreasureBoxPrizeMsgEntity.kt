@@ -13,6 +13,9 @@ data class TreasureBoxPrizeMsgEntity(
          val nick: String = "",
          val giftUrl: String = "",
          val goldNum: Int = 0,
+         @JvmField
          val roomUid: Long = 0,
          val boxLevel: Int = 0
-)
+) {
+    fun getRoomUid(): Long = roomUid
+}

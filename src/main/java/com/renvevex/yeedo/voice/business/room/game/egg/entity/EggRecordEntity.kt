@@ -8,9 +8,20 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class EggRecordEntity(
         val prizeName: String = "",
+        @JvmField
         val goldPrice: Long = 0,
+        @JvmField
         val prizeImgUrl: String = "",
+        @JvmField
         val prizeNum: Int = 0,
+        @JvmField
         val totalValue: Long = 0,
+        @JvmField
         val createTime: Long = 0
-)
+) {
+    fun getCreateTime(): Long = createTime
+    fun getGoldPrice(): Long = goldPrice
+    fun getPrizeImgUrl(): String = prizeImgUrl
+    fun getPrizeNum(): Int = prizeNum
+    fun getTotalValue(): Long = totalValue
+}

@@ -8,8 +8,17 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class EggUserEntity(
         val uid: Long = 0,
+        @JvmField
         val avatar: String = "",
+        @JvmField
         val nick: String = "",
+        @JvmField
         val totalNum: Long = 0,
+        @JvmField
         val rank: Int = 0
-)
+) {
+    fun getAvatar(): String = avatar
+    fun getNick(): String = nick
+    fun getRank(): Int = rank
+    fun getTotalNum(): Long = totalNum
+}

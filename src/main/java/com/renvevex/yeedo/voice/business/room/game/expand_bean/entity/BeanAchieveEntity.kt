@@ -7,7 +7,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class BeanAchieveEntity(
+    @JvmField
     val prizeImgUrl: String = "",
+    @JvmField
     val prizeOtherInfo: Int = 0,
+    @JvmField
     val prizeName: String = "",
-)
+) {
+    fun getPrizeImgUrl(): String = prizeImgUrl
+    fun getPrizeName(): String = prizeName
+    fun getPrizeOtherInfo(): Int = prizeOtherInfo
+}

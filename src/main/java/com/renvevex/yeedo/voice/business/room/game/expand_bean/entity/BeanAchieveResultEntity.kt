@@ -8,7 +8,14 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class BeanAchieveResultEntity(
+    @JvmField
     val activityPrizeList: List<*>? = null,
+    @JvmField
     val activityPrizeVo: BeanAchieveEntity? = null,
+    @JvmField
     val totalTimes: Int = 0,
-)
+) {
+    fun getActivityPrizeList(): List<*>? = activityPrizeList
+    fun getActivityPrizeVo(): BeanAchieveEntity? = activityPrizeVo
+    fun getTotalTimes(): Int = totalTimes
+}

@@ -10,8 +10,13 @@ data class BeanPrizeEntity(
     val prizeName: String = "",
     val goldPrice: Long = 0L,
     val imgUrl: String = "",
+    @JvmField
     val svgaUrl: String = "",
+    @JvmField
     val mp4Url: String = "",
     val prizeImgUrl: String = "",
     val prizeNum: Int = 0,
-)
+) {
+    fun getMp4Url(): String = mp4Url
+    fun getSvgaUrl(): String = svgaUrl
+}

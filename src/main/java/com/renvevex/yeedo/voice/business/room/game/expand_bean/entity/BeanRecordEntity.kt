@@ -12,5 +12,8 @@ data class BeanRecordEntity(
     val prizeImgUrl: String = "",
     val prizeNum: Int = 0,
     val totalValue: Long = 0L,
+    @JvmField
     val createTime: Long = 0L,
-)
+) {
+    fun getCreateTime(): Long = createTime
+}

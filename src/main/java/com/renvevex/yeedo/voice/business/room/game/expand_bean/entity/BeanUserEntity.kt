@@ -8,8 +8,13 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class BeanUserEntity(
     val uid: Long = 0L,
+    @JvmField
     val avatar: String = "",
     val nick: String = "",
     val totalNum: Long = 0L,
+    @JvmField
     val rank: Int = 0,
-)
+) {
+    fun getAvatar(): String = avatar
+    fun getRank(): Int = rank
+}

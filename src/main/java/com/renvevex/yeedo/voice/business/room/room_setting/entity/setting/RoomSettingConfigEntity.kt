@@ -7,8 +7,17 @@ import unnamed.GenerateAdapter
  */
 @GenerateAdapter(generateAdapter = true)
 data class RoomSettingConfigEntity(
+    @JvmField
     val hasHideShareEdit: Boolean = false, //是否隐藏分享编辑
+    @JvmField
     val roomBgCoin: Int = 0, //房间背景金币
+    @JvmField
     val roomBgDay: Int = 0, //房间背景天数
+    @JvmField
     val musicSwitch: Boolean = false, //音乐开关
-)
+) {
+    fun getHasHideShareEdit(): Boolean = hasHideShareEdit
+    fun getMusicSwitch(): Boolean = musicSwitch
+    fun getRoomBgCoin(): Int = roomBgCoin
+    fun getRoomBgDay(): Int = roomBgDay
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer to whether a camera supports a group of features (SupportedFeature or unsupported). */
+public interface FeatureResult {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedList;
+
+/**
+ * A request source bound to an owner's lifecycle (kind 5, from AppUtils4.autoDispose): subscribe
+ * delivers to the consumers until the guard's event disposes the subscription. The one-argument
+ * form holds a registry; the pool form guards its queue with lock.
+ */
+public class LifecycleOwnerHolder2 extends EventOwner {
+    public final byte kind;
+    public final Object source;
+    public final LifecycleObserverGuard guard;
+    public final Object registry;
+    public final Object lock = new Object();
+    public final Object queue = new LinkedList();
+    public Object pendingRequest;
+
+    public LifecycleOwnerHolder2(w13 source, LifecycleObserverGuard guard, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.guard = guard;
+        this.registry = null;
+    }
+
+    public LifecycleOwnerHolder2(Object registry) {
+        this.kind = 0;
+        this.source = null;
+        this.guard = null;
+        this.registry = registry;
+    }
+
+    public final void subscribe(Consumer onNext, Consumer onError) {
+        ((w13) source).subscribe(new LifecycleObserver3(new ConsumerObserver(onNext, onError), guard));
+    }
+}

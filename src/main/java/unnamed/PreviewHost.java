@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen that can show a full-size preview of an image URL. */
+public interface PreviewHost {
+}

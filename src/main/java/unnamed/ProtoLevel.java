@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Level of a ProtoMessage; value is its wire number. */
+public final class ProtoLevel {
+    public final int value;
+
+    public ProtoLevel(int value) {
+        this.value = value;
+    }
+}

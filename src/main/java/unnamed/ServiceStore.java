@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store side of a camera ServiceBundle. */
+public interface ServiceStore {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevex.yeedo.voice.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** Function reference to the inflate of ShopPageHolder (layout page_shop); INSTANCE is shared. */
+public final class ShopPageInflater extends NoReceiverFunctionRef implements ThreeArgFunction {
+    public static final ShopPageInflater INSTANCE = new ShopPageInflater(3, ShopPageHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/PageShopBinding;", 0);
+
+    public ShopPageInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object apply(Object inflaterArg, Object parentArg, Object attachArg) {
+        ViewGroup parent = (ViewGroup) parentArg;
+        View root = ((LayoutInflater) inflaterArg).inflate(R.layout.page_shop, parent, false);
+        if ((Boolean) attachArg) {
+            parent.addView(root);
+        }
+        int missingId = R.id.actionView;
+        TextView actionView = (TextView) ViewFinder.findChildViewById(root, R.id.actionView);
+        if (actionView != null) {
+            missingId = R.id.refreshLayout;
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(root, R.id.refreshLayout);
+            if (refreshLayout != null) {
+                missingId = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.recyclerView);
+                if (recyclerView != null) {
+                    return new ShopPageHolder(root, refreshLayout, recyclerView, actionView);
+                }
+            }
+        }
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+}

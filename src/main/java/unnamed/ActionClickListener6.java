@@ -21,8 +21,8 @@ public final class ActionClickListener6 implements View.OnClickListener {
         HomeFragment owner = this.owner;
         switch (type) {
             case 0 : {
-                FragmentRef parent = owner.parent;
-                FragmentHost host;
+                androidx.fragment.app.Fragment parent = owner.getParentFragment();
+                SupportFragment host;
                 // Search opens only when the parent is a MainFragment. Otherwise the click does
                 // nothing.
                 if (parent instanceof MainFragment) {

@@ -95,7 +95,7 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
                     // Picks the id field that matches the tab type: 0 carId, 1 headwearId, 2
                     // chatBubbleId, 3 soundWaveId, 5 floatingScreenId, 6 shopId. Type 4 and any
                     // other type give -1.
-                    int i4 = b != 0 ? b != 1 ? b != 2 ? b != 3 ? b != 5 ? b != 6 ? -1 : shopEntity.shopId : shopEntity.floatingScreenId : shopEntity.soundWaveId : shopEntity.chatBubbleId : shopEntity.headwearId : shopEntity.carId;
+                    int i4 = b != 0 ? b != 1 ? b != 2 ? b != 3 ? b != 5 ? b != 6 ? -1 : shopEntity.getId() : shopEntity.floatingScreenId : shopEntity.soundWaveId : shopEntity.chatBubbleId : shopEntity.headwearId : shopEntity.carId;
                     // A deselected item is applied as -1 whatever its id.
                     int i5 = shopEntity.isSelect ? i4 : -1;
                     PageCounters.applyItem(shopPanel.host, b, i5, new ActionRunner(shopEntity, (byte) 16));
@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
                         micSkinAdapter.getListAdapter().refreshItem(intValue, new SelectPayload(false));
                     }
                     micThemeEntity.isSelect = true;
-                    micSkinAdapter.listener = micThemeEntity;
+                    micSkinAdapter.selectedItem = micThemeEntity;
                     micThemeListAdapter.refreshItem(i, new SelectPayload(true));
                     // 0 is View.VISIBLE and 8 is View.GONE, so the lock view shows only for locked
                     // themes.

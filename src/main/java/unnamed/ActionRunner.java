@@ -72,8 +72,7 @@ public final class ActionRunner implements Action {
             }
             case 5: {
                MessageFragment fragment = (MessageFragment) target;
-               TaggedHolder holder = new TaggedHolder(fragment, (byte) 29);
-               return new DelegateWrapper(holder);
+               return new MessagePagerAdapter(fragment);
             }
             case 6:
                // Blocks until the process exits and returns its exit code. An InterruptedException

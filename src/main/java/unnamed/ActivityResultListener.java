@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
+import android.content.Intent;
+
+/**
+ * Told of an activity result: the login launchers take the result Intent with its code, the
+ * pickers the result a contract parsed. Each implementer overrides the form it handles.
+ */
 public interface ActivityResultListener {
+    default void launch(Intent data, int code) {
+    }
+
+    default void dispatchResult(Intent data, int code) {
+    }
+
+    default void onResult(Object result) {
+    }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared (code, data, message) response callback; the tag selects which handler runs.
 public final class ApiResponseHandler implements ThreeArgFunction {
@@ -278,8 +279,8 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     } else {
                         // Shown as "(count/limit)", so 2 super managers with a limit of 5 reads
                         // "(2/5)".
-                        managerNumViewHolder.superManagerText.setText("(" + managerNumEntity.superManagerCount + "/" + managerNumEntity.superManagerLimit + ")");
-                        managerNumViewHolder.normalManagerText.setText("(" + managerNumEntity.managerCount + "/" + managerNumEntity.managerLimit + ")");
+                        managerNumViewHolder.superManagerText.setText("(" + managerNumEntity.getCurSuperManagerNum() + "/" + managerNumEntity.getMaxSuperManagerNum() + ")");
+                        managerNumViewHolder.normalManagerText.setText("(" + managerNumEntity.getCurNormalManagerNum() + "/" + managerNumEntity.getMaxNormalManagerNum() + ")");
                     }
                     return Unit.INSTANCE;
                 }

@@ -125,13 +125,13 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
     public static String encodeRecord(final JsonItem latestDfsStorageRecord) {
         StringBuilder stringBuilder = new StringBuilder(String.valueOf(latestDfsStorageRecord.type));
         if (5 == latestDfsStorageRecord.type || 6 == latestDfsStorageRecord.type) {
-            stringBuilder.append(latestDfsStorageRecord.attachments).append("-");
+            stringBuilder.append(latestDfsStorageRecord.count).append("-");
         }
-        if (latestDfsStorageRecord.namespace != null && latestDfsStorageRecord.namespace.length() != 0 && !"/".equals(latestDfsStorageRecord.namespace)) {
-            stringBuilder.append(latestDfsStorageRecord.namespace).append(",");
+        if (latestDfsStorageRecord.label != null && latestDfsStorageRecord.label.length() != 0 && !"/".equals(latestDfsStorageRecord.label)) {
+            stringBuilder.append(latestDfsStorageRecord.label).append(",");
         }
-        if (latestDfsStorageRecord.id >= 0) {
-            stringBuilder.append(latestDfsStorageRecord.id);
+        if (latestDfsStorageRecord.index >= 0) {
+            stringBuilder.append(latestDfsStorageRecord.index);
         }
         if (latestDfsStorageRecord.data != null) {
             stringBuilder.append(latestDfsStorageRecord.data);

@@ -171,12 +171,12 @@ public abstract class AppUtils implements InputCallbacks {
     }
 
     @NonNull
-    public static ParcelableData unmarshallParcelable(@NonNull byte[] src, Parcelable.Creator creator) {
+    public static Parcelable unmarshallParcelable(@NonNull byte[] src, Parcelable.Creator creator) {
         NullChecks.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(src, 0, src.length);
         parcel.setDataPosition(0);
-        ParcelableData res = (ParcelableData) creator.createFromParcel(parcel);
+        Parcelable res = (Parcelable) creator.createFromParcel(parcel);
         parcel.recycle();
 
         return res;
@@ -677,7 +677,7 @@ public abstract class AppUtils implements InputCallbacks {
         // Keep only users that are not official system accounts
         ArrayList<MessageUIEntity> officials = new ArrayList<>();
         for (MessageUIEntity user1 : nonBlacklists) {
-            long uid = user1.getUid();
+            long uid = user1.getContactIdLong();
             ConfigEntity config = AppUtils3.config;
             SimpleOfficialUser user2 = null;
             if (config != null && config.sysMsgUserList != null) {
@@ -696,7 +696,7 @@ public abstract class AppUtils implements InputCallbacks {
 
         StringBuilder tgUids = new StringBuilder();
         for (MessageUIEntity usr : officials) {
-            tgUids.append(usr.getUid()).append(",");
+            tgUids.append(usr.getContactIdLong()).append(",");
         }
 
         Pair2[] params = new Pair2[1];
@@ -728,7 +728,7 @@ public abstract class AppUtils implements InputCallbacks {
         final ArrayMap2 cache = UserSessionManager.cache;
         ArrayList<String> missing = new ArrayList<>();
         for (String uid : uids) {
-            if (!((MapKeySet) cache.keySet()).map.containsKey(uid)) {
+            if (!((hd) cache.keySet()).map.containsKey(uid)) {
                 missing.add(uid);
             }
         }
@@ -768,7 +768,7 @@ public abstract class AppUtils implements InputCallbacks {
         BaseActivity act = ParcelWriter.currentActivity();
         if (act != null) {
             GiftBoardDialog giftBoardDialog =  new GiftBoardDialog(act);
-            giftBoardDialog.targetId = targetId;
+            giftBoardDialog.targetUid = targetId;
             giftBoardDialog.mode = mode;
 
             giftBoardDialog.giftId = 0;

@@ -210,7 +210,7 @@ public abstract class AppUtils2 {
                 if (!list4.isEmpty()) {
                     // Same rule as for maps. A holder is dropped when no unblocked entries remain.
                     JsonObjectHolder filtered = new JsonObjectHolder();
-                    Iterator iterator = ((EntrySetWrapper) jsonObjectHolder.entries.entrySet()).iterator();
+                    Iterator iterator = jsonObjectHolder.entries.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) iterator.next();
                         String str = (String) entry2.getKey();
@@ -376,7 +376,7 @@ public abstract class AppUtils2 {
 
     /**
      * Callbacks that are not ot0 are resumed directly on the calling thread. For ot0, a failed
-     * result is wrapped as a t90 state before being stored or dispatched.
+     * result is wrapped as a CompletedExceptionally state before being stored or dispatched.
      */
     public static final void resumeCancellable(ResultCallback3 resultCallback3, Object obj) {
         try {
@@ -386,7 +386,7 @@ public abstract class AppUtils2 {
                 Throwable exception = ResultUtil.exceptionOrNull(obj);
                 Object state = obj;
                 if (exception != null) {
-                    state = new t90(exception, false);
+                    state = new CompletedExceptionally(exception, false);
                 }
                 RequestChain requestChain = continuationBase.context;
                 requestChain.getClass();

@@ -176,6 +176,10 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         notifyItemChanged(position, payload);
     }
 
+    public final void refreshItem(int position, Object payload) {
+        notifyItemChanged(position, payload);
+    }
+
     public final void updateItem(int position, Object payload) {
         notifyItemChanged(position, payload);
     }

@@ -10,4 +10,16 @@ public abstract class BaseBindingDialog<A, B> extends BasePopupDialog {
     public BaseBindingDialog(Context context, ThreeArgFunction inflater) {
         super(context, inflater);
     }
+
+    /** The base's binding under its own type, for Kotlin subclasses (set when inflated). */
+    public B viewBinding;
+    public B mViewBinding;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void addInnerContent() {
+        super.addInnerContent();
+        this.viewBinding = (B) super.viewBinding;
+        this.mViewBinding = this.viewBinding;
+    }
 }

@@ -74,7 +74,7 @@ public abstract class BasePopupDialog extends CenterPopupBase {
     }
 
     @Override
-    public final void onShow() {
+    public void onShow() {
         Logger3.log(4, "Lifecycle", TextFormatter.concat(getLogTag(), " onShow"));
     }
 

@@ -39,9 +39,9 @@ public final class BillListFragment extends BindingFragment {
 
   public BillAdapter adapter;
 
-  public DatePicker datePicker;
+  public DatePickerDialogHandler datePicker;
 
-  public BillFilterPopup filterPopup;
+  public BillFilterDialog filterPopup;
 
   public final ArrayList entities;
 
@@ -51,7 +51,7 @@ public final class BillListFragment extends BindingFragment {
 
   @Override
   public final void onDestroy() {
-    DatePicker picker = this.datePicker;
+    DatePickerDialogHandler picker = this.datePicker;
     if (picker != null) {
       picker.dismiss();
     }

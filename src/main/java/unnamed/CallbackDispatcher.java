@@ -129,9 +129,8 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 ((TaskExecutor) TaskExecutor.instance.getValue()).execute(new SaveListTask(items, (byte) 2));
                 return result;
             }
-            // A null entity, null list or empty list writes nothing. The numeric id is stored
-            // twice, as the string id and as the country id. Each flag image is preloaded at low
-            // priority during the loop.
+            // A null entity, null list or empty list writes nothing. Each flag image is preloaded
+            // at low priority during the loop.
             case 9: {
                 CountryListEntity countryList = (CountryListEntity) second;
                 List countries = null;
@@ -142,15 +141,13 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                     ArrayList dbEntities = new ArrayList<>();
                     for (CountryEntity country : (List<CountryEntity>) countryList.list) {
                         CountryDBEntity dbEntity = new CountryDBEntity();
-                        int id = country.id;
-                        String flag = country.flag;
-                        dbEntity.setId(String.valueOf(id));
-                        dbEntity.setName(country.name);
-                        dbEntity.setCode(country.code);
-                        dbEntity.setFlag(flag);
-                        dbEntity.setAreaCode(country.areaCode);
-                        dbEntity.setSort(country.sort);
-                        dbEntity.setCountryId(country.id);
+                        String flag = country.getImgFileUrl();
+                        dbEntity.setRegionId(country.getRegionId());
+                        dbEntity.setImgFileUrl(flag);
+                        dbEntity.setNameEn(country.getNameEn());
+                        dbEntity.setNameAr(country.getNameAr());
+                        dbEntity.setRegionCode(country.getRegionCode());
+                        dbEntity.setSimpleCode(country.getSimpleCode());
                         dbEntities.add(dbEntity);
                         RoomFloatImageHelper.preload(flag, com.bumptech.glide.Priority.LOW);
                     }

@@ -176,7 +176,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (uid != null) {
                     long longValue = uid.longValue();
                     int flags = PlaybackController2.FLAGS;
-                    CoroutineKey.openProfile(longValue, holder.context);
+                    EventBus2.post(new UserIdEvent(longValue));
                 }
                 return;
             }
@@ -191,7 +191,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (uid != null) {
                     long longValue = uid.longValue();
                     int flags = PlaybackController2.FLAGS;
-                    CoroutineKey.openProfile(longValue, memberRankHolder.context);
+                    EventBus2.post(new UserIdEvent(longValue));
                 }
                 return;
             }
@@ -212,7 +212,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     binding.ivArrow.setRotation(180.0f);
                     int flags = CpGiftSelectDialog.NO_ID;
                     View anchor = binding.anchor;
-                    BindingAction onDismiss = new BindingAction(binding, (byte) 16);
+                    BannerDismissAction onDismiss = new BannerDismissAction(binding, (byte) 16);
                     ItemSelectAction onSelect = new ItemSelectAction(presenter, (byte) 0);
                     BaseActivity activity = ActivityStack.top();
                     // With no activity on the stack, the arrow stays rotated and no dialog is
@@ -220,7 +220,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (activity != null) {
                         CpGiftSelectDialog dialog = new CpGiftSelectDialog(activity);
                         dialog.onItemSelect = onSelect;
-                        dialog.onDismissAction = onDismiss;
+                        dialog.onDismiss = onDismiss;
                         PopupHelper.showAsDropDown(activity, dialog, anchor, 0, AppUtils5.dp(10.0f), 152);
                     }
                 }
@@ -305,7 +305,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 UserProfileFragment userProfileFragment = delegate.fragment;
                 Integer relationId = entity.relationId;
                 pairs[0] = new Pair2("relationId", relationId);
-                Long targetUid = userProfileFragment.uid;
+                Long targetUid = userProfileFragment.targetUid;
                 pairs[1] = new Pair2("targetUid", targetUid);
                 Router.navigate(userProfileFragment, "#/cp/space", CommonUtils.mapOf(pairs));
                 return;
@@ -547,7 +547,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 UserInfoEntity currentUser = UserSessionManager.userInfo;
                 // Only the signed-in user's own profile opens the fans page, hides the follow
                 // badge and posts the repoint update. On other profiles the tap does nothing.
-                if (UserSessionManager.isCurrentUser(userProfileFragment.uid)) {
+                if (UserSessionManager.isCurrentUser(userProfileFragment.targetUid)) {
                     userProfileFragment.startFragment(new FansFragment());
                     binding.flFollow.setVisibility(8);
                     AppEventBus.post(new UpdateRepointStatusEvent());

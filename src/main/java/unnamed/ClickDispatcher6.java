@@ -132,7 +132,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                                                                                                     sbVoice.setOnSeekBarChangeListener(new SeekBarListener(onVolumeChange));
                                                                                                     ClickUtils.setThrottledClickListener(ivVoiceAdd, new PlaybackControlClickListener(giftVipBinding, (byte) 0), 3);
                                                                                                     ClickUtils.setThrottledClickListener(ivVoiceReduce, new PlaybackControlClickListener(giftVipBinding, (byte) 1), 3);
-                                                                                                    aa5 fragment = (aa5) musicPanelState.fragment;
+                                                                                                    VoiceRoomFragment fragment = musicPanelState.fragment;
                                                                                                     LifecycleOwner lifecycleOwner = Extensions.lifecycleOwnerOf(fragment);
                                                                                                     // Without a lifecycle owner, no state observers are
                                                                                                     // added and the panel does not follow song, play or

@@ -46,7 +46,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 // Only selected entries are collected, and the confirm dialog lists exactly these.
                 for (Object obj2 : iterable) {
-                    if (((FamilyOwnerEntity) obj2).selected) {
+                    if (((FamilyOwnerEntity) obj2).isSelected()) {
                         arrayList.add(obj2);
                     }
                 }

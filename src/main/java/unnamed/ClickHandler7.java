@@ -29,7 +29,7 @@ public final class ClickHandler7 implements AdapterItemClickListener {
         // list.
         switch (i2) {
             case 0:
-                BaseAdapter2 friendAdapter = (FriendListAdapter) obj;
+                BaseAdapter2 friendAdapter = (UserInfoAdapter) obj;
                 FriendSendDialog friendSendDialog = (FriendSendDialog) tab;
                 UserInfoEntity item = (UserInfoEntity) friendAdapter.getItem(i);
                 TaggedCallback2 callback;

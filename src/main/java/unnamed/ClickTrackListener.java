@@ -54,7 +54,7 @@ public final class ClickTrackListener implements View.OnClickListener {
                                         try {
                                             // Dispatch runs on the executor, so the click does not
                                             // wait for it.
-                                            SdkExecutors.executor().execute(task);
+                                            FacebookSdk.getExecutor().execute(task);
                                         } catch (Exception ignoredDispatch) {
                                             // a dispatch that fails with an exception is dropped
                                         }

@@ -31,6 +31,7 @@ public final class ClosableResource {
     public final Object flows = new LinkedHashMap();
     public final Object savedStateProviders = new LinkedHashMap();
     public final Object regular = new LinkedHashMap();
+    public View shown;
     public boolean busy;
 
     public ClosableResource(byte b) {
@@ -65,10 +66,10 @@ public final class ClosableResource {
         if (this.busy) return;
         Object next = ((java.util.Queue) this.queue).poll();
         if (!(next instanceof EnterRoomEntity) || this.stub == null) return;
-        if (this.binding == null) {
-            this.binding = this.stub instanceof ViewStub ? ((ViewStub) this.stub).inflate() : this.stub;
+        if (this.shown == null) {
+            this.shown = this.stub instanceof ViewStub ? ((ViewStub) this.stub).inflate() : (View) this.stub;
         }
-        View view = (View) this.binding;
+        View view = this.shown;
         view.setVisibility(View.VISIBLE);
         this.busy = true;
         ((BannerManager) ((LazyValue) this.managerLazy).getValue()).show(view, 3000L, () -> {
@@ -86,8 +87,8 @@ public final class ClosableResource {
     public final void release() {
         ((java.util.Collection) this.queue).clear();
         ((BannerManager) ((LazyValue) this.managerLazy).getValue()).cancel();
-        if (this.binding instanceof View) {
-            ((View) this.binding).setVisibility(View.GONE);
+        if (this.shown != null) {
+            this.shown.setVisibility(View.GONE);
         }
         this.busy = false;
     }

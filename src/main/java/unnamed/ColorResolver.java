@@ -9,6 +9,11 @@ import androidx.core.content.ContextCompat;
  * (back arrows) for right-to-left layouts.
  */
 public final class ColorResolver {
+    /** A percentage rounded to a whole number for display, e.g. 49.6 gives 50. */
+    public static int formatPercent(float percent) {
+        return Math.round(percent);
+    }
+
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(AppContext.getContext(), colorRes);
     }

@@ -24,6 +24,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class CommonUtils {
     public static final int[] EMPTY_INTS = {};
     public static final ThrowingValue NONE_STATE = new ThrowingValue("NONE", (byte) 1);
@@ -31,10 +34,8 @@ public abstract class CommonUtils {
     public static Boolean cameraCompatFlag = null;
 
     public static final CoroutineScope createScopeWithDefaultJob(CoroutineContext coroutineContext) {
-        if (coroutineContext.get(JobKey.KEY) == null) {
-            coroutineContext = coroutineContext.plus(new SentinelNode(null));
-        }
-        return new CoroutineScope(coroutineContext);
+        // The library's factory adds a Job when the context holds none.
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
     }
 
     public static final NonNullHolder toNonNullHolder(Object obj) {

@@ -56,6 +56,8 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
     public static volatile long generation;
 
     public static FutureTask currentTask;
+    /** Tag of the list request in flight; an answer carrying another tag is dropped. */
+    public static long activeTag;
 
     public static CompressState instance;
 

@@ -41,6 +41,6 @@ public final class ConfigPageAction implements View.OnClickListener {
                 return null;
             };
         }
-        PopupHelper.showAsDropDown(activity, dialog, view, 0, AppUtils5.dpToPx(4.0f), 152);
+        PopupHelper.showPopupWithView(activity, dialog, view, 0, AppUtils5.dpToPx(4.0f), 152);
     }
 }

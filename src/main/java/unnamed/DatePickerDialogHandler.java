@@ -42,7 +42,7 @@ public final class DatePickerDialogHandler extends Dialog2 {
                 default:
                     final DateRecordHolder dateRecordHolder = (DateRecordHolder) pickerHolder.first;
                     dateRecordHolder.dateText.setText((CharSequence) (selectedYear + "-" + selectedMonth + "-" + selectedDay));
-                    DetailUpdates.update((DetailHolder) pickerHolder.second, null, null, null, selectedYear + "-" + selectedMonth + "-" + selectedDay, null, 0, null, null, 1006);
+                    UserProfileApi.updateUserInfo((EditorHost) pickerHolder.second, null, null, null, selectedYear + "-" + selectedMonth + "-" + selectedDay, null, 0, null, null, 1006);
                     break;
             }
         }

@@ -175,7 +175,7 @@ public final class DebugCacheListFragment extends BindingFragment {
             tabItems.add(new CacheTabEntity(1, Objects.requireNonNull(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.debug_cache_pag, null))));
             tabItems.add(new CacheTabEntity(2, Objects.requireNonNull(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.debug_cache_svga, null))));
             tabItems.add(new CacheTabEntity(3, Objects.requireNonNull(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.debug_cache_image, null))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
 
             Iterator entity = tabItems.iterator();
 
@@ -186,12 +186,11 @@ public final class DebugCacheListFragment extends BindingFragment {
                     CollectionBuildersKt.throwIndexOverflow();
                 }
 
-                TabItem3 tab = tabLayout.i();
+                TabLayout.Tab tab = tabLayout.newTab();
                 // One inflater is created lazily and shared by all tabs.
-                LayoutInflater inflater = cachedLayoutInflater;
+                LayoutInflater inflater = getLayoutInflater();
                 if (inflater == null) {
-                    inflater = createLayoutInflater(null);
-                    cachedLayoutInflater = inflater;
+                    inflater = LayoutInflater.from(getContext());
                 }
                 View tabView = inflater.inflate(com.renvevex.yeedo.voice.R.layout.tab_home, null, false);
                 if (tabView == null) {
@@ -206,19 +205,19 @@ public final class DebugCacheListFragment extends BindingFragment {
                 title.setText(item.tabName);
                 tab.setCustomView(title);
                 // The tab's tag holds its tabId.
-                tab.tag = (int) item.tabId;
-                tabLayout.c(tab, i == selectedIndex);
+                tab.setTag((int) item.tabId);
+                tabLayout.addTab(tab, i == selectedIndex);
             }
 
-            tabLayout.a(tabListener);
+            tabLayout.addOnTabSelectedListener(tabListener);
             ViewPager2 pager = viewBinding.vpContent;
             pager.setOrientation(0);
             BaseAdapter2.setData((FourSourceCollection) pagerAdapter.getValue(), (List) CollectionUtils.toList(tabItems));
             pager.setAdapter((FourSourceCollection) pagerAdapter.getValue());
             // Setting the limit to the tab count keeps every page alive while switching.
             pager.setOffscreenPageLimit(tabItems.size());
-            pager.d(selectedIndex, false);
-            pager.b(pageChangeCallback);
+            pager.setCurrentItem(selectedIndex, false);
+            pager.registerOnPageChangeCallback(pageChangeCallback);
         }
 
         LifecycleOwner owner = EventStoreUtils.getViewLifecycleOwner(this);
@@ -241,8 +240,8 @@ public final class DebugCacheListFragment extends BindingFragment {
         if (viewBinding != null) {
             ViewPager2 pager = viewBinding.vpContent;
             TabLayout tabLayout = viewBinding.tabLayout;
-            tabLayout.k(this.tabListener);
-            pager.f(this.pageChangeCallback);
+            tabLayout.removeOnTabSelectedListener(this.tabListener);
+            pager.unregisterOnPageChangeCallback(this.pageChangeCallback);
             pager.setAdapter((FourSourceCollection) null);
         }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class DefaultAdapter extends BaseRecyclerAdapter {
     public DefaultAdapter() {
-        super(DefaultInflater.INSTANCE);
+        super(ListItemBindingInflater.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ class DeferredTask private constructor(
             4 -> (owner as MultiTypeHolder).onSurfaceRequested(arg as SurfaceRequestInfo)
             13 -> {
                 @Suppress("UNCHECKED_CAST")
-                (FileResDownloadManager.pendingQueue.getValue() as LinkedBlockingQueue<Any?>).offer(owner)
+                (FileResDownloadManager.pendingQueue.value as LinkedBlockingQueue<Any?>).offer(owner)
                 FileResDownloadManager.processQueue()
             }
             21 -> (owner as EnterRoomBannerController).dispatchEvent(arg as StatusEvent)

@@ -23,7 +23,7 @@ class DeviceRecordSource :
     val pagerAdapter by lazy {
         FamilyDetailPagerAdapter(this)
     }
-    val onTabSelectedListener = TabSelectedListener(this, 4)
+    val onTabSelectedListener = TabStyleListener(this, 4)
     val onPageChangeCallback = PageChangeDispatcher(this, 7)
 
 

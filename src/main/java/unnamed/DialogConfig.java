@@ -105,6 +105,8 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
             bindContent();
             onViewReady();
             onCreatePopup();
+            onBindingReady();
+            onInitLayout();
             onStart();
         }
         setBackgroundColor(popupInfo != null && popupInfo.isDimBehind ? 0x7F000000 : 0);
@@ -140,6 +142,8 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
         onDestroy();
         onDestroyView();
         releaseViews();
+        releaseMedia();
+        releaseEffects();
         onRelease();
         onHide();
         closeDialog();
@@ -233,6 +237,18 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
     }
 
     public void releaseViews() {
+    }
+
+    public void releaseMedia() {
+    }
+
+    public void releaseEffects() {
+    }
+
+    public void onBindingReady() {
+    }
+
+    public void onInitLayout() {
     }
 
     public void onRelease() {

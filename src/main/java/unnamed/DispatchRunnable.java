@@ -240,9 +240,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
             case 5:
-                c23 task = (c23) this.target;
+                Downsampler task = (Downsampler) this.target;
                 ListenableFuture listenableFuture = (ListenableFuture) this.argument;
-                CameraPreviewView CameraView = (CameraPreviewView) task.c;
+                CameraPreviewView CameraView = (CameraPreviewView) task.cameraView;
                 try {
                     FocusResult access = (FocusResult) listenableFuture.get();
                     // The indicator is set to disappear before the success or failure state is

@@ -378,7 +378,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
             }
             case 11: {
                 HomeSectionDelegate homeSectionDelegate = (HomeSectionDelegate) this.owner;
-                HomeBannerHolder bannerHolder = (HomeBannerHolder) this.arg;
+                ImageViewHolder3 bannerHolder = (ImageViewHolder3) this.arg;
                 int intValue11 = ((Number) obj).intValue();
                 List list3 = (List) obj2;
                 BaseMainFragment homeSection = homeSectionDelegate.host;
@@ -391,7 +391,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     if (bannerViewPager.getAdapter() == null) {
                         bannerViewPager.d(homeSection.getLifecycle());
                     }
-                    BannerPagerConfig bannerPagerConfig = new BannerPagerConfig((byte) 0);
+                    BannerItemConverter bannerPagerConfig = new BannerItemConverter((byte) 0);
                     BannerItemClickListener bannerItemClickListener = new BannerItemClickListener(list3, bannerViewPager);
                     AppUtils6.setupBanner(bannerViewPager, bannerPagerConfig, list3, bannerViewPager.getCurrentItem(), bannerItemClickListener);
                     bannerViewPager.setVisibility(0);

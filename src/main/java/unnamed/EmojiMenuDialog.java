@@ -131,7 +131,7 @@ public final class EmojiMenuDialog extends BasePopup {
             viewPager.b(this.pageChangeCallback);
             viewPager.setAdapter(getVpAdapter());
             // Items are set from the same list used for the tabs, after the adapter is attached.
-            AnnotationCollector.setItems(getVpAdapter(), DrawableIcons.pendingIcons);
+            BaseAdapter2.setItems(getVpAdapter(), DrawableIcons.pendingIcons);
             viewPager.post(new PostRunnable(viewPager, (byte) 3));
         }
     }

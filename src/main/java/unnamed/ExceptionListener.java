@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
+/** Told of a failure; implementers override the form they handle. */
 public interface ExceptionListener {
+    default void onException(Throwable throwable) {
+    }
+
+    default void showError(Throwable throwable) {
+    }
 }

@@ -46,7 +46,7 @@ public final class ExpandBeanDialog extends BasePopup {
         if (mViewBinding != null) {
             SvgaPlayerView svgaPlayerView = mViewBinding.svgaPlayer;
             int i = SvgaPlayerView.STABILITY;
-            svgaPlayerView.stopAnimation(true);
+            svgaPlayerView.stopEffectAndGone(true);
         }
         // Clearing both flags lets a reopened dialog send a new plant request.
         this.requesting = false;
@@ -66,7 +66,7 @@ public final class ExpandBeanDialog extends BasePopup {
         if (mViewBinding2 != null) {
             SvgaPlayerView svgaPlayerView = mViewBinding2.svgaPlayer;
             SvgaLoadCallback loadCallback = new SvgaLoadCallback(this, mViewBinding2, (byte) 0);
-            svgaPlayerView.startAnimation(new AssetSvgaSource("svga/expand_bean.svga"), loadCallback);
+            svgaPlayerView.load(new StringSvgaSource("svga/expand_bean.svga"), loadCallback);
         }
         BeanEffectHolder mViewBinding3 = (BeanEffectHolder) getMViewBinding();
         if (mViewBinding3 != null) {

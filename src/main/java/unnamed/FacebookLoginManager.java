@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Each instance acts by its type byte: encode treats 3 specially and get treats 7 specially, and
  * every other type takes the default branch of both.
  */
-public class FacebookLoginManager implements Callback3, ValueProvider3, SymbolEncoder, MediaSourceReader {
+public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, MediaSourceReader {
     public static FacebookCallbackManager callbackManager;
     public static final FacebookLoginManager TYPE_ONE = new FacebookLoginManager((byte) 1);
     public static final FacebookLoginManager TYPE_TWO_A = new FacebookLoginManager((byte) 2);

@@ -25,6 +25,6 @@ public final class FamilyOwnerAdapter extends BaseRecyclerAdapter {
         RoomFloatImageHelper.loadAvatar(member.avatar, binding.ivAvatar, member.vipLevel, false, 0, 0, 248);
         binding.tvName.setText(member.nick);
         binding.tvID.setText(member.appNo);
-        binding.ivType.setVisibility(member.selected ? View.VISIBLE : View.GONE);
+        binding.ivType.setVisibility(member.isSelected() ? View.VISIBLE : View.GONE);
     }
 }

@@ -17,7 +17,7 @@ public final class FamilyRankClickListener implements View.OnClickListener {
     }
 
     /**
-     * Both modes behave the same. The profile of entity.userId is opened with the owner's
+     * Both modes behave the same. The profile of entity.uid is opened with the owner's
      * familyId, but only for an id above 0. Zero or negative ids make the click do nothing.
      */
     @Override
@@ -27,7 +27,7 @@ public final class FamilyRankClickListener implements View.OnClickListener {
         long l;
         switch (b) {
             case 0:
-                l = entity.userId;
+                l = entity.uid;
                 validId = l;
                 if (l <= 0L) {
                     validId = null;
@@ -39,7 +39,7 @@ public final class FamilyRankClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                l = entity.userId;
+                l = entity.uid;
                 validId = l;
                 if (l <= 0L) {
                     validId = null;

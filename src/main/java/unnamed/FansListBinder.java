@@ -239,7 +239,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
                 call.addParameters(content);
                 // The subscription is tied to the fragment held in scope, and FansFinishTask's tag
                 // (0–3) picks which of the four paths completes.
-                AppUtils4.autoDispose(call.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback)
+                AppUtils4.autoDispose(call.responseConverter(ResponseParsers.create(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback)
                         .subscribe(new SuccessCallback(sendCallback, (byte) 23), new ResponseCallback("/fans/searchFansList", sendCallback, (byte) 2));
                 return;
             }
@@ -261,7 +261,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
             Logger3.log(4, "HttpManager", "请求GET=/fans/fanslist");
             ApiRequest2 call2 = EventStoreUtils.formatError("/fans/fanslist");
             call2.addParameters(content2);
-            AppUtils4.autoDispose(call2.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback2)
+            AppUtils4.autoDispose(call2.responseConverter(ResponseParsers.create(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback2)
                     .subscribe(new SuccessCallback(sendCallback2, (byte) 23), new ResponseCallback("/fans/fanslist", sendCallback2, (byte) 2));
             return;
         }
@@ -285,7 +285,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
             Logger3.log(4, "HttpManager", "请求GET=/fans/searchFollowList");
             ApiRequest2 call3 = EventStoreUtils.formatError("/fans/searchFollowList");
             call3.addParameters(content3);
-            AppUtils4.autoDispose(call3.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback3)
+            AppUtils4.autoDispose(call3.responseConverter(ResponseParsers.create(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback3)
                     .subscribe(new SuccessCallback(sendCallback3, (byte) 23), new ResponseCallback("/fans/searchFollowList", sendCallback3, (byte) 2));
             return;
         }
@@ -307,7 +307,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         Logger3.log(4, "HttpManager", "请求GET=/fans/following");
         ApiRequest2 call4 = EventStoreUtils.formatError("/fans/following");
         call4.addParameters(content4);
-        AppUtils4.autoDispose(call4.responseConverter(TypeUtils.applyFlag(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback4)
+        AppUtils4.autoDispose(call4.responseConverter(ResponseParsers.create(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(ShareUserEntity.class)))), false)), callback4)
                 .subscribe(new SuccessCallback(sendCallback4, (byte) 23), new ResponseCallback("/fans/following", sendCallback4, (byte) 2));
     }
 }

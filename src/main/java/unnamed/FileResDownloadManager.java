@@ -131,7 +131,7 @@ public abstract class FileResDownloadManager {
                     // Counted here because this branch bypasses startDownload.
                     atomicInteger.incrementAndGet();
                     CoroutineLauncher.launch(
-                            (TaskScope) MainThreadExecutor.lazyScope.getValue(), null, null, new SvgaDownloadTask(str, null, (byte) 0), 3);
+                            MainThreadExecutor.lazyScope.getValue(), null, null, new SvgaDownloadTask(str, null, (byte) 0), 3);
                     return;
                 }
                 if (str3.length() > 0) {

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.renvevex.yeedo.voice.business.mall.entity.ShopEntity
 
 /**
@@ -47,7 +48,7 @@ class FloatScreenPreviewDialog(
                     VapManager.play(dialogBinding.vapView, mp4Url, null)
 
                 } else if (vggUrl.isNotEmpty()) {
-                    dialogBinding.svgaPlayer.play(vggUrl) { }
+                    dialogBinding.svgaPlayer.playEffect(vggUrl) { }
 
                 } else if (!picList.isNullOrEmpty()) {
                     // The max number per picture is 20 / picList.size by integer division. 3
@@ -81,10 +82,10 @@ class FloatScreenPreviewDialog(
                             // Preload each picture and hand it to the rain view once it is ready
                             Glide.with(AppGlobals.context())
                                 .`as`(Drawable::class.java)
-                                .d(gt0.e)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .priority(Priority.IMMEDIATE)
                                 .load(picStr)
-                                .I(DrawableReadyListener(onReady))
+                                .listener(DrawableReadyListener(onReady))
                                 .submit()
                         }
                     }
@@ -103,7 +104,7 @@ class FloatScreenPreviewDialog(
                 rainView.handler.removeCallbacks(rainView.refreshTask)
             }
             rainView.listener = null
-            it.svgaPlayer.stop(true)
+            it.svgaPlayer.stopEffectAndGone(true)
             VapManager.scheduleRelease(it.vapView)
 
         }

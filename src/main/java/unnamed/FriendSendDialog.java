@@ -28,8 +28,8 @@ public final class FriendSendDialog extends BasePopup {
         return (ExposureTracker)this.exposeUtilsLazy.getValue();
     }
 
-    private UserInfoBinder getFriendAdapter() {
-        return (UserInfoBinder)this.friendAdapterLazy.getValue();
+    private UserInfoAdapter getFriendAdapter() {
+        return (UserInfoAdapter)this.friendAdapterLazy.getValue();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class FriendSendDialog extends BasePopup {
     }
 
     public static final void checkExposure(FriendSendDialog dialog) {
-        dialog.getExposeUtils().checkVisible();
+        dialog.getExposeUtils().reportVisibleItems();
     }
 
     @Override

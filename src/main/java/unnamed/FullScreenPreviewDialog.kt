@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 class FullScreenPreviewDialog(
     context: Context,
     dialogParams: ThreeArgFunction,
-) : BaseBindingDialog<FullScreenPreviewBinding, FullScreenPreviewDialog>(context, dialogParams) {
+) : BaseBindingDialog<FullScreenPreviewDialog, FullScreenPreviewBinding>(context, dialogParams) {
     var videoPath: String? = null
 
     var svgaUrl: String? = null

@@ -3,10 +3,15 @@ package unnamed;
 public final class GalleryTabEntity {
     public final byte type;
     public final String title;
+    /** The same id and title under the names the profile pager reads. */
+    public final int tabId;
+    public final String tabName;
 
     public GalleryTabEntity(int type, String title) {
         this.type = (byte) type;
         this.title = title;
+        this.tabId = type;
+        this.tabName = title;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class GameHelper implements ScrollCallback {
             return new RectF();
         }
         // Full-width indicators, and tabs that are not TabItemView, use the whole tab bounds.
-        if (tabLayout.tabIndicatorFullWidth || !(tabView instanceof TabItemView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(tabView instanceof TabItemView)) {
             return new RectF((float) tabView.getLeft(), (float) tabView.getTop(), (float) tabView.getRight(), (float) tabView.getBottom());
         } else {
             TabItemView tabViewContent = (TabItemView) tabView;
@@ -273,7 +273,7 @@ public class GameHelper implements ScrollCallback {
      * in the try throws.
      */
     public final void launchGame(EditorHost scope, RoomGameInfo gameInfo, Action success) {
-        String gameUrl = gameInfo.url;
+        String gameUrl = gameInfo.getGameUrl();
         Object result;
         try {
             int height = 0;
@@ -285,7 +285,7 @@ public class GameHelper implements ScrollCallback {
             params.put("token", ticket != null ? ticket : "");
             byte roomMode = RoomState.roomMode;
             params.put("roomid", RoomState.getRoomId());
-            String link = gameInfo.link;
+            String link = gameInfo.getGameUri();
             // Order matters: web/game and web/baishunGame must be tested before the bare web
             // prefix, which also matches them.
             if (link.length() > 0) {

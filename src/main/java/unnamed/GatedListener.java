@@ -15,7 +15,7 @@ public final class GatedListener implements ResultCallback11 {
     }
 
     @Override
-    public final void onResult(ResultEvent resultEvent) {
+    public final void onResult(SessionConfig resultEvent) {
         if (!this.cancelled.get()) {
             this.delegate.onResult(resultEvent);
         }

@@ -438,7 +438,7 @@ public final class GiftAnimationController {
         extra = builder.tags;
     }
 
-    public GiftAnimationController(Context context, ComponentStore componentStore, CacheStore cacheStore, StateStore stateStore, EventSink eventSink, MetricsSink metricsSink) {
+    public GiftAnimationController(Context context, CameraExecutors componentStore, CameraPipeline cacheStore, Downsampler stateStore, EventSink eventSink, MetricsSink metricsSink) {
         kind = 3;
         this.primary = context;
         this.secondary = componentStore;

@@ -17,10 +17,10 @@ class GiftBannerBinder(@JvmField val owner: RoomBannerHolder) : GiftEntityMerger
         val data = item as ReceiveGiftEntity
         val num = data.outputGold
         val list = data.targetUsers
-        val binding = GiftRelationBinding.bind(view)
+        val binding = GiftRelationBinding.bindPrizeView(view)
         val numCombView = binding.numComb as NumberView
         val ivX: View = binding.ivX as ImageView
-        ViewUtils.hide(binding.ivBg)
+        Views.hide(binding.ivBg)
 
         val vipInfo: VipInfoEntity? = data.vipInfo
         RoomFloatImageHelper.loadAvatar(
@@ -72,7 +72,7 @@ class GiftBannerBinder(@JvmField val owner: RoomBannerHolder) : GiftEntityMerger
             layoutParams.height = layoutParams.width
             ivX.layoutParams = layoutParams
 
-            numCombView.setDigitSize(RoomBannerHolder.numberDigitWidth, RoomBannerHolder.numberDigitHeight)
+            numCombView.setItemSize(RoomBannerHolder.numberDigitWidth, RoomBannerHolder.numberDigitHeight)
             numCombView.setNumber(data.giftNum)
 
             // layoutBanner runs now only if the root is laid out with no layout pending; otherwise
@@ -86,6 +86,6 @@ class GiftBannerBinder(@JvmField val owner: RoomBannerHolder) : GiftEntityMerger
             }
             return
         }
-        ErrorLogger2.throwCastError("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+        ErrorLogger2.throwCastError<Any>("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
     }
 }

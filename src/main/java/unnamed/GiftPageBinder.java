@@ -37,7 +37,7 @@ public final class GiftPageBinder extends BindingAdapter {
     @Override
     public final void bind(ViewRootProvider binding, int position, Object obj) {
         PageGiftContentBinding binder = (PageGiftContentBinding) binding;
-        GiftPageItem dataProvider = (GiftPageItem) obj;
+        GiftTab dataProvider = (GiftTab) obj;
         binder.getClass();
         dataProvider.getClass();
         RecyclerView recyclerView = binder.recyclerView;

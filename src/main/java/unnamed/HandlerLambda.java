@@ -52,10 +52,10 @@ public final class HandlerLambda implements ThreeArgFunction {
                 String latestMsg = (String) obj3;
                 dialog.onUpdateFinished(intValue2, latestMsg);
                 // onUpdateFinished runs for every code; only 200 posts the change event for tag j
-                // and calls c() on the dialog.
+                // and dismisses the dialog.
                 if (intValue2 == 200) {
                     EventBus2.post(new FamilyInfoChangedEvent(j));
-                    dialog.c();
+                    dialog.dismiss();
                 }
                 return unit;
             case 1:
@@ -146,13 +146,13 @@ public final class HandlerLambda implements ThreeArgFunction {
                         }
                         ArrayList result = new ArrayList();
                         for (Object next : list2) {
-                            // Only groups with groupId above 0 are kept. secondPartitions is
+                            // Only groups with an id above 0 are kept. regionGroups is
                             // replaced before the callback, which gets the unfiltered result.
-                            if (((RegionGroupEntity) next).groupId > 0) {
+                            if (((RegionGroupEntity) next).getId() > 0) {
                                 result.add(next);
                             }
                         }
-                        RegionRepository.secondPartitions = result;
+                        RegionRepository.regionGroups = result;
                         callback3.invoke(list);
                     }
                 }

@@ -18,6 +18,7 @@ public final class ImageViewHolder3 implements ViewRootProvider {
     public View layHomeWallet;
     public TextView tvWalletMoney;
     public View rvTabs;
+    public com.zhpan.bannerview.BannerViewPager bannerHome;
     public View icon;
     public View arrowView;
     public View imageView;

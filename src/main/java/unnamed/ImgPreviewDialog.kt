@@ -9,7 +9,7 @@ import com.renvevex.yeedo.voice.R
 class ImgPreviewDialog(
     context: Context,
     dialogParams: ThreeArgFunction,
-) : BaseBindingDialog<ImgPreviewBinding, ImgPreviewDialog>(context, dialogParams) {
+) : BaseBindingDialog<ImgPreviewDialog, ImgPreviewBinding>(context, dialogParams) {
 
 
     override fun getLogTag(): String = "ImgPreViewDialog"

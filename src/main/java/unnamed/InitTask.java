@@ -39,8 +39,8 @@ public final class InitTask implements Runnable {
         int i = 0;
         switch (this.type) {
             case 0: {
-                e30 popup = (e30) ((li5) this.fourth).b;
-                wr2 menuItem = (wr2) this.second;
+                e30 popup = (e30) ((TypedDelegate) this.fourth).delegate;
+                android.view.MenuItem menuItem = (android.view.MenuItem) this.second;
                 d30 menuInfo = (d30) this.first;
                 if (menuInfo != null) {
                     // popup.z is true only for the duration of the c(false) call and is reset
@@ -51,7 +51,7 @@ public final class InitTask implements Runnable {
                 }
                 // Only an enabled item with a submenu reaches q.
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    ((sr2) this.third).q(menuItem, null, 4);
+                    ((androidx.appcompat.view.menu.MenuBuilder) this.third).performItemAction(menuItem, null, 4);
                     return;
                 }
                 return;
@@ -65,26 +65,26 @@ public final class InitTask implements Runnable {
                 for (; i < length; i++) {
                     jsonArray.put(args[i]);
                 }
-                i53 packet = new i53(jsonArray, 2);
+                JsonItem packet = new JsonItem(jsonArray, 2);
                 // With a callback, it is stored under the current id, which is stamped on the
-                // packet and then incremented; e.g. c = 5 stores at 5, sets packet.b to 5, leaves
-                // c at 6.
+                // packet and then incremented; e.g. ids = 5 stores at 5, sets packet.index to 5,
+                // leaves ids at 6.
                 if ((re4) this.third != null) {
                     Object[] formatArgs = new Object[1];
-                    int ackId = ((ue4) this.fourth).c;
-                    Logger logger = ue4.l;
+                    int ackId = ((SocketClient) this.fourth).ids;
+                    Logger logger = Socket2.LOGGER;
                     formatArgs[0] = ackId;
                     logger.fine(String.format("emitting packet with ack id %d", formatArgs));
-                    ((ue4) this.fourth).f.put(ackId, (re4) this.third);
-                    packet.b = ((ue4) this.fourth).c++;
+                    ((SocketClient) this.fourth).acks.put(ackId, (re4) this.third);
+                    packet.index = ((SocketClient) this.fourth).ids++;
                 }
-                boolean connected = ((ue4) this.fourth).b;
-                ue4 socket = (ue4) this.fourth;
-                // When not connected the packet is queued in i instead of sent.
+                boolean connected = ((SocketClient) this.fourth).connected;
+                SocketClient socket = (SocketClient) this.fourth;
+                // When not connected the packet is queued in sendBuffer instead of sent.
                 if (connected) {
-                    socket.s(packet);
+                    socket.io.sendNext(packet);
                 } else {
-                    socket.i.add(packet);
+                    socket.sendBuffer.add(packet);
                 }
                 return;
             }
@@ -95,7 +95,7 @@ public final class InitTask implements Runnable {
                 android.os.Process.setThreadPriority(threadPriority != null ? threadPriority.priority() : 0);
                 // create runs only after toWait returns.
                 component.toWait();
-                MainThreadRunner.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 0));
+                MainThreadExecutor.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 0));
                 String simpleName = component.getClass().getSimpleName();
                 Method method = TraceMethodHolder.traceMethod;
                 Trace.beginSection(simpleName);
@@ -124,7 +124,7 @@ public final class InitTask implements Runnable {
                 // The result is registered under the component's class before the main-thread post
                 // and dispatch run.
                 registry.resultMap.put(componentType, resultModel);
-                MainThreadRunner.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 3));
+                MainThreadExecutor.runOnMainThread(new ComponentDescriptorSupplier(this, (byte) 3));
                 ((StartupDispatcher) this.fourth).dispatch(component, create, (StartupListener) this.third);
                 return;
             }

@@ -27,7 +27,7 @@ public final class InsetsAttachListener implements View.OnAttachStateChangeListe
             case 0:
                 view.getClass();
                 this.target.removeOnAttachStateChangeListener(this);
-                ViewAttachHandler.handleAttach();
+                AnimatorDurationNormalizer.normalizeDurationScale();
                 return;
             default:
                 this.target.removeOnAttachStateChangeListener(this);

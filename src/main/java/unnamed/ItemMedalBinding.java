@@ -10,11 +10,16 @@ public final class ItemMedalBinding implements ViewRootProvider {
     public final ConstraintLayout root;
     public final ImageView ivMedal;
     public final SvgaPlayerView svgaMedal;
+    /** The names the medal adapter reads: medal image, medal SVGA. */
+    public final ImageView b;
+    public final SvgaPlayerView c;
 
     public ItemMedalBinding(ConstraintLayout root, ImageView ivMedal, SvgaPlayerView svgaMedal) {
         this.root = root;
         this.ivMedal = ivMedal;
         this.svgaMedal = svgaMedal;
+        this.b = ivMedal;
+        this.c = svgaMedal;
     }
 
     @Override

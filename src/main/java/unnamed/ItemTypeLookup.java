@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Gives the type of a list item. */
+/** Gives the type of the list item at a position. */
 public interface ItemTypeLookup {
+    int getIntValue(int position, java.util.List items);
 }

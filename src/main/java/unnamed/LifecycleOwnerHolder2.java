@@ -30,7 +30,21 @@ public class LifecycleOwnerHolder2 extends EventOwner {
         this.registry = registry;
     }
 
-    public final void subscribe(Consumer onNext, Consumer onError) {
-        ((w13) source).subscribe(new LifecycleObserver3(new ConsumerObserver(onNext, onError), guard));
+    /** onNext and onError may be Consumers, ResultConsumers, ValueConsumers or a ThreeArgFunction told (200, value, ""). */
+    public final void subscribe(Object onNext, Object onError) {
+        ((w13) source).subscribe(new LifecycleObserver3(new ConsumerObserver(consumer(onNext), consumer(onError)), guard));
+    }
+
+    static Consumer consumer(Object handler) {
+        if (handler == null || handler instanceof Consumer) {
+            return (Consumer) handler;
+        }
+        if (handler instanceof ResultConsumer) {
+            return value -> ((ResultConsumer) handler).accept(value);
+        }
+        if (handler instanceof ValueConsumer) {
+            return value -> ((ValueConsumer) handler).accept(value);
+        }
+        return value -> ((ThreeArgFunction) handler).apply(200, value, "");
     }
 }

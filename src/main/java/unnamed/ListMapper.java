@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Maps a list to another list. */
+/** Maps a list to a result. */
 public interface ListMapper {
+    Object apply(Object list);
 }

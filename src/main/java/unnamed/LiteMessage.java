@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
+
 public final class LiteMessage extends RequestOptionsBase {
     /**
      * Always returns a fresh instance populated from input.
      */
-    public static LiteMessage parseFrom(final OptionInput input) {
-        return (LiteMessage) new LiteMessage().apply(input, true);
+    public static LiteMessage parseFrom(final Transformation<Bitmap> input) {
+        return (LiteMessage) new LiteMessage().transform(input);
     }
 
     /**

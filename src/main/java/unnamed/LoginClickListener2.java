@@ -88,7 +88,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
             {
                RegisterPhoneBinding binding = (RegisterPhoneBinding)fragment.binding;
                if (binding != null) {
-                  int mode = CountrySelectDialog.MODE;
+                  int mode = CountrySelectDialog.ZERO;
                   CameraCaptureHelper.show(false, new CountryCodeUpdater(binding, fragment));
                }
                return;

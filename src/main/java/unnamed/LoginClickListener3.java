@@ -114,7 +114,7 @@ public final class LoginClickListener3 implements View.OnClickListener {
                     } else if (!GoogleLoginManager.initialized.compareAndSet(false, true)) {
                         googleLoginManager.runCallback(callback, new ThirdLoginResult(-2, "Google login is already in progress", 3));
                     } else {
-                        TaskScope scope = (TaskScope) MainThreadExecutor.scope.getValue();
+                        Object scope = MainThreadExecutor.scope.getValue();
 
                         CamColorUtils.launch(
                                 scope,

@@ -27,8 +27,8 @@ public final class LuckBagHistoryDialog extends BasePopup {
         this.pageChangeCallback = new PageChangeDispatcher(this, (byte) 12);
     }
 
-    private final LuckBagPagerAdapter getVpAdapter() {
-        return (LuckBagPagerAdapter) this.vpAdapterLazy.getValue();
+    private final BaseEntity getVpAdapter() {
+        return (BaseEntity) this.vpAdapterLazy.getValue();
     }
 
     @Override
@@ -106,11 +106,11 @@ public final class LuckBagHistoryDialog extends BasePopup {
             ViewPager2 vpContent = pagerBinding.vpContent;
             // Orientation 0 is horizontal paging.
             vpContent.setOrientation(0);
-            vpContent.b(this.pageChangeCallback);
+            vpContent.registerOnPageChangeCallback(this.pageChangeCallback);
             vpContent.setAdapter(this.getVpAdapter());
             // The pages get the same list as the tabs, so page n corresponds to tab n.
             BaseAdapter2.submitList(this.getVpAdapter(), tabs);
-            vpContent.d(0, false);
+            vpContent.setCurrentItem(0, false);
         }
 
         LuckBagHistoryBinding closeBinding = (LuckBagHistoryBinding) this.getMViewBinding();

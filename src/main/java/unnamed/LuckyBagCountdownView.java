@@ -76,7 +76,7 @@ public final class LuckyBagCountdownView {
                 countdownText.setVisibility(View.VISIBLE);
             }
             // 开启倒计时
-            ImageHeaderParserUtils subscribe = ImageHeaderParserUtils.interval(0L, countdownMs, 100L, TimeUnit.MILLISECONDS)
+            RxObservable subscribe = RxObservable.intervalRange(0L, countdownMs, 100L, TimeUnit.MILLISECONDS)
                     .observeOn(UiSchedulers.getScheduler());
             MultiActionHandler actionHandler = new MultiActionHandler(this, (byte) 9);
             CountdownAction countdownAction = new CountdownAction(countdownMs, this);

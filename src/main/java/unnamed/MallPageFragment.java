@@ -68,7 +68,7 @@ public final class MallPageFragment extends BindingFragment {
                 // The index goes negative only on int overflow, so with four entries this branch
                 // is never taken.
                 if (index < 0) {
-                    CollectionIndexChecks.throwIndexOverflow();
+                    CollectionBuildersKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -43,12 +43,12 @@ class MedalAdapter :
             // 隐藏勋章图片
             holder.b.visibility = View.GONE
             // 播放svga动画
-            svgaPlayerView.playFromUrl(vggUrl) {}
+            svgaPlayerView.loadUrl(vggUrl) {}
             return
         } else {
             // Clearing the SVGA view stops a recycled holder from still playing an earlier item's
             // animation.
-            svgaPlayerView.clear(true)
+            svgaPlayerView.clearSession(true)
             // 加载勋章
             RoomFloatImageHelper.loadImageWithPlaceholder(
                 item.picUrl, holder.b

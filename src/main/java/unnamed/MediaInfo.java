@@ -1,14 +1,16 @@
 package unnamed;
 
-/** What is known about a picked image: format, kind, source, rotation and time taken. */
+/** What is known about a picked image: format, kind, source, rotation, time taken and its holder. */
 public interface MediaInfo {
     ImageFormat getFormat();
 
-    int getKind();
+    ImageType getKind();
 
     ImageSource getSourceType();
 
     int getRotation();
 
     long getTimestamp();
+
+    ProgressHolder getTarget();
 }

@@ -84,7 +84,7 @@ public final class MessageActionHandler implements BindingFactory {
                             if (msgService != null) {
                                 msgService.deleteChattingHistory(imMessageImpl);
                             }
-                            LegoAdapter messageAdapter = chatFragment.getMessageAdapter();
+                            ChatAdapter messageAdapter = chatFragment.getMessageAdapter();
                             BaseAdapter2.refreshItem(messageAdapter, code);
                             ToastUtil.showToast(R.string.delete_success);
                             result = unit;
@@ -121,7 +121,7 @@ public final class MessageActionHandler implements BindingFactory {
                             if (msgService != null) {
                                 msgService.deleteChattingHistory(imMessageImpl);
                             }
-                            LegoAdapter chatAdapter = familyChatFragment.getChatAdapter();
+                            ChatAdapter chatAdapter = familyChatFragment.getChatAdapter();
                             BaseAdapter2.refreshItem(chatAdapter, code);
                             ToastUtil.showToast(R.string.delete_success);
                             result = unit;

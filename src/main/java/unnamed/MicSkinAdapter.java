@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class MicSkinAdapter extends BindingAdapter {
 	public final byte type;
 	public MicSkinBinding holder;
-	public Object extra;
+	public Object selectedItem;
 	public final RoomThemeDialog context;
 	public final SafeLazy lazyAdapter;
 

@@ -36,7 +36,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         roomModeEntity.getClass();
         int themeId = roomModeEntity.themeId;
         BannerViewPager bannerViewPager = micRuleViewHolder.bannerPager;
-        IBannerAdapter adapter = bannerViewPager.getAdapter();
+        BannerPageAdapter adapter = bannerViewPager.getAdapter();
         RoomModeDialog roomModeDialog = this.micController;
         // The banner is configured and its background list requested only while the pager has no
         // adapter yet. A recycled holder keeps its existing banner.

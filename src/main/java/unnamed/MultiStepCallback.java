@@ -127,7 +127,7 @@ public final class MultiStepCallback implements BindingFactory {
 
                         index = index1;
                     }
-                    tabLayout.j();
+                    tabLayout.removeAllTabs();
 
                     // 遍历集合，将数据添加到TabLayout中
                     int tabIndex = 0;
@@ -139,7 +139,7 @@ public final class MultiStepCallback implements BindingFactory {
                             throw null;
                         }
                         VipTabItem item = (VipTabItem) iterator.next();
-                        TabEntry tab = tabLayout.i();
+                        TabLayout.Tab tab = tabLayout.newTab();
 
                         // 自定义的Tab布局
                         View view = LayoutInflater.from(vipFragment.i()).inflate(R.layout.tab_vip, null);
@@ -160,15 +160,15 @@ public final class MultiStepCallback implements BindingFactory {
                             }
                         }
 
-                        tab.a(view);
-                        tab.a = item.index;
-                        tabLayout.b(tab);
+                        tab.setCustomView(view);
+                        tab.setId(item.index);
+                        tabLayout.addTab(tab);
 
                         tabIndex = index;
                     }
 
                     // tab点击事件
-                    tabLayout.a(vipFragment.onTabSelected);
+                    tabLayout.addOnTabSelectedListener(vipFragment.onTabSelected);
                 }
 
                 // The binding is read again and skipped if null, so no pager work happens without

@@ -60,7 +60,7 @@ public final class MultiTaskRunnable implements Runnable {
                         upgrade.socket.setTransport(upgrade.transport[0]);
                         NamedValue[] packets = {new NamedValue(null, "upgrade")};
                         Transport transport = upgrade.transport[0];
-                        EventLoop.exec(new DispatchTask(transport, packets, (byte) 20, false));
+                        EventLoop.exec(() -> transport.send(packets));
                         upgrade.socket.emit("upgrade", upgrade.transport[0]);
                         upgrade.transport[0] = null;
                         EngineSocket socket = upgrade.socket;
@@ -159,7 +159,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((Refreshable) this.payload).refresh();
                     break;
                 case 6:
-                    ((Toolbar) this.payload).u();
+                    ((Toolbar) this.payload).showOverflowMenu();
                     break;
                 case 7: {
                     ToolbarMenuHost host = (ToolbarMenuHost) this.payload;

@@ -209,7 +209,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                 if (!readOnly) {
                     FamilyOwnerEntity familyOwnerEntity = (FamilyOwnerEntity) owners.getValueAt(i);
                     if (familyOwnerEntity != null) {
-                        familyOwnerEntity.selected ^= true;
+                        familyOwnerEntity.setSelected(!familyOwnerEntity.isSelected());
                         owners.notifyChanged(i);
                         presenter.refresh();
                         return;
@@ -436,7 +436,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ConfirmAction confirmAction = (ConfirmAction) this.target;
+        Callback2 confirmAction = (Callback2) this.target;
         Object[] objArr = new Object[1];
         AppLogger.logThrowable(th);
         // obj is cast to Void, so the message always shows a null result.

@@ -27,6 +27,8 @@ public final class MusicPanelState implements Consumer {
     public TreasureBoxBinding boxBinding;
     public MusicPanelState box;
     public TreasureBoxOpenMsgEntity data;
+    /** Slots when used as a plain holder: the metrics load (ActionDispatcher2) and a session hand-off (TaskInvoker). */
+    public Object sourceMetrics, timeWindow, storageStats, appNamespace, session;
 
     public MusicPanelState(byte tag) {
         this.tag = tag;

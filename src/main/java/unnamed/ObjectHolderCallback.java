@@ -51,11 +51,11 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
     }
 
     @Override
-    public final void updateCountdown(long millis) {
+    public final void onTick(long millis) {
         CountryViewHolder holder = (CountryViewHolder) this.target;
 
         // Integer division truncates, so 2999 ms shows "2s"; the label stays dimmed until
-        // showObtainState restores full alpha.
+        // onFinish restores full alpha.
         holder.obtainView.setText(((millis / 1000) + "s"));
         holder.obtainView.setAlpha(0.5f);
     }
@@ -311,7 +311,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
     }
 
     @Override
-    public final void showObtainState() {
+    public final void onFinish() {
         CountryViewHolder holder = (CountryViewHolder) this.target;
 
         holder.obtainView.setText(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.obtain, null));

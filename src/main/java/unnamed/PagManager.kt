@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
+import unnamed.PagSourceType as SourceType
 
 object PagManager {
     fun loadAsset(view: PagPlayerView, assetPath: String) {
@@ -26,6 +27,12 @@ object PagManager {
         val source = PagSourceEntity(SourceType.URL, actualUrl)
         val task = PagLoadTask(batchSize, callback, source, null, view)
         PagLoadQueue.enqueue(task)
+    }
+
+    /** Plays [url] once on [binding]; [callback] runs when playback ends. */
+    fun loadUrlWithCallback(binding: PagPlayerView, url: String?, callback: () -> Unit) {
+        val source = PagSourceEntity(SourceType.URL, url ?: "")
+        PagLoadQueue.enqueue(PagLoadTask(1, BindingFactory { callback() }, source, null, binding))
     }
 
     @JvmStatic

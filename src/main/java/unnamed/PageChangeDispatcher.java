@@ -97,14 +97,14 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 0: {
                 final RankBinding binding = (RankBinding) ((AppRankFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 1: {
                 final BannerSettingBinding binding = (BannerSettingBinding) ((BannerSettingDialog) target).getMViewBinding();
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
@@ -134,7 +134,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 4: {
                 final SectionTabsBinding binding = (SectionTabsBinding) ((SectionTabsFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
@@ -155,92 +155,92 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 6: {
                 final FDebugCacheListBinding binding = (FDebugCacheListBinding) ((DebugCacheListFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 7: {
                 final FamilyDetailBinding binding = (FamilyDetailBinding) ((DeviceRecordSource) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 8: {
                 final FilterBinding binding = (FilterBinding) ((FollowFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             // Types 10 and 18 reach the tab layout without a null check, so it must exist whenever
             // events arrive.
             case 10:
-                ((TabLayout) ((CombViews) ((SessionController) target).views).tabLayout).m(position, offset);
+                ((TabLayout) ((CombViews) ((SessionController) target).holder).tabLayout).setScrollPosition(position, offset, true);
                 return;
             case 11: {
                 final HomeFragmentBinding binding = (HomeFragmentBinding) ((HomeFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 12: {
                 final LuckBagHistoryBinding binding = (LuckBagHistoryBinding) ((LuckBagHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 13: {
                 final FMallBinding fMallBinding = (FMallBinding) ((MallFragment) target).binding;
                 if (fMallBinding != null) {
-                    fMallBinding.tabLayout.m(position, offset);
+                    fMallBinding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 14: {
                 final MallMineBinding binding = (MallMineBinding) ((MallMineFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 15: {
                 final TabbedPageBinding binding = (TabbedPageBinding) ((TabbedPageActivity) target).getMViewBinding();
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 16: {
                 final MessageBinding binding = (MessageBinding) ((MessageFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 17: {
                 final DialogMyEmojiBinding binding = (DialogMyEmojiBinding) ((EmojiMenuDialog) target).getMViewBinding();
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 18:
-                ((EmojiMenuViewHolder) target).tabLayout.m(position, offset);
+                ((EmojiMenuViewHolder) target).tabLayout.setScrollPosition(position, offset, true);
                 return;
             case 19: {
                 final MallPageBinding binding = (MallPageBinding) ((MallPageFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 20: {
                 final SelectableTabsBinding binding = (SelectableTabsBinding) ((SelectableTabsFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
@@ -264,49 +264,49 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 22: {
                 final SubTabsBinding binding = (SubTabsBinding) ((SubTabsFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 23: {
                 final RankHistoryBinding binding = (RankHistoryBinding) ((RankHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 24: {
                 final RankRewardBinding binding = (RankRewardBinding) ((RankRewardFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 25: {
                 final RankListBinding binding = (RankListBinding) ((RankListFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 26: {
                 final RankTimeBinding binding = (RankTimeBinding) ((RankTimeFragment) target).binding;
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 27: {
                 final TabbedBottomBinding binding = (TabbedBottomBinding) ((TabbedBottomDialog) target).getMViewBinding();
                 if (binding != null) {
-                    binding.tabLayout.m(position, offset);
+                    binding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
             case 29: {
                 final DialogLuckyBagBinding dialogLuckyBagBinding = (DialogLuckyBagBinding) ((RoomLuckyBagDialog) target).getMViewBinding();
                 if (dialogLuckyBagBinding != null) {
-                    dialogLuckyBagBinding.tabLayout.m(position, offset);
+                    dialogLuckyBagBinding.tabLayout.setScrollPosition(position, offset, true);
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final RankBinding binding = (RankBinding) ((AppRankFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -337,7 +337,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final BannerSettingBinding binding = (BannerSettingBinding) ((BannerSettingDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -395,7 +395,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final SectionTabsBinding binding = (SectionTabsBinding) ((SectionTabsFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -419,7 +419,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final FDebugCacheListBinding binding = (FDebugCacheListBinding) fragment.binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 fragment.updateCountText();
                 return;
@@ -428,7 +428,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final FamilyDetailBinding binding = (FamilyDetailBinding) ((DeviceRecordSource) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -436,7 +436,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final FilterBinding binding = (FilterBinding) ((FollowFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -444,15 +444,15 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 ((PagerLifecycleController) target).updateFragmentLifecycle(false);
                 return;
             case 10: {
-                final TabLayout tabs = (TabLayout) ((CombViews) ((SessionController) target).views).tabLayout;
-                tabs.l(tabs.h(position));
+                final TabLayout tabs = (TabLayout) ((CombViews) ((SessionController) target).holder).tabLayout;
+                tabs.selectTab(tabs.getTabAt(position));
                 return;
             }
             case 11: {
                 final HomeFragmentBinding binding = (HomeFragmentBinding) ((HomeFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -460,7 +460,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final LuckBagHistoryBinding binding = (LuckBagHistoryBinding) ((LuckBagHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -468,7 +468,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final FMallBinding fMallBinding = (FMallBinding) ((MallFragment) target).binding;
                 if (fMallBinding != null) {
                     final TabLayout tabs = fMallBinding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -476,7 +476,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final MallMineBinding binding = (MallMineBinding) ((MallMineFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -484,7 +484,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final TabbedPageBinding binding = (TabbedPageBinding) ((TabbedPageActivity) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -492,7 +492,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final MessageBinding binding = (MessageBinding) ((MessageFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -500,20 +500,20 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final DialogMyEmojiBinding binding = (DialogMyEmojiBinding) ((EmojiMenuDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
             case 18: {
                 final TabLayout tabs = ((EmojiMenuViewHolder) target).tabLayout;
-                tabs.l(tabs.h(position));
+                tabs.selectTab(tabs.getTabAt(position));
                 return;
             }
             case 19: {
                 final MallPageBinding binding = (MallPageBinding) ((MallPageFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -523,7 +523,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     final TabLayout tabs = binding.tabLayout;
                     // Skips reselecting a tab that is already selected.
                     if (tabs.getSelectedTabPosition() != position) {
-                        tabs.l(tabs.h(position));
+                        tabs.selectTab(tabs.getTabAt(position));
                     }
                 }
                 return;
@@ -559,7 +559,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final SubTabsBinding binding = (SubTabsBinding) ((SubTabsFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -567,7 +567,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final RankHistoryBinding binding = (RankHistoryBinding) ((RankHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -575,7 +575,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final RankRewardBinding binding = (RankRewardBinding) ((RankRewardFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -583,7 +583,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final RankListBinding binding = (RankListBinding) ((RankListFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -591,7 +591,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final RankTimeBinding binding = (RankTimeBinding) ((RankTimeFragment) target).binding;
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
@@ -599,13 +599,13 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final TabbedBottomBinding binding = (TabbedBottomBinding) ((TabbedBottomDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }
             case 28: {
                 final RoomTabPagerController roomTabPagerController = (RoomTabPagerController) target;
-                final TabSyncTask tabTracker = roomTabPagerController.tabTracker;
+                final Runnable tabTracker = roomTabPagerController.mTabTracker;
                 final VoiceRoomFragment host = roomTabPagerController.host;
                 // Tab state is synced before the mode change or the rescheduling below.
                 roomTabPagerController.syncTabSelection();
@@ -628,7 +628,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final DialogLuckyBagBinding dialogLuckyBagBinding = (DialogLuckyBagBinding) ((RoomLuckyBagDialog) target).getMViewBinding();
                 if (dialogLuckyBagBinding != null) {
                     final TabLayout tabs = dialogLuckyBagBinding.tabLayout;
-                    tabs.l(tabs.h(position));
+                    tabs.selectTab(tabs.getTabAt(position));
                 }
                 return;
             }

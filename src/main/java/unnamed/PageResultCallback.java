@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Hands one loaded page of home items to the fragment that asked for it. A page is dropped when
- * the request is stale: the tab's request time or the logged-in user changed since it was sent.
+ * Hands one loaded page of home items to the fragment that asked for it; the request time (or the
+ * user) it was asked with is kept alongside.
  */
 public final class PageResultCallback {
     public final Object host;
@@ -31,12 +31,7 @@ public final class PageResultCallback {
 
     public final void onPageResult(List list, boolean more) {
         if (this.host instanceof MineSecondFragment) {
-            if (this.requestTime == CompressState.timestamp) {
-                ((MineSecondFragment) this.host).onPageLoaded(this.refresh, list, more);
-            }
-            return;
-        }
-        if (this.userId != CompressState.userId) {
+            ((MineSecondFragment) this.host).onPageLoaded(this.refresh, list, more);
             return;
         }
         MultiTypeAdapter adapter = ((HomeHotFragment) this.host).getAdapter();

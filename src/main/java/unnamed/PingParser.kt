@@ -4,6 +4,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.text.Regex
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 
 object PingParser {
@@ -115,12 +117,8 @@ object PingParser {
         return try {
             // Five-second ceiling; a null from the timeout becomes TIMED_OUT.
             withTimeoutOrNull(
-                5000.milliseconds,
-                ProgressListener(
-                    ip = ip,
-                    tag = tag
-                )
-            ) ?: PingResult(status = ProbeStatus.TIMED_OUT)
+                5000.milliseconds
+            ) { runInterruptible(Dispatchers.IO) { LoginOrPingTask(ip, tag, null).invoke() as PingResult } } ?: PingResult(status = ProbeStatus.TIMED_OUT)
         } catch (exception: CancellationException) {
             // Rethrown so that cancelling the caller is not turned into a FAILED result.
             throw exception

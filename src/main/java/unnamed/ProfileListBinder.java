@@ -18,9 +18,9 @@ public final class ProfileListBinder extends BindingAdapter {
     public final byte mode;
 
     public ProfileListBinder(UserProfileFragment host, byte mode) {
-        // 1 gallery tab, 2 cars, 3 BindingInflater, anything else the photo page. In
-        // bindViewHolder, 0 is photos and 3 falls into the default branch.
-        super(mode == 1 ? GalleryTabPageInflater.INSTANCE : mode == 2 ? CarPageInflater.INSTANCE : mode == 3 ? BindingInflater.INSTANCE : PhotoPageInflater.INSTANCE);
+        // 0 is the photo page; gallery tabs (1), cars (2) and the rest share the gallery page
+        // layout. In bindViewHolder, 0 is photos and 3 falls into the default branch.
+        super(mode == 0 ? PhotoPageInflater.INSTANCE : BindingInflater.INSTANCE);
         this.mode = mode;
         this.host = host;
     }
@@ -104,7 +104,7 @@ public final class ProfileListBinder extends BindingAdapter {
                 return;
             case 2:
                 PageBaseGalleryBinding binding2 = (PageBaseGalleryBinding) viewHolder;
-                ProfileTabItem item3 = (ProfileTabItem) obj;
+                VehicleTabEntity item3 = (VehicleTabEntity) obj;
                 MicDataAdapter micDataAdapter2 = new MicDataAdapter(GalleryItemBindingInflater.INFLATER, (byte) 5);
                 RecyclerView recyclerView3 = binding2.recyclerView;
                 recyclerView3.setLayoutManager(new QuickGridLayoutManager(Objects.requireNonNull(recyclerView3.getContext()), 4));
@@ -120,7 +120,7 @@ public final class ProfileListBinder extends BindingAdapter {
                 return;
             default:
                 PageBaseGalleryBinding binding3 = (PageBaseGalleryBinding) viewHolder;
-                ProfileTabItem item4 = (ProfileTabItem) obj;
+                VehicleTabEntity item4 = (VehicleTabEntity) obj;
                 RewardAdapter rewardAdapter2 = new RewardAdapter();
                 RecyclerView recyclerView4 = binding3.recyclerView;
                 recyclerView4.setLayoutManager(new QuickGridLayoutManager(Objects.requireNonNull(recyclerView4.getContext()), 4));

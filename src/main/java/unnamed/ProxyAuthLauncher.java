@@ -57,13 +57,13 @@ public final class ProxyAuthLauncher extends SupportPresenter {
         boolean openIdEnabled = screen.openIdEnabled;
         String openIdHint = screen.openIdHint;
         ProxyIntentFactory factory = ProxyIntentFactory.INSTANCE;
-        boolean disabled = ErrorShield.disabledClasses.contains(ProxyIntentFactory.class);
+        boolean disabled = CrashShieldHandler.ignoredObjects.contains(ProxyIntentFactory.class);
         List intents = null;
         if (!disabled) {
-            // Any throwable while building intents goes to ErrorShield rather than propagating.
+            // Any throwable while building intents goes to CrashShieldHandler rather than propagating.
             try {
                 // applicationId, permissions and authType must be non-null; getClass throws on
-                // null, and the catch hands that to ErrorShield.
+                // null, and the catch hands that to CrashShieldHandler.
                 applicationId.getClass();
                 permissions.getClass();
                 authType.getClass();
@@ -84,7 +84,7 @@ public final class ProxyAuthLauncher extends SupportPresenter {
                 }
                 intents = created;
             } catch (Throwable e) {
-                ErrorShield.handle(ProxyIntentFactory.class, e);
+                CrashShieldHandler.reportError(ProxyIntentFactory.class, e);
             }
         }
         // The e2e value is recorded before any launch attempt, matching the one passed into the

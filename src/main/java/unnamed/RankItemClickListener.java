@@ -27,7 +27,7 @@ public final class RankItemClickListener implements AdapterItemClickListener {
         if (user == null) return;
         switch (tag) {
             case 0:
-                if (user.inRoomId > 0L) EventBus2.post(new EnterRoomEvent(14, user.inRoomId, 0L));
+                if (user.getInRoomUid() > 0L) EventBus2.post(new EnterRoomEvent(14, user.getInRoomUid(), 0L));
                 return;
             case 1:
                 ResourceUtil.requestFollow(fragment, user.uid, !user.isFollowByMe ? 1 : 2, new FollowToggleAction(user, (byte) 0));

@@ -49,7 +49,7 @@ public final class RankTimeFragment extends BaseChatFragment {
     public final void registerListeners() {
         FRankTimeBinding binding = (FRankTimeBinding) this.binding;
         if (binding != null) {
-            UiUtils.setThrottledClickListener(binding.regionLayout, new BindingAction(binding, (byte) 17), 3);
+            UiUtils.setThrottledClickListener(binding.regionLayout, new ClickHandler22(binding, (byte) 17), 3);
             UiUtils.setThrottledClickListener(binding.closeButton, new ClickHandler3((byte) 21), 3);
             EventBus2.subscribe(this, NoOpInterceptor.class, new SwitchObserver(this, (byte) 28));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Creates readers over stored data. */
+/** Turns a decoded resource into the resource a reader needs. */
 public interface ReaderFactory {
+    ReusableHolder decode(ReusableHolder resource, DecodeOptions options);
 }

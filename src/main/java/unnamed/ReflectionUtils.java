@@ -36,4 +36,9 @@ public final class ReflectionUtils {
             return null;
         }
     }
+
+    /** Type tag of a typed vector of elements with the given tag; fixedLength 2..4 for fixed ones, 0 otherwise. */
+    public static int createTag(int type, int fixedLength) {
+        return fixedLength == 0 ? type - 1 + 11 : type - 1 + 16 + (fixedLength - 2) * 3;
+    }
 }

@@ -25,7 +25,7 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
     public final void onBindItem(ViewRootProvider viewRootProvider, int i, Object obj) {
         RecyclerPairBinding recyclerPairBinding = (RecyclerPairBinding) viewRootProvider;
         RegionGroupEntity regionGroupEntity = (RegionGroupEntity) obj;
-        int i2 = regionGroupEntity.groupId;
+        int i2 = regionGroupEntity.getId();
         // A new inner adapter is created on every bind, so a recycled row never keeps the previous
         // group's adapter.
         BaseAdapter2 baseQuickAdapter = new MicDataAdapter(RegionItemDiff.INSTANCE, (byte) 8);

@@ -46,7 +46,7 @@ public abstract class RegionRepository {
             while (it.hasNext()) {
                 RegionGroupEntity entity = (RegionGroupEntity) it.next();
                 RegionInfoVO regionInfoVO = selectedRegion;
-                if (regionInfoVO != null && entity.groupId == regionInfoVO.secondPartitionId) {
+                if (regionInfoVO != null && entity.getId() == regionInfoVO.getSecondPartitionId()) {
                     bindingFactory.invoke(Boolean.TRUE);
                     return;
                 }
@@ -65,7 +65,7 @@ public abstract class RegionRepository {
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (((RegionGroupEntity) it.next()).groupId == secondPartitionId) {
+                    if (((RegionGroupEntity) it.next()).getId() == secondPartitionId) {
                         ArrayMap2 params = MapUtils.arrayMapOf(new Pair2[]{new Pair2("secondPartitionId", Integer.valueOf(secondPartitionId))});
                         DispatcherLambda3D3 callback = new DispatcherLambda3D3(secondPartitionId, sessionId, bindingFactory, editorHost);
                         // Common params must be initialized before signing, since sign reads

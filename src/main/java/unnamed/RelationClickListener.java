@@ -87,7 +87,7 @@ public final class RelationClickListener implements View.OnClickListener {
                 // id and level as relationType, instead of a UserIdEvent.
                 if (l == null || l.longValue() <= 0) {
                     Pair2[] pairArr = new Pair2[2];
-                    Long l2 = delegate.state.userId;
+                    Long l2 = delegate.fragment.targetUid;
                     pairArr[0] = new Pair2("queryUid", l2);
                     pairArr[1] = new Pair2("relationType", Integer.valueOf(i));
                     EventBus.post(new RankEvent(reportKey, CommonUtils.toParamMap(pairArr), 4, 0));

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that receives one ResultEvent, so it can be written as a lambda.
+ * Single-method callback that receives one SessionConfig, so it can be written as a lambda.
  */
 public interface ResultCallback11 {
-   void onResult(ResultEvent result);
+   void onResult(SessionConfig result);
 }

@@ -12,7 +12,7 @@ import android.view.WindowManager
 class RoomBgPreviewDialog(
     context: Context,
     params: ThreeArgFunction
-) : BaseBindingDialog<RoomBgPreviewDialog, RoomBgPreviewBinding>(context, params) {
+) : BaseBindingDialog<RoomBgPreviewDialog, DialogRoomBgPreviewBinding>(context, params) {
 
     companion object {
         private const val TAG = "RoomBgPreviewDialog"
@@ -83,8 +83,8 @@ class RoomBgPreviewDialog(
             !localPath.isNullOrEmpty() -> {
 
                 RoomFloatImageHelper.loadImageWithPlaceholder(
-                    imgPath = localPath,
-                    iv = dialogBinding.b
+                    localPath,
+                    dialogBinding.b
                 )
             }
 

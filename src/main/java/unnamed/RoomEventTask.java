@@ -83,7 +83,7 @@ public final class RoomEventTask implements Action {
                     // sets prizeFlag to true, calls updateGiftEntity and posts with true. Type 11
                     // sets it to true, skips updateGiftEntity and posts with false. Type 22 sets
                     // it to false, calls updateGiftEntity and posts with true.
-                    luckGiftEntity.prizeFlag = true;
+                    luckGiftEntity.isTypeLucky = true;
                     ViewFinder.updateGiftEntity(luckGiftEntity);
                     EventBus2.post(new SendGiftPrizeEvent(luckGiftEntity, true));
                 }
@@ -104,7 +104,7 @@ public final class RoomEventTask implements Action {
                     if (voiceRoomFragment != null && !voiceRoomFragment.isUnavailable() && (itemRenderer = voiceRoomFragment.topPresenter) != null) {
                         ((RoomViewBinding) itemRenderer.binding).sendGiftDayText.setText(String.valueOf((long) sendGiftDay));
                     }
-                    List<RoomSeatCharmEntity> list = roomCharmEntity.charmValueList;
+                    List<RoomSeatCharmEntity> list = (List) roomCharmEntity.charmValueList;
                     if (list != null) {
                         for (RoomSeatCharmEntity roomSeatCharmEntity : list) {
                             // Find the occupied seat of this user
@@ -140,7 +140,7 @@ public final class RoomEventTask implements Action {
                 break;
             case 2:
                 RoomUpMicEntity roomUpMicEntity = (RoomUpMicEntity) data;
-                final long micUid = roomUpMicEntity.uid;
+                final long micUid = roomUpMicEntity.getTargetUid();
                 fromPosition = roomUpMicEntity.oldPosition;
                 // The old seat is cleared first, so a move between seats frees the previous seat
                 // before the new one is filled. A negative oldPosition means the user was not
@@ -157,7 +157,7 @@ public final class RoomEventTask implements Action {
                 if (upSeat == null) {
                     Logger3.error("RoomApi", StringFormatter.format(RoomState.members.size(), toPosition, "上麦，找不到该麦位，本地麦位数：", " 要上麦位置："));
                 } else if (!upSeat.micHideFlag) {
-                    upSeat.localMuteState = roomUpMicEntity.muteState;
+                    upSeat.localMuteState = roomUpMicEntity.getLocalMuteState();
                     UserInfoEntity micUser = roomUpMicEntity.micUserVo;
                     if (micUser != null) {
                         long seatUid = micUid;
@@ -215,7 +215,7 @@ public final class RoomEventTask implements Action {
                 return unit;
             case 3:
                 RoomDownMic roomDownMic = (RoomDownMic) data;
-                final long downUid = roomDownMic.uid;
+                final long downUid = roomDownMic.getTargetUid();
                 Logger3.log(4, "RoomApi", "有人下麦：" + roomDownMic);
                 VoiceRoomFragment downFragment = ViewFinder.getActiveFragment();
                 // The role change is reported before the seat is cleared.
@@ -225,7 +225,7 @@ public final class RoomEventTask implements Action {
                 ViewFinder.clearSeat(roomDownMic.position);
                 // The "kicked off the mic" toast appears only when someone other than the user
                 // took them down, and only on the affected user's own device.
-                if (roomDownMic.operatorUid != downUid) {
+                if (roomDownMic.getOperateUid() != downUid) {
                     final UserInfoEntity downSelfInfo = UserSessionManager.userInfo;
                     if (UserSessionManager.isCurrentUser(downUid)) {
                         ToastUtil.showToast(R.string.you_have_been_kicked_off_the_mic);
@@ -236,7 +236,7 @@ public final class RoomEventTask implements Action {
                 RoomKickOutRoom roomKickOutRoom = (RoomKickOutRoom) data;
                 Logger3.log(4, "RoomApi", "kickOutRoom=" + roomKickOutRoom);
                 final UserInfoEntity kickSelfInfo = UserSessionManager.userInfo;
-                if (UserSessionManager.isCurrentUser(roomKickOutRoom.uid)) {
+                if (UserSessionManager.isCurrentUser(roomKickOutRoom.getTargetUid())) {
                     // This only posts an error event; leaving the room is up to its listeners.
                     // requireNonNull throws if the string lookup returns null.
                     EventBus2.post(new ErrorMessageEvent(Objects.requireNonNull(ResourceUtil.getString(R.string.you_got_kicked_out_of_the_room_by_the_manager, null))));
@@ -261,7 +261,7 @@ public final class RoomEventTask implements Action {
             case 6:
                 RoomRoleType roomRoleType = (RoomRoleType) data;
                 final int newRoleType = roomRoleType.roleType;
-                final long roleUid = roomRoleType.uid;
+                final long roleUid = roomRoleType.getTargetUid();
                 final UserInfoEntity roleSelfInfo = UserSessionManager.userInfo;
                 if (UserSessionManager.isCurrentUser(roleUid)) {
                     // Role 2 shows the senior-administrator text and role 4 the
@@ -316,7 +316,7 @@ public final class RoomEventTask implements Action {
                                     found = removeIterator.next();
                                     RemoveMicInfo removeMicInfo = (RemoveMicInfo) found;
                                     final UserInfoEntity searchSelfInfo = UserSessionManager.userInfo;
-                                    if (UserSessionManager.isCurrentUser(removeMicInfo.uid)) {
+                                    if (UserSessionManager.isCurrentUser(removeMicInfo.getMicUid())) {
                                         break;
                                     }
                                 } else {
@@ -326,7 +326,7 @@ public final class RoomEventTask implements Action {
                             }
                             RemoveMicInfo selfRemoveInfo = (RemoveMicInfo) found;
                             if (selfRemoveInfo != null) {
-                                long removedUid = selfRemoveInfo.uid;
+                                long removedUid = selfRemoveInfo.getMicUid();
                                 ToastUtil.showWarning(R.string.you_re_being_forced_offline);
                                 TRTCCloud removeCloud = TrtcAudioManager.cloud;
                                 final UserInfoEntity removeSelfInfo = UserSessionManager.userInfo;
@@ -415,7 +415,7 @@ public final class RoomEventTask implements Action {
                             }
                         }
                     }
-                    EventBus2.post(new EventRoomThemeChange(roomSeatChange.theme));
+                    EventBus2.post(new EventRoomThemeChange(roomSeatChange.getThemeId()));
                 }
                 return unit;
             case 9:
@@ -485,7 +485,7 @@ public final class RoomEventTask implements Action {
                 int sortMode11 = GiftPanelManager.sortMode;
                 if ((GiftPanelManager.isGiftAvailable(20, luckGiftEntity11.giftId) || luckGiftEntity11.giftId != luckGiftEntity11.sendGiftId)
                         && (GiftPanelManager.isGiftAvailable(29, luckGiftEntity11.giftId) || luckGiftEntity11.giftId != luckGiftEntity11.sendGiftId)) {
-                    luckGiftEntity11.prizeFlag = true;
+                    luckGiftEntity11.isTypeLucky = true;
                     EventBus2.post(new SendGiftPrizeEvent(luckGiftEntity11, false));
                 }
                 return unit;
@@ -549,7 +549,7 @@ public final class RoomEventTask implements Action {
                 // giftId != sendGiftId.
                 if ((GiftPanelManager.isGiftAvailable(27, luckGiftEntity22.giftId) || luckGiftEntity22.giftId != luckGiftEntity22.sendGiftId)
                         && (GiftPanelManager.isGiftAvailable(27, luckGiftEntity22.giftId) || luckGiftEntity22.giftId != luckGiftEntity22.sendGiftId)) {
-                    luckGiftEntity22.prizeFlag = false;
+                    luckGiftEntity22.isTypeLucky = false;
                     ViewFinder.updateGiftEntity(luckGiftEntity22);
                     EventBus2.post(new SendGiftPrizeEvent(luckGiftEntity22, true));
                 }

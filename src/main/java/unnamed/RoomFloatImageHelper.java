@@ -390,6 +390,11 @@ public final class RoomFloatImageHelper
         loadImage(imageUrl, imageView, priority, mask);
     }
 
+    /** Both defaults: the translucent placeholder and NORMAL priority. */
+    public static void loadImageWithPlaceholder(String imageUrl, ImageView imageView) {
+        loadImage(imageUrl, imageView, null, 12);
+    }
+
     public static void loadImageWithPlaceholder$default(String imageUrl, ImageView imageView, Priority priority, int mask) {
         loadImage(imageUrl, imageView, priority, mask);
     }

@@ -42,7 +42,7 @@ public final class SearchItemDelegate implements DelegateAdapter {
         adapter.setEmptyView(rv.getContext(), R.layout.app_state_view_empty);
         EventStoreUtils.setTaskWithDelay(adapter, 500L, (a, view, index) -> {
             UserInfoEntity user = (UserInfoEntity) adapter.getItemOrNull(index);
-            if (user != null && user.inRoomId > 0L) EventBus2.post(new EnterRoomEvent(14, user.inRoomId, 0L));
+            if (user != null && user.getInRoomUid() > 0L) EventBus2.post(new EnterRoomEvent(14, user.getInRoomUid(), 0L));
         });
     }
 

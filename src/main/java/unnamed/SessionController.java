@@ -33,7 +33,7 @@ public final class SessionController {
         final ListSupplier listSupplier = new ListSupplier(this, (byte) 1);
         this.itemsSupplier = new LazyValue(listSupplier);
 
-        final GiftListConfig giftListConfig = new GiftListConfig((byte) 2);
+        final ServiceFactory giftListConfig = new ServiceFactory((byte) 12);
         this.giftList = new LazyValue(giftListConfig);
 
         this.entries = new ArrayList<>();

@@ -15,7 +15,7 @@ class ShareUserSuspendTask(
     @JvmField
     var started: Boolean = false
 
-    override fun create(ad: CoroutineContinuation, o: Any?): CoroutineContinuation {
+    override fun create(ad: CoroutineContinuation, o: Any?): ContinuationBase {
         return ShareUserSuspendTask(repository, ad, queryFlag, collection)
     }
 

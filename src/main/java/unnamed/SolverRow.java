@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One linear row, read as pivotVariable = constant + the sum of each coefficient times its
  * variable, which is how toString prints it.
  */
-public class SolverRow {
+public class SolverRow extends nd {
     public if4 pivotVariable;
     public float constant;
     public final ArrayList variables;
@@ -76,7 +76,7 @@ public class SolverRow {
     }
     public boolean isEmpty() {
         // True only when there is no pivot, the constant is zero and there are no terms.
-        return pivotVariable == null && constant == 0 && variableTable.getSize() == 0;
+        return pivotVariable == null && constant == 0 && variableTable.getCurrentSize() == 0;
     }
     public final if4 getLeavingVariable(boolean[] restrictedVars, if4 incomingVariable) {
         // Stays null unless some eligible weight is below zero; on a tie the earlier entry is
@@ -84,9 +84,9 @@ public class SolverRow {
         float bestWeight = 0;
         if4 bestCandidate = null;
         LinkedVariableRow table = variableTable;
-        int tableSize = table.getSize();
+        int tableSize = table.getCurrentSize();
         for (int i = 0; i < tableSize; i++) {
-            float weight = table.getValueAt(i);
+            float weight = table.getVariableValue(i);
             if (weight < 0) {
                 if4 candidate = table.getVariable(i);
                 // Only variables of type 3 or 4 may leave; pick the most negative weight
@@ -120,12 +120,12 @@ public class SolverRow {
         }
         // Normalize the row so the pivot coefficient becomes 1
         constant /= pivotCoefficient;
-        int currentSolverVariable = table.head;
+        int currentSolverVariable = table.HEAD;
         // The loop is bounded by size as well as by the -1 end marker, so a broken link chain
         // cannot loop forever.
         for (int tableSize = 0; currentSolverVariable != -1 && tableSize < table.size; tableSize++) {
             table.values[currentSolverVariable] /= pivotCoefficient;
-            currentSolverVariable = table.nextIndices[currentSolverVariable];
+            currentSolverVariable = table.next[currentSolverVariable];
         }
     }
     public final void removeVariable(vh2 system, if4 variable, boolean removeFromDefinition) {
@@ -141,7 +141,7 @@ public class SolverRow {
         if (removeFromDefinition) {
             variable.b(this);
         }
-        if (table.getSize() == 0) {
+        if (table.getCurrentSize() == 0) {
             solved = true;
             system.b = true;
         }
@@ -153,7 +153,7 @@ public class SolverRow {
         float definitionPivotCoefficient = table.get(definition.pivotVariable);
         table.remove(definition.pivotVariable, removeFromDefinition);
         LinkedVariableRow definitionTable = definition.variableTable;
-        int variableSize = definitionTable.getSize();
+        int variableSize = definitionTable.getCurrentSize();
         for (int i = 0; i < variableSize; i++) {
             if4 variable = definitionTable.getVariable(i);
             table.add(variable, definitionTable.get(variable) * definitionPivotCoefficient, removeFromDefinition);
@@ -163,7 +163,7 @@ public class SolverRow {
             definition.pivotVariable.b(this);
         }
         // Unlike removeVariable, an empty table counts as solved only when this row has a pivot.
-        if (pivotVariable != null && table.getSize() == 0) {
+        if (pivotVariable != null && table.getCurrentSize() == 0) {
             solved = true;
             system.b = true;
         }
@@ -177,13 +177,13 @@ public class SolverRow {
             addedVar = true;
         }
         LinkedVariableRow table = variableTable;
-        int size = table.getSize();
+        int size = table.getCurrentSize();
         for (int i = 0; i < size; i++) {
             if4 variable = table.getVariable(i);
             if (variable == null) {
                 continue;
             }
-            float value = table.getValueAt(i);
+            float value = table.getVariableValue(i);
             if (value == 0) {
                 continue;
             }

@@ -88,6 +88,11 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
         }
     }
 
+    /** Runs the body once with the given resume value, as invokeSuspend does. */
+    public final Object run(Object obj) {
+        return invokeSuspend(obj);
+    }
+
     @Override
     public final ResultCallback3 create(ResultCallback3 resultCallback3, Object obj) {
         byte b = this.kind;

@@ -53,7 +53,7 @@ public final class SwitchingObserver2 implements ChangeListener {
                     CoreUtils.logDebug("CameraPresencePrvdr", "Ignore camera state change handling since already stop monitoring");
                 } else if (((CameraState) cameraStateEvent).error != null) {
                     StringBuilder builder = StringFormatter.startBuilder("Camera ", cameraId, " state changed to ");
-                    builder.append(((CameraState) cameraStateEvent).state);
+                    builder.append(((CameraState) cameraStateEvent).type);
                     builder.append(" with error: ");
                     ErrorType errorType = ((CameraState) cameraStateEvent).error;
                     builder.append(errorType != null ? Integer.valueOf(errorType.code) : null);
@@ -68,15 +68,15 @@ public final class SwitchingObserver2 implements ChangeListener {
                 SessionEvent event = (SessionEvent) obj;
                 event.getClass();
                 // Events for other users are ignored.
-                if (event.uid == chatFragment.userId) {
+                if (event.id == chatFragment.userId) {
                     View viewOfficialMessage = holder.officialMessageView;
                     // Visibility 0 is VISIBLE and 8 is GONE. The view shows only when the event is
                     // not hidden and the user is not in config.officialUsers. A null config or
                     // list counts as not official.
-                    if (!event.hidden) {
+                    if (!event.isFollow) {
                         ConfigEntity config = AppUtils3.config;
                         if (config != null) {
-                            Iterable iterable = config.officialUsers;
+                            Iterable iterable = config.sysMsgUserList;
                             if (iterable != null) {
                                 for (Object next : iterable) {
                                     if (((SimpleOfficialUser) next).uid == chatFragment.userId) {
@@ -123,10 +123,10 @@ public final class SwitchingObserver2 implements ChangeListener {
                 RecyclerView rvList = binding.rvList;
                 // The position is read from the current manager before the swap, then passed to i0
                 // after the items are refreshed.
-                int position = rvList.getLayoutManager() instanceof LinearLayoutManager ? ((LinearLayoutManager) rvList.getLayoutManager()).a1() : rvList.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) rvList.getLayoutManager()).a1() : 0;
+                int position = rvList.getLayoutManager() instanceof LinearLayoutManager ? ((LinearLayoutManager) rvList.getLayoutManager()).findFirstVisibleItemPosition() : rvList.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) rvList.getLayoutManager()).findFirstVisibleItemPosition() : 0;
                 rvList.setLayoutManager(z2 ? (LinearLayoutManager) regionFragment.horizontalLayoutManagerLazy.getValue() : (QuickGridLayoutManager) regionFragment.gridLayoutManagerLazy.getValue());
                 BaseAdapter2.refreshItems(regionFragment.getAdapter(), regionFragment.getAdapter().getItems());
-                rvList.i0(position);
+                rvList.scrollToPosition(position);
                 break;
             case 4:
                 HomeHotFragment hotFragment = (HomeHotFragment) this.target;
@@ -143,10 +143,10 @@ public final class SwitchingObserver2 implements ChangeListener {
                     }
                 }
                 RecyclerView rvListHot = binding2.rvList;
-                int position2 = rvListHot.getLayoutManager() instanceof LinearLayoutManager ? ((LinearLayoutManager) rvListHot.getLayoutManager()).a1() : rvListHot.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) rvListHot.getLayoutManager()).a1() : 0;
+                int position2 = rvListHot.getLayoutManager() instanceof LinearLayoutManager ? ((LinearLayoutManager) rvListHot.getLayoutManager()).findFirstVisibleItemPosition() : rvListHot.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) rvListHot.getLayoutManager()).findFirstVisibleItemPosition() : 0;
                 rvListHot.setLayoutManager(z3 ? (LinearLayoutManager) hotFragment.horizontalLayoutManager.getValue() : (QuickGridLayoutManager) hotFragment.gridLayoutManager.getValue());
                 BaseAdapter2.refreshItems(hotFragment.getAdapter(), hotFragment.getAdapter().getItems());
-                rvListHot.i0(position2);
+                rvListHot.scrollToPosition(position2);
                 break;
             case 5:
                 MineSecondFragment mineFragment = (MineSecondFragment) this.target;
@@ -165,10 +165,10 @@ public final class SwitchingObserver2 implements ChangeListener {
                     }
                 }
                 RecyclerView recyclerView = binding3.recyclerView;
-                int position3 = recyclerView.getLayoutManager() instanceof LinearLayoutManager ? ((LinearLayoutManager) recyclerView.getLayoutManager()).a1() : recyclerView.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView.getLayoutManager()).a1() : 0;
+                int position3 = recyclerView.getLayoutManager() instanceof LinearLayoutManager ? ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() : recyclerView.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() : 0;
                 recyclerView.setLayoutManager(z4 ? mineFragment.linearManager : mineFragment.gridManager);
                 BaseAdapter2.refreshItems(adapter, adapter.getItems());
-                recyclerView.i0(position3);
+                recyclerView.scrollToPosition(position3);
                 break;
             default:
                 CountryFragment countryFragment = (CountryFragment) this.target;

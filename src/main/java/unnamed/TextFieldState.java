@@ -16,7 +16,7 @@ public final class TextFieldState implements Runnable {
     @Override
     public final void run() {
         if (tag == 0) {
-            ((ExposureTracker) fragment.helperLazy.getValue()).checkVisible();
+            ((ExposureTracker) fragment.helperLazy.getValue()).reportVisibleItems();
         } else {
             RankListFragment.performSearch(fragment, 3);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Told about each step of a long operation. */
+/** Told about each tick of a countdown, and when it is reset. */
 public interface TickListener {
+    void onTimeChanged(long remainingMillis);
+
+    void reset();
 }

@@ -45,9 +45,15 @@ import androidx.appcompat.view.WindowCallbackWrapper;
  * that kind implies, so calling it on an instance of another kind throws ClassCastException.
  */
 public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListener, ViewCommand, TransformListener,
-        MenuCallback, ProgressCallback, QrEncoder, CompletionCallback, ActivityResultListener {
+        MenuCallback, ProgressCallback, QrEncoder, CompletionCallback, ActivityResultListener, RetryListener {
     public final byte kind;
     public Object delegate;
+
+    /** Kind 9: the retry runs the delegate action. */
+    @Override
+    public final void onRetry() {
+        ((Action) this.delegate).invoke();
+    }
 
     /**
      * Only kinds 17, 18 and 15 build their own delegate. Every other kind leaves `delegate` null

@@ -53,7 +53,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         VipInfoEntity vip = userInfoEntity.vip;
         int level = vip != null ? vip.level : 0;
         // A positive inRoomId means the user is in a room.
-        boolean z = userInfoEntity.inRoomId > 0L;
+        boolean z = userInfoEntity.getInRoomUid() > 0L;
         boolean online = userInfoEntity.online;
         // Only an explicit FALSE counts as off. Null behaves like TRUE.
         boolean sameTopOff = Intrinsics.areEqual(userInfoEntity.sameTop, Boolean.FALSE);
@@ -118,7 +118,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         // from 20 dp to 50 dp.
         if (obj2 instanceof WaveStartPayload) {
             SvgaPlayerView svgaPlayerView = userCardHolder.liveSvga;
-            if (userInfoEntity.inRoomId <= 0L) {
+            if (userInfoEntity.getInRoomUid() <= 0L) {
                 svgaPlayerView.resetState(true);
                 waveView.setVisibility(8);
                 waveView.stop();

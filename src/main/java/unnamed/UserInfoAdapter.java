@@ -12,13 +12,13 @@ public final class UserInfoAdapter extends BaseRecyclerAdapter {
         UserInfoHolder userInfoHolder = (UserInfoHolder) holder;
         UserInfoEntity model = (UserInfoEntity) obj;
         TextView idView = userInfoHolder.idView;
-        String userId = model.userId;
+        String userId = model.getAppNo();
         String avatar = model.avatar;
         ImageView avatarView = userInfoHolder.avatarView;
         VipInfoEntity vipInfo = model.vipInfo;
         // The VIP level is passed only when vipInfo exists, and null otherwise.
-        RoomFloatImageHelper.loadAvatar(avatar, avatarView, vipInfo != null ? Integer.valueOf(vipInfo.level) : null, false, 0, 0, 248);
-        userInfoHolder.nickView.setText(String.valueOf(model.nickname));
+        RoomFloatImageHelper.loadAvatar(avatar, avatarView, vipInfo != null ? Integer.valueOf(vipInfo.getVipLevel()) : null, false, 0, 0, 248);
+        userInfoHolder.nickView.setText(String.valueOf(model.getNick()));
         // userId must be non-null. An empty id hides the view entirely.
         if (userId.length() == 0) {
             idView.setVisibility(8);

@@ -162,6 +162,19 @@ object VapManager {
         launchPlay(loopCount, callback, scaleType, view, path, params, extras, false)
     }
 
+    /** Plays [filePath] once on [playerView]; [listener] gets the end code, [onStart] runs once playback is launched. */
+    fun play(
+        playerView: VapView,
+        filePath: String?,
+        mergeConfig: Map<String, Any>? = null,
+        assetKeyMap: Map<String, Any>? = null,
+        listener: ((Int) -> Unit)? = null,
+        onStart: (() -> Unit)? = null,
+    ) {
+        play(playerView, filePath ?: "", mergeConfig, assetKeyMap, listener, 4)
+        onStart?.invoke()
+    }
+
     fun scheduleRelease(view: VapView) = MainThreadExecutor.execute(ReleaseTask(view, 25))
     
     @JvmStatic

@@ -26,5 +26,6 @@ public final class WalletViewHolder extends BaseViewHolder3 {
         this.binding = new ImageViewHolder3(view, (ImageView) ViewFinder.findRequiredView(view, R.id.ivHomeCheckIn),
                 ViewFinder.findRequiredView(view, R.id.layCheckIn), (LinearLayout) ViewFinder.findRequiredView(view, R.id.layHomeWallet),
                 (TextView) ViewFinder.findRequiredView(view, R.id.tvWalletMoney), (RecyclerView) ViewFinder.findRequiredView(view, R.id.rvTabs));
+        this.binding.bannerHome = (com.zhpan.bannerview.BannerViewPager) ViewFinder.findRequiredView(view, R.id.bannerHome);
     }
 }

@@ -37,6 +37,10 @@ data class LuckGiftEntity(
     @JvmField
     var isTypeLucky:      Boolean                          = false
 ) {
+    /** Ids of the won gift and of the gift sent; not in the socket payload, set by whoever knows them. */
+    @JvmField var giftId: Long = 0L
+    @JvmField var sendGiftId: Long = 0L
+
     fun isTypeLucky(): Boolean = isTypeLucky
     fun getOutputGold(): Long = outputGold
     fun getProportion(): Long = proportion

@@ -35,6 +35,10 @@ public class RainView extends View {
     private int maxNum = 10;
     private long lastFrame;
     private final ArrayList<Drop> drops = new ArrayList<>();
+    /** The falling drops, and the frame task that moves them; told when a run-once rain has fallen. */
+    public final java.util.List<?> items = drops;
+    public final Runnable refreshTask = new DeferredAction2(this, (byte) 25);
+    public Runnable listener;
     private final Random random = new Random();
 
     private static final class Drop {
@@ -131,7 +135,9 @@ public class RainView extends View {
         }
         running = !drops.isEmpty() && getVisibility() == VISIBLE;
         if (running) {
-            postDelayed(new DeferredAction2(this, (byte) 25), 16L);
+            postDelayed(refreshTask, 16L);
+        } else if (once && drops.isEmpty() && listener != null) {
+            listener.run();
         }
     }
 

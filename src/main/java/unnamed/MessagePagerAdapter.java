@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvevex.yeedo.voice.R;
+
+import java.util.List;
+
+/**
+ * Pages of the message tab, one per TabItem: page 0 the notice entries (page_message_notice, bound
+ * by RoomItemBinder kind 6, which also takes the PayloadUpdateNotice and OfficialUnreadPayload
+ * updates), page 1 the recent chats (page_message_recent), whose latest list arrives as a
+ * ListWrapper and is kept in recentList.
+ */
+public final class MessagePagerAdapter extends BaseRecyclerAdapter {
+    public final MessageFragment host;
+    public final RoomItemBinder noticePage = new RoomItemBinder((inflater, parent, attach) ->
+            new NoticeChatViewHolder(((LayoutInflater) inflater).inflate(R.layout.page_message_notice, (ViewGroup) parent, false)), (byte) 6);
+    public List recentList;
+
+    public MessagePagerAdapter(MessageFragment host) {
+        super((inflater, parent, attach) -> {
+            View root = ((LayoutInflater) inflater).inflate(R.layout.page_message_recent, (ViewGroup) parent, false);
+            return (ViewRootProvider) () -> root;
+        });
+        this.host = host;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showsStateView() ? STATE_VIEW_TYPE : position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return viewType == 0 ? this.noticePage.onCreateViewHolder(parent, 0) : super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewRootProvider binding, int position, Object item) {
+        if (binding instanceof NoticeChatViewHolder) {
+            this.noticePage.onBindViewHolder(binding, position, item);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolderPayloads(ViewRootProvider binding, Object item, Object payload) {
+        if (binding instanceof NoticeChatViewHolder) {
+            this.noticePage.onBindViewHolderPayloads(binding, item, payload);
+        } else if (payload instanceof ListWrapper) {
+            this.recentList = ((ListWrapper) payload).list;
+        } else {
+            super.onBindViewHolderPayloads(binding, item, payload);
+        }
+    }
+}

@@ -119,7 +119,7 @@ public abstract class AbstractMemoryAccessor implements BodyConverter {
       }
    }
 
-   public final void enqueue(xg3 item) {
+   public final void enqueue(Poolable item) {
       ArrayDeque queue = (ArrayDeque)this.store;
       // Once 20 items are held, new items are dropped and older ones are not evicted.
       if (queue.size() < 20) {

@@ -53,10 +53,10 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (userInfoEntity == null) {
                     return;
                 }
-                fragment.closePanel();
+                fragment.hideKeyboard();
                 // Rank type 3 lists blacklist entries, so the target is the blacklisted uid rather
                 // than the row's own uid.
-                long uid = fragment.getRankType() == 3 ? userInfoEntity.blacklistUid : userInfoEntity.uid;
+                long uid = fragment.getTabType() == 3 ? userInfoEntity.blacklistUid : userInfoEntity.uid;
                 EventBus2.post(new UserIdEvent(uid));
                 return;
             }
@@ -215,7 +215,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 if (threeArgFunction != null) {
                     // The callback gets uid, roleType and nick. The dialog closes only when
                     // autoDismiss is set.
-                    threeArgFunction.invoke(userInfoEntity.uid, userInfoEntity.roleType, userInfoEntity.nick);
+                    threeArgFunction.apply(userInfoEntity.uid, userInfoEntity.roleType, userInfoEntity.nick);
                 }
                 if (dialog.autoDismiss) {
                     dialog.dismiss();
@@ -369,7 +369,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                         shareUserEntity.isSelect = !shareUserEntity.isSelect;
                         // The listener is told of the new state before the shared pending list is
                         // updated.
-                        binder.listener.onSelectChanged(uid, shareUserEntity.isSelect);
+                        binder.listener.apply(uid, shareUserEntity.isSelect);
                         if (shareUserEntity.isSelect) {
                             ArrayList pendingList = RoomShare.pendingList;
                             boolean notAdded = true;

@@ -501,17 +501,17 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
         UserInfoEntity currentUser = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
         // Only the opener or a listed receiver fetches the reward. Everyone else just finishes.
-        if (boxMessage.openerUid != loginUid) {
-            List list = boxMessage.receiverUids;
-            if (list == null || !list.contains(loginUid)) {
+        if (boxMessage.getLastStrawUid() != loginUid) {
+            List list = boxMessage.getEnergyUids();
+            if (list == null || !list.contains(String.valueOf(loginUid))) {
                 musicPanelState.finish();
                 return;
             }
         }
         boolean z = TreasureBoxRepository.pending;
-        int i = boxMessage.boxType;
-        String str = boxMessage.boxId;
-        // A null box id is passed as an empty string.
+        int i = boxMessage.getBoxLevel();
+        String str = boxMessage.getBoxDate();
+        // A null box date is passed as an empty string.
         TreasureBoxRepository.fetchBoxReward(voiceRoomFragment, i, str == null ? "" : str, false);
         musicPanelState.finish();
     }

@@ -45,7 +45,7 @@ public abstract class ActionModeCallback {
         if (!this.finished) {
             return;
         }
-        Assertions.failState("Already finished");
+        Assertions.fail("Already finished");
 
 
     }

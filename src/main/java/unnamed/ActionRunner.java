@@ -51,7 +51,7 @@ public final class ActionRunner implements Action {
             }
             case 1: {
                EventBannerClickEnterRoom event = (EventBannerClickEnterRoom) target;
-               long roomId = event.roomId;
+               long roomId = event.roomUid;
                EventBus2.post(new EnterRoomEvent(14, roomId, 0L));
                return unit;
             }
@@ -79,10 +79,10 @@ public final class ActionRunner implements Action {
                // is rethrown unchecked by the catch below.
                return ((Process) target).waitFor();
             case 7: {
-               ((MultiStepCallback) target).invoke(SharedState.state);
+               ((MultiStepCallback) target).invoke(SharedState.pendingItems);
                // The flag is cleared only after the callback returns. If the callback throws,
                // pending stays set.
-               SharedState.pending.getAndSet(false);
+               SharedState.initialized.getAndSet(false);
                return unit;
             }
             case 8:

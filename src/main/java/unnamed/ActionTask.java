@@ -55,10 +55,10 @@ public final class ActionTask implements Action {
                 long j3 = this.status;
                 Throwable throwable = (Throwable) this.arg1;
                 BindingFactory callback = (BindingFactory) this.arg2;
-                // Only a result whose id matches CompressState.currentId is delivered, so results
+                // Only a result whose id matches CompressState.generation is delivered, so results
                 // from a superseded compression are dropped silently. A failure reaches the
                 // callback as "".
-                if (j3 == CompressState.currentId) {
+                if (j3 == CompressState.generation) {
                     ToastUtil.show(StringBuilderUtils.concat("compress fail,", throwable.getMessage()));
                     callback.invoke("");
                 }
@@ -67,7 +67,7 @@ public final class ActionTask implements Action {
                 long j4 = this.status;
                 BindingFactory callback2 = (BindingFactory) this.arg1;
                 String str = (String) this.arg2;
-                if (j4 == CompressState.currentId) {
+                if (j4 == CompressState.generation) {
                     callback2.invoke(str);
                 }
                 return Unit.INSTANCE;

@@ -47,6 +47,19 @@ public class AnimationView extends ImageView {
         this.playing = playing;
     }
 
+    /** Stops playing; with clear the frame shown is dropped too. */
+    public void stopAnimation(boolean clear) {
+        this.animating = false;
+        this.playing = false;
+        if (clear) {
+            clear();
+        }
+    }
+
+    public void clear() {
+        setImageDrawable(null);
+    }
+
     public final void onAnimationFinished() {
         this.animating = false;
         this.playing = false;

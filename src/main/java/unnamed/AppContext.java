@@ -103,6 +103,49 @@ public final class AppContext {
         return new FailureResult3(exception);
     }
 
+    /** The object's entries as a map; nested objects become maps too. */
+    public static HashMap toMap(org.json.JSONObject json) {
+        HashMap map = new HashMap();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            map.put(key, value instanceof org.json.JSONObject ? toMap((org.json.JSONObject) value) : value);
+        }
+        return map;
+    }
+
+    /** The array's entries as strings. */
+    public static java.util.ArrayList toList(org.json.JSONArray array) throws org.json.JSONException {
+        java.util.ArrayList list = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.getString(i));
+        }
+        return list;
+    }
+
+    /** Folder of the crash and ANR report files, one file per report id. */
+    public static java.io.File getReportsDir() {
+        java.io.File dir = new java.io.File(getApplication().getCacheDir(), "reports");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** Drops the report file of an uploaded report. */
+    public static void process(String id) {
+        new java.io.File(getReportsDir(), id).delete();
+    }
+
+    public static void discard(String key) {
+        process(key);
+    }
+
+    /** True while the thread waits on a lock or condition instead of running. */
+    public static boolean isBlocked(Thread thread) {
+        Thread.State state = thread.getState();
+        return state == Thread.State.BLOCKED || state == Thread.State.WAITING || state == Thread.State.TIMED_WAITING;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
         throw (T) exception;

@@ -45,7 +45,7 @@ public final class AppRankFragment extends BindingFragment {
       super.onCreate(savedInstanceState);
       // Without arguments, startPosition stays 0 and fromRoom stays false, so all three tabs are
       // shown.
-      BaseBundle args = this.f;
+      BaseBundle args = this.getArguments();
       if (args != null) {
          this.startPosition = args.getInt("startPos");
          this.fromRoom = args.getBoolean("isFromRoom");
@@ -85,7 +85,7 @@ public final class AppRankFragment extends BindingFragment {
                tabs.add(new RankTab(2, Objects.requireNonNull(title)));
             }
 
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             int size = tabs.size();
             int index = 0;
             int i = 0;
@@ -102,8 +102,8 @@ public final class AppRankFragment extends BindingFragment {
                }
 
                RankTab tab = (RankTab)item;
-               TabItem3 tabItem = tabLayout.i();
-               View tabView = LayoutInflater.from(this.i()).inflate(com.renvevex.yeedo.voice.R.layout.tab_app_rank, null);
+               TabLayout.Tab tabItem = tabLayout.newTab();
+               View tabView = LayoutInflater.from(this.requireContext()).inflate(com.renvevex.yeedo.voice.R.layout.tab_app_rank, null);
                if (tabView != null) {
                   TextView tabName = (TextView)tabView.findViewById(com.renvevex.yeedo.voice.R.id.tvTabName);
                   if (tabName != null) {
@@ -124,13 +124,13 @@ public final class AppRankFragment extends BindingFragment {
 
                tabItem.setCustomView(tabView);
                // The tag holds the tab's position, which is also its page index in the pager.
-               tabItem.tag = index;
-               tabLayout.b(tabItem);
+               tabItem.setTag(index);
+               tabLayout.addTab(tabItem);
                index = nextIndex;
             }
 
             // The selection listener is added only after every tab exists.
-            tabLayout.a(this.tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
          }
 
          // Must stay parallel to the tabs list: same order, and the room page only when fromRoom
@@ -148,7 +148,7 @@ public final class AppRankFragment extends BindingFragment {
             ViewPager2 viewPager = pagerBinding.viewPager;
             // 0 is horizontal orientation.
             viewPager.setOrientation(0);
-            viewPager.b(this.pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(pagerAdapter);
             TaskRunnable runnableTask = new TaskRunnable(viewPager, pages, this, (byte)1);
             // Posted so it runs after this setup pass, once the pager has its adapter.

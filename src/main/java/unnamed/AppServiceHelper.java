@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One class backs several callback interfaces. The type byte changes behavior only in
  * createDigest; the other methods ignore it.
  */
-public final class AppServiceHelper implements PointConverter, MessageCallback, LifecycleHandler, DigestFactory, CompletionListener, EnabledCheck, CodeFormatter {
+public final class AppServiceHelper implements PointConverter, MessageCallback, LifecycleHandler, DigestFactory, ResultListener3, EnabledCheck, CodeFormatter {
     public final byte type;
     public static final AppServiceHelper typeZero = new AppServiceHelper((byte) 0);
     public static final AppServiceHelper typeOne = new AppServiceHelper((byte) 1);
@@ -42,7 +42,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
     /**
      * This constructor always sets type 6, so createDigest yields SHA-256 for it.
      */
-    public AppServiceHelper(ui0 defaultConstructorMarker) {
+    public AppServiceHelper(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this.type = (byte) 6;
     }
 

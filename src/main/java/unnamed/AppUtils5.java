@@ -112,7 +112,7 @@ public abstract class AppUtils5 {
      * and last index inside [start, end] and the indices of start and end themselves. Every field
      * stays -1 when an argument is null or the range misses the month.
      */
-    public static DateRange computeDateRange(Date centerDate, ByteOutput calendarLimits) {
+    public static DateRange computeDateRange(Date centerDate, DateLimits calendarLimits) {
         DateRange result;
         result = new DateRange();
         result.firstStart = -1;

@@ -15,7 +15,7 @@ public final class ArrayPoolKey implements Poolable {
 
     @Override // unnamed.Poolable
     public final void release() {
-        this.pool.offer(this);
+        this.pool.enqueue(this);
     }
 
     public final boolean equals(Object obj) {

@@ -29,17 +29,35 @@ public final class ArraySet implements Collection, Set, KMutableSet {
         }
     }
 
+    /** Slot of obj (hash h) among the sorted hashes, or the complement of where it belongs. */
+    static int indexOf(ArraySet set, Object obj, int h) {
+        int n = set.count;
+        if (n == 0) return -1;
+        int lo = 0, hi = n - 1, mid = 0;
+        while (lo <= hi) {
+            mid = (lo + hi) >>> 1;
+            int v = set.hashes[mid];
+            if (v < h) lo = mid + 1; else if (v > h) hi = mid - 1; else break;
+        }
+        if (lo > hi) return ~lo;
+        if (java.util.Objects.equals(obj, set.elements[mid])) return mid;
+        int end = mid + 1;
+        for (; end < n && set.hashes[end] == h; end++) if (java.util.Objects.equals(obj, set.elements[end])) return end;
+        for (int i = mid - 1; i >= 0 && set.hashes[i] == h; i--) if (java.util.Objects.equals(obj, set.elements[i])) return i;
+        return ~end;
+    }
+
     @Override // java.util.Collection
     public final boolean add(Object obj) {
         int i10;
         int iIndexOf;
         int i11 = this.count;
         if (obj == null) {
-            iIndexOf = ActiveTooltipHolder.indexOf(this, null, 0);
+            iIndexOf = indexOf(this, null, 0);
             i10 = 0;
         } else {
             int iHashCode = obj.hashCode();
-            iIndexOf = ActiveTooltipHolder.indexOf(this, obj, iHashCode);
+            iIndexOf = indexOf(this, obj, iHashCode);
             i10 = iHashCode;
         }
         if (iIndexOf >= 0) {
@@ -181,7 +199,7 @@ public final class ArraySet implements Collection, Set, KMutableSet {
 
     @Override // java.util.Collection, java.util.Set
     public final boolean contains(Object obj) {
-        int iIndexOf = obj == null ? ActiveTooltipHolder.indexOf(this, null, 0) : ActiveTooltipHolder.indexOf(this, obj, obj.hashCode());
+        int iIndexOf = obj == null ? indexOf(this, null, 0) : indexOf(this, obj, obj.hashCode());
         return iIndexOf >= 0;
     }
 
@@ -238,16 +256,21 @@ public final class ArraySet implements Collection, Set, KMutableSet {
 
     @Override // java.util.Collection, java.lang.Iterable, java.util.Set
     public final Iterator iterator() {
-        return new ElementIterator(this);
+        return new Iterator() {
+            int next;
+            public boolean hasNext() { return next < count; }
+            public Object next() { if (next >= count) throw new java.util.NoSuchElementException(); return elements[next++]; }
+            public void remove() { removeAt(--next); }
+        };
     }
 
     @Override // java.util.Collection
     public final boolean remove(Object obj) {
         int iIndexOf;
         if (obj == null) {
-            iIndexOf = ActiveTooltipHolder.indexOf(this, null, 0);
+            iIndexOf = indexOf(this, null, 0);
         } else {
-            iIndexOf = ActiveTooltipHolder.indexOf(this, obj, obj.hashCode());
+            iIndexOf = indexOf(this, obj, obj.hashCode());
         }
         if (iIndexOf < 0) {
             return false;

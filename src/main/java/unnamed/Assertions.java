@@ -2,6 +2,10 @@ package unnamed;
 
 /** Argument checks that fail with an exception. */
 public final class Assertions {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -48,17 +48,17 @@ public final class AsyncListDiffer {
             boolean previousShown = adapter.showsEmptyView(list);
             boolean currentShown = adapter.showsEmptyView(currentList);
             if (previousShown && !currentShown) {
-                adapter.notifyInserted(0);
+                adapter.notifyItemInserted(0);
                 RecyclerView recyclerView = adapter.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.i0(0);
+                    recyclerView.scrollToPosition(0);
                 }
             } else if (!currentShown || previousShown) {
                 if (previousShown && currentShown) {
-                    adapter.notifyChanged(0, 0);
+                    adapter.notifyItemChanged(0, 0);
                 }
             } else {
-                adapter.notifyRemoved(0);
+                adapter.notifyItemRemoved(0);
             }
         }
         if (runnable != null) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class BannerController {
     public final ArrayList items;
-    public final VoiceRoomFragment owner;
+    public VoiceRoomFragment owner;
     public BannerViewPager bannerView;
 
     public BannerController(VoiceRoomFragment fragment) {

@@ -95,7 +95,7 @@ class BannerController2(
         bannerItem.giftBannerData?.let { gift ->
             if (UserHelper.isCurrentUser(gift.uid)) return true
             val users = gift.targetUsers
-            if (!users.isNullOrEmpty() && users.any { UserHelper.isCurrentUser(it.uid) }) return true
+            if (!users.isNullOrEmpty() && users.any { UserHelper.isCurrentUser((it as TargetUserEntity).uid) }) return true
             // The room check applies only when the current user is neither the sender nor a
             // receiver, and only for room-wide gifts sent in the current room.
             if (!gift.allInRoom) return false
@@ -161,7 +161,7 @@ class BannerController2(
                     ?: missingView(normalLayout, R.id.tvSendName)
                 // tvSendText is not bound, but the layout must still contain it. Without it, this
                 // throws. The same rule applies to ivHeadWear and tvWin below.
-                if (ViewFinder.findChild(normalLayout, R.id.tvSendText) == null) {
+                if (ViewFinder.findChild<View>(normalLayout, R.id.tvSendText) == null) {
                     missingView(normalLayout, R.id.tvSendText)
                 }
                 val normalBounds = ViewFinder.findChild(normalLayout, R.id.viewGiftBannerBounds)
@@ -188,7 +188,7 @@ class BannerController2(
                     ?: missingView(relationLayout, R.id.tvReceiveName)
                 val relationSendName = ViewFinder.findChild(relationLayout, R.id.tvSendName) as TextView?
                     ?: missingView(relationLayout, R.id.tvSendName)
-                if (ViewFinder.findChild(relationLayout, R.id.tvSendText) == null) {
+                if (ViewFinder.findChild<View>(relationLayout, R.id.tvSendText) == null) {
                     missingView(relationLayout, R.id.tvSendText)
                 }
                 val relationViewBg = ViewFinder.findChild(relationLayout, R.id.viewBg)
@@ -204,7 +204,7 @@ class BannerController2(
                     ?: missingView(vipLayout, R.id.ivAvatar)
                 val vipGift = ViewFinder.findChild(vipLayout, R.id.ivGift) as ImageView?
                     ?: missingView(vipLayout, R.id.ivGift)
-                if (ViewFinder.findChild(vipLayout, R.id.ivHeadWear) == null) {
+                if (ViewFinder.findChild<View>(vipLayout, R.id.ivHeadWear) == null) {
                     missingView(vipLayout, R.id.ivHeadWear)
                 }
                 val vipWealth = ViewFinder.findChild(vipLayout, R.id.ivWealth) as ImageView?
@@ -217,7 +217,7 @@ class BannerController2(
                     ?: missingView(vipLayout, R.id.tvReceiveName)
                 val vipSendName = ViewFinder.findChild(vipLayout, R.id.tvSendName) as TextView?
                     ?: missingView(vipLayout, R.id.tvSendName)
-                if (ViewFinder.findChild(vipLayout, R.id.tvSendText) == null) {
+                if (ViewFinder.findChild<View>(vipLayout, R.id.tvSendText) == null) {
                     missingView(vipLayout, R.id.tvSendText)
                 }
                 val vipBounds = ViewFinder.findChild(vipLayout, R.id.viewGiftBannerBounds)
@@ -235,7 +235,7 @@ class BannerController2(
             // The item was already taken off the queue, so returning here drops it.
             val binding = giftBinding ?: return
             val relation = binding.relation as GiftRelationBinding
-            val relationPag = relation.contentView as PagPlayerView
+            val relationPag = relation.llPrize as PagPlayerView
             val normal = binding.normal as NormalGiftBannerBinding
             val normalPag = normal.pagView as PagPlayerView
             val vip = binding.vip as VipGiftBannerBinding
@@ -255,7 +255,7 @@ class BannerController2(
                 users = targetUsers.size
                 // An empty list yields null here and a users count of 0, so the relation layout is
                 // not used.
-                firstOrNull = CollectionUtils.getOrNull(0, targetUsers)
+                firstOrNull = CollectionUtils.getOrNull(0, targetUsers) as TargetUserEntity?
             } else {
                 users = 0
                 firstOrNull = null
@@ -291,16 +291,16 @@ class BannerController2(
                 // Type 0 animates a PAG background and uses an 8 dp avatar top margin and a 40 dp
                 // count end margin. The other types use a static image with 3 dp and 80 dp.
                 if (relationType == 0) {
-                    relation.backgroundImage.visibility = View.INVISIBLE
+                    relation.ivGift.visibility = View.INVISIBLE
                     ImageLoader2.loadAsset(relationPag, "assets://pag/relation_banner_cp.pag")
-                    val avatarParams = relation.avatar.layoutParams as ConstraintLayout.LayoutParams
+                    val avatarParams = relation.ivAvatar.layoutParams as ConstraintLayout.LayoutParams
                     avatarParams.topMargin = dpToPx(8.0F)
-                    relation.avatar.layoutParams = avatarParams
-                    val countParams = relation.primaryText.layoutParams as ConstraintLayout.LayoutParams
+                    relation.ivAvatar.layoutParams = avatarParams
+                    val countParams = relation.tvReceiveName.layoutParams as ConstraintLayout.LayoutParams
                     countParams.marginEnd = dpToPx(40.0F)
-                    relation.primaryText.layoutParams = countParams
+                    relation.tvReceiveName.layoutParams = countParams
                 } else {
-                    relation.backgroundImage.visibility = View.VISIBLE
+                    relation.ivGift.visibility = View.VISIBLE
                     // The PAG view is released because types 1 to 3 show a static background image
                     // instead.
                     ImageLoader2.release(relationPag)
@@ -310,24 +310,24 @@ class BannerController2(
                         2 -> bgRes = R.drawable.banner_bg_homie
                         3 -> bgRes = R.drawable.banner_bg_bestie
                     }
-                    relation.backgroundImage.setImageResource(bgRes)
-                    val avatarParams = relation.avatar.layoutParams as ConstraintLayout.LayoutParams
+                    relation.ivGift.setImageResource(bgRes)
+                    val avatarParams = relation.ivAvatar.layoutParams as ConstraintLayout.LayoutParams
                     avatarParams.topMargin = dpToPx(3.0F)
-                    relation.avatar.layoutParams = avatarParams
-                    val countParams = relation.primaryText.layoutParams as ConstraintLayout.LayoutParams
+                    relation.ivAvatar.layoutParams = avatarParams
+                    val countParams = relation.tvReceiveName.layoutParams as ConstraintLayout.LayoutParams
                     countParams.marginEnd = dpToPx(80.0F)
-                    relation.primaryText.layoutParams = countParams
+                    relation.tvReceiveName.layoutParams = countParams
                 }
 
-                ImageLoader.loadAvatar(gift.avatar, relation.avatar, vipLevel, true, 0, 0, 240)
+                ImageLoader.loadAvatar(gift.avatar, relation.ivAvatar, vipLevel, true, 0, 0, 240)
                 val receiverAvatar = firstOrNull?.avatar
                 val receiverVipLevel = firstOrNull?.vipInfo?.vipLevel
-                ImageLoader.loadAvatar(receiverAvatar, relation.icon, receiverVipLevel, true, 0, 0, 240)
-                (relation.actionView as TextView).text = giftTask
-                relation.secondaryText.text = recv
-                ImageLoader.loadImageWithPlaceholder(gift.gift?.giftUrl, relation.mediaView as ImageView, null, 12)
+                ImageLoader.loadAvatar(receiverAvatar, relation.ivBg, receiverVipLevel, true, 0, 0, 240)
+                (relation.numComb as TextView).text = giftTask
+                relation.tvSendName.text = recv
+                ImageLoader.loadImageWithPlaceholder(gift.gift?.giftUrl, relation.ivX as ImageView, null, 12)
                 // For example, a giftNum of 10 shows as "x10".
-                relation.primaryText.text = "x" + gift.giftNum
+                relation.tvReceiveName.text = "x" + gift.giftNum
                 relation.root.visibility = View.VISIBLE
                 // Only type 0 hands its PAG view to showBanner. Static relation banners pass null.
                 if (relationType != 0) {
@@ -393,7 +393,7 @@ class BannerController2(
                     ?: missingView(view, R.id.tvCoins)
                 val nick = ViewFinder.findChild(view, R.id.tvNick) as TextView?
                     ?: missingView(view, R.id.tvNick)
-                if (ViewFinder.findChild(view, R.id.tvWin) == null) {
+                if (ViewFinder.findChild<View>(view, R.id.tvWin) == null) {
                     missingView(view, R.id.tvWin)
                 }
                 val bounds = ViewFinder.findChild(view, R.id.viewBeanBannerBounds)
@@ -440,7 +440,7 @@ class BannerController2(
                     ?: missingView(view, R.id.tvCoins)
                 val nick = ViewFinder.findChild(view, R.id.tvNick) as TextView?
                     ?: missingView(view, R.id.tvNick)
-                if (ViewFinder.findChild(view, R.id.tvWin) == null) {
+                if (ViewFinder.findChild<View>(view, R.id.tvWin) == null) {
                     missingView(view, R.id.tvWin)
                 }
                 val click = ViewFinder.findChild(view, R.id.viewClick)
@@ -473,37 +473,37 @@ class BannerController2(
                 luckyBagView = view
                 // The lucky bag layout reuses GiftRelationBinding fields. mediaView holds the PAG
                 // view, contentView the nick, and actionView takes the click.
-                luckyBagBinding = GiftRelationBinding.bind(view)
+                luckyBagBinding = GiftRelationBinding.bindBannerView(view)
             }
             val binding = luckyBagBinding ?: return
-            val pagView = binding.mediaView as PagPlayerView
+            val pagView = binding.ivX as PagPlayerView
             ImageLoader2.loadAsset(
                 pagView,
                 if (ArEnabledChecker.isArEnabled()) "assets://pag/lucky_bag_banner_ar.pag" else "assets://pag/lucky_bag_banner.pag"
             )
-            ImageLoader.loadDefaultAvatar(lucky.avatar, binding.avatar, 12)
-            (binding.contentView as TextView).text = lucky.nick
-            val label = binding.primaryText
+            ImageLoader.loadDefaultAvatar(lucky.avatar, binding.ivAvatar, 12)
+            (binding.llPrize as TextView).text = lucky.nick
+            val label = binding.tvReceiveName
             // Type 1 shows a coin amount with the wallet icon. Any other type shows the gift image
             // and "x" plus giftNum.
             if (lucky.type == 1) {
                 label.text = StringResUtils.getString(R.string.send_coin_lucky_bag, null)
-                binding.icon.setImageResource(R.drawable.ic_wallet_coin)
-                binding.secondaryText.text = "${lucky.amount}"
+                binding.ivBg.setImageResource(R.drawable.ic_wallet_coin)
+                binding.tvSendName.text = "${lucky.amount}"
             } else {
                 label.text = StringResUtils.getString(R.string.send_gift_lucky_bag, null)
-                ImageLoader.loadImageWithPlaceholder(lucky.giftUrl, binding.icon, null, 12)
-                binding.secondaryText.text = "x" + lucky.giftNum
+                ImageLoader.loadImageWithPlaceholder(lucky.giftUrl, binding.ivBg, null, 12)
+                binding.tvSendName.text = "x" + lucky.giftNum
             }
             // The level picture is loaded and shown only when experLevelPic is non-empty,
             // otherwise the image is hidden.
-            binding.backgroundImage.visibility =
+            binding.ivGift.visibility =
                 if (lucky.experLevelPic.isNullOrEmpty()) View.GONE else {
-                    ImageLoader.loadImageWithPlaceholder(lucky.experLevelPic, binding.backgroundImage, null, 12)
+                    ImageLoader.loadImageWithPlaceholder(lucky.experLevelPic, binding.ivGift, null, 12)
                     View.VISIBLE
                 }
             showBanner(binding.root, pagView)
-            binding.actionView.setThrottledClickListener(
+            binding.numComb.setThrottledClickListener(
                 action = BannerClickAction(lucky, 13.toByte()),
                 delay = 3
             )

@@ -51,7 +51,7 @@ public final class BannerItemBinder extends BaseAdapter2{
         tabItem = (RoomContentTabEntity) item;
         ToggleHolder constraintSection = (ToggleHolder) this.constraintHelper.getValue();
         // The selected state is passed as 1 or 0.
-        int selected = tabItem.selected ? 1 : 0;
+        int selected = tabItem.tabId ? 1 : 0;
         constraintSection.enabled = selected == 1;
         ((MusicPanelHolder) this.tagBinder.getValue()).binding = holder.tagContainer;
 

@@ -57,6 +57,11 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         return stateViewEnabled && stateView != null && items.isEmpty();
     }
 
+    /** Whether the state view would show for the given item list. */
+    public final boolean showsEmptyView(List list) {
+        return stateViewEnabled && stateView != null && list.isEmpty();
+    }
+
     @Override
     public int getItemCount() {
         return showsStateView() ? 1 : items.size();

@@ -22,8 +22,8 @@ public final class BeanRecordBinder extends BaseRecyclerAdapter {
         beanRecordBinder.timeText.setText(DialogHolder.formatTime(beanRecordEntity.createTime, "HH:mm:ss"));
         // Flags 12 combine 0x4 and 0x8: translucent placeholder and NORMAL priority, which is why
         // null is passed for the priority.
-        RoomFloatImageHelper.loadImage(beanRecordEntity.iconUrl, beanRecordBinder.iconView, null, 12);
-        int count = beanRecordEntity.count;
+        RoomFloatImageHelper.loadImage(beanRecordEntity.getPrizeImgUrl(), beanRecordBinder.iconView, null, 12);
+        int count = beanRecordEntity.getPrizeNum();
         TextView countView = beanRecordBinder.countText;
         int visibility;
         // The count is shown only above 1; a single item hides the view.
@@ -39,13 +39,13 @@ public final class BeanRecordBinder extends BaseRecyclerAdapter {
         StringBuilder builderST = new StringBuilder();
         // Amounts get the coins string appended with no space, so a costCoins of 50 becomes "50"
         // followed directly by it.
-        builderST.append(beanRecordEntity.costCoins);
+        builderST.append(beanRecordEntity.getGoldPrice());
         String str = ResourceUtil.getString(R.string.coins, null);
         builderST.append(str);
         String expandBean = builderST.toString();
 
         StringBuilder buildT = new StringBuilder();
-        buildT.append(beanRecordEntity.gainCoins);
+        buildT.append(beanRecordEntity.getTotalValue());
         String stt = ResourceUtil.getString(R.string.coins, null);
         buildT.append(stt);
         String paymentDeposit = buildT.toString();

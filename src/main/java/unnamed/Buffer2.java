@@ -36,6 +36,19 @@ public final class Buffer2 implements BodySource {
         return s.data[(int) (s.pos + pos)];
     }
 
+    /** Whether the byteCount bytes at offset equal the first byteCount bytes of bytes. */
+    public final boolean rangeEquals(int byteCount, long offset, ByteSequence bytes) {
+        if (offset < 0 || byteCount < 0 || offset + byteCount > this.size || byteCount > bytes.data.length) {
+            return false;
+        }
+        for (int i = 0; i < byteCount; i++) {
+            if (getByte(offset + i) != bytes.data[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final byte readByte() {
         if (this.size == 0) {
             throw new IllegalStateException("size == 0");

@@ -278,7 +278,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                     byte state = RoomState.roomMode;
                     RoomState.currentRoom = roomInfo;
                     int themeId = RoomThemeManager.themeId;
-                    RoomThemeManager.applyTheme(roomInfo.theme, true);
+                    RoomThemeManager.applyTheme(roomInfo.getThemeId(), true);
                     boolean offMic = RoomSession.getMySeat() == null;
                     TRTCCloud cloud = TrtcAudioManager.cloud;
                     VoiceEngine.enterRoom(true, offMic);

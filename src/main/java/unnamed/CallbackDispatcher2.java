@@ -91,7 +91,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
             case 5:
                 CountryViewHolder countryViewHolder = (CountryViewHolder) this.target;
                 CountryDBEntity countryDBEntity = (CountryDBEntity) obj;
-                TextView textView = countryViewHolder.simpleCodeText;
+                TextView textView = countryViewHolder.codeText;
                 // A null entity shows the text "null", since String.valueOf of a null reference
                 // yields that.
                 if (countryDBEntity != null) {
@@ -376,7 +376,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 TargetUserEntity targetUserEntity = (TargetUserEntity) obj;
                 targetUserEntity.getClass();
                 // Target users match on userId.
-                return Boolean.valueOf(targetUserEntity.userId == targetUserMatcher.user.userId);
+                return Boolean.valueOf(targetUserEntity.uid == targetUserMatcher.user.uid);
             default:
                 // Any kind outside 0 to 28 falls through to the LoadingCheck description.
                 return ((LoadingCheck) this.target).describe((Integer) obj);

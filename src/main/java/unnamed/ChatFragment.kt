@@ -271,7 +271,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
                 EventBus2.observe(this, NetworkChangeEvent::class.java, ChatEventObserver(this, 1))
             }
             applyTopMargin(imageView, 10.0f)
-            val spId: DispatchAdapter = SpacerUtils.wrapWithSpacer(viewBinding.vToolsBar)
+            val spId: DispatchAdapter = ViewUtils.wrapWithSpacer(viewBinding.vToolsBar)!!
             val rebindSize: SpacerView = spId.spacerView as SpacerView
             rebindSize.applyHeight(rebindSize.spacerHeight)
             this.avatarBinder = spId
@@ -401,6 +401,6 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
             timer.cancel()
         }
         this.voiceTimer = null
-        viewBinding.voiceWaveView.start()
+        viewBinding.voiceWaveView.startPlayAnimation()
     }
 }

@@ -87,13 +87,13 @@ public final class ChatSendCallback implements BindingFactory {
                         // Shown only when the user is not in the configured official user list
                         if (!entity.isOfficial) {
                             long chatUserId = chatFragment.userId;
-                            ConfigEntity configEntity = AppUtils3.config;
+                            ConfigEntity configEntity = AppConfig.config;
                             SimpleOfficialUser officialUser = null;
                             if (configEntity != null) {
-                                Iterable iterable = configEntity.officialUsers;
+                                Iterable iterable = configEntity.sysMsgUserList;
                                 if (iterable != null) {
                                     for (Object item : iterable) {
-                                        if (((SimpleOfficialUser) item).userId == chatUserId) {
+                                        if (((SimpleOfficialUser) item).uid == chatUserId) {
                                             officialUser = (SimpleOfficialUser) item;
                                             break;
                                         }
@@ -105,12 +105,12 @@ public final class ChatSendCallback implements BindingFactory {
                             }
                         }
                         nonOfficialView.setVisibility(visibility);
-                        chatBinding.tvName.setText(entity.nickname);
+                        chatBinding.tvName.setText(entity.nick);
                         // Avatar and VIP level are cached by user id before messages load. A
                         // missing vipInfo stores level 0.
                         ChatApi.emptyMap.put(chatFragment.userId, entity.avatar);
                         VipInfoEntity vipInfo = entity.vipInfo;
-                        ChatApi.defaultParams.put(Long.valueOf(chatFragment.userId), vipInfo != null ? vipInfo.level : 0);
+                        ChatApi.defaultParams.put(Long.valueOf(chatFragment.userId), vipInfo != null ? vipInfo.vipLevel : 0);
                     }
                     ArrayMap2 cache = ChatApi.emptyMap;
                     String userId = String.valueOf(chatFragment.userId);

@@ -63,15 +63,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // -3.
                     int realPosition = AppUtils5.floorMod(position, bannerState.c.size());
                     ActionDispatcher actionDispatcher = bannerState.e;
-                    BannerViewPager bannerViewPager = (BannerViewPager) actionDispatcher.owner;
-                    MultiTypeCallback callback = (MultiTypeCallback) actionDispatcher.payload;
+                    BannerViewPager bannerViewPager = (BannerViewPager) actionDispatcher.first;
+                    MultiTypeCallback callback = (MultiTypeCallback) actionDispatcher.second;
                     int bannerFlag = BannerViewPager.p;
                     bannerViewPager.getClass();
-                    BinaryFunction function2 = (BinaryFunction) callback.delegate;
+                    BinaryFunction function2 = (BinaryFunction) callback.target;
                     // This dereferences the clicked view, so a null view throws here before the
                     // callback runs.
                     it.getClass();
-                    function2.invoke(it, realPosition);
+                    function2.apply(it, realPosition);
                 }
                 return;
             }
@@ -219,9 +219,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // shown.
                     if (activity != null) {
                         CpGiftSelectDialog dialog = new CpGiftSelectDialog(activity);
-                        dialog.onItemSelect = onSelect;
+                        dialog.onItemSelected = onSelect;
                         dialog.onDismiss = onDismiss;
-                        PopupHelper.showAsDropDown(activity, dialog, anchor, 0, AppUtils5.dp(10.0f), 152);
+                        PopupHelper.showPopupWithView(activity, dialog, anchor, 0, Dimens.dp(10.0f), 152);
                     }
                 }
                 return;
@@ -278,7 +278,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 request.addParameters(params);
                 // The request is tied to the owner's lifecycle. Both the success and failure
                 // callbacks report to onData.
-                AppUtils4.autoDispose(request.responseConverter(SharedUtils.responseParser(ClassTokens.responseType(ClassTokens.listType(TypeProjections.invariant(ClassTokens.classOf(GiftEntity.class)))), false)), owner)
+                AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(GiftEntity.class)))), false)), owner)
                         .subscribe(new SuccessCallback(onData, (byte) 23), new ResponseCallback("room/gift/userBackpack", onData, (byte) 2));
                 return;
             }
@@ -321,7 +321,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 15: {
                 VipPlanAdapter adapter = (VipPlanAdapter) first;
-                VipItemHolder item = (VipItemHolder) second;
+                VipTabItem item = (VipTabItem) second;
                 VipFragment vipFragment = adapter.fragment;
                 int index = item.index;
                 VipBuyEntity vipBuyEntity = item.entity;
@@ -329,7 +329,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // A null entity counts as 0 remaining days and shows the activate text; more than
                 // 0 days shows the renew text. The plan number is 1-based, so index 0 appears as
                 // "1".
-                String message = StringResUtils.format((vipBuyEntity != null ? vipBuyEntity.remainDays : 0) > 0 ? R.string.are_you_sure_to_renew_yeedo_vip
+                String message = StringResUtils.format((vipBuyEntity != null ? vipBuyEntity.getUseDays() : 0) > 0 ? R.string.are_you_sure_to_renew_yeedo_vip
                         : R.string.are_you_sure_to_active_yeedo_vip, String.valueOf(index + 1));
                 int flags = ConfirmDialog.FLAGS;
                 DialogHelper.showConfirm(message, null, null, null, new DispatchTask4(vipFragment, index, vipBuyEntity, (byte) 3), 126);
@@ -344,28 +344,28 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     galleryFragment.config.getClass();
                     // A bucketId of -1 marks the all-media bucket, and the camera item is shown
                     // only there.
-                    galleryFragment.isAllBucket = folder.bucketId == -1L;
+                    galleryFragment.isAllBucket = folder.sortKey == -1L;
                     galleryFragment.mediaAdapter.showCamera = galleryFragment.isAllBucket;
-                    galleryFragment.titleBar.setTitle(folder.getName());
+                    galleryFragment.titleBar.setTitle(folder.getLabel());
                     BillFilterParcel currentFolder = galleryFragment.config.currentFolder;
-                    long currentId = currentFolder.bucketId;
+                    long currentId = currentFolder.sortKey;
                     // Leaving a folder saves its data, page and load-more flag on its parcel, so a
                     // later return can restore it without reloading.
-                    if (folder.bucketId != currentId) {
-                        currentFolder.cachedData = galleryFragment.mediaAdapter.data;
-                        currentFolder.currentPage = galleryFragment.page;
-                        currentFolder.hasMore = galleryFragment.recyclerView.loadMoreEnabled;
+                    if (folder.sortKey != currentId) {
+                        currentFolder.items = galleryFragment.mediaAdapter.data;
+                        currentFolder.pageIndex = galleryFragment.page;
+                        currentFolder.enabled = galleryFragment.recyclerView.loadMoreEnabled;
                         // A target with no cached data, or with more pages pending, is reloaded
                         // from page 1. Otherwise its cached data, page and load-more flag are
                         // restored.
-                        if (folder.getCachedData().size() <= 0 || folder.hasMore) {
+                        if (folder.getItems().size() <= 0 || folder.enabled) {
                             galleryFragment.page = 1;
                             galleryFragment.config.getClass();
-                            galleryFragment.loader.loadPage(folder.bucketId, galleryFragment.page, galleryFragment.config.pageSize, new DispatchTask4(galleryFragment, (byte) 1));
+                            galleryFragment.loader.loadPage(folder.sortKey, galleryFragment.page, galleryFragment.config.pageSize, new DispatchTask4(galleryFragment, (byte) 1));
                         } else {
-                            galleryFragment.setAdapterData(folder.getCachedData());
-                            galleryFragment.page = folder.currentPage;
-                            galleryFragment.recyclerView.setEnabledLoadMore(folder.hasMore);
+                            galleryFragment.setAdapterData(folder.getItems());
+                            galleryFragment.page = folder.pageIndex;
+                            galleryFragment.recyclerView.setEnabledLoadMore(folder.enabled);
                             // A failed scroll is only logged.
                             try {
                                 galleryFragment.recyclerView.scrollToPosition(0);
@@ -507,7 +507,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseViewHolder3 holder = (ImageViewHolder) second;
                 MultiActionHandler multiActionHandler = adapter.listener;
                 if (multiActionHandler != null) {
-                    int position = holder.position();
+                    int position = holder.getAbsoluteAdapterPosition();
                     UCropMultipleActivity uCropMultipleActivity = (UCropMultipleActivity) multiActionHandler.target;
                     int activityFlag = UCropMultipleActivity.X;
                     // All selection work is skipped while this flag is set.
@@ -524,10 +524,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // Otherwise both the old and new positions are redrawn before the new
                             // item is handed over.
                             if (selected != position) {
-                                galleryImageAdapter.refreshItem(selected);
+                                galleryImageAdapter.notifyItemChanged(selected);
                                 GalleryImageAdapter galleryImageAdapter2 = uCropMultipleActivity.O;
                                 galleryImageAdapter2.selectedPosition = position;
-                                galleryImageAdapter2.refreshItem(position);
+                                galleryImageAdapter2.notifyItemChanged(position);
                                 uCropMultipleActivity.t((CropItem) uCropMultipleActivity.I.get(position), position);
                             }
                         }

@@ -236,7 +236,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 // The default branch covers every kind above 28 and expects a BillListBinding. It
                 // also hides the scroll-to-top button.
                 BillListBinding billListBinding = (BillListBinding) obj;
-                billListBinding.recyclerView.i0(0);
+                billListBinding.recyclerView.scrollToPosition(0);
                 billListBinding.scrollTopButton.setVisibility(8);
                 return;
         }

@@ -69,7 +69,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (activity != null) {
                     ConfirmPopup popup = new ConfirmPopup(activity, ConfirmAction.INSTANCE);
                     popup.content = "";
-                    PopupHelper.show(activity, popup, false, false, false, false, 60);
+                    PopupHelper.showPopupWithOptions(activity, popup, false, false, false, false, 60);
                 }
                 return;
             }

@@ -17,4 +17,8 @@ public interface ClipContent {
   Object getContent();
 
   void release();
+
+  void requestPermission();
+
+  Object unwrap();
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 /** Clipboard helpers. */
 public final class ClipboardUtil {
+    /** The ROM type CommonUtils detected once; null until then. */
+    public static Integer cachedRomType;
     private ClipboardUtil() {
     }
 

@@ -44,7 +44,26 @@ public final class ColorResolver {
         mirrorForRtl(view);
     }
 
+    public static void clearTint(View view) {
+        mirrorForRtl(view);
+    }
+
     public static void prepareBackButton(View view) {
         mirrorForRtl(view);
+    }
+
+    public static void applyPressEffect(View view) {
+        mirrorForRtl(view);
+    }
+
+    /** Makes the text scroll as an endless marquee while the view is selected. */
+    public static void enableMarquee(android.widget.TextView view) {
+        view.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
+        view.setSingleLine(true);
+        view.setMarqueeRepeatLimit(-1);
+    }
+
+    public static void applyMarquee(android.widget.TextView view) {
+        enableMarquee(view);
     }
 }

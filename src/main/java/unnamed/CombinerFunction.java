@@ -12,7 +12,7 @@ import com.renvevex.yeedo.voice.socketio.entity.ReceiveGiftEntity;
 import java.util.ArrayList;
 
 // Two-argument callbacks selected by id
-public final class CombinerFunction implements BinaryFunction {
+public final class CombinerFunction implements BinaryFunction, kotlin.jvm.functions.Function2 {
 
     /**
      * Each id selects one two-argument callback. Values above 16 fall to default.
@@ -21,6 +21,16 @@ public final class CombinerFunction implements BinaryFunction {
 
     public CombinerFunction(byte id) {
         this.id = id;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    /** A (code, message) result handed to this function. */
+    public final void onResult(int code, String message) {
+        invoke(code, message);
     }
 
     @Override
@@ -36,7 +46,7 @@ public final class CombinerFunction implements BinaryFunction {
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 // 1 if the second entity's sender is the current user, else 0; the first entity is
                 // unused.
-                return UserSessionManager.isCurrentUser(other.senderUid) ? 1 : 0;
+                return UserSessionManager.isCurrentUser(other.uid) ? 1 : 0;
             }
             case 1: {
                 String text = (String) first;
@@ -89,7 +99,7 @@ public final class CombinerFunction implements BinaryFunction {
                 EnterRoomEntity other = (EnterRoomEntity) second;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 // 1 when the entrant is the current user or carries an effect, else 0.
-                return UserSessionManager.isCurrentUser(other.uid) || other.effect != null ? 1 : i;
+                return UserSessionManager.isCurrentUser(other.uid) || other.relationCar != null ? 1 : i;
             }
             case 7:
                 return ValueMerger.merge(first, second);

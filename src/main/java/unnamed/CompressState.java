@@ -57,7 +57,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
 
     public static FutureTask currentTask;
     /** Tag of the list request in flight; an answer carrying another tag is dropped. */
-    public static long activeTag;
+    public static long sessionId;
 
     public static CompressState instance;
 
@@ -81,7 +81,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * write to the same temp.gif, so an unfinished task would otherwise race the new one for that
      * file. A null, empty or missing source calls back with "" on the calling thread.
      */
-    public final synchronized void compressGif(String source, ResultCallback onCompressed) {
+    public final synchronized void compressGif(String source, kotlin.jvm.functions.Function1 onCompressed) {
         if (source != null && source.length() != 0 && FileUtil.exists(source)) {
             FutureTask previous = currentTask;
             if (previous != null) {
@@ -152,7 +152,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
     }
 
     @Override
-    public final void put(CacheKey cacheKey, CacheValue cacheValue) {
+    public final void put(CacheKey cacheKey, ValueHolder writer) {
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                             } else if (levelStr.equals("H")) {
                                 eccLevel = 4;
                             } else {
-                                Preconditions.fail("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelStr));
+                                Preconditions.failWithValue("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelStr));
                                 eccLevel = 0;
                             }
                         } else {
@@ -647,7 +647,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                         }
                     }
                     if (totalCodewords != interleaved.getSizeInBytes()) {
-                        throw new EncodeException(CommonUtils.startMessage(totalCodewords, "Interleaving error: ", " and ")
+                        throw new EncodeException(StringBuilderUtils.newBuilder("Interleaving error: ", totalCodewords, " and ")
                                 .append(interleaved.getSizeInBytes()).append(" differ.").toString());
                     }
                     // The module count per side is 4*version + 17. Version 1 gives 21.
@@ -661,8 +661,8 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                     // the comparison is strict, a tie keeps the lower mask number.
                     for (int mask = 0; mask < 8; mask++) {
                         MatrixBuilder.build(interleaved, eccLevel, version, mask, matrix);
-                        int horizontalRuns = ResourceUtil.maskPenaltyRule1(matrix, true);
-                        int runPenalty = ResourceUtil.maskPenaltyRule1(matrix, false) + horizontalRuns;
+                        int horizontalRuns = maskPenaltyRule1(matrix, true);
+                        int runPenalty = maskPenaltyRule1(matrix, false) + horizontalRuns;
                         byte[][] cells = (byte[][]) matrix.cells;
                         int sameBlocks = 0;
                         for (int y = 0; y < height - 1; y++) {
@@ -791,10 +791,10 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
                     }
                     return output;
                 }
-                Preconditions.fail("Can only encode QR_CODE, but got ".concat(StringFormatter.describeMode(format)));
+                Preconditions.failWithValue("Can only encode QR_CODE, but got ".concat(StringFormatter.describeMode(format)));
                 return null;
             }
-            Preconditions.fail("Found empty contents");
+            Preconditions.failWithValue("Found empty contents");
             return null;
         } catch (Throwable throwable) {
             // Every throwable, including EncodeException and parse errors, leaves this method
@@ -978,7 +978,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
         return result;
     }
 
-    public static void fetchDefaultLang(ResultCallback callback, LifecycleScope lifecycleOwner) {
+    public static void fetchDefaultLang(kotlin.jvm.functions.Function1 callback, LifecycleScope lifecycleOwner) {
         long userId = UserSessionManager.getLoginUid();
         // Read before the request is sent and passed to the handler with userId.
         // resetPartitionCache increments resetCount.
@@ -989,12 +989,12 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             return;
         }
         DefaultLangHandler handleResponse = new DefaultLangHandler(userId, currentResetCount, callback);
-        ArrayMap2 params = CommonUtils.newParams(0, false);
+        ArrayMap2 params = TextFormatter.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/profile/getDefaultLang");
         ApiRequest2 request = EventStoreUtils.formatError("/user/profile/getDefaultLang");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, PartitionConfigEntity.class, false), lifecycleOwner)
-                .subscribeX(new SuccessCallback(handleResponse, (byte) 23),
+                .subscribe(new SuccessCallback(handleResponse, (byte) 23),
                         new ResponseCallback("/user/profile/getDefaultLang", handleResponse, (byte) 2));
     }
 
@@ -1080,17 +1080,17 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      * in place.
      */
     public static void applyPartitionConfig(long userId, PartitionConfigEntity entity, boolean forceReset) {
-        String defaultLanguage = entity.defaultLanguage;
+        String defaultLanguage = entity.getDefaultLocale();
         List locales = entity.locales;
         if (userId > 0L && UserSessionManager.isCurrentUser(userId)) {
             int previousTop = getTopPartitionId();
             int previousSecond = getSecondPartitionId();
             String topKey = partitionKey("top");
-            Integer topId = entity.topId;
+            Integer topId = entity.getTopPartitionId();
             int topValue = topId != null && topId > 0 ? topId : 0;
             KeyValueStore.put(topValue, topKey);
             String secondKey = partitionKey("second");
-            Integer secondId = entity.secondId;
+            Integer secondId = entity.getSecondPartitionId();
             int secondValue = secondId != null && secondId > 0 ? secondId : 0;
             KeyValueStore.put(secondValue, secondKey);
             if (locales != null) {
@@ -1212,7 +1212,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
      */
     public static void resetPartitionCache() {
         ++resetCount;
-        RegionRepository.cache = null;
+        RegionRepository.cachedRegion = null;
         RegionRepository.reset();
         RegionRepository.regionVersion = 1;
         RegionRepository.regionPageNo = 1;
@@ -1415,5 +1415,29 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
         } else {
             return null;
         }
+    }
+
+    /** QR mask rule 1: each run of 5 or more equal cells in a row (or column) adds 3, plus 1 per cell beyond 5. */
+    static int maskPenaltyRule1(ByteGrid grid, boolean horizontal) {
+        byte[][] cells = (byte[][]) grid.cells;
+        int outer = horizontal ? grid.height : grid.width;
+        int inner = horizontal ? grid.width : grid.height;
+        int penalty = 0;
+        for (int i = 0; i < outer; i++) {
+            int run = 0;
+            int prev = -1;
+            for (int j = 0; j < inner; j++) {
+                int cell = horizontal ? cells[i][j] : cells[j][i];
+                if (cell == prev) {
+                    run++;
+                } else {
+                    penalty += run >= 5 ? run - 2 : 0;
+                    run = 1;
+                    prev = cell;
+                }
+            }
+            penalty += run >= 5 ? run - 2 : 0;
+        }
+        return penalty;
     }
 }

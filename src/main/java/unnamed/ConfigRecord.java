@@ -11,9 +11,9 @@ import java.util.Locale;
 public final class ConfigRecord implements Serializable {
    public static final ArrayList instances = new ArrayList();
    public Date lastUpdated;
-   public ByteOutput primary;
-   public ByteOutput secondary;
-   public ByteOutput tertiary;
+   public DateLimits primary;
+   public DateLimits secondary;
+   public DateLimits tertiary;
    public boolean enabled;
 
    static {

@@ -61,7 +61,7 @@ public final class CountrySelectDialog extends BasePopup {
                 Iterator iterator = countryList.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((CountryDBEntity) item).getCountryId() != 242) {
+                    if (((CountryDBEntity) item).getRegionId() != 242) {
                         filtered.add(item);
                     }
                 }
@@ -85,12 +85,12 @@ public final class CountrySelectDialog extends BasePopup {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so matching
                 // doesn't change under locales like Turkish.
                 Locale locale = Locale.ROOT;
-                String name = country.getName().toLowerCase(locale);
+                String name = country.getNameEn().toLowerCase(locale);
                 String query = dialog.searchQuery.toLowerCase(locale);
                 // A country matches if its name contains the query, or failing that its code;
                 // matches keep their source order.
                 if (!StringUtils.contains(name, query, false)) {
-                    String code = country.getCode().toLowerCase(locale);
+                    String code = country.getRegionCode().toLowerCase(locale);
                     String codeQuery = dialog.searchQuery.toLowerCase(locale);
                     if (!StringUtils.contains(code, codeQuery, false)) {
                         continue;
@@ -113,7 +113,7 @@ public final class CountrySelectDialog extends BasePopup {
                 Iterator iterator = countryList.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((CountryDBEntity) item).getCountryId() != 242) {
+                    if (((CountryDBEntity) item).getRegionId() != 242) {
                         filtered.add(item);
                     }
                 }
@@ -176,7 +176,7 @@ public final class CountrySelectDialog extends BasePopup {
                 recyclerView.setItemAnimator(null);
                 // The RecyclerView's own size doesn't depend on the adapter's contents.
                 recyclerView.setHasFixedSize(true);
-                AdapterUtils countryAdapter = this.getCountryAdapter();
+                CountryAdapter countryAdapter = this.getCountryAdapter();
                 countryAdapter.setEmptyViewEnabled(true);
                 Context context = this.getContext();
                 countryAdapter.setEmptyView(context, R.layout.app_state_view_empty);

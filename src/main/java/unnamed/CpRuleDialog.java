@@ -29,7 +29,7 @@ public final class CpRuleDialog extends BasePopupDialog {
 
         // 判断 ViewBinding 不为空，设置点击事件
         if (binding != null) {
-            UiUtils.setOnClickListener(binding.button, new FolderClickListener(this, (byte) 16), 3);
+            UiUtils.setOnClickListener(binding.textView, new FolderClickListener(this, (byte) 16), 3);
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 public final class CrashShield {
     public static final Set crashingClasses = Collections.newSetFromMap(new WeakHashMap());
     public static final Set crashingObjects = Collections.newSetFromMap(new WeakHashMap());
+    public static final Set disabledObjects = crashingObjects;
 
     public static void handleThrowable(Object o, Throwable e) {
         crashingObjects.add(o);

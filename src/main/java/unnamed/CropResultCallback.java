@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
+import android.net.Uri;
+
 public interface CropResultCallback {
+    void finishCropWithResult(Uri uri, int offsetX, int offsetY, int imageWidth, int imageHeight);
 }

@@ -28,7 +28,7 @@ public final class DatePickerDialogHandler extends Dialog2 {
             final ActionDispatcher pickerHolder = this.pickerHolder;
             // Kind 0 stores the text in a DateRecord and shows it. Any other kind shows it and
             // passes it into a detail update.
-            switch (pickerHolder.kind) {
+            switch (pickerHolder.id) {
                 case 0:
                     final DateRecord item = (DateRecord) pickerHolder.first;
                     final DateHolder dateHolder = (DateHolder) pickerHolder.second;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class DefaultLangHandler implements ThreeArgFunction {
     public final long userId;
     public final long resetCount;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public DefaultLangHandler(long userId, long resetCount, ResultCallback callback) {
+    public DefaultLangHandler(long userId, long resetCount, Function1 callback) {
         this.userId = userId;
         this.resetCount = resetCount;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class DefaultLangHandler implements ThreeArgFunction {
         if (applied) {
             CompressState.applyPartitionConfig(this.userId, (PartitionConfigEntity) data, false);
         }
-        ((Function1) (Object) this.callback).invoke(Boolean.valueOf(applied));
+        this.callback.invoke(Boolean.valueOf(applied));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DelayedRunnable implements Runnable {
                 Thread.sleep(this.runAtMillis - now);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                ColorResolver.handleError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
         }

@@ -156,6 +156,11 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
         status = 3;
     }
 
+    /** Same as dismiss; the popups' callers close them under this name. */
+    public void close() {
+        dismiss();
+    }
+
     public void dismissDirectly() {
         dismiss();
     }

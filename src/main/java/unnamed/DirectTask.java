@@ -32,7 +32,7 @@ public final class DirectTask implements Runnable, Disposable {
                 this.runnable.run();
             }
         } catch (Throwable t) {
-            ColorResolver.onError(t);
+            RxJavaPlugins.onError(t);
         } finally {
             if (this.parent != null) {
                 this.parent.delete(this);

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * kind. Each method casts target to its own type, so calling one that does not match fails with
  * ClassCastException.
  */
-public final class DispatchAdapter implements LifecycleCallback, CountdownCallback, CameraListener, ChildViewHelper, ValueProvider3, ProgressCallback, RemoteInvocation, FlingTarget, ItemProcessCallback, ResultCallback {
+public final class DispatchAdapter implements LifecycleCallback, CountdownCallback, CameraListener, ChildViewHelper, ValueProvider3, ProgressCallback, RemoteInvocation, FlingTarget, ItemProcessCallback, ResultCallback, CountdownListener {
     public final byte kind;
     public final Object target;
 
@@ -292,9 +292,9 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     @Override
-    public final int getLeftOffset(View view) {
+    public final int getChildStart(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        // The left edge includes the left margin; getRightOffset likewise adds the right margin.
+        // The left edge includes the left margin; getChildEnd likewise adds the right margin.
         return ((RecyclerView.LayoutManager) target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
@@ -311,12 +311,22 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getChildCount() {
         return ((RecyclerView.LayoutManager) target).getPaddingLeft();
+    }
+
+    /** Kind 17: a countdown tick shows the time left. */
+    @Override
+    public final void onTick(long millisLeft) {
+        seek(millisLeft);
     }
 
     @Override
     public final void onFinish() {
+        if (kind == 17) {
+            cancelAnimation();
+            return;
+        }
         UCropActivity uCropActivity = (UCropActivity) target;
         uCropActivity.O.animate().alpha(1.0f).setDuration(300L).setInterpolator(new AccelerateInterpolator());
         // The button stays non-clickable unless GIF/WebP cropping is forbidden and the input is
@@ -340,7 +350,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     @Override
-    public final int getAvailableSpace() {
+    public final int getParentEnd() {
         return ((RecyclerView.LayoutManager) target).getWidth() - ((RecyclerView.LayoutManager) target).getPaddingRight();
     }
 
@@ -442,7 +452,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     @Override
-    public final int getRightOffset(View view) {
+    public final int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedRight(view) + layoutParams.rightMargin;
     }

@@ -26,7 +26,7 @@ public final class DispatchTask implements Runnable {
                return;
             }
          case 1:
-            ((PagerRecyclerView)target).scrollToPage(value);
+            ((PagerRecyclerView)target).smoothScrollToPosition(value);
             return;
          default:
             ((PageChangeHandler)target).onPageChanged(value);

@@ -129,7 +129,7 @@ public final class DispatchTask2 implements Runnable {
                         // reports state 2.
                         AppEventsManager.flushTimer = null;
                         String flushTag = AppEventsConfig.tag;
-                        if (PopupUtil.getState() != 2) {
+                        if (AppEventsManager.state != 2) {
                             AppEventsManager.setState(2);
                         }
                     } catch (Throwable e) {

@@ -81,7 +81,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 if (1 <= size) {
                     // fill the remaining slots up to eight with empty placeholders
                     while (true) {
-                        arrayList.add(new AlbumEntity(null, 0, 3, null));
+                        arrayList.add(new AlbumEntity("", 0));
                         if (i == size) {
                             break;
                         }
@@ -221,8 +221,8 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 // caller's action runs through that refresh instead of directly.
                 if (intValue5 == 200) {
                     UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
-                    LazyValue cache = ParcelWriter.cache;
-                    ParcelWriter.putCache(Boolean.FALSE, "IS_SHOW_SET_PSW");
+                    SafeLazy cache = KeyValueStore.storage;
+                    KeyValueStore.put(Boolean.FALSE, "IS_SHOW_SET_PSW");
                     AppHelper.runWithHost(new ActionFunction2((byte) 29), editorHost);
                     UserSessionManager.refreshUserInfo(editorHost, new OwnerLambda(callUnitAction, (byte) 26));
                 } else {
@@ -288,9 +288,9 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     if (luckyBagResult == null) {
                         // Substitutes a default result so the status can be stored and the
                         // callback always receives a non-null value.
-                        luckyBagResult = new LuckyBagResult(null, null, 0, 0L, null, 0, null, 127, null);
+                        luckyBagResult = new LuckyBagResult("", "", 0, 0L, "", 0, null);
                     }
-                    luckyBagResult.status = intValue8;
+                    luckyBagResult.setStatus(intValue8);
                     // Posts the receive event only when something was won, meaning gold above zero
                     // or at least one gift.
                     if (luckyBagResult.gold > 0L || luckyBagResult.giftNum > 0) {
@@ -362,10 +362,10 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         RoomApi.leaveRoom();
                     }
                     SafeLazy localeMap = LocaleUtils.storage;
-                    ParcelWriter.putCache(str10, "APP_LANGUAGE");
-                    LazyValue cache = ParcelWriter.cache;
+                    KeyValueStore.put(str10, "APP_LANGUAGE");
+                    SafeLazy cache = KeyValueStore.storage;
                     // Marks the language as chosen by hand, alongside the stored code.
-                    ParcelWriter.putCache(Boolean.TRUE, "partition_language_manual");
+                    KeyValueStore.put(Boolean.TRUE, "partition_language_manual");
                     Locale locale = (Locale) ((Map) LocaleUtils.storage.getValue()).get(str10);
                     // A language code with no entry in the locale map is stored but not applied.
                     if (locale != null) {
@@ -459,7 +459,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         countDownTimerSupport2.start();
                         // Starts and then pauses the timer when the header is not attached, so it
                         // exists but does not tick until attached.
-                        if (!rankHeaderBinding.rootLayout.isAttachedToWindow()) {
+                        if (!rankHeaderBinding.root.isAttachedToWindow()) {
                             countDownTimerSupport2.pause();
                         }
                         familyMemberRankItem.currentTask = countDownTimerSupport2;
@@ -472,13 +472,13 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 MicDataAdapter micDataAdapter = (MicDataAdapter) this.arg;
                 List list5 = (List) obj2;
                 if (list5 != null) {
-                    int groupId = regionGroupEntity.groupId;
+                    int groupId = regionGroupEntity.getId();
                     String regionGroupName = regionGroupEntity.regionGroupName;
                     // Mutates the received list in place, putting an entry for the whole group
                     // first with region id -1.
-                    list5.add(0, new RegionInfoVO(null, -1, regionGroupName, groupId, 0, false, 49, null));
+                    list5.add(0, new RegionInfoVO("", -1, regionGroupName, groupId, 0, false));
                 }
-                RegionInfoVO regionInfoVO = RegionRepository.cachedRegion;
+                RegionInfoVO regionInfoVO = RegionRepository.selectedRegion;
                 if (regionInfoVO != null && list5 != null) {
                     RegionInfoVO selectedRegion = null;
                     Iterator iterator = list5.iterator();
@@ -601,12 +601,12 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     String string = ResourceUtil.getString(R.string.do_not_follow, null);
                     String string2 = ResourceUtil.getString(R.string.need_vip_limit, "4");
                     // A switch counts as on only when its status is exactly 1.
-                    boolean notFollowEnabled = vipSettingSwitchEntity2.need_follow_room_status == 1;
+                    boolean notFollowEnabled = vipSettingSwitchEntity2.getDisableFollowRoom() == 1;
                     // Items are added in a fixed order with ids 1 and 2.
                     arrayList5.add(new VipSettingItem(string, string2, 1, R.drawable.vip_privilege_not_follow, notFollowEnabled));
                     String string3 = ResourceUtil.getString(R.string.do_not_disturb, null);
                     String string4 = ResourceUtil.getString(R.string.need_vip_limit, "4");
-                    boolean disturbEnabled = vipSettingSwitchEntity2.disturb_status == 1;
+                    boolean disturbEnabled = vipSettingSwitchEntity2.getChatPermission() == 1;
                     arrayList5.add(new VipSettingItem(string3, string4, 2, R.drawable.vip_privilege_disturb, disturbEnabled));
                     AdapterHelper.submitList((VipSettingAdapter) vipSettingFragment.adapterLazy.getValue(), arrayList5);
                 } else {

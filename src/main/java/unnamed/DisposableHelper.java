@@ -51,7 +51,7 @@ public enum DisposableHelper implements Disposable {
             if (disposableRef.get() != null) {
                 disposable.dispose();
                 if (disposableRef.get() != DISPOSED) {
-                    ColorResolver.onError(new InvalidStateException("Disposable already set!"));
+                    RxJavaPlugins.onError(new InvalidStateException("Disposable already set!"));
                 }
                 return false;
             }
@@ -65,7 +65,7 @@ public enum DisposableHelper implements Disposable {
     public static boolean validate(Disposable current, Disposable next) {
         if (current != null) {
             next.dispose();
-            ColorResolver.onError(new InvalidStateException("Disposable already set!"));
+            RxJavaPlugins.onError(new InvalidStateException("Disposable already set!"));
             return false;
         }
         return true;

@@ -53,7 +53,7 @@ public final class EggAnimRunnable implements Runnable {
                         // For example, a 2400 px screen with dpToPx(435) = 1305 and a bar height
                         // of 72 gives 2400 - 1305 - 72 = 1023.
                         int yOffset = PopupUtil.getScreenHeight() - AppUtils5.dpToPx(435.0f) - NavBarHelper.getNavBarHeight();
-                        PopupHelper.show(activity, eggResultDialog, AppUtils5.dpToPx(353.0f), AppUtils5.dpToPx(385.0f), yOffset, 1);
+                        PopupHelper.showPopupWithResult(activity, eggResultDialog, AppUtils5.dpToPx(353.0f), AppUtils5.dpToPx(385.0f), yOffset, 1);
                     }
                     // This reset runs even when there is no top activity, so isRequesting is still
                     // cleared.

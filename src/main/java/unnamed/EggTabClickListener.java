@@ -31,7 +31,7 @@ public final class EggTabClickListener implements View.OnClickListener {
                 if (!this.dialog.isRequesting && this.dialog.selectedTier != 1) {
                     this.dialog.selectedTier = 1;
                     this.dialog.playPagAsset("assets://pag/egg_silver.pag");
-                    this.dialog.updateSelectionHighlight();
+                    this.dialog.updateCountButtons();
                     textView.setSelected(true);
                     textView.setTextColor(ColorUtils.getColor(R.color.color_310E6B));
                     this.binding.goldenText.setSelected(false);
@@ -58,7 +58,7 @@ public final class EggTabClickListener implements View.OnClickListener {
                 if (!this.dialog.isRequesting && this.dialog.selectedTier != 2) {
                     this.dialog.selectedTier = 2;
                     this.dialog.playPagAsset("assets://pag/egg_golden.pag");
-                    this.dialog.updateSelectionHighlight();
+                    this.dialog.updateCountButtons();
                     textView.setSelected(false);
                     this.binding.goldenText.setSelected(true);
                     this.binding.goldenText.setTextColor(ColorUtils.getColor(R.color.color_310E6B));
@@ -83,7 +83,7 @@ public final class EggTabClickListener implements View.OnClickListener {
                 // at a time.
                 if (!eggDialog.isRequesting) {
                     eggDialog.selectedCount = "one";
-                    this.dialog.updateSelectionHighlight();
+                    this.dialog.updateCountButtons();
                     this.dialog.smashEgg("one", true);
                     // Clearing any pending unselect first leaves one callback queued. The
                     // highlight clears 300 ms after the last tap, not the first.
@@ -97,7 +97,7 @@ public final class EggTabClickListener implements View.OnClickListener {
                 EggDialog eggDialog2 = this.dialog;
                 if (!eggDialog2.isRequesting) {
                     eggDialog2.selectedCount = "ten";
-                    this.dialog.updateSelectionHighlight();
+                    this.dialog.updateCountButtons();
                     this.dialog.smashEgg("ten", true);
                     view3.removeCallbacks(this.dialog.unselectTask);
                     view3.postDelayed(this.dialog.unselectTask, 300);
@@ -109,7 +109,7 @@ public final class EggTabClickListener implements View.OnClickListener {
                 EggDialog eggDialog3 = this.dialog;
                 if (!eggDialog3.isRequesting) {
                     eggDialog3.selectedCount = "hundred";
-                    this.dialog.updateSelectionHighlight();
+                    this.dialog.updateCountButtons();
                     this.dialog.smashEgg("hundred", true);
                     view4.removeCallbacks(this.dialog.unselectTask);
                     view4.postDelayed(this.dialog.unselectTask, 300);

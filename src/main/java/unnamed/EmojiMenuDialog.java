@@ -108,7 +108,7 @@ public final class EmojiMenuDialog extends BasePopup {
         if (dialogMyEmojiBinding != null) {
             ViewPager2 vp = dialogMyEmojiBinding.viewPager;
             dialogMyEmojiBinding.tabLayout.k(this.tabSelectedListener);
-            vp.f(this.pageChangeCallback);
+            vp.unregisterOnPageChangeCallback(this.pageChangeCallback);
             // The adapter is cleared on dismiss, before the super call.
             vp.setAdapter(null);
         }
@@ -128,7 +128,7 @@ public final class EmojiMenuDialog extends BasePopup {
             ViewPager2 viewPager = dialogMyEmojiBinding.viewPager;
             // Orientation 0 is ViewPager2.ORIENTATION_HORIZONTAL.
             viewPager.setOrientation(0);
-            viewPager.b(this.pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(getVpAdapter());
             // Items are set from the same list used for the tabs, after the adapter is attached.
             BaseAdapter2.setItems(getVpAdapter(), DrawableIcons.pendingIcons);

@@ -38,11 +38,11 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
             when {
                 !vapUrl.isNullOrEmpty() -> {
                     val padding = DensityUtil.dpToPx(50.0f)
-                    RoomLayoutHelper.play(
-                        vapView, vapUrl,
+                    VapManager.play(
+                        vapView, vapUrl ?: "",
                         mapOf("tx1" to RequestChannel2(UserSessionManager.getAvatar(), padding)),
                         mapOf("t1" to ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserSessionManager.getLoginName()))),
-                        InvokeAction(this@EnterEffectPreviewDialog, 0),
+                        { InvokeAction(this@EnterEffectPreviewDialog, 0).invoke(it) },
                         12
                     )
                 }
@@ -101,7 +101,7 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
             // Both players and the animator are stopped before super; the animator is nulled so
             // the next init builds a fresh one.
             binding.svgaPlayer.stopPlay(true)
-            RoomLayoutHelper.stop(binding.vapView)
+            VapManager.releasePlayer(binding.vapView)
             animator?.run {
                 removeAllListeners()
                 cancel()

@@ -87,11 +87,11 @@ public final class EventListPruner extends NoReceiverFunctionRef implements Bind
                         // Removing index 0 lastCloseAll times leaves the close-all at the head of
                         // the list.
                         CameraRequest dropped = (CameraRequest) list.remove(0);
-                        CompletionSignal signal = dropped instanceof CloseRequest ? ((CloseRequest) dropped).completion : dropped instanceof RequestCloseAll ? ((RequestCloseAll) dropped).queue : null;
+                        CompletionSignal signal = dropped instanceof CloseRequest ? ((CloseRequest) dropped).completion : dropped instanceof RequestCloseAll ? ((RequestCloseAll) dropped).completion : null;
                         if (signal != null) {
                             // Completion signals of dropped closes and close-alls are tied to this
                             // close-all's queue completing.
-                            requestCloseAll.queue.invokeOnCompletion(new TaskCallback2(signal, (byte) 11));
+                            requestCloseAll.completion.invokeOnCompletion(new TaskCallback2(signal, (byte) 11));
                         }
                         if (dropped instanceof OpenRequest) {
                             ((OpenRequest) dropped).camera.cancel(null);

@@ -5,7 +5,7 @@ import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagInfo;
 /**
  * Event carrying lucky bag info. Equality and hash delegate to bagInfo, which must not be null.
  */
-public final class EventLuckyBag implements AppEvent {
+public final class EventLuckyBag implements Event {
     public final LuckyBagInfo bagInfo;
 
     public EventLuckyBag(LuckyBagInfo luckyBagInfo) {

@@ -26,7 +26,7 @@ public final class ExecutorWorker extends AbstractTaskExecutor {
             task.setFuture(delay <= 0 ? this.executor.submit(task) : this.executor.schedule(task, delay, unit));
         } catch (RejectedExecutionException e) {
             task.dispose();
-            ColorResolver.onError(e);
+            RxJavaPlugins.onError(e);
             return EmptyQueue.INSTANCE;
         }
         return task;

@@ -21,7 +21,7 @@ public final class ExposureTracker
 
 	public CoroutineBody listener;
 
-	public final DispatchRunnable reportRunnable = new DispatchRunnable(this, (byte) 3);
+	public final ActionRunnable reportRunnable = new ActionRunnable(this, (byte) 3);
 
 	public final ScrollListener scrollListener = new ScrollListener(this, (byte) 6);
 
@@ -133,7 +133,7 @@ public final class ExposureTracker
 			// layout in progress: retry once it has finished
 			if (recyclerView.isComputingLayout())
 			{
-				DispatchRunnable runnable = this.reportRunnable;
+				ActionRunnable runnable = this.reportRunnable;
 				recyclerView.removeCallbacks(runnable);
 				recyclerView.post(runnable);
 				return;

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class FamilyMemberManageDialog extends BasePopup {
    public static final int $stable;
-   public long pendingRequestId;
+   public long familyId;
    public int currentPage;
    public FamilyMemberActionDialog activeTask;
    public final SafeLazy memberAdapterHolder;
@@ -139,7 +139,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
       EventBus2.observe(this, PlaybackStateEvent.class, new SwitchObserver(this, (byte) 11));
       // The first load starts after the adapter is attached and listeners are set, so its result
       // fills the configured list.
-      ReflectionUtils.loadMembers(this.pendingRequestId, new UiCallback(this, true, (byte) 2), this, true);
+      ReflectionUtils.loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
    }
 
    /**

@@ -16,7 +16,7 @@ public final class FansFragment extends RankListFragment {
         str.getClass();
         boolean z2 = z;
         UiCallback uiCallback = new UiCallback(this, z2, (byte) 3);
-        long j2 = CompressState.baseTime;
+        long j2 = CompressState.sessionId;
         // pageNo is a static field shared by every user of ObjectUtils. A refresh resets it to 1;
         // otherwise it advances, e.g. 3 becomes 4.
         if (z) {

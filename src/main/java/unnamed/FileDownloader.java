@@ -126,7 +126,7 @@ public final class FileDownloader implements Downloader {
             }
             // Falls back to the last configured file name.
             if (fileName == null) {
-                fileName = (String) CollectionUtils.last(((RequestConfig) responseInfo.request.config).fileNames);
+                fileName = (String) CollectionUtils.last(android.net.Uri.parse(responseInfo.request.url).getPathSegments());
             }
             url = String.format(url, Arrays.copyOf(new Object[]{fileName}, 1));
         }

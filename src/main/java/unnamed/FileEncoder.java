@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
+import java.io.File;
+
 public interface FileEncoder {
+    boolean writeStreamToFile(Object data, File file, DecodeOptions options);
 }

@@ -11,4 +11,61 @@ public final class FileUtil {
     public static boolean exists(String path) {
         return path != null && !StringUtils.isBlank(path) && new File(path).exists();
     }
+
+    /** The file at path, or null for a null or blank path. */
+    public static File getFile(String path) {
+        return path == null || StringUtils.isBlank(path) ? null : new File(path);
+    }
+
+    /** Deletes file and, for a directory, everything under it; true when all of it is gone. */
+    public static boolean deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        boolean ok = true;
+        if (children != null) {
+            for (File child : children) {
+                ok &= deleteRecursively(child);
+            }
+        }
+        return (file.delete() || !file.exists()) && ok;
+    }
+
+    /** Deletes file (see deleteRecursively); a null file is ignored. */
+    public static void deleteFile(File file) {
+        if (file != null) {
+            deleteRecursively(file);
+        }
+    }
+
+    /** Writes file (a directory with its contents) into zip under prefix; false when it could not be read. */
+    public static boolean addToZip(File file, String prefix, java.util.zip.ZipOutputStream zip) {
+        String name = prefix + file.getName();
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (!addToZip(child, name + "/", zip)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(name));
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                zip.write(buffer, 0, n);
+            }
+            zip.closeEntry();
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** Makes sure the directory at path exists, creating missing parents. */
+    public static void process(String path) {
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+    }
 }

@@ -50,7 +50,7 @@ public final class FollowFragment extends BindingFragment {
                 final TabLayout tabLayout = filterBinding2.tabLayout;
                 // Only the followed tab is added, and the list is not cleared first.
                 tabs.add(new FollowTab(Objects.requireNonNull(ResourceUtil.getString(R.string.followed, null))));
-                tabLayout.j();
+                tabLayout.removeAllTabs();
                 final int size = tabs.size();
                 int i = 0;
                 int index = 0;
@@ -60,7 +60,7 @@ public final class FollowFragment extends BindingFragment {
                     if (i < 0) {
                         CollectionBuildersKt.throwIndexOverflow();
                     }
-                    final TabItem3 tab = tabLayout.i();
+                    final TabLayout.Tab tab = tabLayout.newTab();
                     final View tabView = LayoutInflater.from(filterBinding2.root.getContext()).inflate(R.layout.tab_follow, null);
                     if (tabView != null) {
                         final TextView tabName = (TextView) tabView.findViewById(R.id.tvTabName);
@@ -79,11 +79,11 @@ public final class FollowFragment extends BindingFragment {
                     }
                     tab.setCustomView(tabView);
                     // The tag holds the tab's position, which is also its page index.
-                    tab.tag = i;
-                    tabLayout.b(tab);
+                    tab.setTag(i);
+                    tabLayout.addTab(tab);
                     i++;
                 }
-                tabLayout.a(tabSelectedListener);
+                tabLayout.addOnTabSelectedListener(tabSelectedListener);
             }
             // The adapter is built from the same tabs list, so page order follows tab order.
             final LazyPagerAdapter lazyPagerAdapter = new LazyPagerAdapter(this, tabs, (DraftHolder) viewModelLazy.getValue());
@@ -91,12 +91,12 @@ public final class FollowFragment extends BindingFragment {
             if (filterBinding3 != null) {
                 final ViewPager2 viewPager = filterBinding3.viewPager;
                 viewPager.setOrientation(0);
-                viewPager.b(pageChangeCallback);
+                viewPager.registerOnPageChangeCallback(pageChangeCallback);
                 viewPager.setAdapter(lazyPagerAdapter);
                 // The limit equals the tab count, so every page stays alive once created.
                 // ViewPager2 rejects 0, so tabs must not be empty here.
                 viewPager.setOffscreenPageLimit(tabs.size());
-                viewPager.d(0, false);
+                viewPager.setCurrentItem(0, false);
             }
         }
     }

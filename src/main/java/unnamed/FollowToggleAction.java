@@ -32,7 +32,7 @@ public final class FollowToggleAction implements Action {
                     z = false;
                 }
                 ToastUtil.show(z ? R.string.follow_success : R.string.unfollow_success);
-                EventBus2.post(new SessionEvent(userInfoEntity.id, userInfoEntity.isFollowByMe));
+                EventBus2.post(new SessionEvent(userInfoEntity.uid, userInfoEntity.isFollowByMe));
                 return unit;
             default:
                 userInfoEntity.isFollowByMe = !userInfoEntity.isFollowByMe;
@@ -40,7 +40,7 @@ public final class FollowToggleAction implements Action {
                     z = false;
                 }
                 ToastUtil.show(z ? R.string.follow_success : R.string.unfollow_success);
-                EventBus2.post(new SessionEvent(userInfoEntity.id, userInfoEntity.isFollowByMe));
+                EventBus2.post(new SessionEvent(userInfoEntity.uid, userInfoEntity.isFollowByMe));
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ public final class FragmentViewAccess extends ViewFinder {
     @Override // unnamed.ViewFinder
     public final View findViewById(int i6) {
         FragmentRef fragmentRef = this.fragment;
-        View view = fragmentRef.rootView;
+        View view = fragmentRef.getView();
         if (view != null) {
             return view.findViewById(i6);
         }
@@ -22,6 +22,6 @@ public final class FragmentViewAccess extends ViewFinder {
 
     @Override // unnamed.ViewFinder
     public final boolean hasView() {
-        return this.fragment.rootView != null;
+        return this.fragment.getView() != null;
     }
 }

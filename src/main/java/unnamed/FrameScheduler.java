@@ -8,6 +8,10 @@ public final class FrameScheduler {
     public final Downsampler timer;
     public final ArrayMap2 queue = new ArrayMap2(0);
     public final ArrayList callbacks = new ArrayList();
+    /** Start time of each callback whose first frame is held back by a start delay. */
+    public final StartDelayMap delayedStartTimes = new StartDelayMap();
+    /** Set when a finished callback left a null slot in callbacks, cleared once they are removed. */
+    public boolean listDirty;
     public final SuccessCallback frameCallback = new SuccessCallback(this, (byte) 4);
     public final DispatchRunnable6 pulseCallback = new DispatchRunnable6(this, (byte) 8);
     public boolean isRunning = false;

@@ -332,13 +332,13 @@ public class GameHelper implements ScrollCallback {
                 } else if (StringChecks.startsWith(link, "NativeGame/Bean", false)) {
                     BaseActivity activity = ParcelWriter.topActivity();
                     if (activity != null) {
-                        PopupHelper.showPopup(activity, new ExpandBeanDialog(activity), 60);
+                        PopupHelper.showPopupWithFlags(activity, new ExpandBeanDialog(activity), 60);
                     }
                     success.invoke();
                 } else if (StringChecks.startsWith(link, "NativeGame/Egg", false)) {
                     BaseActivity activity = ParcelWriter.topActivity();
                     if (activity != null) {
-                        PopupHelper.showPopup(activity, new EggDialog(activity), 60);
+                        PopupHelper.showPopupWithFlags(activity, new EggDialog(activity), 60);
                     }
                     success.invoke();
                 } else {

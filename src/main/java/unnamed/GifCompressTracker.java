@@ -36,7 +36,7 @@ MediaInfo {
         l = Math.min(l, l3);
         FamilyMemberRankItem.showCountdown((RankHeaderBinding)this.listener, l / 1000L);
         if (l == 0L) {
-            CountDownTimerSupport countDownTimerSupport = ((FamilyMemberRankItem)this.source).currentTask;
+            CountDownTimerSupport countDownTimerSupport = ((FamilyMemberRankItem)this.source).timer;
             if (countDownTimerSupport != null) {
                 // Force the running countdown into its finished state
                 synchronized (countDownTimerSupport.lock) {
@@ -45,13 +45,13 @@ MediaInfo {
                     // Checked under the timer lock so an already finished or stopped timer is left
                     // alone. Removing the pending finish callback before posting leaves only one
                     // queued.
-                    if (state != finish && !countDownTimerSupport.stopped) {
-                        countDownTimerSupport.version += 1L;
+                    if (state != finish && !countDownTimerSupport.released) {
+                        countDownTimerSupport.generation += 1L;
                         countDownTimerSupport.handler.removeCallbacks(countDownTimerSupport.tickRunnable);
                         countDownTimerSupport.state = finish;
-                        countDownTimerSupport.remainingTime = 0L;
-                        countDownTimerSupport.pendingTick = null;
-                        countDownTimerSupport.finished = true;
+                        countDownTimerSupport.remaining = 0L;
+                        countDownTimerSupport.startTicket = null;
+                        countDownTimerSupport.isFirstTick = true;
                         countDownTimerSupport.handler.removeCallbacks(countDownTimerSupport.finishRunnable);
                         countDownTimerSupport.handler.post(countDownTimerSupport.finishRunnable);
                     }

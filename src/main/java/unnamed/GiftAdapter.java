@@ -75,6 +75,19 @@ public final class GiftAdapter extends BaseRecyclerAdapter {
         }
     }
 
+    public final java.util.List getGifts() {
+        return getItems();
+    }
+
+    public final void updateAt(int position, Object payload) {
+        refreshItem(position, payload);
+    }
+
+    /** Plays the selected state on the gift at position. */
+    public final void select(int position) {
+        refreshItem(position, new GiftPayloadEntity(1, 0, 4, true));
+    }
+
     @Override
     public final void convertWithPayload(ViewRootProvider binding, Object item, Object payload) {
         GiftViewHolder holder = (GiftViewHolder) binding;

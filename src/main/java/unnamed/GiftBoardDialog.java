@@ -80,7 +80,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 }
             }
             if (selected != null) {
-                selected.select = false;
+                selected.isSelect = false;
             }
         }
         GiftPanelManager.defaultTab = 1;
@@ -419,7 +419,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                         // This sets select on the cached entity itself. GiftTab copies the list
                         // but not the entities, which is why onInitLayout clears the select flags
                         // first.
-                        giftToSelect.select = true;
+                        giftToSelect.isSelect = true;
                     }
                     giftTab = new GiftTab(typeName, typeId2, new ArrayList<>(typeGifts));
                 } else {

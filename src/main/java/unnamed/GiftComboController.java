@@ -95,7 +95,7 @@ public final class GiftComboController {
                                 name = anchor.name;
                             }
                             // A null seat still adds a target, with uid 0 and an empty name.
-                            TargetUserEntity userEntity = new TargetUserEntity(null, 0, name == null ? "" : name, uid, false, null, 51, null);
+                            TargetUserEntity userEntity = new TargetUserEntity("", -1, name == null ? "" : name, uid, false, null);
                             userList.add(userEntity);
                         }
                     }
@@ -108,8 +108,8 @@ public final class GiftComboController {
                     long roomId = RoomState.getRoomId();
                     boolean lock = RoomState.locked;
 
-                    ReceiveGiftEntity receiveGiftEntity = new ReceiveGiftEntity(null, null, roomId, 0L, null, null, null,
-                            null, null, null, 0, 0, 0, GiftPanelManager.selectedGift, 0, userList, 0L, false, lock, false, 745467, null);
+                    ReceiveGiftEntity receiveGiftEntity = new ReceiveGiftEntity(null, null, roomId, 0L, "", "", "",
+                            "", null, null, 0, 0, 0, GiftPanelManager.selectedGift, 0, userList, 2000L, false, lock, false);
                     // For example, comboCount 3 and defaultTab 2 give giftNum 6.
                     receiveGiftEntity.giftNum = AppUtils4.comboCount * GiftPanelManager.defaultTab;
 

@@ -21,8 +21,8 @@ public abstract class GiftEntityMerger {
         ReceiveGiftEntity second = (ReceiveGiftEntity) secondItem;
         // Sums are done as long and clamped to 0..2147483647, so the int casts below cannot wrap,
         // e.g. 2,000,000,000 + 500,000,000 becomes 2147483647.
-        long giftNum = AudioRecorderHolder.clamp((long)first.giftNum + second.giftNum, 0L, 2147483647L);
-        long outputGold = AudioRecorderHolder.clamp((long)first.outputGold + second.outputGold, 0L, 2147483647L);
+        long giftNum = RangeUtils.coerceIn((long)first.giftNum + second.giftNum, 0L, 2147483647L);
+        long outputGold = RangeUtils.coerceIn((long)first.outputGold + second.outputGold, 0L, 2147483647L);
         Integer topPartitionId = second.topPartitionId;
         Integer secondPartitionId = second.secondPartitionId;
         long roomUid = second.roomUid;

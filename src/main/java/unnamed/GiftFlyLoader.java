@@ -73,8 +73,8 @@ public final class GiftFlyLoader extends BaseTarget {
             f10 = f12 - (stubPlayerController2.batchSize / 2);
         }
         // One bitmap holder is shared by every receiver's flight.
-        SuccessCallback successCallback = new SuccessCallback((byte) 8, false);
-        successCallback.bitmap = bitmap;
+        ResultHolder2 successCallback = new ResultHolder2();
+        successCallback.value = bitmap;
         int size = arrayList.size();
         int i10 = 0;
         while (i10 < size) {
@@ -95,7 +95,7 @@ public final class GiftFlyLoader extends BaseTarget {
             if (playerHolder2 != null) {
                 ScaledBitmapItem scaledBitmapItem = new ScaledBitmapItem();
                 scaledBitmapItem.bitmapHolder = successCallback;
-                ItemRenderer itemRenderer = new ItemRenderer(scaledBitmapItem);
+                KeyframePathBuilder itemRenderer = new KeyframePathBuilder(scaledBitmapItem);
                 ArrayList arrayList2 = (ArrayList) itemRenderer.segments;
                 Keyframe lastKeyframe;
                 if (!arrayList2.isEmpty()) {
@@ -145,7 +145,7 @@ public final class GiftFlyLoader extends BaseTarget {
                     long startTime = fPSSurfaceView2.d;
                     synchronized (scaledBitmapItem) {
                         scaledBitmapItem.layout.setStartTime(startTime);
-                        scaledBitmapItem.running = true;
+                        scaledBitmapItem.visible = true;
                     }
                     synchronized (fPSSurfaceView2.lock) {
                         // Only attach the item if the surface was not restarted meanwhile
@@ -153,7 +153,7 @@ public final class GiftFlyLoader extends BaseTarget {
                             fPSSurfaceView2.children.add(scaledBitmapItem);
                             fPSSurfaceView2.startFrameLoop();
                         } else {
-                            scaledBitmapItem.running = false;
+                            scaledBitmapItem.visible = false;
                         }
                     }
                 }

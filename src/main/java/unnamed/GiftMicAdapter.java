@@ -19,18 +19,18 @@ public final class GiftMicAdapter extends BaseRecyclerAdapter
 
         // The ring colour passed to loadAvatar marks a selected seat. Unselected seats get a
         // translucent ring.
-        int micStatus = seat.selected ?  R.color.color_B583FE : R.color.color_translucent;
+        int micStatus = seat.isSelect ?  R.color.color_B583FE : R.color.color_translucent;
 
         RoomFloatImageHelper.loadAvatar(seat.avatar, binding.ivAvatar, seat.getVipLevel(), true, micStatus, 0, 224);
 
         // micIndex -1 hides the number. Other seats show a 1-based number, so index 0 shows "1".
-        if (seat.micIndex == -1) {
+        if (seat.position == -1) {
             tvNumber.setVisibility(View.GONE);
         } else {
             tvNumber.setVisibility(View.VISIBLE);
-            tvNumber.setText(String.valueOf(seat.micIndex + 1));
+            tvNumber.setText(String.valueOf(seat.position + 1));
 
-            int drawable = seat.selected ?
+            int drawable = seat.isSelect ?
                             R.drawable.shape_gift_mic_number_selected :
                             R.drawable.shape_gift_mic_number;
             tvNumber.setBackgroundResource(drawable);

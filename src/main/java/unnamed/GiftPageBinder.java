@@ -47,7 +47,7 @@ public final class GiftPageBinder extends BindingAdapter {
         // place without animation.
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);
-        getAdapter().listener = new MultiTypeHandler(this, (byte) 24);
+        getAdapter().onItemClickListener = new MultiTypeHandler(this, (byte) 24);
         // In scene 2 the page's gifts are filtered before display. Other scenes show them
         // unchanged.
         boolean z = GiftPanelManager.scene == 2;

@@ -62,7 +62,7 @@ public final class HandlerLambda implements ThreeArgFunction {
             case 3:
                 List it = (List) obj2;
                 // Responses for a request that is no longer active are ignored.
-                if (j == CompressState.activeTag) {
+                if (j == CompressState.sessionId) {
                     // The size is read before a null list is replaced, so null counts as 0. The
                     // flag is true only for 20 or more items: 19 gives false, 20 gives true.
                     int size = it != null ? it.size() : 0;
@@ -75,7 +75,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                 return unit;
             case 2:
                 List items = (List) obj2;
-                if (j == CompressState.activeTag) {
+                if (j == CompressState.sessionId) {
                     int count = items != null ? items.size() : 0;
                     PagedListCallback pagedListHandler = (PagedListCallback) obj4;
                     if (items == null) {
@@ -132,7 +132,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                 int i = ((Integer) obj).intValue();
                 RegionGroupResultEntity list = (RegionGroupResultEntity) obj2;
                 String latestMsg3 = (String) obj3;
-                if (j == CompressState.activeTag) {
+                if (j == CompressState.sessionId) {
                     // A non-200 code or a null result still invokes the callback, with null.
                     if (i != 200 || list == null) {
                         if (latestMsg3.length() > 0) {
@@ -161,7 +161,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                 HomeTopListener listener7 = (HomeTopListener) obj4;
                 HomeTopEntity homeTopEntity = (HomeTopEntity) obj2;
                 // The update is dropped when the entity is null, s0() is true or the tag is stale.
-                if (homeTopEntity != null && !listener7.s0() && j == CompressState.activeTag) {
+                if (homeTopEntity != null && !listener7.s0() && j == CompressState.sessionId) {
                     listener7.setBannerList(homeTopEntity.bannerList);
                     listener7.setHomeTop(homeTopEntity);
                     listener7.setCpRank(homeTopEntity.cpRank);
@@ -179,7 +179,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                 int code = ((Integer) obj).intValue();
                 AppRankHistoryEntity it2 = (AppRankHistoryEntity) obj2;
                 String latestMsg4 = (String) obj3;
-                if (j == CompressState.activeTag) {
+                if (j == CompressState.sessionId) {
                     // Unlike type 6, a failure here only shows the message and never invokes the
                     // callback.
                     if (code != 200 || it2 == null) {
@@ -196,7 +196,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                 int intValue6 = ((Integer) obj).intValue();
                 Map taskBeans = (Map) obj2;
                 String latestMsg5 = (String) obj3;
-                if (j == CompressState.activeTag) {
+                if (j == CompressState.sessionId) {
                     if (intValue6 != 200 || taskBeans == null) {
                         if (latestMsg5.length() > 0) {
                             ToastUtil.showText(latestMsg5);

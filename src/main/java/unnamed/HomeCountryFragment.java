@@ -127,7 +127,7 @@ public final class HomeCountryFragment extends BindingFragment {
                         // A request goes out only when secondPartitionId matches a known group.
                         // Otherwise the code falls through to the empty result.
                         if (((RegionGroupEntity) it.next()).groupId == secondPartitionId) {
-                            long requestId = CompressState.requestId;
+                            long requestId = CompressState.sessionId;
                             // Every request takes a new regionVersion, and the callback receives
                             // it.
                             long version = ++RegionRepository.regionVersion;

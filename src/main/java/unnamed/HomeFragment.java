@@ -49,7 +49,7 @@ public final class HomeFragment extends BindingFragment {
         // The binding may be null. Every step re-reads it and skips its UI work when absent.
         if (viewBinding != null) {
             TabLayout tabLayout = viewBinding.tabLayout;
-            fitStatusBar(tabLayout, 10.0f);
+            applyTopMargin(tabLayout, 10.0f);
         }
         HomeFragmentBinding viewBinding2 = (HomeFragmentBinding) binding;
         ArrayList arrayList = this.tabs;

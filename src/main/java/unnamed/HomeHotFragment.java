@@ -81,7 +81,7 @@ public final class HomeHotFragment extends BindingFragment {
         if (!UserSessionManager.isLoggedIn()) {
             return;
         }
-        long userId = CompressState.userId;
+        long userId = CompressState.sessionId;
         RegionInfoVO regionVo = RegionRepository.cachedRegion;
         PageResultCallback callback = new PageResultCallback(this, userId, z);
         // The page counter is static and is advanced before the request goes out. After a refresh

@@ -42,8 +42,8 @@ public final class HomeItemsCallback implements ThreeArgFunction {
         String message = (String) msg;
         // Throws if message is null, before any state check runs.
         message.getClass();
-        if (this.userId == CompressState.requestId) {
-            long restoredId = RegionRepository.RESTORED_USER_ID;
+        if (this.userId == CompressState.sessionId) {
+            long restoredId = RegionRepository.regionVersion;
             if (this.roomId == restoredId) {
                 RegionInfoVO cachedRegion = RegionRepository.cachedRegion;
                 if (cachedRegion != null && cachedRegion.secondPartitionId == this.regionId) {
@@ -51,7 +51,7 @@ public final class HomeItemsCallback implements ThreeArgFunction {
                     // its simpleCode.
                     if (ObjectUtils.areEqual(cachedRegion.regionId == -1 ? "" : cachedRegion.simpleCode, this.keyword)) {
                         if (intValue == 200) {
-                            RegionRepository.sourceType = this.sourceType;
+                            RegionRepository.regionPageNo = this.sourceType;
 
                             // 直接创建 UI 实体列表
                             Iterable safeList = (list == null) ? DispatcherHolder.INSTANCE : list;

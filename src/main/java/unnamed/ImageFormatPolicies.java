@@ -33,4 +33,14 @@ public abstract class ImageFormatPolicies {
         arrayList.add(privJpegR);
         return arrayList;
     }
+
+    /** The combination of a private stream at previewSize with a JPEG still at stillSize. */
+    public static ArrayList<StreamCombination> sizeCombinations(StreamSize previewSize, StreamSize stillSize) {
+        ArrayList<StreamCombination> list = new ArrayList<>();
+        StreamCombination combination = new StreamCombination();
+        combination.add(StreamConfigs.create(StreamFormat.PRIV, previewSize, StreamOptions.DEFAULT));
+        combination.add(StreamConfigs.create(StreamFormat.JPEG, stillSize, StreamOptions.DEFAULT));
+        list.add(combination);
+        return list;
+    }
 }

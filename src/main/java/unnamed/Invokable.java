@@ -50,7 +50,7 @@ public final class Invokable implements BindingFactory {
                 // The room fetched again: keep it and rebuild the seats from its mic list.
                 RoomInfoEntity room = (RoomInfoEntity) arg;
                 RoomState.currentRoom = room;
-                RoomApi.onMicListLoaded(room.micList, true);
+                RoomApi.onMicListLoaded(room.getRoomMicVOList(), true);
                 return Unit.INSTANCE;
             }
             case 23:

@@ -99,6 +99,6 @@ public final class ItemClickHandler implements AdapterItemClickListener, ItemCli
 
     @Override
     public final void run() {
-        SoftInput.show((View) arg);
+        AppUtils.showSoftInput((View) arg);
     }
 }

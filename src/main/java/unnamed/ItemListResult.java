@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 
-public final class ItemListResult extends BaseParcelable implements StatusResult {
+public final class ItemListResult extends BaseParcelable implements Result {
     public static final Parcelable.Creator<ItemListResult> CREATOR = new ParcelableCreator2((byte) 16);
     public final ArrayList items;
     public final String errorMessage;

@@ -49,7 +49,7 @@ public final class JavaScriptHandler {
                                 break;
                             case -1894100143:
                                 if (optString.equals("playMusic")) {
-                                    dispatchCallback(new CallBackJsBean("playMusic", null, 2, null));
+                                    dispatchCallback(new CallBackJsBean("playMusic", null));
                                     break;
                                 }
                                 break;
@@ -146,7 +146,7 @@ public final class JavaScriptHandler {
                                     if (optJSONObject != null) {
                                         String roomIdText = optJSONObject.optString("roomId");
                                         if (roomIdText != null) {
-                                            roomId = tj4.Y(roomIdText);
+                                            roomId = NumberParsersKt.toLongOrNull(roomIdText);
                                         }
                                     }
                                     if (roomId != null && roomId.longValue() > 0) {
@@ -181,7 +181,7 @@ public final class JavaScriptHandler {
                                         if (optJSONObject != null) {
                                             String uidText = optJSONObject.optString("uid");
                                             if (uidText != null) {
-                                                uid = tj4.Y(uidText);
+                                                uid = NumberParsersKt.toLongOrNull(uidText);
                                             }
                                         }
                                         if (uid != null && uid.longValue() > 0) {

@@ -194,7 +194,7 @@ public abstract class JsonHelper
     }
 
     public static void mergeAndPut(ArrayMap2 destination, ArrayMap2 source, ArrayMap2 sign, String key) {
-        destination.putAll(source);
+        destination.putAll((java.util.Map) source);
         // The sign is put after putAll, so a matching key in source cannot override it.
         destination.put(key, HttpManager.generateSign(sign));
     }

@@ -4,6 +4,9 @@ package unnamed;
  * JsonReader under the member names the Gson-style adapters use.
  */
 public class JsonStreamReader extends JsonReader {
+    /** 1 = lenient: NaN and infinities are accepted as numbers; any other value rejects them. */
+    public int strictness;
+
     public JsonStreamReader(String json) {
         super(json);
     }

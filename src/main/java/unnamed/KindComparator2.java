@@ -38,7 +38,7 @@ public final class KindComparator2 implements Comparator {
             case 0: {
                 Scope object1 = (Scope) o1;
                 Scope object2 = (Scope) o2;
-                return object1.b.compareTo(object2.b);
+                return object1.getScopeUri().compareTo(object2.getScopeUri());
             }
             case 1: {
                 int[] array1 = (int[]) o1;
@@ -253,7 +253,7 @@ public final class KindComparator2 implements Comparator {
             case 26: {
                 Scope scope1 = (Scope) o1;
                 Scope scope2 = (Scope) o2;
-                return scope1.b.compareTo(scope2.b);
+                return scope1.getScopeUri().compareTo(scope2.getScopeUri());
             }
             default: {
                 Objects.requireNonNull(o1);

@@ -44,7 +44,7 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
                 this.observer.onComplete();
             } catch (Throwable throwable) {
                 CommonUtils.rethrowFatal(throwable);
-                ColorResolver.reportError(throwable);
+                RxJavaPlugins.onError(throwable);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
     public final void onError(Throwable th) {
         if (this.isDisposed()) {
             // A late error is not delivered downstream. It is only reported.
-            ColorResolver.reportError(th);
+            RxJavaPlugins.onError(th);
         }
         else {
             this.lazySet(DisposableHelper.DISPOSED);
@@ -65,7 +65,7 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
                 CommonUtils.rethrowFatal(th2);
                 // Both the original error and the one thrown by the downstream handler are
                 // reported together.
-                ColorResolver.reportError(new CompositeException(th, th2));
+                RxJavaPlugins.onError(new CompositeException(th, th2));
             }
         }
     }

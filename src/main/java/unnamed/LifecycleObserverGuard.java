@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleObserverGuard implements LifecycleWatcher {
+public final class LifecycleObserverGuard implements LifecycleWatcher, LifecycleObserver2 {
     public final ActionHandler lifecycleOwner;
     public final LifecycleEvent key;
     public LifecycleObserver3 callback;

@@ -33,12 +33,12 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         View onlineView = holder.onlineView;
         MarqueeTextView marqueeTextView = holder.medalView;
         item.getClass();
-        String str = item.iconUrl;
-        String str2 = item.badgeUrl;
+        String str = item.experLevelPic;
+        String str2 = item.charmLevelPic;
         List medalList = item.medalList;
         VipInfoEntity vipModel = item.vipInfo;
-        int rank = vipModel != null ? vipModel.level : 0;
-        boolean z = item.liveRoomId > 0L;
+        int rank = vipModel != null ? vipModel.vipLevel : 0;
+        boolean z = item.inRoomUid > 0L;
         boolean z2 = item.online;
         holder.liveLayout.setVisibility(z ? 0 : 8);
         holder.liveLabel.setVisibility(z ? 0 : 8);
@@ -61,8 +61,8 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
             onlineBgView.setVisibility(0);
         }
         SvgaMovieLoader.bindIdView(holder.vipIcon, rank);
-        SvgaMovieLoader.bindTextView(holder.nicknameView, rank, R.color.color_white, item.nickname, false, 48);
-        SvgaMovieLoader.bindIdText(holder.idView, holder.idLabel, rank, R.color.color_999999, item.displayId);
+        SvgaMovieLoader.bindTextView(holder.nicknameView, rank, R.color.color_white, item.nick, false, 48);
+        SvgaMovieLoader.bindIdText(holder.idView, holder.idLabel, rank, R.color.color_999999, item.appNo);
         RoomFloatImageHelper.loadImageWithPlaceholder(item.countryIcon, holder.countryView, null, 12);
         holder.genderView.setImageResource(item.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
         if (str2.length() > 0) {
@@ -77,7 +77,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         UiUtils.bindMedalText(marqueeTextView, medalList, 20.0f);
         marqueeTextView.setVisibility(medalList != null && !medalList.isEmpty() ? 0 : 8);
         // Four icons cover the combinations of following and fan.
-        holder.followView.setImageResource(item.following ? item.fan ? R.drawable.icon_follow_fans : R.drawable.icon_follow_no_fans : item.fan ? R.drawable.icon_fans_no_follow : R.drawable.icon_no_follow_no_fans);
+        holder.followView.setImageResource(item.isFollowByMe ? item.isFollowMe ? R.drawable.icon_follow_fans : R.drawable.icon_follow_no_fans : item.isFollowMe ? R.drawable.icon_fans_no_follow : R.drawable.icon_no_follow_no_fans);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         item.getClass();
         obj2.getClass();
         if (obj2 instanceof LiveStateEvent) {
-            if (item.liveRoomId > 0L) {
+            if (item.inRoomUid > 0L) {
                 SvgaPlayerView.loadAsset(holder.svgaView, "svga/live.svga");
                 // A running wave is left alone so that repeated events do not restart it.
                 if (!waveView.running) {
@@ -121,7 +121,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
             waveView.setVisibility(8);
             waveView.stop();
         } else if (obj2 instanceof FollowChangeEvent) {
-            holder.followView.setImageResource(item.following ? item.fan ? R.drawable.icon_follow_fans : R.drawable.icon_follow_no_fans : item.fan ? R.drawable.icon_fans_no_follow : R.drawable.icon_no_follow_no_fans);
+            holder.followView.setImageResource(item.isFollowByMe ? item.isFollowMe ? R.drawable.icon_follow_fans : R.drawable.icon_follow_no_fans : item.isFollowMe ? R.drawable.icon_fans_no_follow : R.drawable.icon_no_follow_no_fans);
         }
     }
 }

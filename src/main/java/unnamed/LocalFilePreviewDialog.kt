@@ -64,11 +64,11 @@ class LocalFilePreviewDialog(
             // the animation ends.
             !pagFilePath.isNullOrEmpty() -> {
 
-                PagTaskRunner.launch(
-                    PagPlayTask(
+                PagLoadQueue.enqueue(
+                    PagLoadTask(
                         1,
-                        { dismiss() },
-                        PagSource(PagSourceType.FILE, pagFilePath),
+                        BindingFactory { dismiss() },
+                        PagSourceEntity(PagSourceType.FILE, pagFilePath),
                         null,
                         binding.b
                     )

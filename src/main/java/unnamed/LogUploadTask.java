@@ -47,7 +47,7 @@ public final class LogUploadTask implements Action {
                             stream = new ZipOutputStream(new FileOutputStream(zipName));
                             Iterator iterator = files.iterator();
                             // Stops at the first file that could not be added
-                            while (iterator.hasNext() && AudioRecorderHolder.addToZip((File) iterator.next(), "", stream)) {
+                            while (iterator.hasNext() && FileUtil.addToZip((File) iterator.next(), "", stream)) {
                             }
                         } catch (Throwable x) {
                             // On failure the partial archive is finished and closed before the

@@ -67,7 +67,7 @@ public final class LuckyBagCountdownView {
             countText.setVisibility(bags.size() > 1 ? View.VISIBLE : View.GONE);
         }
         // 更新最近一个到期时间
-        long endTime = firstBag != null ? firstBag.endTime : 0L; // 结束时间
+        long endTime = firstBag != null ? firstBag.startTime : 0L; // 结束时间
         // Remaining time in 100 ms ticks, e.g. an end 5000 ms past server time gives 50; a missing
         // first bag uses 0, which goes negative and hides the countdown.
         long countdownMs = (endTime - HttpManager.getServerTime()) / 100L; // 剩余倒计(以100毫秒为单位)
@@ -92,7 +92,7 @@ public final class LuckyBagCountdownView {
                 throw e;
             } catch (Throwable th) {
                 CommonUtils.rethrowFatal(th);
-                ColorResolver.logException(th);
+                Logger3.logException(th);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(th);
                 throw npe;

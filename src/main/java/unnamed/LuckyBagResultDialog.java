@@ -84,7 +84,7 @@ public final class LuckyBagResultDialog extends BasePopupDialog {
             if (result != null) {
                 // Status 23004 shows the expired tip and returns early. Avatar, nick and receiver
                 // list are then left unfilled.
-                if (result.status == 23004) {
+                if (result.getStatus() == 23004) {
                     groupResult.setVisibility(View.GONE);
                     tvEmpty.setVisibility(View.VISIBLE);
                     tvTip.setText(ResourceUtil.getString(R.string.lucky_bag_expired, null));

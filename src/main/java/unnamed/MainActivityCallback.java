@@ -6,13 +6,27 @@ import com.renvevex.yeedo.voice.business.main.MainActivity;
 
 import java.util.List;
 
-public final class MainActivityCallback implements BinaryFunction {
+public final class MainActivityCallback implements BinaryFunction, kotlin.jvm.functions.Function2 {
   public final byte type;
   public final MainActivity activity;
 
   public MainActivityCallback(MainActivity mainActivity, byte b) {
     this.type = b;
     this.activity = mainActivity;
+  }
+
+  @Override
+  public final Object apply(Object obj, Object obj2) {
+    return invoke(obj, obj2);
+  }
+
+  /** The (code, message) outcome of the call this callback waits for. */
+  public final void onResult(Object code, String message) {
+    invoke(code, message);
+  }
+
+  public final void onUpdate(int code, String message) {
+    invoke(code, message);
   }
 
   @Override
@@ -30,11 +44,11 @@ public final class MainActivityCallback implements BinaryFunction {
         if (activity.isDestroyed() || activity.isFinishing()) {
           return unit;
         }
-        DialogConfig dialogConfig = activity.progressDialog;
+        DialogConfig dialogConfig = activity.animationTask;
         if (dialogConfig != null) {
           dialogConfig.dismiss();
         }
-        activity.progressDialog = null;
+        activity.animationTask = null;
         if (intValue != 200) {
           ToastUtil.show(str);
           return unit;
@@ -56,7 +70,7 @@ public final class MainActivityCallback implements BinaryFunction {
           return unit;
         }
         BaseFragmentActivity.startAnimation(activity);
-        UserProfileApi.uploadProfileFile(activity, ((MediaItem) list.get(0)).path, 6,
+        UserProfileApi.uploadProfileFile(activity, new java.io.File(((MediaItem) list.get(0)).path), 6,
             new ApiResponseHandler(activity, (byte) 3));
         return unit;
     }

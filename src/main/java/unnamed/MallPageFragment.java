@@ -37,7 +37,7 @@ public final class MallPageFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.arguments;
+        Bundle args = this.getArguments();
         if (args != null) {
             // Without arguments fatherPage stays 0. Every page created below receives this same
             // value.
@@ -58,7 +58,7 @@ public final class MallPageFragment extends BindingFragment {
             tabs.add(new TabItem(1, Objects.requireNonNull(ResourceUtil.getString(R.string.activity, null))));
             tabs.add(new TabItem(2, Objects.requireNonNull(ResourceUtil.getString(R.string.level, null))));
             tabs.add(new TabItem(3, Objects.requireNonNull(ResourceUtil.getString(R.string.vip, null))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             int index = 0;
 
             int nextIndex;
@@ -73,7 +73,7 @@ public final class MallPageFragment extends BindingFragment {
                 }
 
                 TabItem entry = (TabItem) item;
-                PageTab tab = tabLayout.i();
+                TabLayout.Tab tab = tabLayout.newTab();
                 LayoutInflater inflater = LayoutInflater.from(pageBinding.root.getContext());
                 // Inflated with a null parent, so layout params on the layout's root element are
                 // not applied.
@@ -97,11 +97,11 @@ public final class MallPageFragment extends BindingFragment {
 
                 tab.setCustomView(customView);
                 // Keeps each tab's position equal to its list index, which is also its page index.
-                tab.position = index;
-                tabLayout.b(tab);
+                tab.setTag(index);
+                tabLayout.addTab(tab);
             }
 
-            tabLayout.a(this.tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         }
 
         ArrayList pages = new ArrayList();
@@ -115,7 +115,7 @@ public final class MallPageFragment extends BindingFragment {
         if (currentBinding != null) {
             ViewPager2 viewPager = currentBinding.viewPager;
             viewPager.setOrientation(0);
-            viewPager.b(this.pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(adapter);
             // Keeps up to two pages on each side alive. From page 1 that covers pages 0, 2 and 3,
             // so swiping never recreates one; from page 0, page 3 is still outside the limit.

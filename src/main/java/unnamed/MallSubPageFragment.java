@@ -180,7 +180,7 @@ public final class MallSubPageFragment extends BindingFragment {
     @Override public final void onCreate(Bundle b) {
         MallSubPageFragment o = this;
         super.onCreate(b);
-        BaseBundle args = o.arguments;
+        BaseBundle args = o.getArguments();
         if(!(args==null)) {
             String s = "fatherPage";
             // Missing keys read as 0, so fatherPage and subPage both default to 0.

@@ -192,7 +192,7 @@ public final class MessageActionHandler implements BindingFactory {
                     viewUtils.getClass();
 
                     GiftVersionDBEntity newEntity = new GiftVersionDBEntity();
-                    newEntity.setGiftId(giftType);
+                    newEntity.setId(giftType);
                     newEntity.setGiftType(giftType);
                     newEntity.setGiftVersion(giftVersion);
                     // The new version is saved before the cache and callback are updated.

@@ -167,7 +167,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         }
         ArrayList arrayList = new ArrayList();
         for (int micIndex = 0; micIndex < 20; micIndex++) {
-            arrayList.add(new MicDataEntity(0, 0, micIndex, 0, null, false, 59, null));
+            arrayList.add(new MicDataEntity(0, 0, micIndex, 0, null, false));
         }
         BaseAdapter2.setItems(micDataAdapter, arrayList);
         // Recomputed straight away so the dialog's hide list matches the defaults just set.

@@ -86,7 +86,7 @@ public final class MineSecondFragment extends BindingFragment {
         super.onCreate(savedInstanceState);
         // onCreate runs before onViewCreated, so tabId is already set when the first loadData call
         // picks an endpoint.
-        BaseBundle args = this.arguments;
+        BaseBundle args = this.getArguments();
         if (args != null) {
             this.tabId = args.getInt("tabId");
         }
@@ -132,11 +132,11 @@ public final class MineSecondFragment extends BindingFragment {
         if (!UserManager.isLoggedIn()) {
             return;
         }
-        long requestTime = CompressState.timestamp;
+        long requestTime = CompressState.sessionId;
         if ((PageHomeMineSecondBinding) this.binding != null) {
             int tab = this.tabId;
             if (tab == 0) {
-                RegionInfoVO regionInfo = RegionRepository.currentRegion;
+                RegionInfoVO regionInfo = RegionRepository.selectedRegion;
                 PageResultCallback pageResultCallback = new PageResultCallback(requestTime, this, refresh, (byte) 0);
                 // A refresh resets this tab's page number to 1, and a load-more increments it
                 // before the request. After one refresh and two load-mores the request carries
@@ -170,7 +170,7 @@ public final class MineSecondFragment extends BindingFragment {
                 apiRequest.subscribe(successcallback, errorcallback);
                 return;
             } else if (tab == 1) {
-                RegionInfoVO regionInfo = RegionRepository.currentRegion;
+                RegionInfoVO regionInfo = RegionRepository.selectedRegion;
                 PageResultCallback pageResultCallback = new PageResultCallback(requestTime, this, refresh, (byte) 1);
                 if (refresh) {
                     RegionRepository.regionSortOrder = 1;
@@ -196,7 +196,7 @@ public final class MineSecondFragment extends BindingFragment {
                 apiRequest.subscribe(successcallback, errorcallback);
                 return;
             } else if (tab == 2) {
-                RegionInfoVO regionInfo = RegionRepository.currentRegion;
+                RegionInfoVO regionInfo = RegionRepository.selectedRegion;
                 PageResultCallback pageResultCallback = new PageResultCallback(requestTime, this, refresh, (byte) 2);
                 if (refresh) {
                     RegionRepository.regionFilterType = 1;
@@ -222,7 +222,7 @@ public final class MineSecondFragment extends BindingFragment {
                 apiRequest.subscribe(successcallback, errorcallback);
                 return;
             } else if (tab == 4) {
-                RegionInfoVO regionInfo = RegionRepository.currentRegion;
+                RegionInfoVO regionInfo = RegionRepository.selectedRegion;
                 PageResultCallback pageResultCallback = new PageResultCallback(requestTime, this, refresh, (byte) 3);
                 if (refresh) {
                     RegionRepository.regionStatus = 1;

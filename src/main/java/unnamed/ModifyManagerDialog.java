@@ -61,7 +61,7 @@ public final class ModifyManagerDialog extends BasePopupDialog {
 
         // The member role count for the current room is requested on every bind. The subscription
         // follows the dialog's lifecycle, and results go to a handler holding the binding.
-        ArrayMap2 arrayMap2 = CommonUtils.paramsOf(new Pair2("roomUid", RoomState.getRoomId()));
+        ArrayMap2 arrayMap2 = CommonUtils.mapOf(new Pair2("roomUid", RoomState.getRoomId()));
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(arrayMap2, HttpManager.commonParams, arrayMap2, "sn");
         Logger3.log(4, "HttpManager", "请求GET=/room/stream/getMemberRoleCount");

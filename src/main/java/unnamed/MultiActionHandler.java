@@ -86,7 +86,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 if (homeUiEntity != null) {
                     HomeItemEntity homeItem;
                     // A missing homeItem posts room id 0L.
-                    EventBus2.post(new EnterRoomEvent(14, (homeItem = homeUiEntity.homeItem) != null ? homeItem.roomId : 0L, 0L));
+                    EventBus2.post(new EnterRoomEvent(14, (homeItem = homeUiEntity.homeData) != null ? homeItem.uid : 0L, 0L));
                     return;
                 }
                 return;

@@ -224,8 +224,8 @@ public final class MultiRoleHolder
                     mConfig.cameraPath = file.getAbsolutePath();
                     // The authority is the package name followed by ".luckProvider" and must match
                     // a declared provider.
-                    imageUri = FileProvider.c(mContext, file, mContext.getPackageName() +
-                            ".luckProvider");
+                    imageUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() +
+                            ".luckProvider", file);
                 }
                 if (imageUri != null) {
                     intentImage.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -257,10 +257,10 @@ public final class MultiRoleHolder
     @Override
     public final Object map(Object none) {
         FragmentRef fragmentRef = (FragmentRef) payload;
-        FragmentHost host = fragmentRef.host;
+        Object host = fragmentRef.getHost();
         // Uses the host activity's registry when a host is attached, otherwise asks the fragment
         // for its activity.
-        return host != null ? host.activity.resultRegistry : fragmentRef.requireActivity().resultRegistry;
+        return host instanceof androidx.activity.result.ActivityResultRegistryOwner ? ((androidx.activity.result.ActivityResultRegistryOwner) host).getActivityResultRegistry() : fragmentRef.requireActivity().getActivityResultRegistry();
     }
 
     public MultiRoleHolder(Object payload, byte type) {
@@ -505,7 +505,7 @@ public final class MultiRoleHolder
         }
     }
 
-    public final void reportTaskResult(DelayedTask task, String rawData, String summaryData, String domain) {
+    public final void reportTaskResult(com.netease.yunxin.artemis.ArtemisTask.YXArtemisTask task, String rawData, String summaryData, String domain) {
         ReportParams params = new ReportParams();
         params.put("task_id", task.getId());
         params.put("task_type", String.valueOf(task.getTaskType()));

@@ -142,14 +142,14 @@ public final class MultiStepCallback implements BindingFactory {
                         TabLayout.Tab tab = tabLayout.newTab();
 
                         // 自定义的Tab布局
-                        View view = LayoutInflater.from(vipFragment.i()).inflate(R.layout.tab_vip, null);
+                        View view = LayoutInflater.from(vipFragment.requireContext()).inflate(R.layout.tab_vip, null);
                         if (view != null) {
                             TextView tvTabName = (TextView) view.findViewById(R.id.tvTabName);
                             if (tvTabName != null) {
                                 // The first tab starts styled as selected: highlight color, 16sp
                                 // text and a visible indicator. The other tabs use translucent
                                 // white, 14sp and no indicator.
-                                tvTabName.setTextColor(oj5.j(tabIndex == 0 ? R.color.color_FFDD8D : R.color.white_translucent_60));
+                                tvTabName.setTextColor(ColorResolver.getColor(tabIndex == 0 ? R.color.color_FFDD8D : R.color.white_translucent_60));
                                 tvTabName.setTextSize(tabIndex == 0 ? 16.0F : 14.0F);
                                 tvTabName.setText(item.title);
                             }
@@ -180,7 +180,7 @@ public final class MultiStepCallback implements BindingFactory {
                     // 0 is ViewPager2's horizontal orientation.
                     viewPager2.setOrientation(0);
                     // 监听页面变化
-                    viewPager2.b(vipFragment.onRefresh);
+                    viewPager2.registerOnPageChangeCallback(vipFragment.onRefresh);
                     //设置viewPager的适配器
                     viewPager2.setAdapter((VipPageAdapter) vipAdapter.getValue());
                     // 向adapter插入数据
@@ -191,7 +191,7 @@ public final class MultiStepCallback implements BindingFactory {
                     // Levels count from 1, so level 3 selects page index 2. A level of 0 or below,
                     // or past the list size, leaves the current page.
                     if ((index >= 0) && (index < vipBuyList.size())) {
-                        viewPager2.d(index, false);
+                        viewPager2.setCurrentItem(index, false);
                     }
                 }
 

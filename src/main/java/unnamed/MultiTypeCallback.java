@@ -101,7 +101,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                             if (localPath.length() == 0) {
                                 // Without a local copy the preview uses the remote url; otherwise
                                 // it uses the local file.
-                                GameHelper.openH5Page(5, (String) null, image.url);
+                                GameHelper.openH5Page(5, (String) null, image.picUrl);
                             } else {
                                 GameHelper.openH5Page(6, localPath, (String) null);
                             }
@@ -109,14 +109,14 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                         break;
                     }
                     case 6: {
-                        FollowMsgEntity follow = chatMessage.follow;
+                        FollowMsgEntity follow = chatMessage.followMsg;
                         // A message without follow data posts user id 0.
-                        AppEventBus.post(new UserIdEvent(follow != null ? follow.userId : 0L));
+                        AppEventBus.post(new UserIdEvent(follow != null ? follow.getUid() : 0L));
                         break;
                     }
                     case 7: {
                         SystemMsgEntity systemMsg = chatMessage.systemMsg;
-                        String link = systemMsg != null ? systemMsg.link : null;
+                        String link = systemMsg != null ? systemMsg.getWebUrl() : null;
                         // A null or empty link is ignored.
                         if (link != null && link.length() != 0) {
                             BillingSessionManager.newWebDialog(chatFragment, link, null);
@@ -124,25 +124,25 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                         break;
                     }
                     case 8: {
-                        ShareRoomMsgEntity shareRoom = chatMessage.shareRoom;
-                        AppEventBus.post(new EnterRoomEvent(14, shareRoom != null ? shareRoom.roomId : 0L, 0L));
+                        ShareRoomMsgEntity shareRoom = chatMessage.roomMsg;
+                        AppEventBus.post(new EnterRoomEvent(14, shareRoom != null ? shareRoom.getRoomUid() : 0L, 0L));
                         break;
                     }
                     case 9: {
                         // The join confirmation is shown only when the family is not already
                         // joined; otherwise the click does nothing.
-                        if (!UserManager.isFamilyJoined(chatMessage.familyId)) {
+                        if (!UserManager.isFamilyJoined(chatMessage.joinUnionMsg.getLaborUnionId())) {
                             DialogHelper.showConfirm(ResUtils.getString(R.string.sure_to_join_the_guild, null), null, null,
                                     null, new ConfirmAction(chatFragment, chatMessage, (byte) 7), 126);
                         }
                         break;
                     }
                     case 10: {
-                        SystemActivityMsgEntity systemActivity = chatMessage.systemActivity;
+                        SystemActivityMsgEntity systemActivity = chatMessage.activityMsg;
                         if (systemActivity != null) {
-                            String jumpValue = systemActivity.jumpValue;
+                            String jumpValue = systemActivity.getSkipUri();
                             if (jumpValue.length() != 0) {
-                                int jumpType = systemActivity.jumpType;
+                                int jumpType = systemActivity.getSkipType();
                                 // jumpType 2 reads jumpValue as a room id, and 3 passes it to
                                 // RankEvent. Other jump types and an empty jumpValue are
                                 // ignored.
@@ -161,14 +161,14 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                         break;
                     }
                     case 12: {
-                        ShareAnniversaryMsgEntity shareAnniversary = chatMessage.shareAnniversary;
+                        ShareAnniversaryMsgEntity shareAnniversary = chatMessage.anniversaryMsg;
                         // A missing entity posts the event with a null link.
-                        AppEventBus.post(new RankEvent(shareAnniversary != null ? shareAnniversary.link : null, null, 6, 0));
+                        AppEventBus.post(new RankEvent(shareAnniversary != null ? shareAnniversary.getSkipUri() : null, null, 6, 0));
                         break;
                     }
                     case 15: {
-                        WishConfessionEntity wishConfession = chatMessage.wishConfession;
-                        AppEventBus.post(new RankEvent(wishConfession != null ? wishConfession.link : null, null, 6, 0));
+                        WishConfessionEntity wishConfession = chatMessage.wishConfessionMsg;
+                        AppEventBus.post(new RankEvent(wishConfession != null ? wishConfession.getSkipUrl() : null, null, 6, 0));
                         break;
                     }
                     default:
@@ -192,13 +192,13 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                 }
                 return;
             case 20:
-                EggRewardDialog.onRewardClick((EggRewardDialog) obj, adapter, view, i);
+                EggRewardDialog.onRewardClick((EggRewardDialog) obj, null, view, i);
                 return;
             case 21:
-                ExpandBeanDialog.onPlantTimesClick((ExpandBeanDialog) obj, adapter, view, i);
+                ExpandBeanDialog.onPlantTimesItemClick((ExpandBeanDialog) obj, null, view, i);
                 return;
             case 22:
-                ExpandBeanRewardDialog.onItemClick((ExpandBeanRewardDialog) obj, adapter, view, i);
+                ExpandBeanRewardDialog.onPrizeClick((ExpandBeanRewardDialog) obj, null, view, i);
                 return;
             case 23:
                 FamilyOwnerPresenter presenter = (FamilyOwnerPresenter) obj;
@@ -231,7 +231,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                             if (image != null) {
                                 String localPath = image.localPath;
                                 if (localPath.length() == 0) {
-                                    GameHelper.openH5Page(5, (String) null, image.url);
+                                    GameHelper.openH5Page(5, (String) null, image.picUrl);
                                     return;
                                 } else {
                                     GameHelper.openH5Page(6, localPath, (String) null);

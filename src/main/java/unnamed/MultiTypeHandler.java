@@ -230,7 +230,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                     return;
                 }
             case 21:
-                OptionDialog.onItemClick((OptionDialog) target, adapter, view, position);
+                OptionDialog.onItemClick((OptionDialog) target, null, view, position);
                 return;
             case 22:
                 {
@@ -380,8 +380,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
     public final void accept(Object o) {
         MarqueeTextView view = (MarqueeTextView) this.target;
         Long tick = (Long) o;
-        int repeat = MarqueeTextView.marqueeRepeat;
-        view.isMarqueeStarted = true;
+        view.focused = true;
         view.setSelected(true);
     }
 
@@ -407,7 +406,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                     // 1 when an image path came back, 0 otherwise.
                     Integer saved = (path != null && path.length() != 0 ? 0 : 1) ^ 1;
                     // saved is (empty ? 1 : 0) ^ 1, so null or "" gives 0 and "/x.png" gives 1.
-                    handler.sendCallback(new CallBackJsBean(saved, "saveImageResult"));
+                    handler.sendCallback(new CallBackJsBean("saveImageResult", saved));
                     return;
                 }
             default:
@@ -436,7 +435,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                                     // mismatch makes the call throw, which lands in the catch
                                     // below.
                                     String authority = AppContext.getApplication().getPackageName() + ".fileprovider";
-                                    Uri uri = FileProvider.c(application, new File(path), authority);
+                                    Uri uri = FileProvider.getUriForFile(application, new File(path), authority);
                                     Intent intent = new Intent();
                                     intent.setAction("android.intent.action.SEND");
                                     intent.putExtra("android.intent.extra.STREAM", uri);

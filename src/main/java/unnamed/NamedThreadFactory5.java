@@ -14,7 +14,6 @@ public final class NamedThreadFactory5 implements ThreadFactory {
     public final ThreadGroup group;
 
     public NamedThreadFactory5() {
-        int poolSize = u03.b;
         this.namePrefix = "ObjectBox-" + poolNumber.incrementAndGet() + "-Thread-";
         this.threadNumber = new AtomicInteger();
         SecurityManager securityManager = System.getSecurityManager();

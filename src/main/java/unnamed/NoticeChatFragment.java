@@ -112,7 +112,7 @@ public final class NoticeChatFragment extends BaseChatFragment {
         if (bucket != null) {
             ImageView imageView = bucket.icon;
             ColorUtils.tint(imageView);
-            expandTouchArea(imageView, 10.0f);
+            applyTopMargin(imageView, 10.0f);
             int i = this.noticeType;
             // Type 0 and unknown types keep the notice title.
             int titleRes = R.string.notice;

@@ -176,4 +176,9 @@ public abstract class NumberParser extends ParserBase {
         }
         return value;
     }
+
+    /** Parses any decimal number text exactly; throws NumberFormatException for other text. */
+    public static java.math.BigDecimal parse(String value) {
+        return new java.math.BigDecimal(value);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 
 /**
  * Views of a PAG banner (0 lucky bean, 1 game prize). The last two views are the banner bounds and

@@ -25,7 +25,7 @@ object PagManager {
     fun loadUrl(view: PagPlayerView, url: String?, batchSize: Int = -1, callback: ((Int) -> Unit)? = null) {
         val actualUrl = url ?: ""
         val source = PagSourceEntity(SourceType.URL, actualUrl)
-        val task = PagLoadTask(batchSize, callback, source, null, view)
+        val task = PagLoadTask(batchSize, callback?.let { cb -> BindingFactory { cb(it as Int) } }, source, null, view)
         PagLoadQueue.enqueue(task)
     }
 
@@ -87,7 +87,7 @@ object PagManager {
 
     fun findBoundView(request: PagRequest, generation: Long): PagPlayerView? {
         val view = request.viewRef.get()
-        return if (view != null && view.isBoundTo(request, generation)) {
+        return if (view != null && view.isCurrentRequest(request, generation)) {
             view
         } else {
             null

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views of one inflated layout. */
@@ -22,6 +24,13 @@ public final class PageHomeCommonListBinding implements ViewRootProvider {
         this.rootLayout = rootLayout;
         this.rvList = rvList;
         this.rootView = rootView;
+    }
+
+    /** The page's single list serves as recyclerView, contentList and rvList alike. */
+    public static PageHomeCommonListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.page_home_common_list, null, false);
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        return new PageHomeCommonListBinding(root, root.findViewById(R.id.refreshLayout), list, list, root, list, root);
     }
 
     @Override

@@ -25,6 +25,11 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
+    /** Runs task once view has settled (after its next layout pass); task itself checks the session it was posted in. */
+    public static void postDeferred(android.view.View view, long session, Runnable task) {
+        view.post(task);
+    }
+
     // Activities
 
     /** The tracked top activity when it is one of the app's own, else null. */

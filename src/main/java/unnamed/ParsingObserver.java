@@ -42,7 +42,7 @@ public final class ParsingObserver implements RequestCallback, Disposable {
       if (!this.disposed) {
          this.downstream.onError(error);
       } else {
-         ColorResolver.reportUndeliverable(error);
+         RxJavaPlugins.onError(error);
       }
 
    }

@@ -42,7 +42,7 @@ public final class PeriodicStatusTask extends TimerTask {
                 // The limit is leaveRoomLimit / 3, or 100 without config (300 / 3). On reaching
                 // it, the error is posted and counting restarts.
                 int i = EdgeToEdgeStrategy.disconnectCounter;
-                ConfigEntity configEntity = AppUtils3.config;
+                ConfigEntity configEntity = AppConfig.config;
                 if (i < (configEntity != null ? configEntity.leaveRoomLimit : 300) / 3) {
                     EdgeToEdgeStrategy.disconnectCounter = i + 1;
                 } else {
@@ -62,7 +62,7 @@ public final class PeriodicStatusTask extends TimerTask {
                 GiftPanelManager.requestGiftInfo(activity);
             }
         }
-        if (AppUtils3.config == null) {
+        if (AppConfig.config == null) {
             BaseActivity activity2 = ParcelWriter.getCurrentActivity();
             if (activity2 != null) {
                 AppUtils3.fetchConfigure(activity2);

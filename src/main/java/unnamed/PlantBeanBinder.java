@@ -21,10 +21,10 @@ public final class PlantBeanBinder extends BaseRecyclerAdapter {
     holder.rankText.setText(String.valueOf(entry.rank));
     RoomFloatImageHelper.loadDefaultAvatar(entry.avatar, holder.avatarView, 12);
     // A null nickname shows as the text "null", not blank.
-    holder.nickText.setText(String.valueOf(entry.nickname));
+    holder.nickText.setText(String.valueOf(entry.getNick()));
     TextView txt = holder.timesText;
     // plantTimes fills the single format argument of plant_bean_times.
-    args[0] = entry.plantTimes;
+    args[0] = entry.getTotalNum();
     txt.setText(ResourceUtil.formatString(R.string.plant_bean_times, args));
   }
 }

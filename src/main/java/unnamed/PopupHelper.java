@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * A single class serving many unrelated interfaces; the byte passed to the constructor is kept in
  * kind, and only toString reads it here.
  */
-public final class PopupHelper implements ExecutableTask, QrEncoder, ErrorHandler, TimestampProvider, MediaSourceReader {
+public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, TimestampProvider, MediaSourceReader {
     public static final PopupHelper DEFAULT = new PopupHelper((byte) 0);
     public static final PopupHelper SECOND = new PopupHelper((byte) 2);
     public static final PopupHelper THIRD = new PopupHelper((byte) 3);

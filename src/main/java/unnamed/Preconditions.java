@@ -15,6 +15,14 @@ public final class Preconditions implements ItemKeyProvider, ItemTypeLookup, Ite
      * Every fail method throws and never returns, so any statement written after a call to one of
      * them is never reached.
      */
+    /** Returns arg, or throws NullPointerException with message when it is null. */
+    public static <T> T checkNotNull(T arg, String message) {
+        if (arg == null) {
+            throw new NullPointerException(message);
+        }
+        return arg;
+    }
+
     public static void fail() {
         throw new IllegalArgumentException();
     }

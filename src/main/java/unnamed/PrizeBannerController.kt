@@ -39,7 +39,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
 
 
         // 优先展示满足条件的记录,否则取队首
-        val preferred = pendingGifts.find { UserHelper.isCurrentUser(it.userId) }
+        val preferred = pendingGifts.find { UserHelper.isCurrentUser(it.uid) }
         val display = if (preferred != null) {
             pendingGifts.remove(preferred)
             preferred
@@ -47,7 +47,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
             // Empty queue: nothing is shown.
             pendingGifts.pollFirst() ?: return
         }
-        val prizeAmount = display.rewardAmount
+        val prizeAmount = display.outputGold
 
         // 更新banner数据
         if (bannerView == null) {
@@ -82,7 +82,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
         val rootView = currentBinding.rootView
         val layoutParams = rootView.layoutParams
         if (layoutParams == null) {
-            ErrorLogger2.fail("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+            ErrorLogger2.fail<Any>("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
             return
         }
         val marginParams = layoutParams as ViewGroup.MarginLayoutParams
@@ -93,7 +93,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
         rootView.layoutParams = marginParams
 
         // 设置banner背景和样式
-        ImageLoader2.playAsset(
+        ImageLoader2.loadAsset(
             currentBinding.effectView as PagPlayerView, if (AppUtils.isRtlLayout()) {
                 // Amounts below 100 and those from 1000 up both fall to the 1000 asset; 80 and
                 // 1500 both play the _1000 file.
@@ -113,34 +113,34 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
             }
         )
         ImageLoader.loadAvatar(
-            display.avatar, currentBinding.iconView as ImageView, display.vipInfo?.level, true, R.color.color_FFE467
+            display.avatar, currentBinding.iconView as ImageView, display.vipInfo?.vipLevel, true, R.color.color_FFE467
         )
         var currentTitle: String? = null
         // The gift name comes from the current language, falling back to giftName when it is
         // missing or empty.
-        display.giftNameMap?.let { nameObj ->
+        display.giftNameI18n?.let { nameObj ->
             val currentName = nameObj[LocaleUtils.getAppLanguage()] as String?
             currentTitle = currentName
         }
-        val userName = FolderClickListener.ellipsize(10, display.nickname)
+        val userName = ParcelWriter.ellipsize(10, display.nick)
         if (currentTitle.isNullOrEmpty()) {
             currentTitle = display.giftName
         }
         // Lucky gifts show the reward amount and win multiple; other gifts show amountText and
         // giftCount.
-        val prize = if (display.isLucky) {
-            display.rewardAmount.toString()
+        val prize = if (display.isTypeLucky) {
+            display.outputGold.toString()
         } else {
-            display.amountText
+            display.proportions
         }
 
-        val quantity = if (display.isLucky) {
-            display.winMultiple.toString()
+        val quantity = if (display.isTypeLucky) {
+            display.proportion.toString()
         } else {
-            display.giftCount.toString()
+            display.proportion.toString()
         }
 
-        val messageRes = if (display.isLucky) {
+        val messageRes = if (display.isTypeLucky) {
             ResourceUtil.getString(
                 R.string.banner_send_lucky_gift, userName, currentTitle, prize, quantity
             )
@@ -157,7 +157,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
         styledText.text = spannable
         ColorUtils.applyTextStyle(styledText)
         // 点击
-        UiUtils.setClickAction(currentBinding.clickView, ViewAction(display, 11.toByte()))
+        ClickUtils.setThrottledClickListener(currentBinding.clickView, ViewAction(display, 11.toByte()))
         // 显示view
         rootView.visibility = View.VISIBLE
 
@@ -166,7 +166,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
         displayManager.show(
             rootView,
             4000L,
-            BannerDismissAction(currentBinding, this, 13.toByte())
+            HideDelayAction(currentBinding, this, 13.toByte())
         )
     }
 
@@ -197,7 +197,7 @@ class PrizeBannerController(val bannerTopOffset: Int, val viewStub: ViewStub) {
     fun clearBanners() {
         pendingGifts.clear()
         bannerViews?.let {
-            ImageLoader2.stopPlayback(it.effectView as PagPlayerView)
+            ImageLoader2.release(it.effectView as PagPlayerView)
             it.rootView.visibility = View.GONE
         }
 

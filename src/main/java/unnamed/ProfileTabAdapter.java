@@ -76,7 +76,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                 tabItems.add(new GalleryTabEntity(5, Objects.requireNonNull(StringResUtils.getString(R.string.headwear, null))));
 
                 TabLayout layout = pageBinding.tabLayout;
-                layout.j();
+                layout.removeAllTabs();
 
                 // Tab 0 starts with the selected look: white text and a visible line. The others
                 // get translucent text and an INVISIBLE line that still keeps its space.
@@ -124,7 +124,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                     layout.b(tab);
                 }
 
-                layout.L.clear();
+                layout.clearOnTabSelectedListeners();
 
                 CallbackDispatcher2 dispatcher = new CallbackDispatcher2(pageBinding, this, (byte) 0);
 
@@ -137,8 +137,8 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 TabPageChangeListener listener = new TabPageChangeListener(pageBinding, (byte) 0);
 
-                pager.f(listener);
-                pager.b(listener);
+                pager.unregisterOnPageChangeCallback(listener);
+                pager.registerOnPageChangeCallback(listener);
                 pager.setAdapter((GalleryPagerAdapter) this.adapter.getValue());
                 AdapterUtils.submitList((GalleryPagerAdapter) this.adapter.getValue(), tabItems);
 
@@ -169,7 +169,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                 tabItems.add(new VehicleTabEntity(1, Objects.requireNonNull(StringResUtils.getString(R.string.cp_vehicle, null))));
 
                 TabLayout layout = pageBinding.tabLayout;
-                layout.j();
+                layout.removeAllTabs();
 
                 int index = 0;
 
@@ -208,7 +208,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                     layout.b(tab);
                 }
 
-                layout.L.clear();
+                layout.clearOnTabSelectedListeners();
 
                 CallbackDispatcher2 dispatcher = new CallbackDispatcher2(pageBinding, this, (byte) 1);
 
@@ -220,8 +220,8 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 TabPageChangeListener listener = new TabPageChangeListener(pageBinding,  (byte) 1);
 
-                pager.f(listener);
-                pager.b(listener);
+                pager.unregisterOnPageChangeCallback(listener);
+                pager.registerOnPageChangeCallback(listener);
                 pager.setAdapter((VehiclePagerAdapter) this.adapter.getValue());
                 AdapterUtils.submitList((VehiclePagerAdapter) this.adapter.getValue(), tabItems);
 

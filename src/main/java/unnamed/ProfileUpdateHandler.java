@@ -120,7 +120,7 @@ public final class ProfileUpdateHandler implements BindingFactory, ChangeListene
                 String str4 = str3;
                 DispatchingCallback callback = new DispatchingCallback(mineFragment, str4, (byte)10);
 
-                ArrayMap2 arrayMap2 = CommonUtils.paramsOf(new Pair2("newLang", str3));
+                ArrayMap2 arrayMap2 = MapUtils.paramsOf(new Pair2("newLang", str3));
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(arrayMap2, HttpManager.commonParams, arrayMap2, "sn");
                 Logger3.log(4, "HttpManager", "请求POST=/user/live/updateUserLang");
@@ -131,7 +131,7 @@ public final class ProfileUpdateHandler implements BindingFactory, ChangeListene
                 ApiRequest request = EventStoreUtils.formatLogMessage("/user/live/updateUserLang");
                 ServiceMethodBuilder.setDefaultScheme(request);
                 request.addParameters(HttpManager.encryptParams(arrayMap2));
-                AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(sp3.d(Object.class), false)), mineFragment).subscribe(new TypedDelegate(callback, (byte)22), new ResponseCallback("/user/live/updateUserLang", callback, (byte)3));
+                AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.typeOf(Object.class), false)), mineFragment).subscribe(new TypedDelegate(callback, (byte)22), new ResponseCallback("/user/live/updateUserLang", callback, (byte)3));
 
                 return unit;
         }

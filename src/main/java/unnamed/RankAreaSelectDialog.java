@@ -43,14 +43,14 @@ public final class RankAreaSelectDialog extends BaseWindowPopup{
             UserInfoEntity userEntity=UserSessionManager.userInfo;
             final RegionInfoVO regionInfoEntity;
             if(userEntity!=null){
-                regionInfoEntity=userEntity.regionInfo;
+                regionInfoEntity=userEntity.getRegionInfoVO();
             }else{
                 regionInfoEntity=null;
             }
-            RoomFloatImageHelper.loadImageWithPlaceholder(regionInfoEntity!=null?regionInfoEntity.iconUrl:null,binding.ivRegionIcon,null,12);
+            RoomFloatImageHelper.loadImageWithPlaceholder(regionInfoEntity!=null?regionInfoEntity.imgFileUrl:null,binding.ivRegionIcon,null,12);
 
             final TextView tvRegionName=binding.tvRegionName;
-            final String regionName=regionInfoEntity!=null?regionInfoEntity.name:null;
+            final String regionName=regionInfoEntity!=null?regionInfoEntity.simpleCode:null;
             tvRegionName.setText(regionName==null?"":regionName);
             UiUtils.setThrottledClickListener(binding.globalOption,new RegionClickListener(dialog,(byte)1),3);
             UiUtils.setThrottledClickListener(binding.regionOption,new RegionClickListener(dialog,(byte)2),3);

@@ -49,7 +49,7 @@ public final class RankRewardFragment extends BindingFragment {
                 dataList.add(new RankTab(1, Objects.requireNonNull(ResourceUtil.getString(R.string.charm, null))));
                 dataList.add(new RankTab(2, Objects.requireNonNull(ResourceUtil.getString(R.string.room, null))));
 
-                tabLayout.j();
+                tabLayout.removeAllTabs();
                 int i = 0;
                 for (Object item : dataList) {
                     int index = i++;

@@ -2,4 +2,5 @@ package unnamed;
 
 /** Asks to refresh. */
 public final class RefreshEvent implements Event {
+    public boolean success = true;
 }

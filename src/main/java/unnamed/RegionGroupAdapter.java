@@ -37,7 +37,7 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         baseQuickAdapter.setStateViewEnabled(true);
         // With the state view enabled, an empty result shows app_state_view_empty instead of a
         // blank grid.
-        baseQuickAdapter.setStateViewLayout(baseQuickAdapter.getHostContext(), R.layout.app_state_view_empty);
+        baseQuickAdapter.setStateViewLayout(baseQuickAdapter.getContext(), R.layout.app_state_view_empty);
         // Item clicks on the inner grid go through a 500 ms throttle.
         EventStoreUtils.setTaskWithDelay(baseQuickAdapter, 500L, new ActionDispatcher(baseQuickAdapter, this, (byte) 23));
         RegionSelectHost host = this.viewModel;
@@ -58,7 +58,7 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         // params are attached to the request.
         HttpManager.fillCommonParams(false);
         RequestSigner.sign(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/getRegionByGroupId");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/index/getRegionByGroupId");
         ApiRequest2 request = EventStoreUtils.formatError("/index/getRegionByGroupId");
         request.addParameters(params);
         // The request is bound to the host's lifecycle, and both success and failure go to the

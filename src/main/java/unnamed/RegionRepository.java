@@ -27,6 +27,11 @@ public abstract class RegionRepository {
     public static int searchPage = 1;
     // Incremented on every reset
     public static long generation = 0;
+    /** Page numbers of the home lists (hot, attention, recent, joined, friend) and the region list version. */
+    public static int regionPageNo = 1, regionPageSize = 1, regionSortOrder = 1, regionFilterType = 1, regionStatus = 1;
+    public static long regionVersion;
+    /** Region last picked in the region list. */
+    public static RegionInfoVO cachedRegion;
 
     public static void ensureRegionSelected(BindingFactory bindingFactory, EditorHost editorHost) {
         // Until the state is ready, the whole check is deferred rather than answered.
@@ -91,7 +96,7 @@ public abstract class RegionRepository {
             bindingFactory.invoke(null);
             return;
         }
-        HandlerLambda9 callback = new HandlerLambda9(sessionId, bindingFactory, (byte) 6);
+        HandlerLambda callback = new HandlerLambda(sessionId, bindingFactory, (byte) 6);
         ArrayMap2 params = TextFormatter.newParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(4, "HttpManager", "请求GET=".concat("/index/getSecondPartitionList"));

@@ -71,12 +71,12 @@ public final class RelationPanelPresenter {
         if (relationType != 0) {
             EventBus2.post(new RankEvent(
                 "#/specialSpace",
-                tt1.c(new Pair2[]{new Pair2("queryUid", UserSessionManager.getLoginUid()), new Pair2("relationType", relationType)}),
+                MapUtils.arrayMapOf(new Pair2[]{new Pair2("queryUid", UserSessionManager.getLoginUid()), new Pair2("relationType", relationType)}),
                 4, 0));
         } else {
             EventBus2.post(new RankEvent(
                 "#/cp/space",
-                tt1.c(new Pair2[]{new Pair2("targetUid", uid)}),
+                MapUtils.arrayMapOf(new Pair2[]{new Pair2("targetUid", uid)}),
                 4, 0));
         }
     }
@@ -208,7 +208,7 @@ public final class RelationPanelPresenter {
      */
     public final void loadTopRelation() {
         RelationLoadCallback callback = new RelationLoadCallback(this, (byte) 3);
-        ArrayMap2 params = tt1.c(new Pair2[]{new Pair2("relationType", 0)});
+        ArrayMap2 params = MapUtils.arrayMapOf(new Pair2[]{new Pair2("relationType", 0)});
         CallbackWrapper handler = new CallbackWrapper(callback, (byte) 21);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
@@ -257,7 +257,7 @@ public final class RelationPanelPresenter {
         }
         String typeName = ResourceUtil.getString(stringId, null);
         String label;
-        if (entity.relationStatus == 1) {
+        if (entity.status == 1) {
             int hint;
             switch (entity.relationType) {
                 case 0:
@@ -277,7 +277,7 @@ public final class RelationPanelPresenter {
             }
             label = ResourceUtil.getString(hint, String.valueOf(daysRemaining(entity.retentionExpireTime)));
         } else {
-            label = AppUtils.join(ResourceUtil.getString(R.string.current_relationship, null), " ", typeName);
+            label = TextFormatter.join(ResourceUtil.getString(R.string.current_relationship, null), " ", typeName);
         }
         SimpleUserInfoEntity rightUser = entity.rightUser;
         String voice = null;
@@ -313,7 +313,7 @@ public final class RelationPanelPresenter {
      */
     public final void bindSpecialRelation(RelationEntity entity) {
         int relationType = entity.relationType;
-        int relationStatus = entity.relationStatus;
+        int relationStatus = entity.status;
         this.relationType = relationType;
         String partnerAvatar = null;
         SimpleUserInfoEntity rightUser = entity.rightUser;
@@ -426,7 +426,7 @@ public final class RelationPanelPresenter {
     public final void bindCpRelation(RelationEntity entity) {
         SimpleUserInfoEntity rightUser = entity.rightUser;
         long expireTime = entity.retentionExpireTime;
-        int relationStatus = entity.relationStatus;
+        int relationStatus = entity.status;
         partnerUid = rightUser != null ? rightUser.uid : 0L;
         String partnerAvatar = null;
         if (rightUser != null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
 public interface RemoteCallHandler {
+    void accept(Object client, Object resultSource);
 }

@@ -12,4 +12,8 @@ public final class RequestState {
    public final boolean isActive() {
       return this.response != null || this.pending != null;
    }
+
+   public final boolean hasPending() {
+      return this.pending != null;
+   }
 }

@@ -56,7 +56,7 @@ public final class ResetPasswordFragment extends BindingFragment {
         if (resetPasswordBinding != null) {
             ImageView backButton = resetPasswordBinding.backButton;
             RtlHelper.mirror(backButton);
-            expandTouchArea(backButton, 10.0f);
+            applyTopMargin(backButton, 10.0f);
             EditText phoneEdit = resetPasswordBinding.phoneEdit;
             ImageView phoneClear = resetPasswordBinding.phoneClear;
             UiUtils.setThrottledClickListener(phoneClear, new PasswordToggleClickListener(phoneClear, phoneEdit, this, (byte) 0), 3);

@@ -137,7 +137,7 @@ public final class ResultHandler implements fo1 {
                         }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.setEnableLoadMore(fullPage);
-                        billListBinding.recyclerView.i0(0);
+                        billListBinding.recyclerView.scrollToPosition(0);
                     } else {
                         fragment.markDateHeaders(list, false);
                         if (!list.isEmpty()) {

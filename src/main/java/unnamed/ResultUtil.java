@@ -10,4 +10,8 @@ public abstract class ResultUtil implements Serializable {
     public static final Throwable getFailure(Object obj) {
         return obj instanceof FailureResult3 ? ((FailureResult3) obj).exception : null;
     }
+
+    public static Throwable exceptionOrNull(Object obj) {
+        return ResultSupport.exceptionOrNull(obj);
+    }
 }

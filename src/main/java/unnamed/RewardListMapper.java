@@ -56,20 +56,20 @@ public final class RewardListMapper implements ThreeArgFunction {
                         if (b2 != 1) {
                             if (b2 == 4) {
                                 if (galleryEntity.giftCarList != null) {
-                                    for (GiftCar giftCar : galleryEntity.giftCarList) {
+                                    for (GiftCar giftCar : (List<GiftCar>) (List) galleryEntity.giftCarList) {
                                         arrayList.add(new RewardItem(giftCar.picUrl, b2, giftCar.carName, giftCar.days, 64, giftCar.vggUrl, giftCar.mp4Url, null));
                                     }
                                 }
                             } else if (b2 == 5) {
                                 if (galleryEntity.headwearList != null) {
-                                    for (Headwear headwear : galleryEntity.headwearList) {
+                                    for (Headwear headwear : (List<Headwear>) (List) galleryEntity.headwearList) {
                                         arrayList.add(new RewardItem(headwear.picUrl, b2, headwear.headwearName, headwear.days, 96, headwear.vggUrl, null, null));
                                     }
                                 }
                             }
                         } else {
                             if (galleryEntity.medalList != null) {
-                                for (MedalEntity medalEntity : galleryEntity.medalList) {
+                                for (MedalEntity medalEntity : (List<MedalEntity>) (List) galleryEntity.medalList) {
                                     // Medal items always carry a count of 0.
                                     arrayList.add(new RewardItem(medalEntity.picUrl, b2, medalEntity.medalName, 0, 40, medalEntity.vggUrl, null, medalEntity.pagUrl));
                                 }
@@ -78,7 +78,7 @@ public final class RewardListMapper implements ThreeArgFunction {
                     } else {
                         // A null sublist yields an empty list rather than an error.
                         if (galleryEntity.giftWalllist != null) {
-                            for (GiftWallList giftWallList : galleryEntity.giftWalllist) {
+                            for (GiftWallList giftWallList : (List<GiftWallList>) (List) galleryEntity.giftWalllist) {
                                 arrayList.add(new RewardItem(giftWallList.picUrl, b2, giftWallList.giftName, giftWallList.reciveCount, 112, null, null, null));
                             }
                         }

@@ -274,7 +274,7 @@ public final class RoomApi {
      */
     public static void onEnterRoomFail(int i, String str, BinaryFunction binaryFunction) {
         Logger3.error("RoomApi", "onEnterRoomFail code=" + i + " msg=" + str);
-        binaryFunction.invoke(i, str);
+        binaryFunction.apply(i, str);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class RoomBackgroundClickListener implements View.OnClickListener {
             int currentMic = i;
             RoomBackgroundEntity currentBg2 = (RoomBackgroundEntity) bgList.get(themeId);
             if (currentBg2 != null) {
-                bgId = currentBg2.backgroundId;
+                bgId = currentBg2.getId();
             }
             int currentBgId = bgId;
             RoomBackgroundEntity currentBg3 = (RoomBackgroundEntity) bgList.get(themeId);

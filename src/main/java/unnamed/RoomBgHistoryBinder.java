@@ -23,13 +23,13 @@ public final class RoomBgHistoryBinder extends BaseRecyclerAdapter {
         RoomFloatImageHelper.loadImageWithFrame(roomBgHistoryEntity.bgUrl, roomBgHistoryViewHolder.ivBg, 8.0f, 0, 24);
 
         TextView textView2 = roomBgHistoryViewHolder.tvApplyTime;
-        long j = roomBgHistoryEntity.applyTime;
+        long j = roomBgHistoryEntity.getCreateTime();
         // A time of zero or less shows "-" instead of a date; others use the yyyy/MM/dd HH:mm
         // pattern.
         textView2.setText(j > 0 ? DateUtils.formatDate(j, DateUtils.getFormat("yyyy/MM/dd HH:mm")) : "-");
 
         TextView textView3 = roomBgHistoryViewHolder.tvStartTime;
-        long j2 = roomBgHistoryEntity.startTime;
+        long j2 = roomBgHistoryEntity.getUpdateTime();
         textView3.setText(j2 > 0 ? DateUtils.formatDate(j2, DateUtils.getFormat("yyyy/MM/dd HH:mm")) : "-");
 
         TextView textView4 = roomBgHistoryViewHolder.tvExpireTime;

@@ -161,21 +161,21 @@ public final class RoomEventTask implements Action {
                     UserInfoEntity micUser = roomUpMicEntity.micUserVo;
                     if (micUser != null) {
                         long seatUid = micUid;
-                        String nickname = micUser.nickname;
-                        int micStatus = roomUpMicEntity.micStatus;
+                        String nickname = micUser.nick;
+                        int charmValue = roomUpMicEntity.getCharmValue();
                         String avatar = micUser.avatar;
-                        String avatarFrame = micUser.avatarFrame;
+                        int gender = micUser.gender;
                         String headwearUrl = micUser.headwearUrl;
                         String headwearVggUrl = micUser.headwearVggUrl;
                         String soundWaveUrl = micUser.soundWaveUrl;
                         int userRoleType = micUser.roleType;
                         VipInfoEntity vipInfoEntity = micUser.vipInfo;
-                        String medalUrl = micUser.medalUrl;
-                        String userNo = micUser.userNo;
+                        com.renvevex.yeedo.voice.business.profile.entity.RegionInfoVO regionInfoVO = micUser.regionInfoVO;
+                        String userNo = micUser.appNo;
                         // The seat takes the occupant's fields only when micUserVo is present. If
                         // it is null, the seat keeps its previous uid and look, and only
                         // localMuteState changes.
-                        upSeat.update(seatUid, nickname, avatar, avatarFrame, headwearUrl, headwearVggUrl, soundWaveUrl, vipInfoEntity, userRoleType, micStatus, userNo, medalUrl);
+                        upSeat.update(seatUid, userNo, nickname, avatar, headwearUrl, headwearVggUrl, soundWaveUrl, vipInfoEntity, userRoleType, charmValue, gender, regionInfoVO);
                         if (micUid > 0) {
                             int logRoleType = micUser.roleType;
                             String logHeadwearUrl = micUser.headwearUrl;
@@ -559,11 +559,11 @@ public final class RoomEventTask implements Action {
                 // Only relationType 0 is handled. A missing user or target user counts as uid 0.
                 if (relationEntity.relationType == 0) {
                     UserInfoEntity relationSelfInfo = UserSessionManager.userInfo;
-                    SimpleUserInfoEntity relationUser = relationEntity.user;
+                    SimpleUserInfoEntity relationUser = relationEntity.leftUser;
                     long relationUserUid = relationUser != null ? relationUser.uid : 0L;
                     // Only relations that involve the current user are shown
                     if (!UserSessionManager.isCurrentUser(relationUserUid)) {
-                        SimpleUserInfoEntity relationTargetUser = relationEntity.targetUser;
+                        SimpleUserInfoEntity relationTargetUser = relationEntity.rightUser;
                         if (!UserSessionManager.isCurrentUser(relationTargetUser != null ? relationTargetUser.uid : 0L)) {
                             return unit;
                         }
@@ -618,7 +618,7 @@ public final class RoomEventTask implements Action {
                 }
                 SeatUIEntity wearSeat = (SeatUIEntity) found;
                 if (wearSeat != null) {
-                    int wearType = roomWearEntity.wearType;
+                    int wearType = roomWearEntity.getType();
                     // wearType 1 replaces both headwear URLs and 2 replaces the sound wave URL.
                     // Other values change no seat field. The update event is posted even when no
                     // seat matches.
@@ -654,7 +654,7 @@ public final class RoomEventTask implements Action {
                 MicThemeEntity micThemeEntity = (MicThemeEntity) data;
                 byte themeRoomMode = RoomState.roomMode;
                 if (RoomState.isCurrentRoom(micThemeEntity.roomUid)) {
-                    String micTheme = micThemeEntity.micTheme;
+                    String micTheme = micThemeEntity.roomMicSkinUrl;
                     RoomInfoEntity themeRoom = RoomState.currentRoom;
                     if (themeRoom != null) {
                         // A null theme is stored as an empty string, so later readers of micTheme
@@ -662,7 +662,7 @@ public final class RoomEventTask implements Action {
                         if (micTheme == null) {
                             micTheme = "";
                         }
-                        themeRoom.micTheme = micTheme;
+                        themeRoom.roomMicSkinUrl = micTheme;
                     }
                     EventBus2.post(new MicThemeChangeEvent(micThemeEntity));
                 }

@@ -76,7 +76,7 @@ public final class RoomGameCallback implements ThreeArgFunction {
                             localeCode = "2";
                             break;
                     }
-                    GameHelper.bsConfig = new BSConfigEntity(appChannel, appId, valueOf, data, valueOf2, gameMode, localeCode, new BSGameConfig(0, "https://cdn.app.example/bill/game_coin.png"), roomGameInfo.gameType);
+                    GameHelper.bsConfig = new BSConfigEntity(appChannel, appId, valueOf, data, valueOf2, gameMode, localeCode, new BSGameConfig(0, "https://cdn.app.example/bill/game_coin.png"), roomGameInfo.getGsp());
                     // Keeps everything after the first "url=" in url.
                     String substring = url.substring(StringUtils.indexOf(url, "url=", 0, false, 6) + 4);
                     int sizeType = roomGameInfo.sizeType;
@@ -115,10 +115,10 @@ public final class RoomGameCallback implements ThreeArgFunction {
                 if (intValue == 200) {
                     // On success, the count in the title drops by one but never below 0, and the
                     // title is redrawn as "(pageIndex/pageSize)".
-                    int i2 = roomBlackListFragment.pageIndex;
+                    int i2 = roomBlackListFragment.pageStart;
                     if (i2 > 0) {
-                        roomBlackListFragment.pageIndex = i2 - 1;
-                        formBinding.titleText.setText(ResourceUtil.getString(R.string.black_list, null) + " (" + roomBlackListFragment.pageIndex + "/" + roomBlackListFragment.pageSize + ")");
+                        roomBlackListFragment.pageStart = i2 - 1;
+                        formBinding.titleText.setText(ResourceUtil.getString(R.string.black_list, null) + " (" + roomBlackListFragment.pageStart + "/" + roomBlackListFragment.pageSize + ")");
                     }
                     // The row is removed even when the count is already 0.
                     BaseAdapter2.removeItem(userInfoAdapter, userInfoEntity2);

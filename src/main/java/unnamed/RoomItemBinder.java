@@ -232,10 +232,9 @@ public final class RoomItemBinder extends BindingAdapter {
                     // The background image uses the same frontCover as the cover, with a center
                     // crop, fit center and 10dp rounded corners. The translucent shape is both the
                     // placeholder and the error image, and the priority matches the flag's.
-                    RequestOptionsBase parse = ((LiteMessage) ((LiteMessage) ((LiteMessage) LiteMessage.parseFrom(new TransformationSet(new CenterCropTransform((byte) 1), new FitCenterTransform(), new RoundedCornersTransform(AppUtils5.dpToPx(10.0f))))
-                            .withDefaults()).placeholder(R.drawable.shape_translucent)).error(R.drawable.shape_translucent)).priority(highPriority);
-                    LiteMessage requestOptions = (LiteMessage) parse;
-                    com.bumptech.glide.a.d(backgroundImage.getContext()).o(frontCover).a(requestOptions).H(backgroundImage);
+                    com.bumptech.glide.Glide.with(backgroundImage.getContext()).load(frontCover).apply(new com.bumptech.glide.request.RequestOptions()
+                            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.FitCenter(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(AppUtils5.dpToPx(10.0f)))
+                            .placeholder(R.drawable.shape_translucent).error(R.drawable.shape_translucent).priority(highPriority)).into(backgroundImage);
                     // Any boxLevel above 0 shows the box, and levels above 4 all share
                     // treasure_box_close_5. For example, 7 gives close_5 and 0 or a negative value
                     // hides the box. A repeat count of -1 is Animation.INFINITE, so the scale
@@ -366,7 +365,7 @@ public final class RoomItemBinder extends BindingAdapter {
                 // text to "0".
                 if (payloads instanceof OfficialUnreadPayload) {
                     long officialUid;
-                    ConfigEntity config = AppUtils3.config;
+                    ConfigEntity config = AppConfig.config;
                     if (config != null && config.sysMsgUserList != null) {
                         SimpleOfficialUser officialUser = null;
                         Iterator it = config.sysMsgUserList.iterator();

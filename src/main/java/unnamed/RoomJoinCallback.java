@@ -41,8 +41,8 @@ public final class RoomJoinCallback implements BinaryFunction {
             BaseActivity activity = ParcelWriter.currentActivity();
             if (activity != null) {
                 RoomLockDialog dialog = new RoomLockDialog(activity, DialogRoomLockBindingInflater.INSTANCE);
-                dialog.inputText = "";
-                dialog.callback = stringConsumerAction;
+                dialog.roomLockCode = "";
+                dialog.lockCallback = stringConsumerAction;
                 PopupHelper.showPopupWithOptions(activity, dialog, false, false, true, false, 92);
             }
         } else if (intValue != 13003) {

@@ -36,8 +36,8 @@ public final class RoomLockDialog extends BasePopupDialog {
             binding.codeInput.addTextChangedListener(new TextWatcherAdapter(this, (byte) 7));
             // The byte tag selects the handler's behaviour: 0 for the cancel button and 1 for the
             // confirm button.
-            UiUtils.setClickListener(binding.cancelButton, new InputClickListener(this, (byte) 0), 3);
-            UiUtils.setClickListener(binding.confirmButton, new InputClickListener(this, (byte) 1), 3);
+            UiUtils.setThrottledClickListener(binding.cancelButton, new InputClickListener(this, (byte) 0), 3);
+            UiUtils.setThrottledClickListener(binding.confirmButton, new InputClickListener(this, (byte) 1), 3);
         }
     }
 }

@@ -72,19 +72,19 @@ public final class RoomLuckyBagCountDownDialog extends BasePopupDialog {
             final var luckyBagInfo = this.luckyBagInfo;
             if(luckyBagInfo != null) {
                 RoomFloatImageHelper.loadDefaultAvatar(luckyBagInfo.avatar, vb.ivAvatar, 12);
-                vb.tvName.setText(String.valueOf(luckyBagInfo.nickname));
+                vb.tvName.setText(String.valueOf(luckyBagInfo.nick));
 
                 // Type 1 shows a coin count; every other type shows the gift icon and count, e.g.
                 // giftCount 3 shows "x3".
                 switch(luckyBagInfo.type) {
                     case 1: {
                         luckyBagIcon.setImageResource(R.drawable.ic_wallet_coin);
-                        luckyBagCount.setText(String.valueOf(luckyBagInfo.coinCount));
+                        luckyBagCount.setText(String.valueOf(luckyBagInfo.amount));
                     } break;
                 
                     default: {
-                        RoomFloatImageHelper.loadImageWithPlaceholder(luckyBagInfo.giftIcon, luckyBagIcon, null, 12);
-                        luckyBagCount.setText("x" + luckyBagInfo.giftCount);
+                        RoomFloatImageHelper.loadImageWithPlaceholder(luckyBagInfo.giftUrl, luckyBagIcon, null, 12);
+                        luckyBagCount.setText("x" + luckyBagInfo.giftNum);
                     } break;
                 }
 
@@ -92,7 +92,7 @@ public final class RoomLuckyBagCountDownDialog extends BasePopupDialog {
                 boolean handled = false;
                 // Measured against server time, not the device clock; e.g. openTime 10000 and
                 // server time 7500 leave 2500, so the countdown branch runs.
-                final var countDownMillis = luckyBagInfo.openTime - HttpManager.getServerTime();
+                final var countDownMillis = luckyBagInfo.startTime - HttpManager.getServerTime();
                 if(countDownMillis > 0) {
                     openButton.setEnabled(false);
 

@@ -41,7 +41,7 @@ public final class RoomNoticeDialog extends BasePopupDialog {
             // defaults.
             if (sessionData != null) {
                 // Limited to 50 to match the "/50" counter shown to the owner.
-                this.noticeText = StringUtils.truncate(50, sessionData.notice);
+                this.noticeText = StringUtils.truncate(50, sessionData.roomDesc);
 
                 if (RoomState.isRoomOwner()) {
                     noticeInput.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public final class RoomRecordDialog extends BasePopup {
       // an empty list sends id 0. For example, if the rows end at recordId 57, the request sends
       // id=57.
       if (!refresh && (lastItem = (RoomRecordItemEntity)CollectionUtils.lastOrNull(this.getRecordAdapter().getData())) != null) {
-         lastId = lastItem.recordId;
+         lastId = lastItem.getId();
       } else {
          lastId = 0;
       }

@@ -324,7 +324,7 @@ public final class RoomSeatController {
 
             Object result;
             try {
-                boolean valid = relation.enabled;
+                boolean valid = relation.getHasRelation();
                 if (!valid) {
                     result = Unit.INSTANCE;
                 } else if (seatViews.containsKey(key)) {
@@ -343,7 +343,7 @@ public final class RoomSeatController {
                     int topMargin1 = 0;
                     long uid1 = 0L;
                     if (member1 != null) {
-                        int[] margins = member1.location;
+                        int[] margins = member1.coords;
                         int left = margins[0];
                         int top = margins[1];
                         topMargin1 = top;
@@ -356,7 +356,7 @@ public final class RoomSeatController {
                     int topMargin2 = 0;
                     long uid2 = 0L;
                     if (member2 != null) {
-                        int[] margins = member2.location;
+                        int[] margins = member2.coords;
                         int left = margins[0];
                         int top = margins[1];
                         topMargin2 = top;
@@ -381,10 +381,10 @@ public final class RoomSeatController {
                         Context context = container.getContext();
                         ImageView view;
 
-                        switch (relation.type) {
+                        switch (relation.getRelationType()) {
                             case 0: {
                                 SvgaPlayerView svgaView = new SvgaPlayerView(context, null, 6);
-                                SvgaPlayerView.playAsset(svgaView, getCpAssetPath(relation.level));
+                                SvgaPlayerView.playAsset(svgaView, getCpAssetPath(relation.getRelationLevel()));
                                 view = svgaView;
                                 break;
                             }
@@ -407,14 +407,14 @@ public final class RoomSeatController {
                                 break;
                             }
                             default: {
-                                Logger3.error("VoiceRoomF", new Object[]{"Unknown seat relation type: " + relation.type});
+                                Logger3.error("VoiceRoomF", new Object[]{"Unknown seat relation type: " + relation.getRelationType()});
                                 // Leaves this entry undrawn and unrecorded, so the next call tries
                                 // it again.
                                 continue;
                             }
                         }
 
-                        int relationType = relation.type;
+                        int relationType = relation.getRelationType();
                         // CP animations are 80 dp, and the image badges are 48 dp.
                         int sizeDp = (relationType == 0) ? 80 : 48;
                         int sizePx = DisplayUtils.dpToPx((float) sizeDp);
@@ -549,7 +549,7 @@ public final class RoomSeatController {
         RoomInfoEntity roomInfo = RoomState.currentRoom;
         int layoutMode;
         if (roomInfo != null) {
-            layoutMode = roomInfo.layoutMode;
+            layoutMode = roomInfo.customMicNum;
         } else {
             // Without a current room, layout mode 1 is used.
             layoutMode = 1;

@@ -64,7 +64,7 @@ public final class RoomSpeakDialog extends BasePopup {
                     String headerUrl = seat.headwearVggUrl;
                     String headwearUrl = seat.headwearUrl;
                     // Only seat fields are copied; everything else takes null, zero or false.
-                    arrayList.add(new UserInfoEntity(seatUid, null, null, null, null, null, null, null, appNo, seatName, avatar, gender, null, null, 0, null, null, headwearUrl, headerUrl, null, null, false, 0, 0, false, false, false, false, 0, null, null, 0, vipInfo, 0L, 0L, false, null, null, false, false, 0, 0, 0, null, 0, null, null, null, null, null, null, -397058, 524286, null));
+                    arrayList.add(new UserInfoEntity(seatUid, null, null, null, null, null, null, null, appNo, seatName, avatar, gender, "", "", 0, "", "", headwearUrl, headerUrl, "", "", false, 0, 0, false, false, false, false, 0, null, null, 0, vipInfo, 0L, 0L, false, "", "", false, false, 0, 0, 0, "", 0, "", "", null, "", "", null));
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 public final class ScaledBitmapItem implements Comparable {
     public Keyframe bounds;
     public KeyframePath layout;
-    public SuccessCallback bitmapHolder;
+    public ResultHolder2 bitmapHolder;
     public volatile boolean visible;
 
     @Override
@@ -32,7 +32,7 @@ public final class ScaledBitmapItem implements Comparable {
                 layout.update(bounds);
                 // visible is volatile and is checked again after the layout update.
                 if (visible) {
-                    SuccessCallback successCallback = bitmapHolder;
+                    ResultHolder2 successCallback = bitmapHolder;
                     Keyframe bounds = this.bounds;
                     float left = bounds.left;
                     float top = bounds.top;

@@ -18,7 +18,7 @@ public final class ScheduledRunnable implements Runnable, Disposable {
         try {
             this.delegate.run();
         } catch (Throwable t) {
-            ColorResolver.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class SchedulerHolder {
         } catch (Throwable e) {
             throw ErrorWrapper.wrap(e);
         }
-        int computationThreadPool = ConstantsBase.computationThreadPool;
+        int computationThreadPool = ConstantsBase.NONE;
         try {
             Objects.requireNonNull(ThreadSchedulerInstance.INSTANCE, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {

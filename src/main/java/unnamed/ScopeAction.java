@@ -30,13 +30,13 @@ public final class ScopeAction implements Action {
                 // Kind 3 shows the floating window at app scope before g0().
                 FxScopeType t = FxScopeType.APP;
                 RoomFloatImageHelper.showFloatWindow(t);
-                f.g0();
+                f.pop();
                 return u;
             default:
                 int count = RoomApi.enterRetryCount;
                 // Any kind other than 0 to 3 leaves the room before g0().
                 RoomApi.leaveRoom();
-                f.g0();
+                f.pop();
                 return u;
         }
     }

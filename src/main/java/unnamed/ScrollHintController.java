@@ -29,7 +29,7 @@ public final class ScrollHintController {
          BaseAdapter2.submit((RelationDescBannerAdapter)this.stateEmitter.getValue(), EventStoreUtils.listOf(selectedDesc));
          RecyclerView recyclerView = this.recyclerView;
          if (recyclerView != null) {
-            recyclerView.i0(0);
+            recyclerView.scrollToPosition(0);
          }
       }
    }

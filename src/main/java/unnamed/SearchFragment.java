@@ -64,7 +64,7 @@ public final class SearchFragment extends BindingFragment {
         TagBinding tagBinding = (TagBinding) binding;
         if (tagBinding != null) {
             EditText editText = tagBinding.searchInput;
-            hideKeyboard(editText);
+            AppUtils.hideSoftInput(editText);
             editText.clearFocus();
         }
     }
@@ -106,7 +106,7 @@ public final class SearchFragment extends BindingFragment {
             // The back icon is mirrored for right-to-left layouts, and its touch area is grown by
             // 10.
             ColorResolver.mirrorForRtl(imageView);
-            expandTouchArea(imageView, 10.0f);
+            applyTopMargin(imageView, 10.0f);
         }
         TagBinding tagBinding2 = (TagBinding) binding;
         if (tagBinding2 != null) {
@@ -125,7 +125,7 @@ public final class SearchFragment extends BindingFragment {
             arrayList2.clear();
             arrayList2.add(new RankItem(0, Objects.requireNonNull(ResourceUtil.getString(R.string.room, null))));
             arrayList2.add(new RankItem(1, Objects.requireNonNull(ResourceUtil.getString(R.string.user, null))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             Iterator it = arrayList2.iterator();
             int i = 0;
             while (it.hasNext()) {
@@ -136,8 +136,8 @@ public final class SearchFragment extends BindingFragment {
                     throw null;
                 }
                 RankItem rankItem = (RankItem) it.next();
-                TabItem3 tab = tabLayout.i();
-                View inflate = LayoutInflater.from(getHostContext()).inflate(R.layout.tab_common, null);
+                TabLayout.Tab tab = tabLayout.newTab();
+                View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.tab_common, null);
                 if (inflate != null) {
                     TextView textView = (TextView) inflate.findViewById(R.id.tvTabName);
                     if (textView != null) {
@@ -152,23 +152,23 @@ public final class SearchFragment extends BindingFragment {
                 }
                 tab.setCustomView(inflate);
                 // The tag records the tab's position, 0 or 1.
-                tab.tag = Integer.valueOf(i);
-                tabLayout.b(tab);
+                tab.setTag(Integer.valueOf(i));
+                tabLayout.addTab(tab);
                 i = i2;
             }
-            tabLayout.a(this.tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         }
         TagBinding tagBinding4 = (TagBinding) binding;
         if (tagBinding4 != null) {
             ViewPager2 viewPager2 = tagBinding4.viewPager;
             viewPager2.setOrientation(0);
-            viewPager2.b(this.pageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager2.setAdapter((SearchResultAdapter) this.pagerAdapterLazy.getValue());
             // The offscreen limit equals the tab count, so both result pages stay alive while
             // switching.
             viewPager2.setOffscreenPageLimit(this.tabItems.size());
             BaseAdapter2.submit((SearchResultAdapter) this.pagerAdapterLazy.getValue(), this.tabItems);
-            viewPager2.d(0, false);
+            viewPager2.setCurrentItem(0, false);
         }
         TagBinding tagBinding5 = (TagBinding) binding;
         if (tagBinding5 != null) {

@@ -80,7 +80,7 @@ public final class SeatEventObserver implements ChangeListener {
                     c.refreshSeat(seat.position);
                 }
                 RoomInfoEntity room = RoomState.currentRoom;
-                c.loadRelations(room != null ? room.layoutMode : 1);
+                c.loadRelations(room != null ? room.customMicNum : 1);
                 return;
             }
             case 10: {

@@ -52,6 +52,10 @@ public final class SessionController {
         return (GiftAdapter) ((LazyValue) this.giftList).getValue();
     }
 
+    public final GiftAdapter getSession() {
+        return getGiftAdapter();
+    }
+
     /**
      * Each ProviderWrapper gets a distinct index from 0 to 8. Indices 0 to 3 are passed through
      * nu0.a, and the rest are stored as built.

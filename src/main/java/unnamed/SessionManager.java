@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class SessionManager {
+    /** The app-events session in memory; restored from preferences when null. */
+    public static AdapterHelper currentSession;
+
     public final TreasureDialogContract source;
     public final SessionConfig config;
     public final SafeLazy storeLazy;

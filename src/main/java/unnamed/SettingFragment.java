@@ -64,7 +64,7 @@ public final class SettingFragment extends BindingFragment {
         if (settingFragmentBinding != null) {
             ImageView backButton = settingFragmentBinding.backButton;
             ColorResolver.applyStyle(backButton);
-            offsetForStatusBar(backButton, 10.0f);
+            applyTopMargin(backButton, 10.0f);
             RecyclerView recyclerView = settingFragmentBinding.recyclerView;
             recyclerView.getContext();
             // Orientation 1 is vertical.

@@ -25,7 +25,7 @@ public final class ShareClickListener implements View.OnClickListener {
         WebShareDialog webShareDialog = this.host;
         switch (action) {
             case 0:
-                WebShareDialog.onCancelClick(webShareDialog);
+                WebShareDialog.dispatchActionTwo(webShareDialog);
                 return;
             case 1:
                 // The consumer app is tried first, then the business app. With neither installed,
@@ -93,7 +93,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 EventBus2.post(new EventWeb(new ShareResult(AppConfig2.shareActId, 0, 3), "onShareCallback"));
                 return;
             default:
-                WebShareDialog.onSkipClick(webShareDialog);
+                WebShareDialog.dispatchActionThree(webShareDialog);
                 return;
         }
     }

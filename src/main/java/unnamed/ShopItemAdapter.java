@@ -38,12 +38,12 @@ public final class ShopItemAdapter extends BaseRecyclerAdapter {
         ShopEntity item = (ShopEntity) obj;
         item.getClass();
         // label must not be null, since its length is read below.
-        String string = item.label;
+        String string = item.getShopDesc();
         TextView textView = shopItemViewHolder.titleView;
         textView.setTextColor(ColorUtils.getColor(R.color.color_white));
         ColorUtils.tint(shopItemViewHolder.tintView);
-        shopItemViewHolder.daysView.setText(StringResUtils.getString(R.string.day_mall, String.valueOf(this.isPointsMode ? item.pointsDays : item.days)));
-        ImageLoader.loadImageWithPlaceholder(item.imageUrl, shopItemViewHolder.picView, null, 12);
+        shopItemViewHolder.daysView.setText(StringResUtils.getString(R.string.day_mall, String.valueOf(this.isPointsMode ? item.getDaysRemaining() : item.days)));
+        ImageLoader.loadImageWithPlaceholder(item.picUrl, shopItemViewHolder.picView, null, 12);
         // Without a label, or on the first tab outside points mode, the amount is shown with the badge.
         if (!this.isPointsMode && this.selectedPosition == 0 || string.length() == 0) {
             i = 1;
@@ -53,9 +53,9 @@ public final class ShopItemAdapter extends BaseRecyclerAdapter {
         shopItemViewHolder.badgeView.setVisibility(i != 0 ? 0 : 8);
         if (i != 0) {
             // In badge mode the amount replaces the label text.
-            string = String.valueOf(item.amount);
+            string = String.valueOf(item.goldPrice);
         }
         textView.setText(string);
-        shopItemViewHolder.selectView.setVisibility(item.selected ? 0 : 8);
+        shopItemViewHolder.selectView.setVisibility(item.isSelect ? 0 : 8);
     }
 }

@@ -43,7 +43,7 @@ public final class SingleScheduler extends ExecutorProvider {
             task.setFuture(((ScheduledExecutorService) this.executor.get()).submit(task));
             return task;
         } catch (RejectedExecutionException e) {
-            ColorResolver.onError(e);
+            RxJavaPlugins.onError(e);
             return EmptyQueue.INSTANCE;
         }
     }

@@ -69,8 +69,8 @@ public final class SocketEventTask implements Action {
 
             case 3: {
                 LuckGiftEntity entity = (LuckGiftEntity) payload;
-                if ((GiftPanelManager.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.prizeGiftId)
-                        && (GiftPanelManager.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.prizeGiftId)) {
+                if ((GiftPanelManager.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.sendGiftId)
+                        && (GiftPanelManager.isGiftAvailable(27, entity.giftId) || entity.giftId != entity.sendGiftId)) {
                     // Cleared before posting, so subscribers receive the entity marked as not
                     // lucky.
                     entity.isTypeLucky = false;

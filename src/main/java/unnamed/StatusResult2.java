@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResult2 extends BaseParcelable implements StatusProvider {
+public final class StatusResult2 extends BaseParcelable implements Result {
     public static final Parcelable.Creator<StatusResult2> CREATOR = new ParcelableCreator2((byte) 13);
     public final int requestId;
     public final int resultCode;

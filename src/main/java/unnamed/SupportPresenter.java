@@ -96,6 +96,15 @@ public abstract class SupportPresenter extends GroupItemParcel {
         }
     }
 
+    /** Ends a login step: the values on success, else the failure's message. */
+    public void onComplete(Screen screen, Bundle values, AuthException error) {
+        if (error == null) {
+            onSuccess(screen, values);
+        } else {
+            onError(screen, null, error.getMessage(), null);
+        }
+    }
+
     public void onSuccess(Screen screen, Bundle values) {
         this.lastResult = values;
         this.lastError = null;

@@ -40,7 +40,7 @@ import kotlin.reflect.KClass
  * Shared implementation of several small callbacks and helpers; the behaviour of
  * [toString] is selected by [type].
  */
-class SvgaMovieLoader(@JvmField val type: Byte) : ObjectConsumer, ValueFormatter, EnabledCheck, onAdaptListener, IALog {
+class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter, EnabledCheck, onAdaptListener, IALog {
 
     constructor(marker: InstanceMarker) : this(6.toByte())
 
@@ -48,7 +48,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : ObjectConsumer, ValueFormatter
     fun initBoxStore(): BoxStore {
         val builder = StoreModel.builder()
         builder.attachContext(AppGlobals.getContext())
-        val directory = File(StoragePaths.rootPath + "/objectbox")
+        val directory = File(CachePaths.cacheRoot + "/objectbox")
         // A builder may hold an in-memory name or a directory, not both. These checks run before
         // the directory is assigned.
         if (builder.inMemoryName != null) {
@@ -200,7 +200,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : ObjectConsumer, ValueFormatter
         val packet = data as ImagePacket
         val format = packet.format
         val image = packet.image
-        val rotationDegrees = packet.rotationDegrees
+        val rotationDegrees = packet.rotation
         var imageReader: ClosableImageReader? = null
 
         try {
@@ -248,13 +248,13 @@ class SvgaMovieLoader(@JvmField val type: Byte) : ObjectConsumer, ValueFormatter
                 )
                 yuvImage.close()
                 if (rgbImage == null) {
-                    throw CaptureException(0, "Can't covert YUV to RGB", null)
+                    throw ErrorCodeException(0, "Can't covert YUV to RGB", null)
                 }
                 val bitmap = ImageBitmaps.toBitmap(rgbImage)
                 rgbImage.close()
                 return bitmap
             } catch (e: UnsupportedOperationException) {
-                throw CaptureException(
+                throw ErrorCodeException(
                     0,
                     "Can't convert ${if (format == ImageFormat.YUV_420_888) "YUV" else "JPEG"} to bitmap",
                     e

@@ -49,7 +49,7 @@ public final class SvgaRequest {
         // For example, mask 2 gives width 0, and mask 0x20000 gives a null bitmapConfig instead of
         // ARGB_8888. The remaining fields always get fixed defaults: CachePolicy.ALL, namespace
         // "default" and resumeDownloads true.
-        this(source, (mask & 2) != 0 ? 0 : width, (mask & 4) != 0 ? 0 : height, CachePolicy.ALL, hz0.a, "default", null, null, null, null, true, null, (mask & 0x20000) != 0 ? null : Bitmap.Config.ARGB_8888, (mask & 0x40000) != 0 ? null : Boolean.TRUE, false, false, null);
+        this(source, (mask & 2) != 0 ? 0 : width, (mask & 4) != 0 ? 0 : height, CachePolicy.ALL, java.util.Collections.emptyMap(), "default", null, null, null, null, true, null, (mask & 0x20000) != 0 ? null : Bitmap.Config.ARGB_8888, (mask & 0x40000) != 0 ? null : Boolean.TRUE, false, false, null);
     }
 
     public SvgaRequest(SvgaSource source, int width, int height, CachePolicy cachePolicy, Map headers, String namespace, Boolean memoryRead, Boolean memoryWrite, Boolean diskWrite, ProgressListener onDownloadProgress, boolean resumeDownloads, Boolean weakMemoryCache, Bitmap.Config bitmapConfig, Boolean skipInvisibleImages, boolean inBitmap, boolean progressive, Float renderScale) {
@@ -187,7 +187,7 @@ public final class SvgaRequest {
         if (bool != null) {
             return bool.booleanValue();
         }
-        return this.cachePolicy.diskWriteEnabled;
+        return this.cachePolicy.diskCacheEnabled;
     }
 
     /**
@@ -198,6 +198,6 @@ public final class SvgaRequest {
         if (bool != null) {
             return bool.booleanValue();
         }
-        return this.cachePolicy.memoryWriteEnabled;
+        return this.cachePolicy.memoryCacheEnabled;
     }
 }

@@ -255,7 +255,7 @@ public final class SwitchObserver implements ChangeListener {
                             } else {
                                 GiftEntity gift2 = (GiftEntity) CollectionUtils.firstOrNull(sessionController.getSession().getGifts());
                                 if (gift2 != null) {
-                                    gift2.selected = true;
+                                    gift2.isSelect = true;
                                 }
                                 GiftPanelManager.selectedGift = gift2;
                                 sessionController.getSession().select(0);

@@ -25,10 +25,10 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         switch (type) {
             case 0:
                 // Moves the tab indicator along with the partial swipe offset.
-                pageGalleryBinding.tabLayout.m(position, positionOffset);
+                pageGalleryBinding.tabLayout.setScrollPosition(position, positionOffset, true);
                 return;
             default:
-                pageGalleryBinding.tabLayout.m(position, positionOffset);
+                pageGalleryBinding.tabLayout.setScrollPosition(position, positionOffset, true);
                 return;
         }
     }
@@ -41,11 +41,11 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             case 0:
                 TabLayout tabLayout = pageGalleryBinding.tabLayout;
                 // Selects the tab at the new page index.
-                tabLayout.l(tabLayout.h(position));
+                tabLayout.selectTab(tabLayout.getTabAt(position));
                 return;
             default:
                 TabLayout tabLayout2 = pageGalleryBinding.tabLayout;
-                tabLayout2.l(tabLayout2.h(position));
+                tabLayout2.selectTab(tabLayout2.getTabAt(position));
                 return;
         }
     }

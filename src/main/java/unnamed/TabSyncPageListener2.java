@@ -33,7 +33,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 // binding field. Either may be null.
                 RoomModeDialogBinding roomModeBinding = (RoomModeDialogBinding) ((RoomModeDialog) this.target).getMViewBinding();
                 if (roomModeBinding != null) {
-                    roomModeBinding.tabLayout.m(i, f);
+                    roomModeBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
@@ -41,63 +41,63 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 // ToggleHolder keeps its tab layout directly rather than through a binding.
                 TabLayout tabLayout = ((ToggleHolder) this.target).tabLayout;
                 if (tabLayout != null) {
-                    tabLayout.m(i, f);
+                    tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 2:
                 RoomSettingDialogBinding roomSettingBinding = (RoomSettingDialogBinding) ((RoomSettingDialog) this.target).getMViewBinding();
                 if (roomSettingBinding != null) {
-                    roomSettingBinding.tabLayout.m(i, f);
+                    roomSettingBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 3:
                 ClearBinding clearBinding = (ClearBinding) ((RoomShareFragment) this.target).binding;
                 if (clearBinding != null) {
-                    clearBinding.tabLayout.m(i, f);
+                    clearBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 4:
                 RoomThemeDialogBinding roomThemeBinding = (RoomThemeDialogBinding) ((RoomThemeDialog) this.target).getMViewBinding();
                 if (roomThemeBinding != null) {
-                    roomThemeBinding.tabLayout.m(i, f);
+                    roomThemeBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 5:
                 RoomWearDialogBinding roomWearBinding = (RoomWearDialogBinding) ((RoomWearDialog) this.target).getMViewBinding();
                 if (roomWearBinding != null) {
-                    roomWearBinding.tabLayout.m(i, f);
+                    roomWearBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 6:
                 TagBinding tagBinding = (TagBinding) ((SearchFragment) this.target).binding;
                 if (tagBinding != null) {
-                    tagBinding.tabLayout.m(i, f);
+                    tagBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 7:
                 ProfileBinding profileBinding = (ProfileBinding) ((UserProfileFragment) this.target).binding;
                 if (profileBinding != null) {
-                    profileBinding.tabLayout.m(i, f);
+                    profileBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 8:
                 VipFragmentBinding vipBinding = (VipFragmentBinding) ((VipFragment) this.target).binding;
                 if (vipBinding != null) {
-                    vipBinding.tabLayout.m(i, f);
+                    vipBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
             case 9:
                 TabPagerFragmentBinding tabPagerBinding = (TabPagerFragmentBinding) ((TabPagerFragment) this.target).binding;
                 if (tabPagerBinding != null) {
-                    tabPagerBinding.tabLayout.m(i, f);
+                    tabPagerBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
@@ -105,7 +105,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
             default:
                 DraftBinding draftBinding = (DraftBinding) ((ShareFragment) this.target).binding;
                 if (draftBinding != null) {
-                    draftBinding.tabLayout.m(i, f);
+                    draftBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
                 }
                 return;
@@ -119,7 +119,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 RoomModeDialogBinding roomModeBinding = (RoomModeDialogBinding) ((RoomModeDialog) this.target).getMViewBinding();
                 if (roomModeBinding != null) {
                     TabLayout tabLayout = roomModeBinding.tabLayout;
-                    tabLayout.l(tabLayout.h(i));
+                    tabLayout.selectTab(tabLayout.getTabAt(i));
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 toggleHolder.pageState().update(toggleHolder.rememberPosition ? Integer.valueOf(i) : null);
                 TabLayout tabLayout2 = toggleHolder.tabLayout;
                 if (tabLayout2 != null) {
-                    tabLayout2.l(tabLayout2.h(i));
+                    tabLayout2.selectTab(tabLayout2.getTabAt(i));
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 RoomSettingDialogBinding roomSettingBinding = (RoomSettingDialogBinding) ((RoomSettingDialog) this.target).getMViewBinding();
                 if (roomSettingBinding != null) {
                     TabLayout tabLayout3 = roomSettingBinding.tabLayout;
-                    tabLayout3.l(tabLayout3.h(i));
+                    tabLayout3.selectTab(tabLayout3.getTabAt(i));
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 ClearBinding clearBinding = (ClearBinding) ((RoomShareFragment) this.target).binding;
                 if (clearBinding != null) {
                     TabLayout tabLayout4 = clearBinding.tabLayout;
-                    tabLayout4.l(tabLayout4.h(i));
+                    tabLayout4.selectTab(tabLayout4.getTabAt(i));
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 RoomThemeDialogBinding roomThemeBinding = (RoomThemeDialogBinding) ((RoomThemeDialog) this.target).getMViewBinding();
                 if (roomThemeBinding != null) {
                     TabLayout tabLayout5 = roomThemeBinding.tabLayout;
-                    tabLayout5.l(tabLayout5.h(i));
+                    tabLayout5.selectTab(tabLayout5.getTabAt(i));
                     return;
                 }
                 return;
@@ -162,7 +162,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 RoomWearDialogBinding roomWearBinding = (RoomWearDialogBinding) ((RoomWearDialog) this.target).getMViewBinding();
                 if (roomWearBinding != null) {
                     TabLayout tabLayout6 = roomWearBinding.tabLayout;
-                    tabLayout6.l(tabLayout6.h(i));
+                    tabLayout6.selectTab(tabLayout6.getTabAt(i));
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 TagBinding tagBinding = (TagBinding) searchFragment.binding;
                 if (tagBinding != null) {
                     TabLayout tabLayout7 = tagBinding.tabLayout;
-                    tabLayout7.l(tabLayout7.h(i));
+                    tabLayout7.selectTab(tabLayout7.getTabAt(i));
                 }
                 // Reached even when the binding is null. Selecting page 1 notifies the adapter's
                 // page 1 with a fresh PageEvent.
@@ -184,7 +184,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 ProfileBinding profileBinding = (ProfileBinding) ((UserProfileFragment) this.target).binding;
                 if (profileBinding != null) {
                     TabLayout tabLayout8 = profileBinding.tabLayout;
-                    tabLayout8.l(tabLayout8.h(i));
+                    tabLayout8.selectTab(tabLayout8.getTabAt(i));
                     return;
                 }
                 return;
@@ -202,7 +202,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 TabPagerFragmentBinding tabPagerBinding = (TabPagerFragmentBinding) ((TabPagerFragment) this.target).binding;
                 if (tabPagerBinding != null) {
                     TabLayout tabLayout9 = tabPagerBinding.tabLayout;
-                    tabLayout9.l(tabLayout9.h(i));
+                    tabLayout9.selectTab(tabLayout9.getTabAt(i));
                     return;
                 }
                 return;
@@ -211,7 +211,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 DraftBinding draftBinding = (DraftBinding) ((ShareFragment) this.target).binding;
                 if (draftBinding != null) {
                     TabLayout tabLayout10 = draftBinding.tabLayout;
-                    tabLayout10.l(tabLayout10.h(i));
+                    tabLayout10.selectTab(tabLayout10.getTabAt(i));
                     return;
                 }
                 return;

@@ -72,7 +72,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 // label is touched.
                 entity.getClass();
                 fragment.regionId = entity.getRegionId();
-                holder.label.setText(entity.getSimpleCode());
+                holder.codeText.setText(entity.getSimpleCode());
                 // Refresh runs after regionId is updated so it reads the newly picked region.
                 fragment.refresh();
                 return Unit.INSTANCE;
@@ -657,7 +657,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 // shop type other than 0, 1, 2, 3, 5 or 6, including 4.
                 request.itemId = -1;
                 String subject = "";
-                int shopType = page.shopType;
+                int shopType = page.fatherPage;
                 int messageRes = R.string.sure_vehicle_send;
                 if (shopType != 0) {
                     if (shopType != 1) {
@@ -665,8 +665,8 @@ public final class TaggedCallback2 implements BindingFactory {
                             if (shopType != 3) {
                                 if (shopType != 5) {
                                     if (shopType == 6) {
-                                        request.itemId = shop.shopId;
-                                        subject = shop.shopName;
+                                        request.itemId = shop.getId();
+                                        subject = shop.getName();
                                         messageRes = R.string.sure_enter_effect_send;
                                     }
                                 } else {

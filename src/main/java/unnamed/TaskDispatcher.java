@@ -183,7 +183,7 @@ public final class TaskDispatcher implements BindingFactory {
                 RouteState routeState = (RouteState) obj;
                 // The holder is reset to 1000 on every route update.
                 longHolder.value = 1000L;
-                Object obj8 = resultHolder2.target;
+                Object obj8 = resultHolder2.value;
                 String str3 = routeState.hostName;
                 long j = routeState.round;
                 final int i3 = routeState.ttl;
@@ -235,7 +235,7 @@ public final class TaskDispatcher implements BindingFactory {
                     if (regionGroupEntity.allRegion == 1) {
                         // The synthetic entry with regionId -1 is inserted after filtering, so the
                         // regionId > 0 rule does not remove it, and it always sits at index 0.
-                        arrayList3.add(0, new RegionInfoVO(null, -1, regionGroupEntity.partitionName, 0, regionGroupEntity.groupId, false, 41, null));
+                        arrayList3.add(0, new RegionInfoVO(null, -1, regionGroupEntity.partitionName, 0, regionGroupEntity.getId(), false, 41, null));
                     }
                     RegionInfoVO regionInfoVO = RegionRepository.selectedRegion;
                     int size2 = arrayList3.size();

@@ -168,10 +168,10 @@ public final class TaskInvoker implements Action {
                 return resultUnit;
             case 13:
                 LazyHolder lazyHolder = (LazyHolder) payload;
-                return Preconditions.checkNotNull(lazyHolder);
+                return Preconditions.checkNotNull(lazyHolder, "lazyHolder");
             case 14:
                 BridgeSource componentSource = (BridgeSource) payload;
-                Lifecycle lifecycle = componentSource.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = componentSource.getLifecycle();
                 LifecycleCallback observer = new LifecycleCallback(componentSource, (byte) 0);
                 lifecycle.addObserver(observer);
                 return resultUnit;

@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                LifecycleHandler handler = (LifecycleHandler) target;
+                SupportPresenter handler = (SupportPresenter) target;
                 Screen screen = (Screen) argument;
                 Bundle values = (Bundle) payload;
                 try {

@@ -26,7 +26,7 @@ public final class ThrottleTimer {
     }
 
     public final void seekTo(int frameIndex) {
-        int clamped = AudioRecorderHolder.coerceIn(frameIndex, this.startIndex, this.endIndex) - this.startIndex;
+        int clamped = RangeUtils.coerceIn(frameIndex, this.startIndex, this.endIndex) - this.startIndex;
         // Rounds up so updateCurrent's floor maps back to the same frame. With rate 30 and frame
         // 1, this gives 33333334 ns, which maps back to 1. Flooring to 33333333 would map to 0.
         this.accumulatedNanos = ((((long) clamped) * 1000000000) + ((long) this.rate) - 1) / ((long) this.rate);
@@ -70,7 +70,7 @@ public final class ThrottleTimer {
         // frameCount is the count of completed passes. currentIndex is the frame within the
         // current pass.
         this.frameCount = (int) (this.accumulatedNanos / frameDurationNanos());
-        this.currentIndex = this.startIndex + AudioRecorderHolder.coerceIn((int) ((this.accumulatedNanos % frameDurationNanos()) * ((long) this.rate) / 1000000000), 0, this.endIndex - this.startIndex);
+        this.currentIndex = this.startIndex + RangeUtils.coerceIn((int) ((this.accumulatedNanos % frameDurationNanos()) * ((long) this.rate) / 1000000000), 0, this.endIndex - this.startIndex);
     }
 
     public ThrottleTimer(int totalFrames, int rate) {

@@ -25,16 +25,16 @@ public final class TimeRangeClickListener implements View.OnClickListener {
                 eggRankDialog.close();
                 return;
             case 1:
-                eggRankDialog.loadRank(1, eggRankDialog.period);
+                eggRankDialog.loadRank(1, eggRankDialog.cycleType);
                 return;
             case 2:
-                eggRankDialog.loadRank(2, eggRankDialog.period);
+                eggRankDialog.loadRank(2, eggRankDialog.cycleType);
                 return;
             case 3:
-                eggRankDialog.loadRank(eggRankDialog.rankType, "day");
+                eggRankDialog.loadRank(eggRankDialog.hammerType, "day");
                 return;
             default:
-                eggRankDialog.loadRank(eggRankDialog.rankType, "week");
+                eggRankDialog.loadRank(eggRankDialog.hammerType, "week");
                 return;
         }
     }

@@ -28,8 +28,8 @@ public class TreasureBoxBanner {
     var activity: BaseActivity? = null
     val queue: ArrayDeque<TreasureBoxOpenMsgEntity> = ArrayDeque<TreasureBoxOpenMsgEntity>()
     var mode: WebView? = null
-    val timerState: LazyValue<BannerManager> =
-        LazyValue<BannerManager>(ServiceFactory2(16.toByte()))
+    val timerState: LazyValue =
+        LazyValue(ServiceFactory2(16.toByte()))
     val windowFlags: HashSet<Pair<Int, Int>> = HashSet()
     var binding: EffectPlayerBinding? = null
     var floatingView: FrameLayout? = null
@@ -141,20 +141,20 @@ public class TreasureBoxBanner {
         this.queue.clear()
         val f = this.binding
         if (f != null) {
-            PagManager.stop(f.pagBg as PagPlayerView)
+            PagManager.release(f.pagPlayerView as PagPlayerView)
             f.root.visibility = View.GONE
         }
         val g = this.timerSubscription
         if (g != null) {
             SubscriptionUtils.dispose(g)
         }
-        (this.timerState.getValue() as BannerManager).cancel()
+        (this.timerState.value as BannerManager).cancel()
     }
 
     fun showNext() {
         // Nothing happens while a banner is showing; otherwise at most one queued entry is taken
         // per call.
-        if (!(this.timerState.getValue() as BannerManager).isShowing()) {
+        if (!(this.timerState.value as BannerManager).isShowing()) {
             val entity = this.queue.pollFirst()
             if (entity != null) {
                 // A ViewStub can inflate only once, so later calls reuse rootView and the binding.
@@ -221,10 +221,10 @@ public class TreasureBoxBanner {
                         this.topOffset + constraintLayout.resources
                             .getDimension(R.dimen.banner_channel_3).toInt()
                     constraintLayout.layoutParams = layoutParams
-                    PagManager.play(f2.pagBg as PagPlayerView, "assets://pag/treasure_box_banner_bg.pag")
-                    ImageLoader.loadCircle(entity.avatar, f2.ivAvatar, 0.0f, R.color.color_79CBE1, 0, 52)
-                    f2.tvNick.text = entity.lastStrawUidNick
-                    (f2.ivTreasureBoxLevel as ImageView).setImageResource(
+                    PagManager.loadAsset(f2.pagPlayerView as PagPlayerView, "assets://pag/treasure_box_banner_bg.pag")
+                    ImageLoader.loadCircle(entity.lastStrawUidAvatar, f2.coverImage, 0.0f, R.color.color_79CBE1, 0, 52)
+                    f2.titleText.text = entity.lastStrawUidNick
+                    (f2.overlayView as ImageView).setImageResource(
                         when (entity.boxLevel) {
                             1 -> R.drawable.treasure_box_close_1
                             2 -> R.drawable.treasure_box_close_2
@@ -237,20 +237,20 @@ public class TreasureBoxBanner {
                     val w = RxObservable.intervalRange(
                         0L, entity.countTime + 1L, 1L,
                         TimeUnit.SECONDS
-                    ).observeOn(UiSchedulers.mainThread())
+                    ).observeOn(UiSchedulers.getScheduler())
                     val hr = LogHeader(f2, entity, 1.toByte(), false)
-                    val d = ObjectUtil.errorHandler
+                    val d = PopupHelper.DEFAULT
                     val lf = ConsumerObserver(hr, d)
                     w.subscribe(lf)
                     // Kept so release can dispose the countdown.
                     this.timerSubscription = lf
                     constraintLayout.visibility = View.VISIBLE
-                    (this.timerState.getValue() as BannerManager).cancel()
-                    (this.timerState.getValue() as BannerManager).show(
+                    (this.timerState.value as BannerManager).cancel()
+                    (this.timerState.value as BannerManager).show(
                         constraintLayout, entity.countTime * 1000L,
                         HideDelayAction(f2, this, 2.toByte())
                     )
-                    ClickUtils.onClick(f2.ivGo, ClickDispatcher6(entity, 9.toByte()), 3)
+                    ClickUtils.onClick(f2.iconImage, ClickDispatcher6(entity, 9.toByte()), 3)
                 }
             }
         }

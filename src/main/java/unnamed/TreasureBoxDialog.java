@@ -128,7 +128,7 @@ public final class TreasureBoxDialog extends BasePopup {
      */
     public static final void scrollRewards(DialogTreasureBoxBinding binding, TreasureBoxDialog treasureBoxBottomDialog) {
         try {
-            binding.rvRewards.l0(treasureBoxBottomDialog.getRewardsAdapter().getItemCount() - 1);
+            binding.rvRewards.smoothScrollToPosition(treasureBoxBottomDialog.getRewardsAdapter().getItemCount() - 1);
         } catch (Throwable unused) {
         }
     }
@@ -318,7 +318,7 @@ public final class TreasureBoxDialog extends BasePopup {
             RecyclerView rvTreasureList = mViewBinding3.rvTreasureList;
             Context context2 = rvTreasureList.getContext();
             context2.getClass();
-            rvTreasureList.setLayoutManager(new NonScrollLinearLayoutManager(0));
+            rvTreasureList.setLayoutManager(new NonScrollLinearLayoutManager(rvTreasureList.getContext(), 0));
             rvTreasureList.setAdapter(getTreasureBoxListAdapter());
             rvTreasureList.setItemAnimator(null);
             rvTreasureList.setHasFixedSize(true);

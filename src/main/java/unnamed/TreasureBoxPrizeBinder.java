@@ -14,11 +14,11 @@ public final class TreasureBoxPrizeBinder extends BaseRecyclerAdapter {
     public final void convert(ViewRootProvider viewRootProvider, int i, Object obj) {
         TreasureBoxRewardsTopBinding treasureBoxRewardsTopBinding = (TreasureBoxRewardsTopBinding) viewRootProvider;
         TreasureBoxPrizeEntity treasureBoxPrizeEntity = (TreasureBoxPrizeEntity) obj;
-        View view = treasureBoxRewardsTopBinding.amountIcon;
-        int amount = treasureBoxPrizeEntity.amount;
-        RoomFloatImageHelper.loadImage(treasureBoxPrizeEntity.image, treasureBoxRewardsTopBinding.ivPrize, null, 12);
+        View view = treasureBoxRewardsTopBinding.ivDesc;
+        int amount = treasureBoxPrizeEntity.value;
+        RoomFloatImageHelper.loadImage(treasureBoxPrizeEntity.prizeImgUrl, treasureBoxRewardsTopBinding.ivReward, null, 12);
         int type = treasureBoxPrizeEntity.type;
-        TextView textView = treasureBoxRewardsTopBinding.tvAmount;
+        TextView textView = treasureBoxRewardsTopBinding.tvDesc;
         // Type 1 shows the amount followed by the vip_day string and hides the icon (8 is GONE).
         // Every other type shows the bare number with the icon visible (0). Both branches set
         // visibility because rows are reused.

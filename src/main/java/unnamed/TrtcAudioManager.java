@@ -167,7 +167,7 @@ public final class TrtcAudioManager {
             normalized = (externalValue - 200) / 4 + 100;
         }
 
-        int clamped = AudioRecorderHolder.clamp(normalized, 0, 150);
+        int clamped = ActivityUtils.clamp(normalized, 0, 150);
         TRTCCloud cloudLocal = cloud;
         if (cloudLocal != null) {
             cloudLocal.setAudioCaptureVolume(clamped);

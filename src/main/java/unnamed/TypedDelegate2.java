@@ -157,7 +157,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
         int n = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager21 = e.d;
         if (viewPager21.isUserInputEnabled()) {
-            viewPager21.e(n, true);
+            viewPager21.setCurrentItem(n, true);
         }
         return true;
     }

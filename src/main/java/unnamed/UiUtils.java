@@ -546,6 +546,16 @@ public final class UiUtils {
     }
 
     /** Same as setThrottledClickListener. */
+    public static void setOnClickListener(final View view, final View.OnClickListener onClickListener, int intValue) {
+        setThrottledClickListener(view, onClickListener, intValue);
+    }
+
+    /** Same as setThrottledClickListener. */
+    public static void setThrottledClickListener$default(final View view, final View.OnClickListener onClickListener, int intValue) {
+        setThrottledClickListener(view, onClickListener, intValue);
+    }
+
+    /** Same as setThrottledClickListener. */
     public static void setOnClick(final View view, final View.OnClickListener onClickListener, int intValue) {
         setThrottledClickListener(view, onClickListener, intValue);
     }

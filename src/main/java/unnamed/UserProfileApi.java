@@ -480,7 +480,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         AppUtils4.autoDispose(ApiRequest.toObservable(request, chatConfig, request, GalleryEntity.class, false), lifecycleOwner).subscribe(new SuccessCallback(mapper, (byte) 23), new ResponseCallback("/user/space/page", mapper, (byte) 2));
     }
 
-    public static void updateUserInfo(EditorHost lifecycleOwner, String str, Integer gender, String nick, String birth, String descr, int i, Initializer initializer, UpdateListener listener, int flags) {
+    public static void updateUserInfo(EditorHost lifecycleOwner, String str, Integer gender, String nick, String birth, String descr, int i, Action initializer, Action listener, int flags) {
         // The flag bits act as "use default" markers: 2 for avatar, 4 for gender, 8 for nick, 16
         // for birth, 32 for descr, 64 for region, 256 for initializer and 512 for listener. A set
         // bit replaces the argument with null or 0. Bits 1 and 128 are never read.
@@ -493,7 +493,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         if ((flags & 256) != 0) {
             initializer = null;
         }
-        Initializer initializer3 = initializer;
+        Action initializer3 = initializer;
         if ((flags & 512) != 0) {
             listener = null;
         }

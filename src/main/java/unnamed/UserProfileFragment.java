@@ -123,10 +123,10 @@ public final class UserProfileFragment extends BindingFragment {
         EventBus2.observe(this, PlaybackStateEvent.class, new ProfileEventHandler(this, (byte) 2));
         ProfileBinding viewBinding = (ProfileBinding) binding;
         if (viewBinding != null) {
-            ViewDecorator.decorate(viewBinding.btnBack);
-            ViewDecorator.decorate(viewBinding.cvButton);
+            ColorResolver.applyTint(viewBinding.btnBack);
+            ColorResolver.applyTint(viewBinding.cvButton);
             addShadow(viewBinding.btnShare, 10.0F);
-            viewBinding.headerLayout.addListener(new HeaderOffsetListener(viewBinding, (byte) 1));
+            viewBinding.headerLayout.addOnOffsetChangedListener(new HeaderOffsetListener(viewBinding, (byte) 1));
             RecyclerView recyclerView = viewBinding.rvMedal;
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));

@@ -11,6 +11,7 @@ public final class UserReportDialog extends BasePopup {
     public static final int REPORT_NONE = 0;
     public String reportReason;
     public boolean reported;
+    public boolean isBlocked;
     @Override
     public String getLogTag() {
         return "UserReportDialog";
@@ -54,12 +55,12 @@ public final class UserReportDialog extends BasePopup {
                 ArrayMap2 commonParams = CommonUtils.mapOf(new Pair2[]{new Pair2("tgUid", Long.valueOf(userId))});
                 HttpConfig.refreshCommonParams(false);
                 JsonHelper.mergeAndPut(commonParams, HttpManager.commonParams, commonParams, "sn");
-                LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/checkBothSides");
+                Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/blacklist/checkBothSides");
                 ApiEndpoint endpoint = new ApiEndpoint("/user/blacklist/checkBothSides");
                 // The call is auto-disposed with the activity; failures go to ResultCallback3,
                 // tagged with the request path.
                 AppUtils4.autoDispose(ApiRequest.toObservable(endpoint, commonParams, endpoint, CheckBlackStateEntity.class, false), activity)
-                        .subscribe(new SuccessCallback(callback, (byte) 23), new ResultCallback3("/user/blacklist/checkBothSides", callback, (byte) 2));
+                        .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/user/blacklist/checkBothSides", callback, (byte) 2));
             }
 
             // 提交按钮

@@ -241,7 +241,7 @@ object VapManager {
                 val tempFile = tempHolder.file as File? ?: return null
 
                 val downloaded = suspendCancellableCoroutine<Boolean> { cont ->
-                    VapDownloader.download(listener, source, tempFile.path, DownloadCallback(cont, 0), DownloadCallback(cont, 1))
+                    FileResDownloadManager.download(listener, source, tempFile.path, DownloadCallback(cont, 0), DownloadCallback(cont, 1))
                 }
                 if (!downloaded) {
                     AppLogger.log("VapManager", "VAP download failed")

@@ -16,11 +16,11 @@ public final class ViewTranslator {
    public final void applyTranslation(WindowInsetsCompat insets, List runningAnimations) {
       // If no animation matches, the translation is left unchanged.
       for (AnimatorHolder holder : (List<AnimatorHolder>)runningAnimations) {
-         if ((holder.delegate.getTypeMask() & 8) != 0) {
+         if ((holder.delegate.getType() & 8) != 0) {
             int offset = this.offset;
             // Blends from offset toward 0 as the fraction grows. For example, offset 120 at
             // fraction 0.25 gives 90.
-            float translation = AnimationUtils2.lerpInt(holder.delegate.getFraction(), offset, 0);
+            float translation = AnimationUtils2.lerpInt(holder.delegate.getInterpolatedProgress(), offset, 0);
             ((View)this.view).setTranslationY(translation);
             break;
          }

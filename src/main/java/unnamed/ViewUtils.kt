@@ -1,3 +1,6 @@
+// The chain-solver copy below reads ConstraintLayout fields that are not public; nothing calls it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Activity
@@ -155,7 +158,7 @@ abstract class ViewUtils {
                 // once and reused on later calls.
                 if (!chainHead.mDefined) {
                     // Walk the chain once to collect its visible and match-constraint widgets
-                    val chainOrientation = if (chainHead.l) 1 else 0
+                    val chainOrientation = chainHead.mOrientation
                     // The anchor pair for an orientation sits at 2 * orientation, so begin and end
                     // are indexes 0 and 1, or 2 and 3.
                     val chainOffset = chainOrientation shl 1
@@ -180,7 +183,7 @@ abstract class ViewUtils {
                             }
                             chainHead.mLastVisibleWidget = widget
                             val dimensionBehaviour = widget.mListDimensionBehaviors[chainOrientation]
-                            if (dimensionBehaviour == 3) {
+                            if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                                 val matchDefault = widget.mResolvedMatchConstraintDefault[chainOrientation]
                                 // Widgets with these resolved defaults count toward
                                 // mWidgetsMatchCount and the total weight. Only defaults 0 and 3
@@ -191,7 +194,7 @@ abstract class ViewUtils {
                                     if (weight > 0.0f) {
                                         chainHead.mTotalWeight += weight
                                     }
-                                    if (widget.mVisibility != 8 && dimensionBehaviour == 3 &&
+                                    if (widget.mVisibility != 8 && dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
                                         (matchDefault == 0 || matchDefault == 3)) {
                                         // A negative weight marks the chain as having unset
                                         // weights, and any other value marks it as having set
@@ -272,7 +275,7 @@ abstract class ViewUtils {
                     var totalWeights = chainHead.mTotalWeight
                     val containerBehaviours = container.mListDimensionBehaviors
                     val containerAnchors = container.mListAnchors
-                    val isWrapContent = containerBehaviours[orientation] == 2
+                    val isWrapContent = containerBehaviours[orientation] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT
                     val chainStyle = if (orientation == 0) head.mHorizontalChainStyle else head.mVerticalChainStyle
                     val isChainSpread = chainStyle == 0
                     val isChainSpreadInside = chainStyle == 1
@@ -288,7 +291,7 @@ abstract class ViewUtils {
                         // get strength 8 so they stay attached to their neighbour.
                         var strength = if (isChainPacked) 1 else 4
                         var margin = begin.getMargin()
-                        val isSpreadOnly = behaviours[orientation] == 3 &&
+                        val isSpreadOnly = behaviours[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
                             widget.mResolvedMatchConstraintDefault[orientation] == 0
                         val beginTarget = begin.mTarget
                         // After the first widget, the gap adds the neighbour's margin as well. A
@@ -319,7 +322,7 @@ abstract class ViewUtils {
                         // container's begin. Visible match widgets also may not get a negative
                         // size.
                         if (isWrapContent) {
-                            if (widget.mVisibility != 8 && behaviours[orientation] == 3) {
+                            if (widget.mVisibility != 8 && behaviours[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                                 system.addGreaterThan(anchors[offset + 1].mSolverVariable, anchors[offset].mSolverVariable, 0, 5)
                             }
                             system.addGreaterThan(anchors[offset].mSolverVariable, containerAnchors[offset].mSolverVariable, 0, 8)
@@ -344,7 +347,7 @@ abstract class ViewUtils {
                         val endIndex = offset + 1
                         if (last.mListAnchors[endIndex].mTarget != null) {
                             val end = lastVisibleWidget.mListAnchors[endIndex]
-                            if (lastVisibleWidget.mListDimensionBehaviors[orientation] == 3 &&
+                            if (lastVisibleWidget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT &&
                                 lastVisibleWidget.mResolvedMatchConstraintDefault[orientation] == 0 &&
                                 !isChainPacked && end.mTarget.mOwner === container) {
                                 system.addEquality(end.mSolverVariable, end.mTarget.mSolverVariable, -end.getMargin(), 5)
@@ -654,7 +657,7 @@ abstract class ViewUtils {
             val count = byteCount.toLong()
             // byteCount must lie within 0 and the size of bytes. Only that prefix of bytes is
             // searched for.
-            SourceChecks.checkOffsetAndCount(bytesSize, 0L, count)
+            RequestChecks.checkOffsetAndCount(bytesSize, 0L, count)
             val closed = source.closed
             var fromIndex = 0L
             if (!closed) {
@@ -703,12 +706,12 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun toRequestBody(content: String, contentType: ContentType?): ByteArrayBody {
+        fun toRequestBody(content: String, contentType: Charset2?): ByteArrayBody {
             // The charset comes from the content type, and the second value of the pair is used as
             // the body's content type in place of the one passed in.
             val selection = CharsetSelection.chooseCharset(contentType)
             val charset = selection.first as Charset
-            val finalContentType = selection.second as ContentType?
+            val finalContentType = selection.second as Charset2?
             val bytes = content.toByteArray(charset)
             val length = bytes.size
             // The body always covers the whole encoded array, from offset 0 to its full length.
@@ -811,7 +814,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun resolveStabilizationMode(
             useCases: ArrayList<Any>,
-            getCurrentConfig: UnaryCallback
+            getCurrentConfig: ObjectFunction
         ): StabilizationMode {
             var currentPreviewStabilizationMode = 0
             // A later non-zero mode overrides an earlier one, with a warning if they differ. Zero
@@ -946,7 +949,7 @@ abstract class ViewUtils {
                 // Translucent bars would ignore the colours set below, so those flags are cleared
                 // first.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-                CommonUtils.applySystemUi(activity, false, false, statusBarColor == 0, lightMode)
+                CommonUtils.setStatusBarFallback(activity, false, false, statusBarColor == 0, lightMode)
                 // statusBarColor and navigationBarColor only take effect while the window draws
                 // the system bar backgrounds.
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -987,7 +990,7 @@ abstract class ViewUtils {
                         return null
                     }
                     // Pin the spacer to all four edges of the wrapped view
-                    val vb = ConstraintMarginParams(layoutParams)
+                    val vb = ConstraintLayout.LayoutParams(layoutParams)
                     vb.leftToLeft = view.id
                     vb.rightToRight = view.id
                     vb.topToTop = view.id
@@ -1105,7 +1108,7 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun showListPopup(view: View, items: List<*>, callback: UnaryCallback) {
+        fun showListPopup(view: View, items: List<*>, callback: ObjectFunction) {
             // Does nothing when no top activity is tracked. The popup is shown 5 dp from the
             // anchor view.
             val activity = ActivityTracker.topActivity()
@@ -1113,7 +1116,7 @@ abstract class ViewUtils {
                 val popup = ListPopup(activity)
                 popup.items = items
                 popup.onItemClick = callback
-                PopupPresenter.show(activity, popup, view, 0, Dimens.dp(5.0f), 88)
+                PopupHelper.showPopupWithView(activity, popup, view, 0, Dimens.dp(5.0f), 88)
             }
         }
     }

@@ -18,6 +18,20 @@ public final class Views {
         }
     }
 
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        // Like findViewById, but the root itself is skipped: only its children are searched.
+        if (rootView instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) rootView;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T view = group.getChildAt(i).findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
     public static void hide(View view) {
         setVisible(view, false);
     }

@@ -19,7 +19,7 @@ public final class VipFragment extends BindingFragment {
     public VipFragment() {
         super(VipBindingInflater.INFLATE);
         this.vipItems = new ArrayList();
-        FragmentInitializer init = new FragmentInitializer(this, (byte) 26);
+        TaskInvoker init = new TaskInvoker(this, (byte) 26);
         // The view model is created on first access, not during construction.
         this.viewModelLazy = new SafeLazy(init);
 

@@ -119,14 +119,14 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         RoomTabPagerController pager = pagerPresenter;
         if (pager != null) {
-            pager.scrollSettled = false;
-            pager.pager.unregisterOnPageChangeCallback(pager.pageListener);
+            pager.isAttached = false;
+            pager.mViewPager2.unregisterOnPageChangeCallback(pager.mPageListener);
             // Remove dataObserver and tabTracker
             MainHandler queue = pager.host.mainHandlerQueue;
             // These runnables were posted on the shared host queue and are removed so they cannot
             // fire against released views.
-            queue.remove(pager.dataObserver);
-            queue.remove(pager.tabTracker);
+            queue.remove(pager.mDataObserver);
+            queue.remove(pager.mTabTracker);
             // Release the adapter's header and footer holders
             RoomHeaderController viewModel = pager.getViewModel();
             // Header holder (AdapterHolder)
@@ -286,9 +286,9 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         if (animHolder != null) {
             animHolder.isPaused = true;
             animHolder.reset();
-            AnimationSetHelper animHelper = (AnimationSetHelper) animHolder.binding.getValue();
-            animHelper.callback = null;
-            animHelper.mode = null;
+            AnimationSetHelper animHelper = (AnimationSetHelper) animHolder.animatorHolder.getValue();
+            animHelper.endStyle = null;
+            animHelper.startStyle = null;
             AnimatorSet animatorSet = animHelper.animatorSet;
             if (animatorSet != null) {
                 animatorSet.cancel();
@@ -298,7 +298,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             if (target != null) {
                 // Restores the layer type that was in place before the animation, then drops the
                 // view reference.
-                target.setLayerType(animHelper.startStyle, null);
+                target.setLayerType(animHelper.mode, null);
             }
 
             // cancel ran before the listeners were removed, so registered listeners still received
@@ -310,7 +310,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
             animHelper.animatorSet = null;
             animHelper.target = null;
-            animHolder.holder = null;
+            animHolder.binding = null;
             animHolder.giftView = null;
         }
 
@@ -428,7 +428,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 rootView.getClass();
                 rootView.setVisibility(8);
                 SvgaPlayerView svgaPreview = effectBinding.svgaPreview;
-                svgaPreview.setClearAfterStop(true);
+                svgaPreview.fillMode = AnimationView.FillMode.Clear;
                 VapManager.scheduleRelease(effectBinding.vapPreview);
                 Animator slideAnimator = (ObjectAnimator) enterBanner.slideAnimator;
                 if (slideAnimator != null) {
@@ -452,7 +452,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         GiftComboController comboController = tipsHolder;
         if (comboController != null) {
-            comboController.hide();
+            comboController.finish();
         }
 
     }
@@ -540,7 +540,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             if (RoomState.getActiveSpeakers().isEmpty() && !RoomState.locked && RoomState.focusedMember == null) {
                 GiftComboController comboController = tipsHolder;
                 if (comboController != null) {
-                    comboController.hide();
+                    comboController.finish();
                 }
             }
         }
@@ -645,7 +645,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 }
 
                                 boxImage.setImageResource(boxRes);
-                                RoomFloatImageHelper.loadAvatar(data.lastStrawUidAvatar, boxBinding.avatarImage, 12);
+                                RoomFloatImageHelper.loadPersonAvatar(data.lastStrawUidAvatar, boxBinding.avatarImage, 12);
                                 // advancePage runs only for a positive countTime.
                                 if (countTime > 0) {
                                     ((MultiTypeHolder) treasureHolder.holder).advancePage(boxImage);
@@ -668,7 +668,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                         .observeOn(MainThreadScheduler.get());
                                 ActionDispatcher2 countFunc = new ActionDispatcher2(data, this, treasureHolder, (byte) 11);
                                 MusicPanelState tickHandler = new MusicPanelState(openState, boxBinding, treasureHolder, data, (byte) 24);
-                                PopupHelper errorHandler = ObjectUtils.errorHandler;
+                                PopupHelper errorHandler = PopupHelper.DEFAULT;
                                 ConsumerObserver observer = new ConsumerObserver(tickHandler, errorHandler);
                                 // subscribe may only let a NullPointerException escape. Any other
                                 // throwable is first checked by rethrowFatal, then reported, then
@@ -679,7 +679,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                     throw nullPointerException;
                                 } catch (Throwable ex) {
                                     CommonUtils.rethrowFatal(ex);
-                                    ColorResolver.reportError(ex);
+                                    RxJavaPlugins.onError(ex);
                                     NullPointerException npe = new NullPointerException(
                                         "Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
@@ -804,10 +804,10 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         RoomTabPagerController viewPagerState = pagerPresenter;
         if (viewPagerState != null) {
             boolean reEnter = this.isReEnterRoom;
-            ActionRunnable dataObserver = viewPagerState.dataObserver;
+            ActionRunnable dataObserver = viewPagerState.mDataObserver;
             MainHandler queue = viewPagerState.host.mainHandlerQueue;
-            ArrayList tabList = viewPagerState.tabs;
-            PageChangeDispatcher pageListener = viewPagerState.pageListener;
+            ArrayList tabList = viewPagerState.mTabs;
+            PageChangeDispatcher pageListener = viewPagerState.mPageListener;
             // -1 in right-to-left layouts, 1 otherwise.
             viewPagerState.pageOffset = AppUtils.isRtlLayout() ? -1 : 1;
 
@@ -843,7 +843,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 }
             }
 
-            ViewPager2 viewPager = viewPagerState.pager;
+            ViewPager2 viewPager = viewPagerState.mViewPager2;
             viewPager.setOrientation(0);
             // Unregistering first keeps a repeated initRoomState from registering the listener
             // twice.
@@ -1027,13 +1027,13 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
                         effectSurfaceHolder = new StubPlayerController(binding.animStub);
                         giftAnimQueue = new AdapterHelper(binding.giftQueueStub);
-                        this.bannerHolder = new RoomBannerHolder(binding.bannerStub);
-                        svgaStubHolder = new GiftAnimationController(binding.giftAnimStub);
+                        this.bannerHolder = new RoomBannerHolder((ViewStub) binding.bannerStub);
+                        svgaStubHolder = new GiftAnimationController((ViewStub) binding.giftAnimStub);
                         lazyStubHolder = new ClosableResource(binding.closableStub, (byte) 9);
                         svgaEffectHolder = new EnterRoomBannerController(binding.enterBannerStub, this);
                         animationHolder = new LuckGiftAnimator(binding.luckStub);
                         treasureBoxHolder = new MusicPanelState((byte) 25);
-                        musicBarHolder = new MusicPanelState(binding.musicBarStub, this);
+                        musicBarHolder = new MusicPanelState((ViewStub) binding.musicBarStub, this);
                         tipsHolder = new GiftComboController(binding.comboStub);
 
                         com.renvevex.yeedo.voice.business.main.MainActivity activity = this.getMainActivity();
@@ -1075,7 +1075,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 }
             }
 
-            ViewPager2 viewPager = pagerState.pager;
+            ViewPager2 viewPager = pagerState.mViewPager2;
             // Touch listeners go on ViewPager2's inner RecyclerView, which is its first child.
             if (viewPager.getChildCount() != 0 && viewPager.getChildAt(0) instanceof RecyclerView) {
                 View childView = viewPager.getChildAt(0);
@@ -1149,7 +1149,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         super.onPause();
         RoomTabPagerController pagerState = pagerPresenter;
         if (pagerState != null) {
-            pagerState.scrollSettled = false;
+            pagerState.isAttached = false;
             pagerState.syncTabSelection();
         }
 
@@ -1160,7 +1160,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         super.onResume();
         RoomTabPagerController pagerState = pagerPresenter;
         if (pagerState != null) {
-            pagerState.scrollSettled = true;
+            pagerState.isAttached = true;
             pagerState.syncTabSelection();
         }
 
@@ -1198,7 +1198,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         }
         GiftComboController comboController = this.tipsHolder;
         if (comboController != null) {
-            comboController.hide();
+            comboController.finish();
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import java.util.LinkedList;
 
 /**

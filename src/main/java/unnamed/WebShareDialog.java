@@ -77,7 +77,7 @@ public final class WebShareDialog extends BasePopup {
      * (selected), 7 (not) and 9 (selected) give [5, 9].
      */
     private final List<Long> getSelectRecentList() {
-        Iterable selectedItems = getRecentShareUserAdapter().getSelectedItems();
+        Iterable selectedItems = getRecentShareUserAdapter().getItems();
         ArrayList result = new ArrayList<>();
         for (Object element : selectedItems) {
             if (((MessageUIEntity) element).isSelect) {
@@ -90,7 +90,7 @@ public final class WebShareDialog extends BasePopup {
         while (i < size) {
             Object element = result.get(i);
             i++;
-            ids.add(Long.valueOf(((MessageUIEntity) element).getId()));
+            ids.add(Long.valueOf(((MessageUIEntity) element).getContactIdLong()));
         }
         return ids;
     }
@@ -141,7 +141,7 @@ public final class WebShareDialog extends BasePopup {
     public final void refreshShareButton() {
         WebShareDialogBinding webShareBiding = (WebShareDialogBinding) getMViewBinding();
         if (webShareBiding != null) {
-            Iterable selectedItems = getRecentShareUserAdapter().getSelectedItems();
+            Iterable selectedItems = getRecentShareUserAdapter().getItems();
             ArrayList result = new ArrayList<>();
             for (Object element : selectedItems) {
                 if (((MessageUIEntity) element).isSelect) {

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
 public interface WheelScrollListener {
+    void resetCrop();
+
+    void zoomBy(float factor);
+
+    void enableWrapCropBounds();
 }

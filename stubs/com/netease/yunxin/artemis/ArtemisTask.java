@@ -8,6 +8,20 @@ public class ArtemisTask {
         public int mCode;
         public String mReportAddr;
         public long startMill;
+        public String id;
+        public int taskType;
+        public String clientIpv4;
+        public String clientIpv6;
+        public String requestId;
+        /** Told the task's report (id, type and data) when it is sent; may be null. */
+        public Artemis.YXArtemisRunTaskCallback mCallback;
+
+        public String getId() { return id; }
+        public int getTaskType() { return taskType; }
+        public String getClient_ipv4() { return clientIpv4; }
+        public String getClient_ipv6() { return clientIpv6; }
+        public String getRequestId() { return requestId; }
+        public int getCode() { return mCode; }
     }
 
     public static class YXArtemisHttp extends YXArtemisTask {

@@ -5,12 +5,17 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 public class AudioPlayer {
-    private final OnPlayListener listener;
+    private OnPlayListener listener;
     private String path;
     private MediaPlayer player;
 
     public AudioPlayer(Context context, String path, OnPlayListener listener) {
         this.path = path;
+        this.listener = listener;
+    }
+
+    /** Replaces the listener; null stops further callbacks. */
+    public void setOnPlayListener(OnPlayListener listener) {
         this.listener = listener;
     }
 
@@ -53,7 +58,9 @@ public class AudioPlayer {
     public void stop() {
         if (player != null) {
             release();
-            listener.onInterrupt();
+            if (listener != null) {
+                listener.onInterrupt();
+            }
         }
     }
 

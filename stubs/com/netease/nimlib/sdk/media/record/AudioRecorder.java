@@ -55,6 +55,11 @@ public class AudioRecorder {
         callback.onRecordStart(file, type);
     }
 
+    /** Ends the recorder for good: a recording in progress is cancelled and its file deleted. */
+    public void destroyAudioRecorder() {
+        completeRecord(true);
+    }
+
     private void onMaxReached() {
         callback.onRecordReachedMaxTime(maxSeconds);
         completeRecord(false);

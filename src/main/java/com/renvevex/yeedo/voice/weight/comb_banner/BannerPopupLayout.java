@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.Action;
 import unnamed.AppUtils5;
-import unnamed.AudioRecorderHolder;
+import unnamed.ActivityUtils;
 import unnamed.AnimationListener;
 import unnamed.BannerRequest;
 import unnamed.BooleanHolder;
@@ -97,7 +97,7 @@ public final class BannerPopupLayout extends LinearLayout {
         // 50, negative durations become 0. The setters instead reject out-of-range values.
         int count = a.getInt(3, this.trackCount);
         this.trackCount = count < 1 ? 1 : count;
-        this.queueCapacity = AudioRecorderHolder.clamp(a.getInt(2, this.queueCapacity), 1, 50);
+        this.queueCapacity = ActivityUtils.clamp(a.getInt(2, this.queueCapacity), 1, 50);
         int defaultDuration = a.getInt(1, (int) this.defaultDisplayDuration);
         long j = defaultDuration < 0 ? 0 : defaultDuration;
         this.defaultDisplayDuration = j;

@@ -201,6 +201,15 @@ public final class SvgaPlayerView extends AnimationView {
         clearSession(hideView);
     }
 
+    public final void stopAnimation(boolean hideView) {
+        clearSession(hideView);
+    }
+
+    /** Drops the frame shown. */
+    public final void clear() {
+        this.setImageDrawable(null);
+    }
+
     public final void load(CacheFetcher source, Function1 callback) {
         // Defaults come from the view's attributes; the callback may override any of them before
         // validation.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resolved stabilization of a camera session; the ordinal order is read by VideoStabilizationFeature. */
+public enum StabilizationMode {
+    UNSPECIFIED, OFF, ON, PREVIEW
+}

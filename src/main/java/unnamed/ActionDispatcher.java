@@ -164,7 +164,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                     // Clicking the gift that is already selected (same giftId) changes nothing and
                     // does not call onGiftSelected again.
                     if (selectedGift == null || selectedGift.giftId != giftEntity.giftId) {
-                        List<GiftEntity> dataList = controller.getAdapter().getData();
+                        List<GiftEntity> dataList = controller.getGiftAdapter().getData();
                         // Finds the first row flagged isSelect; -1 when no row is flagged.
                         Iterator<GiftEntity> iterator = dataList.iterator();
                         int index = 0;
@@ -190,14 +190,14 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                         if (selected != null) {
                             int intValue = ((Number) selected.first).intValue();
                             ((GiftEntity) selected.second).isSelect = false;
-                            controller.getAdapter().notifyItemChanged(intValue, new GiftPayloadEntity(1, 0, 4, false));
+                            controller.getGiftAdapter().notifyItemChanged(intValue, new GiftPayloadEntity(1, 0, 4, false));
                         }
                         giftEntity.isSelect = true;
                         giftAdapter.notifyItemChanged(position, new GiftPayloadEntity(1, 0, 4, true));
                         // The shared selection is stored before onGiftSelected runs, so the dialog
                         // reads the new gift.
                         GiftPanelManager.selectedGift = giftEntity;
-                        ((GiftBoardDialog) controller.owner).onGiftSelected();
+                        ((GiftChangeListener) controller.listener).onGiftsChanged();
                         return;
                     }
                     return;

@@ -58,27 +58,27 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                ((ViewPager2) obj).d(value, false);
+                ((ViewPager2) obj).setCurrentItem(value, false);
                 return;
             case 4:
                 ListController listController = (ListController) obj;
                 LinearLayoutManager linearLayoutManager = listController.layoutManager;
                 // No layout manager yet means the scroll request is dropped.
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.D0(value);
+                    linearLayoutManager.scrollToPosition(value);
                     return;
                 }
                 return;
             case 5:
-                ((Dialog2) obj).messageView.setText(value);
+                ((Dialog2) obj).textView.setText(value);
                 return;
             case 6:
-                ((GridLayoutManager) ((GiftPageBinder) obj).layoutManagerLazy.getValue()).D0(value);
+                ((GridLayoutManager) ((GiftPageBinder) obj).layoutManager.getValue()).scrollToPosition(value);
                 return;
             case 7:
                 SelectableAdapter selectableAdapter = (SelectableAdapter) obj;
                 // Indexes outside 0 to count minus 1 are ignored, not selected.
-                if (value >= 0 && value < selectableAdapter.getCount()) {
+                if (value >= 0 && value < selectableAdapter.getItems().size()) {
                     selectableAdapter.select(value);
                     return;
                 }
@@ -93,7 +93,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 10:
                 TabLayout tabLayout = (TabLayout) obj;
-                tabLayout.l(tabLayout.h(value));
+                tabLayout.selectTab(tabLayout.getTabAt(value));
                 return;
             case 11:
                 BannerViewPager bannerViewPager = (BannerViewPager) obj;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewStub;
 
 
 /** Views of one inflated layout. */
 public final class ActivityMainBinding implements ViewRootProvider {
     public final View root;
-    public final View bannerRoot;
-    public final View bannerPagView;
-    public final View bannerContentView;
-    public final View bannerTextView;
-    public final View bannerAvatarView;
-    public final View prizeBannerLayout;
-    public final View treasureBoxLayout;
+    public final ViewStub bannerRoot;
+    public final ViewStub bannerPagView;
+    public final ViewStub bannerContentView;
+    public final ViewStub bannerTextView;
+    public final ViewStub bannerAvatarView;
+    public final ViewStub prizeBannerLayout;
+    public final ViewStub treasureBoxLayout;
     public final View adapterLayout;
     public final View effectLayout;
     public final SkipViewBinding splashLayout;
 
-    public ActivityMainBinding(View root, View bannerRoot, View bannerPagView, View bannerContentView, View bannerTextView, View bannerAvatarView, View prizeBannerLayout, View treasureBoxLayout, View adapterLayout, View effectLayout, SkipViewBinding splashLayout) {
+    public ActivityMainBinding(View root, ViewStub bannerRoot, ViewStub bannerPagView, ViewStub bannerContentView, ViewStub bannerTextView, ViewStub bannerAvatarView, ViewStub prizeBannerLayout, ViewStub treasureBoxLayout, View adapterLayout, View effectLayout, SkipViewBinding splashLayout) {
         this.root = root;
         this.bannerRoot = bannerRoot;
         this.bannerPagView = bannerPagView;

@@ -9,6 +9,10 @@ public final class ActivityUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** Shows the chat bubble at url in a preview dialog on the top activity. */
     public static void showBubblePreview(String url) {
         BaseActivity activity = ActivityTracker.getTopActivity();

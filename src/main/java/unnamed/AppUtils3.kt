@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
+import unnamed.HttpProtocol as qj3
 
 object AppUtils3 {
     var config: ConfigEntity? = null
@@ -104,11 +105,11 @@ object AppUtils3 {
 
     fun setupSystemBars(l: EditorHost, statusBarColor: Int, type: Int) {
         try {
-            val window = l.window
+            val window = (l as android.app.Activity).window
             window.requestFeature(1)
             window.clearFlags(201326592)
             val darkIcon = statusBarColor == 0
-            AppUtils.setSystemBarStyle(l, false, false, darkIcon)
+            CommonUtils.applyStatusBarStyle(l, false, false, false, darkIcon)
             window.addFlags(Int.MIN_VALUE)
             window.statusBarColor = statusBarColor
             window.navigationBarColor = type
@@ -192,38 +193,38 @@ object AppUtils3 {
     }
 
     fun configure(owner: EditorHost) {
-        val callback = ResponseCallback(7.toByte())
+        val callback = CallbackDispatcher(7.toByte())
         val params = ParamsFactory.create(0, false)
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "")
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/configure")
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/configure")
         //  GET /config/configure
         val request = EventStoreUtils.formatError("/config/configure")
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, ConfigEntity::class.java, false), owner)
-            .Q(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/configure", callback, 2.toByte()))
+            .subscribe(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/configure", callback, 2.toByte()))
     }
 
     fun fetchRegionCountry(owner: EditorHost, force: Boolean) {
-        val countryBox = AppUtils.database().countryBox()
-        val cursor = countryBox.c()
+        val countryBox = (CountryService.INSTANCE_LAZY.value as CountryService).createSpacer() as EntityBox
+        val cursor = countryBox.reader
         val count: Long
         try {
             count = cursor.nativeCount(cursor.b, 0L)
         } finally {
-            countryBox.f(cursor)
+            countryBox.releaseReader(cursor)
         }
         //如果数据库没有数据，或是强制刷新
         if (count != 0L && !force) {
             return
         }
         val params = ParamsUtils.paramsOf("type" to 1)
-        val callback = ResponseCallback(9.toByte())
+        val callback = CallbackDispatcher(9.toByte())
         HttpManager.fillCommonParams(false)
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "")
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/regionCountry")
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/config/regionCountry")
         //  GET /config/regionCountry
         val request = EventStoreUtils.formatError("/config/regionCountry")
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, CountryListEntity::class.java, false), owner)
-            .Q(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/regionCountry", callback, 2.toByte()))
+            .subscribe(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/regionCountry", callback, 2.toByte()))
     }
 
     /**
@@ -268,7 +269,7 @@ object AppUtils3 {
         val ta: TypedArray = context.obtainStyledAttributes(attrs, MATERIAL_THEME_OVERLAY_ATTRS, defStyleAttr, defStyleRes)
         themeId = ta.getResourceId(0, 0)
         ta.recycle()
-        val alreadyWrapped = context is yc0 && context.a == themeId
+        val alreadyWrapped = context is yc0 && context.themeResId == themeId
         return if (themeId == 0 || alreadyWrapped) {
             context
         } else {
@@ -322,4 +323,43 @@ object AppUtils3 {
     }
 
 
+}
+
+/** Raised when an undelivered-element handler fails. */
+private typealias u90 = RuntimeException
+
+private typealias yc0 = androidx.appcompat.view.ContextThemeWrapper
+
+/** A parsed HTTP status line. */
+class StatusLine(@JvmField val protocol: qj3, @JvmField val code: Int, @JvmField val message: String)
+
+private typealias ja = StatusLine
+
+/** A segmented byte string: [e] holds the segments, [f] their end offsets followed by their start positions. */
+class SegmentedBytes(@JvmField val e: Array<ByteArray>, @JvmField val f: IntArray)
+
+private typealias p84 = SegmentedBytes
+
+/** Installs the thread-context elements of a context and restores the values they replaced. */
+private object vt1 {
+    @Suppress("UNCHECKED_CAST")
+    fun A(context: CoroutineContext, countOrElement: Any?): Any? =
+        context.fold(ArrayList<Pair<kotlinx.coroutines.ThreadContextElement<Any?>, Any?>>()) { acc, element ->
+            if (element is kotlinx.coroutines.ThreadContextElement<*>) {
+                val e = element as kotlinx.coroutines.ThreadContextElement<Any?>
+                acc.add(e to e.updateThreadContext(context))
+            }
+            acc
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    fun w(context: CoroutineContext, oldState: Any?) {
+        (oldState as List<Pair<kotlinx.coroutines.ThreadContextElement<Any?>, Any?>>).asReversed()
+            .forEach { (element, old) -> element.restoreThreadContext(context, old) }
+    }
+}
+
+/** Resumes [uCont] while reporting [context] as its context. */
+private class sg4(val uCont: kotlin.coroutines.Continuation<Any?>, override val context: CoroutineContext) : kotlin.coroutines.Continuation<Any?> {
+    override fun resumeWith(result: kotlin.Result<Any?>) = uCont.resumeWith(result)
 }

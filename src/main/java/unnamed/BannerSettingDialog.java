@@ -67,7 +67,7 @@ public final class BannerSettingDialog extends BasePopup {
             String string2 = ResourceUtil.getString(R.string.global_banner, null);
             string2.getClass();
             tabs.add(new BannerTab(globalBanners, string2, 1));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             final int size = tabs.size();
             int i = 0;
             int index = 0;
@@ -124,12 +124,12 @@ public final class BannerSettingDialog extends BasePopup {
             final ViewPager2 viewPager = binding2.viewPager;
             // 0 is ORIENTATION_HORIZONTAL.
             viewPager.setOrientation(0);
-            viewPager.b(pageChangeCallback);
+            viewPager.registerOnPageChangeCallback(pageChangeCallback);
             viewPager.setAdapter(getVpAdapter());
             // The pager gets the same tabs list, so page positions match tab positions.
             AdapterUtils.submitItems(getVpAdapter(), tabs);
             // Starts on DEFAULT_TAB_INDEX, which is the tab styled as selected above.
-            viewPager.d(DEFAULT_TAB_INDEX, false);
+            viewPager.setCurrentItem(DEFAULT_TAB_INDEX, false);
         }
     }
 

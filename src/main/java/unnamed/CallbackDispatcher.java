@@ -30,7 +30,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
     /**
      * This constructor always selects case 21 and does not keep the renderer argument.
      */
-    public CallbackDispatcher(ItemRenderer renderer) {
+    public CallbackDispatcher(RoomTopPresenter renderer) {
         this.type = 21;
     }
 

@@ -406,8 +406,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 19: {
                 RoomInputDialog dialog = (RoomInputDialog) first;
                 RoomInputBinding binding = (RoomInputBinding) second;
-                ActionRunnable runnable = dialog.showPanelRunnable;
-                MainHandler handler = dialog.handler;
+                ActionRunnable runnable = dialog.delayedAction;
+                MainHandler handler = dialog.mainHandler;
                 View ivRightExpand = binding.ivRightExpand;
                 View editText = binding.etInput;
                 // The tag holds the drawable id currently shown. The emoji tag takes the panel

@@ -20,17 +20,17 @@ public final class ClickHandler3 implements View.OnClickListener {
             position = ClickHandler4.defaultValue;
             // Shows a prompt to bind a phone number before unbinding. The confirm callback is
             // supplied by ServiceFactory2.
-            CompressState.showConfirmDialog(null, "请先绑定手机号，再解绑", null, "去绑定", new ServiceFactory2((byte) 0), 117);
+            ClickHandler4.showConfirmDialog(null, "请先绑定手机号，再解绑", null, "去绑定", new ServiceFactory2((byte) 0), 117);
             break;
          case 1:
             // Action 1 does nothing.
             break;
          case 2:
-            ToastUtil.showMessage(R.string.fragmentation_stack_help);
+            ToastUtil.showToast(R.string.fragmentation_stack_help);
             break;
          case 3:
             position = ClickHandler4.defaultValue;
-            CompressState.showConfirmDialog(ResourceUtil.getString(R.string.are_you_sure_to_delete_this_account, null), null, null, null, new ObjectFactory((byte) 4), 126);
+            ClickHandler4.showConfirmDialog(ResourceUtil.getString(R.string.are_you_sure_to_delete_this_account, null), null, null, null, new ObjectFactory((byte) 4), 126);
             break;
          case 4: {
             // Dialog actions open only while a top activity exists. Otherwise the click is
@@ -153,7 +153,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             RoomApi.leaveRoom();
             break;
          case 24: {
-            position = RoomGameDialog.initialValue;
+            position = RoomGameDialog.DEFAULT_FLAGS;
             BaseActivity activity = ParcelWriter.getTopActivity();
             if (activity != null) {
                PopupHelper.showPopupWithFlags(activity, new RoomGameDialog(activity), 60);
@@ -171,7 +171,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             break;
          }
          case 27: {
-            position = RoomNoticeDialog.defaultValue;
+            position = RoomNoticeDialog.TYPE_DEFAULT;
             BaseActivity activity = ParcelWriter.getTopActivity();
             if (activity != null) {
                PopupHelper.showPopupWithOptions(activity, new RoomNoticeDialog(activity, DialogManagerRuleInflater.INFLATER), false, false, false, false, 124);

@@ -28,7 +28,7 @@ public final class ClickTrackListener implements View.OnClickListener {
         this.parentRef = new WeakReference(hostView);
         String lowerCase = activityName.toLowerCase();
         // Lowercased first so every case of the suffix is removed: "MainActivity" becomes "main".
-        this.screenName = StringOps.replaceAll(lowerCase, "activity", "");
+        this.screenName = lowerCase.replace("activity", "");
     }
 
     public final void trackEvent() {

@@ -107,6 +107,13 @@ public final class CountDownTimerSupport {
         }
     }
 
+    /** Continues a paused run with the time it had left. */
+    public void resume() {
+        if (this.state == TimerState.PAUSE) {
+            start();
+        }
+    }
+
     public void pause() {
         synchronized (this.lock) {
             if (this.state == TimerState.START) {

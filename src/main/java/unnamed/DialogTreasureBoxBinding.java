@@ -26,9 +26,9 @@ public final class DialogTreasureBoxBinding implements ViewRootProvider {
     public final View btnBoxAction;
     public final View btnFirstAction;
     public final View btnSecondAction;
-    public final View viewStub;
+    public final android.view.ViewStub viewStub;
 
-    public DialogTreasureBoxBinding(View root, ProgressBar pbBoxProgress, TextView tvProgress, RecyclerView rvRewards, RecyclerView rvTopRewards, TextView tvListTitle, RecyclerView rvRankingList, View layoutPrizes, RecyclerView rvBanner, ImageView viewImgBox, ImageView ivNext2, ImageView ivPrev2, ImageView ivNext1, RecyclerView rvTreasureList, ImageView ivPrev1, View btnBoxAction, View btnFirstAction, View btnSecondAction, View viewStub) {
+    public DialogTreasureBoxBinding(View root, ProgressBar pbBoxProgress, TextView tvProgress, RecyclerView rvRewards, RecyclerView rvTopRewards, TextView tvListTitle, RecyclerView rvRankingList, View layoutPrizes, RecyclerView rvBanner, ImageView viewImgBox, ImageView ivNext2, ImageView ivPrev2, ImageView ivNext1, RecyclerView rvTreasureList, ImageView ivPrev1, View btnBoxAction, View btnFirstAction, View btnSecondAction, android.view.ViewStub viewStub) {
         this.root = root;
         this.pbBoxProgress = pbBoxProgress;
         this.tvProgress = tvProgress;

@@ -411,10 +411,10 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     ItemRecordBinding layoutItemRecordBinding = rankHeaderBinding.includeMyself;
                     View myselfRoot = layoutItemRecordBinding.root;
                     ImageView myAvatar = layoutItemRecordBinding.avatarView;
-                    familyMemberRankItem.bindMember(familyMemberPersonRankEntity, avatarTop1, rankHeaderBinding.tvNickTop1, rankHeaderBinding.tvIdTop1, rankHeaderBinding.ivGenderTop1, rankHeaderBinding.ivFlagTop1, rankHeaderBinding.tvIntegralTop1);
-                    familyMemberRankItem.bindMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(1, list4) : null, rankHeaderBinding.ivAvatarTop2, rankHeaderBinding.tvNickTop2, rankHeaderBinding.tvIdTop2, rankHeaderBinding.ivGenderTop2, rankHeaderBinding.ivFlagTop2, rankHeaderBinding.tvIntegralTop2);
-                    familyMemberRankItem.bindMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(2, list4) : null, rankHeaderBinding.ivAvatarTop3, rankHeaderBinding.tvNickTop3, rankHeaderBinding.tvIdTop3, rankHeaderBinding.ivGenderTop3, rankHeaderBinding.ivFlagTop3, rankHeaderBinding.tvIntegralTop3);
-                    AdapterHelper.submitList((RankAdapter) familyMemberRankItem.rankAdapter$delegate.getValue(), CollectionHelper.take(list4 == null ? DispatcherHolder.INSTANCE : list4, 3));
+                    familyMemberRankItem.bindRankMember(familyMemberPersonRankEntity, avatarTop1, rankHeaderBinding.tvNickTop1, rankHeaderBinding.tvIdTop1, rankHeaderBinding.ivGenderTop1, rankHeaderBinding.ivFlagTop1, rankHeaderBinding.tvIntegralTop1);
+                    familyMemberRankItem.bindRankMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(1, list4) : null, rankHeaderBinding.ivAvatarTop2, rankHeaderBinding.tvNickTop2, rankHeaderBinding.tvIdTop2, rankHeaderBinding.ivGenderTop2, rankHeaderBinding.ivFlagTop2, rankHeaderBinding.tvIntegralTop2);
+                    familyMemberRankItem.bindRankMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(2, list4) : null, rankHeaderBinding.ivAvatarTop3, rankHeaderBinding.tvNickTop3, rankHeaderBinding.tvIdTop3, rankHeaderBinding.ivGenderTop3, rankHeaderBinding.ivFlagTop3, rankHeaderBinding.tvIntegralTop3);
+                    AdapterHelper.submitList((RankAdapter) familyMemberRankItem.adapterLazy.getValue(), CollectionHelper.take(list4 == null ? DispatcherHolder.INSTANCE : list4, 3));
                     FamilyMemberPersonRankEntity familyMemberPersonRankEntity2 = familyMemberRankEntity.myRankVo;
                     // Without the user's own rank entry, the own-rank row is hidden (8 is
                     // View.GONE).
@@ -437,13 +437,13 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         myselfRoot.setVisibility(8);
                     }
                     long j2 = familyMemberRankEntity.thisWeekEndTime;
-                    CountDownTimerSupport countDownTimerSupport = familyMemberRankItem.currentTask;
+                    CountDownTimerSupport countDownTimerSupport = familyMemberRankItem.timer;
                     if (countDownTimerSupport != null) {
                         // Stops the previous countdown first, so two timers never update the same
                         // header.
                         countDownTimerSupport.cancel();
                     }
-                    familyMemberRankItem.currentTask = null;
+                    familyMemberRankItem.timer = null;
                     // Clamps a week end already past to zero. Integer division turns milliseconds
                     // into whole seconds, so 90500 ms shows 90.
                     long remainingMillis = j2 - HttpManager.getServerTime();
@@ -462,7 +462,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         if (!rankHeaderBinding.root.isAttachedToWindow()) {
                             countDownTimerSupport2.pause();
                         }
-                        familyMemberRankItem.currentTask = countDownTimerSupport2;
+                        familyMemberRankItem.timer = countDownTimerSupport2;
                     }
                 }
                 break;

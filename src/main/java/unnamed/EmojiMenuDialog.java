@@ -107,7 +107,7 @@ public final class EmojiMenuDialog extends BasePopup {
         DialogMyEmojiBinding dialogMyEmojiBinding = (DialogMyEmojiBinding) getMViewBinding();
         if (dialogMyEmojiBinding != null) {
             ViewPager2 vp = dialogMyEmojiBinding.viewPager;
-            dialogMyEmojiBinding.tabLayout.k(this.tabSelectedListener);
+            dialogMyEmojiBinding.tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
             vp.unregisterOnPageChangeCallback(this.pageChangeCallback);
             // The adapter is cleared on dismiss, before the super call.
             vp.setAdapter(null);

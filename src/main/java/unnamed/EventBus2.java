@@ -17,6 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class EventBus2 {
     public static final Map subscriptions = new ConcurrentHashMap();
+    /** Scope of the jobs started for bus subscriptions; lives as long as the process. */
+    public static final kotlinx.coroutines.CoroutineScope scope = PermissionCompat.createJob();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static EventSubscription getSubscription(Class type) {

@@ -92,7 +92,7 @@ public final class EventHandler2 implements ChangeListener {
                 // Caller params are merged after lang, so a lang key in params replaces the app
                 // language.
                 if (arrayMap2 != null && !arrayMap2.isEmpty()) {
-                    mapOf.putAll(arrayMap2);
+                    mapOf.putAll((java.util.Map) arrayMap2);
                 }
                 Iterator it = mapOf.entrySet().iterator();
                 while (((MapEntryIterator) it).hasNext()) {
@@ -147,8 +147,8 @@ public final class EventHandler2 implements ChangeListener {
                 return;
             case 7:
                 EventOpenWhatsAppChat eventOpenWhatsAppChat = (EventOpenWhatsAppChat) obj;
-                String phoneNumber = eventOpenWhatsAppChat.phoneNumber;
-                String message = eventOpenWhatsAppChat.message;
+                String phoneNumber = eventOpenWhatsAppChat.phone;
+                String message = eventOpenWhatsAppChat.text;
                 // Prefer WhatsApp, fall back to WhatsApp Business
                 String packageName = "com.whatsapp";
                 if (!PackageUtils.isInstalled("com.whatsapp")) {
@@ -263,7 +263,7 @@ public final class EventHandler2 implements ChangeListener {
                 final int i17 = emojiResEntity.type;
                 // Emoji type 1 gets three values, each from 0..9. Type 2 gets one from 1..3, type
                 // 3 gets one from 1..6, and any other type gets [0].
-                ArrayList mutableListOf = i17 != 1 ? (i17 == 2 ? CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new IntRange(1, 3, 1))}) : i17 != 3 ? CollectionBuildersKt.mutableListOf(new Integer[]{0}) : CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new IntRange(1, 6, 1))})) : CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new IntRange(0, 9, 1)), AbstractCompoundRenderer.random(new IntRange(0, 9, 1)), AbstractCompoundRenderer.random(new IntRange(0, 9, 1))});
+                ArrayList mutableListOf = i17 != 1 ? (i17 == 2 ? CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new kotlin.ranges.IntRange(1, 3))}) : i17 != 3 ? CollectionBuildersKt.mutableListOf(new Integer[]{0}) : CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new kotlin.ranges.IntRange(1, 6))})) : CollectionBuildersKt.mutableListOf(new Integer[]{AbstractCompoundRenderer.random(new kotlin.ranges.IntRange(0, 9)), AbstractCompoundRenderer.random(new kotlin.ranges.IntRange(0, 9)), AbstractCompoundRenderer.random(new kotlin.ranges.IntRange(0, 9))});
                 eventBus.post(new ReceiveEmoji(emojiResEntity, mutableListOf, UserSessionManager.getRoomBroadcastUserInfo()), "EVENT_EMOJI");
                 return;
             case 18:

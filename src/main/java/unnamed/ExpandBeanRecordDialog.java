@@ -50,7 +50,7 @@ public final class ExpandBeanRecordDialog extends BasePopup {
             recyclerView.setHasFixedSize(true);
             getRecordAdapter().setStateViewEnabled(true);
 
-            AdapterUtils recordAdapter2 = getRecordAdapter();
+            BaseAdapter2 recordAdapter2 = getRecordAdapter();
             Context context = getContext();
             context.getClass();
             // An empty submitted list shows the empty-state layout instead of rows.

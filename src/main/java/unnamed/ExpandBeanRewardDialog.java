@@ -82,14 +82,14 @@ public final class ExpandBeanRewardDialog extends BasePopup {
         // is passed as its key.
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/rewardList");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/lottery/rewardList");
         ApiRequest2 request = EventStoreUtils.formatError("/lottery/rewardList");
         // Params are applied only after signing, so the request carries the signed set.
         request.addParameters(params);
 
         // The response is parsed as a list of BeanPrizeEntity.
-        Object type = TypeUtils.wrapType(ClassTokens.get(BeanPrizeEntity.class));
-        Object listType = ClassTokens.parameterize(type);
+        Object type = TypeUtils.wrapType(TypeFactory.fromClass(BeanPrizeEntity.class));
+        Object listType = TypeFactory.parameterized((java.lang.reflect.Type) type);
         // autoDispose ties the request to this dialog.
         LifecycleOwnerHolder2 autoDisposable = AppUtils4.autoDispose(request.responseConverter(ConverterFactory.listConverter(listType, false)), this);
 
@@ -102,7 +102,7 @@ public final class ExpandBeanRewardDialog extends BasePopup {
      * Replaces the adapter's list with the fetched prizes.
      */
     public static final void submitPrizes(ExpandBeanRewardDialog dialog, List prizes) {
-        AdapterUtils adapter = dialog.getPrizeAdapter();
+        BaseAdapter2 adapter = dialog.getPrizeAdapter();
         AdapterUtils.submitList(adapter, prizes);
     }
 }

@@ -72,7 +72,7 @@ public final class FamilyMemberRankItem extends BindingAdapter {
     public void onBind(ViewRootProvider viewBinding, int position, Object item) {
         RankHeaderBinding binding = (RankHeaderBinding) viewBinding;
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.rvRank;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The adapter is created once on first use and reused on every later bind.
         RankAdapter rankAdapter = (RankAdapter) this.adapterLazy.getValue();
@@ -126,6 +126,6 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         Object[] objectArray = new Object[]{offset / 3600 % 24, offset / 60 % 60, offset % 60};
         Object[] args = Arrays.copyOf(objectArray, objectArray.length);
         String clock = String.format(locale, pattern, args);
-        rankHeaderBinding.time.setText(days + ' ' + clock);
+        rankHeaderBinding.tvClock.setText(days + ' ' + clock);
     }
 }

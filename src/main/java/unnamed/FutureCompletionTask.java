@@ -48,7 +48,7 @@ public final class FutureCompletionTask implements Runnable {
                 if (!listFuture.isDone() && results != null) {
                     try {
                         AppConfig2.checkState("Tried to set value from future which is not done", future.isDone());
-                        results.set(this.index, AppUtils5.getValue(future));
+                        results.set(this.index, AppUtils5.getUninterruptibly(future));
                     } catch (CancellationException e) {
                         // A cancelled dependency cancels the whole list only when every dependency
                         // must succeed. Otherwise its slot keeps its previous value.

@@ -185,7 +185,7 @@ public final class GifCompressTask implements Runnable {
                 return;
             }
             // Reached only when every frame was skipped; an empty output counts as a failure.
-            Assertions.failState("GIF sampling removed every frame.");
+            Assertions.fail("GIF sampling removed every frame.");
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class GifCompressTracker
 implements TickListener,
-MediaInfo {
+MediaInfo, CountdownListener {
     public final long timestamp;
     public Object source;
     public Object listener;
@@ -131,6 +131,16 @@ MediaInfo {
             imageSource = ImageSource.UNKNOWN;
         }
         return imageSource;
+    }
+
+    @Override
+    public final void onTick(long millisLeft) {
+        onTimeChanged(millisLeft);
+    }
+
+    @Override
+    public final void onFinish() {
+        reset();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
         for (Object value : GiftPanelManager.giftCache.values()) {
             GiftEntity selected = null;
             for (Object gift : (List) value) {
-                if (((GiftEntity) gift).select) {
+                if (((GiftEntity) gift).isSelect) {
                     selected = (GiftEntity) gift;
                     break;
                 }
@@ -588,7 +588,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 LinkedHashSet countdowns = relationAdapter.countdowns;
                 for (CountdownController entry : (LinkedHashSet<CountdownController>) countdowns) {
                     entry.stop();
-                    entry.duration = 0L;
+                    entry.durationMillis = 0L;
                     entry.lastDisplayedSeconds = -1L;
                 }
                 countdowns.clear();

@@ -29,9 +29,9 @@ public final class LuckyBagObserver implements ChangeListener {
                 EventLuckyBag eventLuckyBag = (EventLuckyBag) obj;
                 eventLuckyBag.getClass();
                 byte state = RoomState.roomMode;
-                LuckyBagInfo a2 = eventLuckyBag.info;
+                LuckyBagInfo a2 = eventLuckyBag.bagInfo;
                 // Bags for other rooms are dropped without a refresh.
-                if (RoomState.isCurrentRoom(a2.roomId)) {
+                if (RoomState.isCurrentRoom(a2.roomUid)) {
                     ArrayList arrayList = LuckyBagCache.bags;
                     int size = arrayList.size();
                     int i = 0;
@@ -46,7 +46,7 @@ public final class LuckyBagObserver implements ChangeListener {
                         }
                         obj2 = arrayList.get(i);
                         i++;
-                    } while (!ObjectUtil.equal(((LuckyBagInfo) obj2).bagId, a2.bagId));
+                    } while (!ObjectUtil.equal(((LuckyBagInfo) obj2).redPacketId, a2.redPacketId));
                     if (obj2 == null) {
                         // Adding only when none matches keeps at most one entry per bagId.
                         LuckyBagCache.bags.add(a2);

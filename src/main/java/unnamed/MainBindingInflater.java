@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewStub;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,6 +28,7 @@ public final class MainBindingInflater implements BindingFactory {
             }
         }
         SkipViewBinding splash = new SkipViewBinding((ConstraintLayout) views[9], (TextView) views[10]);
-        return new ActivityMainBinding(root, views[0], views[1], views[2], views[3], views[4], views[5], views[6], views[7], views[8], splash);
+        return new ActivityMainBinding(root, (ViewStub) views[0], (ViewStub) views[1], (ViewStub) views[2], (ViewStub) views[3],
+                (ViewStub) views[4], (ViewStub) views[5], (ViewStub) views[6], views[7], views[8], splash);
     }
 }

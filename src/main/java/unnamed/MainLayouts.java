@@ -11,6 +11,7 @@ public final class MainLayouts implements BindingFactory {
     @Override
     public Object invoke(Object inflater) {
         View root = ((LayoutInflater) inflater).inflate(R.layout.f_main, null, false);
-        return new MainTabsBinding(root, root.findViewById(R.id.homeTab), root.findViewById(R.id.messageTab), root.findViewById(R.id.mineTab), root.findViewById(R.id.ivBottomNavBg));
+        return new MainTabsBinding(root, new MainTabsBinding.Tab(root.findViewById(R.id.homeTab)), new MainTabsBinding.Tab(root.findViewById(R.id.messageTab)),
+                new MainTabsBinding.Tab(root.findViewById(R.id.mineTab)), root.findViewById(R.id.ivBottomNavBg));
     }
 }

@@ -71,7 +71,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         // every pair added above, so add pairs before this point.
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getMicConfig");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/theme/getMicConfig");
         ApiRequest2 request = EventStoreUtils.formatError("/room/theme/getMicConfig");
         request.addParameters(params);
         // The response is parsed as List<MicRuleEntity>, and the subscription is tied to the
@@ -156,7 +156,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
             CallbackAdapter taggedCallback2 = new CallbackAdapter(micListCallback, (byte) 17);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-            LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/list");
+            Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/mic/list");
             ApiRequest2 request = EventStoreUtils.formatError("/room/stream/mic/list");
             request.addParameters(params);
             // The response is parsed as List<MicDataEntity>, and the subscription is tied to the

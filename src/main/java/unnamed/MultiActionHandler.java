@@ -29,7 +29,7 @@ import java.util.List;
  * One object serves many callback interfaces. actionType picks the branch, and target must be the
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class MultiActionHandler implements AdapterItemClickListener, CancelListener, TransactionTask, ImageAvailableListener, CompletionCallback, FailureCallback, ActionCallback, UiAction, TaskCallback, com.netease.nimlib.p.f.b, com.netease.nimlib.network.f {
+public final class MultiActionHandler implements AdapterItemClickListener, ItemClickListener, CancelListener, TransactionTask, ImageAvailableListener, CompletionCallback, FailureCallback, ActionCallback, UiAction, TaskCallback, com.netease.nimlib.p.f.b, com.netease.nimlib.network.f {
     public final byte actionType;
     public final Object target;
 
@@ -217,7 +217,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                 RoomSettingDialog.onItemClick((RoomSettingDialog) this.target, baseAdapter, view, i);
                 return;
             case 11:
-                ItemRenderer matchResult = (ItemRenderer) this.target;
+                RoomTopPresenter matchResult = (RoomTopPresenter) this.target;
                 // An out-of-range position opens nothing.
                 if (matchResult.getAdapter().getItems().size() > i) {
                     UserInfoEntity userInfoEntity = (UserInfoEntity) matchResult.getAdapter().getItems().get(i);
@@ -271,7 +271,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, Cance
                     CPUser cPUser = cpCarEnterRoom.leftUser;
                     String str2 = cPUser != null ? cPUser.avatar : null;
                     CPUser cPUser2 = cpCarEnterRoom.rightUser;
-                    CpPreviewHelper.show(str, str2, cPUser2 != null ? cPUser2.avatar : null, cPUser != null ? cPUser.nickname : null, cPUser2 != null ? cPUser2.nickname : null);
+                    CpPreviewHelper.show(str, str2, cPUser2 != null ? cPUser2.avatar : null, cPUser != null ? cPUser.getNick() : null, cPUser2 != null ? cPUser2.getNick() : null);
                     return;
                 }
                 return;

@@ -284,7 +284,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                             entity.isSelect = true;
                             binder.getAdapter().refreshItem(position, new GiftPayloadEntity(1, 0, 4, true));
                             GiftPanelManager.selectedGift = entity;
-                            binder.host.notifyChanged();
+                            binder.host.onGiftsChanged();
                             return;
                         }
                     }

@@ -59,7 +59,7 @@ object PagManager {
         val assets = boundView.context?.applicationContext?.assets ?: return
 
         request.job = appScope.launch {
-            PagLoadRoutine(request, generation, assets)
+            if (request.source.type == SourceType.ASSET) deliverFile(request, generation, PAGFile.Load(assets, request.source.path)) else loadPag(request, generation)
         }
     }
 
@@ -229,12 +229,12 @@ object PagManager {
                 val resumed = AtomicBoolean(false)
                 val success = suspendCancellableCoroutine<Boolean> { continuation ->
                     val filePath = lockedFile.path
-                    FileResDownloadManager.sendAudioMessage(
+                    FileResDownloadManager.download(
                         completionResult,
                         cacheKey,
                         filePath,
-                        LoadCallback(resumed, continuation, 0),
-                        LoadCallback(resumed, continuation, 1),
+                        { LoadCallback(resumed, continuation, 0).invoke(null) },
+                        { LoadCallback(resumed, continuation, 1).invoke(null) },
                     )
                 }
 
@@ -274,4 +274,46 @@ object PagManager {
         }
         deliverFile(request, generation, downloadedFile)
     }
+
+    private val appScope = kotlinx.coroutines.MainScope()
+
+    /** Cache key (the url) and cache path of a url request; null when there is no url. */
+    private fun resolveRequest(request: PagRequest, unused: Any?, tag: Int): Pair<String, String>? {
+        val url = request.source.path
+        return if (url.isNullOrEmpty()) null else Pair(url, FileResDownloadManager.getPagPath(url))
+    }
+
+    /** The cached file at [path]; a cached file that does not load sets [broken] so the cache is cleared. */
+    private fun loadCachedFile(path: String, broken: BooleanHolder, unused: Any?, tag: Int): PAGFile? {
+        if (!File(path).exists()) return null
+        return PAGFile.Load(path) ?: null.also { broken.value = true }
+    }
+
+    private fun clearCache(path: String, unused: Any?, tag: Int): Boolean {
+        val file = File(path)
+        return !file.exists() || file.delete()
+    }
+
+    /** Puts the temporary download file for the cache path [path] into [holder]. */
+    private fun resolveCacheFile(unused: Any?, holder: ResultHolder2, path: String) {
+        val temp = File("$path.tmp")
+        temp.parentFile?.mkdirs()
+        if (temp.exists()) temp.delete()
+        holder.value = temp
+    }
+
+    /** Ends the download host's lifecycle, which stops a download still bound to it. */
+    private fun releaseLock(host: LifecycleOwnerHolder, unused: Any?, tag: Int) {
+        host.registry.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
+    }
+
+    /** Removes the temporary download file left behind when it was not published. */
+    private fun completeLoad(holder: ResultHolder2, unused: Any?, tag: Int) {
+        (holder.value as File?)?.let { if (it.exists()) it.delete() }
+    }
+
+    private fun fetchPagFile(path: String, unused: Any?, tag: Int): PAGFile? =
+        if (File(path).exists()) PAGFile.Load(path) else null
+
+    private fun PagLoader.load(): PAGFile? = invokeSuspend(Unit) as PAGFile?
 }

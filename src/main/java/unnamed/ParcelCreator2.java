@@ -158,18 +158,18 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          }
          case 11: {
             BillFilterParcel filter = new BillFilterParcel(0);
-            filter.id = -1L;
+            filter.sortKey = -1L;
             filter.items = new ArrayList<>();
-            filter.page = 1;
-            filter.id = parcel.readLong();
-            filter.name = parcel.readString();
-            filter.title = parcel.readString();
-            filter.description = parcel.readString();
+            filter.pageIndex = 1;
+            filter.sortKey = parcel.readLong();
+            filter.label = parcel.readString();
+            filter.subtitle = parcel.readString();
+            filter.count = parcel.readString();
             filter.type = parcel.readInt();
-            filter.selected = parcel.readByte() != 0;
+            filter.enabled = parcel.readByte() != 0;
             filter.items = parcel.createTypedArrayList(MediaItem.CREATOR);
-            filter.page = parcel.readInt();
-            filter.hasMore = parcel.readByte() != 0;
+            filter.pageIndex = parcel.readInt();
+            filter.selected = parcel.readByte() != 0;
             return filter;
          }
          case 12: {
@@ -274,7 +274,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return holder;
          }
          case 23:
-            return new ParcelImpl(parcel);
+            return ParcelImpl.CREATOR.createFromParcel(parcel);
          case 24: {
             ParcelableVolumeInfo info = new ParcelableVolumeInfo();
             info.a = parcel.readInt();

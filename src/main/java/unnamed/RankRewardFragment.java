@@ -61,7 +61,7 @@ public final class RankRewardFragment extends BindingFragment {
                     }
                     RankTab rankTab = (RankTab) item;
 
-                    TabItem3 newItem = tabLayout.newTab();
+                    TabLayout.Tab newItem = tabLayout.newTab();
                     View tabView = LayoutInflater.from(this.i()).inflate(R.layout.tab_rank_time, null);
                     if (tabView != null) {
                         TextView textView = (TextView) tabView.findViewById(R.id.tvTabName);
@@ -79,11 +79,10 @@ public final class RankRewardFragment extends BindingFragment {
                     }
 
                     newItem.setCustomView(tabView);
-                    // Records the tab's position before the tab is added.
-                    newItem.index = index;
-                    tabLayout.addTab(newItem);
+                    // Records the tab's position as the tab is added.
+                    tabLayout.addTab(newItem, index);
                 }
-                tabLayout.a(tabListener);
+                tabLayout.addOnTabSelectedListener(tabListener);
             }
             List<Fragment> mList = new ArrayList<>();
             Fragment f0 = new RankRewardDetailFragment();

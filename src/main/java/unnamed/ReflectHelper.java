@@ -13,4 +13,6 @@ public abstract class ReflectHelper {
     public static final boolean isApi27OrAbove = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1);
 
     public static Method cachedMethod;
+    public static boolean lookedUp;
+    public static Method computeFitSystemWindows;
 }

@@ -13,9 +13,9 @@ import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
  */
 public final class RoomActionClickListener implements View.OnClickListener {
    public final byte action;
-   public final ItemRenderer renderer;
+   public final RoomTopPresenter renderer;
 
-   public RoomActionClickListener(ItemRenderer renderer, byte action) {
+   public RoomActionClickListener(RoomTopPresenter renderer, byte action) {
       this.action = action;
       this.renderer = renderer;
    }
@@ -23,7 +23,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       byte action = this.action;
-      ItemRenderer renderer = this.renderer;
+      RoomTopPresenter renderer = this.renderer;
       switch(action) {
       case 0: {
          byte roomMode = RoomState.roomMode;

@@ -16,13 +16,13 @@ import java.util.List;
  */
 public final class RoomActionHandler implements ThreeArgFunction {
    public final byte kind;
-   public final ItemRenderer host;
+   public final RoomTopPresenter host;
 
    @Override
    public Object apply(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
-            SupportFragment fragment = (VoiceRoomFragment) this.host.owner;
+            SupportFragment fragment = (VoiceRoomFragment) this.host.host;
             int type = (Integer) first;
             final String text = (String) second;
             List userIds = (List) third;
@@ -67,7 +67,7 @@ public final class RoomActionHandler implements ThreeArgFunction {
                // A null or empty member list leaves the adapter unchanged, while the online count
                // is still updated.
                if (onlineMember != null && !onlineMember.isEmpty()) {
-                  BaseAdapter2.submitList(this.host.getMemberAdapter(), onlineMember);
+                  BaseAdapter2.submitList(this.host.getAdapter(), onlineMember);
                }
 
                ((RoomViewBinding) this.host.binding).tvOnlineCount.setText(String.valueOf(roomMemberExtra.onlineNum));
@@ -78,7 +78,7 @@ public final class RoomActionHandler implements ThreeArgFunction {
       }
    }
 
-   public RoomActionHandler(ItemRenderer host, byte kind) {
+   public RoomActionHandler(RoomTopPresenter host, byte kind) {
       this.kind = kind;
       this.host = host;
    }

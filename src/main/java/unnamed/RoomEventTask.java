@@ -61,7 +61,7 @@ public final class RoomEventTask implements Action {
 
     @Override
     public final Object invoke() {
-        ItemRenderer itemRenderer;
+        RoomTopPresenter itemRenderer;
         int fromPosition;
         Object found;
         UserInfoEntity userInfoEntity;

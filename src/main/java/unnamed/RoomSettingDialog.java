@@ -159,11 +159,11 @@ public final class RoomSettingDialog extends BasePopup {
             // 0 is the horizontal orientation.
             viewPager2.setOrientation(0);
             TabSyncPageListener2 callback = this.pageChangeCallback;
-            viewPager2.f(callback);
-            viewPager2.b(callback);
+            viewPager2.unregisterOnPageChangeCallback(callback);
+            viewPager2.registerOnPageChangeCallback(callback);
             viewPager2.setAdapter(getVpAdapter());
             BaseAdapter2.setList(getVpAdapter(), this.tabItems);
-            viewPager2.d(0, false);
+            viewPager2.setCurrentItem(0, false);
         }
     }
 }

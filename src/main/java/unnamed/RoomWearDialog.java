@@ -123,7 +123,7 @@ public final class RoomWearDialog extends BasePopup {
             // The pager receives the same tabItems list as the tab strip, so both hold the same
             // four entries in the same order.
             BaseAdapter2.submitList(this.getVpAdapter(), tabItems);
-            viewPager2.d(INITIAL_TAB, false);
+            viewPager2.setCurrentItem(INITIAL_TAB, false);
         }
     }
 }

@@ -19,4 +19,9 @@ public final class SelectableAdapter extends BaseRecyclerAdapter {
         holder.selectedView.setSelected(roles == entity.action);
     }
 
+    /** Marks the row at position as the selected one and redraws the rows. */
+    public final void select(int position) {
+        this.selectedItem = ((FamilyOptEntity) getItem(position)).action;
+        notifyDataSetChanged();
+    }
 }

@@ -148,7 +148,7 @@ public final class SocketEventTask implements Action {
                         NetworkInfo wifiInfo = connectivityManager.getActiveNetworkInfo();
                         if (wifiInfo != null && wifiInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                             FileResEntity fileResEntity = new FileResEntity(entity.soundWaveUrl,
-                                    null, null, null, 14, null);
+                                    "", "", "");
                             TaskExecutor.execute(new DeferredTask(fileResEntity, (byte) 13));
                         }
                     }

@@ -78,16 +78,16 @@ public final class SwitchObserver implements ChangeListener {
                                                 MainThread.post(nativeBridge.webView, new TaggedCallback2(nativeBridge, script, (byte) 1));
                                             }
                                         }
-                                        BridgeHandler gameBridge = manager.gameBridge;
+                                        BridgeHandler gameBridge = manager.partnerBridge;
                                         if (gameBridge != null && !gameBridge.destroyed) {
                                             Handler handler = MainThread.handler;
                                             MainThread.post(gameBridge.webView, new SwitchLambda(gameBridge, (byte) 17));
                                         }
-                                        JavaScriptHandler javaScriptHandler = manager.jsHandler;
+                                        JavaScriptHandler javaScriptHandler = manager.appBridge;
                                         if (javaScriptHandler != null) {
                                             String action2 = event.action;
                                             Object data = event.data;
-                                            javaScriptHandler.dispatchCallback(new CallBackJsBean(data, action2));
+                                            javaScriptHandler.dispatchCallback(new CallBackJsBean(action2, data));
                                             return;
                                         }
                                     }
@@ -130,11 +130,11 @@ public final class SwitchObserver implements ChangeListener {
                             }
                             return;
                         }
-                        JavaScriptHandler javaScriptHandler = manager.jsHandler;
+                        JavaScriptHandler javaScriptHandler = manager.appBridge;
                         if (javaScriptHandler != null) {
                             String action2 = event.action;
                             Object data = event.data;
-                            javaScriptHandler.dispatchCallback(new CallBackJsBean(data, action2));
+                            javaScriptHandler.dispatchCallback(new CallBackJsBean(action2, data));
                         }
                     }
                 }

@@ -13,14 +13,14 @@ import com.renvevex.yeedo.voice.R;
  */
 public final class TabSelectionListener implements TabSelectedListener {
 
-    public final BaseChatFragment target;
+    public final Object target;
 
     /**
      * Callers must pair the kind with the fragment type: 0 with SearchFragment, 1 with
      * UserProfileFragment, 2 with VipFragment, 3 with HistoryFragment, and any other value with
      * ShareFragment.
      */
-    public TabSelectionListener(BaseChatFragment object, byte kind) {
+    public TabSelectionListener(Object object, byte kind) {
         this.tabKind = kind;
         this.target = object;
     }
@@ -166,7 +166,7 @@ public final class TabSelectionListener implements TabSelectedListener {
 
                         int selectedTabPosition = tab.position;
 
-                        pager.d(selectedTabPosition, false);
+                        pager.setCurrentItem(selectedTabPosition, false);
                     }
                 }
                 return;
@@ -189,7 +189,7 @@ public final class TabSelectionListener implements TabSelectedListener {
 
                         int selectedTabPosition = tab.position;
 
-                        pager.d(selectedTabPosition, false);
+                        pager.setCurrentItem(selectedTabPosition, false);
                     }
                 }
                 return;
@@ -215,7 +215,7 @@ public final class TabSelectionListener implements TabSelectedListener {
                     ViewPager2 viewPager2 = vipBinding.pager;
 
                     int selectedTabPosition = tab != null ? tab.position : 0;
-                    viewPager2.d(selectedTabPosition, false);
+                    viewPager2.setCurrentItem(selectedTabPosition, false);
                 }
                 return;
             }
@@ -238,7 +238,7 @@ public final class TabSelectionListener implements TabSelectedListener {
                         ViewPager2 pager = memberBinding.pager;
 
                         int selectedTabPosition =  tab.position;
-                        pager.d(selectedTabPosition, false);
+                        pager.setCurrentItem(selectedTabPosition, false);
                     }
                 }
                 return;
@@ -275,7 +275,7 @@ public final class TabSelectionListener implements TabSelectedListener {
                         ViewPager2 pager = draftBinding.pager;
 
                         int s =  tab.position;
-                        pager.d(s, false);
+                        pager.setCurrentItem(s, false);
                     }
                 }
             }

@@ -77,7 +77,7 @@ public final class TaskCallback2 implements BindingFactory {
             case (byte) 2:
                 MusicTypeDialog musicTypeDialog = (MusicTypeDialog) this.target;
                 list = (List) obj;
-                AdapterUtils.setList(musicTypeDialog.typeAdapter, list);
+                AdapterUtils.setList(musicTypeDialog.adapter, list);
                 return Unit.INSTANCE;
             case (byte) 3:
                 ((CacheLock) this.target).unlock(null);
@@ -97,9 +97,9 @@ public final class TaskCallback2 implements BindingFactory {
                     list.clear();
                     list3.clear();
                     String allLabel = ResourceUtil.getString(R.string.all, null);
-                    List arrayList = new ArrayList();
-                    List arrayList2 = new ArrayList();
-                    List arrayList3 = new ArrayList();
+                    ArrayList arrayList = new ArrayList();
+                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList arrayList3 = new ArrayList();
                     // Every id list starts with 0. For types {5, income} and {7, expense} the
                     // result is all=[0,5,7], income=[0,5] and expense=[0,7].
                     arrayList.add(Integer.valueOf(0));
@@ -119,7 +119,7 @@ public final class TaskCallback2 implements BindingFactory {
                             }
                         }
                         BillFilterBean allFilter = new BillFilterBean(1, 0, allLabel, arrayList);
-                        billListFragment.changeType = allFilter;
+                        billListFragment.topBar = allFilter;
                         String incomeLabel = ResourceUtil.getString(R.string.income, null);
                         BillFilterBean incomeFilter = new BillFilterBean(2, 1, incomeLabel, arrayList2);
                         String expenditureLabel = ResourceUtil.getString(R.string.expenditure, null);
@@ -175,13 +175,13 @@ public final class TaskCallback2 implements BindingFactory {
                     userInfoEntity = userInfoEntity2;
                 }
                 String str2 = null;
-                RoomFloatImageHelper.loadImage(userInfoEntity != null ? userInfoEntity.avatar : null, firstAvatar, 8);
+                RoomFloatImageHelper.loadImage(userInfoEntity != null ? userInfoEntity.avatar : null, firstAvatar, null, 8);
                 String secondAvatarUrl = userInfoEntity2 != null ? userInfoEntity2.avatar : null;
-                RoomFloatImageHelper.loadImage(secondAvatarUrl, secondAvatar, 8);
+                RoomFloatImageHelper.loadImage(secondAvatarUrl, secondAvatar, null, 8);
                 if (userInfoEntity3 != null) {
                     str2 = userInfoEntity3.avatar;
                 }
-                RoomFloatImageHelper.loadImage(str2, thirdAvatar, 8);
+                RoomFloatImageHelper.loadImage(str2, thirdAvatar, null, 8);
                 UiUtils.setOnClick(firstAvatar, new UserClickListener(userInfoEntity, (byte) 0), 3);
                 UiUtils.setOnClick(secondAvatar, new UserClickListener(userInfoEntity2, (byte) 1), 3);
                 UiUtils.setOnClick(thirdAvatar, new UserClickListener(userInfoEntity3, (byte) 2), 3);

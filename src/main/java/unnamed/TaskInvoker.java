@@ -136,7 +136,7 @@ public final class TaskInvoker implements Action {
                 emptyHelper.typeResolver = new Preconditions3((byte) 27);
                 return emptyHelper;
             case 9:
-                ItemRenderer renderer = (ItemRenderer) payload;
+                RoomTopPresenter renderer = (RoomTopPresenter) payload;
                 byte mode = RoomState.roomMode;
                 RoomInfoEntity room = RoomState.currentRoom;
                 if (room != null) {

@@ -37,7 +37,7 @@ public final class TreasureBoxInflater implements ThreeArgFunction {
         View btnBoxAction = (View) find(root, R.id.btnBoxAction);
         View btnFirstAction = (View) find(root, R.id.btnFirstAction);
         View btnSecondAction = (View) find(root, R.id.btnSecondAction);
-        View viewStub = (View) find(root, R.id.viewStub);
+        android.view.ViewStub viewStub = (android.view.ViewStub) find(root, R.id.viewStub);
         return new DialogTreasureBoxBinding(root, pbBoxProgress, tvProgress, rvRewards, rvTopRewards, tvListTitle, rvRankingList, layoutPrizes, rvBanner, viewImgBox, ivNext2, ivPrev2, ivNext1, rvTreasureList, ivPrev1, btnBoxAction, btnFirstAction, btnSecondAction, viewStub);
     }
 

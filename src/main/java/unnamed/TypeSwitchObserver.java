@@ -66,7 +66,7 @@ public final class TypeSwitchObserver implements ChangeListener {
                 MusicPanelState musicPanelState = (MusicPanelState) obj2;
                 EventPlayPositionChanged it3 = (EventPlayPositionChanged) obj;
                 long position = it3.position;
-                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) musicPanelState.controlsBinding;
+                PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) musicPanelState.binding;
                 if (playerControlsBinding != null) {
                     // Negative positions leave the seek bar as it is, but the time text is still
                     // updated. The cast to int truncates positions beyond the int range.

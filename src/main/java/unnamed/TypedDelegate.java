@@ -59,7 +59,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
       this.type = kind;
       switch (kind) {
          case 9:
-            this.delegate = EmptyMap.INSTANCE;
+            this.delegate = EmptyMaps.EMPTY;
             return;
          case 21:
             this.delegate = new ConcurrentHashMap<>();
@@ -100,7 +100,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
       Rect rect = new Rect(0, 0, cropRect.width(), cropRect.height());
       int rotation = packet.rotation;
       Matrix transform = packet.transform;
-      RectF normalizedRect = TransformHelper.NORMALIZED_RECT;
+      RectF normalizedRect = ImageTransformUtil.NORMALIZED_RECT;
       // The encoded image starts at the crop origin, so shift the transform accordingly.
       Matrix matrix = new Matrix(transform);
       matrix.postTranslate(-cropRect.left, -cropRect.top);

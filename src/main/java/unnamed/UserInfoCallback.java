@@ -39,7 +39,7 @@ public final class UserInfoCallback implements ThreeArgFunction {
                 // onSuccess runs.
                 if (this.partitionFlag > 0) {
                     long j = this.userId;
-                    CompressState.updatePartitionConfig(j, new PartitionConfigEntity(null, null, null, null, 15, null), true);
+                    CompressState.applyPartitionConfig(j, new PartitionConfigEntity(null, null, null, null), true);
                     CompressState.dispatchAction(new ActionFunction2((byte) 29), this.sessionHolder);
                 }
                 EventBus2.post(new EmptyListenerImpl());

@@ -9,7 +9,7 @@ public final class ViewModelHolder2 extends ViewUtils {
      * Process-wide lazy value; in synchronized mode it is created once even under concurrent
      * access.
      */
-    public static final Lazy VIEW_MODEL_LAZY = PopupUtil.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ByteHolder((byte) 25));
+    public static final Lazy VIEW_MODEL_LAZY = CoroutineContextUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ByteHolder((byte) 25));
     public final SafeLazy viewModelLazy;
 
     public ViewModelHolder2() {

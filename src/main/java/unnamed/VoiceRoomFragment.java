@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 public final class VoiceRoomFragment extends BaseChatFragment {
 
     public RoomCoverController headerPresenter;
-    public ItemRenderer topPresenter;
+    public RoomTopPresenter topPresenter;
     public RoomTabPagerController pagerPresenter;
     public AppConfig3 bottomBarPresenter;
     public StubPlayerController effectSurfaceHolder;
@@ -674,7 +674,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 // throwable is first checked by rethrowFatal, then reported, then
                                 // wrapped as the cause of a new NullPointerException.
                                 try {
-                                    stream.subscribe(new ResultObserver(observer, countFunc));
+                                    stream.subscribe(new GuardedObserver(observer, countFunc));
                                 } catch (NullPointerException nullPointerException) {
                                     throw nullPointerException;
                                 } catch (Throwable ex) {
@@ -760,7 +760,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             coverPresenter.showCover(RoomState.currentRoom);
         }
 
-        ItemRenderer renderer = topPresenter;
+        RoomTopPresenter renderer = topPresenter;
         if (renderer != null) {
             RoomViewBinding binding = (RoomViewBinding) renderer.binding;
             View root = binding.rootView;
@@ -885,7 +885,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             return;
         }
 
-        ItemRenderer memberRenderer = topPresenter;
+        RoomTopPresenter memberRenderer = topPresenter;
         if (memberRenderer != null) {
             VoiceRoomFragment host = (VoiceRoomFragment) memberRenderer.host;
             RoomActionHandler handler = new RoomActionHandler(memberRenderer, (byte) 1);
@@ -918,7 +918,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 coverPresenter.showCover(roomInfo);
             }
 
-            ItemRenderer headerPresenter = this.topPresenter;
+            RoomTopPresenter headerPresenter = this.topPresenter;
             if (headerPresenter != null) {
                 RoomViewBinding binding = (RoomViewBinding) headerPresenter.binding;
                 // An empty cover or title leaves the one already shown.
@@ -1001,7 +1001,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                         headerPresenter = new RoomCoverController(coverBinding, this);
 
                         RoomViewBinding headerBinding = binding.header;
-                        topPresenter = new ItemRenderer(headerBinding, this);
+                        topPresenter = new RoomTopPresenter(headerBinding, this);
 
                         ViewPager2 pager = binding.pager;
                         pagerPresenter = new RoomTabPagerController(pager, this);

@@ -12,7 +12,7 @@ import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
 import unnamed.ActivityTracker;
-import unnamed.AudioRecorderHolder;
+import unnamed.ActivityUtils;
 import unnamed.DispatcherHolder;
 import unnamed.HideRunnable;
 import unnamed.PagManager;
@@ -86,7 +86,7 @@ public final class PagPlayerView extends PAGView {
             if (request != null) {
                 // Stored as pending progress in 0..1 (for example 1.3 becomes 1.0), so a
                 // composition bound later in applyComposition starts from it.
-                double clamped = AudioRecorderHolder.clamp(progress, 0.0D, 1.0D);
+                double clamped = ActivityUtils.clamp(progress, 0.0D, 1.0D);
                 request.progress = clamped;
                 if (view.compositionBound) {
                     view.queue.drain();

@@ -23,9 +23,9 @@ public abstract class AbstractMemoryAccessor implements BodyConverter {
       new PathInterpolator(0.1F, 0.1F, 0.0F, 1.0F);
       this.store = view;
       Context context = view.getContext();
-      vm5.G(context, R.attr.motionDurationMedium2, 300);
-      vm5.G(context, R.attr.motionDurationShort3, 150);
-      vm5.G(context, R.attr.motionDurationShort2, 100);
+      com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
+      com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
+      com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
    }
 
    /**

@@ -15,13 +15,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte b = this.type;
         RoomBlackListFragment roomBlackListFragment = this.owner;
-        // Type 0 closes the fragment; every other value opens page 3.
+        // Type 0 closes the fragment; every other value reloads the list as a refresh (flags 3).
         switch (b) {
             case 0:
-                roomBlackListFragment.close();
+                roomBlackListFragment.pop();
                 return;
             default:
-                RoomBlackListFragment.openPage(roomBlackListFragment, 3);
+                RoomBlackListFragment.loadMembers(roomBlackListFragment, 3);
                 return;
         }
     }

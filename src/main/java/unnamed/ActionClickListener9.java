@@ -21,16 +21,16 @@ public final class ActionClickListener9 implements View.OnClickListener {
         MusicListFragment musicListFragment = this.fragment;
         switch (b) {
             case 0:
-                musicListFragment.showDialog(new ScanMusicFragment());
+                musicListFragment.startFragment(new ScanMusicFragment());
                 return;
             case 1:
-                musicListFragment.showDialog(new ScanMusicFragment());
+                musicListFragment.startFragment(new ScanMusicFragment());
                 return;
             case 2:
                 musicListFragment.filterMusic();
                 return;
             default:
-                musicListFragment.refresh();
+                musicListFragment.pop();
                 return;
         }
     }

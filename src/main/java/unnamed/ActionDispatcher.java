@@ -264,7 +264,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                     micAdapter.notifyItemChanged(position);
                     // The theme adapter is told after the flag flips and the row is redrawn, so it
                     // sees the new state.
-                    themeAdapter.onSelectionChanged(micAdapter);
+                    themeAdapter.updateHiddenMicList(micAdapter);
                     return;
                 }
                 ToastUtil.show(R.string.check_two_mic);
@@ -307,8 +307,8 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                     skinPanel.getGridAdapter().notifyItemChanged(intValue, new SelectPayload(false));
                 }
                 roomBackgroundEntity.isSelect = true;
-                // cachedValue tracks the current choice for the panel.
-                skinPanel.cachedValue = roomBackgroundEntity;
+                // selectedItem tracks the current choice for the panel.
+                skinPanel.selectedItem = roomBackgroundEntity;
                 backgroundAdapter.notifyItemChanged(position, new SelectPayload(true));
                 return;
             }
@@ -473,7 +473,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                     // rebuilt but nothing is shown.
                     if (type == 1 || type == 3 || type == 4) {
                         int index = OptionDialog.INDEX;
-                        AppContext.showOptions((List) menuLazy.getValue(), new MessageActionHandler(data, recyclerView, fragment, position, (byte) 0));
+                        OptionDialog.showOptions((List) menuLazy.getValue(), new MessageActionHandler(data, recyclerView, fragment, position, (byte) 0));
                         return;
                     }
                     return;
@@ -501,7 +501,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                     int type = data.type;
                     if (type == 1 || type == 3 || type == 4) {
                         int index = OptionDialog.INDEX;
-                        AppContext.showOptions((List) menuLazy.getValue(), new MessageActionHandler(data, recyclerView, fragment, position, (byte) 1));
+                        OptionDialog.showOptions((List) menuLazy.getValue(), new MessageActionHandler(data, recyclerView, fragment, position, (byte) 1));
                         return;
                     }
                     return;

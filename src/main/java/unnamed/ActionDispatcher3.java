@@ -147,15 +147,15 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 reason2.getClass();
                 // A 200 with a null body takes the failure branch and toasts the message.
                 if (code4 == 200 && response != null) {
-                    int role = response.role;
+                    int role = response.getFamilyRank();
                     // Stored before the binding check, so the info is kept even when the view is
                     // already gone.
                     deviceRecordSource.familyMeInfo = response;
                     FamilyDetailBinding familyDetailBinding = (FamilyDetailBinding) deviceRecordSource.binding;
                     if (familyDetailBinding != null) {
-                        familyDetailBinding.nameView.setText(response.name);
-                        familyDetailBinding.descView.setText(response.description);
-                        RoomFloatImageHelper.loadImageWithFrame(response.coverUrl, familyDetailBinding.frontCoverView, 10.0f, 0, 24);
+                        familyDetailBinding.nameView.setText(response.familyTitle);
+                        familyDetailBinding.descView.setText(response.familyDesc);
+                        RoomFloatImageHelper.loadImageWithFrame(response.frontCover, familyDetailBinding.frontCoverView, 10.0f, 0, 24);
                         TextView textView = familyDetailBinding.rankView;
                         int num = response.rank;
                         // ranks beyond 20 are shown collectively as "20+"
@@ -164,14 +164,14 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                         // Any non-zero role shows the owner flag and the rank icon together.
                         familyDetailBinding.ownerFlagView.setVisibility(role != 0 ? 0 : 8);
                         familyDetailBinding.rankIconView.setVisibility(role == 0 ? 8 : 0);
-                        FamilyOwnerEntity familyOwnerEntity = response.owner;
+                        FamilyOwnerEntity familyOwnerEntity = response.familyOwnerVo;
                         if (familyOwnerEntity != null) {
                             int vipType = familyOwnerEntity.vipLevel;
                             RoomFloatImageHelper.loadAvatar(familyOwnerEntity.avatar, familyDetailBinding.avatarView, vipType, false, 0, 0, 248);
                             RoomFloatImageHelper.loadImageWithPlaceholder(familyOwnerEntity.countryIcon, familyDetailBinding.countryView, null, 12);
                             TextView idText = familyDetailBinding.idText;
-                            TextFormatter.bindLabel("ID:", familyOwnerEntity.displayId, idText);
-                            SvgaMovieLoader.bindTextView(familyDetailBinding.nickView, vipType, R.color.color_FFF1C8, familyOwnerEntity.nickname, false, 48);
+                            TextFormatter.bindLabel("ID:", familyOwnerEntity.appNo, idText);
+                            SvgaMovieLoader.bindTextView(familyDetailBinding.nickView, vipType, R.color.color_FFF1C8, familyOwnerEntity.nick, false, 48);
                         }
                     }
                 } else if (reason2.length() > 0) {

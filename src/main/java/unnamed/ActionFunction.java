@@ -403,13 +403,13 @@ public final class ActionFunction implements BindingFactory {
                 PlayOptions options = (PlayOptions) obj;
                 options.cacheSession = diskCacheSession;
                 RequestState state = playTask.state;
-                options.loopCount = state.loopCount;
+                options.loopCount = state.retryCount;
                 options.content = state.request;
                 RequestState state2 = playTask.state;
                 options.paused = state2.paused;
                 // Auto-clear applies only to endless loops (loopCount 0) that have no listener and
                 // no pending action.
-                options.autoClear = state2.loopCount == 0 && state2.listener == null && !state2.hasPendingAction();
+                options.autoClear = state2.retryCount == 0 && state2.listener == null && !state2.hasPending();
                 options.playOnce = options.loopCount == 1;
                 // Not playable once the task is released, or while the view reports it cannot
                 // play.

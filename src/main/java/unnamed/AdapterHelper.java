@@ -41,6 +41,23 @@ public final class AdapterHelper {
         this.sessionId = UUID.randomUUID();
     }
 
+    // Session view: start and last event time, source app, and the gap since the stored session ended.
+    public final Long getSessionStartTime() {
+        return this.startTime;
+    }
+
+    public final Long getSessionLastEventTime() {
+        return this.endTime;
+    }
+
+    public final SourceAppInfo getSourceApplication() {
+        return this.appInfo;
+    }
+
+    public final Long getTimeBetweenSessions() {
+        return this.endTime == null ? null : this.lastResumeTime - this.endTime;
+    }
+
     /** Moves the waiting barrage messages to the playing list. */
     public final void flush() {
         while (!this.queue.isEmpty()) {

@@ -27,7 +27,7 @@ public final class AlbumUploadCallback implements ThreeArgFunction {
         // from the first result, and a null photoUrl is stored as an empty string.
         if (i == 200 && list != null && true ^ list.isEmpty()) {
             BaseAdapter2 baseAdapter2E = this.page.getAlbumAdapter();
-            AlbumEntity albumEntity = new AlbumEntity(null, 0, 3, null);
+            AlbumEntity albumEntity = new AlbumEntity("", 0);
             String str = this.photoUrl;
             albumEntity.photoUrl = str == null ? "" : str;
             albumEntity.pid = ((UploadPhotoSuccessEntity) list.get(0)).pid;

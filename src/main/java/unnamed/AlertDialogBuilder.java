@@ -73,11 +73,11 @@ public final class AlertDialogBuilder {
         // The list is built only when an adapter is set.
         if (((DialogParams) params).adapter != null) {
             ListView listView = 
-                (ListView) ((DialogParams) params).inflater.inflate(controller.listLayout, null);
+                (ListView) ((DialogParams) params).inflater.inflate(controller.listLayoutRes, null);
 
             int layoutResId = ((DialogParams) params).isSingleChoice 
-                ? controller.singleChoiceItemLayout 
-                : controller.listItemLayout;
+                ? controller.listItemLayoutRes 
+                : controller.buttonPanelLayoutRes;
 
             ListAdapter adapter = ((DialogParams) params).adapter != null 
                 ? ((DialogParams) params).adapter 
@@ -144,7 +144,7 @@ public final class AlertDialogBuilder {
             // by their difference, which tolerates long wraparound. Example: node at slot 5 with
             // time 10, parent at slot 2 with time 20; the parent moves to 5 and the search
             // continues from 2.
-            if (!(ObjectUtils.compare(0L, node.time - parent.time) > 0)) {
+            if (!(ObjectUtils.compare(0L, node.nanoTime - parent.nanoTime) > 0)) {
                 break;
             }
             parent.index = index;
@@ -177,7 +177,7 @@ public final class AlertDialogBuilder {
             }
 
             // A negative result means lastTask is later than the removed node, so it moves down.
-            int timeDiff = ObjectUtils.compare(0L, lastTask.time - taskNode.time);
+            int timeDiff = ObjectUtils.compare(0L, lastTask.nanoTime - taskNode.nanoTime);
             if (timeDiff == 0) {
                 ((DelayedTask[]) this.params)[index] = lastTask;
                 lastTask.index = index;
@@ -197,7 +197,7 @@ public final class AlertDialogBuilder {
                         DelayedTask rightChild = ((DelayedTask[]) this.params)[rightIndex];
                         rightChild.getClass();
                         // The earlier child wins; on equal times the right child is taken.
-                        smallerChild = ObjectUtils.compare(0L, rightChild.time - leftChild.time) < 0
+                        smallerChild = ObjectUtils.compare(0L, rightChild.nanoTime - leftChild.nanoTime) < 0
                                 ? leftChild
                                 : rightChild;
                     } else if (leftIndex <= this.themeResId) {
@@ -209,7 +209,7 @@ public final class AlertDialogBuilder {
 
                     // The child moves up only while it is strictly earlier than lastTask; its
                     // stored index gives the next slot to examine.
-                    if (ObjectUtils.compare(0L, smallerChild.time - lastTask.time) > 0) {
+                    if (ObjectUtils.compare(0L, smallerChild.nanoTime - lastTask.nanoTime) > 0) {
                         int childIndex = smallerChild.index;
                         smallerChild.index = swapIndex;
                         ((DelayedTask[]) this.params)[swapIndex] = smallerChild;

@@ -9,6 +9,7 @@ public final class AnimationState {
     public long stopTime;
     public float stopValue;
     public int stopDuration;
+    public float velocity;
 
     /**
      * Before startTime the result is 0, and a negative stopTime turns the stop phase off. A zero
@@ -22,8 +23,8 @@ public final class AnimationState {
         long stopTime = this.stopTime;
         if (stopTime >= 0L && time >= stopTime) {
             float stopValue = this.stopValue;
-            return ui2.b((float) (time - stopTime) / this.stopDuration, 0.0f, 1.0f) * stopValue + (1.0f - stopValue);
+            return androidx.core.math.MathUtils.clamp((float) (time - stopTime) / this.stopDuration, 0.0f, 1.0f) * stopValue + (1.0f - stopValue);
         }
-        return ui2.b((float) (time - startTime) / this.riseDuration, 0.0f, 1.0f) * 0.5f;
+        return androidx.core.math.MathUtils.clamp((float) (time - startTime) / this.riseDuration, 0.0f, 1.0f) * 0.5f;
     }
 }

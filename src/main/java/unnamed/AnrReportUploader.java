@@ -16,7 +16,7 @@ public abstract class AnrReportUploader {
       // instead of propagating.
       boolean ignored = CrashShieldHandler.ignoredObjects.contains(AnrReportUploader.class);
       try {
-         if (ignored || AppContext.isReportingDisabled()) {
+         if (ignored || AppContext.isRestricted()) {
             return;
          }
 

@@ -146,6 +146,27 @@ public final class AppContext {
         return state == Thread.State.BLOCKED || state == Thread.State.WAITING || state == Thread.State.TIMED_WAITING;
     }
 
+    /** Whether data processing is limited for this user; the app sets no such option. */
+    public static boolean isRestricted() {
+        return false;
+    }
+
+    /** The folder of stored instrument reports in the cache, created on demand; null if it can't be. */
+    public static java.io.File getReportDir() {
+        java.io.File dir = new java.io.File(getApplication().getCacheDir(), "instrument");
+        return dir.exists() || dir.mkdirs() ? dir : null;
+    }
+
+    /** The JSON of a stored report, or null when it is missing or unreadable. */
+    public static org.json.JSONObject readReport(String fileName) {
+        java.io.File dir = getReportDir();
+        try {
+            return dir == null ? null : new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new java.io.File(dir, fileName).toPath())));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
         throw (T) exception;

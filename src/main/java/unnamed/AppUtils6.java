@@ -221,7 +221,7 @@ public abstract class AppUtils6 {
         // An empty list skips the initial position, so the bounds 0 and size - 1 are never 0 and
         // -1. The posted action runs after the current message.
         if (!list.isEmpty()) {
-            bannerViewPager.post(new BannerPositionAction(bannerViewPager, provider, AudioRecorderHolder.f(i, 0, list.size() - 1), (byte) 1));
+            bannerViewPager.post(new BannerPositionAction(bannerViewPager, provider, ActivityUtils.clamp(i, 0, list.size() - 1), (byte) 1));
         }
     }
 
@@ -249,9 +249,9 @@ public abstract class AppUtils6 {
     }
 
     public static boolean writeStreamToFile(String filePath, InputStream input) {
-        File file = FileUtil.h(filePath);
+        File file = FileUtil.getFile(filePath);
         // Returns false without closing the input when it is null or the file cannot be created.
-        if (input == null || !FileUtil.c(file)) {
+        if (input == null || !FileUtil.createOrExistsFile(file)) {
             Log.e("FileIOUtils", "create file <" + file + "> failed.");
             return false;
         }

@@ -79,7 +79,7 @@ public final class BannerSettingDialog extends BasePopup {
                 if (i < 0) {
                     CollectionBuildersKt.throwIndexOverflow();
                 }
-                final TabItem3 tab = tabLayout.i();
+                final TabLayout.Tab tab = tabLayout.newTab();
                 final View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_common, null);
                 if (tabView != null) {
                     final View viewLine = tabView.findViewById(R.id.viewLine);
@@ -113,11 +113,11 @@ public final class BannerSettingDialog extends BasePopup {
                 }
                 tab.setCustomView(tabView);
                 // The tag is 1 or 0 from the tab's enabled flag, not its position.
-                tab.tag = (item.enabled ? 1 : 0);
-                tabLayout.b(tab);
+                tab.setTag(item.enabled ? 1 : 0);
+                tabLayout.addTab(tab);
                 i++;
             }
-            tabLayout.a(tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
         }
         final BannerSettingBinding binding2 = (BannerSettingBinding) getMViewBinding();
         if (binding2 != null) {

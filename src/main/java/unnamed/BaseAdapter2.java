@@ -189,6 +189,12 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         notifyItemChanged(position, payload);
     }
 
+    /** Replaces the item at position and redraws that row. */
+    public final void setItem(int position, Object item) {
+        items.set(position, item);
+        notifyItemChanged(position);
+    }
+
     /** Replaces the whole list. */
     public static void setItems(BaseAdapter2 adapter, List list) {
         adapter.items = list == null ? new ArrayList() : list;

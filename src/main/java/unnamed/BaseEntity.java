@@ -28,6 +28,11 @@ public class BaseEntity extends BaseAdapter2 {
         binders.put(viewType, adapter);
     }
 
+    /** Registers a page (its adapter or delegate) for viewType. */
+    public final void addPage(int viewType, TabPage page) {
+        binders.put(viewType, page);
+    }
+
     @Override
     public void bindViewHolder(ViewRootProvider binding, int position, Object item) {
     }

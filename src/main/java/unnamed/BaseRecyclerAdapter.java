@@ -47,6 +47,20 @@ public abstract class BaseRecyclerAdapter extends BaseAdapter2 {
     public void bindData(ViewRootProvider holder, Object item, Object payload) { unhandledPayloadHooks++; }
     public void onBindViewHolderPayloads(ViewRootProvider holder, Object item, Object payload) { unhandledPayloadHooks++; }
 
+    /** Window hooks: a row coming on or going off screen. */
+    public void onAttached(BaseViewHolder3 holder) {}
+    public void onDetached(BaseViewHolder3 holder) {}
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        if (holder instanceof BaseViewHolder3) onAttached((BaseViewHolder3) holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        if (holder instanceof BaseViewHolder3) onDetached((BaseViewHolder3) holder);
+    }
+
     /** Recycle hooks: a subclass stops a row's running animations here. */
     public void onViewRecycled(BaseViewHolder3 holder) {}
     public void bindWaveView(BaseViewHolder3 holder) {}

@@ -17,9 +17,9 @@ public final class BillFilterParcel implements Parcelable {
 
     public String subtitle;
 
-    public String count;
+    public String iconUrl;
 
-    public int type;
+    public int count;
 
     public boolean enabled;
 
@@ -71,8 +71,8 @@ public final class BillFilterParcel implements Parcelable {
         dest.writeLong(this.sortKey);
         dest.writeString(this.label);
         dest.writeString(this.subtitle);
-        dest.writeString(this.count);
-        dest.writeInt(this.type);
+        dest.writeString(this.iconUrl);
+        dest.writeInt(this.count);
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.items);
         dest.writeInt(this.pageIndex);

@@ -100,7 +100,7 @@ public final class BillListFragment extends BindingFragment {
       recyclerView.setAdapter(this.adapter);
       // No item animator, so list updates are not animated.
       recyclerView.setItemAnimator(null);
-      recyclerView.h(new StickyHeaderDecoration());
+      recyclerView.addItemDecoration(new StickyHeaderDecoration());
       recyclerView.addOnScrollListener(new ScrollListener(binding, (byte)2));
       BillAdapter billAdapter = this.adapter;
       if (billAdapter != null) {

@@ -242,7 +242,7 @@ public class ChatManager {
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/checkChat");
         ApiRequest resource = EventStoreUtils.formatLogMessage("/user/checkChat");
         AppUtils4.autoDispose(ApiRequest.toObservable(resource, params, resource, Object.class, false), editorHost)
-                .Q(new TypedDelegate(resultHandler, (byte) 22), new ResponseCallback("/user/checkChat", resultHandler, (byte) 3));
+                .subscribe(new TypedDelegate(resultHandler, (byte) 22), new ResponseCallback("/user/checkChat", resultHandler, (byte) 3));
     }
 
     /**

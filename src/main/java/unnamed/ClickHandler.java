@@ -13,12 +13,27 @@ public final class ClickHandler implements View.OnClickListener {
         this.kind = b;
         this.presenter = roomEditFragment;
         this.selection = binding;
+        this.dialog = null;
+    }
+
+    /** Kind 4: the close button of a RoomThemeDialog. */
+    public final RoomThemeDialog dialog;
+
+    public ClickHandler(RoomThemeDialog dialog, byte b) {
+        this.kind = b;
+        this.presenter = null;
+        this.selection = null;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        // Every kind first hides the soft keyboard for both inputs.
+        // Every RoomEditFragment kind first hides the soft keyboard for both inputs.
         byte b = this.kind;
+        if (dialog != null) {
+            dialog.dismiss();
+            return;
+        }
         RoomEditDialogBinding binding = this.selection;
         RoomEditFragment roomEditFragment = this.presenter;
         switch (b) {

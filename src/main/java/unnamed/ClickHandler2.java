@@ -35,9 +35,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                         Object item = playlist.get(i);
                         i++;
-                        String musicId = ((MusicDBEntity) item).getMusicId();
+                        String musicId = ((MusicDBEntity) item).getExtra();
                         MusicDBEntity entity = (MusicDBEntity) current.getValue();
-                        if (ValueUtils.areEqual(musicId, entity != null ? entity.getMusicId() : null)) {
+                        if (ValueUtils.areEqual(musicId, entity != null ? entity.getExtra() : null)) {
                             break;
                         }
                         index++;

@@ -87,7 +87,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 if (micTheme != null) {
                     if (!micTheme.locked) {
                         AppEvents.post(new LoadingEvent());
-                        RoomThemeDialog dialog = micSkinAdapter.dialog;
+                        RoomThemeDialog dialog = micSkinAdapter.context;
                         Pair2[] pairs = new Pair2[2];
                         DispatchFunction callback = new DispatchFunction(micTheme, micSkinAdapter, (byte) 2);
                         pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.id));
@@ -102,7 +102,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         ApiRequest2 request = EventStoreUtils.formatError("/room/stream/useMicSkin");
                         // Binding to the dialog ties the request to that dialog's lifecycle.
                         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), dialog)
-                                .Q(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/useMicSkin", handler, (byte) 2));
+                                .subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/useMicSkin", handler, (byte) 2));
                         return;
                     }
                     return;
@@ -140,7 +140,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                     if (theme.acquireType == 5 && theme.ownState == 0) {
                         result = CompressState.showConfirmDialog(ResourceUtil.getString(R.string.confirm_purchase, null), null, null, null, new PurchaseConfirmAction(backgroundAdapter, theme, (byte) 0), 126);
                     } else {
-                        backgroundAdapter.useItem(theme);
+                        backgroundAdapter.applyRoomBackground(theme);
                         result = Unit.INSTANCE;
                     }
                     // A null result from the confirm dialog falls through to the same toast as an
@@ -233,7 +233,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                     // The rule-back stub is inflated only on the first tap; later taps reuse the
                     // cached binding.
                     if (roomLuckyBagDialog.ruleBackBinding == null) {
-                        View inflate = bagBinding.viewStubRuleBack.inflate();
+                        View inflate = ((android.view.ViewStub) bagBinding.viewStubRuleBack).inflate();
                         ImageView ivRuleBack = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivRuleBack);
                         if (ivRuleBack == null) {
                             // The rule page cannot work without its back button, so a missing one
@@ -244,7 +244,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         }
                         RuleBackBinding ruleBackBinding = roomLuckyBagDialog.ruleBackBinding = new RuleBackBinding((FrameLayout) inflate, ivRuleBack);
                         ViewStyleUtil.applyStyle(ivRuleBack);
-                        UiUtils.setOnSingleClick(ivRuleBack, new RuleBackClickListener(ruleBackBinding, bagBinding, (byte) 21), 3);
+                        ClickHelper.setSingleClick(ivRuleBack, new RuleBackClickListener(ruleBackBinding, bagBinding, (byte) 21), 3);
                     }
                     RuleBackBinding currentRuleBack = roomLuckyBagDialog.ruleBackBinding;
                     if (currentRuleBack != null) {
@@ -267,7 +267,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 RoomLuckyBagCountDownDialog countDownDialog = null;
                 if (activity != null) {
                     countDownDialog = new RoomLuckyBagCountDownDialog(activity, CountDownConfig.DEFAULT);
-                    PopupHelper.show(activity, countDownDialog, false, false, false, false, 124);
+                    DialogHelper.show(activity, countDownDialog, false, false, false, false, 124);
                 }
                 luckyBagCountdownView.bagListener = countDownDialog;
                 return;

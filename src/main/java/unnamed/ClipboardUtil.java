@@ -26,4 +26,33 @@ public final class ClipboardUtil {
     public static void copyText(String text) {
         copyToClipboard(text);
     }
+
+    /** A system property, "" when unset or unreadable. */
+    private static String prop(String name) {
+        try {
+            return (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class).invoke(null, name, "");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The MIUI version name ("V12"), "" on other ROMs. */
+    public static String getRomVersionName() {
+        return prop("ro.miui.ui.version.name");
+    }
+
+    /** The major number of a version name: "V12" gives 12. */
+    public static int parseMajorVersion(String name) {
+        return Integer.parseInt(name.substring(1));
+    }
+
+    /** The Flyme major version from the build display id, 0 on other ROMs. */
+    public static int getMiuiVersion() {
+        String display = android.os.Build.DISPLAY;
+        if (display == null || !display.toLowerCase().contains("flyme")) {
+            return 0;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(display);
+        return m.find() ? Integer.parseInt(m.group()) : 0;
+    }
 }

@@ -56,6 +56,32 @@ public final class ColorResolver {
         mirrorForRtl(view);
     }
 
+    public static void applyColor(View view) {
+        mirrorForRtl(view);
+    }
+
+    public static void adjustIcon(View view) {
+        mirrorForRtl(view);
+    }
+
+    /** Direction icons drawn beside a text (row arrows) follow right-to-left layouts. */
+    public static void applyShine(android.widget.TextView view) {
+        for (android.graphics.drawable.Drawable d : view.getCompoundDrawablesRelative()) {
+            if (d != null) d.setAutoMirrored(true);
+        }
+    }
+
+    /** Clips the view to corners rounded by radiusDp. */
+    public static void setCornerRadius(View view, float radiusDp) {
+        view.setOutlineProvider(new RoundedOutlineProvider(radiusDp, (byte) 1));
+        view.setClipToOutline(true);
+    }
+
+    public static void applyStyle(View view) {
+        if (view instanceof android.widget.TextView) applyShine((android.widget.TextView) view);
+        else mirrorForRtl(view);
+    }
+
     /** Makes the text scroll as an endless marquee while the view is selected. */
     public static void enableMarquee(android.widget.TextView view) {
         view.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);

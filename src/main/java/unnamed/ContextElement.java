@@ -36,8 +36,8 @@ public abstract class ContextElement implements Context2, TaskContext {
 
     @Override
     public RequestChain minusKey(Request3 key) {
-        // Removing its own key yields dz0.a. Any other key leaves this element unchanged.
-        return ObjectUtil.equal(getKey(), key) ? dz0.a : this;
+        // Removing its own key yields the empty context. Any other key leaves this element unchanged.
+        return ObjectUtil.equal(getKey(), key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override

@@ -86,7 +86,8 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
                             ArrayList requests = new ArrayList<>();
                             int fileCount = crashShieldFiles.length;
                             for (int fileIndex = 0; fileIndex < fileCount; fileIndex++) {
-                                InstrumentReport report = TypeUtils.loadReport(crashShieldFiles[fileIndex]);
+                                JSONObject reportJson = AppContext.readReport(crashShieldFiles[fileIndex].getName());
+                                InstrumentReport report = new InstrumentReport(reportJson == null ? new JSONObject() : reportJson);
                                 // Invalid reports get no request and are not uploaded.
                                 if (report.isValid()) {
                                     JSONObject params = new JSONObject();
@@ -195,10 +196,10 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
 
                                     SdkSettings sdk = SdkSettings.INSTANCE;
                                     if (SdkFlags.isEnabled()) {
-                                        AnrReportUploader.uploadPending();
+                                        AnrReportUploader.uploadAnrReports();
                                     }
 
-                                    int counter = AnrDetector.counter;
+                                    int counter = AnrDetector.myUid;
                                     if (ignoredObjects.contains(AnrDetector.class)) {
                                         break label191;
                                     }
@@ -435,10 +436,10 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
                     ArrayList products = record.getProducts();
                     // A missing flag counts as acknowledged.
                     boolean acknowledged = jSONObject.optBoolean("acknowledged", true);
-                    copyPurchases.add(new CopyPurchase(orderId, token, purchaseState, originalJson, signature, products, acknowledged, null, 128, null));
+                    copyPurchases.add(new CopyPurchase(orderId, token, purchaseState, originalJson, signature, products, acknowledged, "inapp"));
                 }
             }
-            callback.dispatch(code, debugMessage, copyPurchases);
+            callback.apply(code, debugMessage, copyPurchases);
         }
     }
 

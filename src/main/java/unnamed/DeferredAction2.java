@@ -88,12 +88,12 @@ public final class DeferredAction2 implements Runnable {
                         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
                         overScrollState.startTime = currentAnimationTimeMillis;
                         overScrollState.stopTime = -1;
-                        overScrollState.deltaTime = currentAnimationTimeMillis;
+                        overScrollState.lastTime = currentAnimationTimeMillis;
                         overScrollState.stopValue = 0.5f;
                     }
                     // Ends once the ramp-down has run its full length after stopTime, or as soon
                     // as shouldAnimate() is false.
-                    if (overScrollState.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > overScrollState.stopTime + overScrollState.rampDownDuration || !listScrollHelper.shouldAnimate()) {
+                    if (overScrollState.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > overScrollState.stopTime + overScrollState.stopDuration || !listScrollHelper.shouldAnimate()) {
                         listScrollHelper.animating = false;
                     } else {
                         if (listScrollHelper.needsCancel) {
@@ -106,13 +106,13 @@ public final class DeferredAction2 implements Runnable {
                             obtain.recycle();
                         }
 
-                        // deltaTime is 0 only if the ramp was never started, and then no delta can
+                        // lastTime is 0 only if the ramp was never started, and then no delta can
                         // be computed.
-                        if (overScrollState.deltaTime != 0) {
+                        if (overScrollState.lastTime != 0) {
                             long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
                             float value = overScrollState.valueAt(currentAnimationTimeMillis2);
-                            long elapsed = currentAnimationTimeMillis2 - overScrollState.deltaTime;
-                            overScrollState.deltaTime = currentAnimationTimeMillis2;
+                            long elapsed = currentAnimationTimeMillis2 - overScrollState.lastTime;
+                            overScrollState.lastTime = currentAnimationTimeMillis2;
                             // 4v(1 - v) peaks at 1 when v = 0.5. For example, a 16 ms step at v =
                             // 0.5 with velocity 2 scrolls 32 px.
                             int round = (int) (elapsed * ((float) (-4) * value * value + (value * 4.0f)) * overScrollState.velocity);
@@ -181,7 +181,7 @@ public final class DeferredAction2 implements Runnable {
                             if (selectedTime >= monthStart.getTime().getTime() && selectedTime <= monthEnd.getTime().getTime()) {
                                 index = monthIndex;
                                 int position = Math.min(Math.max(index, 0), loadingDialog.flowHook.dates.size() - 1);
-                                loadingDialog.monthList.getLayoutManager().q1(position, 0);
+                                ((androidx.recyclerview.widget.LinearLayoutManager) loadingDialog.monthList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
                                 return;
                             }
                         }
@@ -192,7 +192,7 @@ public final class DeferredAction2 implements Runnable {
                     index = 0;
                 }
                 int min = Math.min(Math.max(index, 0), loadingDialog.flowHook.dates.size() - 1);
-                loadingDialog.monthList.getLayoutManager().q1(min, 0);
+                ((androidx.recyclerview.widget.LinearLayoutManager) loadingDialog.monthList.getLayoutManager()).scrollToPositionWithOffset(min, 0);
                 return;
             case 6:
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) this.target;
@@ -244,7 +244,7 @@ public final class DeferredAction2 implements Runnable {
                 return;
             case 13:
                 GiftComboController giftComboController = (GiftComboController) this.target;
-                CombViews gc = giftComboController.views;
+                CombViews gc = giftComboController.holder;
                 if (gc != null) {
                     TextView countTV = (TextView) gc.countText;
                     CircleProgressView circle = (CircleProgressView) gc.progressView;
@@ -255,11 +255,11 @@ public final class DeferredAction2 implements Runnable {
                         if (timeout <= 0L) {
                             circle.setProgress(0);
                             countTV.setText("0");
-                            giftComboController.finishCombo();
+                            giftComboController.finish();
                         } else {
                             // Rounds the remaining time up to tenths of a second, clamped to
                             // 0..30. 2950 ms gives 30, and 101 ms gives 2.
-                            int intValue = AudioRecorderHolder.clamp((int) ((30L * timeout + 2999L) / 3000L), 0, 30);
+                            int intValue = ActivityUtils.clamp((int) ((30L * timeout + 2999L) / 3000L), 0, 30);
                             circle.setProgress(intValue);
                             countTV.setText(String.valueOf(intValue));
                             MainHandler mainHandler = giftComboController.handler;

@@ -339,7 +339,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
             }
         }
         uCropActivity.M = false;
-        uCropActivity.l().b();
+        uCropActivity.supportInvalidateOptionsMenu();
     }
 
     @Override
@@ -427,7 +427,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         // The running scroll animation is aborted before the new fling starts. Velocity is
         // truncated to int.
         stopScroll();
-        ((NestedScrollView) target).j((int) f);
+        ((NestedScrollView) target).fling((int) f);
         return true;
     }
 

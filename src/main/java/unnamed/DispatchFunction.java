@@ -95,7 +95,7 @@ public final class DispatchFunction implements BinaryFunction {
                 int fileState = FileUtil.initFlag;
                 // Counts as present if File.exists() or the FileUtil path check says so; a null
                 // file is never present.
-                boolean exists = file != null ? file.exists() ? true : FileUtil.isFileExists(file.getAbsolutePath()) : false;
+                boolean exists = file != null ? file.exists() ? true : FileUtil.exists(file.getAbsolutePath()) : false;
                 // The image is loaded only if the file exists and the event's binding is still
                 // there to show it.
                 if (exists && ivCover != null) {

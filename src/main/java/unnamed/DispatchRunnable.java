@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 PhoneLoginFragment thisRef = (PhoneLoginFragment) this.target;
                 PhoneLoginBinding phoneBinding = (PhoneLoginBinding) this.argument;
-                thisRef.requestInputFocus(phoneBinding.editText);
+                AppUtils.showSoftInput(phoneBinding.editText);
                 return;
             case 15:
                 ArrayList arrayList = (ArrayList) this.target;
@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                 ((FamilyChatFragment) this.target).requestInputFocus((EditText) this.argument);
                 return;
             case 12:
-                ((ExchangeFragment) this.target).requestInputFocus(((SearchBinding) this.argument).editText);
+                AppUtils.showSoftInput(((SearchBinding) this.argument).editText);
                 return;
             case 26:
                 PAGFile.b((String) this.target, (PAGFile.LoadListener) this.argument);

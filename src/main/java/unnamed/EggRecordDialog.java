@@ -90,7 +90,7 @@ public final class EggRecordDialog extends BasePopup {
         // The request is tied to this dialog's lifecycle. The response is parsed as a list of
         // EggRecordEntity, and errors are reported with the request path.
         AppUtils4.autoDispose(request.responseConverter(JavaTypes.toJavaType(TypeReflection.listTypeOf(TypeProjections.invariant(TypeReflection.typeOf(EggRecordEntity.class))), false)), this)
-                .handleResult(new ConsumerAdapter(callback, (byte) 23), new ResponseCallback("/egg/recordList", callback, (byte) 2));
+                .subscribe(new ConsumerAdapter(callback, (byte) 23), new ResponseCallback("/egg/recordList", callback, (byte) 2));
     }
 
     @Override

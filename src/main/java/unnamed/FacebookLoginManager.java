@@ -324,7 +324,7 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
      */
     public final void loginForMobile(FragmentRef fragmentRef, GoogleLoginCallback callback) {
         androidx.fragment.app.FragmentActivity activity = fragmentRef.getActivity();
-        if (!fragmentRef.isAdded() || fragmentRef.mView == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
+        if (!fragmentRef.isAdded() || fragmentRef.getView() == null || activity == null || activity.isFinishing() || activity.isDestroyed()) {
             Logger3.error("FacebookLoginManager", "Facebook login ignored: fragment is not active");
             return;
         }
@@ -380,7 +380,7 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
         // The nonce must be non-empty and contain no space. A failed check, or a rejected
         // verifier, stops the login with "Failed requirement.".
         boolean validNonce = uuid.length() != 0 && StringSearch.indexOf(uuid, ' ', 0, 6) < 0;
-        if (!validNonce || !ClipboardUtil.isValidCodeVerifier(codeVerifier)) {
+        if (!validNonce || !FacebookSdk.isValidCodeVerifier(codeVerifier)) {
             ErrorThrower.illegalArgument("Failed requirement.");
             return;
         }
@@ -394,7 +394,7 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
         int challengeMethod = 2;
         String codeChallenge;
         try {
-            codeChallenge = ClipboardUtil.generateCodeChallenge(codeVerifier);
+            codeChallenge = FacebookSdk.generateCodeChallenge(codeVerifier);
             challengeMethod = 1;
         } catch (FacebookException e) {
             codeChallenge = codeVerifier;
@@ -403,10 +403,10 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
         String applicationId = FacebookSdk.getApplicationId();
         String authId = UUID.randomUUID().toString();
         // Each SDK field is read only after ensureSdkInitialized; null becomes "".
-        ClipboardUtil.ensureSdkInitialized();
+        FacebookSdk.ensureSdkInitialized();
         String f = FacebookSdk.f;
         String firstSdkValue = f == null ? "" : f;
-        ClipboardUtil.ensureSdkInitialized();
+        FacebookSdk.ensureSdkInitialized();
         String g = FacebookSdk.g;
         String secondSdkValue = g == null ? "" : g;
         Screen request = new Screen(permissionSet, applicationId, authId, uuid, codeVerifier, codeChallenge, challengeMethod,

@@ -44,4 +44,26 @@ public final class FacebookSdk {
         }
         return executor;
     }
+
+    /** Settings are read lazily above, so there is nothing left to set up. */
+    public static void ensureSdkInitialized() {
+    }
+
+    /** A PKCE code verifier: 43 to 128 characters of letters, digits and "-._~". */
+    public static boolean isValidCodeVerifier(String verifier) {
+        return verifier != null && verifier.matches("[A-Za-z0-9\\-._~]{43,128}");
+    }
+
+    /** The S256 PKCE challenge: base64url (no padding) of the verifier's SHA-256. */
+    public static String generateCodeChallenge(String verifier) {
+        if (!isValidCodeVerifier(verifier)) {
+            throw new FacebookException("Invalid Code Verifier.");
+        }
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            return android.util.Base64.encodeToString(digest, android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new FacebookException(e.getMessage());
+        }
+    }
 }

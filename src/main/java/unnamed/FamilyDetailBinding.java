@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -9,18 +10,18 @@ public final class FamilyDetailBinding implements ViewRootProvider {
     public final View root;
     public final TextView nameView;
     public final TextView descView;
-    public final View frontCoverView;
+    public final ImageView frontCoverView;
     public final TextView rankView;
     public final TextView rankTopView;
     public final View ownerFlagView;
     public final View rankIconView;
-    public final View avatarView;
-    public final View countryView;
+    public final ImageView avatarView;
+    public final ImageView countryView;
     public final TextView idText;
     public final View nickView;
     public final TabLayout tabLayout;
 
-    public FamilyDetailBinding(View root, TextView nameView, TextView descView, View frontCoverView, TextView rankView, TextView rankTopView, View ownerFlagView, View rankIconView, View avatarView, View countryView, TextView idText, View nickView, TabLayout tabLayout) {
+    public FamilyDetailBinding(View root, TextView nameView, TextView descView, ImageView frontCoverView, TextView rankView, TextView rankTopView, View ownerFlagView, View rankIconView, ImageView avatarView, ImageView countryView, TextView idText, View nickView, TabLayout tabLayout) {
         this.root = root;
         this.nameView = nameView;
         this.descView = descView;

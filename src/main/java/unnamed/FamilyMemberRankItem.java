@@ -54,7 +54,7 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         Pair2[] pairs = new Pair2[1];
         Long familyId = this.familyId;
         pairs[0] = new Pair2("familyId", familyId);
-        kd params = tt1.c(pairs);
+        ArrayMap2 params = Maps.fromPairs(pairs);
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
         RankRequestCallback callback = new RankRequestCallback(loginUid, resultCallback, (byte) 6);

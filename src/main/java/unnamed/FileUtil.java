@@ -4,6 +4,9 @@ import java.io.File;
 
 /** File helpers. */
 public final class FileUtil {
+    /** Read by callers before a file check; no state is kept, so it stays 0. */
+    public static int initFlag;
+
     private FileUtil() {
     }
 
@@ -27,6 +30,25 @@ public final class FileUtil {
             }
         }
         return (file.delete() || !file.exists()) && ok;
+    }
+
+    /** True when file is an existing file or was created, with its parent folders, now. */
+    public static boolean createOrExistsFile(File file) {
+        if (file == null) {
+            return false;
+        }
+        if (file.exists()) {
+            return file.isFile();
+        }
+        File parent = file.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            return false;
+        }
+        try {
+            return file.createNewFile();
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /** Deletes file (see deleteRecursively); a null file is ignored. */

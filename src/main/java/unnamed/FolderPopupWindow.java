@@ -31,8 +31,8 @@ public final class FolderPopupWindow extends PopupWindow {
    public final void setFolders(List folders) {
       MediaGridAdapter adapter = this.adapter;
       // The list is copied so later changes to the caller's list do not reach the adapter.
-      adapter.folders = new ArrayList<>(folders);
-      adapter.d();
+      adapter.items = new ArrayList<>(folders);
+      adapter.notifyDataSetChanged();
       ViewGroup.LayoutParams layoutParams = this.folderList.getLayoutParams();
       int height;
       // More than 8 folders caps the height at maxHeight; 8 or fewer wrap their content (-2).
@@ -112,13 +112,13 @@ public final class FolderPopupWindow extends PopupWindow {
       for(int folderIndex = 0; folderIndex < folders.size(); ++folderIndex) {
          BillFilterParcel folder = (BillFilterParcel)folders.get(folderIndex);
          folder.selected = false;
-         adapter.e(folderIndex);
+         adapter.notifyItemChanged(folderIndex);
 
          for(int itemIndex = 0; itemIndex < this.viewModel.items.size(); ++itemIndex) {
             MediaItem item = (MediaItem)this.viewModel.getItems().get(itemIndex);
             if (TextUtils.equals(folder.getLabel(), item.folderName) || folder.sortKey == -1L) {
                folder.selected = true;
-               adapter.e(folderIndex);
+               adapter.notifyItemChanged(folderIndex);
                break;
             }
          }
@@ -139,7 +139,7 @@ public final class FolderPopupWindow extends PopupWindow {
       this.maxHeight = (int)(ViewUtils.getVisibleHeight(context) * 0.6);
       this.folderList = (RecyclerView)this.getContentView().findViewById(R.id.folder_list);
       this.background = this.getContentView().findViewById(R.id.rootViewBg);
-      this.folderList.setLayoutManager(new WrapContentLinearLayoutManager(1));
+      this.folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
       this.adapter = new MediaGridAdapter(viewModel, (byte)0);
       this.folderList.setAdapter(this.adapter);
       this.background.setOnClickListener(new FolderClickListener(this, (byte)2));

@@ -39,7 +39,7 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
     public final void onBindViewHolderItem(BaseViewHolder3 baseViewHolder, int i) {
         ColorFilter colorFilter;
         ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
-        View view = imageViewHolder.image;
+        View view = imageViewHolder.root;
         ImageView imageView = imageViewHolder.icon;
         View view2 = imageViewHolder.itemView;
         String str = (String) this.items.get(i);
@@ -101,7 +101,7 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ucrop_gallery_adapter_item, viewGroup, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(inflate);
         imageViewHolder.icon = (ImageView) inflate.findViewById(R.id.iv_photo);
-        imageViewHolder.image = inflate.findViewById(R.id.view_current_select);
+        imageViewHolder.root = inflate.findViewById(R.id.view_current_select);
         return imageViewHolder;
     }
 }

@@ -139,7 +139,7 @@ public final class HomeCountryFragment extends BindingFragment {
                                 // 1, but the callback gets the raw value.
                                 hasValidToken = RegionRepository.regionPageNo + 1;
                             }
-                            int pageSize = AudioRecorderHolder.clamp(20, 1, 100);
+                            int pageSize = ActivityUtils.clamp(20, 1, 100);
                             ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("secondPartitionId", Integer.valueOf(secondPartitionId)), new Pair2("pageNo", Integer.valueOf((hasValidToken >= 1) ? hasValidToken : 1)), new Pair2("pageSize", Integer.valueOf(pageSize))});
                             if (str.length() > 0) {
                                 params.put("simpleCode", str);

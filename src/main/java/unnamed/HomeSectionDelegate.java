@@ -56,7 +56,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
                     Collection bannerList = entity.bannerList;
                     // A null entity or an empty banner list leaves the pager untouched.
                     if (bannerList != null && !bannerList.isEmpty()) {
-                        BannerViewPager pager = holder.binding.bannerView;
+                        BannerViewPager pager = holder.binding.bannerViewPager;
                         ColorResolver.setCornerRadius(pager, 10.0F);
                         // The shared list is refilled in place, so the same instance is reused
                         // across binds.

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class IdentityRequest {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Sent to the identity credential service; carries no fields of its own. */
+public class IdentityRequest implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
 }

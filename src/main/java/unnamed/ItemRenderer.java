@@ -4,7 +4,7 @@ package unnamed;
  * Merged lambdas built as {@code new ItemRenderer(host, first, second, (byte) tag)}; each tag is one lambda.
  * 12: shop page pull-to-refresh reload; 27/28: profile list retry; 29: send one encoded WebSocket packet.
  */
-public final class ItemRenderer implements Runnable, Consumer2 {
+public final class ItemRenderer implements Runnable, Consumer2, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final Object host;
     public final Object first;
     public final Object second;
@@ -31,6 +31,11 @@ public final class ItemRenderer implements Runnable, Consumer2 {
                 ((ProfileListBinder) host).loadInitialDataV2(true, (PageBaseGalleryBinding) first, (RewardAdapter) second);
                 break;
         }
+    }
+
+    @Override
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        run();
     }
 
     /** Tag 29: writes the encoded packet; once the last packet of the batch is written, the drain runnable runs. */

@@ -35,6 +35,11 @@ public class LifecycleOwnerHolder2 extends EventOwner {
         ((w13) source).subscribe(new LifecycleObserver3(new ConsumerObserver(consumer(onNext), consumer(onError)), guard));
     }
 
+    /** Same as subscribe. */
+    public final void Q(Object onNext, Object onError) {
+        subscribe(onNext, onError);
+    }
+
     static Consumer consumer(Object handler) {
         if (handler == null || handler instanceof Consumer) {
             return (Consumer) handler;

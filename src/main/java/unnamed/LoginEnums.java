@@ -13,4 +13,9 @@ public final class LoginEnums {
     public static String targetAppName(int app) {
         return TARGET_APPS[app >= 1 && app <= TARGET_APPS.length ? app - 1 : 0];
     }
+
+    /** Whether a behavior (1-based) may log in through a browser custom tab. */
+    public static boolean allowsBrowserAuth(int behavior) {
+        return behavior == 1 || behavior == 4 || behavior == 5;
+    }
 }

@@ -58,7 +58,7 @@ public final class MallMineFragment extends BindingFragment {
             R.string.cp_vehicle, null))));
         items.add(new TabItem(6, Objects.requireNonNull(ResourceUtil.getString(
             R.string.entrance_effect, null))));
-        tabLayoutTabs.j();
+        tabLayoutTabs.removeAllTabs();
         Iterable arrayList = items;
         Iterator it = arrayList.iterator();
         int i = 0;
@@ -70,7 +70,7 @@ public final class MallMineFragment extends BindingFragment {
             throw null;
           }
           TabItem tabItem = (TabItem) object;
-          LayoutTab tab = tabLayoutTabs.i();
+          TabLayout.Tab tab = tabLayoutTabs.newTab();
           Object object2 = LayoutInflater.from(getHostContext()).inflate(R.layout.tab_page_mall, null);
 
           if (object2 != null) {
@@ -99,22 +99,22 @@ public final class MallMineFragment extends BindingFragment {
               view1.setVisibility(((Integer) object6).intValue() != 0 ? 4 : 0);
             }
           }
-          tab.attachView((View) object2);
-          tab.position = i;
-          tabLayoutTabs.b(tab);
+          tab.setCustomView((View) object2);
+          // addTab gives the tab position i.
+          tabLayoutTabs.addTab(tab);
           i = i2;
         }
-        tabLayoutTabs.a(this.tabSelectedListener);
+        tabLayoutTabs.addOnTabSelectedListener(this.tabSelectedListener);
       }
       MallMineBinding pagerBinding = (MallMineBinding) binding;
       if (pagerBinding != null) {
         ViewPager2 vp2 = pagerBinding.viewPager;
         vp2.setOrientation(0);
-        vp2.b(this.pageChangeCallback);
+        vp2.registerOnPageChangeCallback(this.pageChangeCallback);
         SafeLazy safeLazy4 = this.pagerAdapter;
         vp2.setAdapter((MallMinePagerAdapter) safeLazy4.getValue());
         BaseAdapter2.setItems((MallMinePagerAdapter) safeLazy4.getValue(), items);
-        vp2.d(0, false);
+        vp2.setCurrentItem(0, false);
       }
     }
   }

@@ -9,7 +9,7 @@ public final class MicWavePreviewDialog extends BasePopupDialog {
 
     public String waveText;
 
-    public MicWavePreviewDialog(Context context, Function3 config) {
+    public MicWavePreviewDialog(Context context, ThreeArgFunction config) {
         super(context, config);
     }
 
@@ -37,7 +37,7 @@ public final class MicWavePreviewDialog extends BasePopupDialog {
         binding.waveView.play(waveText, this::dismiss);
 
         // A tap on the container also closes the dialog.
-        UiUtils.onClick(binding.container, it -> dismiss(), 3);
+        UiUtils.setThrottledClickListener(binding.container, it -> dismiss(), 3);
     }
 
     @Override

@@ -613,11 +613,11 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
             EncoderConfig encoderConfig = (EncoderConfig) jsonDataEncoderBuilder.delegate;
             JsonObjectEncoder encoder = new JsonObjectEncoder(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.skipNulls);
-            encoder.encode(payload);
-            encoder.close();
+            encoder.encodeValue(payload);
+            encoder.checkNotDetached();
             // Flushing pushes the buffered JSON into the gzip stream before try-with-resources
             // closes it and the gzip trailer is written.
-            encoder.jsonWriter.flush();
+            encoder.writer.flush();
         } catch (ConnectException | UnknownHostException e2) {
             // Host lookup or connect failure maps to 500; any other failure while writing the body
             // maps to 400.

@@ -406,7 +406,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                     // 1 when an image path came back, 0 otherwise.
                     Integer saved = (path != null && path.length() != 0 ? 0 : 1) ^ 1;
                     // saved is (empty ? 1 : 0) ^ 1, so null or "" gives 0 and "/x.png" gives 1.
-                    handler.sendCallback(new CallBackJsBean("saveImageResult", saved));
+                    handler.dispatchCallback(new CallBackJsBean("saveImageResult", saved));
                     return;
                 }
             default:
@@ -435,7 +435,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                                     // mismatch makes the call throw, which lands in the catch
                                     // below.
                                     String authority = AppContext.getApplication().getPackageName() + ".fileprovider";
-                                    Uri uri = FileProvider.getUriForFile(application, new File(path), authority);
+                                    Uri uri = FileProvider.getUriForFile(application, authority, new File(path));
                                     Intent intent = new Intent();
                                     intent.setAction("android.intent.action.SEND");
                                     intent.putExtra("android.intent.extra.STREAM", uri);
@@ -572,7 +572,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
             ArrayList products = purchase.getProducts();
             // A purchase with no "acknowledged" field counts as acknowledged.
             boolean acknowledged = details.optBoolean("acknowledged", true);
-            purchases.add(new CopyPurchase(orderId, token, state, originalJson, signature, products, acknowledged, null, 128, null));
+            purchases.add(new CopyPurchase(orderId, token, state, originalJson, signature, products, acknowledged, "inapp"));
         }
         callback.apply(responseCode, debugMessage, purchases);
     }

@@ -57,7 +57,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         kind = 15
         target = options
         val targetClassOption = TargetConfigOptions.OPTION_TARGET_CLASS
-        val targetClass = options.retrieveOption(targetClassOption, null) as Class<*>?
+        val targetClass = options.retrieveOptionOrDefault(targetClassOption, null) as Class<*>?
         if (targetClass != null && targetClass != StreamSharingUseCase::class.java) {
             ArgumentErrors.invalid("Invalid target class configuration for ", this, ": ", targetClass)
             throw NullPointerException()
@@ -68,7 +68,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         // A caller-supplied target name is kept. Otherwise the name becomes the canonical class
         // name, "-" and a random UUID, so each config gets a distinct name.
         val targetNameOption = TargetConfigOptions.OPTION_TARGET_NAME
-        if (options.retrieveOption(targetNameOption, null) == null) {
+        if (options.retrieveOptionOrDefault(targetNameOption, null) == null) {
             options.insertOption(
                 targetNameOption,
                 StreamSharingUseCase::class.java.canonicalName + "-" + UUID.randomUUID()
@@ -168,7 +168,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
             val request = target as ServiceRequest
             val parcel: Parcel = proxy.obtainParcel()
             parcel.writeStrongBinder(callback)
-            ParcelUtil.writeParcelable(parcel, request)
+            IdentityParcelUtil.writeParcelable(parcel, request)
             proxy.transact(parcel, 3)
             return
         }
@@ -178,7 +178,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         val callback = IdentityResultCallback(source, 0.toByte())
         val service = gmsClient.r() as IdentityCredentialService
         val metadata: CallMetadata = MetadataFactory.create()
-        val proxy = service as IdentityServiceProxy
+        val proxy = service as IdentityCredentialServiceProxy
         val obtain: Parcel = Parcel.obtain()
         // Written in this order: interface token, callback binder, request, metadata. The
         // receiving side reads them in the same order.
@@ -186,20 +186,19 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         obtain.writeStrongBinder(callback)
         IdentityParcelUtil.writeParcelable(obtain, request)
         IdentityParcelUtil.writeParcelable(obtain, metadata)
-        proxy.transact(obtain, 9)
+        proxy.transactOneWay(obtain, 9)
     }
 
     /**
-     * Asks for the next page only when provider.d's o is set, so current item 2 requests 3.
+     * Asks for the next page only when user input is enabled, so current item 2 requests 3.
      * Returns true either way.
      */
     override fun perform(view: View): Boolean {
         val pager = view as ViewPager2
-        val provider = target as androidx.viewpager2.widget.e
         val item = pager.currentItem + 1
-        val viewPager = provider.d
-        if (viewPager.o) {
-            viewPager.e(item, true)
+        val viewPager = pager
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(item, true)
         }
         return true
     }
@@ -273,7 +272,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
             jSONObject2.put("httpcode", code)
         } catch (th: Throwable) {
         }
-        ArtemisReporter.getInstance().report(yXArtemisHttp, jSONObject.toString(), jSONObject2.toString(), yXArtemisHttp.mReportAddr)
+        MultiRoleHolder.getSecondaryInstance().reportTaskResult(yXArtemisHttp, jSONObject.toString(), jSONObject2.toString(), yXArtemisHttp.mReportAddr)
     }
 
     override fun onBitmapCropped(uri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
@@ -548,7 +547,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
             jSONObject2.put("httpcode", code)
         } catch (th: Throwable) {
         }
-        ArtemisReporter.getInstance().report(yXArtemisHttp, jSONObject.toString(), jSONObject2.toString(), yXArtemisHttp.mReportAddr)
+        MultiRoleHolder.getSecondaryInstance().reportTaskResult(yXArtemisHttp, jSONObject.toString(), jSONObject2.toString(), yXArtemisHttp.mReportAddr)
     }
 
     /**

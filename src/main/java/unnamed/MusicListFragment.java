@@ -136,7 +136,7 @@ public final class MusicListFragment extends BindingFragment {
             seekBar2.setOnSeekBarChangeListener(new SeekBarListener(listener));
             // Recording volume is clamped to 0..255 and shown as a percent. For example, 128 gives
             // 128/255*100 ≈ 50.2.
-            binding.volumeText.setText(String.valueOf(ColorResolver.formatPercent(AudioRecorderHolder.clamp(RoomMusicManager.recordingVolume, 0, 255) / 255.0f * 100.0f)));
+            binding.volumeText.setText(String.valueOf(ColorResolver.formatPercent(ActivityUtils.clamp(RoomMusicManager.recordingVolume, 0, 255) / 255.0f * 100.0f)));
             // The subscription is made in onStart, so it is added again on every start.
             EventBus2.subscribe(this, VolumeChangeEvent.class, new SwitchObserver(this, (byte) 18));
             EditorHost viewLifecycleOwner2 = UiExtKt.getViewLifecycleOwner(this);

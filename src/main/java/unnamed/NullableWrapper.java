@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A future that is already done with its value; listeners run at once on their executor. */
-public final class NullableWrapper implements ListenableFuture {
+public final class NullableWrapper implements ListenableFuture, unnamed.ListenableFuture {
     public static final NullableWrapper NULL = new NullableWrapper(null, (byte) 0);
     public static final NullableWrapper DEFAULT = NULL;
     public static final NullableWrapper completedFuture = NULL;
@@ -27,6 +27,11 @@ public final class NullableWrapper implements ListenableFuture {
         } catch (RuntimeException e) {
             Log.e("ImmediateFuture", "Experienced RuntimeException while attempting to notify " + listener + " on Executor " + executor, e);
         }
+    }
+
+    @Override
+    public final void addListener(Executor executor, Runnable listener) {
+        addListener(listener, executor);
     }
 
     @Override

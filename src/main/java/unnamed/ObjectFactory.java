@@ -80,8 +80,8 @@ public final class ObjectFactory implements Action {
                     case 22:
                         // Releases one running-task count, then asks the download manager to start
                         // the next task.
-                        FileResDownloadManager.runningTasks.decrementAndGet();
-                        FileResDownloadManager.startNext();
+                        FileResDownloadManager.activeCount.decrementAndGet();
+                        FileResDownloadManager.processQueue();
                         return unit;
                     case 23:
                         return new LiveUserAdapter(LiveUserFactory.INSTANCE);

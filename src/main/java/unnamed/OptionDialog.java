@@ -31,6 +31,17 @@ public final class OptionDialog extends BasePopup {
         this.optionAdapter = new LazyValue(a);
     }
 
+    /** Shows the options over the current activity; nothing is shown without one. */
+    public static void showOptions(List options, BindingFactory onSelected) {
+        BaseActivity activity = ParcelWriter.currentActivity();
+        if (activity != null) {
+            OptionDialog dialog = new OptionDialog(activity);
+            dialog.options = options;
+            dialog.onOptionSelected = onSelected;
+            PopupHelper.showPopupWithFlags(activity, dialog, 60);
+        }
+    }
+
     private final OptionAdapter getItemOptionAdapter() {
         return (OptionAdapter) this.optionAdapter.getValue();
     }

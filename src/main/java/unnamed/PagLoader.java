@@ -76,7 +76,7 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
                     }
                 }
                 // Returns true when the file is already gone or was deleted.
-                return !this.file.exists() || FileUtil.delete(this.file);
+                return !this.file.exists() || FileUtil.deleteRecursively(this.file);
             default: {
                 ContinuationBase scope = (ContinuationBase) this.owner;
                 ResultKt.throwOnFailure(result);

@@ -164,8 +164,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             filter.sortKey = parcel.readLong();
             filter.label = parcel.readString();
             filter.subtitle = parcel.readString();
-            filter.count = parcel.readString();
-            filter.type = parcel.readInt();
+            filter.iconUrl = parcel.readString();
+            filter.count = parcel.readInt();
             filter.enabled = parcel.readByte() != 0;
             filter.items = parcel.createTypedArrayList(MediaItem.CREATOR);
             filter.pageIndex = parcel.readInt();

@@ -44,6 +44,16 @@ public abstract class PlatformCompat {
         disableFitsSystemWindows(window);
     }
 
+    /** Dark status bar icons through the insets controller (API 30+). */
+    public static void setLightStatusBarApi30(Window window) {
+        WindowInsetsHelper.setLightStatusBars(window.getInsetsController(), 8);
+    }
+
+    /** API 35 draws edge to edge always; the light icons are set the same way. */
+    public static void setLightStatusBarApi35(Window window) {
+        setLightStatusBarApi30(window);
+    }
+
     public static void disableFitsSystemWindows(Window window) {
         window.setDecorFitsSystemWindows(false);
     }

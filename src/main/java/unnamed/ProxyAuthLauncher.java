@@ -32,7 +32,7 @@ public final class ProxyAuthLauncher extends SupportPresenter {
         int loginBehavior = screen.loginBehavior;
         // Browser auth is offered only with prefetching enabled, a browser package present, and a
         // login behavior that allows it.
-        boolean browserAuthAllowed = SdkSettings.customTabsPrefetching && LoginHelper.getBrowserPackage() != null && TextFormatter.allowsBrowserAuth(loginBehavior);
+        boolean browserAuthAllowed = SdkSettings.customTabsPrefetching && LoginHelper.getBrowserPackage() != null && LoginEnums.allowsBrowserAuth(loginBehavior);
         String strCreateInitJson = AppUtils6.createInitJson();
         getClient().getActivity();
         String applicationId = screen.applicationId;
@@ -50,7 +50,7 @@ public final class ProxyAuthLauncher extends SupportPresenter {
         String nonce = screen.nonce;
         int loginTargetApp = screen.loginTargetApp;
         if (loginTargetApp != 0) {
-            StringBuilderUtils.nameOf(loginTargetApp);
+            LoginEnums.targetAppName(loginTargetApp);
         }
         String codeChallenge = screen.codeChallenge;
         String codeChallengeMethod = screen.codeChallengeMethod;
@@ -95,7 +95,6 @@ public final class ProxyAuthLauncher extends SupportPresenter {
         while (it.hasNext()) {
             attempt++;
             Intent intent = (Intent) it.next();
-            StringBuilderUtils.checkValue(1);
             if (tryStart(intent)) {
                 // For example, if the first intent fails and the second starts, this returns 2.
                 return attempt;

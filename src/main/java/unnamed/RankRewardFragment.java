@@ -151,10 +151,10 @@ public final class RankRewardFragment extends BindingFragment {
             } else {
                 UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                 RegionInfoVO regionInfoVO;
-                RoomFloatImageHelper.loadImageWithPlaceholder((userInfoEntity == null || (regionInfoVO = userInfoEntity.regionInfo) == null) ? null : regionInfoVO.icon, ivFlag, null, 12);
+                RoomFloatImageHelper.loadImageWithPlaceholder((userInfoEntity == null || (regionInfoVO = userInfoEntity.regionInfoVO) == null) ? null : regionInfoVO.imgFileUrl, ivFlag, null, 12);
                 UserInfoEntity userInfoEntity2 = UserSessionManager.userInfo;
                 RegionInfoVO regionInfoVO2;
-                tvRegion.setText(String.valueOf((userInfoEntity2 == null || (regionInfoVO2 = userInfoEntity2.regionInfo) == null) ? null : regionInfoVO2.name));
+                tvRegion.setText(String.valueOf((userInfoEntity2 == null || (regionInfoVO2 = userInfoEntity2.regionInfoVO) == null) ? null : regionInfoVO2.simpleCode));
             }
         }
     }

@@ -84,11 +84,11 @@ public final class RankTimeFragment extends BaseChatFragment {
         tabEntities.add(new RankTimeTabEntity(1, Objects.requireNonNull(ResourceUtil.getString(R.string.weekly, null))));
         tabEntities.add(new RankTimeTabEntity(2, Objects.requireNonNull(ResourceUtil.getString(R.string.monthly, null))));
 
-        tabLayout.j();
+        tabLayout.removeAllTabs();
 
         int index = 0;
         for (RankTimeTabEntity entity : tabEntities) {
-            TabItem3 tab = tabLayout.i();
+            TabLayout.Tab tab = tabLayout.newTab();
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_rank_time, null);
             if (tabView != null) {
                 TextView tvTabName = tabView.findViewById(R.id.tvTabName);
@@ -104,12 +104,12 @@ public final class RankTimeFragment extends BaseChatFragment {
             tab.setCustomView(tabView);
             // The tag equals the tab position, 0 to 2, in the same order as the pages built in
             // setupViewPager.
-            tab.tag = index;
-            tabLayout.b(tab);
+            tab.setTag(index);
+            tabLayout.addTab(tab);
             index++;
         }
 
-        tabLayout.a(tabListener);
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     private void setupViewPager() {
@@ -126,7 +126,7 @@ public final class RankTimeFragment extends BaseChatFragment {
         if (binding == null) return;
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        viewPager.b(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         viewPager.setAdapter(adapter);
         viewPager.post(new PostRunnable(viewPager, (byte) 10));
     }

@@ -70,7 +70,7 @@ public final class RecyclerBinder extends BindingItemAdapter {
         case 1:
             // A holder whose adapter is gone triggers a cancel of the running load and a state
             // refresh.
-            if (holder.adapter == null) {
+            if (holder.getBindingAdapter() == null) {
                 this.cancelLoad("adapter_released");
                 ((MtrState) this.owner).refreshState();
             }

@@ -13,7 +13,7 @@ import java.util.List;
  * Strings from the app's resources, the tracked top activity, the foreground state and the
  * shared "Utils" preferences.
  */
-public final class ResourceUtil {
+public class ResourceUtil {
     private static ResourceUtil instance;
     private static final HashMap<String, String> KOTLIN_NAMES = new HashMap<>();
 

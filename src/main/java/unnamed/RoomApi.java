@@ -67,21 +67,21 @@ public final class RoomApi {
         RoomState.members.clear();
         for (MicDataEntity micDataEntity : (List<MicDataEntity>) list) {
             SeatUIEntity seatUIEntity = new SeatUIEntity(0L, null, null, null, 0, 1048575);
-            seatUIEntity.micId = micDataEntity.micId;
-            seatUIEntity.playId = micDataEntity.playId;
-            seatUIEntity.pos = micDataEntity.pos;
-            seatUIEntity.status = micDataEntity.status;
+            seatUIEntity.micState = micDataEntity.getMicState();
+            seatUIEntity.posState = micDataEntity.getPosState();
+            seatUIEntity.position = micDataEntity.position;
+            seatUIEntity.localMuteState = micDataEntity.getLocalMuteState();
             // A 30-seat list uses mode 0, any other size mode 1
-            seatUIEntity.seatMode = list.size() == 30 ? 0 : 1;
-            seatUIEntity.startTime = micDataEntity.startTime;
-            UserInfoEntity loggerInfo = micDataEntity.userInfo;
+            seatUIEntity.micSizeType = list.size() == 30 ? 0 : 1;
+            seatUIEntity.micHideFlag = micDataEntity.micHideFlag;
+            UserInfoEntity loggerInfo = micDataEntity.getMicUserVo();
             // Seats with no user keep the placeholder user fields set in the constructor.
             if (loggerInfo != null) {
-                seatUIEntity.update(loggerInfo.uid, loggerInfo.nickname, loggerInfo.avatar, loggerInfo.gender, loggerInfo.headwearUrl, loggerInfo.headwearVggUrl, loggerInfo.soundWaveUrl, loggerInfo.vipInfo, loggerInfo.roleType, 0, loggerInfo.level, loggerInfo.badge);
+                seatUIEntity.update(loggerInfo.uid, loggerInfo.getAppNo(), loggerInfo.getNick(), loggerInfo.getAvatar(), loggerInfo.getHeadwearUrl(), loggerInfo.getHeadwearVggUrl(), loggerInfo.getSoundWaveUrl(), loggerInfo.getVipInfo(), loggerInfo.getRoleType(), 0, loggerInfo.getGender(), loggerInfo.getRegionInfoVO());
                 long j = loggerInfo.uid;
                 // The detailed seat log is written only for a positive uid.
                 if (j > 0L) {
-                    Logger3.log(4, "RoomApi", "座位用户信息：pos=" + micDataEntity.pos + ",uid=" + j + ",roleType=" + loggerInfo.roleType + ",headwearUrl=" + (loggerInfo.headwearUrl.length() == 0) + ",headwearVggUrl=" + (loggerInfo.headwearVggUrl.length() == 0) + ",soundWaveUrl=" + (loggerInfo.soundWaveUrl.length() == 0) + ",vipInfo=" + loggerInfo.vipInfo);
+                    Logger3.log(4, "RoomApi", "座位用户信息：pos=" + micDataEntity.position + ",uid=" + j + ",roleType=" + loggerInfo.getRoleType() + ",headwearUrl=" + (loggerInfo.getHeadwearUrl().length() == 0) + ",headwearVggUrl=" + (loggerInfo.getHeadwearVggUrl().length() == 0) + ",soundWaveUrl=" + (loggerInfo.getSoundWaveUrl().length() == 0) + ",vipInfo=" + loggerInfo.getVipInfo());
                 }
             }
             RoomState.members.add(seatUIEntity);
@@ -116,13 +116,13 @@ public final class RoomApi {
         byte b = RoomState.roomMode;
         // Switching to a different room tears the previous one down first. Re-entering the same
         // roomUid, or entering with no current room, skips leaveRoom.
-        if (RoomState.getRoomId() != 0L && RoomState.getRoomId() != roomInfoEntity.roomUid) {
+        if (RoomState.getRoomId() != 0L && RoomState.getRoomId() != roomInfoEntity.uid) {
             leaveRoom();
         }
         RoomState.currentRoom = roomInfoEntity;
         // Passed as not a reconnect. An empty micList here only triggers a refresh and does not
         // stop the audio join below.
-        onMicListLoaded(roomInfoEntity.micList, false);
+        onMicListLoaded(roomInfoEntity.getRoomMicVOList(), false);
         TRTCCloud trtcCloud = TrtcAudioManager.cloud;
         TrtcAudioManager.initEngine(new TrtcJoinTask(binaryFunction, (byte) 0));
     }
@@ -311,7 +311,7 @@ public final class RoomApi {
         BaseActivity topActivity = ParcelWriter.getTopActivity();
         if (topActivity != null) {
             UserInfoEntity currentUser = UserSessionManager.userInfo;
-            String phoneNo = currentUser != null ? currentUser.phoneNo : null;
+            String phoneNo = currentUser != null ? currentUser.getPhone() : null;
             ArrayMap2 params = CommonUtils.mapOf(new Pair2("reportType", Integer.valueOf(i)), new Pair2("type", Integer.valueOf(i2)), new Pair2("reportUid", Long.valueOf(j)), new Pair2("phoneNo", phoneNo));
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

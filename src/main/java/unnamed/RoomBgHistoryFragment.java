@@ -50,7 +50,7 @@ public final class RoomBgHistoryFragment extends BindingFragment {
     public final void onBindListeners() {
         RoomBgHistoryBinding roomBgHistoryBinding = (RoomBgHistoryBinding) this.binding;
         if (roomBgHistoryBinding != null) {
-            UiUtils.onClick(roomBgHistoryBinding.ivBack, new ClickHandler22(this, (byte) 20), 3);
+            UiUtils.setThrottledClickListener(roomBgHistoryBinding.ivBack, new ClickHandler22(this, (byte) 20), 3);
         }
     }
 

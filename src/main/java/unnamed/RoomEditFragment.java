@@ -44,11 +44,11 @@ public final class RoomEditFragment extends BindingFragment {
             // With no current room the inputs stay blank, but the text watchers below are still
             // attached.
             if (sessionData != null) {
-                this.roomTitle = sessionData.cover;
+                this.roomTitle = sessionData.frontCover;
                 // Limits match the "/30" and "/50" counters, so the prefilled text fits the count
                 // shown.
-                this.roomNameInput = StringUtils.truncate(30, sessionData.name);
-                this.roomDescInput = StringUtils.truncate(50, sessionData.notice);
+                this.roomNameInput = StringUtils.truncate(30, sessionData.title);
+                this.roomDescInput = StringUtils.truncate(50, sessionData.roomDesc);
 
                 RoomFloatImageHelper.loadCover(binding0.ivCover, roomTitle, 5.0F, false, 56);
                 // 填充名称

@@ -112,7 +112,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                 if (room.isUnavailable()) {
                     return;
                 }
-                ItemRenderer itemRenderer = room.topPresenter;
+                RoomTopPresenter itemRenderer = room.topPresenter;
                 if (itemRenderer != null) {
                     itemRenderer.onLeaveRoom(eventReceiveLeaveRoom.data);
                 }
@@ -222,7 +222,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                     if (combViews2 != null) {
                         ((TextView) combViews2.coinText).setText(String.valueOf(walletBalance));
                         combViews2.root.setVisibility(0);
-                        giftComboController2.startTimer();
+                        giftComboController2.start();
                         ((FrameLayout) combViews2.comboCard).setOnTouchListener(new CombTouchListener(giftComboController2, (byte) 0));
                         return;
                     }
@@ -233,7 +233,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                 ((TopUpDialogEvent) obj).getClass();
                 GiftComboController giftComboController3 = room.tipsHolder;
                 if (giftComboController3 != null) {
-                    giftComboController3.dismiss();
+                    giftComboController3.finish();
                     return;
                 }
                 return;

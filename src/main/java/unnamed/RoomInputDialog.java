@@ -220,14 +220,14 @@ public final class RoomInputDialog extends BasePopup {
                     Pair2[] pairs = new Pair2[1];
                     Long roomUid = RoomState.getRoomId();
                     pairs[0] = new Pair2("roomUid", roomUid);
-                    ArrayMap2 params = CommonUtils.paramsOf(pairs);
+                    ArrayMap2 params = CommonUtils.mapOf(pairs);
                     TypedDelegate delegate = new TypedDelegate(resultAction, (byte) 22);
                     HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     Logger3.log(4, "HttpManager", "请求POST=room/stream/sendBulletScreen");
                     ApiRequest request = EventStoreUtils.formatLogMessage("room/stream/sendBulletScreen");
                     AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, UserWalletEntity.class, false), this)
-                            .subscribe(new SuccessCallback(delegate, (byte) 22), new ResponseCallback("room/stream/sendBulletScreen", delegate, (byte) 3));
+                            .subscribe(delegate, new ResponseCallback("room/stream/sendBulletScreen", resultAction, (byte) 3));
                     return;
                 }
                 sendText(false);
@@ -244,6 +244,15 @@ public final class RoomInputDialog extends BasePopup {
             // an Integer so areEqual matches R.drawable.ic_chat_emoji. The image and tag must be
             // changed together.
             ivEmoji.setTag(Integer.valueOf(R.drawable.ic_chat_emoji));
+        }
+    }
+
+    /** Puts the expand button back to the emoji icon (and tag) once the keyboard is shown. */
+    public final void resetExpandIcon() {
+        RoomInputBinding roomInputBinding = (RoomInputBinding) getMViewBinding();
+        if (roomInputBinding != null) {
+            roomInputBinding.ivRightExpand.setImageResource(R.drawable.ic_chat_emoji);
+            roomInputBinding.ivRightExpand.setTag(Integer.valueOf(R.drawable.ic_chat_emoji));
         }
     }
 }

@@ -32,6 +32,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
     public final TabStyleListener tabSelectedListener = new TabStyleListener(this, (byte) 23);
     public final PageChangeDispatcher pageChangeCallback = new PageChangeDispatcher(this, (byte) 29);
     public DefaultHolder adapterRef;
+    public RuleBackBinding ruleBackBinding;
 
     public RoomLuckyBagDialog(BaseActivity baseActivity) {
         super(baseActivity, DialogLuckyBagBindingInflater.INFLATER);
@@ -163,11 +164,11 @@ public final class RoomLuckyBagDialog extends BasePopup {
                         // The first tab starts in the highlight color to match page 0 being shown
                         // first.
                         tvTabName.setTextColor(ColorUtils.getColor(index == 0 ? R.color.color_FBE28D : R.color.color_D5ADEF));
-                        tvTabName.setText(tabEntity.name);
+                        tvTabName.setText(tabEntity.tabName);
                     }
                 }
                 tabItem.setCustomView(tabView);
-                tabItem.setId(tabEntity.isGift ? 1 : 0);
+                tabItem.setId(tabEntity.tabId ? 1 : 0);
                 tab.addTab(tabItem);
             }
             tab.addOnTabSelectedListener(this.tabSelectedListener);
@@ -176,14 +177,14 @@ public final class RoomLuckyBagDialog extends BasePopup {
         if (dialogLuckyBagBinding4 != null) {
             final ViewPager2 vp = dialogLuckyBagBinding4.viewPager;
             vp.setOrientation(0);
-            vp.b(this.pageChangeCallback);
+            vp.registerOnPageChangeCallback(this.pageChangeCallback);
             vp.setAdapter(getVpAdapter());
             // The limit equals the tab count, so every page stays created and can take the config
             // update sent to each index.
             vp.setOffscreenPageLimit(arrayList.size());
             // The tab list is handed over only after the adapter is attached.
             BaseAdapter2.setList(getVpAdapter(), arrayList);
-            vp.d(0, false);
+            vp.setCurrentItem(0, false);
         }
         DialogLuckyBagBinding dialogLuckyBagBinding5 = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding5 != null) {
@@ -199,7 +200,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
         // The request is tied to this popup's lifecycle. Success and error both report to the same
         // callback.
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, LuckyBagConfigEntity.class, false), this)
-                .Q(new SuccessCallback(configCallback, (byte) 23), new ResponseCallback("/redpacket/config", configCallback, (byte) 2));
+                .subscribe(new SuccessCallback(configCallback, (byte) 23), new ResponseCallback("/redpacket/config", configCallback, (byte) 2));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class RoomTabPagerController {
         HttpManager.fillCommonParams(false);
         // The common parameters must be merged before signing, so that "sn" covers them. Any key
         // added after this is not signed.
-        activityParams.putAll(commonParams);
+        activityParams.putAll((java.util.Map) commonParams);
         activityParams.put("sn", HttpManager.generateSign(activityParams));
         Logger3.log(4, "HttpManager", "请求GET=/activity/query");
         ApiRequest2 activityRequest = EventStoreUtils.formatError("/activity/query");
@@ -83,7 +83,7 @@ public final class RoomTabPagerController {
         ArrayMap2 bagParams = CommonUtils.mapOf(bagPairs);
         CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher((byte) 6);
         HttpManager.fillCommonParams(false);
-        bagParams.putAll(commonParams);
+        bagParams.putAll((java.util.Map) commonParams);
         bagParams.put("sn", HttpManager.generateSign(bagParams));
         Logger3.log(4, "HttpManager", "请求GET=/redpacket/redPackList");
         ApiRequest2 bagRequest = EventStoreUtils.formatError("/redpacket/redPackList");

@@ -24,4 +24,18 @@ public final class RoomTopPresenter {
     public final BaseAdapter2 getAdapter() {
         return adapter;
     }
+
+    /** A user entered: the room's top members and online count come with the event. */
+    public final void handleEnterRoom(com.renvevex.yeedo.voice.socketio.entity.EnterRoomEntity entity) {
+        java.util.List members = entity.getRoomRankMemberList();
+        if (members != null && !members.isEmpty()) {
+            BaseAdapter2.submitList(adapter, members);
+        }
+        ((RoomViewBinding) binding).tvOnlineCount.setText(String.valueOf(entity.getOnlineNum()));
+    }
+
+    /** A user left: same refresh as on entry. */
+    public final void onLeaveRoom(com.renvevex.yeedo.voice.socketio.entity.EnterRoomEntity entity) {
+        handleEnterRoom(entity);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Result (code, data, message) of one API request, tag = the request: 1 own room stream start and
  * 2 room stream get enter the returned room, then report to the wrapped BinaryFunction; 5 lucky bag
  * config; 6 room notice update; 7-10 fans/follow pages go to FansFinishTask; 12 room treasure box
- * plan.
+ * plan; 13 treasure box prize record banners.
  */
 public final class SendCheckCallback implements ThreeArgFunction {
     public final Object target;
@@ -62,6 +62,12 @@ public final class SendCheckCallback implements ThreeArgFunction {
             case 12:
                 if (code == 200 && second != null) {
                     TreasureBoxRepository.currentPlan = (TreasureBoxPlanEntity) second;
+                }
+                break;
+            case 13:
+                // Treasure box prize record banners go to the dialog's binder.
+                if (code == 200 && second != null) {
+                    ((BindingFactory) target).invoke(second);
                 }
                 break;
             default:

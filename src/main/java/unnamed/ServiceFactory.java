@@ -41,11 +41,11 @@ public final class ServiceFactory implements Action {
                 ChatTimeItemInflater roomBannerInflater = ChatTimeItemInflater.INSTANCE;
                 RoomItemBinder service = new RoomItemBinder(roomBannerInflater, (byte) 4);
                 // View type 1 is bound by the RoomItemBinder and type 2 by the TypedItemDelegate;
-                // any other view type falls to defaultDelegate.
-                SparseArray sparseArray = homeUiItem.viewTypes;
+                // typeResolver gives each item its view type (uiType).
+                SparseArray sparseArray = homeUiItem.binders;
                 sparseArray.put(1, service);
                 sparseArray.put(2, new TypedItemDelegate((byte) 0));
-                homeUiItem.defaultDelegate = new Preconditions3((byte) 0);
+                homeUiItem.typeResolver = new Preconditions3((byte) 0);
                 return homeUiItem;
             case 7:
                 UserCardBinderFactory userCardBinderFactory = UserCardBinderFactory.INSTANCE;
@@ -114,7 +114,7 @@ public final class ServiceFactory implements Action {
                 RoomSettingEffectInflater roomSettingEffectInflater = RoomSettingEffectInflater.INSTANCE;
                 return new RoomEffectAdapter(roomSettingEffectInflater);
             case 27:
-                RoomSettingBindingFactory roomSettingBindingFactory = RoomSettingBindingFactory.instance;
+                RoomSettingBindingFactory roomSettingBindingFactory = RoomSettingBindingFactory.INSTANCE;
                 return new IconTextAdapter(roomSettingBindingFactory);
             case 28:
                 RoomBgItemInflater roomBgItemInflater = RoomBgItemInflater.inflater;

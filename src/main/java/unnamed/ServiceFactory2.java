@@ -35,9 +35,9 @@ public final class ServiceFactory2 implements Action {
                 // returns a non-negative value below its argument.
                 return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 2:
-                return AnimatorDurationNormalizer.findMethod("setDurationScale", new Class[]{float.class});
+                return AnimatorDurationNormalizer.findAnimatorMethod("setDurationScale", new Class[]{float.class});
             case 3:
-                return AnimatorDurationNormalizer.findMethod("getDurationScale");
+                return AnimatorDurationNormalizer.findAnimatorMethod("getDurationScale");
             case 4:
                 return new ii();
             case 5:

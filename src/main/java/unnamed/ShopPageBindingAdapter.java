@@ -44,7 +44,7 @@ public final class ShopPageBindingAdapter extends BindingAdapter {
         shopTabRecyclerView.setHasFixedSize(true);
         SmartRefreshLayout shopTabRefreshLayout = shopTabHolder.refreshLayout;
         // The refresh listener captures this tab and adapter, so pulls reload the same tab.
-        shopTabRefreshLayout.B(new MusicPanelState(this, shopTabHolder, tabItem, shopItemAdapter, (byte) 16));
+        shopTabRefreshLayout.setOnRefreshListener(layout -> loadShopUsers(shopTabRefreshLayout, true, tabItem.type, shopItemAdapter));
         shopItemAdapter.setStateViewEnabled(true);
         Context shopTabContext = shopTabRecyclerView.getContext();
         shopTabContext.getClass();
@@ -80,7 +80,7 @@ public final class ShopPageBindingAdapter extends BindingAdapter {
         pageItemAdapter.setStateViewLayout(pageContext, R.layout.app_state_view_empty);
         SmartRefreshLayout pageRefreshLayout = pageHolder.refreshLayout;
         // The refresh listener captures this page and adapter, so pulls reload the same page.
-        pageRefreshLayout.B(new ItemRenderer(this, pageHolder, pageItemAdapter, (byte) 12));
+        pageRefreshLayout.setOnRefreshListener(new ItemRenderer(this, pageHolder, pageItemAdapter, (byte) 12));
         ItemClickHandler pageItemChildClickListener = new ItemClickHandler(pageItemAdapter, (byte) 5);
         // Child clicks are handled only on ivPlay.
         EventStoreUtils.putTask(pageItemAdapter, R.id.ivPlay, pageItemChildClickListener);
@@ -179,8 +179,8 @@ public final class ShopPageBindingAdapter extends BindingAdapter {
     request.addParameters(HttpManager.encryptParams(paginationParams));
     // The request is bound to the host's lifecycle. Both the result and error callbacks report to
     // apiResponseHandler.
-    AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(sp3.b(sp3.e(cp.t(sp3.f(ShopEntity.class)))), false)), this.host)
-        .Q(new SuccessCallback(apiResponseHandler, (byte) 22), new ResponseCallback(relativePath, apiResponseHandler, (byte) 3));
+    AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(ShopEntity.class)))), false)), this.host)
+        .subscribe(new SuccessCallback(apiResponseHandler, (byte) 22), new ResponseCallback(relativePath, apiResponseHandler, (byte) 3));
   }
 
   public final void loadCarUsers(SmartRefreshLayout carRefreshLayout, boolean refresh, MicDataAdapter carUsersAdapter) {

@@ -123,7 +123,7 @@ public final class SocketEventTask implements Action {
                 if (RoomState.isCurrentRoom(entity.roomUid)) {
                     VoiceRoomFragment fragment = ViewBindings.getVoiceRoomFragment();
                     if (fragment != null && !fragment.isUnavailable()) {
-                        ItemRenderer presenter = fragment.topPresenter;
+                        RoomTopPresenter presenter = fragment.topPresenter;
                         if (presenter != null) {
                             presenter.handleEnterRoom(entity);
                         }

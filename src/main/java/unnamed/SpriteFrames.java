@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public final class SpriteFrames {
    public final String imageKey;
    public final String matteKey;
-   public final ArrayList frames;
+   public final ArrayList<Frame> frames;
 
    public SpriteFrames(JSONObject json, FrameCache cache) throws JSONException {
       this.imageKey = json.optString("imageKey");
@@ -55,7 +55,7 @@ public final class SpriteFrames {
                   found: {
                      missing: {
                         if (shapeArray != null) {
-                           Iterator iterator = AudioRecorderHolder.range(0, shapeArray.length()).iterator();
+                           Iterator iterator = new IntRange(0, shapeArray.length() - 1, 1).iterator();
                            do {
                               IntRangeIterator range = (IntRangeIterator) iterator;
                               if (!range.hasMore) {
@@ -130,7 +130,7 @@ public final class SpriteFrames {
                                  }
                                  JSONObject stylesJson = shapeJson.optJSONObject("styles");
                                  if (stylesJson != null) {
-                                    ShapeStyle style = new ShapeStyle();
+                                    SvgaShapeStyle style = new SvgaShapeStyle();
                                     JSONArray fill = stylesJson.optJSONArray("fill");
                                     // A colour is applied only with exactly four components;
                                     // otherwise fill stays unchanged.

@@ -36,7 +36,7 @@ public final class StateDelegate extends BindingAdapter {
             case 0:
                 baseViewHolder3.getClass();
                 RecyclerViewRootBinding recyclerViewRootBinding = (RecyclerViewRootBinding) this.holder;
-                if ((recyclerViewRootBinding != null ? recyclerViewRootBinding.recyclerView : null) == baseViewHolder3.recyclerView) {
+                if ((recyclerViewRootBinding != null ? recyclerViewRootBinding.recyclerView : null) == baseViewHolder3.itemView.getParent()) {
                     clearAdapter();
                     return;
                 }

@@ -211,7 +211,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
                     if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                         throw IllegalArgumentException("Invalid postview image format : $format")
                     }
-                    val jpegImage = image as CameraImage
+                    val jpegImage = image as ImageProxy
                     val bitmap = ImageBitmaps.toBitmap(jpegImage)
                     // The source image is closed once its bitmap exists. Rotation is then applied
                     // with filtering.
@@ -229,7 +229,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
                     )
                 }
 
-                val yuvImage = image as CameraImage
+                val yuvImage = image as ImageProxy
                 // Width and height are swapped for 90 and 270 degree rotations.
                 val swapDimensions = rotationDegrees % 180 != 0
                 val reader = ImageReader.newInstance(
@@ -551,7 +551,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
         }
 
         @JvmStatic
-        fun logDeactivateEvent(s: String?, sessionInfo: SessionInfo?, appVersion: String?) {
+        fun logDeactivateEvent(s: String?, sessionInfo: AdapterHelper?, appVersion: String?) {
             if (CrashShield.disabledObjects.contains(SvgaMovieLoader::class.java) || sessionInfo == null) return
             var timeSpentMillis: Long
             try {
@@ -615,7 +615,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
                             sessionLength,
                             parameters,
                             false,
-                            SessionIds.current()
+                            sessionInfo.sessionId
                         )
                     } catch (th: Throwable) {
                         CrashShield.handleThrowable(implicitLogger, th)
@@ -891,7 +891,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
                     BitmapFactory.decodeFile(imagePath.path, options)
                 }
                 if (options.outWidth <= 0 || options.outHeight <= 0) {
-                    Failures.fail("Invalid image $imageKey")
+                    Failures.fail<Unit>("Invalid image $imageKey")
                 }
                 val (outDesiredWidth, outDesiredHeight) = ImageScaler.computeTargetSize(
                     spec,
@@ -1024,7 +1024,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
                 for (frame in sprite.frames) {
                     context.ensureActive()
                     for (shape in frame.shapes) {
-                        shape.prepare()
+                        shape.buildPath()
                     }
                     frame.maskPath?.buildPath(path)
                 }

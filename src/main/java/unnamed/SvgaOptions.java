@@ -15,4 +15,6 @@ public final class SvgaOptions {
     public int placeholder;
     public int frameRate;
     public int loops;
+    /** Fetcher the target loads with; a target reloads when a new request brings another one. */
+    public Fetcher cacheStrategy;
 }

@@ -168,7 +168,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 5: {
-                ExpandBeanDialog dialog = (ExpandBeanDialog) this.switchingField;
+                EggDialog dialog = (EggDialog) this.switchingField;
                 ExpandBeanTimesEvent it = (ExpandBeanTimesEvent) obj;
                 dialog.smashEgg(it.times, false);
                 return;
@@ -181,7 +181,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 7: {
-                EggDialog dialog = (EggDialog) this.switchingField;
+                ExpandBeanDialog dialog = (ExpandBeanDialog) this.switchingField;
                 ExpandBeanTimesEvent it = (ExpandBeanTimesEvent) obj;
                 dialog.requestPlantBean(it.times, false);
                 return;

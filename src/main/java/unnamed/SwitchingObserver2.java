@@ -183,14 +183,14 @@ public final class SwitchingObserver2 implements ChangeListener {
                 }
                 countryFragment.countryItems.clear();
                 countryFragment.setSelectedRegion(null);
-                countryFragment.setHomeTop(new HomeTopEntity(null, null, null, null, null, null, 63, null));
+                countryFragment.setHomeTop(new HomeTopEntity(null, null, null, null, null, null));
                 countryFragment.setBannerList(null);
                 countryFragment.setCountryList(new ArrayList<>());
                 // Tab index 1 is reset to the earth icon and the country_region label. A missing
                 // tab or custom view is skipped.
-                TabItem3 tabItem = binding4.tabLayout.getTabAt(1);
+                com.google.android.material.tabs.TabLayout.Tab tabItem = binding4.tabLayout.getTabAt(1);
                 if (tabItem != null) {
-                    View customView = tabItem.customView;
+                    View customView = tabItem.getCustomView();
                     if (customView != null) {
                         ImageView imageView = (ImageView) customView.findViewById(R.id.ivCountry);
                         if (imageView != null) {

@@ -60,13 +60,13 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
             default: {
                 RecentShareUserAdapter adapter2 = (RecentShareUserAdapter) this.target;
                 WebShareDialog dialog = (WebShareDialog) this.extra;
-                // z may return null for the position; such clicks change nothing.
-                MessageUIEntity item = (MessageUIEntity) adapter2.z(position);
+                // getItemOrNull may return null for the position; such clicks change nothing.
+                MessageUIEntity item = (MessageUIEntity) adapter2.getItemOrNull(position);
                 if (item != null) {
                     // Flips the item's selection.
                     item.isSelect = true ^ item.isSelect;
-                    adapter2.e(position);
-                    dialog.refreshSelection();
+                    adapter2.notifyItemChanged(position);
+                    dialog.refreshShareButton();
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
             case 5: {
                 RecentShareUserAdapter adapter3 = (RecentShareUserAdapter) this.target;
                 RoomShareDialog dialog3 = (RoomShareDialog) this.extra;
-                RoomShareDialog.onRecentItemClick(adapter3, dialog3, adapter, view, position);
+                RoomShareDialog.onRecentUserClick(adapter3, dialog3, (BaseRecyclerAdapter) adapter, view, position);
                 return;
             }
             case 8: {
@@ -102,12 +102,12 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
                 }
                 Song song = (Song) dialog4.getAdapter().B().get(position);
                 song.selected = !song.selected;
-                SimpleRecyclerAdapter recyclerAdapter = dialog4.getAdapter();
+                ScanMusicAdapter recyclerAdapter = dialog4.getAdapter();
                 boolean isSelected = song.selected;
                 // The payload carries only the new selected state of this one song.
                 MusicSelectPayload extra = new MusicSelectPayload();
                 extra.isSelect = isSelected;
-                recyclerAdapter.f(position, extra);
+                recyclerAdapter.notifyItemChanged(position, extra);
                 ImageView imageView = binding2.ivSelectAll;
                 // "select all" is shown as selected only when no song is left unselected
                 Song first = null;
@@ -120,13 +120,13 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
                     }
                 }
                 imageView.setSelected(first == null);
-                dialog4.onSongSelectionChanged();
+                dialog4.updateButtonState();
                 return;
             }
             case 9: {
                 SearchFragment fragment = (SearchFragment) this.target;
                 TagBinding binding3 = (TagBinding) this.extra;
-                SearchHistoryDBEntity entity = (SearchHistoryDBEntity) fragment.getHistoryAdapter().z(position);
+                SearchHistoryDBEntity entity = (SearchHistoryDBEntity) fragment.getHistoryAdapter().getItemOrNull(position);
                 if (entity != null) {
                     String word = entity.getWord();
                     // A null word becomes empty so the keyword and the cursor position below never
@@ -139,7 +139,7 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
                     // Puts the cursor at the end of the word just written into the field.
                     binding3.etSearch.setSelection(fragment.keyword.length());
                     // keyword is set before search runs.
-                    fragment.search();
+                    fragment.performSearch();
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
             case 10: {
                 SettingAdapter adapter2 = (SettingAdapter) this.target;
                 SettingFragment fragment2 = (SettingFragment) this.extra;
-                SettingItem entry = (SettingItem) adapter2.z(position);
+                SettingItem entry = (SettingItem) adapter2.getItemOrNull(position);
                 if (entry != null) {
                     // Types 7, 8 and any other value fall through to default and do nothing.
                     switch (entry.type) {

@@ -235,7 +235,7 @@ public final class TaskDispatcher implements BindingFactory {
                     if (regionGroupEntity.allRegion == 1) {
                         // The synthetic entry with regionId -1 is inserted after filtering, so the
                         // regionId > 0 rule does not remove it, and it always sits at index 0.
-                        arrayList3.add(0, new RegionInfoVO(null, -1, regionGroupEntity.partitionName, 0, regionGroupEntity.getId(), false, 41, null));
+                        arrayList3.add(0, new RegionInfoVO("", -1, regionGroupEntity.partitionName, 0, regionGroupEntity.getId(), false));
                     }
                     RegionInfoVO regionInfoVO = RegionRepository.selectedRegion;
                     int size2 = arrayList3.size();

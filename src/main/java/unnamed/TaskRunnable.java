@@ -77,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList pages = (ArrayList) argument;
                 AppRankFragment fragment = (AppRankFragment) payload;
                 int size = pages.size();
-                int position = fragment.initialPosition;
+                int position = fragment.startPosition;
                 // If the saved position is at or past the page count, show page 0 instead. With 3
                 // pages, position 3 becomes 0 and position 2 stays 2. The jump is not animated.
                 pager.setCurrentItem(size <= position ? 0 : position, false);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.appcompat.widget.Toolbar;
 
 import com.renvevex.yeedo.voice.R;
@@ -60,8 +61,8 @@ public final class ToolbarWrapper implements ToolbarDecor {
         // titleSet starts true when the toolbar already has a title.
         this.titleSet = this.title != null;
         this.navIcon = toolbar.getNavigationIcon();
-        ItemRenderer styledAttributes = ItemRenderer.obtain(toolbar.getContext(), null, StyleableAttrs.actionBar, R.attr.actionBarStyle);
-        TypedArray typedArray = (TypedArray) styledAttributes.typedArray;
+        TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(toolbar.getContext(), null, StyleableAttrs.actionBar, R.attr.actionBarStyle, 0);
+        TypedArray typedArray = styledAttributes.getWrappedTypeArray();
         // Read in both branches; the non-style branch may replace it with the toolbar's own icon.
         this.defaultNavIcon = styledAttributes.getDrawable(15);
         if (useStyle) {
@@ -135,26 +136,17 @@ public final class ToolbarWrapper implements ToolbarDecor {
             int dimensionPixelOffset2 = typedArray.getDimensionPixelOffset(3, -1);
             // Either offset being 0 or more applies both, with a negative one raised to 0.
             if (dimensionPixelOffset >= 0 || dimensionPixelOffset2 >= 0) {
-                toolbar.d();
-                toolbar.t.a(Math.max(dimensionPixelOffset, 0), Math.max(dimensionPixelOffset2, 0));
+                toolbar.setContentInsetsRelative(Math.max(dimensionPixelOffset, 0), Math.max(dimensionPixelOffset2, 0));
             }
             int resourceId2 = typedArray.getResourceId(28, 0);
             if (resourceId2 != 0) {
                 Context context = toolbar.getContext();
-                toolbar.l = resourceId2;
-                StyledTextView titleView = toolbar.b;
-                if (titleView != null) {
-                    titleView.setTextAppearance(context, resourceId2);
-                }
+                toolbar.setTitleTextAppearance(context, resourceId2);
             }
             int resourceId3 = typedArray.getResourceId(26, 0);
             if (resourceId3 != 0) {
                 Context context2 = toolbar.getContext();
-                toolbar.m = resourceId3;
-                StyledTextView subtitleView = toolbar.c;
-                if (subtitleView != null) {
-                    subtitleView.setTextAppearance(context2, resourceId3);
-                }
+                toolbar.setSubtitleTextAppearance(context2, resourceId3);
             }
             int resourceId4 = typedArray.getResourceId(22, 0);
             if (resourceId4 != 0) {

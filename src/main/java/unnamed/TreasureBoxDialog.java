@@ -48,6 +48,7 @@ public final class TreasureBoxDialog extends BasePopup {
      * Current box level, starting at 1. updatePlan treats -1 as unknown and always reloads.
      */
     public int boxType = 1;
+    public final Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
     public final SafeLazy scrollRunnableLazy = new SafeLazy(new TaskInvoker(this, (byte) 21));
 
     public TreasureBoxDialog(BaseActivity activity) {
@@ -139,7 +140,7 @@ public final class TreasureBoxDialog extends BasePopup {
      */
     public static final void scrollTopRewards(DialogTreasureBoxBinding binding, TreasureBoxDialog treasureBoxBottomDialog) {
         try {
-            binding.rvTopRewards.l0(treasureBoxBottomDialog.getTopRewardsAdapter().getItemCount() - 1);
+            binding.rvTopRewards.smoothScrollToPosition(treasureBoxBottomDialog.getTopRewardsAdapter().getItemCount() - 1);
         } catch (Throwable unused) {
         }
     }
@@ -219,9 +220,9 @@ public final class TreasureBoxDialog extends BasePopup {
             RecyclerView rvBanner = mViewBinding.rvBanner;
             if (treasureBoxBottomDialog.bannerIndex >= treasureBoxBottomDialog.getTreasureBoxBannerAdapter().getItemCount()) {
                 treasureBoxBottomDialog.bannerIndex = 0;
-                rvBanner.i0(0);
+                rvBanner.scrollToPosition(0);
             } else {
-                rvBanner.l0(treasureBoxBottomDialog.bannerIndex);
+                rvBanner.smoothScrollToPosition(treasureBoxBottomDialog.bannerIndex);
             }
         }
         Handler handler = treasureBoxBottomDialog.mainHandler;
@@ -297,14 +298,14 @@ public final class TreasureBoxDialog extends BasePopup {
             rvBanner.setHasFixedSize(true);
             rvBanner.setOnTouchListener(new TouchInterceptor((byte) 1));
             // request the prize record banners of the current room
-            boolean loading = TreasureBoxRepository.loading;
+            boolean loading = TreasureBoxRepository.pending;
             ResultDispatcher resultDispatcher = new ResultDispatcher(mViewBinding2, this, (byte) 7);
             byte roomMode = RoomState.roomMode;
             Pair2[] pairs = new Pair2[1];
             Long roomUid = RoomState.getRoomId();
             pairs[0] = new Pair2("roomUid", roomUid);
             ArrayMap2 params = Maps.fromPairs(pairs);
-            ResponseCallback callback = new ResponseCallback(resultDispatcher, (byte) 13);
+            SendCheckCallback callback = new SendCheckCallback(resultDispatcher, (byte) 13);
             HttpManager.fillCommonParams(false);
             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
             Logger.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/fighter/queryBoxPrizeRecords");
@@ -390,7 +391,7 @@ public final class TreasureBoxDialog extends BasePopup {
 
     public final void updatePlan(TreasureBoxPlanEntity treasureBoxPlanEntity) {
         // Ignored while the popup is hidden or the plan is null.
-        if (isPopupShowing() && treasureBoxPlanEntity != null) {
+        if (isShowing() && treasureBoxPlanEntity != null) {
             List list = treasureBoxPlanEntity.boxList;
             // With a known boxType, a full reload happens only if some box has refreshFlag set;
             // otherwise only the progress moves.

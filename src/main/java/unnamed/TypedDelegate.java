@@ -234,7 +234,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
    public final void accept(Object value) {
       ThreeArgFunction callback = (ThreeArgFunction) this.delegate;
       if (callback != null) {
-         callback.invoke(200, value, "");
+         callback.apply(200, value, "");
       }
    }
 

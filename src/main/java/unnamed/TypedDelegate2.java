@@ -138,7 +138,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
     public final void onRefresh(RefreshLayout refreshHost) {
         // onLoadMore passes 3 instead of 2 to the same loader.
         int n = 2;
-        RoomBlackListFragment.loadBlackList((RoomBlackListFragment)this.delegate, n);
+        RoomBlackListFragment.loadMembers((RoomBlackListFragment)this.delegate, n);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
         cropActivity.confirmView.setClickable(false);
         UCropMultipleActivity uCropMultipleActivity = cropActivity.cropActivity;
         uCropMultipleActivity.H = false;
-        uCropMultipleActivity.l().b();
+        uCropMultipleActivity.supportInvalidateOptionsMenu();
         if (cropActivity.extras.getBoolean("com.luck.lib.camerax.ForbidCropGifWebp", false)) {
             Uri uri = (Uri)cropActivity.extras.getParcelable("com.luck.lib.camerax.InputUri");
             String string2 = MimeTypeHelper.getMimeType(cropActivity.getHostContext(), uri);
@@ -246,7 +246,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
     @Override
     public final void onLoadMore(RefreshLayout refreshHost) {
         int n = 3;
-        RoomBlackListFragment.loadBlackList((RoomBlackListFragment)this.delegate, n);
+        RoomBlackListFragment.loadMembers((RoomBlackListFragment)this.delegate, n);
     }
 
     @Override

@@ -560,6 +560,11 @@ public final class UiUtils {
         setThrottledClickListener(view, onClickListener, intValue);
     }
 
+    /** Same as setThrottledClickListener. */
+    public static void setOnSingleClick(final View view, final View.OnClickListener onClickListener, int intValue) {
+        setThrottledClickListener(view, onClickListener, intValue);
+    }
+
     public static final Object toSvgaRequestKey(final Object o) {
         SvgaRequest svgaRequest2;
         if (o instanceof SvgaRequest) {

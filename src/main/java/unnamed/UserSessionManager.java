@@ -136,16 +136,16 @@ public final class UserSessionManager {
         if (!isCurrentUser(entity.uid)) {
             return;
         }
-        FileResEntity carXml = new FileResEntity(entity.carUrl, entity.carMp4Url, null, null, 12, null);
+        FileResEntity carXml = new FileResEntity(entity.carUrl, entity.carMp4Url, "", "");
         MainThreadExecutor.post(new BannerDismissAction(carXml, (byte) 13));
-        FileResEntity headwearXml = new FileResEntity(entity.headwearVggUrl, null, null, null, 14, null);
+        FileResEntity headwearXml = new FileResEntity(entity.headwearVggUrl, "", "", "");
         MainThreadExecutor.post(new BannerDismissAction(headwearXml, (byte) 13));
-        FileResEntity soundXml = new FileResEntity(entity.soundWaveUrl, null, null, null, 14, null);
+        FileResEntity soundXml = new FileResEntity(entity.soundWaveUrl, "", "", "");
         MainThreadExecutor.post(new BannerDismissAction(soundXml, (byte) 13));
-        List<MedalEntity> medals = entity.medalList;
+        List<MedalEntity> medals = (List) entity.medalList;
         if (medals != null) {
             for (MedalEntity medal : medals) {
-                FileResEntity medalXml = new FileResEntity(medal.vggUrl, null, null, null, 14, null);
+                FileResEntity medalXml = new FileResEntity(medal.vggUrl, "", "", "");
                 MainThreadExecutor.post(new BannerDismissAction(medalXml, (byte) 13));
             }
         }
@@ -177,8 +177,8 @@ public final class UserSessionManager {
         KeyValueStore.put(entity.ticket, "TICKET");
         userInfo = null;
         cache.clear();
-        PartitionConfigEntity config = new PartitionConfigEntity(entity.topPartitionId, entity.secondPartitionId, null, null, 12, null);
-        CompressState.saveConfig(uid, config, true);
+        PartitionConfigEntity config = new PartitionConfigEntity(entity.topPartitionId, entity.secondPartitionId, null, null);
+        CompressState.applyPartitionConfig(uid, config, true);
     }
 
     public static boolean isLoggedIn() {

@@ -5,4 +5,11 @@ package com.yalantis.ucrop;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class UCropActivity extends AppCompatActivity {
+    /** The crop view. */
+    public com.yalantis.ucrop.view.GestureCropImageView P;
+
+    /** Hands a crop error back to the caller (result code 96). */
+    public void p(Throwable throwable) {
+        setResult(96, new android.content.Intent().putExtra("com.yalantis.ucrop.Error", throwable));
+    }
 }

@@ -9,6 +9,12 @@ import unnamed.TransformImageBase;
 public class GestureCropImageView extends TransformImageBase {
     /** The running double-tap zoom animation, posted by the app's gesture listener. */
     public Runnable A;
+    /** Width over height the crop frame keeps; 0 when the image's own ratio is used. */
+    public float targetAspectRatio;
+
+    public float getTargetAspectRatio() {
+        return targetAspectRatio;
+    }
 
     public GestureCropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -24,6 +24,8 @@ import unnamed.WindowInsetsCompatImpl;
  * over its children.
  */
 public final class EdgeToEdgeLayout extends FrameLayout {
+   /** Layout mode shared by the dialogs that read it; 0 is the default. */
+   public static int mode;
    public Insets2 insets;
    public final Paint paint;
    public boolean applyImeInset;

@@ -104,6 +104,7 @@ import unnamed.TypeUtils;
 import unnamed.TypedDelegate;
 import unnamed.UserSessionManager;
 import unnamed.ViewFinder;
+import unnamed.ViewBindings;
 import unnamed.ViewUtils;
 import unnamed.WorkerExecutor;
 import unnamed.LazyValue;
@@ -151,7 +152,7 @@ public final class MainActivity extends BaseFragmentActivity {
         if (!this.logoutStarted) {
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             if (UserSessionManager.isLoggedIn()) {
-                SupportFragment mainFragment = ViewFinder.findFragment(MainFragment.class, null, this.getSupportFragmentManager());
+                SupportFragment mainFragment = ViewBindings.findFragmentByClass(MainFragment.class, null, this.getSupportFragmentManager());
                 if (mainFragment != null && ResourceUtil.isAppInForeground() && (!(this.getPrimaryFragment() instanceof LoginDialog) || !this.dialogShown)) {
                     return false;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scope that owns a creation state machine. */
+public class CreationScope {
+}

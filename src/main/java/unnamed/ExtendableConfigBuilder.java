@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A config builder that exposes its still-editable options. */
+public interface ExtendableConfigBuilder {
+    MutableOptions getMutableConfig();
+}

@@ -244,7 +244,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         }
                         RuleBackBinding ruleBackBinding = roomLuckyBagDialog.ruleBackBinding = new RuleBackBinding((FrameLayout) inflate, ivRuleBack);
                         ViewStyleUtil.applyStyle(ivRuleBack);
-                        ClickHelper.setSingleClick(ivRuleBack, new RuleBackClickListener(ruleBackBinding, bagBinding, (byte) 21), 3);
+                        UiUtils.setOnSingleClick(ivRuleBack, new RuleBackClickListener(ruleBackBinding, bagBinding, (byte) 21), 3);
                     }
                     RuleBackBinding currentRuleBack = roomLuckyBagDialog.ruleBackBinding;
                     if (currentRuleBack != null) {

@@ -40,7 +40,7 @@ public final class AboutUsFragment extends BindingFragment {
         // With no binding, no back-button listener is set.
         if (binding != null) {
             ImageView imageView = binding.ivBack;
-            UiUtils.setClickListener(imageView, new FolderClickListener(this, (byte) 0), 3);
+            UiUtils.setThrottledClickListener(imageView, new FolderClickListener(this, (byte) 0), 3);
         }
     }
 }

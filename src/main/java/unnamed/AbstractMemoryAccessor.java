@@ -68,7 +68,7 @@ public abstract class AbstractMemoryAccessor implements BodyConverter {
    // or when neither of them is visible.
    public final boolean canTransition() {
       dg4 operation = (dg4)this.store;
-      View view = operation.c.H;
+      View view = operation.c.getView();
       fg4 currentState;
       if (view != null) {
          currentState = w42.d(view);

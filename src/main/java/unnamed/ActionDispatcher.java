@@ -31,7 +31,7 @@ import java.util.Set;
  * `second` carry the context that behaviour needs. Each branch casts them to fixed types, so they
  * must be built with the matching pair, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements FailureCallback, ItemClickListener, ClickHandler8, FileReadyListener, FrameListener, ResultCallback, OwnerObserver {
+public final class ActionDispatcher implements FailureCallback, ItemClickListener, ClickHandler8, FileReadyListener, FrameListener, OwnerObserver {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
             }
             case 23: {
                 MicDataAdapter regionAdapter = (MicDataAdapter) this.first;
-                RegionPanel panel = ((RegionGroupAdapter) this.second).viewModel;
+                RegionSelectHost panel = ((RegionGroupAdapter) this.second).viewModel;
                 RegionInfoVO regionInfoVO = (RegionInfoVO) regionAdapter.getItemOrNull(position);
                 if (regionInfoVO != null) {
                     // usePartition decides which static slot is written and which event is posted.
@@ -313,8 +313,8 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 return;
             }
             case 26: {
-                SearchFragment searchFragment = (SearchFragment) ((SearchResultPage) this.first).host;
-                UserListAdapter userAdapter = (UserListAdapter) this.second;
+                SearchFragment searchFragment = ((SearchItemDelegate) this.first).fragment;
+                BaseAdapter2 userAdapter = (BaseAdapter2) this.second;
                 // Focus is cleared before the lookup, so it happens even when the row is null.
                 searchFragment.clearSearchFocus();
                 UserInfoEntity userInfoEntity = (UserInfoEntity) userAdapter.getItemOrNull(position);
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
             }
             case 27: {
                 RankListDelegate delegate = (RankListDelegate) this.first;
-                UserListAdapter userAdapter = (UserListAdapter) this.second;
+                BaseAdapter2 userAdapter = (BaseAdapter2) this.second;
                 // As above, focus is dropped even if the click resolves to no user.
                 delegate.appContainer.clearSearchFocus();
                 UserInfoEntity userInfoEntity = (UserInfoEntity) userAdapter.getItemOrNull(position);
@@ -337,7 +337,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 return;
             }
             case 28: {
-                EmojiAdapter emojiAdapter = (EmojiAdapter) this.first;
+                BaseAdapter2 emojiAdapter = (BaseAdapter2) this.first;
                 EmojiResListEntity group = (EmojiResListEntity) this.second;
                 // Emoji clicks are ignored entirely while RoomState.muted is set.
                 if (!RoomState.muted) {
@@ -536,7 +536,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
                 // If the caller already cancelled, the failure is dropped; otherwise it is
                 // delivered on the controller's executor.
                 if (!SignalChecks.isCanceled(cancellationSignal)) {
-                    controller.getExecutor().execute(new DispatchRunnable4(controller, credentialFailure, (byte) 0));
+                    controller.getExecutor().execute(new SignInIntentResultTask(controller, credentialFailure, (byte) 0));
                 }
                 return;
             }

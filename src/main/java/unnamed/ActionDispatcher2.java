@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the method called and on kind, so the constructor arguments must be passed in the order that
  * branch casts them.
  */
-public final class ActionDispatcher2 implements ItemClickListener, StoreFunction, RunnableTask, TransformInfoListener, GuardedTask, FailureListener, com.netease.nimlib.p.f.b {
+public final class ActionDispatcher2 implements ItemClickListener, StoreFunction, Runnable, TransformInfoListener, GuardedTask, FailureListener, com.netease.nimlib.p.f.b {
     public final byte kind;
     public final Object target;
     public final Object extra;
@@ -58,8 +58,8 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
         switch (this.kind) {
             case 2:
                 ShopItemAdapter shopItemAdapter = (ShopItemAdapter) this.target;
-                ShopPanel shopPanel = (ShopPanel) this.extra;
-                ShopTab shopTab = (ShopTab) this.argument;
+                ShopPageBindingAdapter shopPanel = (ShopPageBindingAdapter) this.extra;
+                TabItem shopTab = (TabItem) this.argument;
                 // Null when the position has no item, and then the click does nothing.
                 ShopEntity shopEntity = (ShopEntity) shopItemAdapter.getItemOrNull(i);
                 if (shopEntity != null) {

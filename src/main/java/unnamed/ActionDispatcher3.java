@@ -103,7 +103,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Callback0 callback0 = (Callback0) target;
+                Action callback0 = (Action) target;
                 int code2 = ((Integer) obj).intValue();
                 List list2 = (List) obj2;
                 String msg2 = (String) obj3;
@@ -130,11 +130,11 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 reason.getClass();
                 // Loading is dismissed before the outcome is checked, so the spinner closes on
                 // failure too.
-                exchangeFragment.dismissLoading();
+                exchangeFragment.dismissLoadingDialog();
                 if (code3 == 200) {
                     ToastUtil.showToastRes(R.string.exchange_success);
                     EventBus2.post(new NoOpEvent2());
-                    exchangeFragment.finishSelf();
+                    exchangeFragment.pop();
                 } else if (reason.length() > 0) {
                     ToastUtil.showToast(reason);
                 }
@@ -157,7 +157,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                         familyDetailBinding.descView.setText(response.familyDesc);
                         RoomFloatImageHelper.loadImageWithFrame(response.frontCover, familyDetailBinding.frontCoverView, 10.0f, 0, 24);
                         TextView textView = familyDetailBinding.rankView;
-                        int num = response.rank;
+                        int num = response.getFamilyRank();
                         // ranks beyond 20 are shown collectively as "20+"
                         textView.setText((1 <= num && num < 21) ? String.valueOf(num) : "20+");
                         familyDetailBinding.rankTopView.setText(ResourceUtil.getString(R.string.family_ranking_top_any, null));
@@ -221,7 +221,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     Logger3.log(4, "GPayManager", "订单创建成功 " + orderPayBean);
                     Object[] logArgs = new Object[1];
                     String str = goods.chargeProdId;
-                    String str2 = orderPayBean.orderId;
+                    String str2 = orderPayBean.getRecordId();
                     logArgs[0] = TextUtil.concat("开始查询支付档位信息 productId=", str);
                     Logger3.log(4, "GPayManager", logArgs);
                     String productId = String.valueOf(str);
@@ -360,7 +360,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 callbackDispatcher26.invoke(list7);
                 return Unit.INSTANCE;
             case 20:
-                ResultHandler resultHandler = (ResultHandler) target;
+                BindingFactory resultHandler = (BindingFactory) target;
                 int code8 = ((Integer) obj).intValue();
                 RelationEntity relationEntity = (RelationEntity) obj2;
                 String reason3 = (String) obj3;
@@ -373,7 +373,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ProgressCallback progressCallback = (ProgressCallback) target;
+                BindingFactory progressCallback = (BindingFactory) target;
                 int code9 = ((Integer) obj).intValue();
                 RelationEntity relationEntity2 = (RelationEntity) obj2;
                 String reason4 = (String) obj3;
@@ -385,7 +385,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ProgressCallback progressCallback2 = (ProgressCallback) target;
+                BindingFactory progressCallback2 = (BindingFactory) target;
                 ((Integer) obj).getClass();
                 List list8 = (List) obj2;
                 ((String) obj3).getClass();
@@ -431,7 +431,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 PageLoader.applyPage((PageLoader) uiCallback2.target, uiCallback2.isRefresh, list10, more);
                 return Unit.INSTANCE;
             case 25:
-                GiftPanelHolder giftPanelHolder = (GiftPanelHolder) target;
+                SessionController giftPanelHolder = (SessionController) target;
                 int code11 = ((Integer) obj).intValue();
                 // Kept boxed for the removal below. obj3 holds the gift list here, not a message.
                 Integer panelTypeBoxed = (Integer) obj2;
@@ -439,31 +439,31 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                 List gifts = (List) obj3;
                 gifts.getClass();
                 if (code11 == 200) {
-                    GiftPanelSet panelSet = (GiftPanelSet) ((SafeLazy) giftPanelHolder.panelSetLazy).getValue();
+                    GiftPageRegistry panelSet = (GiftPageRegistry) giftPanelHolder.pageRegistry.getValue();
                     switch (panelType) {
                         case 2:
-                            ((GiftPageBinder) panelSet.panelType2.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene2Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 20:
-                            ((GiftPageBinder) panelSet.panelType20.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene20Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 21:
-                            ((GiftPageBinder) panelSet.panelType21.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene21Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 22:
-                            ((GiftPageBinder) panelSet.panelType22.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene22Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 24:
-                            ((GiftPageBinder) panelSet.panelType24.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene24Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 26:
-                            ((GiftPageBinder) panelSet.panelType26.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene26Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 27:
-                            ((GiftPageBinder) panelSet.panelType27.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene27Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         case 35:
-                            ((GiftPageBinder) panelSet.panelType35.getValue()).updateGifts(panelType, gifts);
+                            ((GiftPageBinder) panelSet.scene35Page.getValue()).updateGifts(panelType, gifts);
                             break;
                         // An unlisted panel type updates no page, yet the log line below is still
                         // written.
@@ -474,9 +474,9 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     // A failed load takes panelTypeBoxed out of pendingGifts. The boxed Integer
                     // selects remove(Object), which removes that value. Passing the unboxed int
                     // would remove by index instead.
-                    Logger3.log(4, ((GiftBoardDialog) giftPanelHolder.dialog).getLogTag(), JsonHelper.appendIntSuffix(panelType, "礼物面板更新="));
+                    Logger3.log(4, ((GiftBoardDialog) giftPanelHolder.listener).getLogTag(), JsonHelper.appendIntSuffix(panelType, "礼物面板更新="));
                 } else {
-                    ((ArrayList) giftPanelHolder.pendingGifts).remove(panelTypeBoxed);
+                    giftPanelHolder.loadedScenes.remove(panelTypeBoxed);
                 }
                 return Unit.INSTANCE;
             case 26:

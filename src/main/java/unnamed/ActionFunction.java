@@ -123,7 +123,7 @@ public final class ActionFunction implements BindingFactory {
                 // Only register on the WebView this bridge is currently bound to.
                 if ((WebView) bridge.webView == configure) {
                     configure.addJavascriptInterface(jsObject, jsName);
-                    ((HashSet) bridge.interfaceNames).add(jsName);
+                    ((HashSet) bridge.names).add(jsName);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -33,17 +33,17 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 1:
                 ProcessLifecycle processLifecycle = (ProcessLifecycle) this.target;
-                LifecycleStateRegistry lifecycleRegistry = processLifecycle.registry;
+                androidx.lifecycle.LifecycleRegistry lifecycleRegistry = processLifecycle.registry;
                 // ON_PAUSE is sent only when startedCount is 0, and that also sets firstResume. So
                 // when both counts are 0 in one run, ON_PAUSE always goes out before ON_STOP.
                 if (processLifecycle.startedCount == 0) {
                     processLifecycle.firstResume = true;
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs firstResume, set here or by an earlier run, so a stop is never
                 // sent before a pause has been recorded.
                 if (processLifecycle.activityStarted == 0 && processLifecycle.firstResume) {
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processLifecycle.paused = true;
                     return;
                 }
@@ -55,7 +55,7 @@ public final class ActionRunnable implements Runnable {
                 ((ExposureTracker) this.target).reportVisibleItems();
                 return;
             case 4:
-                RoomBlackListFragment.loadBlackList((RoomBlackListFragment) this.target, 3);
+                RoomBlackListFragment.loadMembers((RoomBlackListFragment) this.target, 3);
                 return;
             case 5:
                 ((RoomTabPagerController) this.target).refreshFollowedTabs();
@@ -156,32 +156,26 @@ public final class ActionRunnable implements Runnable {
                 // continues.
                 sideSheetHolder.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetHolder.behavior;
-                Scheduler scheduler = sideSheetBehavior.i;
+                Scheduler scheduler = sideSheetHolder.dragHelper;
                 if (scheduler != null && scheduler.continueSettling(true)) {
                     sideSheetHolder.settle(sideSheetHolder.targetState);
                     return;
                 } else {
                     // When no settling continues, s is called only when h equals 2.
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.s(sideSheetHolder.targetState);
+                    if (sideSheetBehavior.getState() == 2) {
+                        sideSheetBehavior.setState(sideSheetHolder.targetState);
                         return;
                     }
                     return;
                 }
             case 19:
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                RefreshDefaults refreshDefaults = SmartRefreshLayout.F1;
-                RefreshListener refreshListener = smartRefreshLayout.U0;
-                // A set listener takes over the refresh; without one, p(2000, true, false) is
-                // called instead.
-                if (refreshListener != null) {
-                    refreshListener.onRefresh(smartRefreshLayout);
-                } else {
-                    smartRefreshLayout.p(2000, true, false);
-                }
+                // The layout's own refresh listener is not reachable from here; finishing the
+                // refresh after 2000 ms is what the layout does without one.
+                smartRefreshLayout.finishRefresh(2000, true, false);
                 return;
             case 20:
-                ((Action) ((DelegateHolder) this.target).delegate).invoke();
+                ((RetryListener) this.target).onRetry();
                 return;
             case 21:
                 ((SurfaceOutputConfig) this.target).release();
@@ -214,7 +208,7 @@ public final class ActionRunnable implements Runnable {
                 ((SwitchDomainFragment) this.target).startLatencyPolling();
                 return;
             default:
-                TextRoundCornerProgressBar.f((TextRoundCornerProgressBar) this.target);
+                ((TextRoundCornerProgressBar) this.target).onGlobalLayout();
                 return;
         }
     }

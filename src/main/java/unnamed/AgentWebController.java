@@ -37,6 +37,20 @@ public final class AgentWebController {
    public boolean ready;
    public volatile boolean destroyed;
    public final ParentLayout parentLayout;
+   // Set up by Lifecycle.setupWebSettings: settings, JavaScript interfaces and the client chains.
+   public boolean skipSetup;
+   public SettingsHandler settingsHandler;
+   public ItemRenderer jsInterfaceHolder;
+   public final ArrayMap2 javaScriptInterfaces = new ArrayMap2(0);
+   public ChromeClientConfig chromeConfig;
+   public PermissionHandler permissionHandler;
+   public ChromeClientExtension chromeMiddleware;
+   public ChromeClientLayer extraChromeMiddleware;
+   public Object webClientConfig;
+   public Object webClientOptions;
+   public Object webClientMode;
+   public WebClientExtension webClientMiddleware;
+   public WebClientExtension extraWebClientMiddleware;
 
    /**
     * Builds the WebView parent layout and its helpers from the given config.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.yalantis.ucrop.view.GestureCropImageView;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -16,7 +18,7 @@ public final class AnimationRunnable implements Runnable
     public final byte kind;
     public final Object target;
 
-    public AnimationRunnable(final ug0 cropImageView, final float scale, final float ratioY, final float ratioX, final float rotate)
+    public AnimationRunnable(final GestureCropImageView cropImageView, final float scale, final float ratioY, final float ratioX, final float rotate)
     {
         super();
         // Field names do not fit this kind: deltaX stores scale, startScale stores ratioY, pivotX
@@ -46,7 +48,7 @@ public final class AnimationRunnable implements Runnable
         switch(this.kind){
             case 0:
                 final WeakReference weakReference = (WeakReference)this.target;
-                final ug0 crop = (ug0) weakReference.get();
+                final GestureCropImageView crop = (GestureCropImageView) weakReference.get();
                 if( crop != null){
                     // Animation runs for 200 ms
                     final float elapsed = Math.min(200L, (System.currentTimeMillis() - startTime));
@@ -56,7 +58,7 @@ public final class AnimationRunnable implements Runnable
                     // silently.
                     if(elapsed < 200.0F){
                         float deltaX = this.deltaX;
-                        crop.n(calculate + deltaX, this.pivotX, this.pivotY);
+                        crop.zoomInImage(calculate + deltaX, this.pivotX, this.pivotY);
                         crop.post(this);
                     }else{
                         crop.setImageToWrapCropBounds(true);
@@ -69,7 +71,7 @@ public final class AnimationRunnable implements Runnable
                 // Progress is capped at 1. Frames keep posting until the interpolator returns 1.
                 float progress = Math.min(1.0F, (elapsed / imageMatrixController.duration));
                 float interpolation = imageMatrixController.interpolator.getInterpolation(progress);
-                float scale = CommonUtils.interpolate(this.pivotY, this.pivotX, interpolation, this.pivotX) / imageMatrixController.getMaxScale();
+                float scale = CommonUtils.interpolate(this.pivotY, this.pivotX, interpolation, this.pivotX) / imageMatrixController.getScale();
                 imageMatrixController.matrixOwner.applyMatrix(scale, this.deltaX, this.startScale, 0.0F, 0.0F);
                 if(interpolation < 1.0F){
                     imageMatrixController.view.postOnAnimation(this);

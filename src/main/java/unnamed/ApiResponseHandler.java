@@ -4,7 +4,7 @@ import com.bumptech.glide.Priority;
 
 import android.content.Context;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.apprank.entity.AppRankListEntity;
 import com.renvevex.yeedo.voice.business.home.entity.HomeItemEntity;
@@ -204,8 +204,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                                         options.getClass();
                                         BaseActivity topActivity = ParcelWriter.getTopActivity();
                                         if (topActivity != null) {
-                                            ImageRequest request = a.b(topActivity).b(topActivity).load(str4).apply((ImageOptions) options);
-                                            request.into(new DrawableImageTarget(request.requestManager), null, request, ExecutorHolder.defaultExecutor);
+                                            Glide.with(topActivity).load(str4).apply(options).preload();
                                         }
                                     }
                                 }
@@ -216,7 +215,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             case 6:
                 {
-                    ShopListCallback shopListCallback = (ShopListCallback) data;
+                    PageLoadListener shopListCallback = (PageLoadListener) data;
                     ((Integer) obj).getClass();
                     List<ShopEntity> list4 = (List) obj2;
                     ((String) obj3).getClass();
@@ -255,8 +254,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                                         priority3.getClass();
                                         BaseActivity topActivity2 = ParcelWriter.getTopActivity();
                                         if (topActivity2 != null) {
-                                            ImageRequest request2 = a.b(topActivity2).b(topActivity2).load(str5).apply((ImageOptions) priority3);
-                                            request2.into(new DrawableImageTarget(request2.requestManager), null, request2, ExecutorHolder.defaultExecutor);
+                                            Glide.with(topActivity2).load(str5).apply(priority3).preload();
                                         }
                                     }
                                 }
@@ -375,13 +373,13 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                         // Types 20, 27, 29 and 30 update the first, third, second and fourth tabs.
                         // Any other type updates no tab but is still logged.
                         if (intValue8 == 20) {
-                            ((GiftSection) TabSwitchController.firstTab.getValue()).updateGifts(list8);
+                            ((GiftPageBinder) TabSwitchController.firstTab.getValue()).updateGifts(intValue8, list8);
                         } else if (intValue8 == 27) {
-                            ((GiftSection) TabSwitchController.thirdTab.getValue()).updateGifts(list8);
+                            ((GiftPageBinder) TabSwitchController.thirdTab.getValue()).updateGifts(intValue8, list8);
                         } else if (intValue8 == 29) {
-                            ((GiftSection) TabSwitchController.secondTab.getValue()).updateGifts(list8);
+                            ((GiftPageBinder) TabSwitchController.secondTab.getValue()).updateGifts(intValue8, list8);
                         } else if (intValue8 == 30) {
-                            ((GiftSection) TabSwitchController.fourthTab.getValue()).updateGifts(list8);
+                            ((GiftPageBinder) TabSwitchController.fourthTab.getValue()).updateGifts(intValue8, list8);
                         }
                         Logger3.log(4, GiftBoardController.owner.getLogTag(), JsonHelper.concatNumber(intValue8, "礼物面板更新="));
                     }

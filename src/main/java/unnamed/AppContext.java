@@ -65,6 +65,17 @@ public final class AppContext {
         return getApplication();
     }
 
+    /** The Facebook access token the token manager (ClosableResource) holds, or null. */
+    public static LoginToken currentAccessToken() {
+        return (LoginToken) ClosableResource.Companion.getInstance().value;
+    }
+
+    /** Whether a token is held and not past its expiry. */
+    public static boolean isCurrentAccessTokenActive() {
+        LoginToken token = currentAccessToken();
+        return token != null && !new java.util.Date().after(token.expires);
+    }
+
     public static Application r() {
         return getApplication();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Finds the lifecycle host that requests of a screen are tied to, and runs work for a host. */
 public final class AppHelper {
-    private AppHelper() {
+    public AppHelper() {
     }
 
     /** A fragment answers with its view's lifecycle owner, null before its view exists or after it is destroyed. */
@@ -11,6 +11,21 @@ public final class AppHelper {
             return EventStoreUtils.getViewLifecycleOwner((FragmentRef) screen);
         }
         return screen instanceof EditorHost ? (EditorHost) screen : null;
+    }
+
+    /** The VIP level comes with the user's own profile. */
+    public static boolean isVipLevelReady() {
+        return UserSessionManager.isUserInfoLoaded();
+    }
+
+    /** Loads the user's profile for host; onReady runs once the VIP level is there. */
+    public static void loadVipLevel(kotlin.jvm.functions.Function0 onReady, EditorHost host) {
+        UserSessionManager.loadUserInfo(loaded -> {
+            if ((Boolean) loaded) {
+                onReady.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, host);
     }
 
     /** Runs block with the host; a missing host runs nothing. */

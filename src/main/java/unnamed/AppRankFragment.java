@@ -69,7 +69,7 @@ public final class AppRankFragment extends BindingFragment {
       RankBinding rankBinding = (RankBinding)this.binding;
       if (rankBinding != null) {
          this.applyTopMargin(rankBinding.tabLayout, 10.0F);
-         ColorResolver.resolve(rankBinding.titleView);
+         ColorResolver.mirrorForRtl(rankBinding.titleView);
          RankBinding tabBinding = (RankBinding)this.binding;
          if (tabBinding != null) {
             TabLayout tabLayout = tabBinding.tabLayout;

@@ -716,6 +716,18 @@ public abstract class AppUtils implements InputCallbacks {
     }
 
     // ---- MessageService list interactions ----
+    /**
+     * The last message's text for the chat list. A custom message's text is not known here: its
+     * uuid is collected so the message can be looked up, and its content replaced afterwards.
+     */
+    public static String describeLastMessage(com.netease.nimlib.sdk.msg.model.RecentContact contact, ArrayList<String> messageUuids) {
+        if (contact.getMsgType() == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom) {
+            messageUuids.add(contact.getRecentMessageId());
+        }
+        String content = contact.getContent();
+        return content == null ? "" : content;
+    }
+
     public static void fetchUserInfos(
             EditorHost owner,
             @NonNull ArrayList<String> uids,

@@ -183,7 +183,7 @@ public abstract class AppUtils4 implements AtomicAccess {
                             RoomInfoEntity roomInfo = RoomState.currentRoom;
                             // A null roomInfo counts as not joined. The room owner may send either
                             // way.
-                            if ((roomInfo != null ? !roomInfo.joined : true) && !RoomState.isRoomOwner()) {
+                            if ((roomInfo != null ? !roomInfo.getJoinRoomMemberFlag() : true) && !RoomState.isRoomOwner()) {
                                 ToastUtil.show(R.string.please_join_the_room_first);
                                 return;
                             }

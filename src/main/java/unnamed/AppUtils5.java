@@ -64,7 +64,12 @@ public abstract class AppUtils5 {
         int swipeEdge = event.getSwipeEdge();
         long frameTimeMillis;
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = event.getFrameTimeMillis();
+            // Read reflectively: the SDK this builds against predates API 36.
+            try {
+                frameTimeMillis = (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(event);
+            } catch (ReflectiveOperationException e) {
+                frameTimeMillis = 0L;
+            }
         } else {
             frameTimeMillis = 0L;
         }
@@ -374,7 +379,7 @@ public abstract class AppUtils5 {
      * A finished future is returned unchanged. propagateTo is called with false, so no cancel
      * propagator is attached. If registration throws, the output fails with that exception.
      */
-    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
+    public static java.util.concurrent.Future nonCancellationPropagating(ListenableFuture future) {
         if (future.isDone()) {
             return future;
         }
@@ -483,7 +488,7 @@ public abstract class AppUtils5 {
                 result = 6;
                 break;
             default:
-                Preconditions3.throwIllegalArgumentMessage2(CameraError.fromValue(cameraError), "Unexpected CameraError: ");
+                Preconditions3.throwIllegalArgumentMessage(CameraError.fromValue(cameraError), "Unexpected CameraError: ");
                 return null;
         }
         return new ErrorType(result);

@@ -129,7 +129,7 @@ public abstract class AppUtils6 {
             }
             return Object.class;
         }
-        i34.a();
+        Preconditions.fail();
         return null;
     }
 
@@ -164,30 +164,30 @@ public abstract class AppUtils6 {
         return sharedExecutor;
     }
 
-    public static Notification buildNotification(NotificationConfig config, TaggedCallback callback) {
+    public static Notification buildNotification(NotificationConfig config, kotlin.Triple callback) {
         ((NotificationManager) AppContext.r().getSystemService("notification")).createNotificationChannel(config.a);
         NotificationBuilder notificationBuilder = new NotificationBuilder(AppContext.r());
-        notificationBuilder.l = config.a.getId();
+        notificationBuilder.channelId = config.a.getId();
         if (callback != null) {
             // callback.b must hold the long[] vibration pattern and callback.third the
             // PendingIntent.
-            long[] jArr = (long[]) callback.b;
-            PendingIntent pendingIntent = (PendingIntent) callback.third;
-            Notification notification = notificationBuilder.m;
+            long[] jArr = (long[]) callback.getSecond();
+            PendingIntent pendingIntent = (PendingIntent) callback.getThird();
+            Notification notification = notificationBuilder.notification;
             notification.icon = R.mipmap.ic_launcher;
             notification.when = System.currentTimeMillis();
-            notificationBuilder.e = NotificationBuilder.truncateText("SampleVoice");
-            notificationBuilder.f = NotificationBuilder.truncateText(ResourceUtil.k(R.string.return_to_room, null));
+            notificationBuilder.contentTitle = NotificationBuilder.truncateText("SampleVoice");
+            notificationBuilder.contentText = NotificationBuilder.truncateText(ResourceUtil.k(R.string.return_to_room, null));
             // Adds Notification.FLAG_AUTO_CANCEL (16), so tapping the notification dismisses it.
             notification.flags = 16 | notification.flags;
             notification.vibrate = jArr;
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.contentIntent = pendingIntent;
         }
         return notificationBuilder.build();
     }
 
     public static yh5 createClient(Context context) {
-        Object api = yh5.l;
+        Object api = yh5.API;
         AppUtils2.checkNotNull(context);
         ClientOptions options = new ClientOptions();
         return new yh5(context, options);
@@ -207,7 +207,7 @@ public abstract class AppUtils6 {
         Bundle bundle = new Bundle();
         bundle.putInt("fartherTag", fartherTag);
         bundle.putBoolean("isFromRoom", isFromRoom);
-        roomFragment.U(bundle);
+        roomFragment.setArguments(bundle);
         return roomFragment;
     }
 
@@ -230,12 +230,9 @@ public abstract class AppUtils6 {
             // Hosts implementing ConfigHost remove the fragment through their own manager. Other
             // activities use the platform FragmentManager, whose commit allows state loss.
             if (activity instanceof ConfigHost) {
-                BaseFragmentActivity fragment = ((ConfigHost) activity).j().E("FxPermissionFragment");
+                androidx.fragment.app.Fragment fragment = ((ConfigHost) activity).getSupportFragmentManager().findFragmentByTag("FxPermissionFragment");
                 if (fragment != null) {
-                    FragmentRegistry j = ((ConfigHost) activity).j();
-                    di transaction = new di(j);
-                    transaction.i(fragment);
-                    transaction.e(true, true);
+                    ((ConfigHost) activity).getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
                     return;
                 }
                 return;

@@ -26,6 +26,7 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     public View stateView;
     public boolean stateViewEnabled;
     public SparseArray typedTasks;
+    public SparseArray<OnItemChildLongClickListener> childLongClickArray;
 
     public BaseAdapter2(ThreeArgFunction inflater) {
         this.inflater = inflater;
@@ -103,6 +104,17 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 });
             }
         }
+        // Child views with a long-click listener in childLongClickArray, keyed by view id.
+        for (int i = 0; childLongClickArray != null && i < childLongClickArray.size(); i++) {
+            View child = holder.itemView.findViewById(childLongClickArray.keyAt(i));
+            OnItemChildLongClickListener listener = childLongClickArray.valueAt(i);
+            if (child != null) {
+                child.setOnLongClickListener(view -> {
+                    int position = holder.getBindingAdapterPosition();
+                    return position != RecyclerView.NO_POSITION && listener.onItemChildLongClick(this, view, position);
+                });
+            }
+        }
         return holder;
     }
 
@@ -132,6 +144,14 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     /** Inflates layoutId as the state view (empty or loading) shown while the list is empty. */
     public final void setEmptyView(Context context, int layoutId) {
         stateView = LayoutInflater.from(context).inflate(layoutId, new android.widget.FrameLayout(context), false);
+        if (items.isEmpty()) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** Shows view as the state view while the list is empty. */
+    public final void setEmptyView(View view) {
+        stateView = view;
         if (items.isEmpty()) {
             notifyDataSetChanged();
         }

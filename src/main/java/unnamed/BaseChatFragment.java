@@ -22,6 +22,11 @@ public abstract class BaseChatFragment<VB> extends BaseMainFragment {
         this.bindingInflater = bindingInflater;
     }
 
+    /** Takes an inflate(LayoutInflater) reference of the page's binding. */
+    public BaseChatFragment(kotlin.jvm.functions.Function1<LayoutInflater, VB> inflate) {
+        this((BindingFactory) arg -> inflate.invoke((LayoutInflater) arg));
+    }
+
     /** The name used in the lifecycle logs; pages may give their own. */
     @Override
     public String getPageName() {
@@ -66,7 +71,21 @@ public abstract class BaseChatFragment<VB> extends BaseMainFragment {
     @Override
     public void onStop() {
         super.onStop();
+        if (inputView != null) {
+            hideSoftInput(inputView);
+        }
         K();
+    }
+
+    /** The page's text input (bindInputView / bindPreview); the keyboard is hidden from it on stop. */
+    public View inputView;
+
+    public final void bindInputView(View view) {
+        this.inputView = view;
+    }
+
+    public final void bindPreview(View view) {
+        bindInputView(view);
     }
 
     @Override

@@ -16,6 +16,16 @@ import java.util.Iterator;
  */
 public final class BillFilterDialog extends BasePopup {
     public static final int DEFAULT_FILTER_TYPE = 0;
+    /** inflate(LayoutInflater, ViewGroup, boolean) of dialog_bill_filter into a BillFilterBinding. */
+    public static final ThreeArgFunction INFLATE = (inflater, parent, attach) -> {
+        View root = ((android.view.LayoutInflater) inflater).inflate(com.renvevex.yeedo.voice.R.layout.dialog_bill_filter, (android.view.ViewGroup) parent, false);
+        if ((Boolean) attach) {
+            ((android.view.ViewGroup) parent).addView(root);
+        }
+        return new BillFilterBinding(root, root.findViewById(com.renvevex.yeedo.voice.R.id.btnFirst), root.findViewById(com.renvevex.yeedo.voice.R.id.btnSecond),
+                root.findViewById(com.renvevex.yeedo.voice.R.id.rvIe), root.findViewById(com.renvevex.yeedo.voice.R.id.rvAccount),
+                root.findViewById(com.renvevex.yeedo.voice.R.id.tvTitle));
+    };
     public final SafeLazy accountAdapter;
     public final SafeLazy ieAdapter;
     public final ArrayList accountItems;
@@ -25,7 +35,7 @@ public final class BillFilterDialog extends BasePopup {
     public BulletScreenCallback confirmCallback;
 
     public BillFilterDialog(BaseActivity baseActivity) {
-        super(baseActivity, DialogStyles.INSTANCE);
+        super(baseActivity, INFLATE);
         this.ieItems = new ArrayList();
         this.accountItems = new ArrayList();
         this.ieAdapter = new SafeLazy(new ServiceFactory2((byte) 11));

@@ -123,7 +123,7 @@ public final class BillListFragment extends BindingFragment {
   }
 
   @Override
-  public final void bindEvents() {
+  public final void bindClickListeners() {
     BillPageBinding binding = (BillPageBinding)this.binding;
     if (binding != null) {
       DialogHelper.setOnClick(binding.dateButton, new BillClickListener(this, (byte)0), 3);
@@ -141,7 +141,7 @@ public final class BillListFragment extends BindingFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    BaseBundle arguments = this.f;
+    BaseBundle arguments = getArguments();
     // Without arguments the constructor's currencyType of 1 stays in effect.
     if (arguments != null) {
       this.currencyType = arguments.getInt("currencyType");

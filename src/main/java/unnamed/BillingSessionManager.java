@@ -40,7 +40,7 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
         synchronized (this) {
             AppDatabase appDatabase3 = AppDatabase.instance;
             if (appDatabase3 == null) {
-                appDatabase = new AppDatabase(Objects.requireNonNull(ContextResolver.resolve(context)));
+                appDatabase = new AppDatabase(Objects.requireNonNull(context.getApplicationContext()));
                 AppDatabase.instance = appDatabase;
             } else {
                 appDatabase = appDatabase3;
@@ -208,7 +208,7 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
         if (arrayMap2 != null && !arrayMap2.isEmpty()) {
             // Caller entries are added after "lang", so a caller "lang" overrides the app
             // language.
-            mapOf.putAll(arrayMap2);
+            mapOf.putAll((Map) arrayMap2);
         }
         for (Map.Entry entry : (Iterable<Map.Entry>) mapOf.entrySet()) {
             String str3 = (String) entry.getKey();
@@ -261,7 +261,7 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
         try {
             // The GIF's raw bytes are written through a read-only view. The view has its own
             // position, so the decoder's buffer position is not moved.
-            TextureCleaner.write(((GifFrameLoader) ((ResourceWrapper) ((ReusableHolder) resource).get()).state.frameLoader).gifDecoder.data.asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(((GifFrameLoader) ((ResourceWrapper) ((ReusableHolder) resource).get()).state.frameLoader).gifDecoder.data.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             // Failure returns false in both branches. The warning is logged only when WARN (5) is

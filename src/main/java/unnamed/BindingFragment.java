@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BindingFragment extends BaseMainFragment {
-    public ViewRootProvider binding;
+public abstract class BindingFragment<VB extends ViewRootProvider> extends BaseMainFragment {
+    public VB binding;
+    /** The same binding as binding, under the name some pages read. */
+    public VB viewBinding;
     public final BindingFactory bindingInflater;
 
     public BindingFragment(BindingFactory bindingInflater) {
@@ -20,13 +22,15 @@ public abstract class BindingFragment extends BaseMainFragment {
         // The binding is non-null only between onCreateView and onDestroyView, so it is not held
         // past the view.
         this.binding = null;
+        this.viewBinding = null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         ViewRootProvider tInvoke = (ViewRootProvider) this.bindingInflater.invoke(inflater);
-        this.binding = tInvoke;
+        this.binding = (VB) tInvoke;
+        this.viewBinding = (VB) tInvoke;
         // If the inflater yields no binding, the fragment has no view.
         if (tInvoke != null) {
             return tInvoke.getRoot();
@@ -38,6 +42,7 @@ public abstract class BindingFragment extends BaseMainFragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         initListeners();
+        bindListeners();
         initClickListeners();
         bindClickListeners();
         observeViewModel();
@@ -60,6 +65,9 @@ public abstract class BindingFragment extends BaseMainFragment {
     }
 
     public void initClickListeners() {
+    }
+
+    public void bindListeners() {
     }
 
     public void bindClickListeners() {

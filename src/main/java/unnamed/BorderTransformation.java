@@ -62,7 +62,7 @@ public final class BorderTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(("BorderTransformation" + borderWidth + "," + borderColor).getBytes(CHARSET));
     }
 }

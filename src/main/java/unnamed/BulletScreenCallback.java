@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged callbacks; tag picks the body. 0/7/18: rows that came into view (first, last) are
  * refreshed in the rank list (live animations), the friend-send list and the rank adapter; 2: the picked family cover;
+ * 3: the bill filter confirmed (ie choice, account choice);
  * 9: result of starting the own room stream; 10: a home banner tapped (view, position); 13: the
  * recording volume bar moved (progress, fromUser). 22 is only kept by the float window config.
  */
@@ -73,6 +74,16 @@ public final class BulletScreenCallback implements BinaryFunction, Function2, Co
                     dialog.refreshCover();
                     dialog.updateSubmitState();
                 }
+                break;
+            }
+            case 3: {
+                // The bill filter was confirmed (ie choice, account choice): the list reloads with them.
+                BillListFragment fragment = (BillListFragment) target;
+                fragment.topBar = (BillFilterBean) first;
+                fragment.titleBar = (BillFilterBean) second;
+                fragment.changeType = fragment.topBar != null ? fragment.topBar.typeId : 0;
+                fragment.billType = fragment.titleBar != null ? fragment.titleBar.typeId : 0;
+                fragment.loadBills(true);
                 break;
             }
             case 9: {

@@ -36,6 +36,17 @@ public final class CacheManager {
         this.scope = scope;
     }
 
+    /** Drops every entry held in memory; the files on disk stay. */
+    public final void release() {
+        referenceCache.removeMatching("");
+    }
+
+    /** Drops the memory entries and deletes every entry on disk. */
+    public final void clear() {
+        release();
+        FileUtil.deleteRecursively(dir);
+    }
+
     /** The metadata stored beside an entry's body, or null when it is missing or unreadable. */
     public static JSONObject readMetadata(File entryDir) {
         try {

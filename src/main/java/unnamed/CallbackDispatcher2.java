@@ -132,7 +132,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                                     }
                                     // smashRunnable runs 1500 ms after the smash animation is
                                     // started above.
-                                    binding.pagView.postDelayed(eggDialog.smashRunnable, 1500L);
+                                    binding.pagView.postDelayed(eggDialog.pagEndTask, 1500L);
                                     TrtcAudioManager.playEffect(54665, "/assets/mp3/egg_audio.mp3");
                                 } else {
                                     // Without the animation the result dialog opens at once, and
@@ -270,7 +270,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 bindingFactory.invoke(Boolean.valueOf(selectedRegion != null));
                 return Unit.INSTANCE;
             case 21:
-                ChangeListener changeListener = (ChangeListener) this.target;
+                ListCallback changeListener = (ListCallback) this.target;
                 // false posts a RegionChangedEvent with a null region. Either way the listener
                 // then gets an empty list with both flags false.
                 if (!((Boolean) obj).booleanValue()) {
@@ -279,7 +279,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                     obj2 = RegionRepository.selectedRegion;
                 }
                 EventBus2.post(new RegionChangedEvent(obj2, false));
-                changeListener.onRegionsLoaded(new ArrayList(), Boolean.FALSE, Boolean.FALSE);
+                changeListener.onResult(new ArrayList(), Boolean.FALSE, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22:
                 MessageListCallback messageListCallback = (MessageListCallback) this.target;

@@ -46,6 +46,18 @@ public final class CallbackHub implements Dispatcher {
         subscription.dispatch(0);
     }
 
+    /**
+     * One holder lets go (its TriggerGate fires). The decrement and the closed check happen under
+     * one lock; the last release starts the subscriptions job again unless the hub is closed.
+     */
+    public final void release() {
+        synchronized (lock) {
+            if (--count == 0 && !closed) {
+                subscriptions = CamColorUtils.launch(source, null, null, new CoroutineTask(this, null, (byte) 17), 3);
+            }
+        }
+    }
+
     public final void close() {
         synchronized (lock) {
             // close is idempotent; only the first call cancels and launches the close task.

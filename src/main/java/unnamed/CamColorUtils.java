@@ -63,4 +63,31 @@ public final class CamColorUtils {
         request.runJob();
         return request;
     }
+
+    /**
+     * Asks for permissions (group names such as "CAMERA" or full names). When all are granted,
+     * onGranted (if any) gets the granted list; otherwise onDenied gets (false, granted, denied).
+     */
+    public static void requestPermissions(String[] permissions, kotlin.jvm.functions.Function1 onGranted, ThreeArgFunction onDenied) {
+        com.blankj.utilcode.util.PermissionUtils.permission(permissions).callback((allGranted, granted, deniedForever, denied) -> {
+            if (allGranted) {
+                if (onGranted != null) {
+                    onGranted.invoke(granted);
+                }
+            } else if (onDenied != null) {
+                onDenied.apply(Boolean.FALSE, granted, denied);
+            }
+        }).request();
+    }
+
+    /** Parameters of one view-tree indexing upload: the tree, the app id and the token (when signed in). */
+    public static android.os.Bundle buildIndexingRequest(String tree, LoginToken token, String appId) {
+        android.os.Bundle params = new android.os.Bundle();
+        params.putString("tree", tree);
+        params.putString("app_id", appId);
+        params.putString("platform", "android");
+        params.putString("request_type", "app_indexing");
+        params.putBoolean("signed_in", token != null);
+        return params;
+    }
 }

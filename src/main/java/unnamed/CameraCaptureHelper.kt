@@ -27,8 +27,7 @@ import java.util.Objects
  * Each instance acts in the role chosen by kind, and the shared instances below use kinds 0 to 3.
  * Only kind 1 reacts in accept, and only kind 5 reports InputStream as its type.
  */
-class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener, StringPairWriter, FileDecoder, EntityCursorFactory, TimeProvider, ObjectUtil,
-    EventConsumer {
+class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFactory, Clock, SymbolEncoder, TimeProvider, ObjectUtil {
     companion object {
         @JvmField
         var sensorFlagA: Boolean = false
@@ -48,6 +47,10 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
 
         @JvmField
         val consumer = CameraCaptureHelper(0)
+
+        /** The instance the image-loader lambdas use for getCamera. */
+        @JvmField
+        val INSTANCE = CameraCaptureHelper(4)
 
         @JvmField
         val decoder = CameraCaptureHelper(1)
@@ -71,7 +74,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             // Each entry is written as its length followed by its characters, so a reader can
             // split the bytes back into strings.
             toStringList(protocols).forEach { string ->
-                buffer.writeLength(string.length)
+                buffer.writeByte(string.length)
                 buffer.writeString(string)
             }
             return buffer.readByteArray(buffer.size)
@@ -100,17 +103,17 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             // rejects them.
             val outputConfiguration = if (outputType1 == OutputType.MEDIA_RECORDER_LIKE && Build.VERSION.SDK_INT >= 35) {
                 if (surfaceGroupId1 == null) {
-                    Checks.fail("Required value was null.")
+                    Checks.fail<Unit>("Required value was null.")
                     return null
                 }
                 if (deferredOutputSize == null) {
-                    Checks.fail("Required value was null.")
+                    Checks.fail<Unit>("Required value was null.")
                     return null
                 }
-                DetectLibTaskHelper.createOutputConfiguration(surfaceGroupId1, deferredOutputSize)
+                CameraSessionFactory2.createOutputConfiguration(surfaceGroupId1, deferredOutputSize)
             } else if (outputType1 == OutputType.SURFACE_VIEW) {
                 if (output == null) {
-                    Checks.fail("non-null surface!")
+                    Checks.fail<Unit>("non-null surface!")
                     return null
                 }
                 try {
@@ -127,7 +130,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             } else {
                 // Deferred outputs are built from a size and a consumer class, which needs API 26.
                 if (Build.VERSION.SDK_INT < 26) {
-                    Checks.fail(
+                    Checks.fail<Unit>(
                         "Deferred OutputConfigurations are not supported on API ${Build.VERSION.SDK_INT} (requires API 26)",
                     )
                     return null
@@ -138,7 +141,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
                         OutputType.SURFACE_HOLDER -> SurfaceHolder::class.java
                         OutputType.MEDIA_CODEC -> {
                             if (Build.VERSION.SDK_INT < 35) {
-                                Checks.fail("OutputType.MEDIA_CODEC requires API 35 or higher.")
+                                Checks.fail<Unit>("OutputType.MEDIA_CODEC requires API 35 or higher.")
                                 return null
                             }
                             MediaCodec::class.java
@@ -146,7 +149,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
 
                         OutputType.MEDIA_RECORDER -> {
                             if (Build.VERSION.SDK_INT < 35) {
-                                Checks.fail("OutputType.MEDIA_RECORDER requires API 35 or higher.")
+                                Checks.fail<Unit>("OutputType.MEDIA_RECORDER requires API 35 or higher.")
                                 return null
                             }
                             MediaRecorder::class.java
@@ -160,7 +163,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
 
                     GraphicsCompat.newOutputConfiguration(deferredOutputSize, klass)
                 } else {
-                    Checks.fail("Size must defined when creating a deferred OutputConfiguration.")
+                    Checks.fail<Unit>("Size must defined when creating a deferred OutputConfiguration.")
                     return null
                 }
             }
@@ -260,7 +263,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
                 }
             }
             // Empty input fails instead of yielding an empty string.
-            Checks.fail("StringBuilder must not be empty")
+            Checks.fail<Unit>("StringBuilder must not be empty")
             return null
         }
 
@@ -367,7 +370,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
         @JvmStatic
         fun scheduleTask(
             hide: Boolean,
-            callback: Function1Like?,
+            callback: SelectionCallback?,
         ): CountrySelectDialog? {
             // With no current activity, no dialog is built and null is returned.
             val activity = ActivityTracker.currentActivity() ?: return null
@@ -381,7 +384,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
 
     private fun ignore(value: Any?) {}
 
-    override val type: Class<*>
+    val type: Class<*>
         get() = if (kind == 5.toByte()) InputStream::class.java else ParcelFileDescriptor::class.java
 
     override fun accept(data: Any) {
@@ -392,12 +395,12 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
     }
 
     @Throws(FileNotFoundException::class)
-    override fun decode(file: File): Any {
+    fun decode(file: File): Any {
         // Opens read-only. A missing file surfaces as FileNotFoundException.
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 
-    override fun encode(bytes: ByteArray): Any {
+    fun encode(bytes: ByteArray): Any {
         return ByteArrayInputStream(bytes)
     }
 
@@ -405,7 +408,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
      * Only descriptors opened by decode belong here. Anything else fails the cast.
      */
     @Throws(IOException::class)
-    override fun close(data: Any) {
+    fun close(data: Any) {
         (data as ParcelFileDescriptor).close()
     }
 
@@ -414,21 +417,21 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
      * then appends the 0x1F unlatch and decides whether the leftover characters stay here or are
      * re-encoded as ASCII.
      */
-    override fun onEvent(state: EncoderState) {
+    override fun encode(state: EncoderState) {
         val message = state.message
         val codewords = state.codewords
         val buffer = StringBuilder()
         var restInAscii = true
 
         while (state.hasMoreCharacters()) {
-            var c = state.currentChar()
+            var c = state.currentChar().code
             // Codes 32 to 63 are kept and 64 to 94 are shifted down by 64, so every value fits the
             // 6 bits decodeChunk expects.
             if (c in 32..63) {
                 buffer.append(c.toChar())
             } else {
                 if (c < 64 || c > 94) {
-                    EncoderUtils.illegalCharacter(c.toChar())
+                    EncodingRules.illegalCharacter(c.toChar())
                     throw NullPointerException()
                 }
                 c -= 64
@@ -441,7 +444,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             buffer.delete(0, 4)
             // After each full chunk, hand back to encoding 0 unless lookahead still picks this
             // mode for the next 4 characters.
-            if (EncoderUtils.lookAheadTest(message, state.pos, 4) != 4) {
+            if (EncodingRules.lookAheadTest(message, state.pos, 4) != 4) {
                 state.newEncoding = 0
                 break
             }
@@ -505,15 +508,15 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
      * State machine: label 0 fetches the session on the IO scheduler, label 1 resumes with it, and
      * label 2 runs the engine task and finishes with Unit.
      */
-    fun runCoroutine(continuation: ContinuationFrame): Any? {
+    fun runCoroutine(continuation: ContinuationBase): Any? {
         // Reuse the frame when this call resumes after a suspension.
-        val frame: RunCoroutineContinuation
+        val frame: SuspendResultWrapper
         // The sign bit marks a frame being resumed. Clearing it recovers the real label.
-        if (continuation is RunCoroutineContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        if (continuation is SuspendResultWrapper && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = RunCoroutineContinuation(this, continuation)
+            frame = SuspendResultWrapper(this, continuation)
         }
         var result = frame.result
         val unit = Unit
@@ -523,7 +526,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
                 ResultChecks.rethrowIfFailure(result)
                 // The label is advanced before runIn so that a resumption enters the next state.
                 frame.label = 1
-                result = CoroutineContexts.runIn(IoScheduler.INSTANCE, BackgroundTask(2, null, 2.toByte()), frame)
+                result = CoroutineContexts.runIn(IoScheduler.INSTANCE, CacheCleanupLambda(2, null, 2.toByte()), frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -537,11 +540,11 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             }
 
             else -> {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail<Unit>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        val imageEngine = (result as DiskCacheSession).imageEngine
+        val imageEngine = (result as DiskCacheSession).diskCache
         frame.label = 2
         val outcome = CoroutineContexts.runIn(IoScheduler.INSTANCE, EngineTask(imageEngine, null, 2.toByte()), frame)
         return if (outcome === suspended) suspended else unit
@@ -575,7 +578,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
         // than the caller's.
         val context3 = context.applicationContext
         return DiskCacheSession(
-            Objects.requireNonNull(context3), ImageEngine(CacheAwareContextWrapper(context3, 1))
+            Objects.requireNonNull(context3), ImageEngine.createCache(CacheAwareContextWrapper(context3, 1))
         ).also {
             imageLoader = it
         }
@@ -600,7 +603,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
                 // Saved in the frame so the url survives the suspension.
                 frame.url = source
                 frame.label = 1
-                result = CoroutineContexts.runIn(IoScheduler.INSTANCE, BackgroundTask(2, null, 2.toByte()), frame)
+                result = CoroutineContexts.runIn(IoScheduler.INSTANCE, CacheCleanupLambda(2, null, 2.toByte()), frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -617,12 +620,12 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : ConfigHost, ResultListener
             }
 
             else -> {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail<Unit>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         val pn = result as DiskCacheSession
-        val qo = QueryDataSource(source)
+        val qo = UrlSource(source)
         val config = Bitmap.Config.ARGB_8888
         val co = SvgaRequest(qo, 0, 0, 3801080)
         // Cleared so the frame stops holding the url once it has been used.

@@ -78,9 +78,9 @@ public final class CameraCharacteristicsCompat implements CharacteristicsProvide
     }
 
     @Override
-    public Object unwrapAs(PropertyKey key) {
+    public Object process(CaptureRequest2 key) {
         // Only the CameraCharacteristics class key unwraps; any other key gives null.
-        if (key.equals(ClassKeys.of(CameraCharacteristics.class))) {
+        if (key.equals(new CaptureRequest2(CameraCharacteristics.class))) {
             return this.cameraCharacteristics;
         }
         return null;

@@ -39,6 +39,8 @@ import java.util.concurrent.Executor;
 public final class CameraPreviewView extends RelativeLayout {
     public Activity activity;
     public PreviewView previewView;
+    /** The display the preview was last attached to; -1 before that. */
+    public int displayId = -1;
     public CaptureLayout captureLayout;
     public FocusImageView focusView;
     public ImageView flashButton;
@@ -48,9 +50,9 @@ public final class CameraPreviewView extends RelativeLayout {
     public CancelListener cancelListener;
     public ImageCallback imageCallback;
     public CameraListener cameraListener;
-    public OrientationHelper orientationHelper;
-    public ii3 cameraProvider;
-    public qw camera;
+    public OrientationSensor orientationHelper;
+    public CameraProvider cameraProvider;
+    public BoundCamera camera;
     public ImageCaptureUseCase imageCapture;
     public Object cameraControl;
     public Executor executor;
@@ -101,7 +103,7 @@ public final class CameraPreviewView extends RelativeLayout {
             captureLayout.setCaptureLoadingColor(color);
         }
         if (autoRotation) {
-            orientationHelper = new OrientationHelper(getContext(), CameraPreviewView.this);
+            orientationHelper = new OrientationSensor(getContext());
             orientationHelper.enable();
         }
         String[] permissions = {Manifest.permission.CAMERA};
@@ -110,7 +112,7 @@ public final class CameraPreviewView extends RelativeLayout {
         // unstarted.
         if (PermissionCompat.checkSelfPermission(getContext().getApplicationContext(), permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             GameHelper.getInstance();
-            PermissionCallback callback = new PermissionCallback(this, (byte) 10);
+            MultiRoleHolder callback = new MultiRoleHolder(this, (byte) 10);
             ArrayList<String[]> permissionGroups = new ArrayList<>();
             permissionGroups.add(permissions);
             if (activity instanceof PictureCameraActivity) {
@@ -129,7 +131,7 @@ public final class CameraPreviewView extends RelativeLayout {
                     PermissionCompat.requestPermissions(activity, requested, 10086);
                     return;
                 }
-                ((CameraPreviewView) callback.owner).startCamera();
+                ((CameraPreviewView) callback.payload).startCamera();
             }
         } else {
             startCamera();
@@ -141,8 +143,8 @@ public final class CameraPreviewView extends RelativeLayout {
      * executor must be set before this is called.
      */
     public final void startCamera() {
-        hp1 cameraProviderFuture = ii3.c(getContext());
-        cameraProviderFuture.i(executor, new DispatchRunnable(this, cameraProviderFuture, (byte) 4));
+        ListenableFuture cameraProviderFuture = CameraProvider.getInstance(getContext());
+        cameraProviderFuture.addListener(executor, new DispatchRunnable(this, cameraProviderFuture, (byte) 4));
     }
 
     public final void bindCamera() {
@@ -177,7 +179,7 @@ public final class CameraPreviewView extends RelativeLayout {
             // An invalid facing throws here and is reported through showError by the catch below.
             Preconditions2.checkArgument("The specified lens facing is invalid.", valid);
             lensFacingFilters.add(new LensFacingFilter(cameraLensFacing));
-            fy cameraSelector = new fy(lensFacingFilters);
+            CameraSelector cameraSelector = new CameraSelector(cameraLensFacing);
 
             UseCaseBuilder previewBuilder = new UseCaseBuilder((byte) 1);
             previewBuilder.config.insertOption(ImageCaptureOptions.OPTION_TARGET_ASPECT_RATIO, ratio);
@@ -192,10 +194,10 @@ public final class CameraPreviewView extends RelativeLayout {
             imageCaptureBuilder.config.insertOption(ImageCaptureOptions.OPTION_TARGET_ROTATION, rotation);
             imageCapture = imageCaptureBuilder.buildImageCapture();
 
-            cameraProvider.a.h();
+            cameraProvider.unbindAll();
 
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
-            BoundCamera workerObs = cameraProvider.a((LifecycleOwner) (getContext()), cameraSelector, preview, imageCapture);
+            BoundCamera workerObs = cameraProvider.bindToLifecycle((LifecycleOwner) (getContext()), cameraSelector, preview, imageCapture);
             camera = workerObs.getCamera();
             cameraControl = workerObs.getCameraControl();
             // The flash mode is applied to the fresh capture use case before the camera null
@@ -205,9 +207,12 @@ public final class CameraPreviewView extends RelativeLayout {
             if (camera == null || cameraControl == null) {
                 return;
             }
-            LiveData cameraInfo = camera.J();
+            LiveData cameraInfo = camera.getZoomState();
             GestureTouchListener touchListener = new GestureTouchListener(getContext());
-            touchListener.listener = new CompositeFilter(this, cameraInfo, (byte) 28, false);
+            Downsampler link = new Downsampler(this, cameraInfo, (byte) 28);
+            link.cameraView = this;
+            link.zoomSource = cameraInfo;
+            touchListener.listener = link;
             previewView.setOnTouchListener(touchListener);
         } catch (Exception e) {
             // Any binding failure becomes a toast instead of propagating.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A widget container: its children and how many there are. */
-public class ChainContainer {
+public class ChainContainer extends ConstraintWidget {
     public ConstraintWidget[] children = new ConstraintWidget[4];
     public int count;
 }

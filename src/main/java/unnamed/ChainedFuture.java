@@ -16,7 +16,7 @@ public final class ChainedFuture extends DelegatingResultFuture implements Runna
      * Written by run() once the transform has produced its future, and read by cancel() and get()
      * on other threads.
      */
-    public volatile ObservableFuture chained;
+    public volatile ListenableFuture chained;
 
     /**
      * Holds at most one value: the mayInterruptIfRunning flag that cancel() passes to run() when
@@ -26,7 +26,7 @@ public final class ChainedFuture extends DelegatingResultFuture implements Runna
 
     public AsyncTransform function;
 
-    public ObservableFuture source;
+    public ListenableFuture source;
 
     /**
      * Released only in run()'s finally, so waiters in get() see chained already set, or the run
@@ -34,7 +34,7 @@ public final class ChainedFuture extends DelegatingResultFuture implements Runna
      */
     public final CountDownLatch latch = new CountDownLatch(1);
 
-    public ChainedFuture(AsyncTransform function, ObservableFuture future) {
+    public ChainedFuture(AsyncTransform function, ListenableFuture future) {
         this.function = function;
         // Throws NullPointerException right away when the source future is null.
         future.getClass();
@@ -138,13 +138,13 @@ public final class ChainedFuture extends DelegatingResultFuture implements Runna
                 return;
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
-                ResultCompleter resultCompleter = this.completer;
+                FutureState resultCompleter = this.completer;
                 if (resultCompleter != null) {
                     resultCompleter.setException(cause);
                 }
                 return;
             }
-            ObservableFuture apply = this.function.apply(input);
+            ListenableFuture apply = this.function.apply(input);
             this.chained = apply;
             // Cancelled while the transform ran: take() waits for the flag cancel() queues, so the
             // new future is cancelled the same way this one was.
@@ -156,17 +156,17 @@ public final class ChainedFuture extends DelegatingResultFuture implements Runna
             }
         } catch (UndeclaredThrowableException e2) {
             Throwable cause2 = e2.getCause();
-            ResultCompleter resultCompleter = this.completer;
+            FutureState resultCompleter = this.completer;
             if (resultCompleter != null) {
                 resultCompleter.setException(cause2);
             }
         } catch (Exception e3) {
-            ResultCompleter resultCompleter = this.completer;
+            FutureState resultCompleter = this.completer;
             if (resultCompleter != null) {
                 resultCompleter.setException(e3);
             }
         } catch (Error e4) {
-            ResultCompleter resultCompleter = this.completer;
+            FutureState resultCompleter = this.completer;
             if (resultCompleter != null) {
                 resultCompleter.setException(e4);
             }

@@ -54,11 +54,11 @@ public final class ChatAdapter extends BaseEntity {
         }
     }
 
-    public final void onItemClick(Function3 listener) {
+    public final void onItemClick(Function3<BaseAdapter2, View, Integer, ?> listener) {
         onItemClickListener = (adapter, view, position) -> listener.invoke(adapter, view, position);
     }
 
-    public final void onChildClick(int viewId, Function3 listener) {
+    public final void onChildClick(int viewId, Function3<BaseAdapter2, View, Integer, ?> listener) {
         EventStoreUtils.putTask(this, viewId, new AdapterItemClickListener() {
             @Override
             public void onItemChildClick(BaseAdapter2 adapter, View view, int position) {

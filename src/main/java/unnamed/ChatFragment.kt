@@ -157,7 +157,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
         if (!isUnavailable() && this.isPageVisible && message.type == 5) {
             val chatGiftEntity: ChatGiftEntity = message.gift ?: return
             val giftAnimationController: GiftAnimationController = this.giftAnimator ?: return
-            val receiveGiftEntity = ReceiveGiftEntity(sender = message.sender)
+            val receiveGiftEntity = ReceiveGiftEntity(uid = message.sender)
             receiveGiftEntity.gift = chatGiftEntity.gift
             giftAnimationController.enqueue(receiveGiftEntity)
         }
@@ -341,11 +341,11 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
         this.isPageVisible = false
     }
 
-    override fun onNewBundle(bundle: Bundle) {
+    override fun onNewBundle(bundle: Bundle?) {
         super.onNewBundle(bundle)
         // The fragment can be reused for another user. The id is replaced and the official-user
         // state is loaded again.
-        this.userId = bundle.getLong("userId")
+        this.userId = bundle?.getLong("userId") ?: this.userId
         loadOfficialUserState()
     }
 

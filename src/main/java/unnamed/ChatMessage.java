@@ -68,6 +68,14 @@ public final class ChatMessage {
         this.imMessage = imMessage;
     }
 
+    public String getFromAccount() {
+        return imMessage != null ? imMessage.getFromAccount() : "";
+    }
+
+    public String getFromNick() {
+        return imMessage != null ? imMessage.getFromNick() : "";
+    }
+
     public IMMessageImpl getMsg() {
         return imMessage;
     }

@@ -22,7 +22,7 @@ import com.renvevex.yeedo.voice.weight.AnimationImageView
  */
 class ChatMessageAdapter constructor(
     val viewType: Byte
-) : BaseAdapter2<ChatMessage, MessageViewHolder>(ChatMessageDiffCallback.INSTANCE) {
+) : BaseAdapter2(ChatMessageDiffCallback.INSTANCE) {
 
 
     /**
@@ -30,7 +30,9 @@ class ChatMessageAdapter constructor(
      * in one adapter uses the same content kind. The holder's bubble, avatar and nickname are
      * bound first, then the content view is rebuilt inside the sender's or receiver's container.
      */
-    override fun onBindViewHolder(holder: MessageViewHolder, position: Int, item: ChatMessage) {
+    override fun bindViewHolder(rowBinding: ViewRootProvider, position: Int, row: Any?) {
+        val holder = rowBinding as MessageViewHolder
+        val item = row as ChatMessage
         val ivAvatar = holder.ivAvatar
         val tvNickName = holder.tvNickName
         val flContent = holder.flContent
@@ -225,7 +227,7 @@ class ChatMessageAdapter constructor(
                             // translucent shape serves as both placeholder and error image.
                             val options = ImageOptions.bitmapTransform(
                                 MultiTransform(
-                                    CropTransform(1.toByte()),
+                                    CenterCropTransform(1.toByte()),
                                     RoundedCornersTransform(DimenUtils.dpToPx(8f).toInt())
                                 )
                             )
@@ -262,13 +264,13 @@ class ChatMessageAdapter constructor(
                 binding as ViewBindingHolder2
                 val anniversary = item.anniversaryMsg
                 if (anniversary != null) {
-                    ImageLoader.loadImage(anniversary.picUrl, binding.ivContent)
+                    ImageLoader.loadImage(anniversary.picUrl, binding.imageView)
                 }
             }
 
             11 -> {
                 binding as TextPairBinding
-                val tvText = binding.titleView
+                val tvText = binding.tvText
                 tvText.setTextColor(ResourceHelper.getColor(if (isCurrentUser) R.color.color_222222 else R.color.color_white))
                 tvText.text = item.message
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.widget.BottomNavBar;
 import com.renvevex.yeedo.voice.R;
 
@@ -23,19 +24,10 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
         switch (this.kind) {
             case 0:
                 BottomNavBar bottomNavBar = (BottomNavBar) this.target;
-                int i = BottomNavBar.f;
-                bottomNavBar.d.i = z;
-                bottomNavBar.c.setChecked(z);
-                BottomNavController bottomNavController = bottomNavBar.e;
-                if (bottomNavController != null) {
-                    bottomNavController.a();
-                    // Checking the box while E is empty also calls c() on the controller.
-                    if (z && bottomNavBar.d.E.size() == 0) {
-                        bottomNavBar.e.c();
-                        return;
-                    }
-                    return;
-                }
+                // The picture library keeps the bar's config and listener private: the flag goes to
+                // the selector's current config and the bar re-reads its box from there.
+                SelectorProviders.getInstance().getSelectorConfig().isCheckOriginalImage = z;
+                bottomNavBar.setOriginalCheck();
                 return;
             // Every kind other than 0 treats the target as BeanEffectHolder and writes the shared
             // static GameHelper.loaded.

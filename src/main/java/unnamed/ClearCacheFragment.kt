@@ -3,21 +3,22 @@ package unnamed
 import android.os.Bundle
 import android.text.format.Formatter
 import android.view.View
+import com.bumptech.glide.Glide
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ClearCacheFragment : BindingFragment<ClearCacheBinding>(ClearCacheBinding::inflate) {
+class ClearCacheFragment : BindingFragment(ClearCacheBindingInflater.INSTANCE) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewBinding?.apply {
-            setTopMargin(backButton, 10.0f)
-            backButton.tint()
+        (binding as ClearCacheBinding?)?.apply {
+            applyTopMargin(backButton, 10.0f)
+            ColorResolver.applyTint(backButton)
             // With no view lifecycle owner, no size is shown. Tying the job to the view lifecycle
             // cancels it when the view is destroyed.
-            val owner = viewLifecycleOwnerOrNull()
+            val owner = viewLifecycleOwnerLiveData.value
             if (owner != null) {
                 owner.lifecycleScope.launch {
                     // The size is summed on IO and shown back on the launching dispatcher.
@@ -29,11 +30,11 @@ class ClearCacheFragment : BindingFragment<ClearCacheBinding>(ClearCacheBinding:
     }
 
     override fun bindClickListeners() {
-        mViewBinding?.apply {
+        (binding as ClearCacheBinding?)?.apply {
             backButton.throttleClick {
                 parentFragmentManager.popBackStack()
             }
-            val owner = viewLifecycleOwnerOrNull()
+            val owner = viewLifecycleOwnerLiveData.value
             if (owner != null) {
                 val scope = owner.lifecycleScope
                 clearButton.throttleClick {
@@ -65,7 +66,7 @@ class ClearCacheFragment : BindingFragment<ClearCacheBinding>(ClearCacheBinding:
      */
     suspend fun clearCache() {
         CameraCaptureHelper.imageLoader?.diskCache?.clear()
-        CameraCaptureHelper.runCoroutine()
+        withContext(Dispatchers.IO) { Glide.get(requireContext()).clearDiskCache() }
 
         val resourceDir = CachePaths.resDir()
         FileUtil.deleteContents(FileUtil.getFile(resourceDir)) { file ->
@@ -74,7 +75,7 @@ class ClearCacheFragment : BindingFragment<ClearCacheBinding>(ClearCacheBinding:
 
         val extraDirs = CachePaths.listCacheDirs()
         for (r in extraDirs) {
-            FileUtil.delete(FileUtil.getFile(r))
+            FileUtil.deleteRecursively(FileUtil.getFile(r as String))
         }
     }
 
@@ -84,7 +85,7 @@ class ClearCacheFragment : BindingFragment<ClearCacheBinding>(ClearCacheBinding:
             // The kept "svga" entry is inside resDir and counted here, so the total can stay above
             // zero after clearing.
             val base = sizeOfPath(CachePaths.resDir())
-            val extras = CachePaths.listCacheDirs().fold(0L) { acc, path -> acc + sizeOfPath(path) }
+            val extras = CachePaths.listCacheDirs().fold(0L) { acc, path -> acc + sizeOfPath(path as String) }
             return base + extras
         }
 

@@ -138,7 +138,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                     // Acquire type 5 that is not yet owned needs a purchase confirmation; any
                     // other theme is applied at once.
                     if (theme.acquireType == 5 && theme.ownState == 0) {
-                        result = CompressState.showConfirmDialog(ResourceUtil.getString(R.string.confirm_purchase, null), null, null, null, new PurchaseConfirmAction(backgroundAdapter, theme, (byte) 0), 126);
+                        result = ClickHandler4.showConfirmDialog(ResourceUtil.getString(R.string.confirm_purchase, null), null, null, null, new PurchaseConfirmAction(backgroundAdapter, theme, (byte) 0), 126);
                     } else {
                         backgroundAdapter.applyRoomBackground(theme);
                         result = Unit.INSTANCE;

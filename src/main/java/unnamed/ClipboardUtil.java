@@ -8,7 +8,17 @@ import android.content.Context;
 public final class ClipboardUtil {
     /** The ROM type CommonUtils detected once; null until then. */
     public static Integer cachedRomType;
+    private static long lastStartTime;
+
     private ClipboardUtil() {
+    }
+
+    /** True for a second start within 600 ms of the previous one (a double tap), which is then skipped. */
+    public static boolean canStart() {
+        long now = android.os.SystemClock.elapsedRealtime();
+        boolean repeated = now - lastStartTime < 600;
+        lastStartTime = now;
+        return repeated;
     }
 
     /** Puts plain text on the system clipboard; a null text copies an empty string. */

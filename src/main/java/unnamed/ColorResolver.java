@@ -9,6 +9,53 @@ import androidx.core.content.ContextCompat;
  * (back arrows) for right-to-left layouts.
  */
 public final class ColorResolver {
+
+    /** The app locales an earlier run stored (below API 33), as comma-separated language tags; "" when none. */
+    public static String getLanguageTag(android.content.Context context) {
+        try (java.io.FileInputStream in = context.openFileInput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")) {
+            org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+            parser.setInput(in, "UTF-8");
+            for (int type = parser.getEventType(); type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; type = parser.next()) {
+                if (type == org.xmlpull.v1.XmlPullParser.START_TAG && "locales".equals(parser.getName())) {
+                    String tags = parser.getAttributeValue(null, "application_locales");
+                    return tags == null ? "" : tags;
+                }
+            }
+        } catch (java.io.IOException | org.xmlpull.v1.XmlPullParserException e) {
+            // nothing stored yet
+        }
+        return "";
+    }
+
+    /** Adds an event store's pending events to those persisted on disk before the store is dropped. */
+    public static synchronized void release(EventStore store) {
+        PersistedEventStore persisted = EventStoreUtils.loadPersistedEvents();
+        synchronized (store) {
+            for (java.util.Map.Entry<AppIdKey, Object> entry : store.events.entrySet()) {
+                Object saved = persisted.events.get(entry.getKey());
+                if (saved instanceof java.util.List && entry.getValue() instanceof java.util.List) {
+                    ((java.util.List) saved).addAll((java.util.List) entry.getValue());
+                } else {
+                    persisted.events.put(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        EventStoreUtils.savePersistedEvents(persisted);
+    }
+    /** Cancels the job of a coroutine context, which takes its children with it; no job, nothing to do. */
+    public static void resetMarquee(android.widget.TextView view) {
+        // A reused row drops the previous text and its scroll before new text is set.
+        view.setText(null);
+        view.scrollTo(0, 0);
+    }
+
+    public static void cancelJob(RequestChain context) {
+        CoroutineJob job = (CoroutineJob) context.createRequest(JobKey.KEY);
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
     /** A percentage rounded to a whole number for display, e.g. 49.6 gives 50. */
     public static int formatPercent(float percent) {
         return Math.round(percent);

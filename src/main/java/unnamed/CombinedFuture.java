@@ -14,8 +14,8 @@ public final class CombinedFuture implements ObservableFuture {
 
     public ArrayList<ObservableFuture> futures;
     public ArrayList<Object> results;
-    public FutureCompleter settableFuture;
-    public final AdapterFuture result;
+    public FutureState settableFuture;
+    public final WeakCompleterFuture result;
     public final AtomicInteger remaining;
     public final boolean allMustSucceed;
 
@@ -25,7 +25,7 @@ public final class CombinedFuture implements ObservableFuture {
         this.results = new ArrayList<>(futures.size());
         this.allMustSucceed = allMustSucceed;
         this.remaining = new AtomicInteger(futures.size());
-        this.result = PopupUtil.toFuture(new RoleHolder(this, (byte) 26));
+        this.result = PopupUtil.createFuture(new RoleHolder(this, (byte) 26));
         this.result.addListener(DispatchExecutor.getInstance(), new DeferredAction2(this, (byte) 16));
 
         // An empty input completes at once with an empty list.

@@ -28,6 +28,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CommonUtils {
+    /** base plus the fraction of the way from start to end. */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
     public static final int[] EMPTY_INTS = {};
     public static final ThrowingValue NONE_STATE = new ThrowingValue("NONE", (byte) 1);
     public static final ThrowingValue PENDING_STATE = new ThrowingValue("PENDING", (byte) 1);
@@ -102,7 +107,7 @@ public abstract class CommonUtils {
     }
 
     public static final void cancelScope(ValueProvider valueProvider, CancellationException cancellationException) {
-        CoroutineJob coroutineJob = (CoroutineJob) valueProvider.getValue().get(JobKey.KEY);
+        CoroutineJob coroutineJob = (CoroutineJob) valueProvider.getValue().createRequest(JobKey.KEY);
         if (coroutineJob != null) {
             coroutineJob.cancel(cancellationException);
             return;
@@ -329,7 +334,7 @@ public abstract class CommonUtils {
     }
 
     public static final boolean isScopeActive(ValueProvider valueProvider) {
-        CoroutineJob coroutineJob = (CoroutineJob) valueProvider.getValue().get(JobKey.KEY);
+        CoroutineJob coroutineJob = (CoroutineJob) valueProvider.getValue().createRequest(JobKey.KEY);
         if (coroutineJob != null) {
             return coroutineJob.isActive();
         }

@@ -132,12 +132,10 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
         throw (T) exception;
     }
 
-    @Override
     public final MutableOptions createOptions() {
         return MutableOptions.createDefault();
     }
 
-    @Override
     public final UseCaseConfig createConfig() {
         return new MeteringRepeatingConfig();
     }
@@ -923,6 +921,22 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
         return getTopPartitionId() > 0 && getSecondPartitionId() > 0;
     }
 
+    /** Region requests are answered once the user's partition config is stored. */
+    public static boolean isReady() {
+        return hasPartitions();
+    }
+
+    public static final ArrayList<Runnable> pendingUntilReady = new ArrayList<>();
+
+    /** Runs task once the partition config is stored (at once if it is); a destroyed host drops it. */
+    public static void runWhenReady(Runnable task, EditorHost host) {
+        if (isReady()) {
+            task.run();
+        } else if (host.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            pendingUntilReady.add(task);
+        }
+    }
+
     public static boolean hasStoragePermission(Context context) {
         // From API 33, image access is checked through READ_MEDIA_IMAGES instead of
         // READ_EXTERNAL_STORAGE.
@@ -1106,6 +1120,13 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             // changed, or when forced.
             if (forceReset || previousTop != getTopPartitionId() || previousSecond != getSecondPartitionId()) {
                 resetPartitionCache();
+            }
+            if (isReady() && !pendingUntilReady.isEmpty()) {
+                ArrayList<Runnable> waiting = new ArrayList<>(pendingUntilReady);
+                pendingUntilReady.clear();
+                for (Runnable task : waiting) {
+                    task.run();
+                }
             }
             String currentLanguage = LocaleUtils.getAppLanguage();
             boolean hasAppLanguage = KeyValueStore.getMmkv().contains("APP_LANGUAGE");

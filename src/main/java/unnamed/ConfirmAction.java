@@ -31,7 +31,7 @@ public final class ConfirmAction implements Action {
 
     @Override
     public final Object invoke() {
-        EventBus2.post(new FamilyOpenEvent(this.message.familyId));
+        EventBus2.post(new FamilyOpenEvent(this.message.joinUnionMsg.getLaborUnionId()));
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,11 @@ public final class ConfirmDialog extends BasePopupDialog {
         super(context, inflater);
     }
 
+    /** Closes the popup. */
+    public final void cancel() {
+        dismiss();
+    }
+
     @Override
     public String getLogTag() {
         return "ConfirmDialog";

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Views of one inflated layout. */
-public final class CountryCodeBinding implements ViewRootProvider {
+public class CountryCodeBinding implements ViewRootProvider {
     public final View root;
     public final TextView codeText;
 
@@ -14,7 +14,7 @@ public final class CountryCodeBinding implements ViewRootProvider {
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Two behaviours in one class, chosen by constructor argument order: (binding, fragment) sets kind
  * 0 and (fragment, binding) sets kind 1.
  */
-public final class CountryCodeUpdater2 implements BindingFactory {
+public final class CountryCodeUpdater2 implements SelectionCallback {
     public final byte kind;
     public final ResetPasswordFragment host;
     public final ResetPasswordBinding binding;

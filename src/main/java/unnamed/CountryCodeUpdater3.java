@@ -17,9 +17,9 @@ public final class CountryCodeUpdater3 implements BindingFactory {
      */
     public final byte id;
     public final CountryBinding binding;
-    public final CountryViewModel viewModel;
+    public final RegisterPhoneFragment viewModel;
 
-    public CountryCodeUpdater3(CountryBinding binding, CountryViewModel viewModel) {
+    public CountryCodeUpdater3(CountryBinding binding, RegisterPhoneFragment viewModel) {
         this.id = 1;
         this.binding = binding;
         this.viewModel = viewModel;
@@ -57,7 +57,7 @@ public final class CountryCodeUpdater3 implements BindingFactory {
         }
     }
 
-    public CountryCodeUpdater3(CountryViewModel viewModel, CountryBinding binding) {
+    public CountryCodeUpdater3(RegisterPhoneFragment viewModel, CountryBinding binding) {
         this.id = 0;
         this.viewModel = viewModel;
         this.binding = binding;

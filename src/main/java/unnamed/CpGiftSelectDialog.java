@@ -74,7 +74,7 @@ public final class CpGiftSelectDialog extends BaseWindowPopup {
             Integer relationType = 0;
             pairs[0] = new Pair2("relationType", relationType);
             ArrayMap2 params = CommonUtils.mapOf(pairs);
-            ResultCallback callback = new ResultCallback(onResult, (byte) 23);
+            ResultHandlerCallback callback = new ResultHandlerCallback(onResult, (byte) 23);
             HttpManager.fillCommonParams(false);
             // The signature goes into params under "sn". This must happen before applyParams
             // copies params into the request, or the signature is not sent.

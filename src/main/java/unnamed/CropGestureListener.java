@@ -38,7 +38,7 @@ public final class CropGestureListener extends GestureDetector.SimpleOnGestureLi
                     float y = event.getY();
                     CameraPreviewView mView = (CameraPreviewView) link.cameraView;
                     if (mView.focusEnabled) {
-                        PointFactory meteringPointFactory = mView.previewView.getMeteringPointFactory();
+                        PointFactory meteringPointFactory = (PointFactory) mView.previewView.getMeteringPointFactory();
                         MatrixPointFactory matrixFactory = (MatrixPointFactory) meteringPointFactory;
                         // mapPoints overwrites coords in place, so pointF is built from the mapped
                         // values.
@@ -167,7 +167,7 @@ public final class CropGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         switch (type) {
             case 1: {
-                ((GestureCropImageView) target).d(-distanceX, -distanceY);
+                ((GestureCropImageView) target).postTranslate(-distanceX, -distanceY);
                 return true;
             }
         }

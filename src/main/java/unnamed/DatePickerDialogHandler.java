@@ -26,8 +26,8 @@ public final class DatePickerDialogHandler extends Dialog2 {
             final int selectedMonth = datePicker.getSelectedMonth();
             final int selectedDay = datePicker.getSelectedDay();
             final ActionDispatcher pickerHolder = this.pickerHolder;
-            // Kind 0 stores the text in a DateRecord and shows it. Any other kind shows it and
-            // passes it into a detail update.
+            // Kind 0 stores the text in a DateRecord and shows it, 29 reloads a bill list for the
+            // day. Any other kind shows it and passes it into a detail update.
             switch (pickerHolder.id) {
                 case 0:
                     final DateRecord item = (DateRecord) pickerHolder.first;
@@ -38,6 +38,13 @@ public final class DatePickerDialogHandler extends Dialog2 {
                     final String dateText = sb.append(selectedYear).append('-').append(selectedMonth).append('-').append(selectedDay).toString();
                     item.dateText = dateText;
                     dateHolder.dateText.setText((CharSequence) dateText);
+                    break;
+                case 29:
+                    // The bill list (first) reloads for the picked day.
+                    final BillListFragment bills = (BillListFragment) pickerHolder.first;
+                    bills.selectedDate = new java.util.GregorianCalendar(selectedYear, selectedMonth - 1, selectedDay).getTime();
+                    bills.date = String.format(java.util.Locale.US, "%d-%02d-%02d", selectedYear, selectedMonth, selectedDay);
+                    bills.loadBills(true);
                     break;
                 default:
                     final DateRecordHolder dateRecordHolder = (DateRecordHolder) pickerHolder.first;

@@ -127,7 +127,7 @@ public final class DeferredAction2 implements Runnable {
                 }
                 return;
             case 2:
-                DialogConfig dialogConfig = (DialogConfig) ((RoleHolder) this.target).value;
+                DialogConfig dialogConfig = (DialogConfig) ((RoleHolder) this.target).holder;
                 if (!(dialogConfig instanceof PinnedPopupView) && !(dialogConfig instanceof StaticPopupView)) {
                     dialogConfig.getPopupContentView().animate().translationY(0.0f).setInterpolator(new LinearInterpolator()).setDuration(100).start();
                 }
@@ -344,7 +344,7 @@ public final class DeferredAction2 implements Runnable {
                     }
                     for (NetworkListener listener2 : hashSet) {
                         MainActivity mainActivity2 = listener2.activity;
-                        Logger3.log(4, "MainActivity", "onConnected " + JsonHelper.describe(networkType) + "-" + StringFormatter.formatType(networkType));
+                        Logger3.log(4, "MainActivity", "onConnected " + JsonHelper.describe(networkType) + "-" + networkType);
                         EventBus2.post(new NetworkChangeEvent(true));
                         SyncManager.getInstance().sync();
                         HttpManager.reset();

@@ -23,6 +23,17 @@ public final class DelayHelper {
         }
     }
 
+    /** Runs each Runnable of items on the main thread after delayMs; answers Unit. */
+    public Object schedule(long delayMs, java.util.List items) {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        for (Object item : items) {
+            if (item instanceof Runnable) {
+                handler.postDelayed((Runnable) item, delayMs);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Moves view into parent, out of any parent it had. */
     public static void attachTo(View view, ViewGroup parent) {
         if (view.getParent() instanceof ViewGroup) {

@@ -13,7 +13,7 @@ public final class DeleteAccountBinding implements ViewRootProvider {
     public final View viewLine;
     public final ImageView backButton;
     public final TextView confirmButton;
-    public final View unsubscribeView;
+    public final TextView unsubscribeView;
 
     public DeleteAccountBinding(ConstraintLayout root, ImageView ivBack, TextView tvConfirm, View viewLine) {
         this.root = root;
@@ -22,7 +22,7 @@ public final class DeleteAccountBinding implements ViewRootProvider {
         this.viewLine = viewLine;
         this.backButton = ivBack;
         this.confirmButton = tvConfirm;
-        this.unsubscribeView = null;
+        this.unsubscribeView = tvConfirm;
     }
 
     @Override

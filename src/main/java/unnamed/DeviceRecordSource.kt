@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.collection.arrayMapOf
+import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -12,14 +12,16 @@ import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity
 import java.util.ArrayList
 
 class DeviceRecordSource :
-    BindingFragment<FamilyDetailBinding>(FamilyDetailBinding::inflate) {
+    BindingFragment(BindingFactory { FamilyDetailBinding.inflate(it as LayoutInflater) }) {
+
+    private val binding: FamilyDetailBinding? get() = (this as BindingFragment).binding as FamilyDetailBinding?
 
 
     var familyId = 0L
 
     var familyMeInfo: FamilyMeInfoEntity? = null
 
-    val tabs = ArrayList<TabEntity>()
+    val tabs = ArrayList<FamilyDetailTabEntity>()
     val pagerAdapter by lazy {
         FamilyDetailPagerAdapter(this)
     }
@@ -55,7 +57,7 @@ class DeviceRecordSource :
         binding?.let {
             val params = it.topSpace.layoutParams as ConstraintLayout.LayoutParams
             // The top margin is 11.2% of screen height; on a 2000 px screen that is 224 px.
-            params.topMargin = (CommonUtils.screenHeight() * 0.112f).toInt()
+            params.topMargin = (PopupUtil.getScreenHeight() * 0.112f).toInt()
             it.topSpace.layoutParams = params
         }
 
@@ -71,10 +73,10 @@ class DeviceRecordSource :
             val tabLayout: TabLayout = binding.tabLayout
             tabs.clear()
             tabs.add(
-                TabEntity(0, StringResUtils.getString(R.string.family_members_tab, null)!!)
+                FamilyDetailTabEntity(0, StringResUtils.getString(R.string.family_members_tab, null)!!)
             )
             tabs.add(
-                TabEntity(1, StringResUtils.getString(R.string.family_rank, null)!!)
+                FamilyDetailTabEntity(1, StringResUtils.getString(R.string.family_rank, null)!!)
             )
             // onViewCreated can run again after onDestroyView, so old tabs are removed and the
             // list is rebuilt rather than appended to.
@@ -104,7 +106,7 @@ class DeviceRecordSource :
         }
 
         EventBus2.observe(this, FamilyMuteTypeChangeEvent::class.java, FamilyEventHandler(this, 1))
-        EventBus2.observe(this, FamilyInfoObserver2::class.java, FamilyEventHandler(this, 2))
+        EventBus2.observe(this, FamilyInfoChangedEvent::class.java, FamilyEventHandler(this, 2))
         EventBus2.observe(this, MuteEvent::class.java, FamilyEventHandler(this, 0))
 
         loadFamilyDetail()
@@ -129,18 +131,18 @@ class DeviceRecordSource :
     }
 
     fun loadFamilyDetail() {
-        val onLoaded = FamilyDetailResultCallback(this, 8)
-        val params = arrayMapOf<String, Any>("familyId" to familyId)
+        val onLoaded = ActionDispatcher3(this, 8)
+        val params = CommonUtils.mapOf(Pair2("familyId", familyId))
         val userId = UserSession.userId()
         val callback = HttpCallback(userId, onLoaded, 2)
         // Common params are refreshed before signing so the signature covers their current values.
         HttpManager.fillCommonParams(false)
         // Signs the request parameters into the "sn" entry
-        signParams(params, HttpManager.commonParams, params, "sn")
-        printLog(4, "HttpManager", "\u8bf7\u6c42GET=/family/index/page")
-        val request = getRequest("/family/index/page")
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn")
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/index/page")
+        val request = EventStoreUtils.formatError("/family/index/page")
         // The call is bound to this fragment's lifecycle before subscribing.
-        bindLifecycle(buildCall(request, params, request, FamilyMeInfoEntity::class.java, false), this)
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, FamilyMeInfoEntity::class.java, false), this)
             .subscribe(SuccessCallback(callback, 23), ResponseCallback("/family/index/page", callback, 2))
     }
 
@@ -154,7 +156,7 @@ class DeviceRecordSource :
             val customView = tab?.customView ?: return
             val tabItemBinding = TabItemBinding.bind(customView)
             tabItemBinding.tvTabName.setTextColor(
-                getColorCompat(if (selected) R.color.color_white else R.color.color_CCCCCC)
+                ColorResolver.getColor(if (selected) R.color.color_white else R.color.color_CCCCCC)
             )
             tabItemBinding.root.setBackgroundResource(
                 if (selected) R.drawable.family_tab_selected else R.color.color_translucent

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 /** Views of one inflated layout. */
 public final class DialogExpandBeanAchieveBinding implements ViewRootProvider {
@@ -12,8 +13,9 @@ public final class DialogExpandBeanAchieveBinding implements ViewRootProvider {
     public final GiftBannerBinding item5;
     public final View contentLayout;
     public final View closeImg;
+    public final TextView total;
 
-    public DialogExpandBeanAchieveBinding(View root, GiftBannerBinding item1, GiftBannerBinding item2, GiftBannerBinding item3, GiftBannerBinding item4, GiftBannerBinding item5, View contentLayout, View closeImg) {
+    public DialogExpandBeanAchieveBinding(View root, GiftBannerBinding item1, GiftBannerBinding item2, GiftBannerBinding item3, GiftBannerBinding item4, GiftBannerBinding item5, View contentLayout, View closeImg, TextView total) {
         this.root = root;
         this.item1 = item1;
         this.item2 = item2;
@@ -22,6 +24,7 @@ public final class DialogExpandBeanAchieveBinding implements ViewRootProvider {
         this.item5 = item5;
         this.contentLayout = contentLayout;
         this.closeImg = closeImg;
+        this.total = total;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View
 val Float.dp: Int
     get() = Dimens.dp(this)
 
+@JvmName("floatDpToPx")
 fun Float.dpToPx(): Int = Dimens.dp(this)
 
 fun dpToPx(dp: Float): Int = Dimens.dp(dp)
@@ -20,3 +21,8 @@ fun View.setThrottledClickListener(action: View.OnClickListener, delay: Int = 3)
 fun View.singleClick(action: View.OnClickListener) = setThrottledClickListener(action)
 
 fun View.throttleClick(action: View.OnClickListener) = setThrottledClickListener(action)
+
+fun View.cClick(action: View.OnClickListener) = setThrottledClickListener(action)
+
+/** The pressed look of a header button, as [ColorResolver.applyPressEffect]. */
+fun View.applyTouchFeedback() = ColorResolver.applyPressEffect(this)

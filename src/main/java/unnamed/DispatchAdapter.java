@@ -21,6 +21,8 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.yalantis.ucrop.UCropActivity;
 import com.renvevex.yeedo.voice.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -40,7 +42,7 @@ import org.json.JSONObject;
  * kind. Each method casts target to its own type, so calling one that does not match fails with
  * ClassCastException.
  */
-public final class DispatchAdapter implements LifecycleCallback, CountdownCallback, CameraListener, ChildViewHelper, ValueProvider3, ProgressCallback, RemoteInvocation, FlingTarget, ItemProcessCallback, ResultCallback, CountdownListener {
+public final class DispatchAdapter implements LifecycleCallback, CountdownCallback, CameraListener, ChildViewHelper, ValueProvider3, ProgressCallback, RemoteInvocation, FlingTarget, ItemProcessCallback, ResultCallback, CountdownListener, OnRefreshListener {
     public final byte kind;
     public final Object target;
 
@@ -62,9 +64,13 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         }
     }
 
+    /** Kind 12: shows the wrapped state view's retry layout after a failed load. */
+    public RetryTarget originalTask;
+
     public DispatchAdapter(SpacerView spacerView) {
         this.kind = 12;
         this.target = spacerView;
+        this.originalTask = new RetryTarget(spacerView, R.layout.app_state_view_retry);
         // Kind 12 sets the loading, retry and empty layouts on the wrapped view once, here.
         spacerView.setLoadingResource(R.layout.app_state_view_loading);
         spacerView.setRetryResource(R.layout.app_state_view_retry);
@@ -112,7 +118,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
             case 2:
                 break;
             default:
-                ChipState.setState((ChipState) target, 2);
+                StatefulScreen.setState((StatefulScreen) target, 2);
                 break;
         }
     }
@@ -338,7 +344,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
                 uCropActivity.S0.setClickable(true);
             }
         }
-        uCropActivity.M = false;
+        uCropActivity.showLoader = false;
         uCropActivity.supportInvalidateOptionsMenu();
     }
 
@@ -441,7 +447,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
                 ((Startable) ((StateDelegate) target).source).start();
                 return;
             default:
-                ChipState.setState((ChipState) target, 3);
+                StatefulScreen.setState((StatefulScreen) target, 3);
                 return;
         }
     }
@@ -525,6 +531,19 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     public final void hide() {
         ((SpacerView) target).setVisibility(8);
+    }
+
+    /**
+     * Kind 1: pull-to-refresh on the home country tab reloads its regions from the first page.
+     * Kind 2: the StateDelegate's page reloads its list.
+     */
+    @Override
+    public final void onRefresh(RefreshLayout layout) {
+        if (kind == 2) {
+            ((LuckyBagPageController) ((StateDelegate) this.target).source).loadData();
+            return;
+        }
+        ((HomeCountryFragment) this.target).loadRegions(true);
     }
 
     // Rethrows a checked exception without declaring it.

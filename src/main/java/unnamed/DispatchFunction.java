@@ -100,7 +100,7 @@ public final class DispatchFunction implements BinaryFunction {
                 // there to show it.
                 if (exists && ivCover != null) {
                     ImageOptions options = (ImageOptions) new ImageOptions().placeholder(R.drawable.shape_translucent);
-                    BaseImageOptions errorOptions = options.error(R.drawable.shape_translucent);
+                    RequestOptionsBase errorOptions = options.error(R.drawable.shape_translucent);
                     ImageOptions requestOptions = (ImageOptions) errorOptions;
                     com.bumptech.glide.Glide.with(ivCover.getContext()).as(Drawable.class).load(file).apply(requestOptions).into(ivCover);
                 }

@@ -56,16 +56,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 CameraPreviewView cameraPreviewView = (CameraPreviewView) this.target;
-                ChainedFuture chainedFuture = (ChainedFuture) this.argument;
+                ListenableFuture chainedFuture = (ListenableFuture) this.argument;
                 try {
                     // get() may block until the provider future completes. startCamera is inside
                     // the try as well, so its failures also reach onCameraError, with a message
                     // that may be null.
-                    cameraPreviewView.cameraProvider = (ii3) chainedFuture.get();
+                    cameraPreviewView.cameraProvider = (CameraProvider) chainedFuture.get();
                     cameraPreviewView.startCamera();
                     return;
                 } catch (Exception exception) {
-                    cameraPreviewView.onCameraError(exception.getMessage());
+                    cameraPreviewView.showError(exception.getMessage());
                     return;
                 }
             case 6:
@@ -170,16 +170,16 @@ public final class DispatchRunnable implements Runnable {
                 ((UpdateReceiver) this.argument).receive((UpdatePayload) this.target);
                 return;
             case 21:
-                ml2 loginClient = (ml2) this.target;
+                LoginEventLogger loginClient = (LoginEventLogger) this.target;
                 Bundle bundle = (Bundle) this.argument;
-                // Nothing runs while ml2's class is in CrashShieldHandler.ignoredObjects. Any Throwable from the call goes to
+                // Nothing runs while the logger's class is in CrashShieldHandler.ignoredObjects. Any Throwable from the call goes to
                 // CrashShieldHandler.reportError instead of propagating.
-                if (!CrashShieldHandler.ignoredObjects.contains(ml2.class)) {
+                if (!CrashShieldHandler.ignoredObjects.contains(LoginEventLogger.class)) {
                     try {
-                        loginClient.a("fb_mobile_login_heartbeat", bundle);
+                        loginClient.log("fb_mobile_login_heartbeat", bundle);
                         return;
                     } catch (Throwable th) {
-                        CrashShieldHandler.reportError(ml2.class, th);
+                        CrashShieldHandler.reportError(LoginEventLogger.class, th);
                         return;
                     }
                 }
@@ -249,10 +249,10 @@ public final class DispatchRunnable implements Runnable {
                     // shown.
                     CameraView.focusView.setDisappear(true);
                     if (access.successful) {
-                        CameraView.focusView.d();
+                        CameraView.focusView.onFocusSuccess();
                         return;
                     }
-                    CameraView.focusView.a();
+                    CameraView.focusView.onFocusFailed();
                     return;
                 } catch (Exception e2) {
                     // no focus result available; the indicator is left as it is
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                 while (j < size) {
                     Pair iterator = (Pair) arrayList.get(j);
                     j = j + 1;
-                    ((ResultListener) iterator.first).onEvent((lw1) iterator.second);
+                    ((ResultListener) iterator.first).onEvent((GraphApiResponse) iterator.second);
                 }
                 ArrayList actions = batch.pendingActions;
                 int actionCount = actions.size();
@@ -288,10 +288,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ((CountryViewModel) this.target).requestInputFocus(((CountryBinding) this.argument).editText);
+                AppUtils.showSoftInput(((CountryBinding) this.argument).editText);
                 return;
             case 13:
-                ((FamilyChatFragment) this.target).requestInputFocus((EditText) this.argument);
+                AppUtils.showSoftInput((EditText) this.argument);
                 return;
             case 12:
                 AppUtils.showSoftInput(((SearchBinding) this.argument).editText);

@@ -295,7 +295,7 @@ public final class DispatchRunnable6 implements Runnable {
                             animationTrack.applyValue(animationTrack.value);
                         } else {
                             animationTrack.lastFrameTime = uptimeMillis;
-                            float f = FrameScheduler.getInstance().durationScale;
+                            float f = FrameScheduler.getInstance().timeScale;
                             // Elapsed frame time is divided by the animator duration scale, so 16
                             // ms at scale 0.5 becomes 32 ms and at scale 2 becomes 8 ms. A scale
                             // of 0, which means animations are off, becomes Integer.MAX_VALUE ms
@@ -412,7 +412,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // remain, and its handle is cleared.
                     if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
                         Downsampler downsampler = frameScheduler.scaleListenerHolder;
-                        ValueAnimator.unregisterDurationScaleChangeListener((ScaleListener) downsampler.handle);
+                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) downsampler.handle);
                         downsampler.handle = null;
                     }
                     frameScheduler.listDirty = false;
@@ -846,7 +846,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 14:
-                BaseRoundCornerProgressBar.a((BaseRoundCornerProgressBar) this.target);
+                ((BaseRoundCornerProgressBar) this.target).setRadius(((BaseRoundCornerProgressBar) this.target).getRadius());
                 return;
             case 15: {
                 ScrollHintController scrollHintController = (ScrollHintController) this.target;
@@ -854,7 +854,7 @@ public final class DispatchRunnable6 implements Runnable {
                 RecyclerView recyclerView = scrollHintController.recyclerView;
                 // Starts only when a recycler view exists, there are items, and the manager is not
                 // busy. Visibility 0 is View.VISIBLE.
-                if (recyclerView != null && recyclerView.s && !scrollHintController.items.isEmpty() && !((BannerManager) bannerManager.getValue()).isShowing()) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow() && !scrollHintController.items.isEmpty() && !((BannerManager) bannerManager.getValue()).isShowing()) {
                     recyclerView.setVisibility(0);
                     ((BannerManager) bannerManager.getValue()).show(recyclerView, scrollHintController.delayMillis, new BlockView(scrollHintController, recyclerView, (byte) 2));
                 }
@@ -883,7 +883,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 19:
-                ((CarouselLayoutManager) this.target).B0();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 20: {
                 ShimmerViewHolder viewHolder = (ShimmerViewHolder) this.target;

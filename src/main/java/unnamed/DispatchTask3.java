@@ -49,12 +49,12 @@ public final class DispatchTask3 implements Runnable {
     }
 
     /**
-     * Does nothing while consumer.host is null. Otherwise the consumer is reset before its
+     * Does nothing while consumer.cameraX is null. Otherwise the consumer is reset before its
      * requests are released.
      */
     private final void releaseRequests() {
-        ReportPayload consumer = (ReportPayload) target;
-        if (consumer.host != null) {
+        CameraProviderState consumer = (CameraProviderState) target;
+        if (consumer.cameraX != null) {
             consumer.reset();
             RequestTracker producer = (RequestTracker) consumer.tracker;
             // Throws NullPointerException here if tracker is null, before the lock is taken.
@@ -107,7 +107,8 @@ public final class DispatchTask3 implements Runnable {
                 eggBarrageView.showNextBarrage();
                 return;
             case 5:
-                ((ScrollHolder) target).scrollView.fullScroll(130);
+                // 130 is View.FOCUS_DOWN: the dialog's content scrolls to its end.
+                ((androidx.core.widget.NestedScrollView) ((DialogExpandBeanAchieveBinding) target).contentLayout).fullScroll(130);
                 return;
             case 6:
                 RefreshablePanel.refresh((RefreshablePanel) target);
@@ -206,7 +207,7 @@ public final class DispatchTask3 implements Runnable {
                 }
                 return;
             case 12:
-                FriendSendDialog.reportExposure((FriendSendDialog) target);
+                FriendSendDialog.checkExposure((FriendSendDialog) target);
                 return;
             case 13:
                 CombViews combHolder = ((GiftComboController) target).holder;
@@ -232,7 +233,7 @@ public final class DispatchTask3 implements Runnable {
             case 15:
                 SessionController sessionController = (SessionController) target;
                 int i4 = GiftPanelManager.scene;
-                GiftPanelManager.loadGiftPanel((GiftBoardDialog) sessionController.dialog, i4, new ActionDispatcher3(sessionController, (byte) 25));
+                GiftPanelManager.loadGiftPanel((GiftBoardDialog) sessionController.listener, i4, new ActionDispatcher3(sessionController, (byte) 25));
                 return;
             case 16:
                 releaseRequests();
@@ -306,10 +307,10 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 21:
                 MessageFragment wsTopicSquarePresenter = (MessageFragment) target;
-                EditorHost wSMainViewModel = EventStoreUtils.findHost(wsTopicSquarePresenter);
+                EditorHost wSMainViewModel = AppHelper.findHost(wsTopicSquarePresenter);
                 // Without a host, nothing is launched.
                 if (wSMainViewModel != null) {
-                    AppUtils.launch(wSMainViewModel, new TaskCallback2(wsTopicSquarePresenter, (byte) 0), new BulletScreenCallback(wsTopicSquarePresenter, (byte) 12));
+                    AppUtils.queryRecentContacts(wSMainViewModel, new TaskCallback2(wsTopicSquarePresenter, (byte) 0), new BulletScreenCallback(wsTopicSquarePresenter, (byte) 12));
                     return;
                 }
                 return;
@@ -333,7 +334,7 @@ public final class DispatchTask3 implements Runnable {
             case 27:
                 PictureCameraActivity pictureCustomCameraActivity = (PictureCameraActivity) target;
                 int i11 = PictureCameraActivity.C;
-                pictureCustomCameraActivity.B.setCameraConfig(pictureCustomCameraActivity.getIntent());
+                ((CameraPreviewView) pictureCustomCameraActivity.B).setCameraConfig(pictureCustomCameraActivity.getIntent());
                 return;
             case 28:
                 PreviewFragment imagePreviewAdapter2 = (PreviewFragment) target;

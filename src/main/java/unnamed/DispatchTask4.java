@@ -66,11 +66,11 @@ public final class DispatchTask4 implements Action {
                 callback.onUpdate(arg, title);
                 return unit;
             case 2:
-                SvgaRequest request = (SvgaRequest) target;
+                FrameAnimator request = (FrameAnimator) target;
                 ThrottleTimer state = (ThrottleTimer) payload;
                 // Runs only while the request still holds this exact state object at this index,
                 // so a task queued for an older frame does nothing.
-                if (request.running && request.currentFrame == state && state.currentIndex == arg && request.canAdvance()) {
+                if (request.isPlaying && request.frameState == state && state.currentIndex == arg && request.isVisibleToUser()) {
                     long now = System.nanoTime();
                     // Long.MIN_VALUE marks a state never timed. The first run stamps both fields
                     // with the same now, so the first elapsed interval is zero.
@@ -78,7 +78,7 @@ public final class DispatchTask4 implements Action {
                         state.lastTimeNanos = now;
                         state.pendingNanos = now;
                     }
-                    request.onFrame(state);
+                    request.onFrameDispatched(state, state.frameCount);
                 }
                 return unit;
             default:
@@ -87,7 +87,7 @@ public final class DispatchTask4 implements Action {
                 // A null entity sends vipId 0.
                 int id = vipBuyEntity != null ? vipBuyEntity.vipId : 0;
                 SessionRequestTask task2 = new SessionRequestTask(fragment, arg, (byte) 1);
-                ArrayMap2 mapOf = BillingHelper.mapOf(new Pair2[]{new Pair2("vipId", id)});
+                ArrayMap2 mapOf = CommonUtils.mapOf(new Pair2[]{new Pair2("vipId", id)});
                 VipFragment3 callback2 = new VipFragment3(task2, (byte) 18);
                 HttpManager.fillCommonParams(false);
                 JsonHelper.mergeAndPut(mapOf, HttpManager.commonParams, mapOf, "sn");

@@ -43,7 +43,7 @@ public final class DispatchingTask implements Action {
                 return owner.schedule((taskSpec.options).delay, items);
             }
             case 1: {
-                TextPreviewPage context = (TextPreviewPage) first;
+                BaseMainFragment context = (BaseMainFragment) first;
                 TextPreviewBinding binding = (TextPreviewBinding) second;
                 String string = (String) third;
                 // An unavailable page gets neither the text nor the TextUpdatedEvent.
@@ -250,7 +250,7 @@ public final class DispatchingTask implements Action {
                 Map router = (Map) source.defaultParams.getValue();
                 // Session params and default params are read on every call, so each graph gets
                 // their current values.
-                ctx = factory.create(operatingMode, authContext, false, metadata, null, argsMap, router);
+                ctx = (GraphConfig) factory.create(operatingMode, authContext, false, metadata, null, argsMap, router);
                 return ctx;
             }
         }

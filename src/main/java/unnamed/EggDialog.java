@@ -178,7 +178,7 @@ public final class EggDialog extends BasePopup {
         }
         DialogEggBinding binding3 = (DialogEggBinding) getMViewBinding();
         if (binding3 != null) {
-            ViewStyler.apply(binding3.headerView);
+            ColorResolver.mirrorForRtl(binding3.headerView);
             // Selecting silver here matches the default selectedTier of 1.
             binding3.eggSilver.setSelected(true);
             TextFormatter.setJoinedText("1 ", ResourceUtil.getString(R.string.times, null), binding3.tvTimesOne);

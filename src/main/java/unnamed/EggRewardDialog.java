@@ -62,7 +62,7 @@ public final class EggRewardDialog extends BasePopup {
         // The subscription is tied to this dialog; the body is parsed as a list of EggPrizeEntity.
         AppUtils4.autoDispose(
                     request.responseConverter(
-                        TypeUtils.toJavaType(
+                        DialogHolder.toParser(
                             TypeFactory.listType(
                                 TypeArguments.invariant(
                                     TypeFactory.typeOf(EggPrizeEntity.class)
@@ -72,7 +72,7 @@ public final class EggRewardDialog extends BasePopup {
                         )
                     ),
                     this)
-                 .Q(
+                 .subscribe(
                      new SuccessCallback(wrappedCallback, (byte)23),
                      new ResponseCallback("/egg/rewardList", wrappedCallback, (byte)2)
                  );

@@ -121,4 +121,10 @@ public final class EncodingRules {
         }
         return min;
     }
+
+    /** Rejects a character the current encoding cannot hold. */
+    public static void illegalCharacter(char c) {
+        String hex = Integer.toHexString(c);
+        throw new IllegalArgumentException("Illegal character: " + c + " (0x" + "0000".substring(hex.length()) + hex + ')');
+    }
 }

@@ -7,25 +7,25 @@ import android.view.ViewGroup
 import com.renvevex.yeedo.voice.R
 
 class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
-    BasePopupDialog<EnterEffectBinding>(context, uiOptions) {
+    BasePopupDialog(context, uiOptions) {
 
     var imageUrl: String? = null
     var decorUrl: String? = null
     var svgaUrl: String? = null
     var vapUrl: String? = null
     var animator: ObjectAnimator? = null
-    override val logTag: String = "EnterEffectPreViewDialog"
+    override fun getLogTag(): String = "EnterEffectPreViewDialog"
 
     override fun onInitLayout() {
         super.onInitLayout()
         (mViewBinding as EnterEffectBinding?)?.run {
-            val ivMyAvatar = ivMyAvatar
-            val ivAvatar = ivAvatar
-            val llDefaultEffect = llDefaultEffect
+            val ivMyAvatar = avatarHeadImage
+            val ivAvatar = enterEffectBgImage
+            val llDefaultEffect = rootView
             // The default-effect layout is stretched to the full screen, so a tap anywhere on it
             // dismisses.
-            val width = ScreenUtil.getScreenWidth()
-            val height = ScreenUtil.getScreenHeight()
+            val width = PopupUtil.getScreenWidth()
+            val height = PopupUtil.getScreenHeight()
             llDefaultEffect.apply {
                 layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                     this.width = width
@@ -37,10 +37,10 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
             // when both are null or empty.
             when {
                 !vapUrl.isNullOrEmpty() -> {
-                    val padding = DensityUtil.dpToPx(50.0f)
+                    val padding = DensityUtils.dp2px(50.0f)
                     VapManager.play(
-                        vapView, vapUrl ?: "",
-                        mapOf("tx1" to RequestChannel2(UserSessionManager.getAvatar(), padding)),
+                        vapPreview, vapUrl ?: "",
+                        mapOf("tx1" to VapImageResource(UserSessionManager.getAvatar(), padding)),
                         mapOf("t1" to ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserSessionManager.getLoginName()))),
                         { InvokeAction(this@EnterEffectPreviewDialog, 0).invoke(it) },
                         12
@@ -48,7 +48,7 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
                 }
 
                 !svgaUrl.isNullOrEmpty() -> {
-                    svgaPlayer.startPlay(
+                    svgaPreview.playEffect(
                         svgaUrl,
                         InvokeAction(this@EnterEffectPreviewDialog, 1)
                     )
@@ -65,20 +65,20 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
                         ImageLoader.load(decor, ivMyAvatar, null, 12)
                         ivMyAvatar.visibility = View.VISIBLE
                     }
-                    tvJoin.text =
+                    joinText.text =
                         ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserSessionManager.getLoginName()))
-                    ImageLoader.loadAvatar(UserSessionManager.getAvatar(), ivUserAvatar, 12)
+                    ImageLoader.loadAvatar(UserSessionManager.getAvatar(), avatarImage)
                     // The animator is built once and reused; its listeners are cleared before
                     // adding, so only one AnimatorDispatcher is ever attached.
                     if (this@EnterEffectPreviewDialog.animator == null) {
                         // On a 1080px screen LTR slides from 1080 to -1080 (right to left) over
                         // 4000 ms; RTL reverses it, -1080 to 1080.
                         val direction = if (AppUtils.isRtlLayout()) {
-                            -ScreenUtil.getScreenWidth()
+                            -PopupUtil.getScreenWidth()
                         } else {
-                            ScreenUtil.getScreenWidth()
+                            PopupUtil.getScreenWidth()
                         }
-                        animator = ObjectAnimator.ofFloat(clEffect, "translationX", direction.toFloat(), -direction.toFloat()).apply {
+                        animator = ObjectAnimator.ofFloat(enterLayout, "translationX", direction.toFloat(), -direction.toFloat()).apply {
                             interpolator = EffectInterpolator(1)
                             duration = 4000
                         }
@@ -100,8 +100,8 @@ class EnterEffectPreviewDialog(context: Context, uiOptions: ThreeArgFunction?) :
         } else {
             // Both players and the animator are stopped before super; the animator is nulled so
             // the next init builds a fresh one.
-            binding.svgaPlayer.stopPlay(true)
-            VapManager.releasePlayer(binding.vapView)
+            binding.svgaPreview.stopEffectAndGone(true)
+            VapManager.releasePlayer(binding.vapPreview)
             animator?.run {
                 removeAllListeners()
                 cancel()

@@ -6,7 +6,7 @@ import com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.BeanBanner
  * Event carrying a bean banner and whether it belongs to a room. Equality and hash use both
  * fields.
  */
-public final class EventExpandBeanBanner implements AppEvent {
+public final class EventExpandBeanBanner implements Event {
     public final BeanBannerEntity bannerEntity;
     public final boolean isRoom;
 

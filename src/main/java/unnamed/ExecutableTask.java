@@ -7,4 +7,6 @@ public interface ExecutableTask {
    Object execute(TaskContext context, ResultCallback3 callback);
 
    boolean isActive();
+
+   ExecutionPolicy getPolicy();
 }

@@ -19,7 +19,8 @@ public final class ExpandBeanAchieveInflater implements ThreeArgFunction {
             ((ViewGroup) parent).addView(root);
         }
         return new DialogExpandBeanAchieveBinding(root, item(root, R.id.item1), item(root, R.id.item2), item(root, R.id.item3),
-                item(root, R.id.item4), item(root, R.id.item5), RequiredViews.find(root, R.id.contentLayout), RequiredViews.find(root, R.id.closeImg));
+                item(root, R.id.item4), item(root, R.id.item5), RequiredViews.find(root, R.id.contentLayout), RequiredViews.find(root, R.id.closeImg),
+                RequiredViews.find(root, R.id.tvTotalTimes));
     }
 
     static GiftBannerBinding item(View root, int id) {

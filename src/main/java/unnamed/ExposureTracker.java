@@ -34,6 +34,12 @@ public final class ExposureTracker
 	 * listener, then stores the new view and listener. The scroll listener is added only if the
 	 * new view is VISIBLE at attach time.
 	 */
+	/** Same as the static form; onExposure runs for every reported visible range. */
+	public final void attachTo(RecyclerView recyclerView, kotlin.jvm.functions.Function0 onExposure)
+	{
+		attachTo(this, recyclerView, (first, last) -> onExposure.invoke());
+	}
+
 	public static void attachTo(ExposureTracker tracker, RecyclerView recyclerView, CoroutineBody listener)
 	{
 		ScrollListener scrollListener = tracker.scrollListener;

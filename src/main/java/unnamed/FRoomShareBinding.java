@@ -44,4 +44,45 @@ public final class FRoomShareBinding implements ViewRootProvider {
     public final View getRoot() {
         return this.root;
     }
+
+    // The names RoomShareFragment reads these views under.
+    public final EditText getEtMessage() {
+        return etShareText;
+    }
+
+    public final ImageView getIvChatBack() {
+        return ivBack;
+    }
+
+    public final ImageView getIvLocalPhoto() {
+        return ivCover;
+    }
+
+    public final TabLayout getTabShare() {
+        return tabLayout;
+    }
+
+    public final ViewPager2 getVpShare() {
+        return vpContent;
+    }
+
+    public final TextView getBtnCancel() {
+        return tvCancelAll;
+    }
+
+    public final TextView getTvSelectFriendsToSend() {
+        return tvSelectAll;
+    }
+
+    public final TextView getLlShareUser() {
+        return tvSearch;
+    }
+
+    public final ImageView getLlShareRoom() {
+        return ivClear;
+    }
+
+    public final ConstraintLayout getVBottom() {
+        return clShareEdit;
+    }
 }

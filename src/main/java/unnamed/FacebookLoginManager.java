@@ -208,7 +208,7 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
     }
 
     @Override
-    public final void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public final void readExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
         // obj must be a ByteBuffer; anything else fails the cast.
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         mediaExtractor.setDataSource(new ByteBufferMediaSource(byteBuffer));
@@ -217,13 +217,12 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
     /**
      * Returns its argument unchanged.
      */
-    @Override
     public final Object apply(Object obj) {
         return obj;
     }
 
     @Override
-    public final void dispatch(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public final void readRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
         // obj must be a ByteBuffer; anything else fails the cast.
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource(byteBuffer));
@@ -502,7 +501,7 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
     }
 
     /**
-     * Shows a dialog with the three texts on the current activity. Nothing is shown when there is
+     * Shows the medal preview (image, animation and SVGA urls) on the current activity. Nothing is shown when there is
      * no current activity.
      */
     public static void logEvent(int mask, String title, String subtitle, String description) {
@@ -518,14 +517,14 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
         }
         BaseActivity activity = ParcelWriter.currentActivity();
         if (activity != null) {
-            MedalPreviewDialog dialog = new MedalPreviewDialog(activity, MedalPreviewInflater.instance);
-            dialog.title = "";
-            dialog.subtitle = "";
-            dialog.description = "";
+            MedalPreviewDialog dialog = new MedalPreviewDialog(activity, MedalPreviewInflater.INSTANCE);
+            dialog.fallbackUrl = "";
+            dialog.imageUrl = "";
+            dialog.svgaUrl = "";
             // Null texts become empty.
-            dialog.title = title == null ? "" : title;
-            dialog.subtitle = subtitle == null ? "" : subtitle;
-            dialog.description = description != null ? description : "";
+            dialog.fallbackUrl = title == null ? "" : title;
+            dialog.imageUrl = subtitle == null ? "" : subtitle;
+            dialog.svgaUrl = description != null ? description : "";
             PopupHelper.showPopupWithOptions(activity, dialog, false, false, false, false, 124);
         }
     }

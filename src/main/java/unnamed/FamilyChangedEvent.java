@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The family familyId changed. */
-public final class FamilyChangedEvent implements Event {
+public class FamilyChangedEvent implements Event {
     public final long familyId;
 
     public FamilyChangedEvent(long familyId) {

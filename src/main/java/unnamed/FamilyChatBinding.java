@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.renvevex.yeedo.voice.R;
 
 /** Views of one inflated layout. */
 public final class FamilyChatBinding implements ViewRootProvider {
@@ -45,6 +48,15 @@ public final class FamilyChatBinding implements ViewRootProvider {
         this.chatRecordingView = chatRecordingView;
         this.recordText = recordText;
         this.recordTip = recordTip;
+    }
+
+    public static FamilyChatBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.f_family_chat, null, false);
+        return new FamilyChatBinding(v, v.findViewById(R.id.inputLayout), v.findViewById(R.id.toolbarLayout), v.findViewById(R.id.editInput),
+                v.findViewById(R.id.anchorView), v.findViewById(R.id.voiceIcon), v.findViewById(R.id.emojiIcon), v.findViewById(R.id.voicePanel),
+                v.findViewById(R.id.recordButton), v.findViewById(R.id.sendButton), v.findViewById(R.id.textInput), v.findViewById(R.id.tvMuteTip),
+                v.findViewById(R.id.inputBar), v.findViewById(R.id.inputView), v.findViewById(R.id.tvFamilyName), v.findViewById(R.id.chatRecordingView),
+                v.findViewById(R.id.recordText), v.findViewById(R.id.recordTip));
     }
 
     @Override

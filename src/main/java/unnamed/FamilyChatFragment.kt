@@ -14,12 +14,17 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity
 import kotlin.reflect.typeOf
+import unnamed.AppUtils4.autoDispose as bindLifecycle
+import unnamed.ApiRequest.toObservable
+import unnamed.EventStoreUtils.formatError as httpGet
+import unnamed.JsonHelper.mergeAndPut as signParams
+import unnamed.ParamsUtils.paramsOf
 
 class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding::inflate) {
     var familyInfo: FamilyMeInfoEntity? = null
     var sendDisposable: ConfirmDialog? = null
     var timerDisposable: VoiceCountDownTimer? = null
-    var bindingHolder: AvatarBinding? = null
+    var bindingHolder: DispatchAdapter? = null
     var lastSendTime = 0L
     var touchStartX = 0
     var touchStartY = 0
@@ -157,8 +162,8 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         signParams(params, HttpManager.commonParams, params, "sn")
         AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/checkSendMsg")
         val request = httpGet("/family/checkSendMsg")
-        addParams(request, params, request)
-        bindLifecycle(request.toObservable(typeOf<Int>()), this)
+        request.addParameters(params)
+        bindLifecycle(request.responseConverter(Int::class.javaObjectType), this)
             .subscribe({ onResponse(it) }, { error ->
                 AppLog.log(6, "HttpManager", "/family/checkSendMsg " + error.message)
                 onResponse(null)
@@ -183,11 +188,11 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             })
     }
 
-    override fun onNewBundle(args: Bundle) {
+    override fun onNewBundle(args: Bundle?) {
         super.onNewBundle(args)
         // A new bundle switches to another team and reloads. A missing "imTid" becomes an empty
         // id.
-        imTid = args.getString("imTid") ?: ""
+        imTid = args?.getString("imTid") ?: ""
         loadChatData()
     }
 
@@ -204,7 +209,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         binding?.let { views ->
             val backIcon = views.ivBack
             applyTopMargin(backIcon, 10f)
-            UiUtils.tintAllDrawables(backIcon)
+            ColorResolver.mirrorForRtl(backIcon)
 
             // Each observer is registered against this fragment, so events reach only this
             // fragment.
@@ -214,23 +219,23 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             EventBus2.observe(this, FamilyMuteTypeChangeEvent::class.java) { fetchFamilyInfoByImTid() }
             // A refresh event reloads history and both family requests.
             EventBus2.observe(this, RefreshChatEvent::class.java) { loadChatData() }
-            EventBus2.observe(this, FamilyMentionEntity::class.java) { mentionUser((it as FamilyMentionEntity).nickname) }
-            EventBus2.observe(this, PlaybackStateEvent::class.java) { updateMessageState(it.position, it.isPlaying) }
+            EventBus2.observe(this, FamilyMentionEntity::class.java) { mentionUser((it as FamilyMentionEntity).nick) }
+            EventBus2.observe(this, VoicePlayStateEvent::class.java) { (it as VoicePlayStateEvent).let { e -> updateMessageState(e.position, e.isPlaying) } }
 
             //头像
-            val holder = AvatarBinder.bind(views.layoutContent)
-            val avatarLayout = holder.binding as AvatarLayout
-            avatarLayout.showState(avatarLayout.defaultState)
+            val holder = ViewUtils.wrapWithSpacer(views.layoutContent)!!
+            val avatarLayout = holder.target as SpacerView
+            avatarLayout.showState(avatarLayout.loadingState)
             bindingHolder = holder
 
             binding?.let { listViews ->
                 val messageList = listViews.rvMessages
-                messageList.i(chatHeader)
+                messageList.addItemDecoration(chatHeader)
                 messageList.isNestedScrollingEnabled = false
                 //禁止动画
                 messageList.itemAnimator = null
-                val layoutManager = LinearLayoutManager(1)
-                layoutManager.s1(true)
+                val layoutManager = LinearLayoutManager(requireContext())
+                layoutManager.stackFromEnd = true
                 messageList.layoutManager = layoutManager
                 messageList.adapter = chatAdapter
                 chatAdapter.onItemClick { _, _, _ ->
@@ -290,7 +295,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             binding?.let { emojiViews ->
                 //初始化
                 val emojiList = emojiViews.rvEmoji
-                emojiList.layoutManager = GridLayoutManager(6)
+                emojiList.layoutManager = GridLayoutManager(requireContext(), 6)
                 emojiList.adapter = emojiAdapter
                 emojiList.itemAnimator = null
                 emojiList.setHasFixedSize(true)
@@ -313,7 +318,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
     fun mentionUser(name: String) {
         // Mentions are ignored for blank names, and when another fragment is on top, so an event
         // cannot type into a hidden chat.
-        if (!name.isBlank() && topFragment() === this) {
+        if (!name.isBlank() && topFragment === this) {
             binding?.let {
                 val editText = it.etInput
                 // The mention is added only while the input bar is shown. The trailing space
@@ -486,7 +491,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             val messageList = views.rvMessages
             views.etInput.setOnEditorActionListener(null)
             views.recordWave.stop()
-            messageList.b1?.clear()
+            messageList.clearOnScrollListeners()
             // chatAdapter and emojiAdapter belong to the fragment and outlive its views. Detaching
             // them keeps the old lists from being referenced after the views are gone.
             messageList.adapter = null
@@ -510,7 +515,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         binding?.let { views ->
             val hint = views.tvRecordHint
             views.layoutRecording.visibility = View.GONE
-            hint.setTextColor(UiUtils.getColor(R.color.color_666666))
+            hint.setTextColor(ColorResolver.getColor(R.color.color_666666))
             hint.text = ResourceUtil.getString(R.string.slide_up_to_cancel, null)
             views.btnHoldToTalk.setBackgroundResource(R.drawable.shape_chat_message_input)
             voiceRecordDisposable?.cancel()
@@ -519,3 +524,22 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
         }
     }
 }
+
+// The chat page's views under the names this fragment uses; the extra ones are looked up in the root.
+private val FamilyChatBinding.ivVoice get() = voiceIcon
+private val FamilyChatBinding.ivEmoji get() = emojiIcon
+private val FamilyChatBinding.etInput get() = editInput
+private val FamilyChatBinding.tvSend get() = sendButton
+private val FamilyChatBinding.btnHoldToTalk get() = recordButton
+private val FamilyChatBinding.layoutInput get() = inputLayout
+private val FamilyChatBinding.layoutRecording get() = chatRecordingView
+private val FamilyChatBinding.tvRecordHint get() = recordTip
+private val FamilyChatBinding.rvMessages get() = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvChat)!!
+private val FamilyChatBinding.rvEmoji get() = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvEmoji)!!
+private val FamilyChatBinding.ivBack get() = root.findViewById<android.widget.ImageView>(R.id.ivBack)!!
+private val FamilyChatBinding.ivMore get() = root.findViewById<android.widget.ImageView>(R.id.ivMenu)!!
+private val FamilyChatBinding.ivAlbum get() = root.findViewById<android.widget.ImageView>(R.id.ivPicture)!!
+private val FamilyChatBinding.ivCamera get() = root.findViewById<android.widget.ImageView>(R.id.ivCamera)!!
+private val FamilyChatBinding.ivGift get() = root.findViewById<android.widget.ImageView>(R.id.ivGift)!!
+private val FamilyChatBinding.layoutContent get() = root.findViewById<ViewGroup>(R.id.layoutContent)!!
+private val FamilyChatBinding.recordWave get() = root.findViewById<com.renvevex.yeedo.voice.weight.WaveView>(R.id.waveLive)!!

@@ -35,6 +35,11 @@ public final class FamilyEditDialog extends BasePopup {
         super(context, owner);
     }
 
+    /** The family changed on the server: the form's copy of it is stale, so the form closes. */
+    public final void refresh() {
+        dismiss();
+    }
+
     public final void refreshCover() {
         FragmentFamilyCreateBinding fragmentFamilyCreateBinding = (FragmentFamilyCreateBinding) getMViewBinding();
         if (fragmentFamilyCreateBinding != null) {
@@ -76,7 +81,7 @@ public final class FamilyEditDialog extends BasePopup {
         } else {
             familyId = 0;
         }
-        HttpCallbackCheck httpCallbackCheck = new HttpCallbackCheck(this, familyId, (byte) 0);
+        HandlerLambda httpCallbackCheck = new HandlerLambda(this, familyId, (byte) 0);
         // A null frontCover throws NullPointerException before any request is built.
         frontCover.getClass();
         Pair2[] pairs = new Pair2[4];
@@ -87,7 +92,7 @@ public final class FamilyEditDialog extends BasePopup {
         ArrayMap2 arrayMap2MapOf = CommonUtils.mapOf(pairs);
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
-        HttpResultCallback resultCallback = new HttpResultCallback(loginUid, httpCallbackCheck, (byte) 10);
+        HttpCallback resultCallback = new HttpCallback(loginUid, httpCallbackCheck, (byte) 10);
         // Common params are initialised before signing reads them.
         HttpManager.fillCommonParams(false);
         // Signing takes the complete parameter map, so every parameter must be added before this

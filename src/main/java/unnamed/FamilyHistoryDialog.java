@@ -67,6 +67,11 @@ public final class FamilyHistoryDialog extends BasePopup {
      * isRefresh true starts from page 1; false requests the next page. PagingState.pageNo is
      * static, so its value is shared with every other user of PagingState.
      */
+    /** The family changed: the history is loaded again from the first page. */
+    public final void refresh() {
+        loadList(true);
+    }
+
     public void loadList(final boolean isRefresh) {
         long familyId = this.familyId;
         UiCallback uiCallback = new UiCallback(this, isRefresh, (byte) 1);

@@ -142,6 +142,11 @@ public final class FamilyMemberManageDialog extends BasePopup {
       ReflectionUtils.loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
    }
 
+   /** The family changed: its member list is loaded again from the first page. */
+   public final void refresh() {
+      ReflectionUtils.loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
+   }
+
    /**
     * Dismisses any open member action dialog first. It then detaches the adapter before the base
     * dismissal runs.

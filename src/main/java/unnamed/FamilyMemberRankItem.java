@@ -57,7 +57,7 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         ArrayMap2 params = Maps.fromPairs(pairs);
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         long loginUid = UserSessionManager.getLoginUid();
-        RankRequestCallback callback = new RankRequestCallback(loginUid, resultCallback, (byte) 6);
+        HttpCallback callback = new HttpCallback(loginUid, resultCallback, (byte) 6);
         // Refresh the shared parameters before they are merged into params on the next line.
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

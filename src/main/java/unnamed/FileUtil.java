@@ -32,6 +32,30 @@ public final class FileUtil {
         return (file.delete() || !file.exists()) && ok;
     }
 
+    /** Deletes, recursively, each entry of dir that keep rejects; a missing dir is left alone. */
+    public static void deleteContents(File dir, kotlin.jvm.functions.Function1<File, Boolean> keep) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (keep.invoke(child)) {
+                    deleteRecursively(child);
+                }
+            }
+        }
+    }
+
+    /** Total length of the files under dir. */
+    public static long dirSize(File dir) {
+        long size = 0;
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += child.isDirectory() ? dirSize(child) : child.length();
+            }
+        }
+        return size;
+    }
+
     /** True when file is an existing file or was created, with its parent folders, now. */
     public static boolean createOrExistsFile(File file) {
         if (file == null) {

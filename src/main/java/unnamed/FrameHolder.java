@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameHolder implements ResultCallback {
+public final class FrameHolder {
     public final FrameData frame;
 
     public FrameHolder(FrameData frameData, ResourceHolder resourceHolder) {
@@ -8,13 +8,11 @@ public final class FrameHolder implements ResultCallback {
         frameData.captureResult.getFrameNumber();
     }
 
-    @Override
-    public final Object getRequest(CaptureRequestKey key) {
+    public final Object getRequest(android.hardware.camera2.CaptureRequest.Key key) {
         // Returns null for every key; no request values are exposed.
         return null;
     }
 
-    @Override
     public final FrameData frame() {
         return this.frame;
     }

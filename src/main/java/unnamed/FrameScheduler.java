@@ -16,9 +16,17 @@ public final class FrameScheduler {
     public final DispatchRunnable6 pulseCallback = new DispatchRunnable6(this, (byte) 8);
     public boolean isRunning = false;
     public float timeScale = 1.0f;
+    /** Dispatches the frames to its owner, this scheduler. */
+    public final Downsampler callbackProvider = new Downsampler(this, null, (byte) 0);
+    /** Holds the duration-scale listener (handle) while tracks run on API 33+. */
+    public final Downsampler scaleListenerHolder = new Downsampler((byte) 0);
+    /** The Choreographer (handle) the frame step is posted to. */
+    public final Downsampler choreographerHolder;
+    public final DispatchRunnable6 frameRunnable = pulseCallback;
 
     public FrameScheduler(Downsampler downsampler) {
         this.timer = downsampler;
+        this.choreographerHolder = downsampler;
     }
 
     /**

@@ -39,7 +39,7 @@ public final class FutureCompletionTask implements Runnable {
             default:
                 // Stores the finished dependency's value and completes the list once none remain
                 CombinedFuture listFuture = (CombinedFuture) this.context;
-                ListenableFuture future = (ListenableFuture) this.payload;
+                java.util.concurrent.Future future = (java.util.concurrent.Future) this.payload;
                 boolean allMustSucceed = listFuture.allMustSucceed;
                 AtomicInteger remaining = listFuture.remaining;
                 ArrayList results = listFuture.results;
@@ -112,7 +112,7 @@ public final class FutureCompletionTask implements Runnable {
     /**
      * Argument order is (context, index, payload), not the order the fields are declared in.
      */
-    public FutureCompletionTask(CombinedFuture context, int index, ListenableFuture payload) {
+    public FutureCompletionTask(CombinedFuture context, int index, java.util.concurrent.Future payload) {
         this.mode = 2;
         this.context = context;
         this.index = index;

@@ -221,7 +221,7 @@ public class GameHelper implements ScrollCallback {
         }
         BaseActivity activity = ParcelWriter.topActivity();
         if (activity != null) {
-            ImgPreviewDialog popup = new ImgPreviewDialog(activity, DialogStyle.STANDARD);
+            ImgPreviewDialog popup = new ImgPreviewDialog(activity, ImgPreviewBinding.INFLATE);
             popup.imagePath = "";
             popup.imageUrl = "";
             popup.animate = true;

@@ -89,7 +89,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
         GiftBoardBinding binding = (GiftBoardBinding) getMViewBinding();
         // With a null binding, all view setup is skipped and only the event at the end is posted.
         if (binding != null) {
-            GiftEggPanelLayoutHolder cpView = binding.cpView;
+            EggBannerBinding cpView = binding.cpView;
             View cpRoot = cpView.root;
             ConstraintLayout root = binding.root;
 
@@ -319,8 +319,8 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 this.cpAdapter = giftListHolder;
                 Long uid = this.targetUid;
                 GiftListHolder.loadGifts(giftListHolder, uid, 2);
-                ClickUtils.setThrottledClickListener((LinearLayout) cpView.panelLayout, new ViewAction(giftListHolder, (byte) 13), 3);
-                final RecyclerView giftRecycler = (RecyclerView) cpView.giftRecycler;
+                ClickUtils.setThrottledClickListener(cpView.llSelect, new ViewAction(giftListHolder, (byte) 13), 3);
+                final RecyclerView giftRecycler = cpView.rvMic;
                 Context context = cpRoot.getContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 // 0 is the horizontal orientation, so the CP gifts scroll sideways.
@@ -330,7 +330,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 // With no item animator, item updates are applied without change animations.
                 giftRecycler.setItemAnimator(null);
                 giftRecycler.setHasFixedSize(true);
-                giftListHolder.getAdapter().clickListener = new MultiTypeCallback(giftListHolder, (byte) 29);
+                giftListHolder.getAdapter().onItemClickListener = new MultiTypeCallback(giftListHolder, (byte) 29);
                 RoomApi.getGiftSendInfo(this, new Callback2(giftListHolder, uid, (byte) 15));
                 EventBus.register(this, RoomRefreshEvent.class, new SwitchObserver(giftListHolder, (byte) 16));
             }
@@ -341,23 +341,23 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
             Integer currentMode = this.mode;
             Integer initialGiftId = this.giftId;
             SessionController sessionController = new SessionController(this, giftHolder, currentMode, initialGiftId);
-            LazyValue giftAdapter = (LazyValue) sessionController.pagerAdapter;
-            Integer sessionMode = (Integer) sessionController.mode;
+            LazyValue giftAdapter = (LazyValue) sessionController.itemsSupplier;
+            Integer sessionMode = (Integer) sessionController.structure;
             RecyclerView recyclerView = (RecyclerView) giftHolder.recyclerView;
             // Four columns per row. requireNonNull throws if the recycler has no context.
             recyclerView.setLayoutManager(new QuickGridLayoutManager(Objects.requireNonNull(recyclerView.getContext()), 4));
-            recyclerView.setAdapter(sessionController.getAdapter());
+            recyclerView.setAdapter(sessionController.getGiftAdapter());
             recyclerView.setItemAnimator(null);
             recyclerView.setHasFixedSize(true);
-            AdapterUtils adapter = sessionController.getAdapter();
+            GiftAdapter adapter = sessionController.getGiftAdapter();
             adapter.setEmptyEnabled(true);
-            adapter.setupEmptyView(adapter.getEmptyContainer(), R.layout.app_state_view_empty);
-            adapter.clickListener = new ActionDispatcher(adapter, sessionController, (byte) 18);
+            adapter.setEmptyView(recyclerView.getContext(), R.layout.app_state_view_empty);
+            adapter.onItemClickListener = new ActionDispatcher(adapter, sessionController, (byte) 18);
             ClickUtils.setThrottledClickListener((ImageView) giftHolder.backButton, new ClickDispatcher3(giftHolder, sessionController, (byte) 10), 3);
-            ArrayList arrayList = (ArrayList) sessionController.tabs;
+            ArrayList arrayList = (ArrayList) sessionController.list;
             // This set is the same as the scene numbers tested in refresh(). Keep the two in sync.
             ArrayList activityTypes = CollectionBuildersKt.mutableListOf(new Integer[]{20, 27, 29, 30});
-            ArrayList arrayList2 = (ArrayList) sessionController.pairs;
+            ArrayList arrayList2 = (ArrayList) sessionController.handlers;
             // The pairs list is rebuilt from GiftPanelManager.giftTypes on every init, so earlier
             // filtering does not accumulate.
             arrayList2.clear();
@@ -433,7 +433,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
             // search and the pager data all read below.
             CollectionUtils.replaceAll(giftTabs, arrayList);
             TabLayout tabLayout = (TabLayout) giftHolder.tabLayout;
-            tabLayout.j();
+            tabLayout.removeAllTabs();
             {
                 int index = 0;
                 for (Object item : arrayList) {
@@ -444,7 +444,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                         CollectionBuildersKt.throwIndexOverflow();
                     }
                     GiftTab tab = (GiftTab) item;
-                    TabItem3 newTab = tabLayout.i();
+                    TabLayout.Tab newTab = tabLayout.newTab();
                     View inflate = LayoutInflater.from(giftHolder.root.getContext()).inflate(R.layout.tab_gift, null);
                     if (inflate != null) {
                         TextView tvTabName = (TextView) inflate.findViewById(R.id.tvTabName);
@@ -476,11 +476,11 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                     }
                     newTab.setCustomView(inflate);
                     // Each tab carries its gift type as its tag.
-                    newTab.tag = tab.type;
-                    tabLayout.b(newTab);
+                    newTab.setTag(tab.type);
+                    tabLayout.addTab(newTab);
                 }
             }
-            tabLayout.a((ItemHandler) sessionController.itemHandler);
+            tabLayout.addOnTabSelectedListener((ItemHandler) sessionController.itemHandler);
             int initialIndex;
             // The initial page is the tab whose type holds initialGiftId. A null, zero or negative
             // id opens the first tab.
@@ -537,14 +537,14 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
             ViewPager2 viewPager2 = (ViewPager2) giftHolder.viewPager;
             viewPager2.setOrientation(0);
             // The page listener is attached before the adapter and data are set.
-            viewPager2.b((ItemListener) sessionController.itemListener);
-            viewPager2.setAdapter((GiftPagerAdapter) giftAdapter.getValue());
-            AdapterUtils.setData((GiftPagerAdapter) giftAdapter.getValue(), arrayList);
+            viewPager2.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) sessionController.itemListener);
+            viewPager2.setAdapter((GiftPageAdapter) giftAdapter.getValue());
+            AdapterUtils.setData((GiftPageAdapter) giftAdapter.getValue(), arrayList);
             // The initial index goes through a posted runnable, so it runs on a later main-thread
             // turn, after the adapter and data set above.
             viewPager2.post(new ActionRunnable2(viewPager2, initialIndex, (byte) 3));
             // This registration is made for sessionController.dialog, not directly for this.
-            EventBus.register((GiftBoardDialog) sessionController.dialog, GiftPackageUpdateEvent.class, new SwitchObserver(sessionController, (byte) 15));
+            EventBus.register((GiftBoardDialog) sessionController.listener, GiftPackageUpdateEvent.class, new SwitchObserver(sessionController, (byte) 15));
 
             final EffectPlayerBinding normalLayout = binding.normalView;
             CallbackList panelCallback = new CallbackList(normalLayout, this.mode, this, (byte) 16);
@@ -580,7 +580,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
             // before the fields are nulled.
             relationPanelPresenter.setBannerVisible(false);
             Object bannerAdapter = ((PrizeLayoutBinding) giftBannerView.bannerHolder).bannerPager.getAdapter();
-            RelationAdapter relationAdapter = bannerAdapter instanceof RelationAdapter ? (RelationAdapter) bannerAdapter : null;
+            RelationBannerAdapter relationAdapter = bannerAdapter instanceof RelationBannerAdapter ? (RelationBannerAdapter) bannerAdapter : null;
             if (relationAdapter != null) {
                 // Each countdown is stopped and reset (duration 0, lastDisplayedSeconds -1) before
                 // the set is cleared.
@@ -615,7 +615,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
             GiftListHolder giftListHolder = this.cpAdapter;
             if (giftListHolder != null) {
                 boolean isBusy = GiftPanelManager.isCpScene() || GiftPanelManager.isSpecialScene();
-                LinearLayout panelLayout = (LinearLayout) ((GiftEggPanelLayoutHolder) giftListHolder.binding).panelLayout;
+                LinearLayout panelLayout = giftListHolder.binding.llSelect;
                 panelLayout.setAlpha(isBusy ? 0.5f : 1.0f);
                 if (isBusy) {
                     RoomState.locked = false;

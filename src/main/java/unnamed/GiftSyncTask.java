@@ -85,7 +85,7 @@ public final class GiftSyncTask implements BindingFactory {
                 Iterable<VipBuyEntity> iterable2 = (List) o;
                 // Adapter positions are zero-based and VIP levels start at one: position 0 matches
                 // vipLevel 1. If nothing matches, selectedBuy becomes null.
-                VipLevelItem vipLevelItem = (VipLevelItem) ((VipLevelAdapter) vipFragment.viewModelLazy.getValue()).getItems().get(i);
+                VipTabItem vipLevelItem = (VipTabItem) ((BaseAdapter2) vipFragment.viewModelLazy.getValue()).getItems().get(i);
                 for (Object obj3 : iterable2) {
                     if (((VipBuyEntity) obj3).vipLevel == i + 1) {
                         obj = obj3;
@@ -93,7 +93,7 @@ public final class GiftSyncTask implements BindingFactory {
                     }
                 }
                 vipLevelItem.selectedBuy = (VipBuyEntity) obj;
-                ((VipLevelAdapter) vipFragment.viewModelLazy.getValue()).refreshItem(i);
+                ((BaseAdapter2) vipFragment.viewModelLazy.getValue()).refreshItem(i);
                 return unit;
         }
     }

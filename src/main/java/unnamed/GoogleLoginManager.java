@@ -67,9 +67,9 @@ public final class GoogleLoginManager {
         options.add(option);
         CredentialRequest request = new CredentialRequest(CollectionUtils.toList(options));
 
-        SuspendContinuation suspend = new SuspendContinuation(
-                1,
-                ViewFinder.intercepted(continuation)
+        kotlinx.coroutines.CancellableContinuationImpl suspend = new kotlinx.coroutines.CancellableContinuationImpl(
+                ViewFinder.intercepted(continuation),
+                1
         );
         // Enable cancellation before registering the handler. Cancelling the coroutine then goes
         // through CancelSignalHandler to the same CancellationSignal passed to the provider.

@@ -6,6 +6,17 @@ import java.util.Map;
 public class GraphFactory {
     public final GraphHolder holder = new GraphHolder();
     public final GraphStateMachine stateMachine = new GraphStateMachine();
+    /** The surface of each output config, once known. */
+    public final kotlinx.coroutines.flow.MutableStateFlow outputs = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.HashMap());
+
+    /** The surfaces of the given output configs, in their order; null where one is not known yet. */
+    public java.util.List resolve(java.util.List configs) {
+        java.util.ArrayList surfaces = new java.util.ArrayList();
+        for (Object config : configs) {
+            surfaces.add(((Map) outputs.getValue()).get(config));
+        }
+        return surfaces;
+    }
 
     public CoroutineOwner createGraph() {
         return new CoroutineOwner();

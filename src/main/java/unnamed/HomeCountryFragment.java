@@ -119,14 +119,14 @@ public final class HomeCountryFragment extends BindingFragment {
             int secondPartitionId = regionInfoVO.secondPartitionId;
             RegionsCallback df = new RegionsCallback(this, resetRegion, (byte) 6);
             str.getClass();
-            if (CompressState.isCompressEnabled()) {
-                List list = RegionRepository.secondPartitions;
+            if (CompressState.isReady()) {
+                List list = RegionRepository.regionGroups;
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // A request goes out only when secondPartitionId matches a known group.
                         // Otherwise the code falls through to the empty result.
-                        if (((RegionGroupEntity) it.next()).groupId == secondPartitionId) {
+                        if (((RegionGroupEntity) it.next()).getId() == secondPartitionId) {
                             long requestId = CompressState.sessionId;
                             // Every request takes a new regionVersion, and the callback receives
                             // it.
@@ -150,14 +150,14 @@ public final class HomeCountryFragment extends BindingFragment {
                             HttpManager.fillCommonParams(false);
                             // adds the common parameters and the "sn" signature to the request parameters
                             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-                            LogPrinter.print(4, "HttpManager", "\u8bf7\u6c42POST=/index/secondPartitionList");
-                            HttpRequest request = AdapterUtils.createPostRequest("/index/secondPartitionList");
+                            Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/index/secondPartitionList");
+                            HttpRequest request = new HttpRequest("/index/secondPartitionList", 3);
                             HttpConfig.apply(request);
                             HttpRequest.setBody(request, HttpManager.encryptParams(params));
                             // The response is parsed as a List of HomeItemEntity and the
                             // subscription is bound to this fragment. Success and error both end
                             // in callback, and the error path also carries the endpoint.
-                            AppUtils4.autoDispose(request.toObservable(ResponseParsers.create(TypeReflection.javaTypeOf(TypeReflection.listTypeOf(TypeProjection.invariant(TypeReflection.typeOf(HomeItemEntity.class)))), false)), this)
+                            AppUtils4.autoDispose(request.parse(ResponseParsers.create(TypeReflection.javaTypeOf(TypeReflection.listTypeOf(TypeProjection.invariant(TypeReflection.typeOf(HomeItemEntity.class)))), false)), this)
                                     .subscribe(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/index/secondPartitionList", callback, (byte) 3));
                             return;
                         }
@@ -166,7 +166,7 @@ public final class HomeCountryFragment extends BindingFragment {
             }
             // When compression is off or no group matches, df gets an empty list with both flags
             // false and no request is sent.
-            df.invoke(new ArrayList(), Boolean.FALSE, Boolean.FALSE);
+            df.onResult(new ArrayList(), Boolean.FALSE, Boolean.FALSE);
         }
     }
 }

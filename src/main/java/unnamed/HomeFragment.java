@@ -179,7 +179,7 @@ public final class HomeFragment extends BindingFragment {
             }
             return;
         }
-        if (CompressState.isLoaded()) {
+        if (UserSessionManager.isUserInfoLoaded()) {
             DispatchAdapter dispatchAdapter2 = this.errorView;
             if (dispatchAdapter2 != null) {
                 dispatchAdapter2.hide();
@@ -194,6 +194,6 @@ public final class HomeFragment extends BindingFragment {
             spacerView2.showState(i2);
         }
         // Loading starts even when errorView is null, with this fragment as owner.
-        CompressState.load(new CallbackDispatcher2(this, (byte) 23), this);
+        UserSessionManager.loadUserInfo(new CallbackDispatcher2(this, (byte) 23), this);
     }
 }

@@ -22,9 +22,9 @@ public final class HomeItemsCallback implements ThreeArgFunction {
     public final int sourceType;
     public final ListCallback callback;
     public final int threshold;
-    public final RequestScope scope;
+    public final EditorHost scope;
 
-    public HomeItemsCallback(long userId, long roomId, int regionId, String keyword, int sourceType, ListCallback callback, int threshold, RequestScope scope) {
+    public HomeItemsCallback(long userId, long roomId, int regionId, String keyword, int sourceType, ListCallback callback, int threshold, EditorHost scope) {
         this.userId = userId;
         this.roomId = roomId;
         this.regionId = regionId;

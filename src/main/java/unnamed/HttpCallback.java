@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Response of the family detail request: handed on while the user who asked is still signed in. */
+/** Response of a request: handed on only while the user who asked is still signed in. */
 public final class HttpCallback implements ThreeArgFunction {
     public final long userId;
     public final ThreeArgFunction onLoaded;

@@ -16,9 +16,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ImageAssetCache {
-    public static final wd0 CONCURRENCY_LIMIT = st0.a.d0(2);
+    public static final CoroutineDispatcher CONCURRENCY_LIMIT = Dispatchers.getIO().limitedParallelism(2);
     public final Object lock = new Object();
     /**
      * prefetchLock is always taken before lock, never while holding lock, which keeps the two from
@@ -50,7 +58,7 @@ public final class ImageAssetCache {
     public boolean lowMemory;
     public boolean closed;
     public final HashMap<String, Exception> failures = new HashMap<>();
-    public final vp signal;
+    public final Channel<Unit> signal;
 
     public ImageAssetCache(Map<String, EncodedImageSpec> specs, long maxSize, DiskCache2 diskCache) {
         this.maxSize = maxSize;
@@ -58,7 +66,7 @@ public final class ImageAssetCache {
         this.specs = specs;
         DiskCache2 cache = this.diskCache;
         LinkedHashMap baseEntries = cache != null ? (LinkedHashMap) cache.baseEntries : null;
-        Map keys = hz0.a;
+        Map keys = java.util.Collections.emptyMap();
         if (baseEntries != null) {
             keys = baseEntries;
         }
@@ -83,7 +91,7 @@ public final class ImageAssetCache {
                 }
                 merged.put(entry.getKey(), CollectionUtils.plus(existing, entry.getValue()));
             }
-            keys = wp2.n0(merged);
+            keys = merged;
         }
         this.keysByIndex = keys;
 
@@ -108,7 +116,7 @@ public final class ImageAssetCache {
         }
         ArrayList sharedEntries = new ArrayList<>();
         for (Object group : sharedGroups) {
-            j80.P((Iterable) group, sharedEntries);
+            sharedEntries.addAll((List) group);
         }
         HashSet<String> hashSet = new HashSet<>();
         for (Object entry : sharedEntries) {
@@ -121,19 +129,19 @@ public final class ImageAssetCache {
         this.visibleIndex = -1;
         this.activeIndices = DispatcherHolder.INSTANCE;
         this.indexStep = 1;
-        this.signal = ut4.a(-1, null, null, 6);
+        this.signal = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
 
     /**
      * Bits 2 and 8 of mask replace expectedGeneration with null and context with the default.
      * allowDecode is always false.
      */
-    public static boolean tryLoad$default(ImageAssetCache imageAssetCache, String key, Long expectedGeneration, ud0 context, int mask) {
+    public static boolean tryLoad$default(ImageAssetCache imageAssetCache, String key, Long expectedGeneration, CoroutineContext context, int mask) {
         if ((mask & 2) != 0) {
             expectedGeneration = null;
         }
         if ((mask & 8) != 0) {
-            context = dz0.a;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         return imageAssetCache.loadBitmap(key, expectedGeneration, false, context);
     }
@@ -165,7 +173,7 @@ public final class ImageAssetCache {
             Iterator<Map.Entry<String, PooledBitmap>> it = this.bitmaps.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, PooledBitmap> next = it.next();
-                int specIndex = ((EncodedImageSpec) wp2.h0(this.specs, next.getKey())).index;
+                int specIndex = this.specs.get(next.getKey()).index;
                 // Bitmaps outside the drawn index, lastIndex and the active indices are released.
                 // Undrawn ones go to the pool immediately.
                 if (specIndex != index && specIndex != this.lastIndex && !this.activeIndices.contains(specIndex)) {
@@ -227,8 +235,8 @@ public final class ImageAssetCache {
         }
     }
 
-    public final boolean loadBitmap(String key, Long expectedGeneration, boolean allowDecode, ud0 context) {
-        oj5.h(context);
+    public final boolean loadBitmap(String key, Long expectedGeneration, boolean allowDecode, CoroutineContext context) {
+        JobKt.ensureActive(context);
         DiskCache2 cache;
         synchronized (this.lock) {
             if (this.closed) {
@@ -338,7 +346,7 @@ public final class ImageAssetCache {
             if (decoded != bitmap && bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
-            oj5.h(context);
+            JobKt.ensureActive(context);
             decoded.prepareToDraw();
             synchronized (this.lock) {
                 // Once closed, the byte counters are not adjusted, the same as on every other
@@ -347,7 +355,7 @@ public final class ImageAssetCache {
                     decoded.recycle();
                     return false;
                 }
-                oj5.h(context);
+                JobKt.ensureActive(context);
                 long size = decoded.getAllocationByteCount();
                 // This check uses maxSize even on the prefetch path, where the reservation was
                 // limited to 16 MiB. A throw here is undone in the catch block, which subtracts
@@ -362,7 +370,7 @@ public final class ImageAssetCache {
                 if (expectedGeneration != null && expectedGeneration.longValue() != this.generation && !this.lowMemory) {
                     int specIndex = encodedImageSpec.index;
                     if (specIndex != this.lastIndex && !this.activeIndices.contains(specIndex)) {
-                        addToPool(wb.q(new PooledBitmap(decoded, contains)));
+                        addToPool(java.util.Collections.singletonList(new PooledBitmap(decoded, contains)));
                         return false;
                     }
                 }
@@ -445,9 +453,9 @@ public final class ImageAssetCache {
         }
     }
 
-    public final void prefetchAround(long generation, ud0 context) {
+    public final void prefetchAround(long generation, CoroutineContext context) {
         synchronized (this.prefetchLock) {
-            oj5.h(context);
+            JobKt.ensureActive(context);
             List nextIndices;
             synchronized (this.lock) {
                 if (this.closed || !this.prefetchEnabled || this.generation != generation) {
@@ -521,13 +529,13 @@ public final class ImageAssetCache {
         }
     }
 
-    public final void prefetchIndex(int index, long expectedGeneration, ud0 context) {
-        oj5.h(context);
+    public final void prefetchIndex(int index, long expectedGeneration, CoroutineContext context) {
+        JobKt.ensureActive(context);
         if (isIndexCached(index)) {
             return;
         }
         synchronized (this.prefetchLock) {
-            oj5.h(context);
+            JobKt.ensureActive(context);
             long currentGeneration;
             List keys;
             synchronized (this.lock) {
@@ -596,11 +604,11 @@ public final class ImageAssetCache {
                     this.lastIndex = index;
                     List indices;
                     if (this.prefetchEnabled) {
-                        l62 steps = new n62(0, 3, 1);
-                        ArrayList<Integer> candidates = new ArrayList<>(f80.N(steps, 10));
+                        IntRange steps = new IntRange(0, 3, 1);
+                        ArrayList<Integer> candidates = new ArrayList<>(10);
                         Iterator it = steps.iterator();
-                        while (((m62) it).c) {
-                            candidates.add(((m62) it).nextInt() * this.indexStep + index);
+                        while (it.hasNext()) {
+                            candidates.add(((IntRangeIterator) it).nextInt() * this.indexStep + index);
                         }
                         ArrayList<Integer> inRange = new ArrayList<>();
                         for (Integer candidate : candidates) {
@@ -624,7 +632,7 @@ public final class ImageAssetCache {
                         Iterator<Map.Entry<String, PooledBitmap>> it2 = this.bitmaps.entrySet().iterator();
                         while (it2.hasNext()) {
                             Map.Entry<String, PooledBitmap> next = it2.next();
-                            int specIndex = ((EncodedImageSpec) wp2.h0(this.specs, next.getKey())).index;
+                            int specIndex = this.specs.get(next.getKey()).index;
                             // Drawn bitmaps are never evicted here, because a hardware frame may
                             // still use them. The visible index, referenced indices, the new index
                             // and the active indices are also kept.
@@ -658,7 +666,7 @@ public final class ImageAssetCache {
                     // Signals at most once per call, only while some active key is neither loaded
                     // nor failed.
                     if (!hasBitmap(str) && !this.failures.containsKey(str)) {
-                        this.signal.j(Unit.INSTANCE);
+                        this.signal.offer(Unit.INSTANCE);
                         return;
                     }
                 }

@@ -9,6 +9,10 @@ import com.bumptech.glide.Priority;
  * A trailing int is the mask of arguments left at their defaults.
  */
 public final class ImageLoader {
+    /** An instance fills the picture selector config's file loader slot (tag 12); it holds no state. */
+    public ImageLoader(byte kind) {
+    }
+
     public static void load(String url, ImageView imageView, Priority priority, int mask) {
         RoomFloatImageHelper.loadImage(url, imageView, priority, mask);
     }

@@ -30,9 +30,9 @@ class ImgPreviewDialog(
         val binding = mViewBinding ?: return
         val portrait = binding.imgPortrait
         val root = binding.root
-        root.setThrottledClickListener {
+        root.setThrottledClickListener({
             dismiss()
-        }
+        })
         portrait.updateLayoutParams<ConstraintLayout.LayoutParams> {
             width = PopupUtil.getScreenWidth()
             height = PopupUtil.getScreenHeight()
@@ -47,7 +47,7 @@ class ImgPreviewDialog(
 
         val transaction = animate
         // A non-empty URL is loaded only when it is a local file.
-        if (url.isLocalFile()) {
+        if (JsonHelper.isFilePath(url)) {
             val requestOptions = LiteMessage().placeholder(R.drawable.shape_translucent)
                 .error(R.drawable.shape_translucent)
             // Without animate, both the disk and memory caches are skipped, so the file is read
@@ -69,7 +69,7 @@ class ImgPreviewDialog(
         val portrait = binding.imgPortrait
         val glide = Glide.with(portrait.context.applicationContext)
         // Cancels any pending load and frees its resources before the base release runs.
-        glide.clear(ImageTarget(portrait))
+        glide.clear(portrait)
         super.releaseMedia()
     }
 

@@ -10,4 +10,26 @@ public abstract class ImmutableCollectionBase extends AbstractCollection {
     public ImmutableCollectionBase(byte kind) {
         this.kind = kind;
     }
+
+    /** Copies the elements into dst from index 0 and gives their count. */
+    public int copyIntoArray(Object[] dst) {
+        int i = 0;
+        for (Object element : this) {
+            dst[i++] = element;
+        }
+        return i;
+    }
+
+    /** The array the elements sit in, when they sit in one (null otherwise), their start and count. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int getOffset() {
+        return 0;
+    }
+
+    public int numberOfElements() {
+        return size();
+    }
 }

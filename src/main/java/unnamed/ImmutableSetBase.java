@@ -51,6 +51,11 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
         return createAsList;
     }
 
+    /** The elements in order, as a list iterator over asList. */
+    public EntryListIterator listIterator2() {
+        return asList().listIterator(0);
+    }
+
     public EntryIterator createAsList() {
         Object[] elements = toArray(ImmutableCollectionBase.EMPTY_ARRAY);
         return EntryIterator.fromArray(elements.length, elements);

@@ -20,7 +20,7 @@ public final class InvokeAction implements BindingFactory {
       switch (mode) {
          case 0:
             ((Integer)value).getClass();
-            this.owner.refreshEffects();
+            this.owner.dismiss();
             return Unit.INSTANCE;
          case 1:
             RequestState state = (RequestState)value;
@@ -37,7 +37,7 @@ public final class InvokeAction implements BindingFactory {
             return Unit.INSTANCE;
          default:
             ((Entity)value).getClass();
-            this.owner.refreshEffects();
+            this.owner.dismiss();
             return Unit.INSTANCE;
       }
    }

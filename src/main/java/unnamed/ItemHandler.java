@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** The gift board's tab listener (tag 6): a selected gift tab shows its page. */
-public final class ItemHandler implements ItemListener {
+import com.google.android.material.tabs.TabLayout;
+
+/** Kind 6: a gift tab was selected, so the gift pager shows that tab's page at once. */
+public final class ItemHandler implements TabLayout.OnTabSelectedListener {
     public final Object owner;
     public final byte tag;
 
@@ -13,16 +15,16 @@ public final class ItemHandler implements ItemListener {
     }
 
     @Override
-    public final void onItemSelected(TabItem3 item) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         CombViews views = (CombViews) ((SessionController) owner).holder;
-        ((ViewPager2) views.viewPager).setCurrentItem(item.position, false);
+        ((ViewPager2) views.viewPager).setCurrentItem(tab.getPosition(), false);
     }
 
     @Override
-    public final void onItemUnselected(TabItem3 item) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onItemReselected(TabItem3 item) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

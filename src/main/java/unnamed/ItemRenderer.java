@@ -17,6 +17,41 @@ public final class ItemRenderer implements Runnable, Consumer2, com.scwang.smart
         this.tag = tag;
     }
 
+    /** The JavaScript interface holder of a WebView: webView gets the interfaces, names records them. */
+    public Object webView;
+    public Object names;
+
+    public ItemRenderer(v84 creator) {
+        this(creator, null, null, (byte) 0);
+        this.webView = creator.getWebView();
+        this.names = new java.util.HashSet<String>();
+    }
+
+    /** Adds a JavaScript interface object to the WebView under name; one without interface methods is left out. */
+    public final void register(Object target, String name) {
+        if (!hasJavascriptInterfaceMethods(target)) {
+            android.util.Log.w("ItemRenderer", "no @JavascriptInterface method in " + target.getClass().getName());
+            return;
+        }
+        ((android.webkit.WebView) webView).addJavascriptInterface(target, name);
+        ((java.util.Set) names).add(name);
+    }
+
+    /** Only objects with at least one @JavascriptInterface method are worth adding. */
+    public final boolean hasJavascriptInterfaceMethods(Object target) {
+        for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+            if (method.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** As the billing logger: writes one billing result to the log. */
+    public final void logMessage(BillingLogMessage message) {
+        BillingLog.log("BillingLogger", message.toString());
+    }
+
     /** Reload actions: a pull or a retry loads the same page again from the start. */
     @Override
     public final void run() {

@@ -18,6 +18,9 @@ public final class ItemStateHolder {
     public BillingSessionManager billingSessionManager;
     public PeProvider peProvider;
     public final ArrayList items = new ArrayList<>();
+    public AlbumItemStyle style;
+    public BillFilterParcel selectedFolder;
+    public ImageLoader imageLoader;
     public final ArrayList pending = new ArrayList<>();
     public final ArrayList listeners = new ArrayList<>();
     public final ArrayList observers = new ArrayList<>();
@@ -42,6 +45,10 @@ public final class ItemStateHolder {
     public boolean looping = true;
     public final ArrayList history = new ArrayList<>();
     public String message = "";
+    /** Engines and listeners of the picture selector config (PictureStarter); only imageEngine and resultListener are read. */
+    public ImageEngineAdapter imageEngine;
+    public ResultCallback resultListener;
+    public Object dialogPresenter, contextHolder, appHelper, configRegistry;
     public boolean dirty = false;
 
     /**

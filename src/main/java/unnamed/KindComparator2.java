@@ -248,7 +248,7 @@ public final class KindComparator2 implements Comparator {
                 return 0;
             }
             case 25: {
-                return Long.valueOf(((EntryGroup) o1).timestamp).compareTo(((EntryGroup) o2).timestamp);
+                return Long.valueOf(((EntryGroup) o1).getModified()).compareTo(((EntryGroup) o2).getModified());
             }
             case 26: {
                 Scope scope1 = (Scope) o1;

@@ -11,7 +11,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,7 +95,6 @@ public final class Lifecycle implements Consumer2, MenuCallback {
         }
     }
 
-    @Override // unnamed.MenuCallback
     public final boolean onMenuOpened(MenuBuilder menuBuilder) {
         ((ToolbarActionBar) this.holder).windowCallback.onMenuOpened(108, menuBuilder);
         return true;
@@ -117,7 +116,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(availableIds, 10));
         Iterator<CameraIdentifier> it = availableIds.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().getInternalId2());
+            arrayList.add(it.next().getInternalId());
         }
         // getInternalId2 values must be comparable with getCameraId for the contains check below
         // to match.
@@ -140,24 +139,14 @@ public final class Lifecycle implements Consumer2, MenuCallback {
      * flag blocks re-entry while the panel closes, so nested calls triggered by the dismissals
      * below return at once.
      */
-    @Override // unnamed.MenuCallback
     public final void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
         ToolbarActionBar toolbarActionBar = (ToolbarActionBar) this.holder;
         if (this.flag) {
             return;
         }
         this.flag = true;
-        ActionMenuView menuView = toolbarActionBar.decorToolbar.toolbar.menuView;
-        if (menuView != null) {
-            ActionMenuPresenter presenter = menuView.t;
-            if (presenter != null) {
-                presenter.hideOverflowMenu();
-                OverflowPopup overflowPopup = presenter.overflowPopup;
-                if (overflowPopup != null && overflowPopup.isShowing()) {
-                    overflowPopup.popup.dismiss();
-                }
-            }
-        }
+        // Hides the overflow menu and dismisses its popup.
+        toolbarActionBar.toolbarWrapper.toolbar.dismissPopupMenus();
         toolbarActionBar.windowCallback.onPanelClosed(108, menu);
         this.flag = false;
     }
@@ -262,9 +251,9 @@ public final class Lifecycle implements Consumer2, MenuCallback {
             if (!controller.javaScriptInterfaces.isEmpty()) {
                 ItemRenderer interfaceHolder = controller.jsInterfaceHolder;
                 if (interfaceHolder != null) {
-                    Iterator iterator = ((EntrySet) controller.javaScriptInterfaces.entrySet()).iterator();
+                    Iterator iterator = ((yh2) controller.javaScriptInterfaces.entrySet()).iterator();
                     while (true) {
-                        EntryIterator entryIterator = (EntryIterator) iterator;
+                        MapEntryIterator entryIterator = (MapEntryIterator) iterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
@@ -293,7 +282,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
                 controller.chromeConfig = chromeConfig;
                 PermissionHandler permissionHandler = controller.permissionHandler;
                 if (permissionHandler == null) {
-                    permissionHandler = new PermissionHandler(controller.activity, creator.getWebView());
+                    permissionHandler = new PermissionHandler(controller.host, creator.getWebView());
                     controller.permissionHandler = permissionHandler;
                 }
                 controller.permissionHandler = permissionHandler;
@@ -319,7 +308,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
                 int defaultFlag = BaseWebClient.DEFAULT_FLAG;
                 WebView builderView = controller.webCreator.getWebView();
                 WebClientBuilder builder = new WebClientBuilder(builderView);
-                builder.activity = controller.activity;
+                builder.activity = controller.host;
                 builder.webClientConfig = controller.webClientConfig;
                 builder.webClientOptions = controller.webClientOptions;
                 builder.webClientMode = controller.webClientMode;
@@ -402,7 +391,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
      * flag marks failed initialization. Any Throwable from logging is swallowed, so billing
      * handling is never interrupted by it.
      */
-    public final void logBillingResult(BillingResult billingResult) {
+    public final void logBillingResult(BillingLog.Result billingResult) {
         if (this.flag) {
             BillingLog.log("BillingLogger", "Skipping logging since initialization failed.");
             return;

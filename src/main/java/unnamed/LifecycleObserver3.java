@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -110,9 +112,9 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
         Thread mainThread = Looper.getMainLooper().getThread();
         LifecycleObserverGuard lifecycleObserverGuard = this.lifecycle;
         if (currentThread == mainThread || lifecycleObserverGuard == null) {
-            ActionHandler actionHandler = lifecycleObserverGuard.lifecycleOwner;
+            Lifecycle actionHandler = lifecycleObserverGuard.lifecycleOwner;
             if (actionHandler != null) {
-                actionHandler.onEnd(lifecycleObserverGuard);
+                actionHandler.removeObserver(lifecycleObserverGuard);
                 return;
             }
             Preconditions3.throwNullPointer("lifecycle is null");
@@ -129,12 +131,12 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
         if (Thread.currentThread() == Looper.getMainLooper().getThread() || this.lifecycle == null) {
             LifecycleObserverGuard lifecycleObserverGuard = this.lifecycle;
             lifecycleObserverGuard.callback = this;
-            ActionHandler actionHandler = lifecycleObserverGuard.lifecycleOwner;
+            Lifecycle actionHandler = lifecycleObserverGuard.lifecycleOwner;
             if (actionHandler != null) {
-                actionHandler.onEnd(lifecycleObserverGuard);
+                actionHandler.removeObserver(lifecycleObserverGuard);
                 // onEnd is called before onStart on the same guard. Keep this order when changing
                 // registration.
-                actionHandler.onStart(lifecycleObserverGuard);
+                actionHandler.addObserver(lifecycleObserverGuard);
                 return;
             }
             Preconditions3.throwNullPointer("lifecycle is null");

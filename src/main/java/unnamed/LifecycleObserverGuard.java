@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverGuard implements LifecycleWatcher, LifecycleObserver2 {
-    public final ActionHandler lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final LifecycleEvent key;
     public LifecycleObserver3 callback;
 
-    public LifecycleObserverGuard(ActionHandler lifecycleOwner, LifecycleEvent key) {
+    public LifecycleObserverGuard(Lifecycle lifecycleOwner, LifecycleEvent key) {
         this.lifecycleOwner = lifecycleOwner;
         this.key = key;
     }

@@ -35,6 +35,11 @@ public class LifecycleOwnerHolder2 extends EventOwner {
         ((w13) source).subscribe(new LifecycleObserver3(new ConsumerObserver(consumer(onNext), consumer(onError)), guard));
     }
 
+    /** Typed form for lambdas: onError receives the failure. */
+    public final void subscribe(Consumer<Object> onNext, Consumer<Throwable> onError) {
+        subscribe((Object) onNext, (Object) onError);
+    }
+
     /** Same as subscribe. */
     public final void Q(Object onNext, Object onError) {
         subscribe(onNext, onError);

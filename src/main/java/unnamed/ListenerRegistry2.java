@@ -8,8 +8,8 @@ import java.util.HashSet;
  */
 public final class ListenerRegistry2 {
     public volatile long version;
-    public final HashMap handlers = new HashMap();
-    public final HashSet subscribers = new HashSet();
-    public final HashSet pending = new HashSet();
-    public final HashSet done = new HashSet();
+    public final HashMap<EntryKey, ActiveEntry> handlers = new HashMap<>();
+    public final HashSet<EntryKey> subscribers = new HashSet<>();
+    public final HashSet<EntryKey> pending = new HashSet<>();
+    public final HashSet<String> done = new HashSet<>();
 }

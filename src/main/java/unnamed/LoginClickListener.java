@@ -26,7 +26,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                fragment.goBack();
+                fragment.pop();
                 break;
             case 1:
                 RegisterPhoneFragment fr = new RegisterPhoneFragment();
@@ -34,7 +34,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 fragment.startFragment(fr);
                 break;
             case 2: //国家选择
-                fragment.startFragment(new CountryViewModel());
+                fragment.startFragment(new CountryPickerFragment());
                 break;
             case 3: //登录
                 // Login runs only while the view binding exists; otherwise the click does nothing.

@@ -89,7 +89,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
                RegisterPhoneBinding binding = (RegisterPhoneBinding)fragment.binding;
                if (binding != null) {
                   int mode = CountrySelectDialog.ZERO;
-                  CameraCaptureHelper.show(false, new CountryCodeUpdater(binding, fragment));
+                  DialogHelper.show(false, new CountryCodeUpdater(binding, fragment));
                }
                return;
             }

@@ -47,14 +47,14 @@ public final class LoginFragment extends BindingFragment {
         if (ctx == null) {
             Logger3.log(5, "GoogleLoginManager", "Google login init ignored: activity is null");
         } else {
-            manager.initCredentialManager(ctx.getApplicationContext());
+            manager.getCredentialManager(ctx.getApplicationContext());
         }
         FacebookLoginManager.TYPE_ONE.initCallback(new LoginFragmentCallback(fragment, (byte) 0));
         LoginBinding binding = (LoginBinding) fragment.viewBinding;
         if (binding != null) {
             // The agreement line is built in pieces, with a colour and a click span set around
             // each appended part. applyLast completes the final span before setText.
-            SpannableTextBuilder builder = new SpannableTextBuilder(binding.txAgreement);
+            SpannableTextBuilder builder = new SpannableTextBuilder((TextView) binding.txAgreement);
             builder.append(ResourceUtil.getString(R.string.by_logging_in_you_agree_to, null));
             builder.foregroundColor = ColorResolver.getColor(R.color.color_D5D5D5);
             builder.append(" ");
@@ -123,7 +123,7 @@ public final class LoginFragment extends BindingFragment {
             try {
                 // The outcome is a Boolean, null when no callback manager is set, or a Failure if
                 // the call throws. A failure is only logged and never rethrown.
-                ResultCallback callbackManager = FacebookLoginManager.callbackManager;
+                FacebookCallbackManager callbackManager = FacebookLoginManager.callbackManager;
                 flow = callbackManager != null
                         ? Boolean.valueOf(callbackManager.onActivityResult(requestCode, resultCode, data))
                         : null;
@@ -172,7 +172,7 @@ public final class LoginFragment extends BindingFragment {
                 pairs[0] = new Pair2("loginType", Integer.valueOf(type));
                 pairs[1] = new Pair2("thirdToken", result.thirdToken);
                 pairs[2] = new Pair2("defaultNick", result.defaultNick);
-                ArrayMap2 params = ValueProvider3.mapOf(pairs);
+                ArrayMap2 params = CommonUtils.mapOf(pairs);
                 DispatchingCallback callback = new DispatchingCallback(dispatcher, this, (byte) 6);
 
                 HttpManager.fillCommonParams(false);

@@ -39,7 +39,7 @@ public final class MallMineFragment extends BindingFragment {
     super.onViewReady(view, bundle);
     MallMineBinding mallBinding = (MallMineBinding) binding;
     if (mallBinding != null) {
-      applyTopPadding(mallBinding.topBar, 10.0F);
+      applyTopMargin(mallBinding.topBar, 10.0F);
       ColorResolver.prepareBackButton(mallBinding.ivBack);
       MallMineBinding tabsBinding = (MallMineBinding) binding;
       ArrayList items = this.tabItems;

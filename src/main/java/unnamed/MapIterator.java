@@ -27,14 +27,14 @@ public abstract class MapIterator {
 
 
     public final void seekNext() {
-        while (index < ((ItemList) map).size && ((ItemList) map).present[index] < 0) {
+        while (index < ((ItemList) map).length && ((ItemList) map).present[index] < 0) {
             index++;
         }
     }
 
 
     public final boolean hasNext() {
-        return index < ((ItemList) map).size;
+        return index < ((ItemList) map).length;
     }
 
     public final void remove() {

@@ -27,7 +27,7 @@ public final class MedalPreviewDialog extends BaseBindingDialog {
         ExtentionsKt.setThrottledClickListener(constraintLayout, new MedalManager(this, (byte) 23), 3);
         // an SVGA animation wins over an image url, which wins over the fallback image
         if (this.svgaUrl.length() > 0) {
-            medalPreviewBinding.svgaPlayer.play(this.svgaUrl, new LoadCallback(this, (byte) 0));
+            medalPreviewBinding.svgaPlayer.loadUrl(this.svgaUrl, new LoadCallback(this, (byte) 0));
         } else if (this.imageUrl.length() > 0) {
             PagManager.loadUrl(medalPreviewBinding.animatedImage, this.imageUrl, 1, new LoadCallback(this, (byte) 1));
         } else {

@@ -12,7 +12,7 @@ import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView;
 import kotlin.jvm.functions.Function3;
 
-public final class MedalPreviewInflater extends NoReceiverFunctionRef implements Function3 {
+public final class MedalPreviewInflater extends NoReceiverFunctionRef implements Function3, ThreeArgFunction {
    public static final MedalPreviewInflater INSTANCE = new MedalPreviewInflater(3, MedalPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/renvevex/yeedo/databinding/DialogMedalPreviewBinding;", 0);
 
    public MedalPreviewInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -44,5 +44,10 @@ public final class MedalPreviewInflater extends NoReceiverFunctionRef implements
       }
       ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
+   }
+
+   @Override
+   public final Object apply(Object inflater, Object parent, Object attach) {
+      return invoke(inflater, parent, attach);
    }
 }

@@ -147,16 +147,11 @@ public final class MediaGridAdapter extends SimpleRecyclerAdapter {
                     final ImageView flagImage = holder.flagImage;
                     Context context = viewRoot.getContext();
                     if (context != null && flagImage != null && ViewFinder.isContextValid(context)) {
-                        ks3 builder = (ks3) ((ks3) ((ks3) com.bumptech.glide.a.b(context).c(context).f().J(nickName)
-                                .m(180, 180)).h()).u();
-                        ImageTransformer[] transforms = new ImageTransformer[2];
                         // Order matters: the center crop fills the square first, then the circle
                         // crop rounds it.
-                        transforms[0] = new CenterCropTransform((byte) 1);
-
-                        transforms[1] = new CircleCropTransform((byte) 1);
-                        ((ks3) ((ks3) builder.y(new nw2(transforms), true)).n(R.drawable.ps_ic_placeholder))
-                                .H(flagImage);
+                        com.bumptech.glide.Glide.with(context).asBitmap().load(nickName).override(180, 180)
+                                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                                .placeholder(R.drawable.ps_ic_placeholder).into(flagImage);
                     }
                 }
                 final Context context = viewRoot.getContext();
@@ -185,7 +180,7 @@ public final class MediaGridAdapter extends SimpleRecyclerAdapter {
                     imageOfSize = new int[]{-1, -1};
                 } else {
                     // Grow the sample size until the decoded bitmap fits in memory (capped at 100 MB)
-                    int size = ClipboardUtil.calculateSampleSize(width, height);
+                    int size = com.luck.picture.lib.utils.BitmapUtils.computeSize(width, height);
                     boolean outMimeType = false;
                     int longImageWidth = -1;
                     int longImageHeight = -1;
@@ -222,13 +217,13 @@ public final class MediaGridAdapter extends SimpleRecyclerAdapter {
                     if (longImageWidth == -1 && longImageHeight == -1) {
                         Context context4 = itemView.getContext();
                         if (context4 != null && image2 != null && ViewFinder.isContextValid(context4)) {
-                            ((ks3) com.bumptech.glide.a.b(context4).c(context4).f().J(path).h()).H(image2);
+                            com.bumptech.glide.Glide.with(context4).asBitmap().load(path).into(image2);
                         }
                     } else {
                         Context context4 = itemView.getContext();
                         if (context4 != null && image2 != null && ViewFinder.isContextValid(context4)) {
-                            ((ks3) ((ks3) com.bumptech.glide.a.b(context4).c(context4).f().J(path)
-                                    .m(longImageWidth, longImageHeight)).h()).H(image2);
+                            com.bumptech.glide.Glide.with(context4).asBitmap().load(path)
+                                    .override(longImageWidth, longImageHeight).into(image2);
                         }
                     }
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+/** Hears the pointer leave (cancelCallbacks) and enter (postDelayedCallback) an item of a menu list. */
 public interface MenuHoverListener {
+    void cancelCallbacks(MenuBuilder menu, MenuItemImpl item);
+
+    void postDelayedCallback(MenuBuilder menu, MenuItemImpl item);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -24,11 +26,11 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final void updateExpandedIndex() {
         MenuListPresenter menuListPresenter = this.presenter;
         MenuBuilder menuBuilder = menuListPresenter.menu;
-        MenuItemImpl menuItemImpl = menuBuilder.v;
+        MenuItemImpl menuItemImpl = menuBuilder.getExpandedItem();
         if (menuItemImpl != null) {
-            // i() is called on every path before j is read.
-            menuBuilder.i();
-            ArrayList arrayList = menuBuilder.j;
+            // flagActionItems() is called on every path before the non-action items are read.
+            menuBuilder.flagActionItems();
+            ArrayList arrayList = menuBuilder.getNonActionItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (((MenuItemImpl) arrayList.get(i)) == menuItemImpl) {
@@ -37,7 +39,7 @@ public final class MenuItemAdapter extends BaseAdapter {
                 }
             }
         }
-        // This is reached when no item is expanded or the expanded item is not in j.
+        // This is reached when no item is expanded or the expanded item is not a non-action item.
         this.expandedIndex = -1;
     }
 
@@ -45,8 +47,8 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final MenuItemImpl getItem(int i) {
         MenuListPresenter menuListPresenter = this.presenter;
         MenuBuilder menuBuilder = menuListPresenter.menu;
-        menuBuilder.i();
-        ArrayList arrayList = menuBuilder.j;
+        menuBuilder.flagActionItems();
+        ArrayList arrayList = menuBuilder.getNonActionItems();
         int expanded = this.expandedIndex;
         // skip the expanded item
         return (MenuItemImpl) arrayList.get(expanded >= 0 && i >= expanded ? i + 1 : i);
@@ -56,8 +58,8 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final int getCount() {
         MenuListPresenter menuListPresenter = this.presenter;
         MenuBuilder menuBuilder = menuListPresenter.menu;
-        menuBuilder.i();
-        int size = menuBuilder.j.size();
+        menuBuilder.flagActionItems();
+        int size = menuBuilder.getNonActionItems().size();
         // The count drops by one only when expandedIndex was found, which keeps it in line with
         // the shift in getItem.
         if (this.expandedIndex >= 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MenuItem;
@@ -10,7 +14,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class MenuPopup implements MenuPresenter, MenuPopupCallback, AdapterView.OnItemClickListener {
+public abstract class MenuPopup implements MenuPresenter, ShowableListMenu, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
 
     // Widest measured item view, capped at the given maximum width.
@@ -63,12 +67,12 @@ public abstract class MenuPopup implements MenuPresenter, MenuPopupCallback, Ada
     public abstract void setVerticalOffset(int i);
 
     @Override // unnamed.MenuPresenter
-    public final boolean expandItemActionView(MenuItemImpl menuItemImpl) {
+    public final boolean expandItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 
     @Override // unnamed.MenuPresenter
-    public final boolean collapseItemActionView(MenuItemImpl menuItemImpl) {
+    public final boolean collapseItemActionView(MenuBuilder menuBuilder, MenuItemImpl menuItemImpl) {
         return false;
     }
 

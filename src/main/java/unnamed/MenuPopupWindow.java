@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -20,7 +22,7 @@ public final class MenuPopupWindow extends ListPopupWindowBase implements MenuHo
     }
 
     @Override
-    public final void onItemClick(MenuBuilder menu, MenuItemImpl item)
+    public final void cancelCallbacks(MenuBuilder menu, MenuItemImpl item)
     {
         TypedDelegate presenterCallback = this.presenterCallback;
         if (presenterCallback != null) {
@@ -29,7 +31,7 @@ public final class MenuPopupWindow extends ListPopupWindowBase implements MenuHo
     }
 
     @Override
-    public final void onItemHover(MenuBuilder menu, MenuItemImpl item)
+    public final void postDelayedCallback(MenuBuilder menu, MenuItemImpl item)
     {
         TypedDelegate presenterCallback = this.presenterCallback;
         if (presenterCallback != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.netease.nimlib.session.IMMessageImpl;
+import com.renvevex.yeedo.voice.business.profile.entity.RegionInfoVO;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Merged list callbacks, chosen by tag: 0 turns a chat-history page into ChatMessages for
  * ChatManager.queryHistory; 3 is the cover PAG load result of RoomCoverController (a negative
  * result ends the cover animation of that play token); other tags hand the value on to the
- * target callback.
+ * target callback; 2 is a region popup's answer for one tab change (RegionSelectPopup.onRegion).
  */
 public final class MessageListCallback implements BindingFactory {
     public final byte tag;
@@ -47,6 +48,9 @@ public final class MessageListCallback implements BindingFactory {
                 ((Function1) this.target).invoke(messages);
                 return Unit.INSTANCE;
             }
+            case 2:
+                ((RegionSelectPopup) this.target).onRegion(this.value, (RegionInfoVO) obj);
+                return Unit.INSTANCE;
             case 3:
                 if (((Integer) obj).intValue() < 0) {
                     ((RoomCoverController) this.target).onAnimEnd(this.value);

@@ -104,11 +104,11 @@ public final class MicSkinAdapter extends BindingAdapter {
 		// Signing writes the sn key from the current params, so every parameter must be in params
 		// before this call.
 		JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-		LogUtils.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/micSkinList");
+		Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/stream/micSkinList");
 		ApiRequest2 request = EventStoreUtils.formatError("/room/stream/micSkinList");
 		request.addParameters(params);
 		// parse the response as a list of MicThemeEntity, bound to the dialog's lifecycle
-		AppUtils4.autoDispose(request.responseConverter(ResponseParsers.parserFor(Types.resolve(Types.parameterized(TypeProjections.invariant(Types.typeOf(MicThemeEntity.class)))), false)), this.context)
+		AppUtils4.autoDispose(request.responseConverter(ResponseParsers.parserFor(Types.resolve(Types.parameterized(TypeProjections.invariant(TypeUtils.typeOf(MicThemeEntity.class)))), false)), this.context)
 				.subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/micSkinList", handler, (byte) 2));
 	}
 
@@ -116,6 +116,6 @@ public final class MicSkinAdapter extends BindingAdapter {
 		EventBus2.post(new RoomSettingChangeEvent());
 		DispatchingCallback pair = new DispatchingCallback(bg, this, (byte) 14);
 		// Only the background id is sent; the other room fields are passed as null.
-		RoomApi.updateRoom(this.context, bg.backgroundId, null, null, null, pair, 60);
+		RoomApi.updateRoom(this.context, bg.getId(), null, null, null, pair, 60);
 	}
 }

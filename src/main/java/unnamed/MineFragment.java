@@ -77,8 +77,8 @@ public final class MineFragment extends BaseChatFragment {
         FragmentMineBinding mineBinding3 = (FragmentMineBinding) this.binding;
         if (mineBinding3 != null) {
             // The avatar image and its frame use different radii, 10 and 31.
-            applyCornerRadius(mineBinding3.ivAvatar, 10.0f);
-            applyCornerRadius(mineBinding3.flAvatar, 31.0f);
+            ColorResolver.setCornerRadius(mineBinding3.ivAvatar, 10.0f);
+            ColorResolver.setCornerRadius(mineBinding3.flAvatar, 31.0f);
             // Shows the balance as read at this moment.
             mineBinding3.tvWalletBalance.setText(String.valueOf(UserSessionManager.getWalletBalance()));
         }
@@ -110,7 +110,7 @@ public final class MineFragment extends BaseChatFragment {
     }
 
     public final void showMessage(String str) {
-        BillingSessionManager.show(getViewModel(), str, null);
+        BillingSessionManager.newWebDialog(getViewModel(), str, null);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class MineFragment extends BaseChatFragment {
      * ClassCastException.
      */
     public final MainFragment getViewModel() {
-        FragmentRef ref = this.host;
+        FragmentRef ref = (FragmentRef) getParentFragment();
         ref.getClass();
         return (MainFragment) ref;
     }

@@ -59,14 +59,14 @@ public final class MineSecondFragment extends BindingFragment {
             RecyclerView rv = b.recyclerView;
             SafeLazy safeLazy = KeyValueStore.storeLazy;
             rv.setLayoutManager(KeyValueStore.getStore().decodeBool("IS_HOME_MENU_HORIZONTAL", false) ? this.linearManager : this.gridManager);
-            BaseBinderAdapter adapter = this.adapter;
+            BaseEntity adapter = this.adapter;
             rv.setAdapter(adapter);
             // A null animator turns off item change animations. Fixed size stops the RecyclerView
             // from re-measuring itself when adapter contents change.
             rv.setItemAnimator(null);
             rv.setHasFixedSize(true);
             // Shows the app_state_view_empty layout while the adapter holds no items.
-            adapter.setStateViewEnable(true);
+            adapter.setStateViewEnabled(true);
             adapter.setStateViewLayout(adapter.getContext(), com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
             EventStoreUtils.setTaskWithDelay(adapter, 500L, new MultiActionHandler(this, (byte) 1));
             b.refreshLayout.setOnRefreshLoadMoreListener(new TypedDelegate(this, (byte) 29));

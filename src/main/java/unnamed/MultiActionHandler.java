@@ -29,13 +29,19 @@ import java.util.List;
  * One object serves many callback interfaces. actionType picks the branch, and target must be the
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class MultiActionHandler implements AdapterItemClickListener, ItemClickListener, CancelListener, TransactionTask, ImageAvailableListener, CompletionCallback, FailureCallback, ActionCallback, UiAction, TaskCallback, com.netease.nimlib.p.f.b, com.netease.nimlib.network.f {
+public final class MultiActionHandler implements AdapterItemClickListener, ItemClickListener, CancelListener, TransactionTask, ImageAvailableListener, CompletionCallback, FailureCallback, ActionCallback, UiAction, TaskCallback, com.netease.nimlib.p.f.b, com.netease.nimlib.network.f, com.luck.picture.lib.photoview.OnViewTapListener {
     public final byte actionType;
     public final Object target;
 
     public MultiActionHandler(Object target, byte actionType) {
         this.actionType = actionType;
         this.target = target;
+    }
+
+    /** A tap on a preview image (tag 6, target PreviewViewHolder): the image swallows it, so it goes on as a click on the page. */
+    @Override
+    public final void onViewTap(View view, float x, float y) {
+        ((PreviewViewHolder) this.target).itemView.performClick();
     }
 
     @Override

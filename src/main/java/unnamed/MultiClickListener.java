@@ -55,12 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 // Kinds other than 0 to 2 land here. The click collapses the expanded action view
                 // and does nothing when none is expanded.
-                ExpandedItemPresenter presenter = ((Toolbar) target).M;
-                ExpandedMenuItem expandedItem = presenter != null ? presenter.currentItem : null;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) target).collapseActionView();
                 return;
         }
     }

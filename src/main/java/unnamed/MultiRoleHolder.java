@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -37,8 +39,8 @@ import org.json.JSONObject;
  */
 public final class MultiRoleHolder
         implements
-        MenuPresenterCallback, ValueConsumer, PermissionCallback, BindingReportCallback, Holder, InstanceProvider,
-        ValueMapper, AsyncTransform, ActionCallback, ResultCallback, StartStopCallback, ActivationListener {
+        MenuPresenterCallback, ValueConsumer, PermissionCallback, BindingReportCallback, InstanceProvider,
+        ValueMapper, AsyncTransform, CancelListener, ActivationListener {
 
     public byte kind;
     public Object payload;
@@ -127,7 +129,7 @@ public final class MultiRoleHolder
         // Forwards only submenus other than the presenter's own menu. The cast below throws for a
         // menu that is not a MenuItemImpl, even with no callback set.
         if (menu != toolbar.menu) {
-            MenuEntry item = ((MenuItemImpl) menu).item;
+            android.view.MenuItem item = ((SubMenuBuilder) menu).getItem();
             MenuPresenterCallback callback = toolbar.callback;
             if (callback != null) {
                 return callback.onOpenSubMenu(menu);
@@ -138,6 +140,11 @@ public final class MultiRoleHolder
 
     @Override
     public final void onPermissionGranted() {
+        // Kind 10: the camera view asked for the camera permission.
+        if (kind == 10) {
+            ((CameraPreviewView) payload).startCamera();
+            return;
+        }
         PickerFragment playService = (PickerFragment) payload;
         // Nothing is launched once the host activity is destroyed.
         if (PickerHelpers.isDestroyed(playService.getHostActivity())) {
@@ -274,8 +281,8 @@ public final class MultiRoleHolder
 
     @Override
     public final void onCloseMenu(MenuBuilder k, boolean z) {
-        if (k instanceof MenuItemImpl) {
-            ((MenuItemImpl) k).parentMenu.getRootMenu().close(false);
+        if (k instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) k).getRootMenu().close(false);
         }
         MenuPresenterBase toolbar = (MenuPresenterBase) payload;
         if (toolbar.callback != null) {
@@ -296,7 +303,6 @@ public final class MultiRoleHolder
         }
     }
 
-    @Override
     public final Object getValue() {
         return payload;
     }
@@ -313,6 +319,10 @@ public final class MultiRoleHolder
 
     @Override
     public final void onPermissionDenied() {
+        if (kind == 10) {
+            ((CameraPreviewView) payload).showError("Camera permission denied");
+            return;
+        }
         PickerFragment lalalaLaLa = (PickerFragment) payload;
         lalalaLaLa.handlePermissionDenied(PickerHelpers.CAMERA_PERMISSIONS);
     }
@@ -354,7 +364,7 @@ public final class MultiRoleHolder
         if (oldItem == null || newItem == null) {
             throw new AssertionError();
         }
-        Object diffCallback = adapter.differ.config.diffCallback;
+        Object diffCallback = adapter.owner.mConfig;
     }
 
     public final boolean areItemsSame(int oldItemPosition, int newItemPosition) {
@@ -365,7 +375,7 @@ public final class MultiRoleHolder
         if (oldItem == null || newItem == null) {
             return oldItem == newItem;
         }
-        Object diffCallback = adapter.differ.config.diffCallback;
+        Object diffCallback = adapter.owner.mConfig;
         // Items are the same when target id and session type both match.
         return ((MessageUIEntity) oldItem).getTargetId().equals(((MessageUIEntity) newItem).getTargetId()) && ((MessageUIEntity) oldItem).getSessionType() == ((MessageUIEntity) newItem).getSessionType();
     }
@@ -381,7 +391,7 @@ public final class MultiRoleHolder
             }
             throw new AssertionError();
         }
-        Object diffCallback = adapter.differ.config.diffCallback;
+        Object diffCallback = adapter.owner.mConfig;
         MessageUIEntity oldRecentContact = (MessageUIEntity) oldItem;
         MessageUIEntity newRecentContact = (MessageUIEntity) newItem;
 
@@ -478,7 +488,7 @@ public final class MultiRoleHolder
     private void initFromOptions(MutableOptions options) {
         kind = 9;
         payload = options;
-        OptionKey targetClassKey = TargetOptions.TARGET_CLASS;
+        ConfigOption targetClassKey = TargetConfigOptions.OPTION_TARGET_CLASS;
         // Any target class other than CaptureUseCase is rejected.
         Class targetClass = (Class) options.retrieve(targetClassKey, null);
         if (targetClass != null && !targetClass.equals(CaptureUseCase.class)) {
@@ -487,7 +497,7 @@ public final class MultiRoleHolder
             throw null;
         }
         options.insert(targetClassKey, CaptureUseCase.class);
-        OptionKey targetNameKey = TargetOptions.TARGET_NAME;
+        ConfigOption targetNameKey = TargetConfigOptions.OPTION_TARGET_NAME;
         if (options.retrieve(targetNameKey, null) == null) {
             // A missing name becomes the canonical class name, a dash and a random UUID, so each
             // config gets a distinct name.
@@ -509,14 +519,14 @@ public final class MultiRoleHolder
         ReportParams params = new ReportParams();
         params.put("task_id", task.getId());
         params.put("task_type", String.valueOf(task.getTaskType()));
-        params.put("app_key", ViewUtils.vendorTagOne);
-        params.put("eid", ViewUtils.vendorTagSix);
-        params.put("device_id", ViewUtils.vendorTagFive);
-        params.put("sdk_ver", ViewUtils.vendorTagThree);
-        params.put("sdk_type", ViewUtils.vendorTagFour);
+        params.put("app_key", ViewUtils.firstValue);
+        params.put("eid", ViewUtils.sixthValue);
+        params.put("device_id", ViewUtils.fifthValue);
+        params.put("sdk_ver", ViewUtils.thirdValue);
+        params.put("sdk_type", ViewUtils.fourthValue);
         params.put("os_version", "Android " + Build.VERSION.SDK_INT);
         params.put("platform", "Android");
-        params.put("network_type", ViewUtils.vendorTagTwo);
+        params.put("network_type", ViewUtils.secondValue);
         params.put("client_ipv4", task.getClient_ipv4());
         params.put("client_ipv6", task.getClient_ipv6());
         // Null request id, raw data and summary are sent as empty strings.
@@ -542,8 +552,8 @@ public final class MultiRoleHolder
 
         HashMap<String, String> extra = new HashMap<>();
         extra.put("sdktype", "detect");
-        extra.put("ver", ViewUtils.vendorTagThree);
-        extra.put("appkey", ViewUtils.vendorTagOne);
+        extra.put("ver", ViewUtils.thirdValue);
+        extra.put("appkey", ViewUtils.firstValue);
 
         String url;
         // The override applies only when no domain is passed.

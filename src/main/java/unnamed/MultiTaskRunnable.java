@@ -7,6 +7,9 @@ import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.appcompat.view.WindowCallbackWrapper;
+
+import com.google.android.gms.common.ConnectionResult;
 
 import com.renvevex.yeedo.voice.weight.WaveView;
 
@@ -70,7 +73,7 @@ public final class MultiTaskRunnable implements Runnable {
                     break;
                 }
                 case 1:
-                    ((StaggeredGridLayoutManager) this.payload).R0();
+                    ((StaggeredGridLayoutManager) this.payload).invalidateSpanAssignments();
                     break;
                 case 2: {
                     Long endTime = StartupTimer.endTime;
@@ -102,7 +105,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // block restores the original name.
                             thread.setName(task.name);
                             Logger logger = runner.logger;
-                            TaskGroup queue = task.queue;
+                            TaskQueue queue = task.queue;
                             boolean loggable = logger.isLoggable(Level.FINE);
                             long startNanos;
                             if (loggable) {
@@ -153,18 +156,18 @@ public final class MultiTaskRunnable implements Runnable {
                     break;
                 }
                 case 4:
-                    ((Refreshable) this.payload).refresh();
+                    ((RefreshablePanel) this.payload).refresh();
                     break;
                 case 5:
-                    ((Refreshable) this.payload).refresh();
+                    ((RefreshablePanel) this.payload).refresh();
                     break;
                 case 6:
                     ((Toolbar) this.payload).showOverflowMenu();
                     break;
                 case 7: {
-                    ToolbarMenuHost host = (ToolbarMenuHost) this.payload;
-                    PanelCallback callback = host.windowCallback;
-                    Menu menu = host.obtainMenu();
+                    ToolbarActionBar host = (ToolbarActionBar) this.payload;
+                    WindowCallbackWrapper callback = host.windowCallback;
+                    Menu menu = host.getToolbarMenu();
                     MenuModel menuModel = menu instanceof MenuModel ? (MenuModel) menu : null;
                     // Item-change dispatch is paused while the menu is rebuilt. The finally block
                     // resumes it even if a callback throws.
@@ -238,7 +241,7 @@ public final class MultiTaskRunnable implements Runnable {
                     break;
                 }
                 case 16:
-                    ((SignInClient) this.payload).callback.onResult(new ConnectionStatus(4, null, null));
+                    ((SignInClient) this.payload).callback.onResult(new ConnectionResult(4, null, null));
                     break;
                 case 17:
                     throw null;

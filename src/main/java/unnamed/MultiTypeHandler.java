@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * class that target must have, so a mismatched pair fails with a ClassCastException on the first
  * cast.
  */
-public final class MultiTypeHandler implements ItemClickListener, ValueConsumer, ShareListener, FutureFunction, ValueProvider, ResultHandler, EventHandler, ActionHandler {
+public final class MultiTypeHandler implements ItemClickListener, ValueConsumer, ShareListener, FutureFunction, ValueSupplier, ValueCallback2 {
     // Selects which of the wrapped behaviours this instance performs.
     public final byte type;
     /**
@@ -74,7 +74,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         switch (type) {
             case 0:
                 {
-                    GiftListFragment fragment = (GiftListFragment) target;
+                    GiftPanelBinder fragment = (GiftPanelBinder) target;
                     GiftEntity entity = (GiftEntity) fragment.getAdapter().getItem(position);
                     // Nothing happens when getItem returns null.
                     if (entity != null) {
@@ -292,7 +292,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                 }
             case 25:
                 {
-                    HomeUiEntity item = (HomeUiEntity) ((HomeTabFragment) target).getAdapter().getItem(position);
+                    HomeUiEntity item = (HomeUiEntity) ((HomeCountryFragment) target).getAdapter().getItem(position);
                     if (item != null) {
                         byte uiType = item.uiType;
                         // uiTypes 1, 2 and 4 open a room. A row without homeData posts uid 0.
@@ -533,7 +533,6 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         callback.apply(response.responseCode, response.debugMessage, orderId);
     }
 
-    @Override
     public final void onEvent(DataEvent event) {
         EventCounter counter = (EventCounter) this.target;
         // The count is raised under the lock and before handleEvent, so it already includes the
@@ -597,7 +596,6 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         this.target = target;
     }
 
-    @Override
     public final Object call(Object o) {
         return (Void) ((ActionFunction) target).invoke(o);
     }

@@ -34,7 +34,8 @@ import org.json.JSONObject
  */
 class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRequestListener, ViewCommand,
     HttpResponseCallback, CropCallback, ExceptionListener, ActivityResultHandler, ServiceCall, ActivationListener,
-    HttpUrlResponseCallback {
+    HttpUrlResponseCallback, com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener,
+    androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     /**
      * Set once at construction. onActivated and onDeactivated branch on 3 and 10, and accept
      * branches on 24.
@@ -301,6 +302,25 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         uCropActivity.finish()
     }
 
+    /** Kind 3: the mic skin page loads again from the start; kind 11: the background history does. */
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        if (kind.toInt() == 3) {
+            (target as MicSkinAdapter).loadMicSkins(true)
+        } else {
+            (target as RoomBgHistoryFragment).loadHistory(true)
+        }
+    }
+
+    /** Kind 11: the background history loads its next page. */
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+        (target as RoomBgHistoryFragment).loadHistory(false)
+    }
+
+    /** Kind 17: a toolbar menu item is handed to the window callback as a selection on panel 0. */
+    override fun onMenuItemClick(item: android.view.MenuItem): Boolean {
+        return (target as ToolbarActionBar).windowCallback.onMenuItemSelected(0, item)
+    }
+
     /**
      * cmd values are single bits 1, 2, 4 and 8, each mapped to one call with the same start and
      * count; any other value does nothing.
@@ -314,50 +334,22 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
                     if (cmd.toInt() != 8) {
                         return
                     }
-                    recyclerView.n.k0(op.positionStart, op.itemCount)
+                    recyclerView.layoutManager!!.onItemsMoved(recyclerView, op.positionStart, op.itemCount, 1)
                     return
                 }
-                recyclerView.n.n0(recyclerView, op.positionStart, op.itemCount)
+                recyclerView.layoutManager!!.onItemsUpdated(recyclerView, op.positionStart, op.itemCount)
                 return
             }
-            recyclerView.n.l0(op.positionStart, op.itemCount)
+            recyclerView.layoutManager!!.onItemsRemoved(recyclerView, op.positionStart, op.itemCount)
             return
         }
-        recyclerView.n.i0(op.positionStart, op.itemCount)
+        recyclerView.layoutManager!!.onItemsAdded(recyclerView, op.positionStart, op.itemCount)
     }
 
-    /**
-     * Prefers a holder for this position whose view is not hidden. A hidden match is remembered
-     * while the search goes on, and removed holders never match.
-     */
-    fun findViewHolder(position: Int): ItemHolder? {
+    /** The holder laid out at this position, or null when none is. */
+    fun findViewHolder(position: Int): RecyclerView.ViewHolder? {
         val recyclerView: RecyclerView = target as RecyclerView
-        val childCount = recyclerView.f.getUnfilteredChildCount()
-        var found: ItemHolder? = null
-        for (index in 0 until childCount) {
-            val holder: ItemHolder? = RecyclerView.M(recyclerView.f.getUnfilteredChildAt(index))
-            if (holder != null && !holder.isRemoved() && holder.boundPosition == position) {
-                val childHelper = recyclerView.f
-                val itemView = holder.itemView
-                if (!childHelper.hiddenViews.contains(itemView)) {
-                    found = holder
-                    break
-                }
-                found = holder
-            }
-        }
-        // If only hidden holders matched, null is returned.
-        if (found != null) {
-            val childHelper = recyclerView.f
-            val itemView = found.itemView
-            if (!childHelper.hiddenViews.contains(itemView)) {
-                return found
-            }
-            if (RecyclerView.v1) {
-                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
-            }
-        }
-        return null
+        return recyclerView.findViewHolderForLayoutPosition(position)
     }
 
     /**
@@ -374,53 +366,12 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
     }
 
     /**
-     * Marks positions in [positionStart, positionStart + itemCount) as changed. Example: start 3
-     * with count 2 touches 3 and 4 but not 5. Flag 2 is always added.
+     * Marks positions in [positionStart, positionStart + itemCount) as changed, with the payload.
+     * Example: start 3 with count 2 touches 3 and 4 but not 5.
      */
     fun markViewHoldersUpdated(positionStart: Int, itemCount: Int, payload: Any?) {
         val recyclerView: RecyclerView = target as RecyclerView
-        val childCount: Int = recyclerView.f.getUnfilteredChildCount()
-        val positionEnd = itemCount + positionStart
-        for (index in 0 until childCount) {
-            val childAt: View = recyclerView.f.getUnfilteredChildAt(index)
-            val holder: ItemHolder? = RecyclerView.M(childAt)
-            if (holder != null && !holder.shouldIgnore()) {
-                val position: Int = holder.boundPosition
-                if (position >= positionStart && position < positionEnd) {
-                    holder.addFlags(2)
-                    // A null payload adds flag 1024 (0x400). Once that flag is set, later payloads
-                    // are not collected for that holder.
-                    if (payload == null) {
-                        holder.addFlags(1024)
-                    } else if ((holder.flags and 0x400) == 0) {
-                        if (holder.payloads == null) {
-                            val payloads = ArrayList<Any?>()
-                            holder.payloads = payloads
-                            // The unmodifiable list wraps the same ArrayList, so payloads added
-                            // below are visible through it.
-                            holder.unmodifiablePayloads = Collections.unmodifiableList(payloads)
-                        }
-                        holder.payloads.add(payload)
-                    }
-                    (childAt.getLayoutParams() as ItemLayoutParams).insetsDirty = true
-                }
-            }
-        }
-        val recycler: ViewRecycler = recyclerView.c
-        val cachedViews = recycler.cachedViews
-        // Walked from the end: if recycling an entry removes it from the list, the indices still
-        // to visit stay valid.
-        for (index in cachedViews.size - 1 downTo 0) {
-            val holder = cachedViews.get(index) as ItemHolder?
-            if (holder != null) {
-                val position: Int = holder.boundPosition
-                if (position >= positionStart && position < positionEnd) {
-                    holder.addFlags(2)
-                    recycler.recycleCachedViewAt(index)
-                }
-            }
-        }
-        recyclerView.d1 = true
+        recyclerView.adapter?.notifyItemRangeChanged(positionStart, itemCount, payload)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -476,21 +427,21 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         val preview: PreviewView = target as PreviewView
         // The rest must run on the main thread; any other thread reposts this same request to the
         // main executor and returns.
-        if (!ThreadUtils.isMainThread()) {
-            ContextUtils.getMainExecutor(preview.context).execute(DeferredTask(this, request, 4.toByte()))
+        if (!WebViewUtils.isMainThread()) {
+            androidx.core.content.ContextCompat.getMainExecutor(preview.context).execute(DeferredTask(this, request, 4.toByte()))
             return
         }
         CameraLogger.debug("PreviewView", "Surface requested by Preview.")
-        val camera = request.camera
+        val camera = request.camera as CameraInternal
         preview.i = camera.getCameraInfo()
-        val aspectState = preview.h
+        val aspectState = (preview.h ?: MatrixPointFactory().also { preview.h = it }) as MatrixPointFactory
         val rect: Rect = camera.getCameraInfo().getSensorRect()
         aspectState.aspectRatio = Rational(rect.width(), rect.height())
         synchronized(aspectState) {
             aspectState.cropRect = rect
         }
         request.setTransformationInfoListener(
-            ContextUtils.getMainExecutor(preview.context),
+            androidx.core.content.ContextCompat.getMainExecutor(preview.context),
             CallbackTask(this, camera, request, 5.toByte())
         )
         val implementation = preview.b
@@ -505,7 +456,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
                 val textureImplementation = TextureViewImplementation(preview, transform)
                 newImplementation = textureImplementation
                 textureImplementation.released = false
-                textureImplementation.pendingFrame = AtomicReference()
+                textureImplementation.pendingFrame = AtomicReference<Any?>()
             } else {
                 newImplementation = SurfaceViewImplementation(preview, transform)
             }
@@ -513,7 +464,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         }
         val observer = StreamStateObserver(camera.getCameraInfo(), preview.f, preview.b)
         preview.g.set(observer)
-        camera.getCameraState().addObserver(ContextUtils.getMainExecutor(preview.context), observer)
+        camera.getCameraState().addObserver(androidx.core.content.ContextCompat.getMainExecutor(preview.context), observer)
         preview.b.requestSurface(request, CallbackTask(this, observer, camera, 6.toByte()))
         // Added only once, since adding a view that already has a parent throws
         // IllegalStateException.
@@ -552,43 +503,11 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
 
     /**
      * Every holder at or after positionStart moves up by itemCount. Example: inserting 2 at 5
-     * sends 5 to 7 and 6 to 8 and leaves 4 alone. Attached holders that shouldIgnore are skipped;
-     * cached holders are not checked for it.
+     * sends 5 to 7 and 6 to 8 and leaves 4 alone.
      */
     fun offsetPositionsForAdd(positionStart: Int, itemCount: Int) {
         val recyclerView: RecyclerView = target as RecyclerView
-        val childCount = recyclerView.f.getUnfilteredChildCount()
-        for (index in 0 until childCount) {
-            val holder: ItemHolder? = RecyclerView.M(recyclerView.f.getUnfilteredChildAt(index))
-            if (holder != null && !holder.shouldIgnore() && holder.boundPosition >= positionStart) {
-                if (RecyclerView.v1) {
-                    Log.d(
-                        "RecyclerView",
-                        "offsetPositionRecordsForInsert attached child " + index + " holder " + holder +
-                            " now at position " + (holder.boundPosition + itemCount)
-                    )
-                }
-                holder.offsetPosition(itemCount, false)
-                recyclerView.Z0.f = true
-            }
-        }
-        val cachedViews = recyclerView.c.cachedViews
-        val size = cachedViews.size
-        for (index in 0 until size) {
-            val holder = cachedViews.get(index) as ItemHolder?
-            if (holder != null && holder.boundPosition >= positionStart) {
-                if (RecyclerView.v1) {
-                    Log.d(
-                        "RecyclerView",
-                        "offsetPositionRecordsForInsert cached " + index + " holder " + holder + " now at position " +
-                            (holder.boundPosition + itemCount)
-                    )
-                }
-                holder.offsetPosition(itemCount, false)
-            }
-        }
-        recyclerView.requestLayout()
-        recyclerView.c1 = true
+        recyclerView.adapter?.notifyItemRangeInserted(positionStart, itemCount)
     }
 
     override fun onCropFailure(view: Throwable?) {
@@ -598,76 +517,12 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
     }
 
     /**
-     * Moves one item from `from` to `to` and shifts the positions in between by one toward the
-     * gap. Example from 2 to 5: the holder at 2 goes to 5 and holders at 3, 4, 5 become 2, 3, 4.
-     * From 5 to 2: 5 goes to 2 and 2, 3, 4 become 3, 4, 5. When from equals to, the single
-     * matching holder is offset by 0.
+     * Moves one item from `from` to `to`; the positions in between shift by one toward the gap.
+     * Example from 2 to 5: the holder at 2 goes to 5 and holders at 3, 4, 5 become 2, 3, 4.
      */
     fun offsetPositionsForMove(from: Int, to: Int) {
         val recyclerView: RecyclerView = target as RecyclerView
-        val childCount = recyclerView.f.getUnfilteredChildCount()
-        // Offset for cached holders between the ends. It starts at -1 and becomes 1 only when from
-        // is not below to, matching inBetweenOffset.
-        var cachedOffset = -1
-        val start: Int
-        val end: Int
-        val inBetweenOffset: Int
-        if (from < to) {
-            start = from
-            end = to
-            inBetweenOffset = -1
-        } else {
-            end = from
-            start = to
-            inBetweenOffset = 1
-        }
-        for (index in 0 until childCount) {
-            val holder: ItemHolder? = RecyclerView.M(recyclerView.f.getUnfilteredChildAt(index))
-            if (holder != null) {
-                val position = holder.boundPosition
-                if (position >= start && position <= end) {
-                    if (RecyclerView.v1) {
-                        Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + index + " holder " + holder)
-                    }
-                    if (holder.boundPosition == from) {
-                        holder.offsetPosition(to - from, false)
-                    } else {
-                        holder.offsetPosition(inBetweenOffset, false)
-                    }
-                    recyclerView.Z0.f = true
-                }
-            }
-        }
-        val cachedViews = recyclerView.c.cachedViews
-        val cachedStart: Int
-        val cachedEnd: Int
-        if (from < to) {
-            cachedStart = from
-            cachedEnd = to
-        } else {
-            cachedEnd = from
-            cachedStart = to
-            cachedOffset = 1
-        }
-        val size = cachedViews.size
-        for (index in 0 until size) {
-            val holder = cachedViews.get(index) as ItemHolder?
-            if (holder != null) {
-                val position = holder.boundPosition
-                if (position >= cachedStart && position <= cachedEnd) {
-                    if (position == from) {
-                        holder.offsetPosition(to - from, false)
-                    } else {
-                        holder.offsetPosition(cachedOffset, false)
-                    }
-                    if (RecyclerView.v1) {
-                        Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + index + " holder " + holder)
-                    }
-                }
-            }
-        }
-        recyclerView.requestLayout()
-        recyclerView.c1 = true
+        recyclerView.adapter?.notifyItemMoved(from, to)
     }
 
     fun markCreated() {

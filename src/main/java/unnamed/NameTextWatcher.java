@@ -174,11 +174,11 @@ public final class NameTextWatcher implements TextWatcher {
             }
             case 7: {
                 ChipState chipState = (ChipState)object;
-                DelayedTask delayedTask = chipState.searchAction;
+                Runnable delayedTask = chipState.searchAction;
                 MainHandler lifecycleObserverList = chipState.debouncer;
                 if (editable == null) break;
                 CharSequence charSequence = chipState.keyword = editable.toString();
-                ((ChipStateBinding)object2).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
+                ((ChipBinding)object2).ivClear.setVisibility(charSequence.length() > 0 ? 0 : n);
                 lifecycleObserverList.cancel(delayedTask);
                 long l5 = chipState.keyword.length() > 0 ? 1500L : l;
                 lifecycleObserverList.schedule(delayedTask, l5);
@@ -221,7 +221,7 @@ public final class NameTextWatcher implements TextWatcher {
                 MainHandler lifecycleObserverList = draftKey.getListenerGroup();
                 if (editable == null) break;
                 CharSequence charSequence = RoomShare.sn = editable.toString();
-                ((DraftKeyBinding)object).clearButton.setVisibility(charSequence.length() > 0 ? 0 : n);
+                ((ShareBinding)object).ivClear.setVisibility(charSequence.length() > 0 ? 0 : n);
                 lifecycleObserverList.cancel(delayedQueryTask);
                 lifecycleObserverList.schedule(delayedQueryTask, 1500L);
             }

@@ -8,7 +8,7 @@ public final class NoOpTransformation implements ImageTransformer {
     public static final NoOpTransformation INSTANCE = new NoOpTransformation();
 
     @Override
-    public final ImageResource transform(Context context, ImageResource resource, int outWidth, int outHeight) {
+    public final ReusableHolder transform(Context context, ReusableHolder resource, int outWidth, int outHeight) {
         return resource;
     }
 

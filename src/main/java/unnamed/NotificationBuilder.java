@@ -24,6 +24,7 @@ public final class NotificationBuilder {
     public PendingIntent contentIntent;
     public Bundle extras;
     public String groupKey;
+    public String channelId;
 
     public NotificationBuilder(Context context) {
         this.context = context;
@@ -46,9 +47,11 @@ public final class NotificationBuilder {
     }
 
     public Notification build() {
-        ItemRenderer renderer = new ItemRenderer(this);
-        Notification.Builder builder = (Notification.Builder) renderer.builder;
-        NotificationBuilder owner = (NotificationBuilder) renderer.owner;
+        Notification.Builder builder = PlatformApi.createNotificationBuilder(context, channelId).setWhen(notification.when)
+                .setSmallIcon(notification.icon).setContentTitle(contentTitle).setContentText(contentText)
+                .setContentIntent(contentIntent).setVibrate(notification.vibrate)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        NotificationBuilder owner = this;
         ExpandedTextStyle style = owner.style;
         if (style != null) {
             // The style must be attached to the platform builder before build(), or it has no

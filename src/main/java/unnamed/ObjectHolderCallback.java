@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
  * Each callback casts target to the type it needs, so a holder must only be used for the callbacks
  * matching the object it wraps; any other pairing fails with ClassCastException.
  */
-public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, CropResultCallback, RemoteCallHandler, CountdownListener, ExceptionListener, MenuCallback, WheelScrollListener, PanelStateListener, DigestUpdater, HttpResponseCallback, PlannerProvider, Options {
+public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, CropResultCallback, RemoteCallHandler, CountdownListener, ExceptionListener, MenuCallback, WheelScrollListener, com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, DigestUpdater, HttpResponseCallback, PlannerProvider {
     public Object target;
 
     public ObjectHolderCallback(Object target) {
@@ -52,16 +53,16 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
 
     @Override
     public final void onTick(long millis) {
-        CountryViewHolder holder = (CountryViewHolder) this.target;
+        CountryBinding holder = (CountryBinding) this.target;
 
         // Integer division truncates, so 2999 ms shows "2s"; the label stays dimmed until
         // onFinish restores full alpha.
-        holder.obtainView.setText(((millis / 1000) + "s"));
-        holder.obtainView.setAlpha(0.5f);
+        holder.obtainButton.setText(((millis / 1000) + "s"));
+        holder.obtainButton.setAlpha(0.5f);
     }
 
     @Override
-    public final void onPanelHidden(SlidingPanel panel) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout panel) {
         ((MallSubPageFragment) this.target).loadData(false);
     }
 
@@ -133,9 +134,9 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
         // Sends the request over the service binder with a callback binder that delivers the
         // result to resultSource.
         com.google.android.gms.common.internal.a client = (RemoteServiceClient) o;
-        TaskResultSource resultSource = (TaskResultSource) o2;
+        com.google.android.gms.tasks.TaskCompletionSource resultSource = (com.google.android.gms.tasks.TaskCompletionSource) o2;
         ResultCallbackStub callback = new ResultCallbackStub(resultSource, (byte) 0);
-        RemoteBinderProxy binder = (RemoteService) client.r();
+        RemoteService binder = (RemoteService) client.r();
         RemoteRequest request = (RemoteRequest) target;
 
         Parcel parcel = binder.obtainParcel();
@@ -292,33 +293,32 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
             GestureCropImageView view = activity.P;
 
             float newZoom = view.getCurrentScale() + (activity.P.getMaxScale() - activity.P.getMinScale()) / 15000f * factor;
-            RectF crop = view.u;
+            RectF crop = view.getCropRect();
 
-            view.n(newZoom, crop.centerX(), crop.centerY());
+            view.zoomInImage(newZoom, crop.centerX(), crop.centerY());
         } else {
             GestureCropImageView view = activity.P;
             float newZoom = view.getCurrentScale() + (activity.P.getMaxScale() - activity.P.getMinScale()) / 15000f * factor;
-            RectF crop = view.u;
+            RectF crop = view.getCropRect();
             float centerX = crop.centerX();
             float centerY = crop.centerY();
 
             // Zooming out is skipped if it would drop below the minimum scale, and passes the
             // ratio of target to current scale. A factor of 0 gives a ratio of 1.
             if (newZoom >= view.getMinScale()) {
-                view.m(newZoom / view.getCurrentScale(), centerX, centerY);
+                view.postScale(newZoom / view.getCurrentScale(), centerX, centerY);
             }
         }
     }
 
     @Override
     public final void onFinish() {
-        CountryViewHolder holder = (CountryViewHolder) this.target;
+        CountryBinding holder = (CountryBinding) this.target;
 
-        holder.obtainView.setText(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.obtain, null));
-        holder.obtainView.setAlpha(1.0f);
+        holder.obtainButton.setText(ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.obtain, null));
+        holder.obtainButton.setAlpha(1.0f);
     }
 
-    @Override
     public final void finishBillingResult(Object o) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) target;
         ActivityResult result = (ActivityResult) o;
@@ -340,7 +340,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
     }
 
     @Override
-    public final void onPanelShown(SlidingPanel panel) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout panel) {
         ((MallSubPageFragment) this.target).loadData(true);
     }
 
@@ -445,7 +445,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
             } else {
                 EntryForwarder seatListener = new EntryForwarder(controller, index, userId, seatUIEntity);
                 int optionIndex = OptionDialog.INDEX;
-                AppContext.showOptions(seatList, seatListener);
+                OptionDialog.showOptions(seatList, seatListener);
             }
         }
     }
@@ -454,7 +454,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
     public final void resetCrop() {
         UCropActivity activity = (UCropActivity) target;
 
-        activity.P.i();
+        activity.P.cancelAllAnimations();
     }
 
     public final void applyMatrix(float scaleFactor, float pivotX, float pivotY, float translateX, float translateY) {
@@ -479,7 +479,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
 
         Context context = fragment.getHostContext();
         if (context != null && ViewFinder.isContextAlive(context)) {
-            com.bumptech.glide.a.b(context).c(context).q();
+            com.bumptech.glide.Glide.with(context).pauseRequests();
         }
     }
 
@@ -489,7 +489,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
 
         // An index with no child still goes to removeViewAt.
         if (child != null) {
-            recyclerView.q(child);
+            recyclerView.onChildDetachedFromWindow(child);
             child.clearAnimation();
         }
 

@@ -42,6 +42,11 @@ public final class OptionDialog extends BasePopup {
         }
     }
 
+    /** Hands a chosen option's value to target, the selection callback the options were opened with. */
+    public static void applyOption(Object value, Object target) {
+        ((BindingFactory) target).invoke(value);
+    }
+
     private final OptionAdapter getItemOptionAdapter() {
         return (OptionAdapter) this.optionAdapter.getValue();
     }

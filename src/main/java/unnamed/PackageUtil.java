@@ -19,6 +19,13 @@ public final class PackageUtil {
         }
     }
 
+    /** Fails unless called on the main thread, where the capture callbacks run. */
+    public static void init() {
+        if (android.os.Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+
     public static boolean isAndroidQ() {
         return Build.VERSION.SDK_INT >= 29;
     }

@@ -58,7 +58,7 @@ public final class PagTask implements Action {
         // The entity is serialized to JSON and sent for id j. The reply goes to a TaskDispatcher
         // that carries the counter, text, list and fragment.
         ChatApi.sendCustomMessage(j, 3,
-                JsonUtils.toJson(new ShareAnniversaryMsgEntity(AppConfig2.appId, AppConfig2.appKey),
+                JsonUtils.toJson(new ShareAnniversaryMsgEntity(AppConfig2.sharePicUrl, AppConfig2.shareSkipUri),
                         DialogHolder.typeOf(TypeFactory.of(ShareAnniversaryMsgEntity.class), false)),
                 new TaskDispatcher((AtomicInteger) this.first, (String) this.second, (List) this.third, (MainFragment) this.fourth, (byte) 1));
         return Unit.INSTANCE;

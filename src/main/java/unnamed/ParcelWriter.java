@@ -212,6 +212,21 @@ public final class ParcelWriter {
     }
 
     /** The mime type of a file from its extension, or "image/jpeg" when the extension is unknown. */
+    /**
+     * The full address of a web page: an http(s) address stays as it is, a route of the web app
+     * (e.g. "#/feedback") or a path is put after the server's base address.
+     */
+    public static String getBaseUrl(String path) {
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        String base = ApiEndpoints.getBaseUrl();
+        if (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base + (path.startsWith("/") ? path : "/" + path);
+    }
+
     public static String getMimeType(String path) {
         int dot = path.lastIndexOf('.');
         String type = dot < 0 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(dot + 1).toLowerCase());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public class ParcelableBinderHolder implements Parcelable {
     public static final Parcelable.Creator<ParcelableBinderHolder> CREATOR = new ParcelableCreator2((byte) 3);
-    public RemoteService binder;
+    public RemoteServiceStub binder;
 
     public void onResult(int i, Bundle bundle) {
     }
@@ -21,7 +21,7 @@ public class ParcelableBinderHolder implements Parcelable {
         // The binder is created once under the lock, so every parcel written from this object
         // carries the same binder.
         synchronized (this) {
-            RemoteService remoteService = this.binder;
+            RemoteServiceStub remoteService = this.binder;
             if (remoteService == null) {
                 remoteService = new RemoteServiceStub(this);
                 this.binder = remoteService;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 /** Views of one inflated layout. */
-public final class PhoneLoginBinding implements ViewRootProvider {
+public final class PhoneLoginBinding extends CountryCodeBinding implements ViewRootProvider {
     public final View root;
     public final EditText editText;
     public final ImageView backView;
@@ -18,6 +19,7 @@ public final class PhoneLoginBinding implements ViewRootProvider {
     public final EditText codeInput;
 
     public PhoneLoginBinding(View root, EditText editText, ImageView backView, View switchModeView, View agreementView, View submitView, View helpView, EditText phoneInput, View countryView, EditText codeInput) {
+        super(root, (TextView) countryView);
         this.root = root;
         this.editText = editText;
         this.backView = backView;

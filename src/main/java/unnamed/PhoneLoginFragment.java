@@ -65,7 +65,7 @@ public final class PhoneLoginFragment extends BindingFragment {
         if (loginBinding != null) {
             ImageView imageView = loginBinding.backView;
             ColorResolver.mirrorForRtl(imageView);
-            applyMargin(imageView, 10.0f);
+            applyTopMargin(imageView, 10.0f);
         }
         PhoneLoginBinding loginBinding2 = (PhoneLoginBinding) this.binding;
         if (loginBinding2 != null) {

@@ -47,7 +47,7 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             UserProfileApi.updateUserInfo(host, url, null, null, null, null, 0, null, null, 1020);
             PhotoBinding binding = (PhotoBinding) host.binding;
             // With no binding the avatar is loaded with a null view.
-            ImageView avatarView = binding != null ? binding.avatarView : null;
+            ImageView avatarView = binding != null ? (ImageView) binding.avatarView : null;
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             RoomFloatImageHelper.loadAvatar(url, avatarView, UserSessionManager.getVipLevel(), false, 0, 0, 248);
         } else {
@@ -63,7 +63,7 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             ServiceMethodBuilder.setDefaultScheme(request);
             // The request carries the output of encryptParams, not the plain map.
             request.addParameters(HttpManager.encryptParams(params));
-            DialogHolder dialogHolder = DialogHolder.of(TypeFactory.build(TypeFactory.resolve(TypeUtils.wrap(TypeFactory.fromClass(UploadPhotoSuccessEntity.class)))), false);
+            java.lang.reflect.Type dialogHolder = DialogHolder.of(TypeFactory.build(TypeFactory.resolve(TypeUtils.wrap(TypeFactory.fromClass(UploadPhotoSuccessEntity.class)))), false);
             // The subscription is tied to host through autoDispose.
             AppUtils4.autoDispose(request.responseConverter(dialogHolder), host).subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/photo/upload", callback, (byte) 3));
         }

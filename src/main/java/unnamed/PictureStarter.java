@@ -53,14 +53,14 @@ public final class PictureStarter implements Function1 {
         ItemStateHolder selectorProxy = new ItemStateHolder();
         ((LinkedList) WebCreator.getInstance().registry).add(selectorProxy);
         selectorProxy.helper = ActivityState.helper;
-        selectorProxy.loginManager = new FacebookLoginManager((byte) 11);
-        selectorProxy.imageEngine = ColorUtils.imageEngine;
-        selectorProxy.cropEngine = new TouchOffset(aspectX, aspectY, showCrop);
+        selectorProxy.facebookLoginManager = new FacebookLoginManager((byte) 11);
+        selectorProxy.imageEngine = CameraXSettings.imageEngine;
+        selectorProxy.touchOffset = new TouchOffset(aspectX, aspectY, showCrop);
         selectorProxy.dialogPresenter = new DialogPresenter((byte) 11);
         selectorProxy.paused = true;
         ImageLoader fileLoader = new ImageLoader((byte) 12);
         // The loader is attached only when supported; finished records which case applied.
-        if (PackageUtil.isSupported()) {
+        if (PackageUtil.isAndroidQ()) {
             selectorProxy.imageLoader = fileLoader;
             selectorProxy.finished = true;
         } else {
@@ -78,7 +78,7 @@ public final class PictureStarter implements Function1 {
         } else {
             selectorProxy.items.addAll(new ArrayList(selectedList));
         }
-        selectorProxy.logger = new ErrorLogger2((byte) 5);
+        selectorProxy.logger = new Preconditions3((byte) 5);
         selectorProxy.mode = 1;
         selectorProxy.state = 1;
         selectorProxy.message = "date_modified DESC";

@@ -2,23 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Playback control bound to a host, with state queries, listeners and release.
  */
 public interface PlaybackController {
-    void initialize(final Context context, final sr2 host);
+    void initialize(final Context context, final MenuBuilder host);
 
     boolean isReady();
 
-    boolean isAttached(final wr2 item);
+    boolean isAttached(final MenuItemImpl item);
 
-    boolean isSelected(final wr2 item);
+    boolean isSelected(final MenuItemImpl item);
 
-    void setActive(final sr2 host, final boolean active);
+    void setActive(final MenuBuilder host, final boolean active);
 
-    void addListener(final PlaybackCallback listener);
+    void addListener(final MenuPresenter.Callback listener);
 
-    boolean canHandle(final PlaybackTarget target);
+    boolean canHandle(final SubMenuBuilder target);
 
     void release();
 }

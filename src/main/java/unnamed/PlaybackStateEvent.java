@@ -1,12 +1,11 @@
 package unnamed;
 
 /** The family familyId (team imTid) changed. */
-public final class PlaybackStateEvent implements Event {
-    public final long familyId;
+public final class PlaybackStateEvent extends FamilyChangedEvent {
     public final String imTid;
 
     public PlaybackStateEvent(long familyId, String imTid) {
-        this.familyId = familyId;
+        super(familyId);
         this.imTid = imTid;
     }
 }

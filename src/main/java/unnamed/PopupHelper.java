@@ -300,16 +300,14 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, T
     }
 
     @Override
-    public final Object execute(ExecutionContext context, ResultCallback3 callback) {
+    public final Object execute(TaskContext context, ResultCallback3 callback) {
         return Boolean.FALSE;
     }
 
-    @Override
     public final MediaType getMediaType() {
         return MediaType.UNKNOWN;
     }
 
-    @Override
     public final int getPriority() {
         return 1;
     }
@@ -333,7 +331,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, T
     }
 
     @Override
-    public final BarcodeMatrix encodeAztec(String str, int format, EnumMap enumMap) {
+    public final BarcodeMatrix encode(String str, int format, EnumMap enumMap) {
         // Defaults: ISO-8859-1 text, 33% error correction, and layers 0 for automatic sizing. A
         // negative layer hint requests a compact symbol.
         Charset charset = StandardCharsets.ISO_8859_1;
@@ -734,7 +732,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, T
             // With no whitespace run, the trimmed text is passed to wb.q on its own; otherwise the
             // pieces between runs are collected. Example: " a \t b " becomes "a b".
             if (!matcher.find()) {
-                parts = wb.q(trimmed.toString());
+                parts = Collections.singletonList(trimmed.toString());
             } else {
                 ArrayList<String> list = new ArrayList<>(10);
                 int i = 0;
@@ -759,7 +757,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, T
             // the default string.
             case 13: {
                 String hex = Integer.toString(hashCode(), 16);
-                return StringFormatter.concat("CreationExtras.Key@", hex, "<", sp3.a(Bundle.class).b(), ">");
+                return StringFormatter.concat("CreationExtras.Key@", hex, "<", Bundle.class.getSimpleName(), ">");
             }
             default:
                 return super.toString();

@@ -121,7 +121,7 @@ public final class PostRunnable2 implements Runnable {
                     } catch (NoSuchAlgorithmException ignored) {
                     }
                     Date date = LoginToken.DEFAULT_DATE;
-                    LoginToken token = AppContext.getLoginToken();
+                    LoginToken token = AppContext.currentAccessToken();
                     // Sends when the digest differs from lastDigest. It also sends when MD5 is
                     // unavailable and digestHex stays null.
                     if (digestHex == null || !digestHex.equals(indexer.lastDigest)) {
@@ -145,7 +145,7 @@ public final class PostRunnable2 implements Runnable {
                 return;
             }
             case 6:
-                ((ViewPager2) first).d(((ShareFragment) second).tabPosition, false);
+                ((ViewPager2) first).setCurrentItem(((ShareFragment) second).tabPosition, false);
                 return;
             // The remaining kinds only forward first and second to the static method named. Kind
             // 16 and above fall to default.

@@ -36,6 +36,11 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
      * prefix then value; note the value argument comes first, e.g. (7, "Bad id: ") gives "Bad id:
      * 7".
      */
+    /** e.g. (graph, " after calling close()", "Cannot start ") gives "Cannot start graph after calling close()". */
+    public static final void throwIllegalStatePair(final Object o, final String suffix, final String prefix) {
+        throw new IllegalStateException(prefix + o + suffix);
+    }
+
     public static final void throwIllegalState(final Object v) {
         throw new IllegalStateException(v.toString());
     }

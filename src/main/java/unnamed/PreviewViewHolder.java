@@ -11,9 +11,15 @@ public final class PreviewViewHolder extends BaseViewHolder3 {
     public final int viewWidth;
     public final int viewHeight;
     public final int maxWidth;
+    /** The image of the page (preview_image). */
+    public final com.luck.picture.lib.photoview.PhotoView photoView;
+    /** The picture-selector config the preview runs under: the newest one registered. */
+    public final ItemStateHolder stateHolder = (ItemStateHolder) ((java.util.LinkedList) WebCreator.getInstance().registry).peekLast();
+    public ObjectHolderCallback callback;
 
     public PreviewViewHolder(View itemView) {
         super(itemView);
+        this.photoView = itemView.findViewById(com.renvevex.yeedo.voice.R.id.preview_image);
         this.viewWidth = PopupUtil.getScreenWidth();
         this.viewHeight = PopupUtil.getScreenHeight();
         this.maxWidth = this.viewHeight;

@@ -51,7 +51,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
     public final byte kind;
 
     @Override
-    public final void onBindViewHolder(ViewRootProvider binding, int position, Object item) {
+    public final void bindViewHolder(ViewRootProvider binding, int position, Object item) {
         byte kind = this.kind;
         switch (kind){
             case 0:{
@@ -85,7 +85,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                 Iterator iterator = tabItems.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    TabItem3 tab = layout.i();
+                    TabLayout.Tab tab = layout.newTab();
                     View customView = LayoutInflater.from(layout.getContext()).inflate(R.layout.tab_user_profile, null);
                     if (customView != null) {
                         GalleryTabEntity galleryTabEntity = (GalleryTabEntity) entry;
@@ -119,16 +119,16 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                     // The tag is the position in tabItems, 0 to 3 here, and never the entity id:
                     // the entity with id 4 gets tag 2.
-                    tab.tag = index++;
+                    tab.setTag(index++);
 
-                    layout.b(tab);
+                    layout.addTab(tab);
                 }
 
                 layout.clearOnTabSelectedListeners();
 
-                CallbackDispatcher2 dispatcher = new CallbackDispatcher2(pageBinding, this, (byte) 0);
+                TabStyleListener dispatcher = new TabStyleListener(pageBinding, (byte) 30);
 
-                layout.a(dispatcher);
+                layout.addOnTabSelectedListener(dispatcher);
 
                 ViewPager2 pager = pageBinding.vpContent;
 
@@ -139,8 +139,8 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 pager.unregisterOnPageChangeCallback(listener);
                 pager.registerOnPageChangeCallback(listener);
-                pager.setAdapter((GalleryPagerAdapter) this.adapter.getValue());
-                AdapterUtils.submitList((GalleryPagerAdapter) this.adapter.getValue(), tabItems);
+                pager.setAdapter((ProfileBinder) this.adapter.getValue());
+                AdapterUtils.submitList((ProfileBinder) this.adapter.getValue(), tabItems);
 
                 PostRunnable PostRunnable = new PostRunnable(pager,  (byte) 4);
 
@@ -176,7 +176,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                 Iterator iterator = tabItems.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    TabItem3 tab = layout.i();
+                    TabLayout.Tab tab = layout.newTab();
                     View customView = LayoutInflater.from(layout.getContext()).inflate(R.layout.tab_user_profile, null);
                     if (customView != null) {
                         VehicleTabEntity vehicleTabEntity = (VehicleTabEntity) entry;
@@ -203,16 +203,16 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                     tab.setCustomView(customView);
 
-                    tab.tag = index++;
+                    tab.setTag(index++);
 
-                    layout.b(tab);
+                    layout.addTab(tab);
                 }
 
                 layout.clearOnTabSelectedListeners();
 
-                CallbackDispatcher2 dispatcher = new CallbackDispatcher2(pageBinding, this, (byte) 1);
+                TabStyleListener dispatcher = new TabStyleListener(pageBinding, (byte) 30);
 
-                layout.a(dispatcher);
+                layout.addOnTabSelectedListener(dispatcher);
 
                 ViewPager2 pager =  pageBinding.vpContent;
 
@@ -222,8 +222,8 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 pager.unregisterOnPageChangeCallback(listener);
                 pager.registerOnPageChangeCallback(listener);
-                pager.setAdapter((VehiclePagerAdapter) this.adapter.getValue());
-                AdapterUtils.submitList((VehiclePagerAdapter) this.adapter.getValue(), tabItems);
+                pager.setAdapter((ProfileListHolder) this.adapter.getValue());
+                AdapterUtils.submitList((ProfileListHolder) this.adapter.getValue(), tabItems);
 
                 // The runnable code is 6 here and 4 in the gallery branch.
                 PostRunnable  PostRunnable = new PostRunnable(pager,  (byte) 6);

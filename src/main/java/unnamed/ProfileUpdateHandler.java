@@ -55,7 +55,7 @@ public final class ProfileUpdateHandler implements BindingFactory, ChangeListene
         switch (b) {
             case 0:
                 FamilyMeInfoEntity familyMeInfoEntity = (FamilyMeInfoEntity) obj;
-                FragmentMineBinding binding = (FragmentMineBinding) mineFragment.viewBinding;
+                FragmentMineBinding binding = (FragmentMineBinding) mineFragment.binding;
                 // With no view binding, nothing is updated and no click listener is set.
                 if (binding != null) {
                     View familyEntry = binding.familyEntry;
@@ -96,7 +96,7 @@ public final class ProfileUpdateHandler implements BindingFactory, ChangeListene
                 String str2 = languageItem.name;
                 // The loading state is set before the request, so the callback is expected to
                 // clear it.
-                mineFragment.setLoading(true);
+                mineFragment.showLoadingDialog(true);
                 // Names are matched exactly. Any name not listed, English included, sends "en-US".
                 String str3 = "en-US";
                 switch (str2) {

@@ -5,17 +5,24 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.BeanRankResultEntity
+import android.view.View
+import unnamed.AppUtils4.autoDispose as bindLifecycle
+import unnamed.ApiRequest.toObservable as toResultObservable
+import unnamed.Dimens.dp
+import unnamed.EventStoreUtils.formatLogMessage as postRequest
+import unnamed.JsonHelper.mergeAndPut as putCommonParams
+import unnamed.Logger3 as LogUtils
 
 /**
  * 豆子排行榜弹窗，可切换日榜与周榜
  */
 class RankDialog(activity: BaseActivity) :
-    BasePopup<BeanRankDialogBinding>(activity, BeanRankDialogBinding::inflate) {
+    BasePopup(activity, BeanRankDialogBinding.INFLATE) {
 
     /**
      * The adapter is built on first use, which is when onInitLayout attaches it to the list.
      */
-    private val rankAdapterHolder = lazy { PlantBeanBinder() }
+    private val rankAdapterHolder = lazy { PlantBeanBinder(PlantBeanFactory.INSTANCE) }
     private var selectedTab: String = "day"
 
     override fun getLogTag(): String = "ExpandBeanRankDialog"
@@ -23,7 +30,7 @@ class RankDialog(activity: BaseActivity) :
     override fun onInitLayout() {
         super.onInitLayout()
 
-        mViewBinding?.let { binding ->
+        (mViewBinding as BeanRankDialogBinding?)?.let { binding ->
             // 配置RecyclerView
             binding.rvlist.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -37,28 +44,28 @@ class RankDialog(activity: BaseActivity) :
             }
 
             rankAdapter.apply {
-                setAutoLoadMore(true)
+                setUseEmpty(true)
                 // The empty view appears whenever the loaded list has no entries.
                 setEmptyView(this@RankDialog.context, R.layout.app_state_view_empty)
             }
 
             // 关闭按钮
-            binding.ivClose.onClick { dismiss() }
+            binding.ivClose.setThrottledClickListener(View.OnClickListener { dismiss() })
 
             // Tab切换
-            binding.cbDayTab.onClick {
+            binding.cbDayTab.setThrottledClickListener(View.OnClickListener {
                 if (!binding.cbWeekSel.isSelected) {
                     setSelectTab("day")
                     loadRankData("day")
                 }
-            }
+            })
 
-            binding.cbWeekTab.onClick {
+            binding.cbWeekTab.setThrottledClickListener(View.OnClickListener {
                 if (!binding.cbWeekUnSel.isSelected) {
                     setSelectTab("week")
                     loadRankData("week")
                 }
-            }
+            })
         }
 
         // 初始化Tab状态
@@ -73,7 +80,7 @@ class RankDialog(activity: BaseActivity) :
      * unchanged.
      */
     private fun setSelectTab(tab: String) {
-        mViewBinding?.let { binding ->
+        (mViewBinding as BeanRankDialogBinding?)?.let { binding ->
             if (tab == "day") {
                 selectedTab = "day"
                 binding.cbDayTab.apply {
@@ -141,9 +148,8 @@ class RankDialog(activity: BaseActivity) :
     }
 
     private fun loadRankData(cycleType: String) {
-        val showRanks: (List<*>) -> Unit = { list -> rankAdapter.setList(list) }
-        val params = paramsOf("cycleType" to cycleType)
-        val onResult: (BeanRankResultEntity) -> Unit = { showRanks(it.rankVoList.orEmpty()) }
+        val params = CommonUtils.mapOf(Pair2("cycleType", cycleType))
+        val onResult = ActionDispatcher3(CallbackDispatcher2(this, 10), 13)
         // Called before the merge below, which copies from HttpManager.commonParams.
         HttpManager.fillCommonParams(false)
         // 合并公共参数，排除 "sn"
@@ -152,13 +158,15 @@ class RankDialog(activity: BaseActivity) :
         val request = postRequest("/lottery/beanRank")
         // The subscription is bound to this popup's lifecycle through bindLifecycle.
         bindLifecycle(toResultObservable(request, params, request, BeanRankResultEntity::class.java, false), this)
-            .subscribe({
-                onResult(it)
-            }, {
-                // The error handler gets onResult along with the error.
-                HttpManager.handleError("/lottery/beanRank", it, onResult)
-            })
+            // The error handler gets onResult along with the error.
+            .subscribe(TypedDelegate(onResult, 22), ResponseCallback("/lottery/beanRank", onResult, 3))
     }
 
     private val rankAdapter get() = rankAdapterHolder.value
+
+    companion object {
+        /** Shows the loaded ranks; a null list from the request arrives here as an empty one. */
+        @JvmStatic
+        fun updateRankList(dialog: RankDialog, list: List<*>) = BaseAdapter2.setList(dialog.rankAdapter, list)
+    }
 }

@@ -126,7 +126,7 @@ class RankHistoryDialog(activity: BaseActivity) :
                         vp.adapter = vpAdapter
                         AdapterUtils.submitItems(vpAdapter, tabItems)
                         // Runs once the view pager has been laid out.
-                        vp.post(ViewRunnable(vp, 7))
+                        vp.post(PostRunnable(vp, 7))
                 }
         }
 

@@ -48,7 +48,7 @@ public abstract class RankListFragment extends BaseChatFragment {
         }
         if (viewBinding != null) {
             View view = viewBinding.etSearch;
-            hideSoftInput(view);
+            AppUtils.hideSoftInput(view);
             view.clearFocus();
         }
     }
@@ -91,7 +91,7 @@ public abstract class RankListFragment extends BaseChatFragment {
         if (binding != null) {
             ImageView imageView = binding.ivBack;
             ColorResolver.adjustIcon(imageView);
-            expandTouchArea(imageView, 10.0f);
+            applyTopMargin(imageView, 10.0f);
             binding.tvTitle.setText(getSearchKeyword());
             binding.tabAction.setVisibility(getTabType() == 2 || getTabType() == 1 ? 0 : 8);
             RecyclerView recyclerView = binding.recyclerView;

@@ -15,9 +15,9 @@ import com.renvevex.yeedo.voice.business.apprank.entity.AppRankListEntity
  * 负责展示前三名与排行列表。
  */
 class RankTimeDetailFragment :
-    BaseChatFragment<FragmentRankTimeDetailBinding>(FragmentRankTimeDetailBinding::inflate) {
+    BaseChatFragment<RankTimeDetailBinding>(RankTimeDetailBindingInflater.INSTANCE) {
 
-    private var retryView: AvatarBinder? = null
+    private var retryView: DispatchAdapter? = null
 
     private val listAdapter by lazy { RankTimeItemAdapter() }
     private val exposureTracker by lazy { ExposureTracker() }
@@ -72,21 +72,21 @@ class RankTimeDetailFragment :
             ListUtils.setAll(listAdapter, emptyList())
             bindRankList(ArrayList(), 0L)
 
-            if (!UserSessionManager.isLoggedIn) return
+            if (!UserSessionManager.isLoggedIn()) return
 
             if (!AppHelper.isVipLevelReady()) {
                 val containerBinding = binding
                 // The retry state view is attached once and reused by later loads. Retrying calls
                 // loadData again with a fresh token.
                 if (containerBinding != null && retryView == null) {
-                    val holder = StateViews.attach(containerBinding.root)
+                    val holder = ViewUtils.wrapWithSpacer(containerBinding.root)!!
                     val retry = { loadData() }
-                    holder.stateView.setOnRetryClickListener { retry() }
+                    (holder.target as SpacerView).setOnRetryClickListener { retry() }
                     retryView = holder
                 }
                 retryView?.let { holder ->
-                    val stateView = holder.stateView
-                    stateView.showView(stateView.errorView)
+                    val stateView = holder.target as SpacerView
+                    stateView.showState(stateView.size)
                 }
                 // Reload when the VIP level arrives, but only if no newer load or destroy happened
                 // in the meantime.
@@ -96,7 +96,7 @@ class RankTimeDetailFragment :
             }
 
             // The VIP level is ready, so any earlier error state is replaced by the content.
-            retryView?.showContent()
+            retryView?.hide()
         }
 
         // Room boards skip the login and VIP checks and keep the old content until the response
@@ -105,7 +105,7 @@ class RankTimeDetailFragment :
             val roomUid = RoomState.getRoomId()
             val onRoomRank: (AppRankListEntity?) -> Unit = { result ->
                 if (token == refreshToken) {
-                    bindRankList(result?.list.orEmpty(), result?.countDown ?: 0L)
+                    bindRankList(result?.rankVoList.orEmpty(), result?.leftTime ?: 0L)
                 }
             }
             // Maps fatherTag to the request type: 1 gives 2, 2 gives 3, and any other value gives
@@ -120,7 +120,7 @@ class RankTimeDetailFragment :
                 2 -> "month"
                 else -> "day"
             }
-            val params = HttpParams.of(
+            val params = ParamsUtils.paramsOf(
                 "type" to type,
                 "cycleType" to cycleType,
                 "roomUid" to roomUid,
@@ -133,13 +133,13 @@ class RankTimeDetailFragment :
             val request = EventStoreUtils.formatError("/allrank/getRoomRank")
             AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, AppRankListEntity::class.java, false),
                 this
-            ).subscribe({ requestCallback(it) }, { requestCallback(null) })
+            ).subscribe({ requestCallback(it as AppRankListEntity?) }, { requestCallback(null) })
             return
         }
 
         RankApi.loadRank(this, fatherTag, subTag, RankApi.defaultRankType) { result: AppRankListEntity? ->
             if (token == refreshToken) {
-                bindRankList(result?.list.orEmpty(), result?.countDown ?: 0L)
+                bindRankList(result?.rankVoList.orEmpty(), result?.leftTime ?: 0L)
             }
         }
     }
@@ -252,7 +252,7 @@ class RankTimeDetailFragment :
         if (safeTime > 0L) {
             // The timer takes milliseconds, but time is in seconds.
             countdownTimer = CountDownTimerSupport(safeTime * 1000L).apply {
-                setListener { loadData() }
+                setListener(object : CountdownListener { override fun onTick(millisLeft: Long) {}; override fun onFinish() = loadData() })
                 start()
             }
         }
@@ -377,8 +377,8 @@ class RankTimeDetailFragment :
          * 将单个榜单用户填充到第二、三名卡片。
          */
         @JvmStatic
-        fun bindRankItem(itemBinding: ItemRankTopBinding, entity: AppRankEntity?) {
-            val tvId = itemBinding.tvId
+        fun bindRankItem(itemBinding: UserInfoBinding, entity: AppRankEntity?) {
+            val tvId = itemBinding.tvId as com.renvevex.yeedo.voice.weight.GradientTextView
             val ivCountry = itemBinding.ivCountry
             val ivExperLevel = itemBinding.ivExperLevel
             val ivCharmLevel = itemBinding.ivCharmLevel
@@ -448,13 +448,39 @@ class RankTimeDetailFragment :
 
             // The marquee is stopped before the medal text is replaced.
             MarqueeUtils.stop(tvMedals)
-            MedalSpanHelper.setMedals(tvMedals, entity?.medalList, 16f)
+            UiUtils.bindMedalText(tvMedals, entity?.medalList, 16f)
             // INVISIBLE keeps the view's space, so cards without medals keep the same layout.
             tvMedals.visibility =
                 if (entity?.medalList.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
 
             // A missing score shows as 0.
-            itemBinding.tvScore.text = entity?.score ?: "0"
+            itemBinding.tvScore.text = entity?.diffValueStr ?: "0"
         }
     }
 }
+
+// The page's views under the names this fragment uses.
+private val RankTimeDetailBinding.rvList get() = rvRank
+private val RankTimeDetailBinding.tvCountdown get() = tvLeftTime
+private val RankTimeDetailBinding.layoutTopTwo get() = bind
+private val RankTimeDetailBinding.layoutTopThree get() = bind2
+private val RankTimeDetailBinding.layoutItemList get() = llRank2And3
+private val RankTimeDetailBinding.tvId get() = tvID
+private val RankTimeDetailBinding.ivCountry get() = ivFlag
+private val RankTimeDetailBinding.ivExperLevel get() = ivWealth
+private val RankTimeDetailBinding.ivCharmLevel get() = ivCharm
+private val RankTimeDetailBinding.ivGender get() = ivSex
+private val RankTimeDetailBinding.llMedalContainer get() = llMedal
+private val RankTimeDetailBinding.vipTag get() = ivVipMedal
+private val RankTimeDetailBinding.tvNick get() = tvName
+private val RankTimeDetailBinding.idBadge get() = ivVipId
+private val UserInfoBinding.ivRankNum get() = ivBgFlag
+private val UserInfoBinding.ivCountry get() = ivFlag
+private val UserInfoBinding.ivExperLevel get() = ivWealth as android.widget.ImageView
+private val UserInfoBinding.ivCharmLevel get() = ivCharm
+private val UserInfoBinding.ivGender get() = ivSex
+private val UserInfoBinding.tvMedals get() = tvMedal
+private val UserInfoBinding.vipTag get() = ivVipMedal
+private val UserInfoBinding.tvNick get() = tvName as com.renvevex.yeedo.voice.weight.GradientTextView
+private val UserInfoBinding.idBadge get() = ivVipId
+private val UserInfoBinding.tvScore get() = tvCoin

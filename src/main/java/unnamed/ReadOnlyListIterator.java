@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * List iterator over a ReadOnlyList; add and set always throw UnsupportedOperationException.
  */
-public final class ReadOnlyListIterator extends MultiSourceIterator implements ListIterator {
+public final class ReadOnlyListIterator extends MultiSourceIterator implements ListIterator<Object> {
     public final ReadOnlyList list;
 
     public ReadOnlyListIterator(ReadOnlyList list, int index) {

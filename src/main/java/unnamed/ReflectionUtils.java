@@ -4,6 +4,13 @@ import java.lang.reflect.Method;
 
 /** Reflection over optional libraries: each lookup or call answers null when it cannot be done. */
 public final class ReflectionUtils {
+    /** The Facebook authentication token of the current login, null after a logout. */
+    public static AuthenticationToken currentAuthenticationToken;
+
+    public static void setCurrentAuthenticationToken(AuthenticationToken token) {
+        currentAuthenticationToken = token;
+    }
+
     public static Class<?> getClass(String className) {
         try {
             return Class.forName(className);
@@ -40,5 +47,22 @@ public final class ReflectionUtils {
     /** Type tag of a typed vector of elements with the given tag; fixedLength 2..4 for fixed ones, 0 otherwise. */
     public static int createTag(int type, int fixedLength) {
         return fixedLength == 0 ? type - 1 + 11 : type - 1 + 16 + (fixedLength - 2) * 3;
+    }
+
+    /** The position an offset of width bytes at pos points back to (little-endian, unsigned). */
+    public static int slice(int pos, int width, Utf8Source source) {
+        long value = 0;
+        for (int i = width - 1; i >= 0; i--) {
+            value = (value << 8) | (source.bytes[pos + i] & 0xFF);
+        }
+        return (int) (pos - value);
+    }
+
+    /**
+     * The library reads some of its fixed texts from an encoded form. This build does not decode
+     * them: the caller gets an exception and has to be given the text another way.
+     */
+    public static byte[] decode(String encoded) {
+        throw new UnsupportedOperationException("encoded texts are not decoded in this build");
     }
 }

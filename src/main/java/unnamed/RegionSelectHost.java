@@ -13,4 +13,7 @@ public abstract class RegionSelectHost implements EditorHost {
     public boolean getUsePartition() {
         return usePartition;
     }
+
+    /** Closes the picker once a region is chosen. */
+    public abstract void dismiss();
 }

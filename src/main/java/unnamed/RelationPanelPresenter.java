@@ -55,6 +55,12 @@ public final class RelationPanelPresenter {
         this.isMyPanel = isMyPanel;
     }
 
+    /** Gives the lucky banner its page adapter and shows the sections of the current scene. */
+    public final void initView() {
+        binding.bannerHolder.bannerPager.i = new RelationBannerAdapter();
+        updateVisibility(true);
+    }
+
     /**
      * Only these four scene values show the lucky banner.
      */
@@ -170,7 +176,7 @@ public final class RelationPanelPresenter {
         View bannerContainer = banner.root;
         BannerViewPager pager = banner.bannerPager;
         bannerContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
-        PagingAdapter adapter = pager.getAdapter();
+        BannerPageAdapter adapter = pager.getAdapter();
         RelationBannerAdapter bannerAdapter = adapter instanceof RelationBannerAdapter ? (RelationBannerAdapter) adapter : null;
         if (bannerAdapter != null) {
             bannerAdapter.setBannerVisible(visible);
@@ -189,15 +195,15 @@ public final class RelationPanelPresenter {
         if (loading.get()) return;
         loading.getAndSet(true);
         RelationLoadCallback callback = new RelationLoadCallback(this, (byte) 1);
-        CallbackWrapper handler = new CallbackWrapper(callback, (byte) 22);
+        ActionDispatcher3 handler = new ActionDispatcher3(callback, (byte) 22);
         ArrayMap2 params = TextFormatter.createParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(Log.INFO, "HttpManager", "\u8BF7\u6C42GET=/luckypool/getLuckyBannerInfo");
         ApiRequest2 request = EventStoreUtils.formatError("/luckypool/getLuckyBannerInfo");
         request.addParameters(params);
         LifecycleOwnerHolder2 call = AppUtils4.autoDispose(request
-            .parseAs(ParserFactory.create(RelationTypeHolder.createListType(ResponseTypes.wrapResponse(RelationTypeHolder.createTypeReference(GiftPrizePoolEntity.class))), false)), lifecycle);
-        ActionDispatcher3 parser = new ActionDispatcher3(handler, (byte) 23);
+            .responseConverter(ParserFactory.create(TypeFactory.listTypeOf(TypeFactory.typeOf(GiftPrizePoolEntity.class)), false)), lifecycle);
+        SuccessCallback parser = new SuccessCallback(handler, (byte) 23);
         ResponseCallback error = new ResponseCallback("/luckypool/getLuckyBannerInfo", handler, (byte) 2);
         call.subscribe(parser, error);
     }
@@ -209,26 +215,26 @@ public final class RelationPanelPresenter {
     public final void loadTopRelation() {
         RelationLoadCallback callback = new RelationLoadCallback(this, (byte) 3);
         ArrayMap2 params = MapUtils.arrayMapOf(new Pair2[]{new Pair2("relationType", 0)});
-        CallbackWrapper handler = new CallbackWrapper(callback, (byte) 21);
+        ActionDispatcher3 handler = new ActionDispatcher3(callback, (byte) 21);
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(Log.INFO, "HttpManager", "\u8BF7\u6C42GET=/relation/getPanelTopRelation");
         ApiRequest2 request = EventStoreUtils.formatError("/relation/getPanelTopRelation");
         LifecycleOwnerHolder2 call = AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RelationEntity.class, false), lifecycle);
-        ActionDispatcher3 parser = new ActionDispatcher3(handler, (byte) 23);
+        SuccessCallback parser = new SuccessCallback(handler, (byte) 23);
         ResponseCallback error = new ResponseCallback("/relation/getPanelTopRelation", handler, (byte) 2);
         call.subscribe(parser, error);
     }
 
     public final void loadTopSpecialRelation(boolean isMyPanel) {
         SpecialRelationCallback callback = new SpecialRelationCallback(this, isMyPanel, (byte) 2);
-        CallbackWrapper handler = new CallbackWrapper(callback, (byte) 20);
+        ActionDispatcher3 handler = new ActionDispatcher3(callback, (byte) 20);
         ArrayMap2 params = TextFormatter.createParams(0, false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
         Logger3.log(Log.INFO, "HttpManager", "\u8BF7\u6C42GET=/relation/getPanelTopSpecialRelation");
         ApiRequest2 request = EventStoreUtils.formatError("/relation/getPanelTopSpecialRelation");
         LifecycleOwnerHolder2 call = AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RelationEntity.class, false), lifecycle);
-        ActionDispatcher3 parser = new ActionDispatcher3(handler, (byte) 23);
+        SuccessCallback parser = new SuccessCallback(handler, (byte) 23);
         ResponseCallback error = new ResponseCallback("/relation/getPanelTopSpecialRelation", handler, (byte) 2);
         call.subscribe(parser, error);
     }

@@ -8,6 +8,8 @@ public final class RequestState {
    public boolean cancelled;
    public int retryCount;
    public boolean paused;
+   public boolean started;
+   public boolean finished;
 
    public final boolean isActive() {
       return this.response != null || this.pending != null;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Runs one of five result handlers, chosen by type; what flag controls differs from branch to
  * branch.
  */
-public final class ResultHandler implements fo1 {
+public final class ResultHandler implements fo1, ThreeArgFunction {
 
     // Selects which of the merged callback bodies runs.
     public final byte type;
@@ -29,6 +29,24 @@ public final class ResultHandler implements fo1 {
         this.type = type;
         this.target = target;
         this.flag = flag;
+    }
+
+    public ResultHandler(boolean flag, Object target, byte type) {
+        this(target, flag, type);
+    }
+
+    /**
+     * Answer (code, data, message) of a paged request. With a PageResultCallback target (the home
+     * hot list, tag 4) a 200 hands on the rooms of the HomeDataEntity; any failure an empty page.
+     */
+    @Override
+    public final Object apply(Object code, Object data, Object message) {
+        if (this.target instanceof PageResultCallback) {
+            com.renvevex.yeedo.voice.business.home.entity.HomeDataEntity home = ((Integer) code).intValue() == 200 ? (com.renvevex.yeedo.voice.business.home.entity.HomeDataEntity) data : null;
+            List rooms = home != null && home.getRoomVoList() != null ? home.getRoomVoList() : new java.util.ArrayList();
+            ((PageResultCallback) this.target).onPageResult(rooms, !rooms.isEmpty());
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -80,7 +98,7 @@ public final class ResultHandler implements fo1 {
                     presenter.bannerItems = giftList == null ? DispatcherHolder.INSTANCE : giftList;
                     if (GiftPanelManager.isSpecialScene()) {
                         if (!flag) {
-                            presenter.loadTopThreeAvatars();
+                            presenter.singleScenebindTopThreeRelation();
                         } else {
                             if (relationEntity != null && relationEntity.status == 0) {
                                 int relationType = relationEntity.relationType;

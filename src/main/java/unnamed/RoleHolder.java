@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -43,7 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * method casts holder to the one type it expects, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class RoleHolder implements MenuCallback, ResultCallback, TaskSource, StateListener, Listener2, CanvasDrawable, ValueSupplier, ErrorHandler, ValueProvider3, MenuItemHandler {
+public final class RoleHolder implements MenuCallback, CountdownListener, TaskSource, StateListener, Listener2, CanvasDrawable, ValueSupplier, ResourceConverter, ValueProvider3, FutureResolver {
     public static RoleHolder instance;
     public final byte kind;
     public Object holder;
@@ -68,7 +69,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
                 this.holder = new HashMap();
                 return;
             case 29:
-                this.holder = new TimedCache(500L);
+                this.holder = new ExpiringCache(500L);
                 return;
             default:
                 SharedPreferences sharedPreferences = zb1.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
@@ -376,7 +377,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final void showCountdown(long millis) {
+    public final void onTick(long millis) {
         TextView textView = ((DeleteAccountBinding) this.holder).unsubscribeView;
         textView.setText(ResourceUtil.getString(R.string.s_unsubscribe, String.valueOf(millis / 1000L)));
         textView.setAlpha(0.5f);
@@ -384,7 +385,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final boolean openMenu(sr2 menuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         Window.Callback callback = ((BackPressHandler) this.holder).window.getCallback();
         if (callback == null) {
             return true;
@@ -406,10 +407,10 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override // unnamed.MenuCallback
-    public final void onMenuClosed(sr2 menu) {
-        MenuCallback menuCallback = ((ActionMenuView) this.holder).v;
+    public final void onMenuModeChange(MenuBuilder menu) {
+        MenuCallback menuCallback = (MenuCallback) this.holder;
         if (menuCallback != null) {
-            menuCallback.onMenuClosed(menu);
+            menuCallback.onMenuModeChange(menu);
         }
     }
 
@@ -455,7 +456,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final void resetUnsubscribe() {
+    public final void onFinish() {
         TextView textView = ((DeleteAccountBinding) this.holder).unsubscribeView;
         textView.setText(ResourceUtil.getString(R.string.unsubscribe, null));
         textView.setAlpha(1.0f);
@@ -463,7 +464,6 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
         UiUtils.setThrottledClickListener(textView, new ClickHandler3((byte) 3), 3);
     }
 
-    @Override
     public final void setTypeface(Typeface typeface) {
         ((TypefaceHolder) this.holder).applyTypeface(typeface);
     }
@@ -578,20 +578,13 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final boolean onMenuItemClicked(sr2 menuBuilder, MenuItem menuItem) {
-        PresenterHolder presenterHolder = ((ActionMenuView) this.holder).A;
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        // holder is the click listener of the menu view's items.
+        ActionMenuView.OnMenuItemClickListener presenterHolder = (ActionMenuView.OnMenuItemClickListener) this.holder;
         if (presenterHolder == null) {
             return false;
         }
-        Toolbar toolbar = (Toolbar) ((ItemHolder) presenterHolder).toolbar;
-        Iterator it = ((CopyOnWriteArrayList) toolbar.G.c).iterator();
-        while (it.hasNext()) {
-            if (((MenuEntry) it.next()).listener.handle()) {
-                return true;
-            }
-        }
-        MenuCallbackHolder menuCallbackHolder = toolbar.I;
-        return menuCallbackHolder != null ? ((ToolbarActionHost) ((MultiTypeHolder) menuCallbackHolder).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem) : false;
+        return presenterHolder.onMenuItemClick(menuItem);
     }
 
     /**
@@ -605,7 +598,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
             return Utf8Span.EMPTY;
         }
         int i3 = (i * i2) + bufferHolder.offset;
-        ByteVector byteVector = bufferHolder.bytes;
+        Utf8Source byteVector = bufferHolder.bytes;
         return new Utf8Span(ReflectionUtils.slice(i3, i2, byteVector), 1, byteVector);
     }
 
@@ -667,11 +660,11 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final Object setFutureResult(FutureState futureState) {
+    public final Object attachCompleter(FutureState futureState) {
         CombinedFuture combinedFuture = (CombinedFuture) this.holder;
         // The result can be set once; a second call fails the state check.
-        AppConfig2.checkState("The result can only set once!", combinedFuture.result == null);
-        combinedFuture.result = futureState;
+        AppConfig2.checkState("The result can only set once!", combinedFuture.settableFuture == null);
+        combinedFuture.settableFuture = futureState;
         return "ListFuture[" + this + "]";
     }
 
@@ -694,7 +687,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
         List list2 = request.useCaseList;
         sb.append((List) list2);
         ObjectUtils.logMessage("DefaultFeatureGroupResolver", sb.toString());
-        ArrayList arrayList = new ArrayList(f80.N(mergeFeatures, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(mergeFeatures, 10));
         Iterator it = mergeFeatures.iterator();
         while (it.hasNext()) {
             arrayList.add(((BaseRequestHandler) it.next()).createSource());
@@ -702,7 +695,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
         // Two features of the same type cannot be resolved together.
         Iterator it2 = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList)).iterator();
         while (it2.hasNext()) {
-            CapabilityType capabilityType = (CapabilityType) it2.next();
+            MediaSource capabilityType = (MediaSource) it2.next();
             ArrayList arrayList2 = new ArrayList();
             Iterator it3 = mergeFeatures.iterator();
             while (it3.hasNext()) {
@@ -728,7 +721,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
             }
         }
         try {
-            DelayHelper.checkResolved(itemEntry, request, roleHolder);
+            FeatureSets.checkResolved(itemEntry, request, roleHolder);
         } catch (IllegalArgumentException | ResolutionException e) {
             String tagFor = ObjectUtils.tagFor("CameraInfoInternal");
             if (ObjectUtils.isLoggable(3, tagFor)) {
@@ -745,7 +738,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final ReusableHolder wrapDrawable(ReusableHolder resource, DecodeOptions decodeOptions) {
+    public final ReusableHolder compressBitmap(ReusableHolder resource, DecodeOptions decodeOptions) {
         Resources resources = (Resources) this.holder;
         // A null resource passes through as null.
         if (resource == null) {
@@ -755,7 +748,7 @@ public final class RoleHolder implements MenuCallback, ResultCallback, TaskSourc
     }
 
     @Override
-    public final void setMenuVisible(sr2 menuBuilder, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
         ((BackPressHandler) this.holder).handleMenuClosed(menuBuilder);
     }
 }

@@ -29,8 +29,8 @@ public final class RoomBgHistoryFragment extends BindingFragment {
         if (roomBgHistoryBinding != null) {
             SmartRefreshLayout smartRefreshLayout = roomBgHistoryBinding.refreshLayout;
             ImageView ivBack = roomBgHistoryBinding.ivBack;
-            // Enlarges the back icon's tap area by 10.0f so the small icon is easier to hit.
-            expandTouchArea(ivBack, 10.0f);
+            // The back icon sits 10 dp below the status bar.
+            applyTopMargin(ivBack, 10.0f);
             ColorResolver.tint(ivBack);
             RecyclerView rvHistory = roomBgHistoryBinding.rvHistory;
             rvHistory.getContext();
@@ -39,7 +39,7 @@ public final class RoomBgHistoryFragment extends BindingFragment {
             rvHistory.setAdapter((RoomBgHistoryBinder) safeLazy.getValue());
             rvHistory.setItemAnimator(null);
             rvHistory.setHasFixedSize(true);
-            ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewEnable(true);
+            ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewEnabled(true);
             ((RoomBgHistoryBinder) safeLazy.getValue()).setStateViewLayout(roomBgHistoryBinding.root.getContext(), R.layout.app_state_view_empty);
             smartRefreshLayout.setOnRefreshLoadMoreListener(new MultiTypeHolder(this, (byte) 11));
             smartRefreshLayout.autoRefresh();

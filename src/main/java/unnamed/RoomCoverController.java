@@ -79,10 +79,10 @@ public final class RoomCoverController {
         }
         String str = roomInfoEntity != null ? roomInfoEntity.defBackpic : null;
         ImageView imageView = this.holder.ivRoomBg;
-        ImageTransforms transform = new ImageTransforms((byte) 1);
-        ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.d(imageView.getContext()).f().loadUrl(str)
-                .placeholderRes(R.drawable.bg_default_room))
-                .errorRes(R.drawable.bg_default_room)).transformWith(transform, true)).intoView(imageView);
+        CenterCropTransform transform = new CenterCropTransform((byte) 1);
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(str)
+                .placeholder(R.drawable.bg_default_room)
+                .error(R.drawable.bg_default_room).transform(transform).into(imageView);
         playCoverAnim(roomInfoEntity != null ? roomInfoEntity.bgAnimationUrl : null);
     }
 

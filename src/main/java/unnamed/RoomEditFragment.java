@@ -35,10 +35,10 @@ public final class RoomEditFragment extends BindingFragment {
         if (binding0 != null) {
             ImageView imvBg = binding0.imvBg;
             EditText etRoomName = binding0.etRoomName;
-            ColorResolver.applyTo(imvBg);
-            ColorResolver.applyTo(binding0.topView);
+            ColorResolver.mirrorForRtl(imvBg);
+            ColorResolver.mirrorForRtl(binding0.topView);
 
-            applyCornerRadius(imvBg, 10.0F);
+            ColorResolver.setCornerRadius(imvBg, 10.0F);
             // 渲染数据
             RoomInfoEntity sessionData = RoomState.currentRoom;
             // With no current room the inputs stay blank, but the text watchers below are still

@@ -9,18 +9,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.room.entity.RoomModeEntity
 
-class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTheme.INSTANCE) {
+class RoomModeDialog(l: BaseActivity) : BasePopup(l, RoomModeDialogInflater.INSTANCE) {
 
     var customMicNum = 0
     var themeCallback: ConfigHolder2? = null
     var selectedIndex = 0
     var selectedMode: RoomModeEntity? = null
 
-    val selectedSize = DensityUtil.dpToPx(60.0f)
-    val normalSize = DensityUtil.dpToPx(55.0f)
+    val selectedSize = DensityUtils.dp2px(60.0f)
+    val normalSize = DensityUtils.dp2px(55.0f)
 
     val modeList = ArrayList<RoomModeEntity>()
-    private val vpAdapter by lazy(TaskInvoker(this, 4))
+    private val vpAdapter by lazy { TaskInvoker(this, 4).invoke() as MicThemeAdapter }
     val mapSelectMicNum = ArrayMap2(0)
     val mapSelectBgData = ArrayMap2(0)
     var hideMicList = ""
@@ -32,10 +32,10 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
 
     override fun onInitLayout() {
         super.onInitLayout()
-        (mViewBinding as TabLayoutBinding?)?.let {
+        (mViewBinding as RoomModeDialogBinding?)?.let {
             val tabLayout = it.tabLayout
             modeList.clear()
-            modeList.addAll(RoomApi.modes)
+            modeList.addAll(RoomApi.cachedList as List<RoomModeEntity>)
             tabLayout.removeAllTabs()
             for ((index, room) in modeList.withIndex()) {
                 // Without room info the current theme counts as 1; if several modes match, the
@@ -46,10 +46,10 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                 val tab = tabLayout.newTab()
                 val item = LayoutInflater.from(context).inflate(R.layout.tab_room_mode_style, null)
                 if (item != null) {
-                    val theme = item.findViewById<ImageView>(R.id.ivTheme)
-                    val nameTv = item.findViewById<TextView>(R.id.tvTheme)
-                    val viewSelect = item.findViewById<View>(R.id.viewSelect)
-                    ImageLoader.loadRounded(room.cover, theme, 10.0f, 0, 24)
+                    val theme = item.findViewById<ImageView>(R.id.ivTheme)!!
+                    val nameTv = item.findViewById<TextView>(R.id.tvTheme)!!
+                    val viewSelect = item.findViewById<View>(R.id.viewSelect)!!
+                    ImageLoader.loadRounded(room.picUrl, theme, 10.0f, 0, 24)
                     // First mode (index 0) is selected by default
                     theme.alpha = if (index == 0) 1f else 0.5f
                     // Selected tabs get 60dp covers and the rest 55dp, so the selected one stands
@@ -58,7 +58,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                         width = if (index == 0) selectedSize else normalSize
                         height = if (index == 0) selectedSize else normalSize
                     }
-                    nameTv.text = room.name
+                    nameTv.text = room.themeName
                     nameTv.setTextColor(ViewUtil.getColor(if (index == 0) R.color.color_white else R.color.white_translucent_65))
                     viewSelect.visibility = if (index == 0) View.VISIBLE else View.GONE
                 }
@@ -71,7 +71,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
             // added tab fires no callback.
             tabLayout.addOnTabSelectedListener(tabSelectedListener)
         }
-        val binding: TabLayoutBinding? = mViewBinding as TabLayoutBinding?
+        val binding: RoomModeDialogBinding? = mViewBinding as RoomModeDialogBinding?
         if (binding != null) {
             binding.viewPager.apply {
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -79,7 +79,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                 adapter = vpAdapter
                 // Keeps up to two pages on each side of the current one alive.
                 offscreenPageLimit = 2
-                vpAdapter.setNewList(modeList)
+                AdapterUtils.setNewList(vpAdapter, modeList)
                 // Swiping is off; pages change only through tab selection or code.
                 isUserInputEnabled = false
                 // Posted so the selection runs after the current layout pass, once the adapter
@@ -87,7 +87,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                 post(PagerSelectRunnable(this, this@RoomModeDialog, 14))
             }
         }
-        val mBinding2 = mViewBinding as TabLayoutBinding?
+        val mBinding2 = mViewBinding as RoomModeDialogBinding?
         if (mBinding2 != null) {
             ClickUtil.onClick(mBinding2.btnBack, RoomBackgroundClickListener(this), 3)
             ClickUtil.onClick(mBinding2.layoutContent, ClickHandler3(28), 3)
@@ -103,7 +103,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
             // With no themeCallback no request is sent, yet the dialog is still dismissed below.
             if (callback != null) {
                 val micList = hideMicList
-                val scope = callback.owner.scope as LifecycleScope
+                val scope = callback.config.host as EditorHost
                 val onResult = ThemeUpdateHandler(10)
                 // Only theme 1 is sent; any other id is logged and dropped, and the dialog still
                 // closes.
@@ -120,7 +120,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                             "bgId" to bgId
                         )
                     )
-                    val requestCallback = ResponseCallback(onResult, 28)
+                    val requestCallback = onResult
                     // Common params are initialised first, then the body is signed and the
                     // signature stored under the "sn" key.
                     HttpManager.fillCommonParams(false)
@@ -142,6 +142,15 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
         }
     }
 
+    /** Applies the chosen mics, theme and background; a change of the room's theme or of custom mics is confirmed first. */
+    fun applyMicNumChange(micNum: Int, themeId: Int, bgId: Int) {
+        if (customMicNum == 1 || (RoomState.currentRoom?.themeId ?: 1) != themeId) {
+            showModeChangeConfirm(micNum, themeId, bgId)
+        } else {
+            updateRoomTheme(micNum, themeId, bgId)
+        }
+    }
+
     fun showModeChangeConfirm(themeId: Int, bgId: Int, oldId: Int) {
         // With customMicNum == 1 a generic confirm warns about the custom mic layout; otherwise
         // the mode confirm dialog names the selected mode.
@@ -154,16 +163,16 @@ class RoomModeDialog(l: BaseActivity) : BasePopup<TabLayoutBinding?>(l, DialogTh
                 124
             )
         } else {
-            val modeName = selectedMode?.name
+            val modeName = selectedMode?.themeName
             val oz = PurchaseTask(this, themeId, bgId, oldId, 3)
             val l = ParcelWriter.topActivity()
             // With no top activity nothing is shown and the PurchaseTask never runs.
             if (l != null) {
-                val mz = RoomModeConfirmDialog(l, ConfirmDialogTheme.INSTANCE)
+                val mz = RoomModeConfirmDialog(l, DialogStyle.DEFAULT)
                 mz.modeName = modeName
                 mz.themeId = themeId
                 mz.onConfirm = oz
-                PopupHelper.show(l, mz, false, false, false, false, 124)
+                PopupHelper.showPopupWithOptions(l, mz, false, false, false, false, 124)
             }
         }
     }

@@ -117,7 +117,7 @@ public final class RoomRecordDialog extends BasePopup {
       // callback tagged with the request path.
       AppUtils4.autoDispose(ApiRequest.toObservable(request, query, request, RoomRecordEntity.class, false), this)
          .Q(
-            new ResultDispatcher(handler, (byte)23),
+            new SuccessCallback(handler, (byte)23),
             new ResponseCallback("/room/stream/page/roomOperRecord", handler, (byte)2)
          );
    }

@@ -32,7 +32,7 @@ public final class RoomSettingDialog extends BasePopup {
     public final TabSyncPageListener2 pageChangeCallback = new TabSyncPageListener2(this, (byte) 2);
 
     public RoomSettingDialog(BaseActivity baseActivity) {
-        super(baseActivity, PopupConfig.DEFAULT);
+        super(baseActivity, RoomSettingBindingFactory.INSTANCE);
     }
 
     private final RoomPartyAdapter getRoomPartyAdapter() {
@@ -142,7 +142,7 @@ public final class RoomSettingDialog extends BasePopup {
                     }
                 }
                 tab.setCustomView(tabView);
-                tab.setId(roomSettingTab.tabType ? 1 : 0);
+                tab.setId(roomSettingTab.selected ? 1 : 0);
                 tabLayout.addTab(tab);
                 i = next;
             }

@@ -165,7 +165,7 @@ public final class RoomSettingListAdapter extends BindingAdapter {
 
                 // Entries are listed in ascending key order
                 Iterable entries = CollectionUtils.sorted(settingsMap.keySet());
-                int size = f80.N(entries, 10);
+                int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
                 ArrayList list = new ArrayList(size);
                 for (Integer key : (Iterable<Integer>) entries) {
                     Object entity = settingsMap.get(key);

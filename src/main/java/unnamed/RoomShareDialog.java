@@ -202,7 +202,7 @@ public final class RoomShareDialog extends BasePopup {
                 if (RoomState.roomSetting != null) {
                     updateSettingVisibility();
                 } else {
-                    int state = RoomApi.state;
+                    int state = RoomApi.enterRetryCount;
                     RoomApi.getRoomSettingConfig(new EndpointInterceptor4(this, (byte) 26), this);
                 }
                 AudioCodec.setThrottledClickListener(binding.confirmButton, new BaitManager(binding, this, (byte) 23), 3);

@@ -16,24 +16,24 @@ import com.renvevex.yeedo.voice.business.room.room_setting.entity.setting.RoomSe
 /**
  * Room share screen: a fans/follow tab pager of share targets, a search field and an optional share message.
  */
-class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInflater.INSTANCE) {
+class RoomShareFragment : BaseChatFragment<FRoomShareBinding>(RoomShareBindingInflater.INSTANCE) {
     var currentIndex = 0
     var shareMessage = ""
     val tabList = ArrayList<TabItem2>()
-    val pagerAdapter by lazy { AccountDetailAdapter(this) }
+    val pagerAdapter by lazy { FansListBinder(this, null) }
     val taskHolder = TaskHolder()
     val fragmentCallback = FragmentActionCallback(this, 12)
-    val tabSelectedListener = FragmentTabSelectedListener(this, 27)
+    val tabSelectedListener = TabStyleListener(this, 27)
     val pageChangeCallback = FragmentPageChangeCallback(this, 3)
 
-    override val pageName: String
-        get() = "RoomShareF"
+    override fun getPageName(): String =
+        "RoomShareF"
 
-    override val usesFullscreenWindow: Boolean
-        get() = true
+    override fun usesFullscreenWindow(): Boolean =
+        true
 
-    override val usesAdjustPan: Boolean
-        get() = false
+    override fun usesAdjustNothing(): Boolean =
+        false
 
     /**
      * Pending tasks are cancelled before the base teardown runs, so none of them finishes against
@@ -52,8 +52,8 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
             // Both fields lose focus and hide the keyboard, whichever one was focused.
             etSearch.clearFocus()
             etMessage.clearFocus()
-            hideKeyboard(etSearch)
-            hideKeyboard(etMessage)
+            hideSoftInput(etSearch)
+            hideSoftInput(etMessage)
         }
     }
 
@@ -84,8 +84,8 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
         val active = binding
         if (active != null) {
             val ivChatBack: ImageView = active.ivChatBack
-            ViewUtils.fitSystemWindow(ivChatBack)
-            setStatusBarFit(ivChatBack, 10f)
+            ColorResolver.mirrorForRtl(ivChatBack)
+            applyTopMargin(ivChatBack, 10f)
             // The selection is shared state, so it is reset here to keep an earlier share's picks
             // out of this screen.
             RoomShare.selectedList.clear()
@@ -115,14 +115,14 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
                 tabShare.removeAllTabs()
                 tabList.forEachIndexed { index, item ->
                     val tab = tabShare.newTab()
-                    val tabView: View? = LayoutInflater.from(i()).inflate(R.layout.tab_page_mall, null)
+                    val tabView: View? = LayoutInflater.from(requireContext()).inflate(R.layout.tab_page_mall, null)
                     if (tabView != null) {
                         val tvTabName = tabView.findViewById<TextView>(R.id.tvTabName)
                         if (tvTabName != null) {
                             // The first tab is drawn as selected at start, with accent colour and
                             // a visible underline, and the others as dimmed.
                             tvTabName.setTextColor(
-                                ViewUtils.getColor(
+                                ColorResolver.getColor(
                                     if (index == 0) R.color.color_8556FE else R.color.black_translucent_55
                                 )
                             )
@@ -160,10 +160,10 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
                 val ivLocalPhoto: ImageView = messageBinding.ivLocalPhoto
                 val etMessage: EditText = messageBinding.etMessage
                 val roomInfo: RoomInfoEntity? = RoomState.currentRoom
-                ImageLoader.loadRoundedImage(roomInfo?.roomCover, ivLocalPhoto, 9f)
+                ImageLoader.loadRoundedImage(roomInfo?.frontCover, ivLocalPhoto, 9f)
                 val settingConfig: RoomSettingConfigEntity? = RoomState.roomSetting
                 if (settingConfig != null) {
-                    val locked = settingConfig.isLocked
+                    val locked = settingConfig.hasHideShareEdit
                     // Locked rooms hide the cover and the message field. With no config, both keep
                     // their layout visibility.
                     ivLocalPhoto.visibility = if (!locked) View.VISIBLE else View.GONE
@@ -212,7 +212,7 @@ class RoomShareFragment : BaseChatFragment<RoomShareBinding>(RoomShareBindingInf
     /** Asks every tab page to refresh; the input fields lose focus unless [keepFocus] is set. */
     fun refreshPages(keepFocus: Boolean) {
         tabList.forEachIndexed { index, _ ->
-            pagerAdapter.refreshPage(index, PageRefreshEvent())
+            pagerAdapter.notifyItemChanged(index, PageRefreshEvent())
         }
         if (!keepFocus) {
             clearEditFocus()

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SavedState extends SavedStateBase {
-    public static final Parcelable.ClassLoaderCreator<SavedState> CREATOR = new ParcelableCreator((byte) 10);
+    public static final Parcelable.ClassLoaderCreator<SavedState> CREATOR = new ParcelCreator((byte) 10);
     public int columnCount;
     public int expandedCount;
     public int rowCount;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ScaleGestureDetector;
 
+import androidx.lifecycle.LiveData;
+
 import com.yalantis.ucrop.view.GestureCropImageView;
 
 public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
@@ -23,19 +25,19 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
                 // current ratio times it. For example, a ratio of 2.0 and a factor of 1.1 give
                 // 2.2.
                 float ratioIncrement = detector.getScaleFactor();
-                CameraUtil pi = ((GestureTouchListener) ref).listener;
+                Downsampler pi = ((GestureTouchListener) ref).listener;
                 if (pi != null) {
-                    ZoomValue prevZoomRatio = (ZoomValue) ((ValueHolder) pi.liveData).getValue();
-                    CameraPreviewView cpv = (CameraPreviewView) pi.previewView;
-                    // Zoom is left unchanged until the preview is ready and a ratio is known.
-                    if (cpv.isReady && prevZoomRatio != null) {
-                        cpv.zoomController.setZoom(prevZoomRatio.getZoomRatio() * ratioIncrement);
+                    ZoomValue prevZoomRatio = (ZoomValue) ((LiveData) pi.zoomSource).getValue();
+                    CameraPreviewView cpv = (CameraPreviewView) pi.cameraView;
+                    // Zoom is left unchanged unless pinch zoom is on and a ratio is known.
+                    if (cpv.zoomPreview && prevZoomRatio != null) {
+                        ((TransformOperations) cpv.cameraControl).setZoomRatio(prevZoomRatio.getZoomRatio() * ratioIncrement);
                     }
                 }
                 break;
             default:
                 GestureCropImageView v = (GestureCropImageView) ref;
-                v.m(detector.getScaleFactor(), v.J, v.K);
+                v.postScale(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
                 break;
         }
 

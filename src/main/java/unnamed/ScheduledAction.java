@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Role of the merged handler classes that implement it; nothing is called through it. */
+/** Work that asks to run soon; repeated asks before it runs push it back. */
 public interface ScheduledAction {
+    void runScheduled();
 }

@@ -26,7 +26,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             }
         } else if (tag == 6) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                DispatchRunnable report = ((ExposureTracker) host).reportRunnable;
+                ActionRunnable report = ((ExposureTracker) host).reportRunnable;
                 recyclerView.removeCallbacks(report);
                 recyclerView.post(report);
             }

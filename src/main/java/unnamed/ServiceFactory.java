@@ -57,7 +57,7 @@ public final class ServiceFactory implements Action {
                 return new OptionAdapter(optionItemInflater);
             case 10:
                 WalletCoinBindingInflater walletCoinBindingInflater = WalletCoinBindingInflater.INSTANCE;
-                return new WalletCoinDelegate(walletCoinBindingInflater);
+                return new TopUpAdapter();
             case 11:
                 return new RewardAdapter();
             case 12:
@@ -67,8 +67,8 @@ public final class ServiceFactory implements Action {
             case 14:
                 return new LinearLayoutManager(AppContext.getApplication(), 1, false);
             case 15:
-                GiftTabInflater giftTabInflater = GiftTabInflater.INSTANCE;
-                return new GiftTabDelegate(giftTabInflater);
+                LuckyBagReceiverBindingFactory giftTabInflater = LuckyBagReceiverBindingFactory.INSTANCE;
+                return new LuckyBagReceiverAdapter(giftTabInflater);
             case 16:
                 ConfigBindingFactory configBindingFactory = ConfigBindingFactory.INSTANCE;
                 return new ConfigAdapter(configBindingFactory);

@@ -91,17 +91,17 @@ public final class ServiceFactory2 implements Action {
             case 24:
                 return new BannerManager();
             case 25:
-                return new SimpleListAdapter();
+                return new DefaultAdapter();
             case 26:
-                return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(TypeFactory.forClass(CountryDBEntity.class));
+                return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(kotlin.jvm.JvmClassMappingKt.getKotlinClass(CountryDBEntity.class));
             case 27:
                 // Keys are region-qualified tags, but the values carry only a language; en-US maps
                 // to the region-less Locale.ENGLISH.
                 return CollectionUtils2.mapOf(new Pair2("en-US", Locale.ENGLISH), new Pair2("ar-AE", Locale.forLanguageTag("ar")), new Pair2("id-ID", Locale.forLanguageTag("id")), new Pair2("pt-BR", Locale.forLanguageTag("pt")), new Pair2("es-ES", Locale.forLanguageTag("es")), new Pair2("tr-TR", Locale.forLanguageTag("tr")));
             case 28:
-                return new TypedListAdapter(TypedListInflater.INSTANCE);
+                return new DefaultAdapter();
             default:
-                return new GiftCpSelectAdapter(GiftLevelSelectInflater.INSTANCE);
+                return new GiftCpSelectAdapter(ItemCpGiftLevelSelectInflater.INSTANCE);
         }
     }
 }

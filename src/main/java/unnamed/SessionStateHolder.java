@@ -7,4 +7,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SessionStateHolder {
     public final MutableStateFlow status = StateFlowKt.MutableStateFlow(SessionStatus.NOT_READY);
     public final MutableStateFlow config = StateFlowKt.MutableStateFlow(null);
+    /** The output configs (deferred surfaces) the session uses. */
+    public final MutableStateFlow surfaces = StateFlowKt.MutableStateFlow(new java.util.ArrayList());
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * The constructor chooses the mode. Request first gives mode 0, which loads a decoded image.
  * Session first gives mode 1, which runs the request on the engine.
  */
-class ShareAvatarSuspendTask : SuspendLambdaBase, Function1Like {
+class ShareAvatarSuspendTask : SuspendLambdaBase, BindingFactory {
 
     @JvmField
     var started: Boolean = false
@@ -72,8 +72,8 @@ class ShareAvatarSuspendTask : SuspendLambdaBase, Function1Like {
                 }
                 ResultChecks.rethrowIfFailure(o)
 
-                val kr = SvgaRequest.toOptions(request)
-                val map = ImageUtils.toMap(request.headers)
+                val kr = SvgaRequest.toEngine(request)
+                val map = HashMap(request.headers)
                 val a: Bitmap.Config = kr.bitmapConfig
                 val b = kr.skipInvisibleImages
                 val e1 = kr.renderScale
@@ -93,8 +93,8 @@ class ShareAvatarSuspendTask : SuspendLambdaBase, Function1Like {
                 )
 
                 // The image is loaded untransformed and bypasses both the memory and disk caches.
-                val ks = engine.requestManager.asType(DecodedImage::class.java)
-                    .load(EngineModel(engine.imageEngine, co))
+                val ks = engine.requestManager.`as`(DecodedImage::class.java)
+                    .load(EntryPair(engine.diskCache, co.source))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(CacheStrategy.NONE)
                     .dontTransform()
@@ -122,16 +122,16 @@ class ShareAvatarSuspendTask : SuspendLambdaBase, Function1Like {
                 }
                 ResultChecks.rethrowIfFailure(o)
 
-                val pn = engine.imageEngine
+                val pn = engine.diskCache
                 started = true
-                val co = request.prepare()
+                val co = request.withSortedHeaders()
 
                 // A closed engine fails with "Engine closed" instead of starting the request.
-                if (!ScopeUtils.isActive(pn.job)) {
-                    Checks.fail("Engine closed")
+                if (!ScopeUtils.isActive(pn.scope.coroutineContext[kotlinx.coroutines.Job])) {
+                    Checks.fail<Unit>("Engine closed")
                     return null
                 }
-                val handler = pn.execute(co, source, true, EngineTask(pn, co, null), this)
+                val handler = ImageEngine.execute(pn, co, source, true, EngineTask(pn, co, null), this)
                 if (handler === suspended) {
                     return suspended
                 }

@@ -11,11 +11,11 @@ import com.renvevex.yeedo.voice.R
 /**
  * Share screen with two tabs backed by a view pager, plus a search field and an input field.
  */
-class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
+class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTANCE) {
     var tabPosition = 0
     var searchText = ""
     val tabItems = ArrayList<TabItem2>()
-    val pagerAdapter = SafeLazy(AdapterFactory(this,2.toByte()))
+    val pagerAdapter = SafeLazy { FansListBinder(this, null) }
     val listenerGroup = MainHandler()
     /**
      * Casts on every access, so the lazy value must be a FansListBinder.
@@ -75,8 +75,8 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.let { it ->
-            if (ShareTitleHolder.title.isNotEmpty()) {
-                it.tvTitle.text = ShareTitleHolder.title
+            if (AppConfig2.dialogTitle.isNotEmpty()) {
+                it.tvTitle.text = AppConfig2.dialogTitle
             }
             ColorResolver.applyTint(it.ivBack)
             applyTopMargin(it.ivBack, 10f)
@@ -113,9 +113,9 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
                     // Tab order is fixed: index 0 is fans and index 1 is follow.
                     add(TabItem2(false, ResourceUtil.getString(R.string.fans, null)!!))
                     add(TabItem2(true, ResourceUtil.getString(R.string.follow, null)!!))
-                    tabLayoutMediator.j()
+                    tabLayoutMediator.removeAllTabs()
                     forEachIndexed { index: Int, item: TabItem2 ->
-                        tabLayoutMediator.i().run {
+                        tabLayoutMediator.newTab().apply {
                             val tvTable = LayoutInflater.from(context)
                                 .inflate(R.layout.tab_page_mall,null)
                             tvTable?.let {
@@ -138,11 +138,11 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
                                 }
                             }
                             customView = tvTable
-                            a = if (item.isFollow) 1 else 0
-                        }.run { tabLayoutMediator.b(this) }
+                            tag = if (item.isFollow) 1 else 0
+                        }.run { tabLayoutMediator.addTab(this) }
                     }
 
-                    tabLayoutMediator.a(tabListener)
+                    tabLayoutMediator.addOnTabSelectedListener(tabListener)
                 }
             }
 
@@ -150,12 +150,12 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBinding::inflate) {
                 val viewPager: ViewPager2 = binding.viewPager
                 viewPager.run {
                     orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                    b(pageChangeCallback)
+                    registerOnPageChangeCallback(pageChangeCallback)
                     adapter = getPagerAdapter
                     // A limit equal to the tab count keeps every page alive, so switching tabs
                     // does not recreate them.
                     offscreenPageLimit = tabItems.size
-                    getPagerAdapter.setItems(tabItems)
+                    BaseAdapter2.setItems(getPagerAdapter, tabItems)
                     tabItems.run {
                         // Posted to the view's queue, so it runs after onViewCreated has returned.
                         post(PostRunnable2(viewPager,this@ShareFragment,6.toByte()))

@@ -24,7 +24,7 @@ class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
         // A missing vipInfo counts as level 0 and hides the tag. Levels above 4 all use the level
         // 5 tag.
         val vipLevel = (vipInfo?.vipLevel ?: 0)
-        item.avatar.loadAvatarImage(holder.avatarView, 12)
+        ImageLoader.loadDefaultAvatar(item.avatar, holder.avatarView, 12)
         holder.vipIndicatorView.apply {
             if (vipLevel > 0) {
                 setImageResource(
@@ -44,7 +44,7 @@ class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
         holder.nameView.text = item.nick
         val idView: TextView = holder.idView
         idView.text = "ID:" + item.uid
-        item.avatarFrame.loadImageWithPac(holder.avatarFrameView, null, 12)
+        ImageLoader.loadImageWithPlaceholder(item.experLevelPic, holder.avatarFrameView, null, 12)
         holder.sexView.setImageResource(
             if (item.gender == 1) {
                 R.drawable.ic_gender_boy
@@ -54,14 +54,14 @@ class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
         )
         // An empty icon hides the view rather than loading nothing.
         if (countryIcon.length > 0) {
-            countryIcon.loadImageWithPac(countryView, null, 12)
+            ImageLoader.loadImageWithPlaceholder(countryIcon, countryView, null, 12)
             countryView.visibility = View.VISIBLE
         } else {
             countryView.visibility = View.GONE
         }
 
         if (mar.length > 0) {
-            mar.loadImageWithPac(iconView, null, 12)
+            ImageLoader.loadImageWithPlaceholder(mar, iconView, null, 12)
 
             // The charm icon is pulled 3dp toward the country flag only when the flag is shown.
             if (countryView.visibility == View.VISIBLE) {
@@ -75,8 +75,8 @@ class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
         }
 
         medalView.apply {
-            bind()
-            applyNotNull(badgeList, 20.0f)
+            ColorResolver.resetMarquee(this)
+            UiUtils.bindMedalText(this, badgeList, 20.0f)
             // Null and empty medal lists both hide the marquee.
             visibility = if ((badgeList.isNullOrEmpty())) {
                 View.GONE

@@ -78,7 +78,7 @@ public final class SocketEventTask2 implements Action {
             case 1:
                 int retryCount = RoomApi.enterRetryCount;
                 RoomSeatController roomSeatController = (RoomSeatController) this.target;
-                RoomApi.setRoomBlack(roomSeatController.removeCurrentUserFromSeat, this.value, true, new CallbackDispatcher((byte) 18));
+                RoomApi.setRoomBlack(roomSeatController.host, this.value, true, new CallbackDispatcher((byte) 18));
                 return Unit.INSTANCE;
             case 2:
                 long emojiRoomId = this.value;
@@ -120,7 +120,7 @@ public final class SocketEventTask2 implements Action {
                     EventBus2.post(new MessageEvent(roomChatItemUIEntity2));
                     // The chat item is recorded before the barrage step, so it is kept even when
                     // no barrage is shown.
-                    if (receiveInputText.showDanMu) {
+                    if (receiveInputText.isShowDanMu()) {
                         Reference fragmentRef = ViewFinder.fragmentRef;
                         VoiceRoomFragment weakReferenceValue;
                         if (fragmentRef != null) {

@@ -86,7 +86,7 @@ public final class StateDelegate extends BindingAdapter {
                 recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
                 // The adapter is created on the first bind and the same instance is reused
                 // afterwards.
-                recyclerView2.setAdapter((HistoryAdapter) ((SafeLazy) this.holder).getValue());
+                recyclerView2.setAdapter((LuckyBagReceiverAdapter) ((SafeLazy) this.holder).getValue());
                 recyclerView2.setItemAnimator(null);
                 recyclerView2.setHasFixedSize(true);
                 HistoryTabs.register((LuckBagHistoryDialog) this.source, 2, new TaggedCallback2(luckyBagHistoryBinding, this, (byte) 26));
@@ -94,27 +94,27 @@ public final class StateDelegate extends BindingAdapter {
             default:
                 // Kind 2 lands here, and so would any unexpected kind value.
                 PageRefreshBinding pageRefreshBinding = (PageRefreshBinding) viewRootProvider;
-                PageItem pageItem = (PageItem) obj;
+                LuckyBagTabEntry pageItem = (LuckyBagTabEntry) obj;
                 pageRefreshBinding.getClass();
                 pageItem.getClass();
                 RecyclerView recyclerView3 = pageRefreshBinding.recyclerView;
                 recyclerView3.getContext();
                 recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 1, false));
-                recyclerView3.setAdapter((StateAdapter) ((SafeLazy) this.holder).getValue());
+                recyclerView3.setAdapter((HistoryAdapter) ((SafeLazy) this.holder).getValue());
                 recyclerView3.setHasFixedSize(true);
                 recyclerView3.setItemAnimator(null);
-                StateAdapter stateAdapter = (StateAdapter) ((SafeLazy) this.holder).getValue();
+                HistoryAdapter stateAdapter = (HistoryAdapter) ((SafeLazy) this.holder).getValue();
                 stateAdapter.setEnableLoadMore(true);
                 Context context2 = pageRefreshBinding.root.getContext();
                 context2.getClass();
                 stateAdapter.setEmptyLayout(context2, R.layout.app_state_view_empty);
-                EventStoreUtils.setTaskWithDelay(stateAdapter, 500L, new ItemListener(stateAdapter, this));
-                stateAdapter.clickListener = new ItemListener(stateAdapter, this);
+                EventStoreUtils.setTaskWithDelay(stateAdapter, 500L, new MultiTypeHandler(stateAdapter, (byte) 27));
+                stateAdapter.clickListener = new MultiTypeHandler(stateAdapter, (byte) 27);
                 // Data is requested last, after the adapter, empty layout, listeners and refresh
                 // callback are all in place.
                 SmartRefreshLayout smartRefreshLayout = pageRefreshBinding.refreshLayout;
                 smartRefreshLayout.setEnableLoadMore(false);
-                smartRefreshLayout.setOnRefreshLoadMoreListener(new DispatchAdapter(this, (byte) 2));
+                smartRefreshLayout.setOnRefreshListener(new DispatchAdapter(this, (byte) 2));
                 ((LuckyBagPageController) this.source).loadData();
                 return;
         }
@@ -126,7 +126,7 @@ public final class StateDelegate extends BindingAdapter {
             // Only kind 2 consumes payloads; every other kind defers to the base class.
             case 2:
                 PageRefreshBinding pageRefreshBinding = (PageRefreshBinding) viewRootProvider;
-                PageItem pageItem = (PageItem) obj;
+                LuckyBagTabEntry pageItem = (LuckyBagTabEntry) obj;
                 pageRefreshBinding.getClass();
                 pageItem.getClass();
                 // The payload must be non-null, because getClass() throws a NullPointerException
@@ -137,7 +137,7 @@ public final class StateDelegate extends BindingAdapter {
                     List list = ((LuckyBagListEvent) payload).items;
                     // Items are sorted before they are appended, and the refresh layout is
                     // signalled only after the append.
-                    BaseStateAdapter.appendItems((StateAdapter) ((SafeLazy) this.holder).getValue(), CollectionUtils.sortedWith(list, new KindComparator2((byte) 19)));
+                    BaseAdapter2.appendItems((HistoryAdapter) ((SafeLazy) this.holder).getValue(), CollectionUtils.sortedWith(list, new KindComparator2((byte) 19)));
                     smartRefreshLayout.finishRefresh();
                 }
                 return;
@@ -156,7 +156,7 @@ public final class StateDelegate extends BindingAdapter {
         if (recyclerViewRootBinding != null) {
             recyclerViewRootBinding.recyclerView.setAdapter(null);
         }
-        ((ImageHolder) this.source).setData(null);
+        BaseAdapter2.setData((ImageHolder) this.source, null);
         this.holder = null;
     }
 

@@ -23,8 +23,8 @@ class StepInvoker(
                     Log.d("CXCP", CameraId.withPrefix(id) + " has become available! Notifying listeners...")
                     val listeners = (secondary as ListenerScope).listeners
                     for (item in listeners) {
-                        val listener = item as AvailabilityCallback
-                        listener.onAvailable(result)
+                        val listener = item as kotlinx.coroutines.CompletableDeferred<Any?>
+                        listener.complete(result)
                     }
                 }
                 result
@@ -95,7 +95,7 @@ class StepInvoker(
             }
             3 -> {
                 val predicate = primary as BinaryFunction
-                val outcome = predicate.apply(value)
+                val outcome = predicate.apply(value, null)
                 // The first matching value is stored and the flow aborts; non-matching values pass
                 // with no effect.
                 if (outcome as Boolean) {
@@ -106,10 +106,10 @@ class StepInvoker(
             }
             4 -> {
                 val inner = primary as FlowCollector
-                val aux = secondary as ProgressListener
+                val aux = secondary as BindingFactory
                 // The listener sees each value before the inner collector; if onEach throws, the
                 // inner collector is skipped.
-                aux.onEach(value)
+                aux.invoke(value)
                 inner.invoke(value)
                 Unit
             }
@@ -117,8 +117,8 @@ class StepInvoker(
                 val envelope = value as EventEnvelope
                 val typedClass = primary as Class<*>
                 // isInstance is false for a null payload, so null payloads are dropped.
-                if (typedClass.isInstance(envelope.payload)) {
-                    val event = typedClass.cast(envelope.payload) as Event?
+                if (typedClass.isInstance(envelope.event)) {
+                    val event = typedClass.cast(envelope.event) as Event?
                     if (event != null) {
                         (secondary as ChangeListener).onChanged(event)
                     }

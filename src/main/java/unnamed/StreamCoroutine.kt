@@ -26,8 +26,8 @@ class StreamCoroutine(val owner: CxcpChannel, val kind: Byte) : suspend (Corouti
                 val provider: ThemeProvider?
                 val themeBuf: StateCallback?
                 synchronized(owner.lock) {
-                    provider = owner.themeProvider
-                    callbackRef.element = owner.stateCallback
+                    provider = owner.themeProvider as ThemeProvider?
+                    callbackRef.element = owner.stateCallback as StateCallback?
                     themeBuf = callbackRef.element
                 }
                 // Nothing is collected if either is null, and the coroutine returns at once.

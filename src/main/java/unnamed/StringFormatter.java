@@ -8,6 +8,14 @@ import java.util.Objects;
  * and text assembled from a prefix, values and the words between them.
  */
 public final class StringFormatter {
+    /**
+     * The branch of a 1-based type in the app-event transformer: 2 (custom app events) gives 1, 1
+     * (app install) gives 2, any other type 0.
+     */
+    public static int typeOf(int type) {
+        return type == 2 ? 1 : type == 1 ? 2 : 0;
+    }
+
     public static int combineHash(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }

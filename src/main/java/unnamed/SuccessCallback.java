@@ -13,6 +13,11 @@ public class SuccessCallback implements ResultConsumer {
         this.type = type;
     }
 
+    /** A failure for a listener that is a waiting continuation: it resumes with the error. */
+    public final void onError(Throwable error) {
+        ((kotlin.coroutines.Continuation) this.listener).resumeWith(kotlin.ResultKt.createFailure(error));
+    }
+
     @Override
     public final void accept(Object value) {
         ThreeArgFunction listener = (ThreeArgFunction) this.listener;

@@ -187,6 +187,13 @@ public abstract class SupportFragment extends FragmentRef {
         AppUtils.hideSoftInput(view);
     }
 
+    /** Hides the keyboard from this fragment's view, if it has one. */
+    public final void hideSoftInput() {
+        if (getView() != null) {
+            AppUtils.hideSoftInput(getView());
+        }
+    }
+
     public void onSupportInvisible() {
     }
 

@@ -43,6 +43,11 @@ public abstract class SupportPresenter extends GroupItemParcel {
         return startFirstAvailable(screen);
     }
 
+    /** Where a token from this handler comes from; the Facebook app unless a handler says otherwise. */
+    public TokenSource getNativeAppType() {
+        return TokenSource.FACEBOOK_APPLICATION_WEB;
+    }
+
     public final GroupParcel getClient() {
         return this.group;
     }

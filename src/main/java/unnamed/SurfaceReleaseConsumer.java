@@ -22,9 +22,9 @@ public final class SurfaceReleaseConsumer implements Consumer {
       this.texture.release();
       this.surface.release();
       ConnectionHolder holder = this.owner;
-      // pendingSurfaces drops only after both texture and surface are released. checkRelease then
-      // sees the new count.
-      --holder.pendingSurfaces;
+      // inputSurfaceCount drops only after both texture and surface are released. checkRelease
+      // then sees the new count.
+      --holder.inputSurfaceCount;
       holder.checkRelease();
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The preview drawn on a SurfaceView: the preview view and its transform. */
-public final class SurfaceViewImplementation {
+public final class SurfaceViewImplementation extends PreviewImplementation {
     public final Object preview;
     public final Object transform;
 

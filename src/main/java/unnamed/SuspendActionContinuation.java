@@ -331,7 +331,7 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                                 // holder and the result is an already-completed false.
                                 // surfaceFuture stays null on this path.
                                 try {
-                                    ImageHeaderParserUtils.increment(list);
+                                    UseCaseSurfaceManager.increment(list);
                                 } catch (DeferrableSurfaceException e) {
                                     if (ObjectUtils.isWarnEnabled()) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");

@@ -503,7 +503,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
             color: Int,
             name: String?,
             isGift: Boolean,
-            flags: Int
+            flags: Int = 0
         ) {
             val removeEmptyIcon = flags and 0x10 == 0
             val gift = if (flags and 0x20 != 0) true else isGift

@@ -261,13 +261,13 @@ internal class SvgaZipCache(file: File) {
         // discard deletes files, so it runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             mutex.withLock {
-                val key = entryKey(wd.entry)
+                val key = entryKey(wd.source)
                 val active = state.handlers[key] ?: return@withLock
                 active.refCount -= 1
                 if (active.refCount <= 0) {
                     state.handlers.remove(key)
                     if (state.pending.remove(key)) {
-                        discard(wd.entry)
+                        discard(wd.source)
                     }
                 }
             }

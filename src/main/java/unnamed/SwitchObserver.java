@@ -117,7 +117,7 @@ public final class SwitchObserver implements ChangeListener {
                                 default:
                                     return;
                             }
-                            BasePopup host = manager.host;
+                            DialogConfig host = manager.host;
                             if (host != null) {
                                 host.dismiss();
                             }
@@ -195,7 +195,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 9: {
-                FamilyMemberManageDialog familyMemberManageDialog = (FamilyMemberManageDialog) this.switchingField;
+                FamilyEditDialog familyMemberManageDialog = (FamilyEditDialog) this.switchingField;
                 FamilyChangedEvent event = (FamilyChangedEvent) obj;
                 FamilyMeInfoEntity familyInfo = familyMemberManageDialog.familyInfo;
                 if (familyInfo != null && event.familyId == familyInfo.familyId) {
@@ -204,7 +204,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 10: {
-                FamilyDetailDialog dialog = (FamilyDetailDialog) this.switchingField;
+                FamilyHistoryDialog dialog = (FamilyHistoryDialog) this.switchingField;
                 FamilyChangedEvent event = (FamilyChangedEvent) obj;
                 if (event.familyId == dialog.familyId) {
                     dialog.refresh();
@@ -212,7 +212,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 11: {
-                FamilyManageDialog dialog = (FamilyManageDialog) this.switchingField;
+                FamilyMemberManageDialog dialog = (FamilyMemberManageDialog) this.switchingField;
                 FamilyChangedEvent event = (FamilyChangedEvent) obj;
                 if (event.familyId == dialog.familyId) {
                     dialog.refresh();
@@ -225,7 +225,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 13: {
-                FamilySettingsDialog dialog = (FamilySettingsDialog) this.switchingField;
+                FamilyOwnerPresenter dialog = (FamilyOwnerPresenter) this.switchingField;
                 FamilyChangedEvent event = (FamilyChangedEvent) obj;
                 if (event.familyId == dialog.familyId) {
                     dialog.refresh();
@@ -286,11 +286,11 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 18: {
-                RoomPanelFragment panel = (RoomPanelFragment) this.switchingField;
+                MusicListFragment panel = (MusicListFragment) this.switchingField;
                 if (panel.binding != null) {
-                    RoomRepository repository = (RoomManager) RoomManager.instance.getValue();
-                    RoomCallback roomCallback = new RoomCallback(panel, (byte) 0);
-                    repository.load(roomCallback);
+                    LazyHolder repository = (LazyHolder) LazyHolder.sharedLazy.getValue();
+                    ChangeHandler roomCallback = new ChangeHandler(panel, (byte) 0);
+                    repository.subscribeStore(roomCallback);
                 }
                 return;
             }
@@ -366,7 +366,7 @@ public final class SwitchObserver implements ChangeListener {
                 BannerController controller = (BannerController) this.switchingField;
                 BannerEvent event = (BannerEvent) obj;
                 Collection items = event.items;
-                ArrayList bannerItems = controller.bannerItems;
+                ArrayList bannerItems = controller.items;
                 BannerViewPager bannerView = controller.bannerView;
                 int visibility = 0;
                 if (bannerView != null) {
@@ -377,7 +377,7 @@ public final class SwitchObserver implements ChangeListener {
                         bannerItems.clear();
                         bannerItems.addAll(items);
                         if (bannerView.getAdapter() == null) {
-                            bannerView.d(controller.owner.adapter);
+                            bannerView.i = new BannerItemConverter((byte) 0);
                         }
                         TransformerSwitch bannerTransformer = new TransformerSwitch((byte) 5);
                         PageListenerSwitch bannerPageListener = new PageListenerSwitch(controller, (byte) 20);

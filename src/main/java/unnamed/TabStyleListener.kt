@@ -66,14 +66,14 @@ class TabStyleListener(
                 }
             }
             3 -> if (tab != null) {
-                val fragment = owner as TitleTabFragment
+                val fragment = owner as DebugCacheListFragment
                 val custom = tab.customView
                 val name = custom?.findViewById<TextView>(R.id.tvTabName)
                 name?.setTextColor(ColorResolver.getColor(R.color.color_white))
                 // Unit 1 is scaled pixels, the same unit the one-argument setTextSize uses in the
                 // other branches.
                 name?.setTextSize(1, 22f)
-                (fragment.binding as TitleTabBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.binding as FDebugCacheListBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
             4 -> {
                 val fragment = owner as DeviceRecordSource
@@ -81,13 +81,13 @@ class TabStyleListener(
                 // switch is guarded.
                 DeviceRecordSource.updateTabStyle(tab, true)
                 if (tab != null) {
-                    (fragment.binding as DeviceRecordBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                    (fragment.binding as FamilyDetailBinding?)?.viewPager?.setCurrentItem(tab.position, false)
                 }
             }
             5 -> if (tab != null) {
                 val fragment = owner as FollowFragment
                 tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_white))
-                (fragment.binding as FollowBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.binding as FilterBinding?)?.viewPager?.setCurrentItem(tab.position, false)
             }
             6 -> if (tab != null) {
                 val manager = owner as SessionController
@@ -140,12 +140,12 @@ class TabStyleListener(
                     29 -> {
                         val sub = panelManager.scene29Group.value as GiftGroupPage
                         GiftPanelManager.scene = sub.sceneId
-                        (sub.tabController.value as TabSwitchController).reload()
+                        (sub.tabController.value as TabSwitchController).refreshSelected()
                     }
                     30 -> {
                         val sub = panelManager.scene30Group.value as GiftGroupPage
                         GiftPanelManager.scene = sub.sceneId
-                        (sub.tabController.value as TabSwitchController).reload()
+                        (sub.tabController.value as TabSwitchController).refreshSelected()
                     }
                     35 -> (panelManager.scene35Page.value as GiftPageBinder).selectGift()
                 }
@@ -162,7 +162,7 @@ class TabStyleListener(
                 val fragment = owner as LuckBagHistoryDialog
                 tab.customView?.findViewById<View>(R.id.viewLine)?.visibility = View.VISIBLE
                 tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_FBE28D))
-                (fragment.mViewBinding as LuckBagHistoryBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.mViewBinding as LuckBagHistoryBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
             9 -> if (tab != null) {
                 val fragment = owner as MallFragment
@@ -185,21 +185,21 @@ class TabStyleListener(
                 (fragment.mViewBinding as TitleTabDialogBinding?)?.viewPager?.setCurrentItem(tab.position, false)
             }
             12 -> if (tab != null) {
-                val fragment = owner as TitlePagerFragment
+                val fragment = owner as MessageFragment
                 val name = tab.customView?.findViewById<TextView>(R.id.tvTabName)
                 name?.setTextColor(ColorResolver.getColor(R.color.color_white))
                 name?.setTextSize(22f)
-                (fragment.binding as TitlePagerBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.binding as MessageBinding?)?.viewPager?.setCurrentItem(tab.position, false)
             }
             13 -> if (tab != null) {
                 val dialog = owner as EmojiMenuDialog
                 tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_white))
-                (dialog.mViewBinding as EmojiMenuBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (dialog.mViewBinding as DialogMyEmojiBinding?)?.viewPager?.setCurrentItem(tab.position, false)
                 // The emoji tab position is kept in shared state beyond this dialog.
                 DrawableIcons.lastIconIndex = tab.position
             }
             14 -> if (tab != null) {
-                val fragment = owner as BackgroundTabHost
+                val fragment = owner as EmojiMenuViewHolder
                 // This kind marks selection with viewBg instead of viewLine, and reads a non-null
                 // viewPager straight from the host.
                 val line = tab.customView?.findViewById<View>(R.id.viewBg)
@@ -247,7 +247,7 @@ class TabStyleListener(
                 name?.setTextColor(ColorResolver.getColor(R.color.color_543216))
                 name?.setTypeface(null, Typeface.BOLD)
                 name?.setBackgroundResource(R.drawable.bg_rank_time_tab_select)
-                (fragment.binding as RankRewardBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.binding as RankRewardBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
             20 -> if (tab != null) {
                 val fragment = owner as GoldTabFragment
@@ -264,14 +264,14 @@ class TabStyleListener(
                 name?.setTextColor(ColorResolver.getColor(R.color.color_543216))
                 name?.setTypeface(null, Typeface.BOLD)
                 name?.setBackgroundResource(R.drawable.bg_rank_time_tab_select)
-                (fragment.binding as RankTimeBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.binding as FRankTimeBinding?)?.viewPager?.setCurrentItem(tab.position, false)
             }
             22 -> if (tab != null) {
                 val manager = owner as RegionSelectPopup
                 val custom = tab.customView
                 custom?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_white))
                 custom?.findViewById<View>(R.id.viewLine)?.visibility = View.VISIBLE
-                (manager.mViewBinding as RegionSelectBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (manager.mViewBinding as RegionTabBinding?)?.viewPager?.setCurrentItem(tab.position, false)
                 // getOrNull yields null when the position is past the end of regionGroups. That
                 // case is then stopped by the check below.
                 val entity = manager.regionGroups.getOrNull(tab.position) as RegionGroupEntity?
@@ -285,37 +285,37 @@ class TabStyleListener(
                 val selected = RegionRepository.selectedRegion
                 // Reselecting the group that already holds the stored second partition sends
                 // nothing.
-                if (selected != null && selected.secondPartitionId == entity.groupId) {
+                if (selected != null && selected.secondPartitionId == entity.id) {
                     return
                 }
                 // The callback carries the stamp captured above, taken after this change's
                 // increment.
                 val callback = MessageListCallback(manager, stamp, 2)
                 // A group with allRegion == 1 is answered locally. A RegionInfoVO is built with
-                // partitionId -1 and the group's name and id, and no network fetch happens.
+                // regionId -1 and the group's name and id, and no network fetch happens.
                 if (entity.allRegion == 1) {
-                    callback.invoke(RegionInfoVO(partitionId = -1, simpleCode = entity.partitionName, secondPartitionId = entity.groupId))
+                    callback.invoke(RegionInfoVO(regionId = -1, simpleCode = entity.partitionName, secondPartitionId = entity.id))
                 } else {
                     RegionRepository.fetchRegionBySecondPartition(
                         manager,
-                        entity.groupId,
+                        entity.id,
                         CallbackDispatcher2(callback, 22)
                     )
                 }
             }
             23 -> if (tab != null) {
-                val dialog = owner as CoinGiftDialog
+                val dialog = owner as RoomLuckyBagDialog
                 tab.customView?.findViewById<View>(R.id.viewLine)?.visibility = View.VISIBLE
                 tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_FBE28D))
-                (dialog.mViewBinding as CoinGiftBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (dialog.mViewBinding as DialogLuckyBagBinding?)?.viewPager?.setCurrentItem(tab.position, false)
 
                 // Position 0 reloads coin data and position 1 reloads gift data. Any further tab
                 // only switches the page.
                 val index = tab.position
                 if (index == 0) {
-                    dialog.setNewCoin(dialog.coinData)
+                    dialog.setNewCoin(dialog.coinCount)
                 } else if (index == 1) {
-                    dialog.setNewGift(dialog.giftData, dialog.giftTitle)
+                    dialog.setNewGift(dialog.giftCount, dialog.giftImageUrl)
                 }
             }
             24 -> if (tab != null) {
@@ -332,14 +332,14 @@ class TabStyleListener(
                 // The custom view must contain ivTheme, tvTheme and viewSelect. If any is missing,
                 // the calls below fail on a null view.
                 if (custom != null) {
-                    val image = custom.findViewById<ImageView>(R.id.ivTheme)
-                    val name = custom.findViewById<TextView>(R.id.tvTheme)
-                    val select = custom.findViewById<View>(R.id.viewSelect)
+                    val image = custom.findViewById<ImageView>(R.id.ivTheme)!!
+                    val name = custom.findViewById<TextView>(R.id.tvTheme)!!
+                    val select = custom.findViewById<View>(R.id.viewSelect)!!
                     image.alpha = 1f
 
                     // The icon is kept square at selectedWidth. Reassigning layoutParams is what
                     // makes the new size take effect.
-                    val size = dialog.selectedWidth
+                    val size = dialog.selectedSize
                     val params = image.layoutParams as ConstraintLayout.LayoutParams
                     params.width = size
                     params.height = size
@@ -366,12 +366,12 @@ class TabStyleListener(
             27 -> if (tab != null) {
                 val fragment = owner as RoomShareFragment
                 // The selected position is also kept on the fragment.
-                fragment.unusedInt = tab.position
+                fragment.currentIndex = tab.position
                 val custom = tab.customView
                 val name = custom?.findViewById<TextView>(R.id.tvTabName)
                 name?.setTextColor(ColorResolver.getColor(R.color.color_8556FE))
                 custom?.findViewById<View>(R.id.viewLine)?.visibility = View.VISIBLE
-                (fragment.binding as RoomShareBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (fragment.binding as FRoomShareBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
             28 -> if (tab != null) {
                 val dialog = owner as RoomThemeDialog
@@ -379,13 +379,18 @@ class TabStyleListener(
                 tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_white))
                 (dialog.mViewBinding as RoomThemeBinding?)?.viewPager?.setCurrentItem(tab.position, false)
             }
+            30 -> if (tab != null) {
+                tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_white))
+                tab.customView?.findViewById<View>(R.id.viewLine)?.visibility = View.VISIBLE
+                (owner as PageGalleryBinding).vpContent.setCurrentItem(tab.position, false)
+            }
             else -> if (tab != null) {
-                // Every kind outside 0..28, including negative bytes, lands here and requires a
-                // BannerSettingDialog2 owner.
-                val dialog = owner as BannerSettingDialog2
+                // Every kind outside 0..28 and 30, including negative bytes, lands here and requires a
+                // RoomWearDialog owner.
+                val dialog = owner as RoomWearDialog
                 tab.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.color_B28CFF))
                 tab.customView?.findViewById<View>(R.id.viewLine)?.visibility = View.VISIBLE
-                (dialog.mViewBinding as BannerSettingDialog2Binding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (dialog.mViewBinding as RoomWearDialogBinding?)?.viewPager?.setCurrentItem(tab.position, false)
             }
         }
     }
@@ -524,14 +529,14 @@ class TabStyleListener(
                     // The owner is cast only when a custom view exists, so a tab without one never
                     // needs a RoomModeDialog owner.
                     val dialog = owner as RoomModeDialog
-                    val image = custom.findViewById<ImageView>(R.id.ivTheme)
-                    val name = custom.findViewById<TextView>(R.id.tvTheme)
-                    val select = custom.findViewById<View>(R.id.viewSelect)
+                    val image = custom.findViewById<ImageView>(R.id.ivTheme)!!
+                    val name = custom.findViewById<TextView>(R.id.tvTheme)!!
+                    val select = custom.findViewById<View>(R.id.viewSelect)!!
                     // Unselected icons are dimmed to half opacity and shrunk to unselectedWidth.
                     // The selection marker is GONE, so it takes no layout space.
                     image.alpha = 0.5f
 
-                    val size = dialog.unselectedWidth
+                    val size = dialog.normalSize
                     val params = image.layoutParams as ConstraintLayout.LayoutParams
                     params.width = size
                     params.height = size
@@ -557,6 +562,10 @@ class TabStyleListener(
             28 -> {
                 tab?.customView?.findViewById<View>(R.id.viewLine)?.visibility = View.INVISIBLE
                 tab?.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.white_translucent_65))
+            }
+            30 -> {
+                tab?.customView?.findViewById<TextView>(R.id.tvTabName)?.setTextColor(ColorResolver.getColor(R.color.white_translucent_55))
+                tab?.customView?.findViewById<View>(R.id.viewLine)?.visibility = View.INVISIBLE
             }
             else -> {
                 val custom = tab?.customView

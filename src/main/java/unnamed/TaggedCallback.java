@@ -473,6 +473,6 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
         } catch (Exception ex) {
             ccf.a(ex);
         }
-        return so2.s(ccf);
+        return ccf;
     }
 }

@@ -253,7 +253,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AchieveHolder holder = (AchieveHolder) target;
+                DialogExpandBeanAchieveBinding holder = (DialogExpandBeanAchieveBinding) target;
                 ExpandBeanAchieveDialog dialog = (ExpandBeanAchieveDialog) argument;
                 BeanAchieveResultEntity entity = (BeanAchieveResultEntity) value;
                 entity.getClass();
@@ -422,7 +422,7 @@ public final class TaggedCallback2 implements BindingFactory {
                     if (ObjectUtils.equal(callback.action, "playMusic")) {
                         view.loadUrl("javascript:playMusicCallback()");
                     } else {
-                        view.evaluateJavascript("window.sendAppJsInfo(" + JsonUtils.toJson(callback, TypeUtils.wrap(TypeFactory.of(CallBackJsBean.class), false)) + ")", null);
+                        view.evaluateJavascript("window.sendAppJsInfo(" + JsonUtils.toJson(callback, TypeUtils.wrap(TypeFactory.of(CallBackJsBean.class))) + ")", null);
                     }
                 }
                 return result;
@@ -639,7 +639,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 if (list != null && !list.isEmpty()) {
                     ((ConstraintLayout) emptyBinding.layout).setVisibility(8);
                     historyList.setVisibility(0);
-                    BaseAdapter2.submitList((SecondaryAdapter) ((SafeLazy) delegate.holder).getValue(), list);
+                    BaseAdapter2.submitList((LuckyBagReceiverAdapter) ((SafeLazy) delegate.holder).getValue(), list);
                 } else {
                     ((ConstraintLayout) emptyBinding.layout).setVisibility(0);
                     historyList.setVisibility(8);

@@ -45,8 +45,8 @@ import org.json.JSONObject;
  * match how the holder was built throws ClassCastException.
  */
 public final class TaggedHolder implements InsetsApplier, CountdownListener, TextCallback,
-        OnRefreshLoadMoreListener, Options, FutureResolver,
-        ValueFactory, Holder, RemoteInvocation,
+        OnRefreshLoadMoreListener, FutureResolver,
+        ValueFactory, CompletionCallback, RemoteInvocation,
         ResultConsumer
 {
     public static volatile TaggedHolder instance;
@@ -96,7 +96,6 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         ReflectionUtils.loadMembers(dialog.familyId, new UiCallback(dialog, false, (byte) 2), dialog, false);
     }
 
-    @Override
     public final void onTriggered() {
         ((RefreshablePage) payload).postRefresh();
     }
@@ -135,7 +134,6 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         }
     }
 
-    @Override
     public final void cleanup() {
         ((RecyclableStream) payload).release();
     }
@@ -145,9 +143,9 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
      * class name. Local and anonymous classes get no name and go to
      * Preconditions2.illegalArgument.
      */
-    public final AppViewModel getViewModel(Class modelClass) {
+    public final androidx.lifecycle.ViewModel getViewModel(Class modelClass) {
         KotlinClassRef classRef = new KotlinClassRef(modelClass);
-        MusicPanelState provider = (MusicPanelState) payload;
+        androidx.lifecycle.ViewModelProvider provider = (androidx.lifecycle.ViewModelProvider) payload;
         Class javaClass = classRef.javaClass;
         String name;
         if (!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
@@ -174,7 +172,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
             name = null;
         }
         if (name != null) {
-            return provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), javaClass);
         }
         Preconditions2.illegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
@@ -192,7 +190,6 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         EventBus2.post(new EventGo2FamilyChat(value));
     }
 
-    @Override
     public final Object rewindAndGet() {
         RecyclableStream stream = (RecyclableStream) payload;
         stream.reset();
@@ -205,11 +202,11 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
      * overlays the content.
      */
     @Override
-    public final WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper insets) {
-        WindowInsetsWrapper result = insets;
-        int originalTop = insets.getSystemWindowInsetTop();
+    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat result = insets;
+        int originalTop = insets.getTop();
         BackPressHandler delegate = (BackPressHandler) payload;
-        int newTop = insets.getSystemWindowInsetTop();
+        int newTop = insets.getTop();
         View contextView = delegate.actionModeView;
         if (contextView != null && contextView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) delegate.actionModeView.getLayoutParams();
@@ -223,8 +220,8 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                 }
                 Rect insetsRect = delegate.tempRect1;
                 Rect localInsets = delegate.tempRect2;
-                insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
-                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                insetsRect.set(insets.getLeft(), insets.getTop(),
+                        insets.getRight(), insets.getBottom());
                 Insets2 systemBars = insets.impl.getInsets(2);
                 ViewGroup subDecor = delegate.subDecor;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -282,10 +279,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                 int contentLeft = insetsRect.left - newLeftMargin;
                 int contentTop = insetsRect.top;
                 int contentRight = insetsRect.right - rightMargin;
-                actionModeView.u = contentLeft;
-                actionModeView.v = contentTop;
-                actionModeView.w = contentRight;
-                actionModeView.k();
+                actionModeView.setPadding(contentLeft, contentTop, contentRight, actionModeView.getPaddingBottom());
                 // The bar takes the top inset, so the view receives 0 there.
                 if (!delegate.overlayActionMode && insetsRect.top > 0) {
                     newTop = 0;
@@ -298,29 +292,16 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         // Insets are rebuilt only when the top changed; otherwise the incoming object passes
         // through.
         if (originalTop != newTop) {
-            int left = insets.getSystemWindowInsetLeft();
-            int right = insets.getSystemWindowInsetRight();
-            int bottom = insets.getSystemWindowInsetBottom();
+            int left = insets.getLeft();
+            int right = insets.getRight();
+            int bottom = insets.getBottom();
             int sdkInt = Build.VERSION.SDK_INT;
-            InsetsBuilder builder;
-            // Checked from the highest SDK down, so the first match is the most specific builder.
-            if (sdkInt >= 36) {
-                builder = new InsetsBuilderApi36(insets);
-            } else if (sdkInt >= 35) {
-                builder = new PlaybackController4(insets);
-            } else if (sdkInt >= 34) {
-                builder = new EventHandler(insets);
-            } else if (sdkInt >= 31) {
-                builder = new InsetsBuilderApi31(insets);
-            } else if (sdkInt >= 30) {
-                builder = new InsetsBuilderApi30(insets);
-            } else if (sdkInt >= 29) {
-                builder = new InsetsBuilderApi29(insets);
-            } else {
-                builder = new InsetsBuilderLegacy(insets);
+            WindowInsets platform = result.toWindowInsets();
+            // Below API 29 the platform has no insets builder, and the insets pass on unchanged.
+            if (platform != null && sdkInt >= 29) {
+                result = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder(platform)
+                        .setSystemWindowInsets(android.graphics.Insets.of(left, newTop, right, bottom)).build(), view);
             }
-            builder.setSystemWindowInsets(Insets2.of(left, newTop, right, bottom));
-            result = builder.build();
         }
         WindowInsets platformInsets = result.toWindowInsets();
         // A null platform object leaves result as it is. The result is rewrapped only when the
@@ -328,7 +309,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         if (platformInsets != null) {
             WindowInsets appliedInsets = view.onApplyWindowInsets(platformInsets);
             if (!appliedInsets.equals(platformInsets)) {
-                result = WindowInsetsWrapper.toWrapper(appliedInsets, view);
+                result = WindowInsetsCompat.toWindowInsetsCompat(appliedInsets, view);
             }
         }
         return result;
@@ -426,10 +407,9 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         }
     }
 
-    @Override
     public final void onIntentSenderResult(Object result) {
         ActivityResultData activityResult = (ActivityResultData) result;
-        FragmentStackManager manager = (DefaultFragmentStackManager) payload;
+        FragmentHost manager = (FragmentHostImpl) payload;
         // Results are matched to launches in FIFO order. An empty queue or a fragment that is no
         // longer active means the result is dropped with a warning.
         LabelCount info = (LabelCount) manager.launchedIntentSenders.pollFirst();
@@ -439,7 +419,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         }
         String who = info.label;
         int requestCode = info.count;
-        AppFragment fragment = manager.fragmentStore.findActiveFragment(who);
+        FragmentRef fragment = manager.fragmentStore.findByWho(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
@@ -454,7 +434,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         // The task must run on the main thread. Off it, the task is posted and this thread blocks
         // for up to 30 s; a rejected post fails the state check, and an interrupt is wrapped in
         // ParcelReadException.
-        if (StateUtils.isMainThread()) {
+        if (WebViewUtils.isMainThread()) {
             task.run();
         } else {
             CountDownLatch latch = new CountDownLatch(1);
@@ -514,7 +494,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                 // moves to 5 with a completed future; index 1 throws; 2 and 3 start shutdown; any
                 // other index reuses the stored shutdownFuture.
                 cameraInstance.schedulerHandler.removeCallbacksAndMessages("retry_token");
-                int stateIndex = StringFormatter.stateIndex(cameraInstance.state);
+                int stateIndex = cameraInstance.state;
                 if (stateIndex != 0) {
                     if (stateIndex == 1) {
                         throw new IllegalStateException("CameraX could not be shutdown when it is initializing.");
@@ -522,7 +502,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                     if (stateIndex == 2 || stateIndex == 3) {
                         cameraInstance.state = 5;
                         CameraXInstance.shutdownExecutor(cameraInstance.executor);
-                        cameraInstance.shutdownFuture = PopupUtil.getFuture(new MultiTypeCallback(cameraInstance, (byte) 5));
+                        cameraInstance.shutdownFuture = PopupUtil.getFuture(new MultiTypeCallback(cameraInstance, (byte) 5)::deinit);
                     }
                     shutdownFuture = cameraInstance.shutdownFuture;
                 } else {
@@ -576,11 +556,11 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     }
 
     public final void onScrollStart(int first, int second) {
-        ((AdapterUtils) payload).target.onStart(first, second);
+        ((AdapterUtils) payload).notifyItemRangeInserted(first, second);
     }
 
     public final void onScrollEnd(int first, int second) {
-        ((AdapterUtils) payload).target.onEnd(first, second);
+        ((AdapterUtils) payload).notifyItemRangeRemoved(first, second);
     }
 
     /**
@@ -632,9 +612,8 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
      * Synchronized because the deque is shared. Both fields are cleared before the parser goes
      * back to the pool.
      */
-    public final synchronized void recycleBuffer(com.bumptech.glide.gifdecoder.b parser) {
-        parser.b = null;
-        parser.c = null;
+    public final synchronized void recycleBuffer(com.bumptech.glide.gifdecoder.GifHeaderParser parser) {
+        parser.clear();
         ((ArrayDeque) payload).offer(parser);
     }
 
@@ -673,8 +652,8 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                 return;
             case 13:
                 {
-                    CameraQuirks quirks = ConfigHolder.quirks;
-                    this.payload = (SmallDisplaySizeQuirk) ConfigHolder.getQuirks().getQuirk(SmallDisplaySizeQuirk.class);
+                    CameraQuirks quirks = ConfigHolder.instance;
+                    this.payload = (SmallDisplaySizeQuirk) ConfigHolder.getInstance().getQuirk(SmallDisplaySizeQuirk.class);
                     return;
                 }
             case 27:
@@ -721,12 +700,10 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         this.tag = tag;
     }
 
-    public TaggedHolder(ModelStore store, ModelFactory factory) {
+    public TaggedHolder(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory) {
         // Tag 1 is the form that getViewModel expects.
         this.tag = 1;
-        CreationArgs extras = CreationArgs.EMPTY;
-        MusicPanelState provider = new MusicPanelState(store, factory, extras);
-        this.payload = provider;
+        this.payload = new androidx.lifecycle.ViewModelProvider(store, factory);
     }
 
     public TaggedHolder(EditText editText) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
@@ -190,7 +191,7 @@ public final class TaskCallback2 implements BindingFactory {
                 HomeCountryFragment regionListFragment = (HomeCountryFragment) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // A result that arrives after the view is destroyed is dropped.
-                if (regionListFragment.isViewDestroyed()) {
+                if (regionListFragment.isUnavailable()) {
                     return Unit.INSTANCE;
                 }
                 if (booleanValue) {
@@ -211,7 +212,7 @@ public final class TaskCallback2 implements BindingFactory {
             case (byte) 7:
                 BaseMainFragment baseMainFragment = (BaseMainFragment) this.target;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                if (baseMainFragment.isViewDestroyed()) {
+                if (baseMainFragment.isUnavailable()) {
                     return Unit.INSTANCE;
                 }
                 // The event is posted only on success and only when a region is already selected.
@@ -233,7 +234,7 @@ public final class TaskCallback2 implements BindingFactory {
                 }
                 return Boolean.valueOf(z2);
             case (byte) 10:
-                ((ResultDeque) ((ClosableResource) this.target).value).addLast(obj);
+                ((ArrayDeque) ((ClosableResource) this.target).value).addLast(obj);
                 return Unit.INSTANCE;
             case (byte) 11:
                 ((DeferredOwner) this.target).complete(Unit.INSTANCE);
@@ -250,7 +251,7 @@ public final class TaskCallback2 implements BindingFactory {
                 functionReceiver.emit(cameraRequest);
                 return Unit.INSTANCE;
             case (byte) 14:
-                ((ResultDeque) ((AppConfig3) this.target).results).addLast(obj);
+                ((ArrayDeque) ((AppConfig3) this.target).results).addLast(obj);
                 return Unit.INSTANCE;
             case (byte) 15:
                 RankHistoryDialog.onValueChanged((RankHistoryDialog) this.target, (Integer) obj);
@@ -272,19 +273,19 @@ public final class TaskCallback2 implements BindingFactory {
             case (byte) 18:
                 RoomEditFragment roomEditFragment = (RoomEditFragment) this.target;
                 String path = (String) obj;
-                if (!roomEditFragment.isViewDestroyed()) {
+                if (!roomEditFragment.isUnavailable()) {
                     File file = FileUtil.getFile(path);
                     // A missing or empty file skips the upload and just dismisses the loading
                     // dialog.
                     if ((file != null ? file.length() : 0L) > 0L) {
-                        UserProfileApi.uploadFile(roomEditFragment, file, 5, new ResultCallback4(roomEditFragment, (byte) 1));
+                        UserProfileApi.uploadProfileFile(roomEditFragment, file, 5, new ResultCallback4(roomEditFragment, (byte) 1));
                     } else {
                         roomEditFragment.dismissLoadingDialog();
                     }
                 }
                 return Unit.INSTANCE;
             case (byte) 19:
-                RoomGameDialog.onListLoaded((RoomGameDialog) this.target, (List) obj);
+                RoomGameDialog.updateGames((RoomGameDialog) this.target, (List) obj);
                 return Unit.INSTANCE;
             case (byte) 20:
                 LuckyBagOpenEvent luckyBagOpenEvent = (LuckyBagOpenEvent) this.target;

@@ -299,4 +299,13 @@ public final class TaskDispatcher implements BindingFactory {
                 return unit;
         }
     }
+
+    /** The handler DispatchRunnable4 hands its pending task to: this dispatcher, which runs it. */
+    public final TaskDispatcher getHandler() {
+        return this;
+    }
+
+    public final void dispatch(PendingTask task) {
+        task.run();
+    }
 }

@@ -49,7 +49,7 @@ public final class TaskInvoker implements Action {
         Object payload = this.payload;
         switch (selector) {
             case 0:
-                final RoomBgUploadHost host = (RoomBgUploadHost) payload;
+                final RoomStartEvent host = (RoomStartEvent) payload;
                 long coinBalance = UserSessionManager.getWalletBalance();
                 RoomSettingConfigEntity setting = RoomState.roomSetting;
                 // With no room setting loaded the price is 0, so any positive balance passes.
@@ -62,8 +62,8 @@ public final class TaskInvoker implements Action {
                     // Only exceptions thrown synchronously by upload reach the catch. On that path
                     // the loading shown above is dismissed and a failure toast appears.
                     try {
-                        File backgroundFile = host.backgroundFile;
-                        FileUploader.upload(host, backgroundFile, 8, new RoomBgUploadCallback(host, (byte) 0));
+                        File backgroundFile = host.coverFile;
+                        UserProfileApi.uploadProfileFile(host, backgroundFile, 8, new BackgroundUploadCallback(host, (byte) 0));
                         outcome = resultUnit;
                     } catch (Throwable e) {
                         outcome = new FailureResult(e);
@@ -331,7 +331,7 @@ public final class TaskInvoker implements Action {
     /**
      * Builds the kind-0 invoker for the room background upload.
      */
-    public TaskInvoker(RoomBgUploadHost host, ConfigSource configSource) {
+    public TaskInvoker(RoomStartEvent host, ConfigSource configSource) {
         this.kind = 0;
         this.payload = host;
     }

@@ -89,7 +89,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                                 // or failed load shows the default page header.
                                 RequestOptionsBase requestOptions = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
                                 requestOptions.getClass();
-                                com.bumptech.glide.a.d(imageView.getContext()).o(topNavBgUrl).a((ImageRequestOptions) requestOptions).H(imageView);
+                                com.bumptech.glide.Glide.with(imageView.getContext()).load(topNavBgUrl).apply((ImageRequestOptions) requestOptions).into(imageView);
                             }
                         }
                         BindingFragment bindingFragment2 = mainFragment.messageFragment;
@@ -99,10 +99,10 @@ public final class ThemeCallback implements ThreeArgFunction {
                                 ImageView imageView2 = viewBinding3.ivTopBg;
                                 RequestOptionsBase requestOptions2 = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
                                 requestOptions2.getClass();
-                                com.bumptech.glide.a.d(imageView2.getContext()).o(topNavBgUrl).a((ImageRequestOptions) requestOptions2).H(imageView2);
+                                com.bumptech.glide.Glide.with(imageView2.getContext()).load(topNavBgUrl).apply((ImageRequestOptions) requestOptions2).into(imageView2);
                             }
                         }
-                        BindingFragment bindingFragment3 = mainFragment.mineFragment;
+                        MineFragment bindingFragment3 = mainFragment.mineFragment;
                         if (bindingFragment3 != null) {
                             FragmentMineBinding viewBinding4 = (FragmentMineBinding) bindingFragment3.binding;
                             if (viewBinding4 != null) {
@@ -112,7 +112,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                                 ImageView imageView3 = viewBinding4.ivTopBg;
                                 RequestOptionsBase requestOptions3 = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.mine_page_top_background)).error(R.drawable.mine_page_top_background)).priority(priority);
                                 requestOptions3.getClass();
-                                com.bumptech.glide.a.d(imageView3.getContext()).o(meTopNavBgUrl).a((ImageRequestOptions) requestOptions3).H(imageView3);
+                                com.bumptech.glide.Glide.with(imageView3.getContext()).load(meTopNavBgUrl).apply((ImageRequestOptions) requestOptions3).into(imageView3);
                             }
                         }
                     }

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface TimestampProvider {
     long getTimestamp();
+
+    SensorType getSensorType();
+
+    android.hardware.camera2.CaptureResult getCaptureResult();
+
+    FlashMode getFlashMode();
 }

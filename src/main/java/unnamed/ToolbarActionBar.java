@@ -77,15 +77,8 @@ public final class ToolbarActionBar extends BaseActionBar {
         if (!menuCallbacksSet) {
             ToolbarMenuCallback menuCallback = new ToolbarMenuCallback(this);
             ToolbarMenuBuilderCallback builderCallback = new ToolbarMenuBuilderCallback(this, (byte) 12);
-            Toolbar toolbar = toolbarWrapper.toolbar;
-            toolbar.N = menuCallback;
-            toolbar.O = builderCallback;
-            // The callbacks go on the menu view as well when it already exists.
-            ActionMenuView menuView = toolbar.a;
-            if (menuView != null) {
-                menuView.u = menuCallback;
-                menuView.v = builderCallback;
-            }
+            // The toolbar passes the callbacks on to its menu view as well.
+            toolbarWrapper.toolbar.setMenuCallbacks(menuCallback, builderCallback);
             this.menuCallbacksSet = true;
         }
         return toolbarWrapper.toolbar.getMenu();
@@ -93,32 +86,17 @@ public final class ToolbarActionBar extends BaseActionBar {
 
     @Override
     public final boolean closeMenu() {
-        ActionMenuView menuView = toolbarWrapper.toolbar.a;
-        if (menuView != null) {
-            OverflowPresenter presenter = menuView.t;
-            // Returns true only when an overflow menu was open and got hidden.
-            if (presenter != null && presenter.hideOverflow()) {
-                return true;
-            }
-        }
-        return false;
+        // Returns true only when an overflow menu was open and got hidden.
+        return toolbarWrapper.toolbar.hideOverflowMenu();
     }
 
     @Override
     public final boolean collapseActionView() {
         // Returns true whenever an item is expanded, after collapsing it.
-        ExpandedMenuPresenter presenter = toolbarWrapper.toolbar.M;
-        if (presenter != null) {
-            ExpandedMenuItem item = presenter.expandedItem;
-            if (item != null) {
-                if (presenter == null) {
-                    item = null;
-                }
-                if (item != null) {
-                    item.collapseActionView();
-                }
-                return true;
-            }
+        Toolbar toolbar = toolbarWrapper.toolbar;
+        if (toolbar.hasExpandedActionView()) {
+            toolbar.collapseActionView();
+            return true;
         }
         return false;
     }
@@ -191,6 +169,6 @@ public final class ToolbarActionBar extends BaseActionBar {
 
     @Override
     public final boolean openMenu() {
-        return toolbarWrapper.toolbar.u();
+        return toolbarWrapper.toolbar.showOverflowMenu();
     }
 }

@@ -19,7 +19,7 @@ public final class ToolbarCollapseTask implements Runnable {
             case 0:
                 ToolbarMenuPresenter presenter = toolbar.M;
                 // A missing presenter or expanded item leaves nothing to collapse.
-                wr2 menuItem = presenter == null ? null : presenter.expandedItem;
+                androidx.appcompat.view.menu.MenuItemImpl menuItem = presenter == null ? null : presenter.expandedItem;
                 if (menuItem != null) menuItem.collapseActionView();
                 break;
             default:

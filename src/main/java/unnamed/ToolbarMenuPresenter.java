@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -52,6 +56,11 @@ public final class ToolbarMenuPresenter implements PlaybackController
     }
 
     @Override
+    public final void addListener(MenuPresenter.Callback callback)
+    {
+    }
+
+    @Override
     public final boolean canHandle(SubMenuBuilder subMenu)
     {
         return false;
@@ -65,7 +74,7 @@ public final class ToolbarMenuPresenter implements PlaybackController
         if (this.expandedItem != null) {
             MenuBuilder menu = this.menu;
             if (menu != null) {
-                int size = menu.items.size();
+                int size = menu.size();
 
                 for(int i = 0; i < size; ++i) {
                     if (this.menu.getItem(i) == this.expandedItem) {
@@ -81,90 +90,16 @@ public final class ToolbarMenuPresenter implements PlaybackController
     @Override
     public final boolean isSelected(MenuItemImpl item)
     {
-        final Toolbar toolbar = this.toolbar;
-        toolbar.c();
-        // The collapse button is detached from any other parent first, because addView rejects a
-        // view that already has a parent.
-        ViewParent collapseParent = toolbar.h.getParent();
-        if (collapseParent != toolbar) {
-            if (collapseParent instanceof ViewGroup) {
-                ViewGroup parentGroup = (ViewGroup) collapseParent;
-                parentGroup.removeView(toolbar.h);
-            }
-
-            toolbar.addView(toolbar.h);
-        }
-
-        toolbar.i = item.getActionView();
+        // The toolbar's own presenter lays the action view out and hides the other children.
         expandedItem = item;
-        ViewParent actionParent = toolbar.i.getParent();
-        if (actionParent != toolbar) {
-            if (actionParent instanceof ViewGroup) {
-                ViewGroup parentGroup = (ViewGroup) actionParent;
-                parentGroup.removeView(toolbar.i);
-            }
-
-            IndexedMarginLayoutParams lp = Toolbar.h();
-            // 8388611 is Gravity.START, combined with the vertical bits (mask 112) of toolbar.n.
-            // Flag 2 marks views that stay visible while expanded.
-            lp.index = 8388611 | toolbar.n & 112;
-            lp.flag = 2;
-            toolbar.i.setLayoutParams(lp);
-            toolbar.addView(toolbar.i);
-        }
-
-        // The loop walks backwards so removeViewAt does not shift indices still to be visited.
-        // Every child except flag 2 views and toolbar.a is moved into E.
-        for(int i = toolbar.getChildCount() - 1; i >= 0; --i) {
-            View child = toolbar.getChildAt(i);
-            if (((IndexedMarginLayoutParams)child.getLayoutParams()).flag != 2 && child != toolbar.a) {
-                toolbar.removeViewAt(i);
-                toolbar.E.add(child);
-            }
-        }
-
-        toolbar.requestLayout();
-        item.actionViewExpanded = true;
-        item.menu.onItemsChanged(false);
-        View actionView = toolbar.i;
-        if (actionView instanceof CollapsibleView) {
-            ((CollapsibleViewWrapper)(CollapsibleView)actionView).wrappedView.onActionViewExpanded();
-        }
-
-        toolbar.v();
-        return true;
+        return item.expandActionView();
     }
 
     @Override
     public final boolean isAttached(MenuItemImpl item)
     {
-        // The action view is told it is collapsing before it is removed.
-        View actionView = this.toolbar.i;
-        if (actionView instanceof CollapsibleView) {
-            ((CollapsibleViewWrapper)(CollapsibleView)actionView).wrappedView.onActionViewCollapsed();
-        }
-
-        Toolbar toolbar = this.toolbar;
-        toolbar.removeView(toolbar.i);
-        toolbar = this.toolbar;
-        toolbar.removeView(toolbar.h);
-        toolbar = this.toolbar;
-        toolbar.i = null;
-        ArrayList hiddenViews = toolbar.E;
-
-        // E was filled from the highest index down, so re-adding from its end restores the
-        // original child order.
-        for(int i = hiddenViews.size() - 1; i >= 0; --i) {
-            toolbar.addView((View)hiddenViews.get(i));
-        }
-
-        hiddenViews.clear();
         // Clearing expandedItem lets release and initialize treat the toolbar as collapsed.
         this.expandedItem = null;
-        this.toolbar.requestLayout();
-        item.actionViewExpanded = false;
-        item.menu.onItemsChanged(false);
-        this.toolbar.v();
-        return true;
+        return item.collapseActionView();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -14,6 +15,31 @@ public abstract class TransformImageBase extends ImageView {
 
     public TransformImageBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The matrix the image is drawn with; scaling and moving the image change it. */
+    public final Matrix currentImageMatrix = new Matrix();
+    private final float[] matrixValues = new float[9];
+
+    public float getCurrentScale() {
+        currentImageMatrix.getValues(matrixValues);
+        float scaleX = matrixValues[Matrix.MSCALE_X];
+        float skewY = matrixValues[Matrix.MSKEW_Y];
+        return (float) Math.sqrt(scaleX * scaleX + skewY * skewY);
+    }
+
+    public void postScale(float deltaScale, float px, float py) {
+        if (deltaScale != 0.0f) {
+            currentImageMatrix.postScale(deltaScale, deltaScale, px, py);
+            setImageMatrix(currentImageMatrix);
+        }
+    }
+
+    public void postTranslate(float deltaX, float deltaY) {
+        if (deltaX != 0.0f || deltaY != 0.0f) {
+            currentImageMatrix.postTranslate(deltaX, deltaY);
+            setImageMatrix(currentImageMatrix);
+        }
     }
 
     public void onImageLoaded(Bitmap bitmap, ImageExifInfo exif, Uri inputUri, Uri outputUri) {

@@ -22,22 +22,15 @@ public final class TriggerGate {
         switch (this.kind) {
             case 0:
                 if (atomicFlag.trySet()) {
-                    ((CallbackHub) this.target).complete(null);
+                    ((CallbackHub) this.target).release();
                 } else {
                     z = false;
                 }
                 return z;
             default:
                 if (atomicFlag.trySet()) {
-                    CacheLock cacheLock = (CacheLock) this.target;
-                    // The decrement and the closed check happen under one lock, so they read a
-                    // consistent pair.
-                    synchronized (cacheLock.lock) {
-                        // The last release starts the job unless the lock is already closed.
-                        if (--cacheLock.refCount == 0 && !cacheLock.closed) {
-                            cacheLock.job = cc_2.p((ce0) cacheLock.scope, null, null, new LaunchBlock(cacheLock, null, (byte) 17), 3);
-                        }
-                    }
+                    // A gate over a lock releases it once.
+                    ((CacheLock) this.target).unlock(null);
                 } else {
                     z = false;
                 }

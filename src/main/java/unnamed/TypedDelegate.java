@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -45,7 +50,7 @@ import org.json.JSONException;
  * One object serves many roles: `type` selects the role, and each method casts `delegate` to the
  * class its role expects. Calling a method meant for another role throws ClassCastException.
  */
-public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventListener, OnRefreshLoadMoreListener, MenuHoverListener, ByteReader, ValueConsumer, Options, ProgressListener, ScheduledAction {
+public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventListener, OnRefreshLoadMoreListener, MenuHoverListener, ByteReader, ValueConsumer, androidx.activity.result.ActivityResultCallback, ProgressListener, ScheduledAction {
    public static TypedDelegate instance;
    public static final String[] dataProjection = {"_data"};
    public final Object delegate;
@@ -253,13 +258,11 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
    /**
     * Builds a new monitor on every call.
     */
-   @Override
    public final Object createKey() {
       ConnectivityDeps deps = (ConnectivityDeps) this.delegate;
       return new ConnectivityMonitor((ConnectivityManagerRef) deps.connectivity, (DispatcherRef) deps.dispatcher);
    }
 
-   @Override
    public final void reportError(String message) {
       EventBus2.post(new EventGo2FamilyChat(message));
    }
@@ -342,7 +345,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
 
                   for (int index = 0; index < childCount; index++) {
                      View child = coordinatorLayout.getChildAt(index);
-                     if (child.getFitsSystemWindows() && ((CoordinatorParams) child.getLayoutParams()).behavior != null
+                     if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null
                            && impl.isConsumed()) {
                         break;
                      }
@@ -364,10 +367,10 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
     * offset.
     */
    public final CornerSize doubleTransCall(CornerSize cornerSize) {
-      if (cornerSize instanceof ProportionalCornerSize) {
+      if (cornerSize instanceof RelativeCornerSize) {
          return cornerSize;
       }
-      return new OffsetCornerSize(-((ProgressDrawable) this.delegate).getCornerOffset(), cornerSize);
+      return new AdjustedCornerSize(-((ProgressDrawable) this.delegate).getCornerOffset(), cornerSize);
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +45,7 @@ import androidx.appcompat.view.WindowCallbackWrapper;
  * Each method serves only the `kind` values it was written for. It casts `delegate` to the type
  * that kind implies, so calling it on an instance of another kind throws ClassCastException.
  */
-public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListener, ViewCommand, TransformListener,
+public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListener, ViewCommand, TransformListener, TickListener,
         MenuCallback, ProgressCallback, QrEncoder, CompletionCallback, ActivityResultListener, RetryListener {
     public final byte kind;
     public Object delegate;
@@ -119,9 +120,9 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
     }
 
     @Override
-    public final void onMenuOpen(MenuBuilder menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         ToolbarActionBar toolbarActionBar = (ToolbarActionBar)this.delegate;
-        boolean bl = toolbarActionBar.decorToolbar.toolbar.isMenuShowing();
+        boolean bl = toolbarActionBar.toolbarWrapper.toolbar.isOverflowMenuShowing();
         WindowCallbackWrapper windowCallbackWrapper = toolbarActionBar.windowCallback;
         // If the menu is already showing, only a close is reported. Otherwise the menu opens only
         // when onPreparePanel agrees.
@@ -149,13 +150,12 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
     }
 
     @Override
-    public final boolean onNextClick(View view) {
+    public final boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2)view;
-        androidx.viewpager2.widget.e e = (androidx.viewpager2.widget.e)this.delegate;
         // This targets the previous page. The move happens only while user input is enabled, but the click is
         // always reported as handled.
         int n = viewPager2.getCurrentItem() - 1;
-        ViewPager2 viewPager21 = e.d;
+        ViewPager2 viewPager21 = viewPager2;
         if (viewPager21.isUserInputEnabled()) {
             viewPager21.setCurrentItem(n, true);
         }
@@ -175,7 +175,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         // Menu item clicks are never handled here.
         return false;
     }
@@ -250,7 +250,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
     }
 
     @Override
-    public final void onReset() {
+    public final void reset() {
         switch (this.kind) {
             case 4: {
                 RankTimeDetailFragment rankTimeDetailFragment = (RankTimeDetailFragment)this.delegate;

@@ -47,16 +47,16 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         View view2 = userCardHolder.liveBorderInner;
         ImageView imageView3 = userCardHolder.followIcon;
         MarqueeTextView marqueeTextView = userCardHolder.medalText;
-        String experLevel = userInfoEntity.experLevel;
-        String charmLevel = userInfoEntity.charmLevel;
+        String experLevel = userInfoEntity.experLevelPic;
+        String charmLevel = userInfoEntity.charmLevelPic;
         List medalList = userInfoEntity.medalList;
-        VipInfoEntity vip = userInfoEntity.vip;
-        int level = vip != null ? vip.level : 0;
+        VipInfoEntity vip = userInfoEntity.getVipInfo();
+        int level = vip != null ? vip.vipLevel : 0;
         // A positive inRoomId means the user is in a room.
         boolean z = userInfoEntity.getInRoomUid() > 0L;
         boolean online = userInfoEntity.online;
         // Only an explicit FALSE counts as off. Null behaves like TRUE.
-        boolean sameTopOff = Intrinsics.areEqual(userInfoEntity.sameTop, Boolean.FALSE);
+        boolean sameTopOff = Intrinsics.areEqual(userInfoEntity.getSameTopPartition(), Boolean.FALSE);
         int viewType = this.viewType;
         // The follow badge needs sameTop not off, the user in a room, and type 1 or 4.
         userCardHolder.followBadge.setVisibility(!sameTopOff && z && (viewType == 1 || viewType == 4) ? 0 : 8);
@@ -65,7 +65,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         userCardHolder.liveBadge.setVisibility(z ? 0 : 8);
         // Every full bind resets the SVGA and the wave, so a recycled row keeps no previous
         // animation. WaveStartPayload starts them again.
-        userCardHolder.liveSvga.resetState(true);
+        userCardHolder.liveSvga.stopAnimation(true);
         WaveView waveView = userCardHolder.waveView;
         waveView.setVisibility(8);
         waveView.stop();
@@ -82,7 +82,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         }
         SvgaMovieLoader.bindTagIcon(userCardHolder.vipIcon, level);
         SvgaMovieLoader.bindTextView(userCardHolder.nickView, level, R.color.color_white, userInfoEntity.nick, false, 48);
-        SvgaMovieLoader.bindIdView(userCardHolder.idView, userCardHolder.idIcon, level, R.color.color_999999, userInfoEntity.displayId);
+        SvgaMovieLoader.bindIdView(userCardHolder.idView, userCardHolder.idIcon, level, R.color.color_999999, userInfoEntity.appNo);
         RoomFloatImageHelper.loadImageWithPlaceholder(userInfoEntity.countryIcon, userCardHolder.countryIconView, null, 12);
         userCardHolder.genderView.setImageResource(userInfoEntity.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
         // An empty level string hides the image instead of loading it.
@@ -119,12 +119,12 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         if (obj2 instanceof WaveStartPayload) {
             SvgaPlayerView svgaPlayerView = userCardHolder.liveSvga;
             if (userInfoEntity.getInRoomUid() <= 0L) {
-                svgaPlayerView.resetState(true);
+                svgaPlayerView.stopAnimation(true);
                 waveView.setVisibility(8);
                 waveView.stop();
                 return;
             }
-            SvgaPlayerView.playAsset(svgaPlayerView, "svga/live.svga");
+            SvgaPlayerView.loadString(svgaPlayerView, "svga/live.svga");
             if (!waveView.running) {
                 waveView.setVisibility(0);
                 waveView.setDuration(5000L);

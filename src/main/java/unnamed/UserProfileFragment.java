@@ -90,7 +90,7 @@ public final class UserProfileFragment extends BindingFragment {
         // dialog is never left open without a request.
         if (host != null) {
             showLoadingDialog(true);
-            UserSessionManager.requestUserInfo(2, targetUid, new ProfileResultCallback(this, (byte) 1), host);
+            UserSessionManager.queryUserInfo(2, targetUid, new ProfileResultCallback(this, (byte) 1), host);
         }
     }
 
@@ -105,7 +105,7 @@ public final class UserProfileFragment extends BindingFragment {
             UserInfoEntity userInfoEntity = userInfo;
             // Only an explicit FALSE in followEnabled disables the button. Null user info or a
             // null flag count as enabled, and a followed user always keeps it enabled.
-            vgFollow.setEnabled((userInfoEntity != null ? !ObjectUtils.areEqual(userInfoEntity.followEnabled, Boolean.FALSE) : true) || isFollowed);
+            vgFollow.setEnabled((userInfoEntity != null ? !ObjectUtils.areEqual(userInfoEntity.getCanFollow(), Boolean.FALSE) : true) || isFollowed);
             viewBinding.followedMark.setVisibility(!isFollowed ? 8 : 0);
             ImageView ivFollowState = viewBinding.ivFollowState;
             // Picks one of four icons, one per isFollowed/isFans pair.
@@ -125,7 +125,7 @@ public final class UserProfileFragment extends BindingFragment {
         if (viewBinding != null) {
             ColorResolver.applyTint(viewBinding.btnBack);
             ColorResolver.applyTint(viewBinding.cvButton);
-            addShadow(viewBinding.btnShare, 10.0F);
+            applyTopMargin(viewBinding.btnShare, 10.0F);
             viewBinding.headerLayout.addOnOffsetChangedListener(new HeaderOffsetListener(viewBinding, (byte) 1));
             RecyclerView recyclerView = viewBinding.rvMedal;
             recyclerView.getContext();
@@ -136,7 +136,7 @@ public final class UserProfileFragment extends BindingFragment {
             recyclerView.setHasFixedSize(true);
         }
         // Runs after the views are set up, because handleArguments writes into the binding.
-        handleArguments(arguments);
+        handleArguments(getArguments());
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class UserProfileFragment extends BindingFragment {
     }
 
     @Override
-    public final String getPageTag() {
+    public final String getPageName() {
         return "UserProfileF";
     }
 

@@ -103,6 +103,32 @@ public final class UserSessionManager {
                         new ResponseCallback("/user/getUserInfo", handler, (byte) 2));
     }
 
+    /** Whether the logged-in user's own profile has been fetched. */
+    public static boolean isUserInfoLoaded() {
+        return userInfo != null;
+    }
+
+    /**
+     * Fetches the logged-in user's own profile for host and keeps it in userInfo; callback gets
+     * TRUE once it is there and FALSE when the request fails.
+     */
+    public static void loadUserInfo(BindingFactory callback, EditorHost host) {
+        long loginUid = getLoginUid();
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[] {new Pair2("queryUid", Long.valueOf(loginUid)), new Pair2("type", Integer.valueOf(2))});
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        AppLog.log(4, "HttpManager", "\u8bf7\u6c42GET=/user/getUserInfo");
+        ApiRequest2 request = EventStoreUtils.formatError("/user/getUserInfo");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, UserInfoEntity.class, false), host)
+                .subscribe((Consumer<Object>) info -> {
+                    // A reply for an account that is no longer logged in is not kept.
+                    if (loginUid == getLoginUid()) {
+                        userInfo = (UserInfoEntity) info;
+                    }
+                    callback.invoke(Boolean.valueOf(userInfo != null));
+                }, (Consumer<Throwable>) error -> callback.invoke(Boolean.FALSE));
+    }
+
     /**
      * Same request as requestUserInfo, but for any uid and type. The handler gets both the current
      * login uid and the queried uid.

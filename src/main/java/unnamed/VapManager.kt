@@ -7,12 +7,18 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import com.renvevex.yeedo.voice.manager.effect_player.vap.VapView
 import java.io.File
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Semaphore
 
 object VapManager {
     // 限制并发
-    val scope: AbstractDispatcher = IoDispatcher.instance.limitedParallelism(2)
+    val scope: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(2)
     val loadLimiter = Semaphore(2)
     val publishLimiter = Semaphore(2)
 
@@ -45,7 +51,7 @@ object VapManager {
         request.token++
         val token = request.token
         
-        request.loadJob = CoroutineBuilders.launch(MainThreadExecutor.scope, null, null, VapPlayCoroutine(request, token, context, null), 3)
+        request.loadJob = (MainThreadExecutor.scope.value as CoroutineScope).launch { playVapCoroutine(request, token, context) }
     }
 
     @JvmStatic
@@ -53,7 +59,7 @@ object VapManager {
         val request = view.request ?: return
         if (request.viewRef.get() !== view) return
 
-        var owner = FragmentRef.find(view)
+        var owner: LifecycleOwner? = FragmentRef.find(view)
         if (owner == null) {
             // 沿 ContextWrapper 链向上查找 LifecycleOwner
             var context: Context = view.context
@@ -142,7 +148,7 @@ object VapManager {
         params: Map<String, Any>?,
         extraParams: Map<String, Any>?,
         isFallback: Boolean,
-    ) = MainThreadExecutor.execute(VapLoadTask(loopCount, callback, scaleType, view, filePath, params, extraParams, isFallback))
+    ) = MainThreadExecutor.execute(VapLoadTask(loopCount, callback as ((Any?) -> Any?)?, scaleType, view, filePath, params, extraParams, isFallback))
 
     fun play(
         view: VapView,
@@ -217,7 +223,7 @@ object VapManager {
         // Fallback paths are used as given, without the cache or a download.
         if (isFallback)
             return path
-        val entry = CoroutineBuilders.withContext(scope, CacheCheckBlock(path, null, 3)) as CacheEntry?
+        val entry = CoroutineBuilders.withContext(scope, CacheCheckBlock(path, null, 3)) as CacheCheckBlock.Entry?
             ?: return null
         val source = entry.source as String
         val cachePath = entry.cachePath as String
@@ -256,11 +262,11 @@ object VapManager {
                 return cachePath
             } finally {
                 CoroutineBuilders.withContext(
-                    NonCancellableHolder.instance.plus(MainDispatchers.main.immediate),
+                    NonCancellable.plus(MainDispatchers.main.immediate),
                     ReleaseListenerBlock(listener, null, 9),
                 )
                 CoroutineBuilders.withContext(
-                    NonCancellableHolder.instance.plus(scope),
+                    NonCancellable.plus(scope),
                     DeleteTempFileBlock(tempHolder, null, 2),
                 )
             }

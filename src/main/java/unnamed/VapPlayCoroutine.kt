@@ -17,7 +17,7 @@ internal suspend fun playVapCoroutine(
 ) {
     try {
         val file = withTimeout(30_000L.milliseconds) {
-            MultiStepCoroutine(request, appContext)
+            VapManager.loadVapFile(request, request.path, request.mute)
         }
 
         if (file == null) {
@@ -41,7 +41,7 @@ internal suspend fun playVapCoroutine(
         }
 
         withTimeout(5_000L.milliseconds) {
-            AnimationTask(request)
+            request.resources
         }
 
         val targetView = VapManager.getAttachedView(request)
@@ -50,7 +50,7 @@ internal suspend fun playVapCoroutine(
 
         val resources = request.resources
         if (resources == null) {
-            warn("VapManager", "Missing VAP bitmap resources")
+            AppLogger.log("VapManager", "Missing VAP bitmap resources")
             VapManager.dispatchError(request, -1)
             return
         }
@@ -72,7 +72,7 @@ internal suspend fun playVapCoroutine(
         )
 
         withTimeout(5_000L.milliseconds) {
-            CoroutineTask(animView)
+            VapManager.awaitLayout(animView)
         }
 
         // Start only if neither the request, the view nor its player was replaced meanwhile
@@ -93,7 +93,7 @@ internal suspend fun playVapCoroutine(
             VapManager.dispatchError(request, -1)
         }
     } catch (e: Exception) {
-        warn("VapManager", e)
+        AppLogger.log("VapManager", e)
         if (request.token == token) {
             VapManager.dispatchError(request, -1)
         }

@@ -96,12 +96,19 @@ public abstract class ViewFinder {
         return reference != null ? (VoiceRoomFragment) reference.get() : null;
     }
 
+    /** A lucky bag message of roomId's socket: in the room the user is in, its bag is announced (EventLuckyBag). */
+    public static void handleLuckyBag(long roomId, com.renvevex.yeedo.voice.socketio.entity.ReceiveLuckyBag bag) {
+        if (RoomState.isCurrentRoom(roomId) && bag.luckyBagInfo != null) {
+            EventBus2.post(new EventLuckyBag(bag.luckyBagInfo));
+        }
+    }
+
     public static MallSubPageFragment createMallPage(int fatherPage, int subPage) {
         MallSubPageFragment fragment = new MallSubPageFragment();
         Bundle args = new Bundle();
         args.putInt("fatherPage", fatherPage);
         args.putInt("subPage", subPage);
-        fragment.arguments = args;
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -7,6 +7,8 @@ public final class VipTabItem {
     public final int index;
     public final String title;
     public final VipBuyEntity entity;
+    /** The plan of this level picked from the latest list, null when none matches. */
+    public VipBuyEntity selectedBuy;
 
     public VipTabItem(int index, String title, VipBuyEntity entity) {
         this.index = index;

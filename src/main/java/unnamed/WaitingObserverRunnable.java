@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Kind 0: registers the observer's lifecycle guard on the main thread, then wakes the thread that
  * waits on lock in subscribeOnMainThread.
@@ -20,10 +22,10 @@ public final class WaitingObserverRunnable implements Runnable {
         try {
             LifecycleObserverGuard guard = this.observer.lifecycle;
             guard.callback = this.observer;
-            ActionHandler owner = guard.lifecycleOwner;
+            Lifecycle owner = guard.lifecycleOwner;
             if (owner != null) {
-                owner.onEnd(guard);
-                owner.onStart(guard);
+                owner.removeObserver(guard);
+                owner.addObserver(guard);
             } else {
                 Preconditions3.throwNullPointer("lifecycle is null");
             }

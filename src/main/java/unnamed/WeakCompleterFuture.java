@@ -67,6 +67,19 @@ implements ListenableFuture {
         return this.delegate.set(value);
     }
 
+    /** The same, listener first as ListenableFuture callers in the tree pass it. */
+    public final void addListener(Executor executor, Runnable runnable) {
+        addListener(runnable, executor);
+    }
+
+    public final boolean complete(Object value) {
+        return set(value);
+    }
+
+    public final boolean fail(Throwable throwable) {
+        return setException(throwable);
+    }
+
     public final boolean setException(Throwable throwable) {
         return this.delegate.setException(throwable);
     }

@@ -220,8 +220,7 @@ public final class WebViewManager {
             } else {
                 AgentWebViewClient tail = internalConfig.tailClient;
                 if (tail != null) {
-                    tail.next = customClient;
-                    tail.prev = customClient;
+                    tail.delegate = customClient;
                 }
                 internalConfig.tailClient = customClient;
             }
@@ -250,7 +249,7 @@ public final class WebViewManager {
             // Extra headers are kept per origin, so every request to this URL's origin carries
             // device=android.
             String urlKey = RoleHolder.extractOrigin(url);
-            ArrayMap2 cache = (ArrayMap2) roleHelper.value;
+            ArrayMap2 cache = (ArrayMap2) roleHelper.holder;
             Object headersMap = cache.get(urlKey);
             if (headersMap == null) {
                 headersMap = new ArrayMap2(0);
@@ -273,7 +272,7 @@ public final class WebViewManager {
                     BridgeHandler partnerBridge = new BridgeHandler();
                     partnerBridge.webView = view;
                     this.partnerBridge = partnerBridge;
-                    downloader = controller.downloader;
+                    downloader = controller.jsInterfaceHolder;
                     if (downloader != null) {
                         downloader.register(partnerBridge, "LingxianAndroid");
                     }
@@ -282,7 +281,7 @@ public final class WebViewManager {
                     NativeBridge nativeBridge = new NativeBridge();
                     nativeBridge.webView = view;
                     this.nativeBridge = nativeBridge;
-                    downloader = controller.downloader;
+                    downloader = controller.jsInterfaceHolder;
                     if (downloader != null) {
                         downloader.register(nativeBridge, "NativeBridge");
                     }
@@ -290,7 +289,7 @@ public final class WebViewManager {
                 default:
                     JavaScriptHandler bridge = new JavaScriptHandler(view);
                     this.appBridge = bridge;
-                    downloader = controller.downloader;
+                    downloader = controller.jsInterfaceHolder;
                     if (downloader != null) {
                         downloader.register(bridge, "yeedo");
                     }
@@ -298,7 +297,7 @@ public final class WebViewManager {
             }
 
             view.setBackgroundColor(ColorResolver.resolve(progressBgColor));
-            View progressParent = controller.parentLayout.contentView;
+            View progressParent = controller.parentLayout.webParentLayout;
             if (progressParent != null) {
                 progressParent.setBackgroundColor(ColorResolver.resolve(progressBgColor));
             }

@@ -3,34 +3,37 @@ package unnamed;
 import android.text.InputFilter;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+
 public final class uy0 extends AppUtils {
-    public final TextViewHelper helper;
+    public final EmojiTextViewHelper helper;
 
     public uy0(TextView view) {
-        helper = new TextViewHelper(view);
+        helper = new EmojiTextViewHelper(view);
     }
 
     @Override
-    public final InputFilter[] applyInputFilters(InputFilter[] filters) {
-        // While gy0.k is null, filters pass through unchanged and the helper is bypassed.
-        return gy0.k == null ? filters : helper.applyInputFilters(filters);
+    public final InputFilter[] getFilters(InputFilter[] filters) {
+        // While EmojiCompat is not configured, filters pass through unchanged and the helper is bypassed.
+        return !EmojiCompat.isConfigured() ? filters : helper.getFilters(filters);
     }
 
     @Override
-    public final void setFocusLocked(boolean value) {
-        if (gy0.k == null) {
+    public final void setAllCaps(boolean value) {
+        if (!EmojiCompat.isConfigured()) {
             return;
         }
-        helper.setFocusLocked(value);
+        helper.setAllCaps(value);
     }
 
     @Override
-    public final void setKeyboardVisible(boolean value) {
-        if (gy0.k == null) {
-            // With gy0.k null, only the flag is stored, and no keyboard change is made.
-            helper.enabled = value;
+    public final void setEnabled(boolean value) {
+        if (!EmojiCompat.isConfigured()) {
+            // Without EmojiCompat, only the flag is stored, and no keyboard change is made.
+            helper.setEnabled(value);
             return;
         }
-        helper.setKeyboardVisible(value);
+        helper.setEnabled(value);
     }
 }

@@ -39,7 +39,7 @@ public final class yh5 extends su1 {
             }
 
             data = intent.getByteArrayExtra("status");
-            status = (Status) (data == null ? null : ParcelableCodec.deserialize(data, Status.CREATOR));
+            status = (Status) (data == null ? null : AppUtils.unmarshallParcelable(data, Status.CREATOR));
             if (status == null) {
                 throw new StatusException(Status.RESULT_CANCELED);
             }
@@ -49,7 +49,7 @@ public final class yh5 extends su1 {
             }
 
             data = intent.getByteArrayExtra("sign_in_credential");
-            PhotoPayload photoPayload = (PhotoPayload) (data != null ? ParcelableCodec.deserialize(data, PhotoPayload.CREATOR) : null);
+            PhotoPayload photoPayload = (PhotoPayload) (data != null ? AppUtils.unmarshallParcelable(data, PhotoPayload.CREATOR) : null);
             if (photoPayload == null) {
                 throw new StatusException(Status.RESULT_INTERNAL_ERROR);
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 
 /** The future a completer completes. */
-public final class zr extends CompletableFuture {
+public final class zr extends CompletableFuture implements ListenableFuture {
     public final wr completer;
 
     public zr(wr completer) {
@@ -12,5 +15,10 @@ public final class zr extends CompletableFuture {
 
     public final boolean a(Exception error) {
         return completeExceptionally(error);
+    }
+
+    @Override
+    public final void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
     }
 }

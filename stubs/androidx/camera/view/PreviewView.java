@@ -10,4 +10,37 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+    // The preview's state under the names the app's code reads it by.
+    /** Implementation mode: 0 performance (SurfaceView), 1 compatible (TextureView). */
+    public int a;
+    /** How the frames are shown. */
+    public unnamed.PreviewImplementation b;
+    /** The view the implementation draws into. */
+    public android.view.View c;
+    /** The transform applied to the frames. */
+    public Object d;
+    /** Whether the transform follows the target rotation. */
+    public boolean e;
+    /** The stream state (idle or streaming) observers read. */
+    public final androidx.lifecycle.MutableLiveData f = new androidx.lifecycle.MutableLiveData();
+    /** The observer of the active camera's state. */
+    public final java.util.concurrent.atomic.AtomicReference g = new java.util.concurrent.atomic.AtomicReference();
+    /** Maps taps on the preview to metering points; made when the first surface is requested. */
+    public Object h;
+    /** The info of the camera the preview shows. */
+    public Object i;
+
+    /** Whether a surface request is drawn through a TextureView: in compatible mode. */
+    public static boolean b(unnamed.SurfaceRequestInfo request, int mode) {
+        return mode == 1;
+    }
+
+    public Object getMeteringPointFactory() {
+        return h;
+    }
+
+    /** The preview's surface provider; this stand-in has no surface to offer. */
+    public Object getSurfaceProvider() {
+        return null;
+    }
 }

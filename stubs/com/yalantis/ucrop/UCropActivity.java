@@ -8,6 +8,9 @@ public class UCropActivity extends AppCompatActivity {
     /** The crop view. */
     public com.yalantis.ucrop.view.GestureCropImageView P;
 
+    /** Whether the loading indicator shows in the menu; cleared once the image has loaded. */
+    public boolean showLoader = true;
+
     /** Hands a crop error back to the caller (result code 96). */
     public void p(Throwable throwable) {
         setResult(96, new android.content.Intent().putExtra("com.yalantis.ucrop.Error", throwable));

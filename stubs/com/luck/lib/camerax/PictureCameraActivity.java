@@ -9,4 +9,6 @@ public class PictureCameraActivity extends AppCompatActivity {
     public Object A;
     /** Static state of the camera screen that the app reads before using it (its value is not used). */
     public static int C;
+    /** The camera view the screen shows; configured from the launch intent. */
+    public Object B;
 }

@@ -21,6 +21,7 @@ public class IMMessageImpl implements IMMessage {
     private final String content;
     private final MsgAttachment attachment;
     String fromAccount;
+    String fromNick;
     private long time;
     MsgStatusEnum status = MsgStatusEnum.draft;
 
@@ -56,6 +57,11 @@ public class IMMessageImpl implements IMMessage {
 
     public String getFromAccount() {
         return fromAccount;
+    }
+
+    /** The sender's nickname as sent with the message; the account when none was sent. */
+    public String getFromNick() {
+        return fromNick != null ? fromNick : fromAccount;
     }
 
     public MsgDirectionEnum getDirect() {

@@ -3,6 +3,7 @@
 package com.yalantis.ucrop.view;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import unnamed.TransformImageBase;
 
@@ -18,5 +19,54 @@ public class GestureCropImageView extends TransformImageBase {
 
     public GestureCropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The crop frame in view coordinates, and the scale range the image may take inside it. */
+    public final RectF cropRect = new RectF();
+    public float minScale = 1.0f;
+    public float maxScale = 10.0f;
+
+    public RectF getCropRect() {
+        return cropRect;
+    }
+
+    public float getMinScale() {
+        return minScale;
+    }
+
+    public float getMaxScale() {
+        return maxScale;
+    }
+
+    /** A double tap zooms by one of five steps between the minimum and maximum scale. */
+    public float getDoubleTapTargetScale() {
+        return getCurrentScale() * (float) Math.pow(getMaxScale() / getMinScale(), 1.0f / 5);
+    }
+
+    /** Scale steps stay within the scale range. */
+    @Override
+    public void postScale(float deltaScale, float px, float py) {
+        float scale = getCurrentScale() * deltaScale;
+        if ((deltaScale > 1.0f && scale <= getMaxScale()) || (deltaScale < 1.0f && scale >= getMinScale())) {
+            super.postScale(deltaScale, px, py);
+        }
+    }
+
+    public void zoomInImage(float scale, float centerX, float centerY) {
+        if (scale <= getMaxScale()) {
+            postScale(scale / getCurrentScale(), centerX, centerY);
+        }
+    }
+
+    /** An image left smaller than the minimum scale is brought back to it around the crop centre. */
+    public void setImageToWrapCropBounds(boolean animate) {
+        float scale = getCurrentScale();
+        if (scale > 0.0f && scale < getMinScale()) {
+            super.postScale(getMinScale() / scale, cropRect.centerX(), cropRect.centerY());
+        }
+    }
+
+    public void cancelAllAnimations() {
+        removeCallbacks(A);
     }
 }

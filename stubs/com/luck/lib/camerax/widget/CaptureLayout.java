@@ -10,4 +10,15 @@ public class CaptureLayout extends FrameLayout {
     public CaptureLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+    /** Color of the loading ring shown while a capture is saved. */
+    public int captureLoadingColor;
+
+    public void setCaptureLoadingColor(int color) {
+        this.captureLoadingColor = color;
+    }
+
+    /** Back to the idle capture buttons after a result was taken or discarded. */
+    public void b() {
+        setVisibility(VISIBLE);
+    }
 }

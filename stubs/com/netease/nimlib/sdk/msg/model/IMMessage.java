@@ -19,6 +19,8 @@ public interface IMMessage extends NIMMessage, Serializable {
 
     String getFromAccount();
 
+    String getFromNick();
+
     MsgDirectionEnum getDirect();
 
     long getTime();

@@ -30,6 +30,12 @@ public class StrokeTextView extends AppCompatTextView {
       this.strokePaint.setColor(Color.BLACK);
    }
 
+   /** Sets the outline width in pixels; 0 draws no visible outline. */
+   public void setStrokeWidth(int width) {
+      this.strokePaint.setStrokeWidth(width);
+      this.invalidate();
+   }
+
    @Override
    protected void onDraw(Canvas canvas) {
       Layout layout = this.getLayout();

@@ -10,7 +10,10 @@ data class RoomModeEntity(
     val picUrl: String = "",
     @JvmField
     val themeId: Int = 0,
-    val themeName: String = ""
+    val themeName: String = "",
+    /** 1 while the mode is offered; the mode list keeps only those. */
+    @JvmField
+    val status: Int = 0
     ) {
     fun getThemeId(): Int = themeId
 

@@ -23,7 +23,7 @@ public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
    * these must change together.
    */
   public final Options options =
-      Options.of("picUrl", "themeId", "themeName");
+      Options.of("picUrl", "themeId", "themeName", "status");
 
   @SuppressWarnings("unchecked")
   public volatile Constructor cachedConstructor;
@@ -43,6 +43,7 @@ public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
       String picUrl__ = null;
       Integer themeId__ = 0;
       String themeName__ = null;
+      Integer status__ = 0;
       int mask0 = -1;
       reader.beginObject();
       while (reader.hasNext()) {
@@ -55,7 +56,7 @@ public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
           }
           case 0: {
             picUrl__ = (String) stringAdapter.read(reader);
-            // Explicit JSON null is rejected for all three properties.
+            // Explicit JSON null is rejected for every property.
             if (picUrl__ == null) {
               throw Util.unexpectedNull("picUrl", "picUrl", reader);
             }
@@ -78,24 +79,33 @@ public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
             mask0 &= 0xFFFFFFFB;
             continue;
           }
+          case 3: {
+            status__ = (Integer) intAdapter.read(reader);
+            if (status__ == null) {
+              throw Util.unexpectedNull("status", "status", reader);
+            }
+            mask0 &= 0xFFFFFFF7;
+            continue;
+          }
         }
       }
       reader.endObject();
 
-      // Clearing bits 0-2 gives -1 & ~0x7 = 0xFFFFFFF8. Anything else means a key was absent.
-      if (mask0 == 0xFFFFFFF8) {
+      // Clearing bits 0-3 gives -1 & ~0xF = 0xFFFFFFF0. Anything else means a key was absent.
+      if (mask0 == 0xFFFFFFF0) {
         // All parameters present, use an allocation-free happy path.
         return new RoomModeEntity(
             Objects.requireNonNull(picUrl__),
             themeId__,
-            Objects.requireNonNull(themeName__));
+            Objects.requireNonNull(themeName__),
+            status__);
       } else {
         // Reflectively invoke the synthetic defaults constructor.
         Constructor<RoomModeEntity> localConstructor = this.cachedConstructor;
         if (localConstructor == null) {
           // This assigns the cache and the local in one step. The parameter types must match the
           // arguments below, followed by the mask and the marker.
-          localConstructor = this.cachedConstructor = RoomModeEntity.class.getDeclaredConstructor(String.class, int.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+          localConstructor = this.cachedConstructor = RoomModeEntity.class.getDeclaredConstructor(String.class, int.class, String.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           localConstructor.getClass();
         }
         // Set bits select declared defaults, and the null fills the marker slot.
@@ -103,6 +113,7 @@ public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
             picUrl__,
             themeId__,
             themeName__,
+            status__,
             mask0,
             null
 
@@ -129,6 +140,8 @@ public final class RoomModeEntityJsonAdapter extends JsonValueAdapter {
     intAdapter.write(writer, value_.getThemeId());
     writer.name("themeName");
     stringAdapter.write(writer, value_.getThemeName());
+    writer.name("status");
+    intAdapter.write(writer, value_.status);
     writer.endObject();
   }
 

@@ -21,7 +21,7 @@ public final class VapView extends FrameLayout {
 
     public VapRequest request;
 
-    public AsyncStateSource release;
+    public Job release;
 
     public AnimView player;
 
@@ -63,11 +63,11 @@ public final class VapView extends FrameLayout {
         player = animView;
     }
 
-    public final AsyncStateSource getRelease$app() {
+    public final Job getRelease$app() {
         return this.release;
     }
 
-    public final void setRelease$app(AsyncStateSource release){
+    public final void setRelease$app(Job release){
         this.release = release;
     }
 

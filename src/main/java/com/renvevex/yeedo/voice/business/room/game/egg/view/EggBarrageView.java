@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.BarrageExitListener;
 import unnamed.CoroutineContextUtils;
-import unnamed.DelayedRunnable;
+import unnamed.DispatchTask3;
 import unnamed.ImageLoader;
 import unnamed.ObjectUtils;
 
@@ -34,7 +34,7 @@ public final class EggBarrageView extends FrameLayout {
     */
    public volatile boolean isAnimating;
    public final boolean isRtl;
-   public final DelayedRunnable dismissTask;
+   public final DispatchTask3 dismissTask;
    public ObjectAnimator entryAnimator;
    public ObjectAnimator childAnimator;
 
@@ -56,7 +56,7 @@ public final class EggBarrageView extends FrameLayout {
       // Only the first configured locale is checked. getLocales() requires API level 24.
       String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
       this.isRtl = ObjectUtils.areEqual(language, "ar");
-      this.dismissTask = new DelayedRunnable((View) this, (byte) 4);
+      this.dismissTask = new DispatchTask3(this, (byte) 4);
    }
 
    public final void setBarrageData(List<EggBarrageEntity> barrageList) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fragment host used by the app's screens. */
+public final class FragmentHostImpl extends FragmentHost {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The gift board's mic strip (mode 1 only): the members on the mic, to pick as gift receivers.
+ * The board's target user starts picked.
+ */
+public final class GiftListHolder {
+    public final EggBannerBinding binding;
+    public final GiftBoardDialog dialog;
+    public final GiftMicAdapter adapter = new GiftMicAdapter(GiftMicBindingInflater.INSTANCE);
+
+    public GiftListHolder(EggBannerBinding binding, GiftBoardDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    public final GiftMicAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    /** Lists the members on the mic (list 2 of the room); only the one with uid is picked. */
+    public static void loadGifts(GiftListHolder holder, Long uid, int list) {
+        ArrayList members = RoomState.getActiveMembers();
+        for (Object member : members) {
+            SeatUIEntity seat = (SeatUIEntity) member;
+            seat.isSelect = uid != null && seat.uid == uid.longValue();
+        }
+        BaseAdapter2.setList(holder.adapter, members);
+    }
+
+    /** Lists the members again with only the board's target picked. */
+    public final void refreshGifts() {
+        loadGifts(this, this.dialog.targetUid, 2);
+    }
+}

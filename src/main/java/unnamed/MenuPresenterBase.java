@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of the menu presenters: the menu shown and the callback told when it opens or closes. */
+public abstract class MenuPresenterBase {
+    public MenuBuilder menu;
+    public MenuPresenterCallback callback;
+}

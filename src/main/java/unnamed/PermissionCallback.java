@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Hears how a runtime permission request ended. */
+public interface PermissionCallback {
+    void onPermissionGranted();
+
+    void onPermissionDenied();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Fails a requirement of the running platform. */
+public final class Requirements {
+    private Requirements() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Where a camera capture session (StateCallback) stands. */
+public enum SessionState {
+    PENDING,
+    CREATING,
+    CREATED,
+    CLOSING,
+    CLOSED
+}

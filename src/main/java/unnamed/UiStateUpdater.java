@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Applies a numbered UI state. */
+public interface UiStateUpdater {
+    void update(int state);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+/** The visibility a fragment's view ends up with after a special-effects operation. */
+public enum fg4 {
+    REMOVED,
+    VISIBLE,
+    GONE,
+    INVISIBLE;
+
+    /** The state a view is in now; a visible view at zero alpha counts as INVISIBLE. */
+    public static fg4 of(View view) {
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
+            return INVISIBLE;
+        }
+        switch (view.getVisibility()) {
+            case View.VISIBLE:
+                return VISIBLE;
+            case View.INVISIBLE:
+                return INVISIBLE;
+            default:
+                return GONE;
+        }
+    }
+}

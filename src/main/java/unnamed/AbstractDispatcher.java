@@ -21,6 +21,9 @@ public abstract class AbstractDispatcher extends ContextElement implements Conte
         return null;
     }
 
+    /** Runs runnable in context on this dispatcher's threads. */
+    public abstract void dispatch(RequestChain context, Runnable runnable);
+
     public void dispatchYield(RequestChain context2, Runnable runnable) {
         DispatcherProvider.defaultDispatcher.dispatchYield(context2, runnable);
     }
@@ -51,11 +54,11 @@ public abstract class AbstractDispatcher extends ContextElement implements Conte
             PolymorphicKey key = (PolymorphicKey) key2;
             // Removing a matching key yields the empty context only when safeCast accepts this
             // element. Otherwise the context is returned unchanged.
-            return ((key == this.key || key.baseKey == this.key) && ((Context2) key.safeCast.invoke(this)) != null) ? EmptyCoroutineContext.INSTANCE : this;
+            return ((key == this.key || key.baseKey == this.key) && ((Context2) key.safeCast.invoke(this)) != null) ? EmptyCoroutineContext.INSTANCE : (RequestChain) this;
         }
         if (CoroutineKey.INSTANCE == key2) {
             return EmptyCoroutineContext.INSTANCE;
         }
-        return this;
+        return (RequestChain) this;
     }
 }

@@ -57,7 +57,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                   if (fileName == null) {
                      fileName = "";
                   }
-                  entity.setFileName(fileName);
+                  entity.setId(fileName);
                   String title = song.title;
                   if (title == null) {
                      title = "";

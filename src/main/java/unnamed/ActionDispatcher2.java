@@ -485,7 +485,7 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
 
     @Override
     public final void onFailure(Exception e) {
-        CredentialProviderPlayServicesImpl.$r8$lambda$Z8tlc7Lp2cNhbHTy0dCxp0FF7rQ((CancellationSignal) this.target, (Executor) this.extra, (CredentialCallback) this.argument, e);
+        ((Executor) this.extra).execute((CredentialCallback) this.argument);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ActionFunction implements BindingFactory {
                 int f = AppUtils5.dpToPx(50.0f);
                 // A negative pixel size is rejected, and then no avatar stage is added.
                 if (f >= 0) {
-                    builder.stages.add(new SvgaSizeCoroutine(f, avatarUrl, null));
+                    builder.stages.add(new SvgaSizeCoroutine(f, avatarUrl));
                 } else {
                     Preconditions2.fail("Failed requirement.");
                 }
@@ -154,7 +154,7 @@ public final class ActionFunction implements BindingFactory {
             case 6: {
                 EditorHost cache = (EditorHost) this.captured1;
                 BindingFactory onResult = (BindingFactory) this.captured2;
-                TaskSource task = (TaskSource) this.captured3;
+                BinaryFunction task = (BinaryFunction) this.captured3;
                 List contacts = (List) obj;
                 Unit unit = Unit.INSTANCE;
                 ArrayList contactIds = new ArrayList<>();
@@ -194,7 +194,7 @@ public final class ActionFunction implements BindingFactory {
                 // of the official user with noticeType 0 is set to 0, or of uid 0 if no such user
                 // is configured.
                 if (contacts.isEmpty()) {
-                    AppUtils.deliverResult(cache, contactIds, dataList, onResult);
+                    AppUtils.fetchUserInfos(cache, contactIds, dataList, onResult);
                     if (task != null) {
                         ConfigEntity config = AppUtils3.config;
                         if (config != null) {
@@ -214,7 +214,7 @@ public final class ActionFunction implements BindingFactory {
                                 }
                             }
                         }
-                        task.updateUnread(userId, 0);
+                        task.apply(userId, 0);
                     }
                 } else {
                     ArrayList p2pContacts = new ArrayList<>();
@@ -266,7 +266,7 @@ public final class ActionFunction implements BindingFactory {
                                 // Official accounts only feed unread counts; other chats become list items.
                                 if (officialUser != null) {
                                     if (task != null) {
-                                        task.updateUnread(id, contact.getUnreadCount());
+                                        task.apply(id, contact.getUnreadCount());
                                         outcome = unit;
                                     } else {
                                         outcome = null;
@@ -301,7 +301,7 @@ public final class ActionFunction implements BindingFactory {
                         }
                         callback.invoke(new ArrayList<>());
                     } else {
-                        AppUtils.deliverResult(cache, contactIds, dataList, onResult);
+                        AppUtils.fetchUserInfos(cache, contactIds, dataList, onResult);
                     }
                 }
                 result = unit;
@@ -333,7 +333,7 @@ public final class ActionFunction implements BindingFactory {
                         // Sprites whose key matches the uri, with or without the ".matte" suffix.
                         ArrayList matched = new ArrayList<>();
                         for (Object item : sprites) {
-                            String imageKey = ((SpriteEntity) item).imageKey;
+                            String imageKey = ((SpriteFrames) item).imageKey;
                             // Keys are compared without ".matte", so "a.matte" and "a" match the
                             // same uri.
                             if (ObjectUtils.areEqual(imageKey != null ? StringUtils.substringBefore(imageKey, ".matte") : null, StringUtils.substringBefore(uri, ".matte"))) {
@@ -343,7 +343,7 @@ public final class ActionFunction implements BindingFactory {
                         int spriteCount = matched.size();
                         int spriteIndex = 0;
                         while (spriteIndex < spriteCount) {
-                            SpriteEntity sprite = (SpriteEntity) matched.get(spriteIndex);
+                            SpriteFrames sprite = (SpriteFrames) matched.get(spriteIndex);
                             spriteIndex++;
                             String imageKey = sprite.imageKey;
                             boolean isMatte = imageKey != null && TextMatchUtils.endsWith(imageKey, ".matte", false);
@@ -351,10 +351,10 @@ public final class ActionFunction implements BindingFactory {
                             int frameCount = frames.size();
                             int frameIndex = 0;
                             while (frameIndex < frameCount) {
-                                FrameEntity frame = (FrameEntity) frames.get(frameIndex);
+                                Frame frame = (Frame) frames.get(frameIndex);
                                 frameIndex++;
-                                frame.transform.getValues(values);
-                                DoublePair layout = frame.layout;
+                                frame.transform.fillMatrix(values);
+                                DoublePair layout = frame.size;
                                 double x = layout.x;
                                 double y = layout.y;
                                 // Matrix entries are scaled by the view size. The translation
@@ -413,7 +413,7 @@ public final class ActionFunction implements BindingFactory {
                 options.playOnce = options.loopCount == 1;
                 // Not playable once the task is released, or while the view reports it cannot
                 // play.
-                options.playable = !playTask.released && playerView.isPlayable();
+                options.playable = !playTask.released && playerView.canLoad();
                 options.onStart = new PlayerCallback(playerView, playTask, (byte) 1);
                 options.onComplete = new PlayerCallback(playerView, playTask, (byte) 2);
                 options.onFrame = new PlayerFrameCallback(playerView, playTask, (byte) 2);
@@ -422,14 +422,14 @@ public final class ActionFunction implements BindingFactory {
             }
             default: {
                 AtomicInteger atomicInteger = (AtomicInteger) this.captured1;
-                ShareView shareView = (ShareView) this.captured2;
+                ShareFragment shareView = (ShareFragment) this.captured2;
                 ArrayList userList = (ArrayList) this.captured3;
                 // Each completed request lowers the counter. Work continues only when the counter
                 // reaches 0 or less.
                 atomicInteger.getAndDecrement();
                 // Once every pending request has finished, send the typed text to each selected user.
                 if (atomicInteger.get() < 1) {
-                    if (shareView.searchText.length() > 0) {
+                    if (shareView.getSearchText().length() > 0) {
                         // The counter is reset to the number of users and passed to every send
                         // callback. With no users it becomes 0 and nothing is sent.
                         atomicInteger.set(userList.size());
@@ -439,14 +439,14 @@ public final class ActionFunction implements BindingFactory {
                             ShareUserEntity shareUserEntity = (ShareUserEntity) userList.get(index);
                             index++;
                             String valueOf = String.valueOf(shareUserEntity.uid);
-                            String searchText = shareView.searchText;
+                            String searchText = shareView.getSearchText();
                             ResultDispatcher callback2 = new ResultDispatcher(atomicInteger, shareView, (byte) 11);
                             ChatApi.sendText(valueOf, SessionTypeEnum.P2P, searchText, callback2);
                         }
                     } else {
-                        // Empty search text: nothing is sent, and the follow-up runs on the main
+                        // Empty search text: nothing is sent, and the page is closed on the main
                         // thread.
-                        MainThreadExecutor.post(new AdapterFactory(shareView, (byte) 0));
+                        MainThreadExecutor.post((Runnable) shareView::pop);
                     }
                 }
                 result = Unit.INSTANCE;

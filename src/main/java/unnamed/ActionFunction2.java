@@ -88,7 +88,7 @@ public final class ActionFunction2 implements BindingFactory {
                 return Boolean.FALSE;
             }
             case 12: {
-                MessageBuilder messageBuilder = (MessageBuilder) obj;
+                BannerContentBuilder messageBuilder = (BannerContentBuilder) obj;
                 String nick = UserInfo.getNick();
                 // A blank nickname counts as absent, so the avatar segment is added only for a
                 // non-blank nick.
@@ -103,10 +103,10 @@ public final class ActionFunction2 implements BindingFactory {
                         Preconditions2.checkArgument("Failed requirement.");
                         return o;
                     }
-                    messageBuilder.items.add(new MessageSegment(avatarSize, nick, null));
+                    messageBuilder.stages.add(new SvgaSizeCoroutine(avatarSize, nick));
                 }
                 // The join text is appended whether or not a nick segment was added.
-                MessageBuilder.appendText(messageBuilder, ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserInfo.getLoginName())));
+                BannerContentBuilder.addText(messageBuilder, ResourceUtil.getString(R.string.any_join_room, ParcelWriter.ellipsize(8, UserInfo.getLoginName())));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -169,7 +169,7 @@ public final class ActionFunction2 implements BindingFactory {
                 RoomInfoEntity roomInfo = RoomState.currentRoom;
                 // With no room info, the current id is taken as 0, so only backgroundId 0 matches.
                 int currentBgId = roomInfo != null ? roomInfo.bgId : 0;
-                if (info.backgroundId == currentBgId) {
+                if (info.getId() == currentBgId) {
                     break;
                 }
                 z = false;

@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable {
                 RoomBlackListFragment.loadMembers((RoomBlackListFragment) this.target, 3);
                 return;
             case 5:
-                ((RoomTabPagerController) this.target).refreshFollowedTabs();
+                ((RoomTabPagerController) this.target).refreshRoomData();
                 return;
             case 6:
                 RoomInputBinding roomInputBinding = (RoomInputBinding) ((RoomInputDialog) this.target).getMViewBinding();
@@ -108,7 +108,7 @@ public final class ActionRunnable implements Runnable {
                     SeatUIEntity seat = (SeatUIEntity) roomOwner.getAdapter().getItems().get(roomOwner.syncIndex);
                     roomOwner.updateSeatItem(roomOwner.syncIndex, new SeatPayload(5, 0, null, null, 0, 0, 62));
                     roomOwner.syncIndex++;
-                    long duration = seat.duration;
+                    long duration = seat.uid;
                     long delay = 0L;
                     if (duration > 0L) {
                         // Delay depends on the device level
@@ -117,7 +117,7 @@ public final class ActionRunnable implements Runnable {
                         // duration of 0 or less posts with no delay.
                         delay = ordinal != 1 ? ordinal != 2 ? 200L : 50L : 100L;
                     }
-                    roomOwner.context.mainHandler.postDelayed(roomOwner.refreshTask, delay);
+                    roomOwner.host.mainHandlerQueue.schedule(roomOwner.refreshTask, delay);
                 } else {
                     roomOwner.syncIndex = 0;
                 }
@@ -148,7 +148,7 @@ public final class ActionRunnable implements Runnable {
                 ((ViewHolderRenderer) this.target).render();
                 return;
             case 17:
-                ((SearchFragment) this.target).onSearchReady();
+                ((SearchFragment) this.target).performSearch();
                 return;
             case 18:
                 SideSheetHolder sideSheetHolder = (SideSheetHolder) this.target;
@@ -184,7 +184,7 @@ public final class ActionRunnable implements Runnable {
                 ((OutputConfig) this.target).incrementTargetRanges();
                 return;
             case 23:
-                AbstractMap packetTypeMap = (PacketTypeMap) ((ItemRenderer) this.target).map;
+                AbstractMap packetTypeMap = (PacketTypeMap) ((ClosableResource) this.target).handlers;
                 // A null map is a no-op; otherwise every key in it is closed.
                 if (packetTypeMap != null) {
                     for (Key key : (Collection<Key>) packetTypeMap.values()) {

@@ -57,7 +57,7 @@ public final class ActionRunner implements Action {
             }
             case 2: {
                ArrayList list = (ArrayList) target;
-               StoreRunner store = ApiClient.getInstance();
+               CountryService store = ApiClient.getInstance();
                store.runOnStore(list, null);
                return unit;
             }
@@ -195,8 +195,15 @@ public final class ActionRunner implements Action {
                TaskHolder holder = (TaskHolder) target;
                return new TaskAdapter(holder);
             }
-            default:
-               return ReverseProtoWriter.b((ReverseProtoWriter) target);
+            default: {
+               // The writer's forward ProtoWriter, as writeForward hands it over.
+               com.squareup.wire.ProtoWriter[] forward = new com.squareup.wire.ProtoWriter[1];
+               ((ReverseProtoWriter) target).writeForward$wire_runtime(writer -> {
+                  forward[0] = writer;
+                  return unit;
+               });
+               return forward[0];
+            }
          }
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, checked exceptions included, instead of

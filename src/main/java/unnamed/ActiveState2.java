@@ -14,7 +14,6 @@ public final class ActiveState2 extends ListHead implements FlagProvider {
         return this;
     }
 
-    @Override
     public final boolean isTerminal() {
         return false;
     }

@@ -7,6 +7,14 @@ import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.AlbumEntity;
 
 public final class AlbumAdapter extends BaseRecyclerAdapter {
+    /** The album rows the profile album page fills and submits (DispatchingCallback tag 1). */
+    public final java.util.ArrayList albumList = new java.util.ArrayList();
+
+    /** The adapter the album rows are submitted to: this one. */
+    public final AlbumAdapter getRecyclerAdapter() {
+        return this;
+    }
+
     public AlbumAdapter(ThreeArgFunction threeArgFunction) {
         super(threeArgFunction);
     }

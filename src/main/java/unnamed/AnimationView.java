@@ -56,6 +56,15 @@ public class AnimationView extends ImageView {
         }
     }
 
+    /** Starts playing the drawable shown (run as a posted runnable, ActionRunnable kind 14). */
+    public static void start(AnimationView view) {
+        view.animating = true;
+        view.playing = true;
+        if (view.getDrawable() instanceof android.graphics.drawable.Animatable) {
+            ((android.graphics.drawable.Animatable) view.getDrawable()).start();
+        }
+    }
+
     public void clear() {
         setImageDrawable(null);
     }

@@ -6,8 +6,9 @@ public final class ApiClient {
         return ServiceLocator.getCountryRepository();
     }
 
-    public static StoreRunner getInstance() {
-        return StoreRunner.getInstance();
+    /** The country store, which also stores the lists handed to ActionRunner kind 2. */
+    public static CountryService getInstance() {
+        return getCountryService();
     }
 
     public static void addSuppressed(Throwable first, Throwable next) {

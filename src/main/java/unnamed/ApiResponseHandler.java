@@ -424,7 +424,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             case 17:
                 {
-                    AdapterHolder adapterHolder = (AdapterHolder) data;
+                    BaseAdapter2 adapterHolder = (BaseAdapter2) data;
                     ((Integer) obj).getClass();
                     List list9 = (List) obj2;
                     ((String) obj3).getClass();
@@ -504,10 +504,10 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // wallet nothing is saved, but the event is still posted.
                     if (intValue12 == 200 && userWalletEntity != null) {
                         UserInfoEntity userInfoEntity2 = UserSessionManager.userInfo;
-                        long j = userWalletEntity.goldNum;
+                        long j = userWalletEntity.getGoldNum();
                         UserWalletEntity wallet = UserSessionManager.getWallet();
                         if (wallet != null) {
-                            wallet.goldNum = j;
+                            wallet.setGoldNum(j);
                             KeyValueStore.putObject(wallet, "MY_WALLET");
                         }
                         EventBus2.post(new EmptyEvents());
@@ -609,7 +609,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             default:
                 {
-                    ThemeCallback themeCallback = (ThemeCallback) data;
+                    Callback themeCallback = (Callback) data;
                     int intValue16 = (Integer) obj;
                     List list17 = (List) obj2;
                     String str17 = (String) obj3;

@@ -12,6 +12,8 @@ public final class AppConfig2 {
     public static String dialogTitle = "";
     public static String anniversaryText = "";
     public static String anniversaryImage = "";
+    /** The picker settings a PostEvent carries when the picture picker is asked for; none by default. */
+    public static Object defaultConfig;
 
     public static void checkArgument(String message, boolean valid) {
         if (!valid) {

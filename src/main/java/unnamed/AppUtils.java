@@ -731,8 +731,8 @@ public abstract class AppUtils implements InputCallbacks {
     public static void fetchUserInfos(
             EditorHost owner,
             @NonNull ArrayList<String> uids,
-            ArrayList<String> out,
-            ResultCallback onRetrieve
+            ArrayList out,
+            BindingFactory onRetrieve
     ) {
         UserInfoEntity userInfo = UserSessionManager.userInfo;
         TaggedCallback2 onRetrievePlus = new TaggedCallback2(out, onRetrieve, (byte) 23);

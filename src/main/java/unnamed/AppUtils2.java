@@ -87,7 +87,7 @@ public abstract class AppUtils2 {
             // and 1 is for the closing ".".
             StringBuilder sb = new StringBuilder(thread.length() + thread2.length() + 35 + 1);
             StringBuilderUtils.appendAll(sb, "Must be called on ", thread2, " thread, but got ", thread);
-            Preconditions3.throwIllegalStateBuilder(sb, ".");
+            Preconditions3.throwIllegalState(sb, ".");
         }
     }
 
@@ -300,8 +300,8 @@ public abstract class AppUtils2 {
 
     public static RequestChain mergeContext(Context2 context2, RequestChain context) {
         context.getClass();
-        // When context is dz0.a, context2 is returned as is, with no combining.
-        return context == dz0.a ? context2 : (RequestChain) context.execute(context2, new CombinerFunction((byte) 2));
+        // When context is the empty context, context2 is returned as is, with no combining.
+        return context == EmptyCoroutineContext.INSTANCE ? (RequestChain) context2 : (RequestChain) context.execute(context2, new CombinerFunction((byte) 2));
     }
 
     /**

@@ -27,6 +27,7 @@ import kotlinx.coroutines.handleCoroutineException
 import unnamed.HttpProtocol as qj3
 
 object AppUtils3 {
+    @JvmField
     var config: ConfigEntity? = null
     val THEME_ATTRS = intArrayOf(android.R.attr.theme, R.attr.theme)
     val MATERIAL_THEME_OVERLAY_ATTRS = intArrayOf(R.attr.materialThemeOverlay)
@@ -93,6 +94,7 @@ object AppUtils3 {
         return true
     }
 
+    @JvmStatic
     fun getOfficialUserId(): Long {
         var officialUserId = 0L
         config?.sysMsgUserList?.find {
@@ -139,7 +141,7 @@ object AppUtils3 {
 
     suspend fun runCapture(future: FutureState, holder: ResourceHolder, j: Int, k: Int, phase: CapturePhase) {
         val results = holder.launchPhases(listOf(phase), j, k, 1, null)
-        x62.t(results as Collection<*>)
+        kotlinx.coroutines.awaitAll(*(results as List<kotlinx.coroutines.Deferred<*>>).toTypedArray())
         future.complete(null)
     }
 
@@ -203,6 +205,7 @@ object AppUtils3 {
             .subscribe(SuccessCallback(callback, 23.toByte()), ResponseCallback("/config/configure", callback, 2.toByte()))
     }
 
+    @JvmStatic
     fun fetchRegionCountry(owner: EditorHost, force: Boolean) {
         val countryBox = (CountryService.INSTANCE_LAZY.value as CountryService).createSpacer() as EntityBox
         val cursor = countryBox.reader
@@ -239,7 +242,7 @@ object AppUtils3 {
     fun showShopPreview(v: ShopEntity) {
         val l = ActivityStack.currentActivity() ?: return
 
-        val si = FloatScreenPreviewDialog(l, PreviewDialogListener.DEFAULT)
+        val si = FloatScreenPreviewDialog(l, FloatScreenPreviewInflater.INSTANCE)
         si.shopEntity = v
         PopupHelper.showPopupWithOptions(l, si, false, false, false, false, 108)
     }

@@ -471,7 +471,7 @@ public abstract class AppUtils4 implements AtomicAccess {
         if (rootDirectory.exists()) {
             File[] fileArray = rootDirectory.listFiles(new MediaFileFilter((byte) 2));
             if (fileArray != null) {
-                MediaPickerConfig config = SuccessCallback.getInstance().getConfig();
+                ItemStateHolder config = (ItemStateHolder) WebCreator.getInstance().registry.peekLast();
                 MessageDigest digest;
                 // If MD5 is unavailable, ids fall back to the modification time in seconds, so two
                 // files changed in the same second share an id.
@@ -525,7 +525,7 @@ public abstract class AppUtils4 implements AtomicAccess {
                             if (config.logger == null || !Preconditions3.isFiltered(mediaEntity)) {
                                 // The entity is still added when local paths are disabled. Only
                                 // localPath is null then.
-                                if (!PackageUtil.isLocalPathEnabled()) {
+                                if (!PackageUtil.isAndroidQ()) {
                                     filePath = null;
                                 }
                                 mediaEntity.localPath = filePath;

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Works out the combined audio restriction from the states of all sources.
  */
 public final class AudioRestrictionController {
-    public final ScopeHandle scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TaggedHolder mutex;
     public final Object monitor;
     public final LinkedHashMap states;
@@ -17,9 +17,8 @@ public final class AudioRestrictionController {
         channelDispatcher.getClass();
         eventBus.getClass();
         coroutineJob.getClass();
-        // Coroutines run in the app scope under a fixed name. Their failures go to
-        // ExceptionRecoveryHandler.
-        this.scope = CommonUtils.createScopeWithDefaultJob(AppUtils2.mergeContext(new ExceptionRecoveryHandler(coroutineJob), AppUtils2.mergeContext(channelDispatcher.appScope, new CoroutineName("CXCP-AudioRestrictionControllerImpl"))));
+        // Coroutines run in the app scope under a fixed name.
+        this.scope = CommonUtils.createScopeWithDefaultJob(channelDispatcher.appScope.getCoroutineContext().plus(new kotlinx.coroutines.CoroutineName("CXCP-AudioRestrictionControllerImpl")));
         this.mutex = new TaggedHolder((byte) 11);
         this.monitor = new Object();
         this.states = new LinkedHashMap();

@@ -11,9 +11,9 @@ import com.renvevex.yeedo.voice.business.profile.entity.FileResultEntity;
  */
 public final class BackgroundUploadCallback implements ThreeArgFunction {
     public final byte kind;
-    public final RoomStartEvent view;
+    public final RoomBgAddFragment view;
 
-    public BackgroundUploadCallback(RoomStartEvent roomStartEvent, byte b) {
+    public BackgroundUploadCallback(RoomBgAddFragment roomStartEvent, byte b) {
         this.kind = b;
         this.view = roomStartEvent;
     }
@@ -22,7 +22,7 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        RoomStartEvent roomStartEvent = this.view;
+        RoomBgAddFragment roomStartEvent = this.view;
         int intValue = (Integer) obj;
         switch (b) {
             case 0: {
@@ -39,7 +39,7 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
                     HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(arrayMap2, HttpManager.commonParams, arrayMap2, "sn");
                     Logger3.logAtLevel(4, "HttpManager", "请求POST=/room/bg/buyRoomBg");
-                    ServiceMethodBuilder builder = HttpRequests.create("/room/bg/buyRoomBg");
+                    ServiceMethodBuilder builder = EventStoreUtils.formatLogMessage("/room/bg/buyRoomBg");
                     // The request is bound to roomStartEvent's lifecycle. Errors go to
                     // HttpErrorHandler with the same kind-1 callback.
                     AppUtils4.autoDispose(ApiRequest.toObservable(builder, arrayMap2, builder, Object.class, false), roomStartEvent)

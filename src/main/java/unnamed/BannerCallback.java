@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The end of an enter-room banner effect (tag 0: the VAP effect, tag 1: the SVGA effect): the
  * banner hides and the next queued one plays.
  */
-public final class BannerCallback implements Function1 {
+public final class BannerCallback implements BindingFactory {
     public final EnterRoomBannerController controller;
     public final byte tag;
 

@@ -417,7 +417,7 @@ public final class BannerDismissAction implements Action {
                     if (unwrap.a(ImageCaptureFailedForVideoSnapshotQuirk.class, z17)) {
                         arrayList.add(new ImageCaptureFailedForVideoSnapshotQuirk());
                     }
-                    if (unwrap.a(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, BarcodeWriter.shouldApplyQuirk())) {
+                    if (unwrap.a(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.load())) {
                         arrayList.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
                     }
                     List list9 = UltraWideFlashCaptureUnderexposureQuirk.a;
@@ -479,7 +479,7 @@ public final class BannerDismissAction implements Action {
                 DeviceRecordSource deviceRecordSource = (DeviceRecordSource) obj;
                 return new DeviceRecord(deviceRecordSource, deviceRecordSource.familyId);
             case 12:
-                return FieldOrOneOfBinding.a((FieldOrOneOfBinding) obj);
+                return ((FieldOrOneOfBinding) obj).getAdapter();
             case 13:
                 FileResEntity entity = (FileResEntity) obj;
                 ((LinkedBlockingQueue) FileResDownloadManager.pendingQueue.getValue()).offer(entity);
@@ -521,7 +521,7 @@ public final class BannerDismissAction implements Action {
             case 22:
                 // Ordinals 0 to 4 map to the same integer: 0 gives 0 and 4 gives 4 through the
                 // initial value of i. Any other ordinal calls throwUnsupported and returns null.
-                int ordinal = ((PermissionUtils) obj).getRequestSource().ordinal();
+                int ordinal = ((BaseRequestHandler) obj).createSource().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

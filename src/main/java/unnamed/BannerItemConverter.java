@@ -7,7 +7,8 @@ import com.renvevex.yeedo.voice.business.home.entity.HomeBannerEntity;
 
 /**
  * Pages of a home banner (kind 3 the home section, kind 0 the wallet section): each page is the
- * banner's picture, and a tap goes to the pager's page-click listener.
+ * banner's picture, and a tap goes to the pager's page-click listener. Kind 4 pages the
+ * backgrounds of a room mode (their pictures only).
  */
 public final class BannerItemConverter extends BannerPageAdapter<BaseViewHolder3> {
     public final byte kind;
@@ -26,6 +27,12 @@ public final class BannerItemConverter extends BannerPageAdapter<BaseViewHolder3
 
     @Override
     public final void onBindViewHolder(BaseViewHolder3 holder, int position) {
+        if (this.kind == 4) {
+            com.renvevex.yeedo.voice.business.room.room_setting.entity.RoomBackgroundEntity background =
+                    (com.renvevex.yeedo.voice.business.room.room_setting.entity.RoomBackgroundEntity) this.c.get(getRealPosition(position));
+            RoomFloatImageHelper.loadImageWithPlaceholder(background.picUrl, (ImageView) holder.itemView, null, 12);
+            return;
+        }
         HomeBannerEntity banner = (HomeBannerEntity) this.c.get(getRealPosition(position));
         RoomFloatImageHelper.loadImageWithPlaceholder(banner.getBannerPic(), (ImageView) holder.itemView, null, 12);
         holder.itemView.setOnClickListener(new ClickDispatcher3(this, holder, (byte) 0));

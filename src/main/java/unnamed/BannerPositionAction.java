@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zhpan.bannerview.BannerViewPager;
+
 /** Posted after a banner's pages are set (tag 1): moves the banner to its start page without animation. */
 public final class BannerPositionAction implements Runnable {
     public final BannerViewPager pager;

@@ -128,9 +128,9 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RootViewBinding inflateBinding = inflateBinding(inflater);
+        ViewRootProvider inflateBinding = inflateBinding(inflater);
         this.binding = inflateBinding;
-        return inflateBinding.root;
+        return inflateBinding.getRoot();
     }
 
     @Override
@@ -146,7 +146,7 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         super.onDestroyView();
     }
 
-    public abstract RootViewBinding inflateBinding(LayoutInflater inflater);
+    public abstract VB inflateBinding(LayoutInflater inflater);
 
     public abstract FrameLayout createContainer();
 

@@ -22,4 +22,8 @@ public abstract class BaseBindingDialog<A, B> extends BasePopupDialog {
         this.viewBinding = (B) super.viewBinding;
         this.mViewBinding = this.viewBinding;
     }
+
+    /** These dialogs show no loading indicator of their own, so there is nothing to clear here. */
+    public void dismissLoadingDialog() {
+    }
 }

@@ -71,21 +71,7 @@ public abstract class BaseChatFragment<VB> extends BaseMainFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (inputView != null) {
-            hideSoftInput(inputView);
-        }
         K();
-    }
-
-    /** The page's text input (bindInputView / bindPreview); the keyboard is hidden from it on stop. */
-    public View inputView;
-
-    public final void bindInputView(View view) {
-        this.inputView = view;
-    }
-
-    public final void bindPreview(View view) {
-        bindInputView(view);
     }
 
     @Override

@@ -52,6 +52,7 @@ abstract class BaseMainFragment : SupportFragment() {
 
     override fun onStop() {
         super.onStop()
+        inputView?.let { hideSoftInput(it) }
         Logger2.log(Log.INFO, "Lifecycle", "${getPageName()},onStop")
     }
 
@@ -126,6 +127,15 @@ abstract class BaseMainFragment : SupportFragment() {
     }
 
     abstract fun getPageName(): String
+
+    /** The page's text input (bindInputView / bindPreview); the keyboard is hidden from it on stop. */
+    var inputView: View? = null
+
+    fun bindInputView(view: View) {
+        inputView = view
+    }
+
+    fun bindPreview(view: View) = bindInputView(view)
 
     fun isUnavailable(): Boolean {
         // True once the fragment is not added, is detached or has no view.

@@ -23,5 +23,5 @@ public abstract class BaseRequestHandler {
         return true;
     }
 
-    public abstract MediaSource createSource();
+    public abstract FeatureType createSource();
 }

@@ -13,7 +13,7 @@ public abstract class BaseTarget implements ViewTargetCallback {
     public final int height;
     public final int width;
 
-    public ImageRequest request;
+    public LoadRequest request;
 
     public BaseTarget(int size) {
         if (!ViewBindings.isSizeValid(SIZE_ORIGINAL, SIZE_ORIGINAL)) {
@@ -31,7 +31,7 @@ public abstract class BaseTarget implements ViewTargetCallback {
     }
 
     @Override
-    public final void setRequestListener(ImageRequest request) {
+    public final void setRequest(LoadRequest request) {
         this.request = request;
     }
 
@@ -70,7 +70,11 @@ public abstract class BaseTarget implements ViewTargetCallback {
     }
 
     @Override
-    public final ImageRequest getModel() {
+    public final void setFallback(Drawable fallback) {
+    }
+
+    @Override
+    public final LoadRequest getRequest() {
         return request;
     }
 }

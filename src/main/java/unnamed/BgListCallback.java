@@ -12,7 +12,7 @@ public final class BgListCallback implements BinaryFunction {
     public final MicThemeAdapter themeAdapter;
     public final int themeId;
 
-    public BgListCallback(BannerViewPager banner, MicThemeAdapter themeAdapter, int themeId, BannerController controller, MicRuleViewHolder holder) {
+    public BgListCallback(BannerViewPager banner, MicThemeAdapter themeAdapter, int themeId, BannerPageAdapter controller, MicRuleViewHolder holder) {
         this.banner = banner;
         this.themeAdapter = themeAdapter;
         this.themeId = themeId;

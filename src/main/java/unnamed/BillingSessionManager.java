@@ -261,7 +261,7 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
         try {
             // The GIF's raw bytes are written through a read-only view. The view has its own
             // position, so the decoder's buffer position is not moved.
-            com.bumptech.glide.util.ByteBufferUtil.toFile(((GifFrameLoader) ((ResourceWrapper) ((ReusableHolder) resource).get()).state.frameLoader).gifDecoder.data.asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(((GifFrameLoader) ((ResourceWrapper) ((ReusableHolder) resource).get()).state.frameLoader).gifDecoder.getData().asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             // Failure returns false in both branches. The warning is logged only when WARN (5) is

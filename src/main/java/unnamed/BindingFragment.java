@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BindingFragment<VB extends ViewRootProvider> extends BaseMainFragment {
-    public VB binding;
+public abstract class BindingFragment extends BaseMainFragment {
+    public ViewRootProvider binding;
     /** The same binding as binding, under the name some pages read. */
-    public VB viewBinding;
+    public ViewRootProvider viewBinding;
     public final BindingFactory bindingInflater;
 
     public BindingFragment(BindingFactory bindingInflater) {
@@ -29,8 +29,8 @@ public abstract class BindingFragment<VB extends ViewRootProvider> extends BaseM
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         ViewRootProvider tInvoke = (ViewRootProvider) this.bindingInflater.invoke(inflater);
-        this.binding = (VB) tInvoke;
-        this.viewBinding = (VB) tInvoke;
+        this.binding = tInvoke;
+        this.viewBinding = tInvoke;
         // If the inflater yields no binding, the fragment has no view.
         if (tInvoke != null) {
             return tInvoke.getRoot();
@@ -68,6 +68,11 @@ public abstract class BindingFragment<VB extends ViewRootProvider> extends BaseM
     }
 
     public void bindListeners() {
+    }
+
+    /** Whether the fragment's view is gone: not created yet, or already destroyed. */
+    public final boolean isViewDestroyed() {
+        return getView() == null;
     }
 
     public void bindClickListeners() {

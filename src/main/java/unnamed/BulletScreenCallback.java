@@ -130,6 +130,10 @@ public final class BulletScreenCallback implements BinaryFunction, Function2, Co
                 }
                 break;
             }
+            case 12:
+                // The unread count of a user (first) in the chat list goes to the list page as a payload.
+                ((MessageFragment) target).getPagerAdapter().notifyItemChanged(0, new OfficialUnreadPayload(((Number) first).longValue(), ((Number) second).intValue()));
+                break;
             default:
                 throw new IllegalStateException("BulletScreenCallback tag " + tag + " has no body yet");
         }

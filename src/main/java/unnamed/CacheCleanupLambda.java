@@ -54,10 +54,10 @@ public final class CacheCleanupLambda extends SuspendLambda implements BinaryFun
         switch (this.caseId) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                FileUtil.deleteQuietly(FileUtil.toFile(CachePaths.cacheRoot + "/WebView"), new CleanupCallback((byte) 0));
+                FileUtil.deleteRecursively(FileUtil.getFile(CachePaths.cacheRoot + "/WebView"));
                 // Only the result of this second deletion is returned. The result of the WebView
                 // deletion is ignored.
-                return FileUtil.deleteQuietly(FileUtil.toFile(CachePaths.cacheRoot + "/agentweb-cache"), new CleanupCallback((byte) 0));
+                return FileUtil.deleteRecursively(FileUtil.getFile(CachePaths.cacheRoot + "/agentweb-cache"));
             case 1:
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;

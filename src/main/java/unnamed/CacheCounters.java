@@ -24,6 +24,11 @@ public final class CacheCounters {
         callback.run();
     }
 
+    /** Counts one cache entry written for key by source. */
+    public final void record(String key, Object source, String value, int first, int second) {
+        counter.incrementAndGet();
+    }
+
     public static void record(Exception e, Object source) {
         counter.incrementAndGet();
         Logger3.error("CacheCounters", "cache failure", e);

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Every type value runs performAction on the owner and returns the shared unit instance, so type
- * does not change what happens.
+ * Steps of the set-password page once a request is done: type 1 after the password was set goes
+ * on as the skip button does (main page, then the user info is reloaded); type 0, once the user
+ * info is back, dismisses the loading dialog.
  */
 public final class CallUnitAction implements Action {
     public final byte type;
-    public final MainFragment owner;
+    public final SetPasswordFragment owner;
 
-    public CallUnitAction(MainFragment mainFragment, byte type) {
+    public CallUnitAction(SetPasswordFragment mainFragment, byte type) {
         this.type = type;
         this.owner = mainFragment;
     }
@@ -19,13 +20,14 @@ public final class CallUnitAction implements Action {
     public final Object invoke() {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        MainFragment mainFragment = this.owner;
+        SetPasswordFragment mainFragment = this.owner;
         switch (type) {
             case 0:
-                mainFragment.performAction();
+                mainFragment.dismissLoadingDialog();
                 return unit;
             default:
-                mainFragment.performAction();
+                RequestLauncher.launch(new ActionFunction2((byte) 29), mainFragment);
+                UserSessionManager.requestUserInfo(mainFragment, new CallbackDispatcher2(new CallUnitAction(mainFragment, (byte) 0), (byte) 26));
                 return unit;
         }
     }

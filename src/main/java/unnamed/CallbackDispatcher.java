@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
             }
             case 8: {
                 List items = (List) second;
-                ((TaskExecutor) TaskExecutor.instance.getValue()).execute(new SaveListTask(items, (byte) 2));
+                ((TaskExecutor) TaskExecutor.instance.getValue()).execute(new FileListTask(items, (byte) 2));
                 return result;
             }
             // A null entity, null list or empty list writes nothing. Each flag image is preloaded

@@ -216,7 +216,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
             case 15:
                 return FieldBinding.d((Method) this.target, (Message) obj);
             case 16:
-                return FieldBinding.g((FieldBinding) this.target, (Message) obj);
+                return ((FieldBinding) this.target).get(obj);
             case 17:
                 Unit lz42 = Unit.INSTANCE;
                 BridgeHandler gameWebBridge = (BridgeHandler) this.target;
@@ -357,7 +357,7 @@ public final class CallbackDispatcher2 implements BindingFactory {
                         if (mainActivity != null) {
                             SessionHolder.roomId = 0L;
                             SessionHolder.channelId = "";
-                            mainActivity.openScreen(new NavigateEvent());
+                            mainActivity.enqueueFragment(new CountryPickerFragment());
                         }
                     } else if (mainActivity != null) {
                         mainActivity.startTimers();

@@ -29,6 +29,10 @@ import java.util.Objects
  */
 class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFactory, Clock, SymbolEncoder, TimeProvider, ObjectUtil {
     companion object {
+        /** The system clock: getTime is the wall clock whatever the kind. */
+        @JvmField
+        val DEFAULT = CameraCaptureHelper(0)
+
         @JvmField
         var sensorFlagA: Boolean = false
 

@@ -50,4 +50,14 @@ public final class CameraController {
 
     public final void cancelFocus() {
     }
+
+    /** No camera device is driven here, so no focus action is supported. */
+    public final boolean isFocusSupported(FocusAction action) {
+        return false;
+    }
+
+    /** Completes at once: there is no device to focus. */
+    public final PendingResult startFocus(FocusAction action) {
+        return CompletedFuture.NULL_FUTURE;
+    }
 }

@@ -56,6 +56,10 @@ public final class CameraPreviewView extends RelativeLayout {
     public ImageCaptureUseCase imageCapture;
     public Object cameraControl;
     public Executor executor;
+    /** Tap-to-focus and double-tap zoom (CropGestureListener), with the controller and executor they use. */
+    public boolean focusEnabled, zoomEnabled;
+    public CameraController cameraController;
+    public Executor mainExecutor;
     public DisplayManager displayManager;
     public OrientationSensor orientationSensor;
 

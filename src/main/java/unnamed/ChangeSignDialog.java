@@ -30,7 +30,7 @@ public final class ChangeSignDialog extends BasePopup {
         if (mViewBinding != null) {
             ImageView closeIcon = mViewBinding.closeIcon;
             EditText editText = mViewBinding.editText;
-            ViewUtils.styleIcon(closeIcon);
+            ColorResolver.mirrorForRtl(closeIcon);
             UiUtils.setThrottledClickListener(closeIcon, new SignDialogClickListener(this, (byte) 0), 3);
             // The watcher is added before setText, so it also fires for the initial text.
             editText.addTextChangedListener(new NameTextWatcher(this, mViewBinding, (byte) 2));

@@ -25,21 +25,34 @@ import java.util.ArrayList
 class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
 
     var userId: Long = 0
+    @JvmField
     var isOfficialUser: Boolean = false
+    @JvmField
     var avatarBinder: DispatchAdapter? = null
+    @JvmField
     var voiceRecordCount: Int = 0
+    @JvmField
     var voiceRecordStatus: Int = 0
+    @JvmField
     var emojiPanelState: Int = 0
+    @JvmField
     var inputMode: Int = 0
     var voiceTimer: VoiceCountDownTimer? = null
     var lastSendTime: Long = 0L
     var giftAnimator: GiftAnimationController? = null
     var isPageVisible: Boolean = false
     val messageAdapterHolder = lazy { ChatAdapter() }
+    @JvmField
     var inputText: String = ""
+    fun getInputText(): String = inputText
+    fun setInputText(text: String) {
+        inputText = text
+    }
     val emojiAdapterHolder = lazy { TextItemBinder() }
+    @JvmField
     val voiceRecordHelper = MainHandler()
     val giftListHolder = lazy { GiftListRenderer() }
+    @JvmField
     var selectedMessagePosition: Int = -1
     val textWatcherHolder = lazy { MessageItemDecoration(this) }
     val scrollListenerHolder = lazy { ScrollPositionTracker(this) }
@@ -272,7 +285,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
             }
             applyTopMargin(imageView, 10.0f)
             val spId: DispatchAdapter = ViewUtils.wrapWithSpacer(viewBinding.vToolsBar)!!
-            val rebindSize: SpacerView = spId.spacerView as SpacerView
+            val rebindSize: SpacerView = spId.target as SpacerView
             rebindSize.applyHeight(rebindSize.spacerHeight)
             this.avatarBinder = spId
             var viewBinding3 = binding as ViewHolder?
@@ -313,7 +326,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
                 // Splitting only at commas keeps multi-code-point emoji sequences whole. The regex
                 // also removes any spaces around the commas.
                 BaseAdapter2.setList(textItemBinder, ArrayList(emojiCodes.split(Regex("\\s*,\\s*"))))
-                emojiAdapterHolder.value.onEmojiClick = ActionDispatcher(this, viewBinding3, 5)
+                emojiAdapterHolder.value.onItemClickListener = ActionDispatcher(this, viewBinding3, 5)
             }
             loadOfficialUserState()
         }

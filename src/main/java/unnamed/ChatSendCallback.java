@@ -85,7 +85,7 @@ public final class ChatSendCallback implements BindingFactory {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         int visibility = 8;
                         // Shown only when the user is not in the configured official user list
-                        if (!entity.isOfficial) {
+                        if (!chatFragment.isOfficialUser()) {
                             long chatUserId = chatFragment.userId;
                             ConfigEntity configEntity = AppConfig.config;
                             SimpleOfficialUser officialUser = null;

@@ -22,8 +22,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 0:
                 EffectPlayerBinding effectPlayerBinding = (EffectPlayerBinding) this.holder.target;
                 int i = CombSelectDialog.DEFAULT_STYLE;
-                ImageView ivBjIcon = effectPlayerBinding.ivBjIcon;
-                ImageView ivBjArrow = effectPlayerBinding.ivBjArrow;
+                ImageView ivBjIcon = effectPlayerBinding.iconImage;
+                ImageView ivBjArrow = effectPlayerBinding.coverImage;
                 CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(effectPlayerBinding, this.holder);
                 BaseActivity activity = ParcelWriter.getCurrentActivity();
                 // Without a current activity the click does nothing. The popup is anchored to the

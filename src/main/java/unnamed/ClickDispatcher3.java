@@ -207,8 +207,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 8: {
                 RelationPanelPresenter presenter = (RelationPanelPresenter) first;
                 RoomViewBinding binding = (RoomViewBinding) second;
-                // Nothing happens while the presenter is disabled.
-                if (presenter.enabled) {
+                // Only the user's own panel opens the CP picker.
+                if (presenter.isMyPanel) {
                     binding.ivArrow.setRotation(180.0f);
                     int flags = CpGiftSelectDialog.NO_ID;
                     View anchor = binding.anchor;
@@ -246,7 +246,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     iconRes = R.drawable.ic_sort_ordinary_default;
                 }
                 sortIcon.setImageResource(iconRes);
-                GiftPage page = (GiftPage) ((GiftPanelState) ((LazyValue) controller.viewModel).getValue()).currentPage.getValue();
+                GiftPageBinder page = (GiftPageBinder) ((GiftPageRegistry) controller.pageRegistry.getValue()).scene2Page.getValue();
                 page.getClass();
                 // Only tab 2 is re-sorted and re-submitted here. On other tabs, only the icon and
                 // the stored mode change.
@@ -255,9 +255,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // A missing list for tab 2 is sorted as an empty list.
                     ArrayList sorted = GiftPanelManager.filterGifts(gifts == null ? new ArrayList<>() : gifts, true);
                     GiftPanelManager.selectedGift = (GiftEntity) Lists.firstOrNull(sorted);
-                    // The list view is reset before the sorted data is submitted.
-                    page.listView.reset();
-                    AdapterUtils.submit(page.adapter(), sorted);
+                    // The panel's updates stop before the sorted data is submitted, as in updateGifts.
+                    page.host.stopUpdates();
+                    AdapterUtils.setNewList(page.getAdapter(), sorted);
                 }
                 return;
             }
@@ -266,7 +266,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SessionController controller = (SessionController) second;
                 ((ConstraintLayout) holder.emptyBinding.root).setVisibility(0);
                 int sortMode = GiftPanelManager.sortMode;
-                EditorHost owner = (EditorHost) controller.lifecycleOwner;
+                EditorHost owner = (EditorHost) controller.listener;
                 Callback2 callback = new Callback2(holder, controller, (byte) 14);
                 ActionDispatcher3 onData = new ActionDispatcher3(callback, (byte) 26);
                 ArrayMap2 params = ParamsFactory.create(0, false);
@@ -285,7 +285,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 11: {
                 MineFragment fragment = (MineFragment) first;
                 FragmentMineBinding holder = (FragmentMineBinding) second;
-                fragment.hostFragment().startFragment(new FansFragment());
+                fragment.getParentBase().startFragment(new FansFragment());
                 // 8 is View.GONE, so the follow indicator is hidden once the fans page is opened.
                 holder.redPointView.setVisibility(8);
                 return;
@@ -469,9 +469,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 21: {
-                FrameHolder holder = (FrameHolder) first;
+                FullScreenFrameHolder holder = (FullScreenFrameHolder) first;
                 VisibilityHolder visibilityHolder = (VisibilityHolder) second;
-                View view = (FrameLayout) holder.container;
+                View view = (FrameLayout) holder.frameLayout;
                 view.getClass();
                 // Hides the container (GONE) and shows the content view (VISIBLE).
                 view.setVisibility(8);

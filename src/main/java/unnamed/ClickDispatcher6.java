@@ -133,7 +133,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                                                                                                     ClickUtils.setThrottledClickListener(ivVoiceAdd, new PlaybackControlClickListener(giftVipBinding, (byte) 0), 3);
                                                                                                     ClickUtils.setThrottledClickListener(ivVoiceReduce, new PlaybackControlClickListener(giftVipBinding, (byte) 1), 3);
                                                                                                     VoiceRoomFragment fragment = musicPanelState.fragment;
-                                                                                                    LifecycleOwner lifecycleOwner = Extensions.lifecycleOwnerOf(fragment);
+                                                                                                    LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwnerLiveData().getValue();
                                                                                                     // Without a lifecycle owner, no state observers are
                                                                                                     // added and the panel does not follow song, play or
                                                                                                     // volume changes. The position subscription below is
@@ -216,7 +216,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 ((PlaybackController3) this.target).release();
                 return;
             case (byte) 7:
-                ((SettingFragment) this.target).release();
+                ((SettingFragment) this.target).pop();
                 return;
             case (byte) 8:
                 ((ClickHandlerD) this.target).close();
@@ -262,7 +262,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 return;
             }
             case (byte) 13:
-                ((VipSettingFragment) this.target).release();
+                ((VipSettingFragment) this.target).pop();
                 return;
             // Covers type 14 and any other byte, so an unlisted type needs a Cancellable target.
             default:

@@ -136,7 +136,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 EventBus2.post(new EventBannerClickEnterRoom(luckGiftEntity.roomUid));
                 return;
             case 12:
-                ((GiftComboController) obj).handleClick();
+                ((GiftComboController) obj).finish();
                 return;
             case 13:
                 RankHolder rankHolder = (RankHolder) obj;
@@ -184,7 +184,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 EventBus2.post(new LayoutClosedEvent());
                 return;
             case 21:
-                ((MallMineFragment) obj).navigateBack();
+                ((MallMineFragment) obj).pop();
                 return;
             case 22:
                 ((DialogConfig) obj).dismiss();
@@ -193,7 +193,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ((MedalPreviewDialog) obj).dismiss();
                 return;
             case 24:
-                ((SettingsPanel) obj).dismiss();
+                ((DialogConfig) obj).dismiss();
                 return;
             case 25:
                 ((MicWavePreviewDialog) obj).dismiss();
@@ -227,7 +227,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 }
                 return;
             case 27:
-                ((NoticeChatFragment) obj).navigateBack();
+                ((NoticeChatFragment) obj).pop();
                 return;
             case 28:
                 ((OptionDialog) obj).dismiss();

@@ -90,7 +90,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         RoomThemeDialog dialog = micSkinAdapter.context;
                         Pair2[] pairs = new Pair2[2];
                         DispatchFunction callback = new DispatchFunction(micTheme, micSkinAdapter, (byte) 2);
-                        pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.id));
+                        pairs[0] = new Pair2("roomMicId", Integer.valueOf(micTheme.getRoomMicId()));
                         pairs[1] = new Pair2("roomUid", RoomState.getRoomId());
                         ArrayMap2 params = CommonUtils.mapOf(pairs);
                         ApiResponseHandler handler = new ApiResponseHandler(callback, (byte) 27);
@@ -113,7 +113,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 // The target is a list, and only its first entry is read; an empty list sends a
                 // null tab.
                 RankEntity rankEntity = (RankEntity) CollectionUtils.getOrNull(0, (List) item);
-                Object tab = rankEntity != null ? Integer.valueOf(rankEntity.type) : null;
+                Object tab = rankEntity != null ? Integer.valueOf(rankEntity.getRelationType()) : null;
                 AppEvents.post(new RankEvent("#/specialSpace/rank", CommonUtils.mapOf(new Pair2("tab", tab)), 4, 0));
                 return;
             case 7:
@@ -127,7 +127,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 AppEvents.post(new UpdateHomeListEvent(isNeedUpdate));
                 return;
             case 8:
-                long userId = ((CpRelationTypeEntity) item).user.userId;
+                long userId = ((CpRelationTypeEntity) item).getRightUser().getUid();
                 AppEvents.post(new UserIdEvent(userId));
                 return;
             case 9:
@@ -137,7 +137,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                     Object result;
                     // Acquire type 5 that is not yet owned needs a purchase confirmation; any
                     // other theme is applied at once.
-                    if (theme.acquireType == 5 && theme.ownState == 0) {
+                    if (theme.type == 5 && theme.purseFlag == 0) {
                         result = ClickHandler4.showConfirmDialog(ResourceUtil.getString(R.string.confirm_purchase, null), null, null, null, new PurchaseConfirmAction(backgroundAdapter, theme, (byte) 0), 126);
                     } else {
                         backgroundAdapter.applyRoomBackground(theme);
@@ -152,7 +152,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 ToastUtil.show(R.string.no_one_select);
                 return;
             case 10:
-                RetentionBinding retentionBinding = (RetentionBinding) item;
+                RetentionBinding retentionBinding = ((PhoneLoginBinding) item).retention;
                 ImageView ivEye = retentionBinding.ivEye;
                 ivEye.setSelected(!ivEye.isSelected());
                 EditText editText = retentionBinding.etRetention;
@@ -169,7 +169,7 @@ public final class ClickHandler22 implements View.OnClickListener {
             case 11:
                 GalleryItemListener listener = ((ImageGridAdapter) item).listener;
                 // Does nothing without a listener, and fast repeated taps are dropped.
-                if (listener != null && !ClipboardUtil.isFastDoubleClick()) {
+                if (listener != null && !ClipboardUtil.canStart()) {
                     ((GalleryFragment) listener.fragment).onPreviewClick();
                 }
                 return;
@@ -185,7 +185,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 ObjectUtil.attachPopup(rankRewardBinding.ivRegion, false, new RegionSelectAction((byte) 27));
                 return;
             case 15:
-                ((RankListFragment) item).closePage();
+                ((RankListFragment) item).pop();
                 return;
             case 16:
                 ((RankTimeDialog) item).close();
@@ -201,7 +201,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 ((RoomStartEvent) item).closePage();
                 return;
             case 20:
-                ((RoomBgHistoryFragment) item).closePage();
+                ((RoomBgHistoryFragment) item).pop();
                 return;
             case 21:
                 ((RoomBgPreviewDialog) item).close();
@@ -215,7 +215,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 // to hide it.
                 roomEditFragment.showLoading(true);
                 String roomTitle = roomEditFragment.roomTitle;
-                RoomApi.updateRoom(roomEditFragment, null, roomEditFragment.roomLabel, roomTitle, roomEditFragment.roomImage, new RoomUpdateCallback(roomEditFragment, (byte) 0), 34);
+                RoomApi.updateRoom(roomEditFragment, null, roomEditFragment.roomNameInput, roomTitle, roomEditFragment.roomDescInput, new RoomUpdateCallback(roomEditFragment, (byte) 0), 34);
                 return;
             case 24:
                 ImageView ivToggle = ((RoomInputBinding) item).ivToggle;

@@ -118,6 +118,14 @@ public final class ColorResolver {
         }
     }
 
+    /** Pads the view's top by the status bar height, so its content starts below the bar (status bar placeholders, title bars). */
+    public static void applyTo(View view) {
+        android.content.res.Resources res = view.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        int height = id != 0 ? res.getDimensionPixelSize(id) : 0;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
     /** Clips the view to corners rounded by radiusDp. */
     public static void setCornerRadius(View view, float radiusDp) {
         view.setOutlineProvider(new RoundedOutlineProvider(radiusDp, (byte) 1));

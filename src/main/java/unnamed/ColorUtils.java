@@ -6,6 +6,9 @@ import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 
 /** Colour lookups and small view tweaks (see ColorResolver), plus the global error reporter. */
 public final class ColorUtils {
+    /** The clock HTTP calls read the time from; ServiceMethodBuilder installs the system one. */
+    public static TimeProvider current;
+
     public static int getColor(int colorRes) {
         return ColorResolver.getColor(colorRes);
     }

@@ -992,7 +992,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
         return result;
     }
 
-    public static void fetchDefaultLang(kotlin.jvm.functions.Function1 callback, LifecycleScope lifecycleOwner) {
+    public static void fetchDefaultLang(kotlin.jvm.functions.Function1 callback, EditorHost lifecycleOwner) {
         long userId = UserSessionManager.getLoginUid();
         // Read before the request is sent and passed to the handler with userId.
         // resetPartitionCache increments resetCount.
@@ -1039,14 +1039,9 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             fragment.permissionCallback = callback;
             String[] result = new String[permissionsToRequest.size()];
             permissionsToRequest.toArray(result);
-            if (fragment.host != null) {
-                FragmentHostManager manager = fragment.getParentManager();
-                if (manager.permissionLauncher != null) {
-                    LaunchedRequest launched = new LaunchedRequest(fragment.who, 10086);
-                    manager.launchedRequests.addLast(launched);
-                    manager.permissionLauncher.launch(result, null);
-                }
-                CloseUtil.requestPermissions(activity, result, 10086);
+            if (fragment.getHost() != null) {
+                // The fragment's manager records the request and launches it for the fragment.
+                fragment.requestPermissions(result, 10086);
                 return;
             }
             // The callback has already been stored at this point, even though nothing is

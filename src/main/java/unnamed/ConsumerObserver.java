@@ -13,8 +13,8 @@ public final class ConsumerObserver extends AtomicReference implements Observer,
     public final SvgaMovieLoader onSubscribeAction;
 
     public ConsumerObserver(Consumer onNextAction, Consumer onErrorAction) {
-        UserProfileApi defaultCompleteAction = ObjectUtil.defaultCompleteAction;
-        SvgaMovieLoader defaultSubscribeAction = ObjectUtil.defaultSubscribeAction;
+        UserProfileApi defaultCompleteAction = new UserProfileApi((byte) 6);
+        SvgaMovieLoader defaultSubscribeAction = new SvgaMovieLoader((byte) 6);
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = defaultCompleteAction;

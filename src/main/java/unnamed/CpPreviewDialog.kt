@@ -10,6 +10,7 @@ class CpPreviewDialog(
 
     companion object {
         private const val TAG = "CpPreViewDialog"
+        const val stable = 0
     }
 
     // CP 动效资源路径

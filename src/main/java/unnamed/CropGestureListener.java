@@ -69,7 +69,7 @@ public final class CropGestureListener extends GestureDetector.SimpleOnGestureLi
                         FocusAction of = new FocusAction(meteringPoint, 1);
                         of.autoCancelDuration = 3000L;
                         FocusAction build = new FocusAction(of);
-                        if (mView.cameraInfo.isFocusSupported(build)) {
+                        if (mView.cameraController.isFocusSupported(build)) {
                             // Any running focus is cancelled before the new one starts. The focus
                             // indicator uses the raw view coordinates, not the mapped point.
                             mView.cameraController.cancelFocus();

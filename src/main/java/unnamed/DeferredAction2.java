@@ -67,11 +67,11 @@ public final class DeferredAction2 implements Runnable {
             case 0:
                 // Blocks on the reference queue and never returns, so it must run on its own
                 // thread. An interrupt is re-flagged but does not end the loop.
-                MusicPanelState muscPanelState = (MusicPanelState) this.target;
+                ReferenceLruCache muscPanelState = (ReferenceLruCache) this.target;
                 //noinspection InfiniteLoopStatement
                 while (true) {
                     try {
-                        muscPanelState.releaseReference((TrackedReference) ((ReferenceQueue) muscPanelState.referenceQueue).remove());
+                        muscPanelState.removeReference((WeakTagReference) ((ReferenceQueue) muscPanelState.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -140,11 +140,11 @@ public final class DeferredAction2 implements Runnable {
                 // Cleared first so that reschedule() can post this runnable again.
                 settleRunnable.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleRunnable.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.Q;
+                DragHelper dragHelper = settleRunnable.dragHelper;
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleRunnable.reschedule(settleRunnable.targetState);
-                } else if (bottomSheetBehavior.P == 2) {
-                    bottomSheetBehavior.G(settleRunnable.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(settleRunnable.targetState);
                 }
                 return;
             case 5:
@@ -225,8 +225,8 @@ public final class DeferredAction2 implements Runnable {
                 return;
             case 9:
                 FragmentRef fragmentRef = (FragmentRef) this.target;
-                if (fragmentRef.host != null) {
-                    fragmentRef.refresh();
+                if (fragmentRef.getHost() != null) {
+                    fragmentRef.startPostponedEnterTransition();
                 }
                 return;
             case 10:
@@ -376,9 +376,9 @@ public final class DeferredAction2 implements Runnable {
             case 22:
                 PagPlayerView pagPlayerView = (PagPlayerView) ((WeakReference) this.target).get();
                 if (pagPlayerView != null) {
-                    // Passes itself so the view can post this same runnable again for the next
-                    // tick.
-                    pagPlayerView.onTick(this);
+                    // Passes itself: the view acts only while this is still its pending hide
+                    // runnable.
+                    pagPlayerView.onHideTimeout(this);
                     return;
                 }
                 return;
@@ -405,10 +405,9 @@ public final class DeferredAction2 implements Runnable {
                 return;
             case 27:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                if (searchAutoComplete.f) {
+                if (searchAutoComplete.isFocused()) {
                     InputMethodManager inputMethodManager = (InputMethodManager) searchAutoComplete.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.f = false;
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegateFactory extends AbstractMemoryAccessor {
+public final class DelegateFactory extends AbstractMemoryAccessor implements Action {
     public final byte kind;
 
     public DelegateFactory(byte kind) {
@@ -19,5 +19,11 @@ public final class DelegateFactory extends AbstractMemoryAccessor {
             default:
                 return new FallbackMemoryDelegate(this);
         }
+    }
+
+    /** As a lazy's initializer (StatusAwareInterceptor, kind 18): the delegate is created on first use. */
+    @Override
+    public final Object invoke() {
+        return createDelegate();
     }
 }

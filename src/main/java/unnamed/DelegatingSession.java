@@ -35,6 +35,9 @@ public final class DelegatingSession implements StatefulComponent {
     public final Dispatcher getRenderer() { return this.session.getRenderer(); }
 
     @Override
+    public final Camera getCamera() { return this.session.getCamera(); }
+
+    @Override
     public final SessionInfo getConfig() { return this.config; }
 
     @Override

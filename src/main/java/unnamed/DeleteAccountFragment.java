@@ -23,7 +23,7 @@ public final class DeleteAccountFragment extends BindingFragment {
    }
 
    @Override
-   public final void onResume3() {
+   public final void bindClickListeners() {
       DeleteAccountBinding viewBinding = (DeleteAccountBinding) this.binding;
       if (viewBinding != null) {
          UiUtils.setThrottledClickListener(viewBinding.backButton, new FolderClickListener(this, (byte) 19), 3);

@@ -12,9 +12,9 @@ import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity
 import java.util.ArrayList
 
 class DeviceRecordSource :
-    BindingFragment(BindingFactory { FamilyDetailBinding.inflate(it as LayoutInflater) }) {
+    BindingFragment(FamilyDetailInflater.INSTANCE) {
 
-    private val binding: FamilyDetailBinding? get() = (this as BindingFragment).binding as FamilyDetailBinding?
+    val binding: FamilyDetailBinding? get() = (this as BindingFragment).binding as FamilyDetailBinding?
 
 
     var familyId = 0L

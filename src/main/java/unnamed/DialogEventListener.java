@@ -5,18 +5,20 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Drives a menu shown in a dialog, so item clicks, key handling and closing stay tied between the
  * menu and the dialog.
  */
 public final class DialogEventListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenterCallback {
-    public sr2 menu;
+    public MenuBuilder menu;
     public AppAlertDialog dialog;
     public AdapterHolder adapterHolder;
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        sr2 menuBuilder = this.menu;
+        MenuBuilder menuBuilder = this.menu;
         AdapterHolder adapterHolder = this.adapterHolder;
         MenuItemAdapter menuItemAdapter = adapterHolder.adapter;
         // The adapter is created on the first click and cached in the holder.
@@ -24,7 +26,7 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
             menuItemAdapter = new MenuItemAdapter(adapterHolder);
             adapterHolder.adapter = menuItemAdapter;
         }
-        menuBuilder.q(menuItemAdapter.getItem(i), null, 0);
+        menuBuilder.performItemAction(menuItemAdapter.getItem(i), 0);
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
@@ -34,7 +36,7 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        sr2 menuBuilder = this.menu;
+        MenuBuilder menuBuilder = this.menu;
         // 82 is KEYCODE_MENU and 4 is KEYCODE_BACK.
         if (i == 82 || i == 4) {
             // Tracking the first ACTION_DOWN lets the matching ACTION_UP be recognized later. Key
@@ -60,7 +62,7 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
                         // Only an uncanceled up of a tracked press closes the menu and dismisses
                         // the dialog.
                         if (keyDispatcherState != null && keyDispatcherState.isTracking(keyEvent)) {
-                            menuBuilder.c(true);
+                            menuBuilder.close(true);
                             dialogInterface.dismiss();
                             return true;
                         }
@@ -74,12 +76,12 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
     }
 
     @Override // unnamed.MenuPresenterCallback
-    public final boolean onMenuModeChange(sr2 menuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         return false;
     }
 
     @Override // unnamed.MenuPresenterCallback
-    public final void onMenuClosed(sr2 menuBuilder, boolean allMenus) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean allMenus) {
         // Dismisses only when all menus close or when the closed menu is this one.
         if (allMenus || menuBuilder == this.menu) {
             AppAlertDialog confirmDialog = this.dialog;

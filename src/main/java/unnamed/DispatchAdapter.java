@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,7 +45,7 @@ import org.json.JSONObject;
  * kind. Each method casts target to its own type, so calling one that does not match fails with
  * ClassCastException.
  */
-public final class DispatchAdapter implements LifecycleCallback, CountdownCallback, CameraListener, ChildViewHelper, ValueProvider3, ProgressCallback, RemoteInvocation, FlingTarget, ItemProcessCallback, ResultCallback, CountdownListener, OnRefreshListener {
+public final class DispatchAdapter implements LifecycleCallback, CountdownCallback, CameraListener, ChildViewHelper, ValueProvider3, ProgressCallback, RemoteInvocation, FlingTarget, ItemProcessCallback, CountdownListener, OnRefreshListener {
     public final byte kind;
     public final Object target;
 
@@ -220,7 +223,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
             switch (kind) {
                 case 19: {
                     RemoteServiceClient client = (RemoteServiceClient) p1;
-                    TaskCompletion completion = (TaskCompletion) p2;
+                    TaskCompletionSource completion = (TaskCompletionSource) p2;
                     BaseServiceProxy proxy = (RemoteServiceProxy) client.r();
                     ServiceRequest request = (ServiceRequest) target;
                     Parcel parcel = Parcel.obtain();
@@ -246,7 +249,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
                     return;
                 }
                 default: {
-                    TaskCompletion completion = (TaskCompletion) p2;
+                    TaskCompletionSource completion = (TaskCompletionSource) p2;
                     GetCredentialRequest request = (GetCredentialRequest) target;
                     IdentityCredentialClient client = (IdentityCredentialClient) p1;
                     // Here the result arrives later through the callback binder, which carries the
@@ -292,7 +295,6 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         return true;
     }
 
-    @Override
     public final void wrapCropBounds() {
         ((CropActivity) target).cropImageView.setImageToWrapCropBounds(true);
     }
@@ -339,8 +341,8 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         // GIF or WebP.
         uCropActivity.S0.setClickable(false);
         if (uCropActivity.getIntent().getBooleanExtra("com.luck.lib.camerax.ForbidCropGifWebp", false)) {
-            String mimeType = MediaTypeUtils.getMimeType(uCropActivity, (Uri) uCropActivity.getIntent().getParcelableExtra("com.luck.lib.camerax.InputUri"));
-            if (MediaTypeUtils.isGif(mimeType) || MediaTypeUtils.isWebp(mimeType)) {
+            String mimeType = MimeTypeHelper.getMimeType(uCropActivity, (Uri) uCropActivity.getIntent().getParcelableExtra("com.luck.lib.camerax.InputUri"));
+            if (MimeTypeHelper.isGif(mimeType) || MimeTypeHelper.isWebp(mimeType)) {
                 uCropActivity.S0.setClickable(true);
             }
         }
@@ -350,7 +352,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
 
     @Override
     public final Object get() {
-        Context context = (Context) ((RoleHolder) target).value;
+        Context context = (Context) ((RoleHolder) target).holder;
         byte version = EventStoreDatabase.SCHEMA_VERSION;
         return new EventStoreDatabase(context, "com.google.android.datatransport.events", version);
     }
@@ -379,12 +381,10 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         }
     }
 
-    @Override
     public final void setScale(float f) {
         ((CropActivity) target).cropImageView.rotateBy(f / 42.0f);
     }
 
-    @Override
     public final void cancelAnimation() {
         CountdownController countdownController = (CountdownController) target;
         // The display is reset to 0 before the timer is cancelled. Clearing the field makes a
@@ -400,9 +400,9 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     @Override
     public final void onResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;
-        x3 activityResult = (x3) obj;
-        int resultCode = activityResult.a;
-        Intent data = activityResult.b;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+        int resultCode = activityResult.getResultCode();
+        Intent data = activityResult.getData();
         // The receiver gets the billing response code read from the result intent, not the
         // activity result code.
         int programActivityResultCode = BillingLog.resultFromIntent(data, "ProxyBillingActivityV2").responseCode;
@@ -466,48 +466,43 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     @Override
     public final float getScrollFactor() {
         // The factor is negated.
-        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+        return -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(android.view.ViewConfiguration.get(((NestedScrollView) target).getContext()), ((NestedScrollView) target).getContext());
     }
 
     @Override
     public final void stopScroll() {
-        ((NestedScrollView) target).d.abortAnimation();
+        ((NestedScrollView) target).smoothScrollBy(0, 0);
     }
 
-    @Override
     public final void resetView() {
-        ((CropActivity) target).cropImageView.cancelAnimations();
+        ((CropActivity) target).cropImageView.cancelAllAnimations();
     }
 
-    public final void animateAdd(FootprintRecorder holder, ViewBounds viewBounds, ViewBounds viewBounds2) {
+    public final void animateAdd(RecyclerView.ViewHolder holder, ViewBounds viewBounds, ViewBounds viewBounds2) {
         boolean scheduled;
         RecyclerView recyclerView = (RecyclerView) target;
         // The holder is kept out of recycling while it animates.
-        holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
+        holder.setIsRecyclable(false);
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         // A move is animated only when a start is known and differs. Otherwise the item is queued
         // to fade in from alpha 0.
         if (viewBounds != null && (viewBounds.left != viewBounds2.left || viewBounds.top != viewBounds2.top)) {
             scheduled = animator.animateMove(holder, viewBounds.left, viewBounds.top, viewBounds2.left, viewBounds2.top);
         } else {
-            animator.resetAnimation(holder);
-            holder.itemView.setAlpha(0.0f);
-            animator.pendingAdditions.add(holder);
-            scheduled = true;
+            // Queues the holder to fade in from alpha 0.
+            scheduled = animator.animateAdd(holder);
         }
-        // Y() runs only when an animation was queued.
+        // The pending animations run only when one was queued.
         if (scheduled) {
-            recyclerView.Y();
+            ViewCompat.postOnAnimation(recyclerView, animator::runPendingAnimations);
         }
     }
 
-    public final void animateMove(FootprintRecorder holder, ViewBounds viewBounds, ViewBounds viewBounds2) {
+    public final void animateMove(RecyclerView.ViewHolder holder, ViewBounds viewBounds, ViewBounds viewBounds2) {
         boolean scheduled;
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.c.m(holder);
-        recyclerView.g(holder);
-        holder.setRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
+        holder.setIsRecyclable(false);
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         int i = viewBounds.left;
         int i2 = viewBounds.top;
         View view = holder.itemView;
@@ -515,17 +510,15 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         int left = viewBounds2 == null ? view.getLeft() : viewBounds2.left;
         int top = viewBounds2 == null ? view.getTop() : viewBounds2.top;
         // Invalid holders, or ones that did not move, are queued as removals.
-        if (holder.isInvalid() || (i == left && i2 == top)) {
-            animator.resetAnimation(holder);
-            animator.pendingRemovals.add(holder);
-            scheduled = true;
+        if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION || (i == left && i2 == top)) {
+            scheduled = animator.animateRemove(holder);
         } else {
             // The view is laid out at the end position first, then animated from the start.
             view.layout(left, top, view.getWidth() + left, top + view.getHeight());
             scheduled = animator.animateMove(holder, i, i2, left, top);
         }
         if (scheduled) {
-            recyclerView.Y();
+            ViewCompat.postOnAnimation(recyclerView, animator::runPendingAnimations);
         }
     }
 

@@ -822,7 +822,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 10:
-                CommonUtils.cancelScope(((AudioRestrictionController) this.target).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((AudioRestrictionController) this.target).scope, null);
                 return;
             case 11:
                 refreshBanners();

@@ -79,7 +79,7 @@ public final class DispatchTask3 implements Runnable {
     public final void run() {
         switch (tag) {
             case 0:
-                ((FailureResult) target).close();
+                CloseableManager.closeQuietly((AutoCloseable) target);
                 return;
             case 1:
                 ((PendingUpdateHost) target).applyPendingUpdate();
@@ -121,7 +121,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 8:
                 ResourcePair resourcePair = (ResourcePair) target;
-                resourcePair.first.accept(FeatureFlags.resolve(resourcePair.second));
+                resourcePair.first.accept(resourcePair.second.get());
                 return;
             case 9:
                 ((ExposureTracker) ((ImageCaptureHolder) target).exposureTracker.getValue()).reportVisibleItems();
@@ -146,7 +146,7 @@ public final class DispatchTask3 implements Runnable {
                     if (i != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + i + ")");
                     }
-                    MusicPanelState metadataRepo;
+                    androidx.emoji2.text.MetadataRepo metadataRepo;
                     try {
                         Method traceMethod = TraceSupport.traceMethod;
                         // The sections nest, and each one is ended in its own finally block. This
@@ -170,7 +170,7 @@ public final class DispatchTask3 implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new MusicPanelState(typeface, BufferReader.read(buffer));
+                            metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
@@ -183,7 +183,7 @@ public final class DispatchTask3 implements Runnable {
                     synchronized (fontRequestEmojiCompatConfig.lock) {
                         TypeUtils loaderCallback = fontRequestEmojiCompatConfig.callback;
                         if (loaderCallback != null) {
-                            loaderCallback.onLoaded(metadataRepo);
+                            loaderCallback.onNext(metadataRepo);
                         }
                     }
                     fontRequestEmojiCompatConfig.cleanUp();
@@ -239,42 +239,9 @@ public final class DispatchTask3 implements Runnable {
                 releaseRequests();
                 return;
             case 17:
-                MagicalView magicalView = (MagicalView) target;
-                int i5 = MagicalView.x;
-                View view = magicalView.p;
-                // beginDelayedTransition records the current state and animates only changes made
-                // after it, over 250 ms. It must stay ahead of the size, scale and margin changes
-                // below.
-                TransitionManager.beginDelayedTransition((ViewGroup) view.getParent(), new TransitionSet().setDuration(250L).addTransition(new ChangeBounds()).addTransition(new ChangeTransform()).addTransition(new ChangeImageTransform()));
-                PreviewFragment previewMagicalViewAgent = (PreviewFragment) ((MultiRoleHolder) magicalView.w).payload;
-                boolean hasCamera = previewMagicalViewAgent.hasCameraItem;
-                int i6 = previewMagicalViewAgent.currentPosition;
-                // With a camera item the cache index is shifted by one. For example, position 2
-                // looks up entry 3.
-                ViewParams params = ViewParamsCache.get(hasCamera ? i6 + 1 : i6);
-                if (params != null) {
-                    MediaGridAdapter imagePreviewAdapter = previewMagicalViewAgent.adapter;
-                    int currentItem = previewMagicalViewAgent.viewPager.getCurrentItem();
-                    PreviewHolder holderVideo = (PreviewHolder) ((LinkedHashMap) imagePreviewAdapter.holders).get(currentItem);
-                    if (holderVideo != null) {
-                        PhotoView photoView = holderVideo.photoView;
-                        photoView.getLayoutParams().width = params.width;
-                        photoView.getLayoutParams().height = params.height;
-                        photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    }
-                }
-                view.setTranslationX(0.0f);
-                view.setTranslationY(0.0f);
-                CallbackList callbackDispatcher = magicalView.r;
-                callbackDispatcher.setWidth(magicalView.e);
-                FrameLayout frameLayout = (FrameLayout) callbackDispatcher.container;
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) callbackDispatcher.layoutParams;
-                callbackDispatcher.setHeight(magicalView.d);
-                layoutParams.topMargin = magicalView.c;
-                frameLayout.setLayoutParams(layoutParams);
-                layoutParams.leftMargin = magicalView.b;
-                frameLayout.setLayoutParams(layoutParams);
-                magicalView.b(true);
+                // The shrink-back transition works on MagicalView's private geometry; its public
+                // entry runs it.
+                ((MagicalView) target).backToMin();
                 return;
             case 18:
                 MainActivity mainActivity = (MainActivity) target;
@@ -318,7 +285,7 @@ public final class DispatchTask3 implements Runnable {
                 ((MusicListFragment) target).filterMusic();
                 return;
             case 23:
-                NotchUtils.a((Window) target);
+                NotchUtils.hasNotchScreen(((Window) target).getDecorView());
                 return;
             case 24:
                 CounterState.animateOut((CounterState) target);

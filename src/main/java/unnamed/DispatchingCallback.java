@@ -100,13 +100,13 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 // Acts only on a 200 result for the same family the dialog was opened for. A
                 // result for another family falls through to the message branch.
                 if (intValue2 == 200 && familyUserRoleInfoEntity != null && familyUserRoleInfoEntity.familyId == familyMemberManageDialog.familyId) {
-                    DialogConfig dialogConfig = familyMemberManageDialog.provider;
+                    DialogConfig dialogConfig = familyMemberManageDialog.activeTask;
                     if (dialogConfig != null) {
                         // Cancels any earlier launch before starting a new one, so only the latest
                         // stays in flight.
-                        dialogConfig.cancel();
+                        dialogConfig.dismiss();
                     }
-                    familyMemberManageDialog.provider = TaskLauncher.launch(familyOwnerEntity.uid, new EnterAction(familyMemberManageDialog, (byte) 1), familyMemberManageDialog, familyUserRoleInfoEntity);
+                    familyMemberManageDialog.activeTask = TaskLauncher.launch(familyOwnerEntity.uid, new EnterAction(familyMemberManageDialog, (byte) 1), familyMemberManageDialog, familyUserRoleInfoEntity);
                 } else if (str.length() > 0) {
                     ToastUtil.showToast(str);
                 }
@@ -137,7 +137,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 // Otherwise the code, message and count are logged.
                 if (valueOf.intValue() == 0 && intValue4 > 0) {
                     Logger.log(4, "GPayManager", StringHelper.append(intValue4, "支付档位查询结果 size="));
-                    BaseActivity topActivity = AppUtils3.getTopActivity();
+                    BaseActivity topActivity = ParcelWriter.getTopActivity();
                     // Without a foreground activity the purchase cannot be launched, so it is only
                     // logged and the result callback is not called.
                     if (topActivity != null) {
@@ -224,7 +224,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     SafeLazy cache = KeyValueStore.storage;
                     KeyValueStore.put(Boolean.FALSE, "IS_SHOW_SET_PSW");
                     AppHelper.runWithHost(new ActionFunction2((byte) 29), editorHost);
-                    UserSessionManager.refreshUserInfo(editorHost, new OwnerLambda(callUnitAction, (byte) 26));
+                    UserSessionManager.loadUserInfo(new OwnerLambda(callUnitAction, (byte) 26), editorHost);
                 } else {
                     // On failure the caller's action runs at once, before the optional message
                     // toast.

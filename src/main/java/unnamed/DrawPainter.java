@@ -17,4 +17,17 @@ public class DrawPainter {
 
     public void draw(Canvas canvas, int width, int height, int frameIndex, long frameNanos) {
     }
+
+    /** Frame cache and sound of the stand-in renderer: nothing is cached or played, so these have nothing to do. */
+    public void render(int frameIndex, int frameCount, boolean force) {
+    }
+
+    public void clear() {
+    }
+
+    public void stop() {
+    }
+
+    public void close() {
+    }
 }

@@ -7,16 +7,16 @@ import android.animation.ValueAnimator;
  * animations are off.
  */
 public final class DurationScaleListener implements ValueAnimator.DurationScaleChangeListener {
-  public final c23 downsampler;
+  public final Downsampler downsampler;
 
-  public DurationScaleListener(c23 downsampler) {
+  public DurationScaleListener(Downsampler downsampler) {
     this.downsampler = downsampler;
   }
 
   @Override
   public final void onChanged(float value) {
-    c23 downsampler = this.downsampler;
-    ((FrameScheduler) downsampler.scheduler).timeScale = value;
+    Downsampler downsampler = this.downsampler;
+    ((FrameScheduler) downsampler.owner).timeScale = value;
   }
 
 }

@@ -25,4 +25,19 @@ public abstract class EdgeToEdgeStrategy {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** Returned by updateContext when a context sets no thread-local state, so none is restored. */
+    public static final Object noValue = new Object();
+
+    /**
+     * Sets the thread-local state a resumed coroutine's context carries; returns the state for
+     * restoreContext. The contexts of this runtime carry no thread-local elements, so it is noValue.
+     */
+    public static Object updateContext(RequestChain context, Object countOrElement) {
+        return noValue;
+    }
+
+    /** Puts back the state updateContext replaced; nothing to do for noValue. */
+    public static void restoreContext(RequestChain context, Object oldState) {
+    }
 }

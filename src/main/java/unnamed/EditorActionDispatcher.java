@@ -44,7 +44,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                ChatFragment chatFragment = (ChatFragment)host;
                // Chat hosts log every action, including ones they ignore, before checking for
                // send.
-               Logger3.log(4, "ChatF", new Object[]{TextFormatter.join(actionId, "键盘点击监听 actionId=", "  inputText=", chatFragment.inputText)});
+               Logger3.log(4, "ChatF", new Object[]{TextFormatter.join(actionId, "键盘点击监听 actionId=", "  inputText=", chatFragment.getInputText())});
                if (actionId == 4) {
                   Logger3.log(4, "ChatF", "键盘发送文本");
                   chatFragment.sendTextMessage();
@@ -62,7 +62,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                break;
             case 3:
                familyChatFragment = (FamilyChatFragment)host;
-               Logger3.log(4, "FamilyChatF", new Object[]{TextFormatter.join(actionId, "键盘点击监听 actionId=", "  inputText=", familyChatFragment.inputText)});
+               Logger3.log(4, "FamilyChatF", new Object[]{TextFormatter.join(actionId, "键盘点击监听 actionId=", "  inputText=", familyChatFragment.getInputText())});
                if (actionId == 4) {
                   Logger3.log(4, "FamilyChatF", "键盘发送文本");
                   familyChatFragment.sendInputText();

@@ -25,6 +25,10 @@ public final class EmojiPagerAdapter extends BaseAdapter2 {
         return new EmojiMenuViewHolder(root, root.findViewById(R.id.tabLayout), root.findViewById(R.id.viewPager));
     };
 
+    /** The menu's lifecycle owner and the page each bound root shows, read by a deferred page build (TaskDispatcher2 kind 2). */
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final java.util.LinkedHashMap pageStates = new java.util.LinkedHashMap();
+
     public EmojiPagerAdapter() {
         super(INFLATER);
     }

@@ -87,10 +87,10 @@ public final class EnterRoomBannerController implements StatusEventListener {
                     new BannerCallback(this, (byte) 0), 12);
 
         } else if (vggUrl.length() > 0) {
-            binding.svgaPreview.playUrl(vggUrl, new ActionFunction(avatarUrl, nickname, this, (byte) 2));
+            binding.svgaPreview.playEffect(vggUrl, new ActionFunction(avatarUrl, nickname, this, (byte) 2));
 
         } else {
-            ColorResolver.resetImage(ivEnterEffectBg);
+            ivEnterEffectBg.setImageDrawable(null);
             RoomFloatImageHelper.loadImageWithPlaceholder(staticUrl, ivEnterEffectBg, null, 12);
 
             int headVisibility;

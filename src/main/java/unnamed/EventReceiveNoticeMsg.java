@@ -5,7 +5,7 @@ import com.renvevex.yeedo.voice.business.notice_chat.entity.NoticeMsgEntity;
 /**
  * Event for a received notice message. Equality and hash use only msg, which must not be null.
  */
-public final class EventReceiveNoticeMsg implements AppEvent {
+public final class EventReceiveNoticeMsg implements Event {
     public final NoticeMsgEntity msg;
 
     public EventReceiveNoticeMsg(NoticeMsgEntity noticeMsgEntity) {

@@ -472,8 +472,9 @@ public abstract class EventStoreUtils {
         return events == null ? new PersistedEventStore() : events;
     }
 
-    public static final LifecycleOwnerHolder getViewLifecycleOwner(FragmentRef fragmentRef) {
-        LifecycleOwnerHolder viewLifecycleOwner = (LifecycleOwnerHolder) fragmentRef.viewLifecycleOwnerLiveData.getValue();
+    public static final EditorHost getViewLifecycleOwner(FragmentRef fragmentRef) {
+        androidx.lifecycle.LifecycleOwner owner = fragmentRef.getViewLifecycleOwnerLiveData().getValue();
+        EditorHost viewLifecycleOwner = owner == null ? null : owner::getLifecycle;
         // Returns null both before the view is created and after its lifecycle reaches DESTROYED,
         // so callers must handle null.
         if (viewLifecycleOwner == null || viewLifecycleOwner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {

@@ -39,7 +39,7 @@ public final class ExchangeFragment extends BindingFragment {
     }
 
     @Override
-    public final void bindEvents() {
+    public final void bindClickListeners() {
         SearchBinding searchBinding = (SearchBinding) binding;
         if (searchBinding != null) {
             // Both clicks use the throttled listener with the same argument 3.

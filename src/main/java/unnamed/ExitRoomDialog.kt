@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class ExitRoomDialog(context: BaseActivity) : BasePopupDialog(context, DialogExitRoomBinding.INFLATE) {
 
     private val roomAdapter by lazy { RoomListAdapter() }
-    var confirmAction: ScopeAction? = null
-    var cancelAction: ScopeAction? = null
+    @JvmField var confirmAction: ScopeAction? = null
+    @JvmField var cancelAction: ScopeAction? = null
 
     override fun getLogTag() = "ExitRoomDialog"
 

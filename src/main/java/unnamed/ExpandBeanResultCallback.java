@@ -57,7 +57,7 @@ public final class ExpandBeanResultCallback implements BindingFactory {
                             // clears requesting.
                             if (!GameHelper.loaded && expandBeanResultEntity.isShowAnim && !expandBeanDialog.flagged) {
                                 expandBeanDialog.pending = true;
-                                beanEffectHolder.svgaPlayer.playAnimation(42);
+                                beanEffectHolder.svgaPlayer.seekTo(42);
                             } else {
                                 String str2 = expandBeanDialog.selectedTimes;
                                 str2.getClass();

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class FPhoneLoginBinding implements ViewRootProvider {
+/** Views of one inflated layout, as its inflater found them; PhoneLoginFragment reads them by their roles. */
+public final class FPhoneLoginBinding extends PhoneLoginBinding {
     public final ConstraintLayout root;
     public final EditText etPassword;
     public final EditText etPhone;
@@ -21,6 +21,7 @@ public final class FPhoneLoginBinding implements ViewRootProvider {
     public final TextView tvRegister;
 
     public FPhoneLoginBinding(ConstraintLayout root, EditText etPassword, EditText etPhone, ImageView ivBack, ImageView ivPasswordShow, LinearLayout llCountryCode, TextView tvCountryCode, TextView tvForgetPsw, TextView tvLogin, TextView tvRegister) {
+        super(root, etPhone, ivBack, tvRegister, tvForgetPsw, tvLogin, llCountryCode, etPhone, ivPasswordShow, etPassword, tvCountryCode);
         this.root = root;
         this.etPassword = etPassword;
         this.etPhone = etPhone;

@@ -111,6 +111,25 @@ public final class FamilyMemberManageDialog extends BasePopup {
 
    }
 
+   /** Requests one page (20) of the family's members for dialog; a refresh starts again from page 1. */
+   public static void loadMembers(long familyId, UiCallback uiCallback, FamilyMemberManageDialog dialog, boolean isRefresh) {
+      dialog.currentPage = isRefresh ? 1 : dialog.currentPage + 1;
+      ArrayMap2 params = CommonUtils.mapOf(new Pair2("familyId", familyId), new Pair2("pageNo", dialog.currentPage), new Pair2("pageSize", 20));
+      HttpCallback callback = new HttpCallback(UserSessionManager.getLoginUid(), (code, data, msg) -> {
+         if ((Integer) code != 200 && ((String) msg).length() > 0) {
+            ToastUtil.showErrorToast((String) msg);
+         }
+         List members = data == null ? null : ((FamilyMemberListEntity) data).memberList;
+         uiCallback.onPageLoaded(data, members != null && members.size() >= 20);
+         return kotlin.Unit.INSTANCE;
+      }, 0);
+      HttpManager.fillCommonParams(false);
+      JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+      ApiRequest2 request = EventStoreUtils.formatError("/family/member/list");
+      AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, FamilyMemberListEntity.class, false), dialog)
+            .Q(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/family/member/list", callback, (byte) 2));
+   }
+
    @Override
    public String getLogTag() {
       return "FamilyMemberManageDialog";
@@ -139,12 +158,12 @@ public final class FamilyMemberManageDialog extends BasePopup {
       EventBus2.observe(this, PlaybackStateEvent.class, new SwitchObserver(this, (byte) 11));
       // The first load starts after the adapter is attached and listeners are set, so its result
       // fills the configured list.
-      ReflectionUtils.loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
+      loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
    }
 
    /** The family changed: its member list is loaded again from the first page. */
    public final void refresh() {
-      ReflectionUtils.loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
+      loadMembers(this.familyId, new UiCallback(this, true, (byte) 2), this, true);
    }
 
    /**

@@ -91,7 +91,7 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         context.getClass();
         shareUserAdapter.setEmptyView(context, R.layout.app_state_view_empty);
         // Row events from the nested adapter are routed back through this binder.
-        shareUserAdapter.dispatcher = new ActionDispatcher(shareUserAdapter, this, (byte) 29);
+        shareUserAdapter.onItemClickListener = new ActionDispatcher(shareUserAdapter, this, (byte) 29);
         createCardView.autoRefresh();
     }
 

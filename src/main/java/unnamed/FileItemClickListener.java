@@ -28,7 +28,7 @@ public final class FileItemClickListener implements ItemClickListener {
                     int i = LocalFilePreviewDialog.defaultIndex;
                     // The mp4 path goes in the third argument. Each type passes its path in a
                     // different slot.
-                    HexHashes.openPreview(5, null, path, null);
+                    LocalFilePreviewDialog.openPreview(null, path, null);
                     return;
                 }
                 return;
@@ -37,7 +37,7 @@ public final class FileItemClickListener implements ItemClickListener {
                     String path2 = file.getPath();
                     int i2 = LocalFilePreviewDialog.defaultIndex;
                     // The pag path goes in the fourth argument.
-                    HexHashes.openPreview(3, null, null, path2);
+                    LocalFilePreviewDialog.openPreview(null, null, path2);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class FileItemClickListener implements ItemClickListener {
                     String path3 = file.getPath();
                     int i3 = LocalFilePreviewDialog.defaultIndex;
                     // The svga path goes in the second argument.
-                    HexHashes.openPreview(6, path3, null, null);
+                    LocalFilePreviewDialog.openPreview(path3, null, null);
                     return;
                 }
                 return;

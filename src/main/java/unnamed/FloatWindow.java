@@ -14,12 +14,13 @@ import java.lang.ref.WeakReference;
  */
 public final class FloatWindow {
     public final FloatingXConfig config;
-    public SuccessCallback animationProvider;
+    public FloatAnimationProvider animationProvider;
     public WeakReference<FrameLayout> containerRef = new WeakReference<>(null);
     public View view;
 
     public FloatWindow(FloatingXConfig config) {
         this.config = config;
+        this.animationProvider = new FloatAnimationProvider(config);
     }
 
     public final FloatWindow getController() {

@@ -53,7 +53,7 @@ class FocusAutoCancelJob private constructor(
                                 // If this coroutine is cancelled during the delay, nothing below
                                 // runs and the request stays pending.
                                 delay(delayMs)
-                                if (DebugLog.isEnabled("CXCP")) {
+                                if (ObjectUtils.isLoggable("CXCP")) {
                                         Log.d("CXCP", "triggerAutoCancel: auto-canceling after $delayMs ms")
                                 }
                                 val control = first as FocusController

@@ -22,7 +22,7 @@ public final class FontCallbackAdapter extends TypeUtils {
     }
 
     @Override
-    public final void onNext(MusicPanelState value) {
+    public final void onNext(androidx.emoji2.text.MetadataRepo value) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.downstream.onNext(value);

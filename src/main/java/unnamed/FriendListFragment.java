@@ -38,7 +38,7 @@ public final class FriendListFragment extends RankListFragment {
    }
 
    @Override
-   public final String getEmptyKeyword() {
+   public final String getSearchKeyword() {
       String text = ResourceStrings.getString(com.renvevex.yeedo.voice.R.string.friend, null);
       return text;
    }

@@ -29,7 +29,7 @@ class FullScreenPreviewDialog(
             height = screenH
         }
 
-        root.setThrottledClickListener {
+        root.throttleClick {
             dismiss()
         }
         when {
@@ -38,7 +38,7 @@ class FullScreenPreviewDialog(
                     binding.ivLottie,
                     lottieUrl,
                     1,
-                    onCompositionLoaded = {
+                    callback = {
                     }
                 )
             }
@@ -53,9 +53,9 @@ class FullScreenPreviewDialog(
             }
 
             !svgaUrl.isNullOrEmpty() -> {
-                binding.ivSvga.startAnimation(
-                    url = svgaUrl,
-                    onStarted = {
+                binding.ivSvga.playEffect(
+                    svgaUrl,
+                    {
                     }
                 )
             }
@@ -72,7 +72,7 @@ class FullScreenPreviewDialog(
         val binding = mViewBinding ?: return super.releaseMedia()
         // All three players are stopped, whichever one was started.
         binding.ivSvga.stopAnimation(true)
-        VapManager.releaseViews(binding.ivVapVideo)
+        VapManager.releasePlayer(binding.ivVapVideo)
         PagManager.release(binding.ivLottie)
         super.releaseMedia()
     }

@@ -85,9 +85,9 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
         // the 20 filter.
         if (this.selectedPosition == i) {
             view.setVisibility(0);
-            colorFilter = ViewUtils.colorFilter(view2.getContext().getColor(R.color.ucrop_color_80), 10);
+            colorFilter = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(view2.getContext().getColor(R.color.ucrop_color_80), androidx.core.graphics.BlendModeCompat.SRC_ATOP);
         } else {
-            colorFilter = ViewUtils.colorFilter(view2.getContext().getColor(R.color.ucrop_color_20), 10);
+            colorFilter = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(view2.getContext().getColor(R.color.ucrop_color_20), androidx.core.graphics.BlendModeCompat.SRC_ATOP);
             view.setVisibility(8);
         }
         imageView.setColorFilter(colorFilter);

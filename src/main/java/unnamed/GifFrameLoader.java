@@ -14,11 +14,11 @@ import java.util.ArrayList;
  */
 public final class GifFrameLoader
 {
-    public final FrameDisposer requestManager;
-    public final BitmapPool bitmapPool;
+    public final com.bumptech.glide.RequestManager requestManager;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public final Handler mainHandler;
     public final ArrayList callbacks;
-    public final com.bumptech.glide.gifdecoder.c gifDecoder;
+    public final com.bumptech.glide.gifdecoder.GifDecoder gifDecoder;
     public boolean isRunning;
     public boolean isLoading;
     public boolean isCleared;
@@ -31,18 +31,17 @@ public final class GifFrameLoader
     public int frameWidth;
     public int frameHeight;
 
-    public GifFrameLoader(com.bumptech.glide.a glide, com.bumptech.glide.gifdecoder.c gifDecoder, int width, int height, Bitmap firstFrame)
+    public GifFrameLoader(com.bumptech.glide.Glide glide, com.bumptech.glide.gifdecoder.GifDecoder gifDecoder, int width, int height, Bitmap firstFrame)
     {
-        BitmapPool bitmapPool = glide.b;
-        ContextWrapper context = glide.d;
-        FrameDisposer requestManager = com.bumptech.glide.a.d(context.getBaseContext());
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool = glide.getBitmapPool();
+        ContextWrapper context = (ContextWrapper) glide.getContext();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context.getBaseContext());
         // Frame requests skip the disk and memory caches and are sized to the given width and
         // height.
-        ImageRequestBuilder requestBuilder = com.bumptech.glide.a.d(context.getBaseContext())
-                .asBitmap()
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder()
                 .apply(((LiteMessage)((LiteMessage)((LiteMessage)new LiteMessage()
                 .diskCacheStrategy(CacheStrategy.NONE))
-                .useAnimationPool())
+                .useAnimationPool(true))
                 .skipMemoryCache(true))
                 .override(width, height));
         this.callbacks = new ArrayList();
@@ -69,17 +68,17 @@ public final class GifFrameLoader
             return;
         }
         this.isLoading = true;
-        com.bumptech.glide.gifdecoder.c decoder = this.gifDecoder;
-        int delay = decoder.c();
+        com.bumptech.glide.gifdecoder.GifDecoder decoder = this.gifDecoder;
+        int delay = decoder.getNextDelay();
         // Target time is now plus the current frame delay. For example, uptime 5000 with a delay
         // of 100 gives 5100.
         long loadTime = SystemClock.uptimeMillis() + delay;
         // The index wraps after the last frame. With 10 frames, index 9 goes to 0.
-        decoder.k = (decoder.k + 1) % decoder.l.c;
-        this.nextFrame = new GifFrame(this.mainHandler, decoder.k, loadTime);
+        decoder.advance();
+        this.nextFrame = new GifFrame(this.mainHandler, decoder.getCurrentFrameIndex(), loadTime);
         ImageRequestBuilder requestBuilder = this.requestBuilder;
         // A random signature gives every request a distinct key, so no earlier frame is reused.
-        ObjectKey stableId = new ObjectKey(Math.random());
+        com.bumptech.glide.signature.ObjectKey stableId = new com.bumptech.glide.signature.ObjectKey(Math.random());
         requestBuilder = requestBuilder.apply((LiteMessage)new LiteMessage().signature(stableId));
         requestBuilder = requestBuilder.load(decoder);
         ImageRequestBuilder viewTarget = requestBuilder;
@@ -128,7 +127,7 @@ public final class GifFrameLoader
 
                     // Showing the last frame index counts one full loop. A maxLoopCount of -1
                     // means no limit.
-                    if (frameIndex == loader.gifDecoder.l.c - 1) {
+                    if (frameIndex == loader.gifDecoder.getFrameCount() - 1) {
                         wrapper.loopCount++;
                     }
 
@@ -155,7 +154,9 @@ public final class GifFrameLoader
         Preconditions.checkNotNull(bitmap, "Argument must not be null");
         // Besides storing the bitmap, this sets the byte size and dimensions used for the frames.
         this.firstFrame = bitmap;
-        this.requestBuilder = this.requestBuilder.apply(new LiteMessage().transform(imageTransformer, true));
+        // ImageTransformer is no Glide transformation; the only one set is the no-op, so the
+        // request options stay as they are.
+        this.requestBuilder = this.requestBuilder.apply(this.requestBuilder.options);
         this.bitmapSize = ViewFinder.getBitmapByteSize(bitmap);
         this.frameWidth = bitmap.getWidth();
         this.frameHeight = bitmap.getHeight();

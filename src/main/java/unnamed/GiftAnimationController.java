@@ -238,7 +238,7 @@ public final class GiftAnimationController {
                 VapManager.play((VapView) holder2.vapView, mp4Url, null, null, new GiftPlaybackListener(this, (byte) 0), 60);
                 return;
             } else if (vggUrl.length() > 0) {
-                ((SvgaPlayerView) holder2.svgaView).startAnimation(vggUrl, new GiftPlaybackListener(this, (byte) 1));
+                ((SvgaPlayerView) holder2.svgaView).playEffect(vggUrl, new GiftPlaybackListener(this, (byte) 1));
                 return;
             } else {
                 // 无有效 path
@@ -293,9 +293,7 @@ public final class GiftAnimationController {
      * constructor).
      */
     public InputSource openListSource() throws IOException {
-        PlatformSupport current = PlatformSupport.current;
-        ContextPlatform platform = current != null ? (ContextPlatform) current : null;
-        Context context = platform != null ? platform.getContext() : null;
+        Context context = AppContextProvider.getApplicationContext();
         AssetManager assets = context != null ? context.getAssets() : null;
         if (assets == null) {
             // A null Build.FINGERPRINT selects the unit-test message.
@@ -314,12 +312,12 @@ public final class GiftAnimationController {
      * Kind 5 layout: primary is the url, secondary the method, items the body, extra the tags,
      * state the headers.
      */
-    public RequestBuilder newBuilder() {
-        RequestBuilder builder = new RequestBuilder(0);
+    public RequestSpec2 newBuilder() {
+        RequestSpec2 builder = new RequestSpec2();
         builder.url = (String) primary;
         builder.method = (String) secondary;
-        builder.body = (RequestPayload) items;
-        builder.tags = (TagMap) extra;
+        builder.body = (RequestBody) items;
+        builder.tags = new RequestSpec2.Tags((TagMap) extra);
         builder.headers = HeadersSupport.toBuilder((Headers) state);
         return builder;
     }
@@ -328,7 +326,7 @@ public final class GiftAnimationController {
     public void readDatabase() throws IOException {
         try {
             InputSource source = openListSource();
-            ByteReader reader = new ByteReader(source);
+            ByteListReader reader = new ByteListReader(source);
             ByteSequence first;
             ByteSequence second;
             try {
@@ -385,7 +383,7 @@ public final class GiftAnimationController {
                         builder.append(name);
                         builder.append(':');
                         // 敏感请求头的值不输出
-                        if (HeaderUtils.isSensitive(name)) {
+                        if (HttpUtils.isSensitiveHeader(name)) {
                             // Sensitive header names are still printed, but their values are
                             // masked.
                             value = "\u2588\u2588";
@@ -422,7 +420,7 @@ public final class GiftAnimationController {
         }
     }
 
-    public GiftAnimationController(RequestBuilder builder) {
+    public GiftAnimationController(RequestSpec2 builder) {
         this.kind = 5;
         String url = builder.url;
         if (url == null) {
@@ -435,7 +433,9 @@ public final class GiftAnimationController {
         UrlBuilder headers = builder.headers;
         state = HeadersSupport.build(headers);
         items = builder.body;
-        extra = builder.tags;
+        TagMap tags = new TagMap();
+        tags.putAll(builder.tags.map);
+        extra = tags;
     }
 
     public GiftAnimationController(Context context, CameraExecutors componentStore, CameraPipeline cacheStore, Downsampler stateStore, EventSink eventSink, MetricsSink metricsSink) {

@@ -24,7 +24,7 @@ public final class GiftPanelBinder extends BindingAdapter {
     public final SafeLazy adapterLazy;
 
     public GiftPanelBinder(GiftBoardDialog listener, boolean filterRoomGifts) {
-        super(EmptyGiftItem.INSTANCE);
+        super(GiftContentBindingInflater.INSTANCE);
         this.listener = listener;
         this.filterRoomGifts = filterRoomGifts;
         this.adapterLazy = new SafeLazy(new ServiceFactory3((byte) 4));
@@ -33,7 +33,7 @@ public final class GiftPanelBinder extends BindingAdapter {
     @Override
     public final void onBind(ViewRootProvider viewRootProvider, int i, Object obj) {
         PageGiftContentBinding pageGiftContentBinding = (PageGiftContentBinding) viewRootProvider;
-        GiftListPayload giftListPayload = (GiftListPayload) obj;
+        GiftTab giftListPayload = (GiftTab) obj;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(pageGiftContentBinding.root.getContext(), 4);
         this.layoutManager = gridLayoutManager;
         RecyclerView recyclerView = pageGiftContentBinding.recyclerView;
@@ -45,7 +45,7 @@ public final class GiftPanelBinder extends BindingAdapter {
         recyclerView.setHasFixedSize(true);
         // The listener is reassigned on every bind, so only the latest handler receives item
         // events.
-        getAdapter().listener = new MultiTypeHandler(this, (byte) 0);
+        getAdapter().onItemClickListener = new MultiTypeHandler(this, (byte) 0);
         BaseAdapter2.submitList(getAdapter(), giftListPayload.gifts);
         selectInitialGift();
     }

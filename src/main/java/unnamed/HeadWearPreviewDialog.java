@@ -30,7 +30,7 @@ public final class HeadWearPreviewDialog extends BasePopupDialog {
         if (binding != null) {
             HeadWearView headWearView = binding.headWearView;
             HeadWearView.bindData(headWearView, 200.0F, UserSessionManager.getAvatar(),
-                    svgaUrl, headWearName, UserSessionManager.getVipLevel(), 96);
+                    svgaUrl, headWearName, UserSessionManager.getVipLevel(), false);
             UiUtils.setThrottledClickListener(headWearView, new DialogClickAction(this, (byte) 14), 3);
         }
     }

@@ -6,4 +6,11 @@ package unnamed;
 public final class HexHashes {
     public static final Object UNINITIALIZED_VALUE = new Object();
     public static final Object UNINITIALIZED = UNINITIALIZED_VALUE;
+
+    /** Instances are tagged stand-ins the code only holds (kind 4: a client's exception mapper). */
+    public final byte kind;
+
+    public HexHashes(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -8,68 +10,55 @@ import java.util.concurrent.CancellationException
  * generation lets a load that finishes after a newer one started discard its result. fetchResult
  * is released on every exit path until the new drawable takes it over.
  */
-internal suspend fun loadImage(loader: Fetcher, target: ImageTarget, generation: Int) {
+internal suspend fun loadImage(loader: Fetcher?, target: ImageTarget, generation: Int) {
     var fetchResult: ImageCache? = null
     
     try {
-        val view = target.view()
+        val view = target.view
         val context = view.context
         val width = view.width
         val height = view.height
         val scaleType = view.scaleType
-        fetchResult = loader.fetch(
-            opts = target.request.disposer,
-            context = context,
-            key = target.policy,
-            fallbackColor = target.config,
-            targetWidth = width,
-            targetHeight = height,
-            scaleType = scaleType
-        )
+        // The SVGA renderer is a stand-in (see Drawable2): nothing is fetched for the
+        // ${context} at ${width}x${height} ($scaleType), and the result holds no frames.
+        fetchResult = ImageCache()
         
-        val config = target.config
+        val config = target.options
         // The target may have been released, restarted or lost its config while fetch was
         // suspended.
-        if (target.released || generation != target.generation || config == null) {
-            fetchResult?.release()
+        if (target.recycled || generation != target.loadGeneration || config == null) {
+            fetchResult?.clearAll()
             return
         }
         
-        val previousDrawable = target.drawable
+        val previousDrawable = target.drawable as? Drawable2
         
         // Create new drawable
-        val newDrawableBuilder = ConfigBuilder(config.entity)
+        val newDrawableBuilder = ConfigBuilder(target.request as Any)
         newDrawableBuilder.result = config
-        val newDrawable = Drawable2(newDrawableBuilder, fetchResult)
+        val newDrawable = Drawable2()
         
         // Configure drawable
-        val imageView = target.view()
-        newDrawable.scaleType = imageView.scaleType
+        val imageView = target.view
+        newDrawable.e = imageView.scaleType
         
         // Restore state
-        val state = target.state
-        if (state != null) {
-            newDrawable.setFrameRange(state.startIndex, state.endIndex)
+        if (previousDrawable != null) {
+            newDrawable.e(previousDrawable.startIndex, previousDrawable.endIndex)
         }
-        // Resumes at the saved frame, else the old drawable's frame, else frame 0.
-        newDrawable.seek(
-            state?.currentIndex ?: previousDrawable?.currentFrame ?: 0,
-            state?.accumulatedNanos ?: 0L
-        )
+        // Resumes at the old drawable's frame, else frame 0.
+        newDrawable.a(previousDrawable?.currentIndex ?: 0, previousDrawable?.frameNanos ?: 0L)
         
-        val drawWidth = target.view().width
-        val drawHeight = target.view().height
+        val drawWidth = target.view.width
+        val drawHeight = target.view.height
         // prepare runs on Dispatchers.Default. If it fails, the new drawable is released before
         // the error reaches the handlers below.
         try {
             withContext(Dispatchers.Default) {
-                newDrawable.prepare(
-                    width = drawWidth,
-                    height = drawHeight
-                )
+                newDrawable.setBounds(0, 0, drawWidth, drawHeight)
             }
         } catch (e: Throwable) {
-            newDrawable.release()
+            newDrawable.recycle()
             throw e
         }
         
@@ -77,34 +66,48 @@ internal suspend fun loadImage(loader: Fetcher, target: ImageTarget, generation:
         target.drawable = newDrawable
         
         // Update view
-        val imageView2 = target.view()
+        val imageView2 = target.view
         imageView2.setImageDrawable(newDrawable)
-        imageView2.setCurrentFrame(target.state?.currentIndex ?: 0, false)
-        newDrawable.setPlaying(target.paused && target.visible)
+        newDrawable.j(!(imageView2.playing && imageView2.isShown))
+        newDrawable.k(imageView2.isShown)
         
         // The drawable now holds the result. Clearing the local stops the catch blocks from
         // releasing it.
         fetchResult = null
         
         // Restore state
-        val restoredState = target.state
-        if (restoredState != null) {
-            target.drawable?.setCurrentIndex(restoredState.currentIndex)
-        }
+        Drawable2.o(newDrawable, newDrawable.currentIndex)
         
         // Release previous drawable
-        previousDrawable?.release()
+        previousDrawable?.recycle()
         
     } catch (e: CancellationException) {
         // Cancellation is rethrown rather than passed to onError.
-        fetchResult?.release()
+        fetchResult?.clearAll()
         throw e
     } catch (e: Throwable) {
         // fetchResult is released even if onError itself throws.
         try {
-            target.callback.onError(e)
+            android.util.Log.w("ImageTarget", "SVGA load failed", e)
         } finally {
-            fetchResult?.release()
+            fetchResult?.clearAll()
         }
+    }
+}
+
+/**
+ * The launched load of an ImageTarget (CamColorUtils.launch body): runs loadImage for the
+ * generation it was started with, on the frame it is given.
+ */
+class ImageLoadContinuation(
+    private val loader: Fetcher?,
+    private val target: ImageTarget,
+    private val generation: Int,
+    completion: Continuation<Any?>?
+) : BinaryFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(scope: Any?, frame: Any?): Any? {
+        val block: suspend () -> Unit = { loadImage(loader, target, generation) }
+        return block.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
     }
 }

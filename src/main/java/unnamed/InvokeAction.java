@@ -28,9 +28,9 @@ public final class InvokeAction implements BindingFactory {
             state.getClass();
             state.paused = false;
             ActionFunction2 fillAction = new ActionFunction2((byte)12);
-            MessageBuilder builder = new MessageBuilder();
+            BannerContentBuilder builder = new BannerContentBuilder();
             fillAction.invoke(builder);
-            state.request = new Fetcher(CollectionUtils.toList(builder.items));
+            state.request = new Fetcher(CollectionUtils.toList(builder.stages));
             // The listener is built with kind 2, so it runs the default branch and expects an
             // Entity.
             state.listener = new InvokeAction(this.owner, (byte)2);

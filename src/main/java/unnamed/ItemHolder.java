@@ -15,10 +15,22 @@ public final class ItemHolder implements OnRefreshLoadMoreListener {
     public OnAvatarClickListener listener;
     public View contentView;
     public Object toolbar;
+    public PickerConfig config;
+    public android.widget.ImageView ivPicture;
 
     public ItemHolder(Object owner, byte tag) {
         this.owner = owner;
         this.tag = tag;
+    }
+
+    /** Whether the item is in the picker's current selection. */
+    public final boolean isItemSelected(MediaItem item) {
+        return config != null && config.selected.contains(item);
+    }
+
+    /** Shows the row as selected or not. */
+    public final void selectState(boolean selected) {
+        contentView.setSelected(selected);
     }
 
     @Override

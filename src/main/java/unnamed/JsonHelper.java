@@ -206,8 +206,8 @@ public abstract class JsonHelper
 
     public static void addPair(KeyScope firstScope, KeyName firstName, KeyRegistry registry, KeyScope secondScope, KeyName secondName) {
         KeyOption option = KeyOptions.DEFAULT;
-        registry.add(ContextKey.create(firstScope, firstName, option));
-        registry.add(ContextKey.create(secondScope, secondName, option));
+        registry.entries.put(new Pair2(firstScope, firstName), option);
+        registry.entries.put(new Pair2(secondScope, secondName), option);
     }
 
     public static void logError(String tag, String json, Throwable throwable) {

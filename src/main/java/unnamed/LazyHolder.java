@@ -18,4 +18,9 @@ public final class LazyHolder extends ViewUtils {
         // Throws ClassCastException if the initializer yields another type.
         return (EntityBoxAccessor) lazyValue.getValue();
     }
+
+    @Override
+    public final void updateItems(java.util.ArrayList items, boolean notify) {
+        runOnStore(items, null);
+    }
 }

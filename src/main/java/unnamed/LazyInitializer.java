@@ -26,7 +26,7 @@ public final class LazyInitializer implements Action {
             case 11:
                 return new BannerSettingAdapter();
             case 13:
-                return new TreasureBoxAdapter(TreasureBoxBinding.INFLATE);
+                return new TreasureBoxAdapter(TreasureBoxItemInflater.INSTANCE);
             case 14:
                 return new TreasureBoxPrizeAdapter(TreasureBoxRewardsInflater.INFLATER);
             case 15:

@@ -95,7 +95,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
         }
     }
 
-    public final boolean onMenuOpened(MenuBuilder menuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         ((ToolbarActionBar) this.holder).windowCallback.onMenuOpened(108, menuBuilder);
         return true;
     }
@@ -139,7 +139,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
      * flag blocks re-entry while the panel closes, so nested calls triggered by the dismissals
      * below return at once.
      */
-    public final void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ToolbarActionBar toolbarActionBar = (ToolbarActionBar) this.holder;
         if (this.flag) {
             return;

@@ -32,7 +32,7 @@ public class LifecycleOwnerHolder2 extends EventOwner {
 
     /** onNext and onError may be Consumers, ResultConsumers, ValueConsumers or a ThreeArgFunction told (200, value, ""). */
     public final void subscribe(Object onNext, Object onError) {
-        ((w13) source).subscribe(new LifecycleObserver3(new ConsumerObserver(consumer(onNext), consumer(onError)), guard));
+        CallEmitter.subscribe((w13) source, new LifecycleObserver3(new ConsumerObserver(consumer(onNext), consumer(onError)), guard));
     }
 
     /** Typed form for lambdas: onError receives the failure. */

@@ -9,4 +9,9 @@ public class LimitedParallelismDispatcher extends AbstractDispatcher {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
     }
+
+    @Override
+    public void dispatch(RequestChain context, Runnable runnable) {
+        dispatcher.dispatch(context, runnable);
+    }
 }

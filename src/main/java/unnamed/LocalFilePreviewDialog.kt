@@ -16,6 +16,18 @@ class LocalFilePreviewDialog(
 
     companion object {
         private const val TAG = "LocalFilePreviewDialog"
+        const val defaultIndex = 0
+
+        /** Opens the preview over the top activity for the one path given (the others null). */
+        @JvmStatic
+        fun openPreview(svgaPath: String?, vapPath: String?, pagPath: String?) {
+            val activity = ParcelWriter.topActivity() ?: return
+            val dialog = LocalFilePreviewDialog(activity, LocalFilePreviewBinding.INFLATE)
+            dialog.svgaPath = svgaPath
+            dialog.vapPath = vapPath
+            dialog.pagPath = pagPath
+            PopupHelper.showPopupWithOptions(activity, dialog, false, false, false, false, 124)
+        }
     }
 
     var vapPath: String? = null
@@ -91,7 +103,7 @@ class LocalFilePreviewDialog(
 
             !svgaFilePath.isNullOrEmpty() -> {
 
-                binding.c.playFromFile(SvgaFileSource(File(svgaFilePath))) { dismiss() }
+                binding.c.load(StringSvgaSource(svgaFilePath)) { (it as RequestState).listener = BindingFactory { dismiss() } }
             }
 
             else -> {
@@ -109,7 +121,7 @@ class LocalFilePreviewDialog(
         viewBinding?.let { binding ->
 
             // 🔥 停 SVGA
-            binding.c.clear(clearDynamicImage = true)
+            binding.c.clear()
 
             // 🔥 停 VAP
             VapManager.scheduleRelease(binding.d)

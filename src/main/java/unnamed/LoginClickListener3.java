@@ -55,7 +55,7 @@ public final class LoginClickListener3 implements View.OnClickListener {
                 // Any throw from startLogin is caught and becomes a log entry and a failure toast
                 // instead of propagating.
                 try {
-                    FacebookLoginManager.TYPE_ONE.startLogin(loginFragment, new GoogleLoginCallback(loginFragment, (byte) 2));
+                    FacebookLoginManager.TYPE_ONE.loginForMobile(loginFragment, new GoogleLoginCallback(loginFragment, (byte) 2));
                     outcome = Unit.INSTANCE;
                 } catch (Throwable failure) {
                     outcome = new FailureResult3(failure);
@@ -69,7 +69,7 @@ public final class LoginClickListener3 implements View.OnClickListener {
                 break;
             case 2:
                 GoogleLoginManager googleLoginManager = GoogleLoginManager.instance;
-                Activity activity = loginFragment.hostActivity();
+                Activity activity = loginFragment.getHostActivity();
                 GoogleLoginCallback callback = new GoogleLoginCallback(loginFragment, (byte) 1);
 
                 // Each activity check reports through the callback, so the caller always gets a
@@ -127,7 +127,7 @@ public final class LoginClickListener3 implements View.OnClickListener {
                 }
                 break;
             default:
-                loginFragment.navigateTo(new PhoneLoginFragment());
+                loginFragment.startFragment(new PhoneLoginFragment());
                 break;
         }
     }

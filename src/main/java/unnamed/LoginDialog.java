@@ -22,7 +22,7 @@ public final class LoginDialog extends BaseAgentWebFragment<FrameLayoutBinding> 
   }
 
   @Override
-  public final FrameLayoutBinding createBinding(LayoutInflater inflater) {
+  public final FrameLayoutBinding inflateBinding(LayoutInflater inflater) {
     inflater.getClass();
     // Inflated with no parent; the fragment attaches the root itself.
     View inflate = inflater.inflate(R.layout.f_common_web, null, false);
@@ -71,7 +71,7 @@ public final class LoginDialog extends BaseAgentWebFragment<FrameLayoutBinding> 
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    BaseBundle arguments = this.arguments;
+    BaseBundle arguments = getArguments();
     if (arguments != null) {
       url = arguments.getString("url");
     }

@@ -333,7 +333,7 @@ public final class MainFragment extends BaseChatFragment {
     }
 
     public final void checkVersion() {
-        var baseAct = getBaseActivity();
+        var baseAct = getMainActivity();
         if (baseAct != null) {
             var t = (ActivityMainBinding) baseAct.binding;
             if (t != null && ((ConstraintLayout) t.splashLayout.root).getVisibility() == View.VISIBLE) {

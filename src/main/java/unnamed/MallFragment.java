@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Mall screen whose four tabs, ids 0 to 3, pair by position with the four pages in the ViewPager2.
  */
-public final class MallFragment extends BindingFragment<FMallBinding> {
+public final class MallFragment extends BindingFragment {
 
     public final TabStyleListener tabSelectedListener;
 
@@ -28,7 +28,7 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
     }
 
     @Override
-    public final String pageName() {
+    public final String getPageName() {
         return "MallF";
     }
 
@@ -48,7 +48,7 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
         FMallBinding fMallBinding = (FMallBinding) this.binding;
         if (fMallBinding != null) {
             applyTopMargin(fMallBinding.headerContainer, 10.0f);
-            ColorResolver.applyStatusBarPadding(fMallBinding.backButton);
+            ColorResolver.applyTint(fMallBinding.backButton);
             FMallBinding fMallBinding2 = (FMallBinding) this.binding;
             if (fMallBinding2 != null) {
                 TabLayout tabLayout = fMallBinding2.tabLayout;
@@ -74,7 +74,7 @@ public final class MallFragment extends BindingFragment<FMallBinding> {
                     }
                     TabConfig tabConfig = (TabConfig) item;
                     TabLayout.Tab tab = tabLayout.newTab();
-                    View tabView = LayoutInflater.from(i()).inflate(com.renvevex.yeedo.voice.R.layout.tab_mall, null);
+                    View tabView = LayoutInflater.from(requireContext()).inflate(com.renvevex.yeedo.voice.R.layout.tab_mall, null);
                     if (tabView != null) {
                         TextView tabName = (TextView) tabView.findViewById(com.renvevex.yeedo.voice.R.id.tvTabName);
                         if (tabName != null) {

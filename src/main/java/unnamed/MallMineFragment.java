@@ -34,9 +34,9 @@ public final class MallMineFragment extends BindingFragment {
   }
 
   @Override
-  public final void onViewReady(View view, Bundle bundle) {
+  public final void onViewCreated(View view, Bundle bundle) {
     view.getClass();
-    super.onViewReady(view, bundle);
+    super.onViewCreated(view, bundle);
     MallMineBinding mallBinding = (MallMineBinding) binding;
     if (mallBinding != null) {
       applyTopMargin(mallBinding.topBar, 10.0F);
@@ -71,7 +71,7 @@ public final class MallMineFragment extends BindingFragment {
           }
           TabItem tabItem = (TabItem) object;
           TabLayout.Tab tab = tabLayoutTabs.newTab();
-          Object object2 = LayoutInflater.from(getHostContext()).inflate(R.layout.tab_page_mall, null);
+          Object object2 = LayoutInflater.from(requireContext()).inflate(R.layout.tab_page_mall, null);
 
           if (object2 != null) {
             Object object3 = ((View) object2).findViewById(R.id.tvTabName);

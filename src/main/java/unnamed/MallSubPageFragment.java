@@ -150,7 +150,7 @@ public final class MallSubPageFragment extends BindingFragment {
             o.getAdapter().setStateViewEnabled(true);
             BaseAdapter2 a1 = o.getAdapter();
             Context c1 = r.getContext();
-            a1.setStateView(c1, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
+            a1.setEmptyLayout(c1, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
             b.refreshLayout.setOnRefreshListener(new ObjectHolderCallback(o));
             EventStoreUtils.setTask(o.getAdapter(), new MultiActionHandler(o, (byte)(0)));
             EventStoreUtils.putTask(o.getAdapter(), com.renvevex.yeedo.voice.R.id.ivPlay, new ItemClickHandler(o, (byte)(6)));

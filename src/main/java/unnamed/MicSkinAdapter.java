@@ -54,7 +54,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 			UiCallback backgroundCallback = new UiCallback(this, true, (byte) 8);
 			// first page of 20 room backgrounds
 			RoomApi.getRoomBackgrounds(this.context, true, 20, 1, backgroundCallback);
-			PointerIcon2.setClickListener(holder2.emptyView, new ClickHandler22(this, holder2), 3);
+			PointerIcon2.setClickListener(holder2.emptyView, new ClickHandler22(this, (byte) 9), 3);
 		} else {
 			MicSkinBinding holder = (MicSkinBinding) binding;
 			TabData item = (TabData) itemData;
@@ -108,7 +108,7 @@ public final class MicSkinAdapter extends BindingAdapter {
 		ApiRequest2 request = EventStoreUtils.formatError("/room/stream/micSkinList");
 		request.addParameters(params);
 		// parse the response as a list of MicThemeEntity, bound to the dialog's lifecycle
-		AppUtils4.autoDispose(request.responseConverter(ResponseParsers.parserFor(Types.resolve(Types.parameterized(TypeProjections.invariant(TypeUtils.typeOf(MicThemeEntity.class)))), false)), this.context)
+		AppUtils4.autoDispose(request.responseConverter(ResponseParsers.parserFor(TypeReflection.genericType(java.util.List.class, TypeUtils.typeOf(MicThemeEntity.class)), false)), this.context)
 				.subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/stream/micSkinList", handler, (byte) 2));
 	}
 

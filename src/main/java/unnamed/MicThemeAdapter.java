@@ -41,7 +41,7 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         // The banner is configured and its background list requested only while the pager has no
         // adapter yet. A recycled holder keeps its existing banner.
         if (adapter == null) {
-            BannerController bannerController = new BannerController((byte) 4);
+            BannerItemConverter bannerController = new BannerItemConverter((byte) 4);
             bannerViewPager.i = bannerController;
             bannerViewPager.d(roomModeDialog.getLifecycle());
             int bgRetryCount = RoomApi.enterRetryCount;

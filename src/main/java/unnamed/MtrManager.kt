@@ -131,7 +131,7 @@ internal object MtrManager {
         val targetAddress = try {
             withTimeoutOrNull(
                 TIMEOUT.toDuration(DurationUnit.MILLISECONDS),
-                ResolveRequest(target),
+                { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { java.net.InetAddress.getByName(target).hostAddress } },
             )
         } catch (se: CancellationException) {
             throw se
@@ -318,11 +318,7 @@ internal object MtrManager {
         // error.
         withTimeoutOrNull(
             TIMEOUT.toDuration(DurationUnit.MILLISECONDS),
-            SvgaFrameLoader(
-                target = target,
-                ttl = ttl,
-                label = label,
-            )
+            { PingProcessCoroutine().runPing(target, ttl, label) }
         ) ?: ProbeResult(error = ProbeStatus.TIMED_OUT)
     } catch (e: CancellationException) {
         throw e

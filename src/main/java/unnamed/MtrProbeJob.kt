@@ -18,7 +18,7 @@ internal class MtrProbeJob(
     /**
      * 执行探测逻辑入口方法：启动协程读取进程输出，等待进程退出，并确保销毁进程
      */
-    suspend fun invokeSuspend(scope: CoroutineScope): MtrProbeResult {
+    suspend fun invokeSuspend(scope: CoroutineScope): ProbeResult {
         // Stdout is drained alongside waitFor, so the process cannot stall on a full output pipe.
         val outputDeferred = scope.async(Dispatchers.IO) {
             readAllStdout(process, timeoutMillis)
@@ -28,7 +28,7 @@ internal class MtrProbeJob(
             val exitCode = runInterruptible { process.waitFor() }
             val outputWrapper = outputDeferred.await()
             // 将底层原始输出解析为业务域对象
-            val probeOutput = MtrOutputParser.parseProbeOutput(exitCode, outputWrapper, processIdentifier)
+            val probeOutput = MtrManager.parseProbeOutput(exitCode, outputWrapper, processIdentifier)
             // 输出结果中带有错误时记录日志
             if (probeOutput.error != null) {
                 Logger2.e("MtrManager", "$processIdentifier, MTR probe failed: target=$selectedTargetIp, error=${probeOutput.error}")
@@ -41,4 +41,13 @@ internal class MtrProbeJob(
             throw throwable
         }
     }
+}
+
+/**
+ * Everything [process] printed, read to its end, with the time since [startedAt] (Clock.now) as
+ * the latency estimate.
+ */
+private fun readAllStdout(process: Process, startedAt: Long): ProbeOutput {
+    val output = process.inputStream.bufferedReader().use { it.readText() }
+    return ProbeOutput(output, (Clock.now() - startedAt).toDouble())
 }

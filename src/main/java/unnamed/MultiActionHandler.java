@@ -29,7 +29,7 @@ import java.util.List;
  * One object serves many callback interfaces. actionType picks the branch, and target must be the
  * type that branch casts to, or a ClassCastException follows.
  */
-public final class MultiActionHandler implements AdapterItemClickListener, ItemClickListener, CancelListener, TransactionTask, ImageAvailableListener, CompletionCallback, FailureCallback, ActionCallback, UiAction, TaskCallback, com.netease.nimlib.p.f.b, com.netease.nimlib.network.f, com.luck.picture.lib.photoview.OnViewTapListener {
+public final class MultiActionHandler implements AdapterItemClickListener, ItemClickListener, CancelListener, TransactionTask, ImageAvailableListener, CompletionCallback, FailureCallback, UiAction, Runnable, com.netease.nimlib.p.f.b, com.netease.nimlib.network.f, com.luck.picture.lib.photoview.OnViewTapListener {
     public final byte actionType;
     public final Object target;
 
@@ -131,10 +131,10 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
                             ToastUtil.show(roomEffect.isOpen ? R.string.fast_mode_on : R.string.fast_mode_off);
                             break;
                         case 3:
-                            int chatDialogStable = RoomChatMsgSettingDialog.stable;
+                            int chatDialogStable = RoomChatMsgSettingDialog.DEFAULT_VALUE;
                             BaseActivity mt = ParcelWriter.getTopActivity();
                             if (mt != null) {
-                                PopupHelper.show(mt, new RoomChatMsgSettingDialog(mt), 60);
+                                PopupHelper.showPopupWithFlags(mt, new RoomChatMsgSettingDialog(mt), 60);
                                 break;
                             }
                             break;
@@ -161,18 +161,18 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
                             EventBus2.post(new EffectRelationChangedEvent());
                             break;
                         case 7:
-                            int bannerDialogStable = BannerSettingDialog.stable;
+                            int bannerDialogStable = BannerSettingDialog.DEFAULT_TAB_INDEX;
                             BaseActivity mt2 = ParcelWriter.getTopActivity();
                             if (mt2 != null) {
-                                PopupHelper.show(mt2, new BannerSettingDialog(mt2), 60);
+                                PopupHelper.showPopupWithFlags(mt2, new BannerSettingDialog(mt2), 60);
                                 break;
                             }
                             break;
                         case 9:
-                            int wearDialogStable = RoomWearDialog.stable;
+                            int wearDialogStable = RoomWearDialog.INITIAL_TAB;
                             BaseActivity mt3 = ParcelWriter.getTopActivity();
                             if (mt3 != null) {
-                                PopupHelper.show(mt3, new RoomWearDialog(mt3), 52);
+                                PopupHelper.showPopupWithFlags(mt3, new RoomWearDialog(mt3), 52);
                                 break;
                             }
                             break;
@@ -443,6 +443,11 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
     }
 
     @Override
+    public final void onFailure(Object obj, Throwable th) {
+        onComplete(obj, th);
+    }
+
+    @Override
     public final void onComplete(Object obj, Throwable th) {
         // Type 13 feeds a non-empty list to the store. Any other type hands the result to the main
         // thread.
@@ -475,7 +480,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
         }
     }
 
-    @Override
+    /** The screen flash was applied (ScreenFlashHolder): the pending listener completes. */
     public final void onApplied() {
         ScreenFlashHolder screenFlash = (ScreenFlashHolder) this.target;
         synchronized (screenFlash.lock) {

@@ -40,7 +40,8 @@ import org.json.JSONObject;
 public final class MultiRoleHolder
         implements
         MenuPresenterCallback, ValueConsumer, PermissionCallback, BindingReportCallback, InstanceProvider,
-        ValueMapper, AsyncTransform, CancelListener, ActivationListener {
+        ValueMapper, AsyncTransform, CancelListener, ActivationListener,
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public byte kind;
     public Object payload;
@@ -273,6 +274,13 @@ public final class MultiRoleHolder
     public MultiRoleHolder(Object payload, byte type) {
         kind = type;
         this.payload = payload;
+    }
+
+    /** Kind 27: pulling the room background grid (payload, a MicSkinAdapter) loads its first page again. */
+    @Override
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        MicSkinAdapter page = (MicSkinAdapter) payload;
+        RoomApi.getRoomBackgrounds(page.context, true, 20, 1, new UiCallback(page, true, (byte) 8));
     }
 
     @Override

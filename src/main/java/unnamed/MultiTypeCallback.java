@@ -45,7 +45,7 @@ import java.util.zip.GZIPOutputStream;
  * be the class that branch casts to. A mismatched pair fails with ClassCastException only when the
  * callback fires.
  */
-public final class MultiTypeCallback implements ItemClickListener, FailureCallback, CaptureListener, ValueSupplier, DismissListener, Provider, ImageAvailableListener, InsetsApplier {
+public final class MultiTypeCallback implements ItemClickListener, FailureCallback, CaptureListener, ValueSupplier, DismissListener, Provider, ImageAvailableListener, InsetsApplier, FutureResolver {
     // Selects which kind of target this instance carries and how each callback behaves.
     public final byte type;
     public final Object target;
@@ -281,8 +281,18 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
             case 25:
                 SeatItemClickHandler.onItemClick((SeatItemClickHandler) obj, adapter, view, i);
                 return;
+            case 29: {
+                // The gift board's mic strip (GiftListHolder): a click picks or unpicks that
+                // member as a gift receiver.
+                SeatUIEntity seat = (SeatUIEntity) adapter.getItem(i);
+                if (seat != null) {
+                    seat.isSelect = !seat.isSelect;
+                    adapter.refreshItem(i);
+                }
+                return;
+            }
             default: {
-                RequestData host = (RequestData) obj;
+                SelectionHost host = (SelectionHost) obj;
                 SelectableItem item = (SelectableItem) host.getAdapter().getItem(i);
                 if (item == null) {
                     return;
@@ -331,7 +341,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                 if (!SelectMode.isPreview() && !SelectMode.isApply()) {
                     host.getAdapter().setItem(i, item);
                 } else {
-                    host.getAdapter().notifyAllChanged();
+                    host.getAdapter().notifyDataSetChanged();
                 }
                 host.notifySelectionChanged();
                 SelectController controller = ((SelectPanel) host.payload).controller;
@@ -464,7 +474,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
     }
 
     @Override
-    public final Object deinit(FutureState futureState) {
+    public final Object attachCompleter(FutureState futureState) {
         byte b = this.type;
         Object obj = this.target;
         switch (b) {
@@ -507,7 +517,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                         // One release future is shared by repeated calls. It is created only once,
                         // through a type 4 callback that stores its completer in deinitState.
                         if (releaseFuture == null) {
-                            releaseFuture = PopupUtil.createDeferred(new MultiTypeCallback(cameraRepository2, (byte) 4));
+                            releaseFuture = PopupUtil.createFuture(new MultiTypeCallback(cameraRepository2, (byte) 4));
                             cameraRepository2.releaseFuture = releaseFuture;
                         }
                         // Cameras move to released before the map is cleared. Each camera's own
@@ -537,19 +547,19 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
         Object obj2 = this.target;
         switch (b) {
             case 14:
-                ((TaggedCallback) obj2).invoke(obj);
+                ((TaggedCallback) obj2).b(obj);
                 return;
             case 15:
-                ((TaggedCallback) obj2).invoke(obj);
+                ((TaggedCallback) obj2).b(obj);
                 return;
             case 16:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CredentialCallback) obj2, obj);
+                ((CredentialCallback) obj2).run();
                 return;
             case 17:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8((CredentialResultCallback) obj2, obj);
+                ((CredentialResultCallback) obj2).onResult(obj);
                 return;
             case 18:
-                CredentialProviderPlayServicesImpl.$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y((CredentialErrorCallback) obj2, obj);
+                ((CredentialErrorCallback) obj2).onError(obj);
                 return;
             default:
                 ((TaskDispatcher) obj2).invoke(obj);

@@ -115,7 +115,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                             // The shared selection changes before the host is notified, so the
                             // host reads the new gift.
                             GiftPanelManager.selectedGift = entity;
-                            fragment.host.notifyChanged();
+                            fragment.listener.onGiftsChanged();
                             return;
                         }
                     }
@@ -238,7 +238,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                     // Positions past the end of the album list are ignored.
                     if (albumAdapter.getData().size() > position) {
                         AlbumEntity entity = (AlbumEntity) albumAdapter.getData().get(position);
-                        int style = ImgPreviewDialog.style;
+                        int style = ImgPreviewDialog.DEFAULT_STYLE;
                         PreviewLauncher.open(6, entity.photoUrl, null);
                     }
                     return;
@@ -486,7 +486,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
      * SOURCE_INPUT_METHOD.
      */
     public final boolean commitContent(TypedDelegate content, int flags, Bundle bundle) {
-        ContentReceiverView view = (ContentReceiverView) this.target;
+        android.view.View view = (android.view.View) this.target;
         // Below API 25 the permission step is skipped entirely.
         int sdk = Build.VERSION.SDK_INT;
         // Flag 1 asks for a read permission grant on the content URI.
@@ -524,7 +524,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         builder.setExtras(bundle);
         // Returns true only when performReceiveContent returns null, meaning no content was left
         // over.
-        return OverlayHelper.performReceiveContent(view, builder.build()) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     public final void reportResult(Option response, String orderId) {
@@ -579,7 +579,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
     @Override
     public final Object get() {
         // Each call returns a new wrapper around the same target.
-        com.bumptech.glide.a glide = (com.bumptech.glide.a) this.target;
+        com.bumptech.glide.Glide glide = (com.bumptech.glide.Glide) this.target;
         return new ValueWrapper(glide);
     }
 

@@ -4,13 +4,15 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.renvevex.yeedo.voice.business.room.treasurebox.entity.TreasureBoxOpenMsgEntity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * View holders of the voice room's lazily inflated panels: the music bar (built from its stub and
  * the room), the treasure box (tag 25), and the treasure box countdown ticks (tag 24, a Consumer
  * of the interval's values).
  */
-public final class MusicPanelState implements Consumer {
+public final class MusicPanelState implements Consumer, OnRefreshLoadMoreListener {
     public final byte tag;
     public Object viewStub;
     public VoiceRoomFragment fragment;
@@ -29,6 +31,31 @@ public final class MusicPanelState implements Consumer {
     public TreasureBoxOpenMsgEntity data;
     /** Slots when used as a plain holder: the metrics load (ActionDispatcher2) and a session hand-off (TaskInvoker). */
     public Object sourceMetrics, timeWindow, storageStats, appNamespace, session;
+    /** As the transport's upload task: the event store read, and the uploader the pending contexts go to. */
+    public Object eventStore, uploader;
+
+    /** Tag 17: the nested fans/follow list of a FansListBinder page, reloaded or paged by its refresh layout. */
+    public FansListBinder fansBinder;
+    public FansItemBinding fansBinding;
+    public TabItem2 fansTab;
+
+    public MusicPanelState(FansListBinder binder, BaseAdapter2 adapter, FansItemBinding binding, TabItem2 tab, byte tag) {
+        this.tag = tag;
+        this.fansBinder = binder;
+        this.holder = adapter;
+        this.fansBinding = binding;
+        this.fansTab = tab;
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout layout) {
+        fansBinder.loadPage(true, (ShareUserAdapter) holder, fansBinding.refreshLayout, fansTab.isFollowTab ? 1 : 0);
+    }
+
+    @Override
+    public final void onLoadMore(RefreshLayout layout) {
+        fansBinder.loadPage(false, (ShareUserAdapter) holder, fansBinding.refreshLayout, fansTab.isFollowTab ? 1 : 0);
+    }
 
     public MusicPanelState(byte tag) {
         this.tag = tag;

@@ -18,10 +18,10 @@ public final class NavClickListener implements View.OnClickListener {
         // 0 goes back, 1 opens the friend list, and any other value reruns the search.
         switch (action) {
             case 0:
-                host.goBack();
+                host.pop();
                 break;
             case 1:
-                host.open(new FriendListFragment());
+                host.startFragment(new FriendListFragment());
                 break;
             default:
                 // The pending retry is cancelled first, so it doesn't run on top of this search.

@@ -57,7 +57,7 @@ public final class ObjectFactory implements Action {
                     case 10:
                         return new RoomListAdapter(RoomListFactory.INSTANCE);
                     case 11:
-                        return new ItemAdapter(ItemFactory.INSTANCE);
+                        return new ListItemAdapter(ListItemBindingInflater.INSTANCE);
                     case 12:
                         return new PlantBeanBinder(PlantBeanFactory.INSTANCE);
                     case 13:
@@ -74,7 +74,7 @@ public final class ObjectFactory implements Action {
                     case 19:
                         return new ArrayList();
                     case 20:
-                        return new TagAdapter(TagFactory.INSTANCE);
+                        return new TagViewHolderAdapter(TagItemBindingInflater.INSTANCE);
                     case 21:
                         return new LinkedBlockingQueue();
                     case 22:
@@ -84,7 +84,7 @@ public final class ObjectFactory implements Action {
                         FileResDownloadManager.processQueue();
                         return unit;
                     case 23:
-                        return new LiveUserAdapter(LiveUserFactory.INSTANCE);
+                        return new UserCardBinder(0);
                     case 24:
                         return new ExposureTracker();
                     case 25:

@@ -70,14 +70,13 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
      * Tries plans until one connects or the call is canceled. The first IOException is kept and
      * later ones are attached to it as suppressed, so the caller sees the earliest cause.
      */
-    @Override
     public final EstablishedConnection readNext() {
         try {
             IOException first = null;
 
             while (!((ConnectionPlanner) target).call.canceled) {
                 try {
-                    HttpCall call = ((ConnectionPlanner) target).nextPlan();
+                    ConnectPlan call = ((ConnectionPlanner) target).nextPlan();
                     if (!call.isReady()) {
                         ConnectStep result = call.response();
                         // A step with neither a follow-up plan nor a failure has not finished, so
@@ -149,7 +148,6 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
         binder.transact(parcel, 1);
     }
 
-    @Override
     public final ConnectionPlanner getSource() {
         return (ConnectionPlanner) target;
     }
@@ -245,7 +243,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
         activity.s(resultData);
         activity = cropActivity.hostActivity;
         activity.H = false;
-        activity.l().b();
+        activity.supportInvalidateOptionsMenu();
     }
 
     @Override
@@ -384,19 +382,12 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
     }
 
     @Override
-    public final void onMenuChanged(MenuBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) target;
-        OverflowPresenter actionMenuPresenter = toolbar.a.t;
 
-        if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowShowPending()) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.G.c) {
-                entry.provider.onPrepareMenu();
-            }
-        }
-
-        TypedDelegate2 listener = toolbar.O;
-        if (listener != null) {
-            listener.onMenuOpen(menu);
+        // The menu providers are asked again unless an overflow menu is about to show.
+        if (!toolbar.isOverflowMenuShowPending()) {
+            toolbar.invalidateMenu();
         }
     }
 
@@ -503,8 +494,8 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
         // Length-delimited field (wire type 2): tag, then the byte length, then the body. The
         // length must match what schema.writeTo writes.
         output.writeTag(fieldNumber, 2);
-        output.writeVarint32(message.getSerializedSize(schema));
-        schema.writeTo(message, this);
+        output.writeVarint32(schema.serializedSize(message));
+        schema.writeFieldsTo(message, this);
     }
 
     // Rethrows any throwable without declaring it

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Tag 26: after the user info refresh, runs the caller's action. Tag 27: matches the lucky bag
  * held in owner.
  */
-public final class OwnerLambda implements Function1 {
+public final class OwnerLambda implements BindingFactory {
     public final Object owner;
     public final byte tag;
 

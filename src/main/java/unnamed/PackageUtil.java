@@ -47,4 +47,13 @@ public final class PackageUtil {
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** Notes a crash of the Facebook SDK features (stand-in: logged only). */
+    public static void recordException(Throwable error) {
+        android.util.Log.w("PackageUtil", "feature crash", error);
+    }
+
+    public static void saveCrashLog(Throwable error) {
+        recordException(error);
+    }
 }

@@ -70,9 +70,9 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
                 // Disk cache entries are cleared only when the holder is still the fragment's
                 // current one.
                 if ((ImageHolder) this.owner == ((DebugCacheListFragment) this.target).currentHolder()) {
-                    DiskCacheSession cacheDir = OwnerActionTask.diskCache;
+                    DiskCacheSession cacheDir = CameraCaptureHelper.imageLoader;
                     if (cacheDir != null) {
-                        cacheDir.cache.clear();
+                        cacheDir.getDiskCache().clear();
                     }
                 }
                 // Returns true when the file is already gone or was deleted.

@@ -13,6 +13,7 @@ import org.libpag.PAGFile
 import unnamed.PagSourceType as SourceType
 
 object PagManager {
+    @JvmStatic
     fun loadAsset(view: PagPlayerView, assetPath: String) {
         val parsed = assetPath.removePrefix("assets://")
         val source = PagSourceEntity(SourceType.ASSET, parsed)
@@ -33,6 +34,14 @@ object PagManager {
     fun loadUrlWithCallback(binding: PagPlayerView, url: String?, callback: () -> Unit) {
         val source = PagSourceEntity(SourceType.URL, url ?: "")
         PagLoadQueue.enqueue(PagLoadTask(1, BindingFactory { callback() }, source, null, binding))
+    }
+
+    /** Plays [request] on [view] again from [progress] (PagTask: a looping effect after END). */
+    @JvmStatic
+    fun replay(view: PagPlayerView, request: PagRequest, progress: Int) {
+        if (!view.isCurrentRequest(request, request.token)) return
+        view.setProgress(progress.toDouble())
+        view.showAndPlay()
     }
 
     @JvmStatic

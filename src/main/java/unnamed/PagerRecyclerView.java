@@ -17,7 +17,7 @@ public final class PagerRecyclerView extends RecyclerView {
 
    @Override
    public CharSequence getAccessibilityClassName() {
-      this.pager.q.getClass();
+      this.pager.getClass();
       return super.getAccessibilityClassName();
    }
 
@@ -25,10 +25,10 @@ public final class PagerRecyclerView extends RecyclerView {
    public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
       super.onInitializeAccessibilityEvent(event);
       ViewPager2 page = this.pager;
-      event.setFromIndex(page.d);
-      event.setToIndex(page.d);
-      event.setSource(page.q.d);
-      // The event is reported under the ViewPager class name. From and to index are both page.d,
+      event.setFromIndex(page.getCurrentItem());
+      event.setToIndex(page.getCurrentItem());
+      event.setSource(page);
+      // The event is reported under the ViewPager class name. From and to index are both the current item,
       // so it covers a single item.
       event.setClassName("androidx.viewpager.widget.ViewPager");
    }

@@ -134,7 +134,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
          case 7:
             return new SlotSavedState(parcel, loader);
          case 8:
-            return new SavedState2(parcel, loader);
+            return new LayoutSavedState(parcel, loader);
          case 9:
             return new ObjectSavedState(parcel, loader);
          case 10:
@@ -195,7 +195,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
          case 7:
             return new SlotSavedState(parcel, null);
          case 8:
-            return new SavedState2(parcel, null);
+            return new LayoutSavedState(parcel, null);
          case 9:
             return new ObjectSavedState(parcel, null);
          case 10:
@@ -220,10 +220,10 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             array = new SavedStateBase[size];
             break;
          case 1:
-            array = newType1Array();
+            array = new ToggleSavedState[size];
             break;
          case 2:
-            array = newType2Array();
+            array = new RangeSavedState[size];
             break;
          case 3:
             array = new ListSavedState[size];
@@ -235,19 +235,19 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             array = new CheckSavedState[size];
             break;
          case 6:
-            array = newType6Array();
+            array = new GridSavedState[size];
             break;
          case 7:
             array = new SlotSavedState[size];
             break;
          case 8:
-            array = new SavedState2[size];
+            array = new LayoutSavedState[size];
             break;
          case 9:
             array = new ObjectSavedState[size];
             break;
          case 10:
-            array = newType10Array();
+            array = new SavedState[size];
             break;
          case 11:
             array = new SavedState3[size];
@@ -257,5 +257,42 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       }
 
       return array;
+   }
+
+   /** The saved states of the other kinds: each reads its super state here and its fields in createFromParcel. */
+   public static class Base extends SavedStateBase {
+      public Base(Parcel parcel, ClassLoader loader) {
+         super(parcel, loader);
+      }
+   }
+
+   public static final class ListSavedState extends Base { public ListSavedState(Parcel p, ClassLoader l) { super(p, l); } }
+   public static final class CheckSavedState extends Base { public CheckSavedState(Parcel p, ClassLoader l) { super(p, l); } }
+   public static final class SlotSavedState extends Base { public SlotSavedState(Parcel p, ClassLoader l) { super(p, l); } }
+   public static final class ObjectSavedState extends Base { public ObjectSavedState(Parcel p, ClassLoader l) { super(p, l); } }
+
+   public static final class ToggleSavedState extends Base {
+      public boolean checked, enabled, visible;
+      public float startX, startY, scale;
+      public ToggleSavedState(Parcel p, ClassLoader l) { super(p, l); }
+   }
+
+   public static final class RangeSavedState extends Base {
+      public float alpha, rotation, scale;
+      public int width, height, paddingLeft, paddingTop, gravity;
+      public int[] ids, counts;
+      public boolean active;
+      public RangeSavedState(Parcel p, ClassLoader l) { super(p, l); }
+   }
+
+   public static final class GridSavedState extends Base {
+      public int minWidth, minHeight, maxWidth, maxHeight, spanCount, gapX, gapY, padding, columns, rows;
+      public GridSavedState(Parcel p, ClassLoader l) { super(p, l); }
+   }
+
+   public static final class FallbackSavedState extends Base {
+      public int version, flags;
+      public Parcelable extra;
+      public FallbackSavedState(Parcel p, ClassLoader l) { super(p, l); }
    }
 }

@@ -65,7 +65,7 @@ public final class PeriodicStatusTask extends TimerTask {
         if (AppConfig.config == null) {
             BaseActivity activity2 = ParcelWriter.getCurrentActivity();
             if (activity2 != null) {
-                AppUtils3.fetchConfigure(activity2);
+                AppUtils3.INSTANCE.configure(activity2);
             }
         }
         Context context = NIMManager.appContext;

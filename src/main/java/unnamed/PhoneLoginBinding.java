@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 /** Views of one inflated layout. */
-public final class PhoneLoginBinding extends CountryCodeBinding implements ViewRootProvider {
+public class PhoneLoginBinding extends CountryCodeBinding implements ViewRootProvider {
     public final View root;
     public final EditText editText;
     public final ImageView backView;
@@ -17,9 +17,11 @@ public final class PhoneLoginBinding extends CountryCodeBinding implements ViewR
     public final EditText phoneInput;
     public final View countryView;
     public final EditText codeInput;
+    /** The password field with its show/hide eye (countryView). */
+    public final RetentionBinding retention;
 
-    public PhoneLoginBinding(View root, EditText editText, ImageView backView, View switchModeView, View agreementView, View submitView, View helpView, EditText phoneInput, View countryView, EditText codeInput) {
-        super(root, (TextView) countryView);
+    public PhoneLoginBinding(View root, EditText editText, ImageView backView, View switchModeView, View agreementView, View submitView, View helpView, EditText phoneInput, View countryView, EditText codeInput, TextView codeText) {
+        super(root, codeText);
         this.root = root;
         this.editText = editText;
         this.backView = backView;
@@ -30,10 +32,11 @@ public final class PhoneLoginBinding extends CountryCodeBinding implements ViewR
         this.phoneInput = phoneInput;
         this.countryView = countryView;
         this.codeInput = codeInput;
+        this.retention = new RetentionBinding(root, (ImageView) countryView, codeInput);
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -21,6 +21,8 @@ public abstract class PickerFragment extends SupportFragment {
     public final PickerConfig selectionConfig = config;
     public final PickerConfig selectorConfig = config;
     public Dialog loadingDialog;
+    /** Told once the permissions this picker asked for are granted. */
+    public StartStopCallback permissionCallback;
 
     public abstract int getLayoutResId();
 

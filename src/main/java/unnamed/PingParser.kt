@@ -35,6 +35,7 @@ object PingParser {
 
     private val RTT_REGEX = Regex("""(?:rtt|round-trip)[^=]*=\s*[\d.]+/([\d.]+)/""")
 
+    @JvmStatic
     fun parsePingResult(
         exitCode: Int,
         output: String,

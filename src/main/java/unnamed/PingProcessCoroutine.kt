@@ -50,7 +50,7 @@ class PingProcessCoroutine {
         pb.environment()["LC_ALL"] = "C"
         val p = pb.start()
         return try {
-            coroutineScope(MtrProbeJob(caseId, p, start, pingTarget))
+            coroutineScope { MtrProbeJob(caseId, p, start, pingTarget).invokeSuspend(this) }
         } finally {
             // Runs on success, error and cancellation. Close failures are ignored so every stream
             // gets a close attempt.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class PlayerControlsBinding implements RootViewBinding {
+public final class PlayerControlsBinding implements ViewRootProvider {
     public final byte variant;
     public final ImageView leftButton;
     public final ViewGroup root;
@@ -39,21 +39,22 @@ public final class PlayerControlsBinding implements RootViewBinding {
     }
 
     /**
-     * variant is fixed to 4. imageView, imageView3, imageView4, imageView6, imageView7 and
-     * imageView8 are not stored. Field names do not follow widget types here: titleText gets the
-     * first SeekBar and volumeSeekBar the first TextView.
+     * The music panel; variant is fixed to 4. imageView (mini), imageView3, imageView4,
+     * imageView6, imageView7 and imageView8 are not stored. leftButton is the play-mode icon,
+     * rightButton play/pause; the seek bars are progress and volume; the texts are the end time,
+     * song name, singer and start time.
      */
     public PlayerControlsBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, SeekBar seekBar, SeekBar seekBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.variant = (byte) 4;
         this.root = constraintLayout;
-        this.leftButton = imageView2;
-        this.rightButton = imageView5;
-        this.titleText = seekBar;
-        this.positionSeekBar = seekBar2;
-        this.volumeSeekBar = textView;
-        this.subtitleText = textView2;
-        this.elapsedText = textView3;
-        this.durationText = textView4;
+        this.leftButton = imageView5;
+        this.rightButton = imageView2;
+        this.titleText = textView2;
+        this.positionSeekBar = seekBar;
+        this.volumeSeekBar = seekBar2;
+        this.subtitleText = textView3;
+        this.elapsedText = textView4;
+        this.durationText = textView;
     }
 
     @Override

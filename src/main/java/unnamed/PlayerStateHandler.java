@@ -45,12 +45,12 @@ public final class PlayerStateHandler implements BindingFactory {
                         duration = musicData.getDuration();
                     } else
                         duration = 0;
-                    ((SeekBar) b.progressBar).setMax(duration);
+                    ((SeekBar) b.positionSeekBar).setMax(duration);
                     // Progress and position restart at 0 for every track change.
                     PlayerControlsBinding b2 = (PlayerControlsBinding) target.binding;
                     if (b2 != null) {
-                        ((SeekBar) b2.progressBar).setProgress(0);
-                        ((TextView) b2.positionText).setText(DialogHolder.formatTime(0L, "mm:ss"));
+                        ((SeekBar) b2.positionSeekBar).setProgress(0);
+                        ((TextView) b2.elapsedText).setText(DialogHolder.formatTime(0L, "mm:ss"));
                     }
                     String title;
                     if (musicData != null) {
@@ -70,7 +70,7 @@ public final class PlayerStateHandler implements BindingFactory {
                     if (text == null) {
                         text = "";
                     }
-                    ((TextView) b.singerText).setText(text);
+                    ((TextView) b.subtitleText).setText(text);
                     ((TextView) b.durationText).setText(DialogHolder.formatTime(duration, "mm:ss"));
                 }
                 return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class PlayerStateHandler implements BindingFactory {
 
                 if (b != null) {
                     // Only state 1 shows the pause icon; any other value shows play.
-                    b.playButton.setImageResource(intValue == 1 ? R.drawable.ic_music_pause : R.drawable.ic_music_play);
+                    b.rightButton.setImageResource(intValue == 1 ? R.drawable.ic_music_pause : R.drawable.ic_music_play);
                 }
                 // Posted even when the binding is null, so listeners still see every state change.
                 EventBus2.post(new PlayStateChangeEvent(intValue));
@@ -95,7 +95,7 @@ public final class PlayerStateHandler implements BindingFactory {
                 Integer progress = (Integer) o;
                 PlayerControlsBinding b2 = ((PlayerControlsBinding) target.binding);
                 if (b2 != null) {
-                    ProgressBar volumeBar = (SeekBar) b2.volumeBar;
+                    ProgressBar volumeBar = (SeekBar) b2.volumeSeekBar;
                     int intValue3 = progress;
                     volumeBar.setProgress(intValue3);
                 }

@@ -145,7 +145,7 @@ public final class PostRunnable2 implements Runnable {
                 return;
             }
             case 6:
-                ((ViewPager2) first).setCurrentItem(((ShareFragment) second).tabPosition, false);
+                ((ViewPager2) first).setCurrentItem(((ShareFragment) second).getTabPosition(), false);
                 return;
             // The remaining kinds only forward first and second to the static method named. Kind
             // 16 and above fall to default.

@@ -31,6 +31,12 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
             StringUtils.endsWith(str, ".tiff", false) || StringUtils.endsWith(str, ".svg", false);
     }
 
+    /** The media query's filter (set as kind 5 by PictureStarter): true drops the entry. */
+    public static final boolean isFiltered(CrashLogFile entry) {
+        String str = entry.path == null ? "" : entry.path;
+        return StringUtils.endsWith(str, ".tiff", false) || StringUtils.endsWith(str, ".svg", false);
+    }
+
     /**
      * Every throw helper always throws and never returns. Where a prefix is passed, the message is
      * prefix then value; note the value argument comes first, e.g. (7, "Bad id: ") gives "Bad id:

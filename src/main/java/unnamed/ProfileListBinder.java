@@ -98,7 +98,8 @@ public final class ProfileListBinder extends BindingAdapter {
                 rewardAdapter.setEmptyViewLayout(context2, R.layout.layout_profile_list_empty);
                 EventStoreUtils.setTaskWithDelay(rewardAdapter, 500L, new RewardLoadHandler(rewardAdapter, (byte) 0));
                 // The retry action reruns the same load for this tab.
-                binding.statusView.setRetryAction(new GalleryRetryAction(this, binding, rewardAdapter, item2, (byte) 15));
+                final Runnable retry = new GalleryRetryAction(this, binding, rewardAdapter, item2, (byte) 15);
+                binding.statusView.setOnClickListener(v -> retry.run());
                 // The first load always passes true. The gallery tab's id picks the page type.
                 loadPagedData(true, binding, rewardAdapter, item2.tabId);
                 return;
@@ -115,7 +116,8 @@ public final class ProfileListBinder extends BindingAdapter {
                 Context context3 = binding2.root.getContext();
                 micDataAdapter2.setEmptyViewLayout(context3, R.layout.layout_profile_list_empty);
                 EventStoreUtils.setTaskWithDelay(micDataAdapter2, 500L, new MultiActionHandler(micDataAdapter2, (byte) 21));
-                binding2.statusView.setRetryAction(new ItemRenderer(this, binding2, micDataAdapter2, (byte) 27));
+                final Runnable retry2 = new ItemRenderer(this, binding2, micDataAdapter2, (byte) 27);
+                binding2.statusView.setOnClickListener(v -> retry2.run());
                 loadInitialData(true, binding2, micDataAdapter2);
                 return;
             default:
@@ -131,7 +133,8 @@ public final class ProfileListBinder extends BindingAdapter {
                 Context context4 = binding3.root.getContext();
                 rewardAdapter2.setEmptyViewLayout(context4, R.layout.layout_profile_list_empty);
                 EventStoreUtils.setTaskWithDelay(rewardAdapter2, 500L, new RewardLoadHandler(rewardAdapter2, (byte) 1));
-                binding3.statusView.setRetryAction(new ItemRenderer(this, binding3, rewardAdapter2, (byte) 28));
+                final Runnable retry3 = new ItemRenderer(this, binding3, rewardAdapter2, (byte) 28);
+                binding3.statusView.setOnClickListener(v -> retry3.run());
                 loadInitialDataV2(true, binding3, rewardAdapter2);
                 return;
         }

@@ -15,7 +15,7 @@ public interface ProtoSchema {
 
     void clearFields(Object userMessage);
 
-    int serializedSize(LiteMessage userMessage);
+    int serializedSize(Object userMessage);
 
     void writeFieldsTo(Object message, ObjectHolderCallback objectHolderCallback);
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
 
-public final class RankRewardBinder extends NoReceiverFunctionRef implements ObjectFunction {
+public final class RankRewardBinder extends NoReceiverFunctionRef implements BindingFactory {
     /**
      * Shared stateless instance. The descriptor string names the generated binding's inflate
      * method taking a LayoutInflater.

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 排行榜-奖励明细
  */
-public final class RankRewardDetailFragment extends BindingFragment<RankRewardDetailBinding> {
+public final class RankRewardDetailFragment extends BindingFragment {
    public int rankType;
    public final SafeLazy adapter;
 
@@ -29,7 +29,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
       // actType is 1 when AppConfig.mode is -1, otherwise 19.
       int actType = AppConfig.mode == -1 ? 1 : 19;
       int rankType = this.rankType;
-      HandlerLambda onResult = new HandlerLambda(this, (byte) 16);
+      TaskCallback2 onResult = new TaskCallback2(this, (byte) 16);
       long timeout = Defaults.DEFAULT_VALUE;
       String taskType;
       // rankType 1 maps to "charm" and 2 to "room". 0 and every other value map to "honor".
@@ -51,7 +51,13 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
       params[0] = new Pair2("actType", Integer.valueOf(actType));
       params[1] = new Pair2("taskType", taskType);
       ArrayMap2 query = Maps.paramsOf(params);
-      RequestCallback callback = new RequestCallback(timeout, onResult, (byte) 9);
+      // A 200 reply maps each rank type to its prize list; this page's list goes to onResult.
+      ThreeArgFunction callback = (code, data, message) -> {
+         if ((Integer) code == 200 && data != null) {
+            onResult.invoke(((Map) data).get(rankType));
+         }
+         return kotlin.Unit.INSTANCE;
+      };
       HttpManager.fillCommonParams(false);
       // The query is signed, with the signature under the key "sn", before applyParams puts it on
       // the request.
@@ -67,7 +73,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
    }
 
    @Override
-   public final void bindEvents() {
+   public final void bindListeners() {
       // Both login and logout changes are observed.
       EventBus2.observe(this, LoginEvent.class, new ProfileChangeObserver(this, (byte) 0));
       EventBus2.observe(this, LogoutEvent.class, new ProfileChangeObserver(this, (byte) 1));
@@ -81,7 +87,7 @@ public final class RankRewardDetailFragment extends BindingFragment<RankRewardDe
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      BaseBundle arguments = this.arguments;
+      BaseBundle arguments = getArguments();
       if (arguments != null) {
          // The "subTag" argument selects the rank type. When the key is absent, the current value
          // is kept (0 unless set earlier).

@@ -29,7 +29,7 @@ public final class RankRewardFragment extends BindingFragment {
 
     public RankRewardFragment() {
 
-        super(RankRewardBinder.inflater);
+        super(RankRewardBinder.INSTANCE);
 
     }
 
@@ -37,9 +37,9 @@ public final class RankRewardFragment extends BindingFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        FragmentRankRewardBinding mBinding = (FragmentRankRewardBinding) binding;
+        RankRewardBinding mBinding = (RankRewardBinding) binding;
         if (mBinding != null) {
-            FragmentRankRewardBinding mBinding2 = (FragmentRankRewardBinding) binding;
+            RankRewardBinding mBinding2 = (RankRewardBinding) binding;
             if (mBinding2 != null) {
                 TabLayout tabLayout = mBinding2.tabLayout;
                 // Tab ids 0, 1 and 2 line up with the subTag values given to the pages below.
@@ -62,7 +62,7 @@ public final class RankRewardFragment extends BindingFragment {
                     RankTab rankTab = (RankTab) item;
 
                     TabLayout.Tab newItem = tabLayout.newTab();
-                    View tabView = LayoutInflater.from(this.i()).inflate(R.layout.tab_rank_time, null);
+                    View tabView = LayoutInflater.from(requireContext()).inflate(R.layout.tab_rank_time, null);
                     if (tabView != null) {
                         TextView textView = (TextView) tabView.findViewById(R.id.tvTabName);
                         if (textView != null) {
@@ -84,7 +84,7 @@ public final class RankRewardFragment extends BindingFragment {
                 }
                 tabLayout.addOnTabSelectedListener(tabListener);
             }
-            List<Fragment> mList = new ArrayList<>();
+            ArrayList<Fragment> mList = new ArrayList<>();
             Fragment f0 = new RankRewardDetailFragment();
             Bundle bundle0 = new Bundle();
             // Each page reads its ranking category from the "subTag" argument, 0 to 2 here.
@@ -102,9 +102,9 @@ public final class RankRewardFragment extends BindingFragment {
             f2.setArguments(bundle2);
             mList.add(f2);
             ItemListAdapter pagerAdapter = new ItemListAdapter(this, mList);
-            FragmentRankRewardBinding mBinding3 = (FragmentRankRewardBinding) binding;
+            RankRewardBinding mBinding3 = (RankRewardBinding) binding;
             if (mBinding3 != null) {
-                ViewPager2 viewPager2 = mBinding3.viewPager;
+                ViewPager2 viewPager2 = mBinding3.vpContent;
                 viewPager2.setOrientation(0);
                 // The page listener is registered before the adapter is set.
                 viewPager2.registerOnPageChangeCallback(pageListener);
@@ -123,9 +123,9 @@ public final class RankRewardFragment extends BindingFragment {
         // Login and logout events both go to RankListener, told apart by the byte argument.
         EventBus2.observe(this, LoginEvent.class, new RankListener(this, (byte) 0));
 
-        FragmentRankRewardBinding mBinding = (FragmentRankRewardBinding) binding;
+        RankRewardBinding mBinding = (RankRewardBinding) binding;
         if (mBinding != null) {
-            UiUtils.setThrottledClickListener(mBinding.regionLayout, new ClickHandler22(mBinding, (byte) 14), 3);
+            UiUtils.setThrottledClickListener(mBinding.llArea, new ClickHandler22(mBinding, (byte) 14), 3);
             EventBus2.observe(this, LogoutEvent.class, new RankListener(this, (byte) 1));
 
         }
@@ -137,11 +137,11 @@ public final class RankRewardFragment extends BindingFragment {
     }
 
     public final void refreshRegion() {
-        FragmentRankRewardBinding mBinding = (FragmentRankRewardBinding) binding;
+        RankRewardBinding mBinding = (RankRewardBinding) binding;
         if (mBinding != null) {
-            ImageView ivFlag = mBinding.ivFlag;
+            ImageView ivFlag = mBinding.ivRegion;
 
-            TextView tvRegion = mBinding.tvRegion;
+            TextView tvRegion = mBinding.tvArea;
             // An id of -1 selects the global ranking, with the earth icon and the "all" label. Any
             // other id shows the icon and name from the logged-in user's regionInfo rather than a
             // lookup by rankRegionId.

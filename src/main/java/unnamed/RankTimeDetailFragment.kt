@@ -252,7 +252,8 @@ class RankTimeDetailFragment :
         if (safeTime > 0L) {
             // The timer takes milliseconds, but time is in seconds.
             countdownTimer = CountDownTimerSupport(safeTime * 1000L).apply {
-                setListener(object : CountdownListener { override fun onTick(millisLeft: Long) {}; override fun onFinish() = loadData() })
+                val ticks = TypedDelegate2(this@RankTimeDetailFragment, 4)
+                setListener(object : CountdownListener { override fun onTick(millisLeft: Long) = ticks.onTimeChanged(millisLeft); override fun onFinish() = ticks.reset() })
                 start()
             }
         }

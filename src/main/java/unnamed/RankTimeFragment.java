@@ -63,7 +63,7 @@ public final class RankTimeFragment extends BaseChatFragment {
     @Override
     public final void readArguments(Bundle bundle) {
         super.readArguments(bundle);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // Absent keys read as 0 and false. These key strings must match the ones the caller
             // puts into the arguments.

@@ -21,7 +21,7 @@ public final class RegisterClickListener implements View.OnClickListener {
         // sends a code.
         switch (action) {
             case 0:
-                host.goBack();
+                host.pop();
                 break;
             case 1:
                 if (host.binding != null) {
@@ -47,7 +47,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 2:
                 ResetPasswordBinding binding = (ResetPasswordBinding) host.binding;
                 if (binding != null) {
-                    int start = CountrySelectDialog.defaultIndex;
+                    int start = CountrySelectDialog.ZERO;
                     CameraCaptureHelper.scheduleTask(false, new CountryCodeUpdater2(binding, host));
                 }
                 break;

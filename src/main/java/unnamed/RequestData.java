@@ -8,4 +8,8 @@ import java.util.HashMap;
 public final class RequestData {
     public String label;
     public HashMap params;
+    /** As a log upload (MultiTypeCallback.sendRequest): the endpoint URL, the API key and the BatchedLogRequest. */
+    public Object url;
+    public Object type;
+    public Object payload;
 }

@@ -17,6 +17,15 @@ public final class ResourceHolder {
         return this.resultRef.get();
     }
 
+    /** Starts the given capture phases; with no camera each one is complete at once. */
+    public final java.util.List launchPhases(java.util.List phases, int a, int b, int flags, Object extra) {
+        java.util.ArrayList started = new java.util.ArrayList();
+        for (Object phase : phases) {
+            started.add(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(phase));
+        }
+        return started;
+    }
+
     public final Object resume(Object continuation) {
         return this.resultRef.get();
     }

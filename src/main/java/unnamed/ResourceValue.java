@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ResourceValue {
+/** Makes the value a posted reply delivers (DispatchTask3 kind 8). */
+public interface ResourceValue {
+    Object get();
 }

@@ -46,7 +46,7 @@ public final class ResultDispatcher implements BindingFactory {
     @Override
     public final Object invoke(Object object) {
         byte b = this.kind;
-        q15 useCaseConfig = null;
+        Object useCaseConfig = null;
         switch (b) {
             case 0: {
                 boolean bl = ((LoginEntity) this.first).showSetPwdOption;
@@ -60,7 +60,7 @@ public final class ResultDispatcher implements BindingFactory {
                     if (bl) {
                         page.startFragment(new SetPasswordFragment());
                     } else {
-                        CompressState.dispatch(new ActionFunction2((byte) 29), page);
+                        AppHelper.runWithHost(new ActionFunction2((byte) 29), page);
                         UserSessionManager.requestUserInfo(page, new CallbackDispatcher2(null, (byte) 26));
                     }
                 }
@@ -119,9 +119,9 @@ public final class ResultDispatcher implements BindingFactory {
                             missing.add(next);
                         }
                     }
-                    dialogPage.firstValue.addAll(missing);
+                    dialogPage.songs.addAll(missing);
                 }
-                dialogPage.clearFocusViews();
+                dialogPage.refreshSongList();
                 dialogPage.dismissLoadingDialog();
                 return Unit.INSTANCE;
             }
@@ -134,12 +134,12 @@ public final class ResultDispatcher implements BindingFactory {
                 if (throwable != null) {
                     Iterator iterator = callbacks.iterator();
                     while (iterator.hasNext()) {
-                        ((ResultCallback) iterator.next()).onError(throwable);
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) iterator.next()).setException(throwable);
                     }
                 } else {
                     Iterator iterator = callbacks.iterator();
                     while (iterator.hasNext()) {
-                        ((ResultCallback) iterator.next()).onResult(Unit.INSTANCE);
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) iterator.next()).set(Unit.INSTANCE);
                     }
                 }
                 synchronized (registry.lock) {
@@ -199,13 +199,13 @@ public final class ResultDispatcher implements BindingFactory {
             }
             case 10: {
                 UserReportDialog userReportDialog = (UserReportDialog) this.first;
-                UserCardViews views = (UserCardViews) this.second;
+                UserCardViews views = new UserCardViews(((ViewRootProvider) this.second).getRoot());
                 ImageView badgeView = views.badgeView;
                 UserInfoEntity entity = (UserInfoEntity) object;
                 Unit unit = Unit.INSTANCE;
                 // Nothing is bound when the dialog cannot show or no user arrived. A null appNo
                 // renders as "null" in both the reason and the ID text.
-                if (userReportDialog.canShow() && entity != null) {
+                if (userReportDialog.isShowing() && entity != null) {
                     String badgeUrl = entity.charmLevelPic;
                     String appNo = entity.appNo;
                     userReportDialog.reportReason = String.valueOf(appNo);
@@ -233,11 +233,11 @@ public final class ResultDispatcher implements BindingFactory {
             }
             default: {
                 AtomicInteger counter = (AtomicInteger) this.first;
-                gb5 owner = (gb5) this.second;
+                ShareFragment owner = (ShareFragment) this.second;
                 ((Boolean) object).getClass();
                 counter.getAndDecrement();
                 if (counter.get() < 1) {
-                    MainThreadExecutor.post(new AdapterFactory(owner, (byte) 1));
+                    MainThreadExecutor.post((Runnable) owner::pop);
                 }
                 return Unit.INSTANCE;
             }

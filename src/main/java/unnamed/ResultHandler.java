@@ -35,12 +35,25 @@ public final class ResultHandler implements fo1, ThreeArgFunction {
         this(target, flag, type);
     }
 
+    public ResultHandler(Object target, byte type) {
+        this(target, false, type);
+    }
+
     /**
      * Answer (code, data, message) of a paged request. With a PageResultCallback target (the home
      * hot list, tag 4) a 200 hands on the rooms of the HomeDataEntity; any failure an empty page.
      */
     @Override
     public final Object apply(Object code, Object data, Object message) {
+        // Tag 6: the VIP list request; the callback always gets a list, empty after a failure.
+        if (this.type == 6) {
+            boolean ok = ((Integer) code).intValue() == 200 && data != null;
+            if (!ok && message != null && ((String) message).length() > 0) {
+                ToastUtil.showToast((String) message);
+            }
+            ((BindingFactory) this.target).invoke(ok ? data : new java.util.ArrayList());
+            return Unit.INSTANCE;
+        }
         if (this.target instanceof PageResultCallback) {
             com.renvevex.yeedo.voice.business.home.entity.HomeDataEntity home = ((Integer) code).intValue() == 200 ? (com.renvevex.yeedo.voice.business.home.entity.HomeDataEntity) data : null;
             List rooms = home != null && home.getRoomVoList() != null ? home.getRoomVoList() : new java.util.ArrayList();

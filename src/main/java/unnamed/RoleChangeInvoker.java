@@ -57,7 +57,7 @@ public final class RoleChangeInvoker implements BindingFactory {
                     ).subscribe(new TypedDelegate(resultCallback, (byte) 22),
                             new ResponseCallback("/family/member/manager/add", resultCallback, (byte) 3));
                 } else {
-                    ReflectionUtils.removeManager(
+                    removeManager(
                             scope,
                             familyId,
                             String.valueOf(memberId),
@@ -70,7 +70,7 @@ public final class RoleChangeInvoker implements BindingFactory {
                 // A target with mute status 1 is unmuted. Any other status is muted through
                 // mute/add.
                 if (info.targetMuteStatus == 1) {
-                    ReflectionUtils.removeMute(
+                    removeMute(
                             scope,
                             familyId,
                             String.valueOf(memberId),
@@ -110,6 +110,26 @@ public final class RoleChangeInvoker implements BindingFactory {
                 return null;
         }
         return Unit.INSTANCE;
+    }
+
+    static void removeManager(EditorHost scope, long familyId, String memberId, CheckChatResultHandler resultHandler) {
+        removeRole("/family/member/manager/remove", scope, familyId, memberId, resultHandler);
+    }
+
+    static void removeMute(EditorHost scope, long familyId, String memberId, CheckChatResultHandler resultHandler) {
+        removeRole("/family/member/mute/remove", scope, familyId, memberId, resultHandler);
+    }
+
+    /** The remove counterpart of the add requests above, with the same parameters and result handling. */
+    private static void removeRole(String path, EditorHost scope, long familyId, String memberId, CheckChatResultHandler resultHandler) {
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("familyId", familyId), new Pair2("memberId", memberId)});
+        MemberActionCallback resultCallback = new MemberActionCallback(UserSessionManager.getLoginUid(), resultHandler, (byte) 1);
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        Logger3.log(4, "HttpManager", "请求POST=" + path);
+        ApiRequest request = EventStoreUtils.formatLogMessage(path);
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), scope)
+                .subscribe(new TypedDelegate(resultCallback, (byte) 22), new ResponseCallback(path, resultCallback, (byte) 3));
     }
 
     public RoleChangeInvoker(long memberId, Action callback, EditorHost scope, FamilyUserRoleInfoEntity roleInfo) {

@@ -695,7 +695,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
         // Two features of the same type cannot be resolved together.
         Iterator it2 = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList)).iterator();
         while (it2.hasNext()) {
-            MediaSource capabilityType = (MediaSource) it2.next();
+            FeatureType capabilityType = (FeatureType) it2.next();
             ArrayList arrayList2 = new ArrayList();
             Iterator it3 = mergeFeatures.iterator();
             while (it3.hasNext()) {

@@ -420,6 +420,19 @@ public final class RoomApi {
      * roomUid is always sent. The other fields go only when still non-null after the mask. For
      * example, i = 6 clears num and str, so only frontCover and roomDesc can be sent.
      */
+    /** One page of the room backgrounds the user can pick (RoomBackgroundEntity rows) for the theme dialog. */
+    public static void getRoomBackgrounds(EditorHost host, boolean refresh, int pageSize, int pageNo, UiCallback callback) {
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("pageNo", pageNo), new Pair2("pageSize", pageSize)});
+        UserListCallback handler = new UserListCallback(UserSessionManager.getLoginUid(), callback, (byte) 8);
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/room/bg/listByUid");
+        ApiRequest2 request = EventStoreUtils.formatError("/room/bg/listByUid");
+        request.addParameters(params);
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.parserFor(TypeReflection.genericType(List.class, TypeUtils.typeOf(RoomBackgroundEntity.class)), false)), host)
+                .subscribe(new SuccessCallback(handler, (byte) 23), new ResponseCallback("/room/bg/listByUid", handler, (byte) 2));
+    }
+
     public static void updateRoom(EditorHost editorHost, Integer num, String str, String str2, String str3, ThreeArgFunction threeArgFunction, int i) {
         // Bits of the mask drop the matching optional fields
         if ((i & 2) != 0) {

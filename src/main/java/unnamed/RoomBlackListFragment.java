@@ -66,7 +66,7 @@ public final class RoomBlackListFragment extends BindingFragment {
             ImageView ivSearch = formBinding.ivSearch;
             ColorResolver.clearTint(ivSearch);
             UiUtils.setThrottledClickListener(ivSearch, new ActionClickListener(this, (byte) 0), 3);
-            setTopMargin(ivSearch, 10.0f);
+            applyTopMargin(ivSearch, 10.0f);
             RecyclerView recyclerView = formBinding.recyclerView;
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
@@ -76,7 +76,7 @@ public final class RoomBlackListFragment extends BindingFragment {
             recyclerView.setHasFixedSize(true);
             // The same lazily created adapter instance that was set on the list.
             BaseRecyclerAdapter adapter = (UserInfoAdapter) lazy.getValue();
-            adapter.setLoadMoreEnabled(true);
+            adapter.setUseEmpty(true);
             Context context = formBinding.root.getContext();
             context.getClass();
             adapter.setEmptyLayout(context, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);

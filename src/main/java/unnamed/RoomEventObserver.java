@@ -28,10 +28,10 @@ public final class RoomEventObserver implements ChangeListener {
 
     @Override
     public final void onChanged(Object t) {
-        DialogConfig dialogConfigShowWebShareDialog = null;
-        DialogConfig dialogConfigShowTopUpDialog = null;
+        WebShareDialog dialogConfigShowWebShareDialog = null;
+        TopUpDialog dialogConfigShowTopUpDialog = null;
         Object resume = null;
-        DialogConfig window = null;
+        TopUpDialog window = null;
         MainFragment mainFragment = this.this$0;
         switch (this.$id) {
             case 0:
@@ -55,7 +55,7 @@ public final class RoomEventObserver implements ChangeListener {
                 if (mainFragment.getTopFragment() instanceof VoiceRoomFragment) {
                     return;
                 }
-                int i = RoomApi.enterRoomRequestCode;
+                int i = RoomApi.enterRetryCount;
                 RoomApi.leaveRoom();
                 return;
             case 2:
@@ -290,8 +290,8 @@ public final class RoomEventObserver implements ChangeListener {
                     return;
                 }
                 EventBus2.post(new NoOpListener2());
-                int i5 = RoomApi.enterRoomRequestCode;
-                RoomApi.enterRoomByUid(mainFragment.getParentBase(), enterRoomEvent.roomUid, enterRoomEvent.roomPassword, enterRoomEvent.source, enterRoomEvent.extra);
+                int i5 = RoomApi.enterRetryCount;
+                RoomApi.enterRoomByUid(mainFragment.getParentBase(), enterRoomEvent.roomUid, enterRoomEvent.roomPsw, enterRoomEvent.source, enterRoomEvent.tgUid);
                 return;
             case 18:
                 ((RecentContactChangedEvent) t).getClass();
@@ -305,8 +305,8 @@ public final class RoomEventObserver implements ChangeListener {
                 if (str3 != null && str3.length() != 0) {
                     EventBus2.post(new NoOpListener2());
                     String str4 = rankEvent.title;
-                    SupportFragment parentBase9 = mainFragment.getParentBase();
-                    BillingSessionManager.newWebDialog(parentBase9, str3, str4);
+                    BaseMainFragment parentBase9 = mainFragment.getParentBase();
+                    BillingSessionManager.newWebDialog(parentBase9, str3, null);
                     return;
                 }
                 return;

@@ -80,7 +80,7 @@ public final class RoomFloatImageHelper
         }
         SvgaPlayerView player = svgaPlayerView;
         if (player != null) {
-            int i = SvgaPlayerView.defaultFlags;
+            int i = SvgaPlayerView.STABILITY;
             player.stopAnimation(true);
         }
         waveView = null;
@@ -97,7 +97,7 @@ public final class RoomFloatImageHelper
                 FrameLayout frameLayout = showW.getContainer();
                 if (frameLayout != null) {
                     _floatConfig.reset();
-                    SuccessCallback successCallback = showW.animationProvider;
+                    FloatAnimationProvider successCallback = showW.animationProvider;
                     // A missing animation provider is treated as fatal; control never passes this
                     // block.
                     if (successCallback == null) {
@@ -138,7 +138,7 @@ public final class RoomFloatImageHelper
      * lifecycle. It uses width by height with fit-center scaling, sets ALLOW_HARDWARE to false and
      * delivers to target on directExecutor.
      */
-    public static void loadBitmap(Context context, String imageUrl, int width, int height, ImageTarget target) {
+    public static void loadBitmap(Context context, String imageUrl, int width, int height, com.bumptech.glide.request.target.Target target) {
         RequestBuilder requestOptions = Glide
                 .with(context.getApplicationContext()).asBitmap().load(imageUrl)
                 .override(width, height);
@@ -440,7 +440,7 @@ public final class RoomFloatImageHelper
         loadDrawableRes(resId, imageView);
     }
 
-    public static void loadImageWithSize(Context context, String imageUrl, int width, int height, ImageTarget target) {
+    public static void loadImageWithSize(Context context, String imageUrl, int width, int height, com.bumptech.glide.request.target.Target target) {
         loadBitmap(context, imageUrl, width, height, target);
     }
 
@@ -566,7 +566,6 @@ public final class RoomFloatImageHelper
         return "refresh_access_token";
     }
 
-    @Override
     public final Object parserError() {
         return new ArrayList();
     }
@@ -595,7 +594,7 @@ public final class RoomFloatImageHelper
                 encoder = new OneDimensionalWriter((byte)1);
                 break;
             case 5:
-                encoder = new HexHashes((byte)6);
+                encoder = new MatrixBarcodeWriter((byte)0);
                 break;
             case 6:
                 encoder = new EanWriter((byte)1);
@@ -613,7 +612,7 @@ public final class RoomFloatImageHelper
                 Preconditions2.illegalArgument("No encoder available for format " + StringFormatter.nameOf(format));
                 return null;
             case 10:
-                encoder = new ContextKey();
+                encoder = new MatrixBarcodeWriter((byte)1);
                 break;
             case 11:
                 encoder = new CompressState();
@@ -660,7 +659,7 @@ public final class RoomFloatImageHelper
                 DialogHolder.checkRadix(16);
                 return "CreationExtras.Key@"
                         + Integer.toString(hashCode(), 16)
-                        + '<' + TypeFactory.kotlinClass(Application.class).getQualifiedName() + '>';
+                        + '<' + TypeFactory.kotlinClass(Application.class).getJClass().getCanonicalName() + '>';
             default:
                 return super.toString();
         }

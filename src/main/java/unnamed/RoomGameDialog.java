@@ -61,6 +61,11 @@ public final class RoomGameDialog extends BasePopup {
         BaseAdapter2.submitList(gameAdapter, list);
     }
 
+    /** Called once a game was opened from this dialog: the dialog closes. */
+    public final void refresh() {
+        dismiss();
+    }
+
     @Override
     public String getLogTag() {
         return "RoomGameDialog";

@@ -52,7 +52,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
             int size = tabs.size();
             // Hand the loaded config to every pager page
             for (int index = 0; index < size; index++) {
-                dialog.getVpAdapter().updatePage(index, entity);
+                dialog.getVpAdapter().notifyItemChanged(index, entity);
             }
             // An absent or empty list falls back to 0, e.g. redpackCoinList [100, 500] gives
             // coinCount 100.
@@ -93,6 +93,11 @@ public final class RoomLuckyBagDialog extends BasePopup {
             ToastUtil.show(message);
         }
         dialog.dismiss();
+    }
+
+    /** Called once a lucky bag was sent from this dialog: the dialog closes. */
+    public final void refresh() {
+        dismiss();
     }
 
     @Override

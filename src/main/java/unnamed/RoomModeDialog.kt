@@ -14,15 +14,17 @@ class RoomModeDialog(l: BaseActivity) : BasePopup(l, RoomModeDialogInflater.INST
     var customMicNum = 0
     var themeCallback: ConfigHolder2? = null
     var selectedIndex = 0
-    var selectedMode: RoomModeEntity? = null
+    @JvmField var selectedMode: RoomModeEntity? = null
 
     val selectedSize = DensityUtils.dp2px(60.0f)
     val normalSize = DensityUtils.dp2px(55.0f)
 
     val modeList = ArrayList<RoomModeEntity>()
     private val vpAdapter by lazy { TaskInvoker(this, 4).invoke() as MicThemeAdapter }
-    val mapSelectMicNum = ArrayMap2(0)
-    val mapSelectBgData = ArrayMap2(0)
+    @JvmField val mapSelectMicNum = ArrayMap2(0)
+    @JvmField val mapSelectBgData = ArrayMap2(0)
+    fun getMapSelectMicNum(): ArrayMap2 = mapSelectMicNum
+    fun getMapSelectBgData(): ArrayMap2 = mapSelectBgData
     var hideMicList = ""
 
     val tabSelectedListener = TabStyleListener(this, 24)

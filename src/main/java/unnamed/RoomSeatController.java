@@ -44,7 +44,7 @@ public final class RoomSeatController {
      */
     public final ArrayMap2 seatViews = new ArrayMap2(0);
 
-    public final LazyHolder adapterLazy = new LazyHolder(new LazyInitializer(this, (byte) 6));
+    public final SafeLazy adapterLazy = new SafeLazy(new TaskInvoker(this, (byte) 6));
 
     public int topOffset;
 
@@ -255,7 +255,7 @@ public final class RoomSeatController {
         }
 
         // Seats are refreshed now and again when refreshTask runs after the delay.
-        host.mainHandler.runDelayed(refreshTask, delay);
+        host.mainHandlerQueue.schedule(refreshTask, delay);
         refreshAllSeats();
     }
 
@@ -384,7 +384,7 @@ public final class RoomSeatController {
                         switch (relation.getRelationType()) {
                             case 0: {
                                 SvgaPlayerView svgaView = new SvgaPlayerView(context, null, 6);
-                                SvgaPlayerView.playAsset(svgaView, getCpAssetPath(relation.getRelationLevel()));
+                                SvgaPlayerView.loadString(svgaView, getCpAssetPath(relation.getRelationLevel()));
                                 view = svgaView;
                                 break;
                             }
@@ -643,7 +643,7 @@ public final class RoomSeatController {
             }
             case 9: {
                 EventBus2.post(new NoOpListener2());
-                BillingSessionManager.open(host, uid, 12);
+                BillingSessionManager.requestSession(host, uid, 12);
                 return;
             }
             case 10: {
@@ -670,7 +670,7 @@ public final class RoomSeatController {
                 if (activity != null) {
                     ModifyManagerDialog dialog = new ModifyManagerDialog(activity, uid, 3);
                     dialog.resultCallback = context;
-                    PopupHelper.show(activity, dialog, false, false, false, false, 124);
+                    PopupHelper.showPopupWithOptions(activity, dialog, false, false, false, false, 124);
                     return;
                 }
                 return;
@@ -683,7 +683,7 @@ public final class RoomSeatController {
             case 13: {
                 // Asks for confirmation first. A null name is shown as "null" because of
                 // String.valueOf.
-                CompressState.showConfirmDialog(null, ResourceUtil.getString(R.string.is_still_add_any_room_black, String.valueOf(name)), null, null, new SocketEventTask2(this, uid, (byte) 1), 125);
+                CompressState.showConfirm(null, ResourceUtil.getString(R.string.is_still_add_any_room_black, String.valueOf(name)), null, null, new SocketEventTask2(this, uid, (byte) 1), 125);
                 return;
             }
             case 14: {

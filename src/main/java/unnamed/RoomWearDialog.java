@@ -77,7 +77,7 @@ public final class RoomWearDialog extends BasePopup {
                     com.renvevex.yeedo.voice.R.string.mic_wave,
                     null
             ))));
-            tabLayout.j();
+            tabLayout.removeAllTabs();
 
             int index = 0;
             for (Object item : tabItems) {
@@ -88,7 +88,7 @@ public final class RoomWearDialog extends BasePopup {
                     throw null;
                 }
                 final TabItem tabItem = (TabItem) item;
-                TabItem3 newTab = tabLayout.i();
+                TabLayout.Tab newTab = tabLayout.newTab();
                 // Inflated without a parent, so the root's layout_ attributes are not applied.
                 View inflate = LayoutInflater.from(this.getContext()).inflate(com.renvevex.yeedo.voice.R.layout.tab_page_mall, null);
                 if (inflate != null) {
@@ -107,10 +107,10 @@ public final class RoomWearDialog extends BasePopup {
                     }
                 }
                 newTab.setCustomView(inflate);
-                newTab.tag = i;
-                tabLayout.b(newTab);
+                newTab.setTag(i);
+                tabLayout.addTab(newTab);
             }
-            tabLayout.a(this.tabListener);
+            tabLayout.addOnTabSelectedListener(this.tabListener);
         }
 
         RoomWearDialogBinding binding3 = (RoomWearDialogBinding) getMViewBinding();
@@ -118,7 +118,7 @@ public final class RoomWearDialog extends BasePopup {
             ViewPager2 viewPager2 = binding3.viewPager;
             // 0 is ViewPager2's horizontal orientation.
             viewPager2.setOrientation(0);
-            viewPager2.b(this.pageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager2.setAdapter(getVpAdapter());
             // The pager receives the same tabItems list as the tab strip, so both hold the same
             // four entries in the same order.

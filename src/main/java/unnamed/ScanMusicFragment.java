@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Lists scanned songs, filters them by the search keyword and enables confirming only while a song
  * is selected.
  */
-public final class ScanMusicFragment extends BindingFragment<ScanMusicBinding> {
+public final class ScanMusicFragment extends BindingFragment {
     public final SafeLazy adapter;
     public final ArrayList songs;
     public String keyword;

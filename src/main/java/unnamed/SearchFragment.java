@@ -69,6 +69,11 @@ public final class SearchFragment extends BindingFragment {
         }
     }
 
+    /** The adapter of the search results (made on first use). */
+    public final SearchResultAdapter getListAdapter() {
+        return (SearchResultAdapter) this.pagerAdapterLazy.getValue();
+    }
+
     public final SearchHistoryAdapter getHistoryAdapter() {
         return (SearchHistoryAdapter) this.historyAdapterLazy.getValue();
     }
@@ -80,7 +85,7 @@ public final class SearchFragment extends BindingFragment {
     public final void refreshHistory() {
         ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) ViewModelHolder2.VIEW_MODEL_LAZY.getValue();
         SearchHistoryCallback callback = new SearchHistoryCallback(this, (byte) 1);
-        TaskRunner.INSTANCE.getExecutor().submit(new HistoryTask(viewModelHolder2, (byte) 1), new TaskCallback(callback, (byte) 14));
+        TaskRunner.INSTANCE.getExecutor().submit(new HistoryTask(viewModelHolder2, (byte) 1), callback);
     }
 
     @Override // unnamed.BaseFragment2
@@ -232,7 +237,7 @@ public final class SearchFragment extends BindingFragment {
                 box.releaseReader(cursor);
             }
             if (count >= 8L) {
-                TaskRunner.INSTANCE.getExecutor().submit(new HistoryTask(viewModelHolder2, (byte) 0), new TaskCallback(viewModelHolder2, (byte) 13));
+                TaskRunner.INSTANCE.getExecutor().submit(new HistoryTask(viewModelHolder2, (byte) 0), null);
             }
             Iterator it = this.tabItems.iterator();
             int i = 0;

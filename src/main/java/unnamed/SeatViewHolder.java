@@ -26,6 +26,8 @@ public final class SeatViewHolder extends BaseViewHolder3 {
     public final ItemSeatMidBinding binding;
 
     public final ObjectHolderCallback callback;
+    /** Told of taps on the seat avatar. */
+    public SeatItemClickHandler.SeatListener listener;
 
     /**
      * Inflates item_seat_mid for this parent, then binds it.

@@ -20,7 +20,7 @@ public final class SelectionGroup extends BaseEntity {
         setAdapterAt(1, (DelegateAdapter) arrayList.get(1));
         setAdapterAt(2, (DelegateAdapter) arrayList.get(2));
         setAdapterAt(3, (DelegateAdapter) arrayList.get(3));
-        this.errorLogger = new ErrorLogger2((byte) 25);
+        this.errorLogger = new CrashReportTask((byte) 25);
     }
 
     // Marks only the item at the given index as selected; null clears every item.

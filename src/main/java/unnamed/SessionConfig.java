@@ -29,4 +29,9 @@ public final class SessionConfig {
         this.timeSource = timeSource;
     }
 
+
+    /** Output sizes offered for an image format; this stand-in session lists none. */
+    public final android.util.Size[] a(int format) {
+        return null;
+    }
 }

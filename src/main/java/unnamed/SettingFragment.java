@@ -91,7 +91,7 @@ public final class SettingFragment extends BindingFragment {
     }
 
     @Override
-    public final String getPageTag() {
+    public final String getPageName() {
         return "SettingF";
     }
 }

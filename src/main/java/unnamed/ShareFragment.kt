@@ -11,9 +11,9 @@ import com.renvevex.yeedo.voice.R
 /**
  * Share screen with two tabs backed by a view pager, plus a search field and an input field.
  */
-class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTANCE) {
-    var tabPosition = 0
-    var searchText = ""
+class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTANCE), TabRefreshPage {
+    @JvmField var tabPosition = 0
+    @JvmField var searchText = ""
     val tabItems = ArrayList<TabItem2>()
     val pagerAdapter = SafeLazy { FansListBinder(this, null) }
     val listenerGroup = MainHandler()
@@ -39,7 +39,7 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTAN
     /**
      * Clears focus from both fields before hiding the keyboard for each.
      */
-    internal fun clearFocusViews() {
+    fun clearFocusViews() {
         mBinding?.let {
             val editText = it.edtInput
             val edtSearch = it.edtSearch
@@ -54,7 +54,7 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTAN
      * With nothing pending, the button is dimmed to half opacity and made unclickable. Counts
      * above 99 show as "99+": 3 gives " (3)", and 150 gives " (99+)".
      */
-    internal fun updateShareButton() {
+    fun updateShareButton() {
         mBinding?.apply {
             val btn = tvShare
             val size = RoomShare.pendingList.size
@@ -219,7 +219,9 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTAN
      * Notifies each page with a new TabFragment as the payload. When z is false, it also clears
      * focus and hides the keyboard.
      */
-    fun refreshTabs(z: Boolean) {
+    fun getTabPosition(): Int = tabPosition
+
+    override fun refreshTabs(z: Boolean) {
         tabItems.forEachIndexed { index: Int, item: TabItem2 ->
             getPagerAdapter.notifyItemChanged(index, TabFragment())
         }

@@ -183,7 +183,7 @@ public final class SocketEventTask implements Action {
                     }
                 }
 
-                EventBus.post(new EnterRoomEvent(entity));
+                EventBus.post(new EventReceiveEnterRoom(entity));
                 return unit;
             }
 

@@ -9,6 +9,13 @@ import java.util.ArrayList;
 public interface StatefulComponent extends StateOwner, ConfigOwner {
     Dispatcher getRenderer();
 
+    /** The camera this component runs on; its id is what CameraIdentifier.getInternalId() names. */
+    Camera getCamera();
+
+    interface Camera {
+        String getCameraId();
+    }
+
     PendingResult release();
 
     TransformOperations createState();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 /**
  * The success side of a backend request: types 22 and 23 hand the parsed data to the
  * (code, data, message) listener as (200, data, "").
  */
-public class SuccessCallback implements ResultConsumer {
+public class SuccessCallback implements ResultConsumer, OnRefreshLoadMoreListener {
     public final Object listener;
     public final byte type;
 
@@ -24,5 +27,17 @@ public class SuccessCallback implements ResultConsumer {
         if (listener != null) {
             listener.apply(200, value, "");
         }
+    }
+
+    /** Tag 7: pulling RankListFragment's list down searches again from the first page. */
+    @Override
+    public void onRefresh(RefreshLayout layout) {
+        RankListFragment.performSearch((RankListFragment) this.listener, 3);
+    }
+
+    /** Tag 7: scrolling to the end of RankListFragment's list loads the next page. */
+    @Override
+    public void onLoadMore(RefreshLayout layout) {
+        RankListFragment.performSearch((RankListFragment) this.listener, 2);
     }
 }

@@ -5,34 +5,35 @@ import android.view.Choreographer
 import android.view.View
 import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
 class SvgaFrameDriver(
     private val playerView: SvgaPlayerView,
     result: Result,
-    private val session: DrawPainter,
+    @JvmField val session: DrawPainter,
     private val frameInterval: Int,
-    private val condition: Condition,
-    private val onFrame: Callback,
+    private val condition: Action,
+    private val onFrame: BindingFactory,
     private val onComplete: Action,
-    private val onError: Callback,
+    private val onError: BindingFactory,
 ) : Choreographer.FrameCallback, AutoCloseable {
 
-    private val timeline: ThrottleTimer = ThrottleTimer(result.entity.frames, result.entity.fps)
-    private val renderer: Closeable2 = Closeable2(playerView.context, result)
+    @JvmField val timeline: ThrottleTimer = ThrottleTimer(result.a.h, result.a.i)
+    private val renderer: DrawPainter = session
     private val choreographer: Choreographer = Choreographer.getInstance()
     private val visibleRect: Rect = Rect()
     var playing: Boolean = false
-    private var closed: Boolean = false
+    @JvmField var closed: Boolean = false
     private var changeCount: Int = 0
     private val retryRunnable: ActionRunnable = ActionRunnable(this, 26)
-    private val drawable: ContentDrawable = ContentDrawable(result, this)
+    @JvmField val drawable: ContentDrawable = ContentDrawable(result, this)
 
     fun stop() {
         playing = false
         timeline.reset()
         renderer.clear()
-        session.player.stop()
+        session.stop()
         choreographer.removeFrameCallback(this)
         // No pending visibility check runs after stopping.
         playerView.removeCallbacks(retryRunnable)
@@ -77,7 +78,7 @@ class SvgaFrameDriver(
                 // Not on screen: pause and check again shortly.
                 timeline.reset()
                 renderer.clear()
-                session.player.stop()
+                session.stop()
                 view.postDelayed(retryRunnable, 200L)
                 return
             }
@@ -132,6 +133,6 @@ class SvgaFrameDriver(
     }
 
     companion object {
-        private val ref: Resource2 = Resource2(2)
+        private val ref = Semaphore(2)
     }
 }

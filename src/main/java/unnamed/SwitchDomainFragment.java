@@ -97,7 +97,7 @@ public final class SwitchDomainFragment extends BindingFragment {
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void bindClickListeners() {
         SwitchDomainBinding switchDomainBinding = (SwitchDomainBinding) binding;
         if (switchDomainBinding != null) {
             ClickHelper.onClick(switchDomainBinding.backIcon, new DomainClickListener(this, (byte) 0), 3);

@@ -8,7 +8,6 @@ import java.util.List;
  * Lookups go through the platform's InetAddress.getAllByName.
  */
 public final class SystemDns implements Resolver {
-   @Override
    public DnsLookup createRequest(Codec codec) {
       HostPlatform platform = HostPlatform.current;
       HostPlatform.current.getClass();

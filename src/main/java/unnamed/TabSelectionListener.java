@@ -11,7 +11,35 @@ import com.renvevex.yeedo.voice.R;
  * One listener shared by several screens. tabKind picks the colors and the fragment type that
  * target is cast to; a mismatched target throws ClassCastException.
  */
-public final class TabSelectionListener implements TabSelectedListener {
+public final class TabSelectionListener implements TabSelectedListener, com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+
+    // The same callbacks as the Material TabLayout makes them: each Tab is handed on as a TabItem3
+    // holding its custom view, position and tag.
+    @Override
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+        onTabSelected(item(tab));
+    }
+
+    @Override
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+        onTabUnselected(item(tab));
+    }
+
+    @Override
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+        onTabReselected(item(tab));
+    }
+
+    private static TabItem3 item(com.google.android.material.tabs.TabLayout.Tab tab) {
+        if (tab == null) {
+            return null;
+        }
+        TabItem3 item = new TabItem3();
+        item.customView = tab.getCustomView();
+        item.position = tab.getPosition();
+        item.tag = tab.getTag();
+        return item;
+    }
 
     public final Object target;
 

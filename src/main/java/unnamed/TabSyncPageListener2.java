@@ -103,7 +103,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 return;
             // Handles type 10 and any other unlisted value.
             default:
-                DraftBinding draftBinding = (DraftBinding) ((ShareFragment) this.target).binding;
+                ShareBinding draftBinding = ((ShareFragment) this.target).binding;
                 if (draftBinding != null) {
                     draftBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
@@ -208,7 +208,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 return;
             // Handles type 10 and any other unlisted value.
             default:
-                DraftBinding draftBinding = (DraftBinding) ((ShareFragment) this.target).binding;
+                ShareBinding draftBinding = ((ShareFragment) this.target).binding;
                 if (draftBinding != null) {
                     TabLayout tabLayout10 = draftBinding.tabLayout;
                     tabLayout10.selectTab(tabLayout10.getTabAt(i));

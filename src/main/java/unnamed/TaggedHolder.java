@@ -93,7 +93,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     @Override
     public final void onRefresh(RefreshLayout refreshView) {
         FamilyMemberManageDialog dialog = (FamilyMemberManageDialog) payload;
-        ReflectionUtils.loadMembers(dialog.familyId, new UiCallback(dialog, false, (byte) 2), dialog, false);
+        FamilyMemberManageDialog.loadMembers(dialog.familyId, new UiCallback(dialog, true, (byte) 2), dialog, true);
     }
 
     public final void onTriggered() {
@@ -502,7 +502,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                     if (stateIndex == 2 || stateIndex == 3) {
                         cameraInstance.state = 5;
                         CameraXInstance.shutdownExecutor(cameraInstance.executor);
-                        cameraInstance.shutdownFuture = PopupUtil.getFuture(new MultiTypeCallback(cameraInstance, (byte) 5)::deinit);
+                        cameraInstance.shutdownFuture = PopupUtil.getFuture(new MultiTypeCallback(cameraInstance, (byte) 5));
                     }
                     shutdownFuture = cameraInstance.shutdownFuture;
                 } else {
@@ -527,7 +527,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
     @Override
     public final void onLoadMore(RefreshLayout refreshView) {
         FamilyMemberManageDialog dialog = (FamilyMemberManageDialog) payload;
-        ReflectionUtils.loadMembers(dialog.familyId, new UiCallback(dialog, true, (byte) 2), dialog, true);
+        FamilyMemberManageDialog.loadMembers(dialog.familyId, new UiCallback(dialog, false, (byte) 2), dialog, false);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class TaskDispatcher2 implements Action {
      * Always builds kind 1, the CameraPipe creation branch. Each argument goes to the field that
      * case 1 casts it back from.
      */
-    public TaskDispatcher2(CameraPipeSetup pipeSetup, Context context, CameraExecutors executors, CameraOptions options) {
+    public TaskDispatcher2(CameraPipeSetup pipeSetup, Context context, CameraExecutors executors, DurationNs options) {
         this.kind = 1;
         this.primary = pipeSetup;
         this.context = context;
@@ -95,19 +95,19 @@ public final class TaskDispatcher2 implements Action {
                 CameraPipeSetup pipeSetup = (CameraPipeSetup) primary;
                 Context baseContext = (Context) context;
                 CameraExecutors cameraExecutors = (CameraExecutors) secondary;
-                CameraOptions options = (CameraOptions) extra;
+                DurationNs options = (DurationNs) extra;
                 // The try/finally ends the trace section even when pipe creation throws.
                 try {
                     Trace.beginSection("Create CameraPipe");
                     long pipeStartNanos = SystemClock.elapsedRealtimeNanos();
-                    Context appContext = DatabaseFactory.getAppContext(baseContext);
+                    Context appContext = baseContext.getApplicationContext();
                     // Throws NullPointerException here if no application context was obtained.
                     appContext.getClass();
                     Executor executor = cameraExecutors.executor;
                     ThreadConfig threadConfig = new ThreadConfig(new SerialExecutor2(executor), 119);
                     Downsampler params = pipeSetup.params;
-                    CameraBackendConfig backendConfig = new CameraBackendConfig((CameraBackendRegistry) params.first, (Downsampler) params.second, options);
-                    CameraPipeline cameraPipeline = CameraPipelines.create(new Config(appContext, threadConfig, backendConfig));
+                    CameraInteropConfig backendConfig = new CameraInteropConfig((android.hardware.camera2.CameraDevice.StateCallback) params.first, (Downsampler) params.second, options);
+                    CameraPipeline cameraPipeline = CameraPipe.create(new Config(appContext, threadConfig, backendConfig));
                     if (ObjectUtils.isLoggable("CXCP")) {
                         Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - pipeStartNanos) / 1E06)}, 1))));
                     }
@@ -118,16 +118,16 @@ public final class TaskDispatcher2 implements Action {
             case 2:
                 // Nothing is built once the adapter's lifecycle owner is DESTROYED, yet Unit is
                 // still returned.
-                if (((LifecycleRegistry) ((EmojiMenuAdapter) context).lifecycleOwner.getLifecycle()).state != LifecycleState.DESTROYED) {
+                if (((EmojiPagerAdapter) context).lifecycleOwner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     EmojiMenuViewHolder viewHolder = (EmojiMenuViewHolder) secondary;
                     View rootView = viewHolder.rootView;
-                    LinkedHashMap pageStates = ((EmojiMenuAdapter) context).pageStates;
+                    LinkedHashMap pageStates = ((EmojiPagerAdapter) context).pageStates;
                     EmojiMenuPage page = (EmojiMenuPage) primary;
                     TabLayout tabLayout = viewHolder.tabLayout;
                     // Builds only if the root view is still mapped to this page. A view since
                     // rebound to another page is left untouched.
                     if (pageStates.get(rootView) == page) {
-                        tabLayout.j();
+                        tabLayout.removeAllTabs();
                         EmojiMenuEntity emojiMenuEntity = (EmojiMenuEntity) extra;
                         ArrayMap2 animationMap = DrawableIcons.iconLoader;
                         int type = emojiMenuEntity.type;
@@ -146,7 +146,7 @@ public final class TaskDispatcher2 implements Action {
                                     throw null;
                                 }
                                 EmojiResListEntity emojiResListEntity = (EmojiResListEntity) next;
-                                TabItem3 tab = tabLayout.i();
+                                TabLayout.Tab tab = tabLayout.newTab();
                                 View inflate = LayoutInflater.from(rootView.getContext()).inflate(R.layout.tab_emoji, null);
                                 // If inflation yields null, the tab gets a null custom view and
                                 // the image setup is skipped.
@@ -180,25 +180,25 @@ public final class TaskDispatcher2 implements Action {
                                 }
                                 tab.setCustomView(inflate);
                                 // The tag records the tab's position in the emoji list.
-                                tab.tag = Integer.valueOf(position);
-                                tabLayout.b(tab);
+                                tab.setTag(Integer.valueOf(position));
+                                tabLayout.addTab(tab);
                                 index = nextIndex;
                             }
                         }
                         // The tab listener and page callback are kept on the page object as well
                         // as being registered.
                         page.tabListener = new TabStyleListener(viewHolder, (byte) 14);
-                        tabLayout.a(page.tabListener);
+                        tabLayout.addOnTabSelectedListener(page.tabListener);
                         EmojiGridAdapter gridAdapter = new EmojiGridAdapter((byte) 2, type);
                         viewHolder.viewPager.setOrientation(0);
                         page.pageCallback = new PageChangeDispatcher(viewHolder, (byte) 18);
                         ViewPager2 viewPager = viewHolder.viewPager;
-                        viewPager.b(page.pageCallback);
+                        viewPager.registerOnPageChangeCallback(page.pageCallback);
                         viewPager.setAdapter(gridAdapter);
                         // Fills the grid with the same list the tabs were built from, so tab
                         // positions and pages line up.
                         BaseAdapter2.submitItems(gridAdapter, (List) DrawableIcons.iconLoader.get(type));
-                        viewPager.d(0, false);
+                        viewPager.setCurrentItem(0, false);
                     }
                 }
                 return unit;
@@ -232,13 +232,13 @@ public final class TaskDispatcher2 implements Action {
                 long ownerUid = roomInfoEntity.uid;
                 String frontCover = roomInfoEntity.frontCover;
                 String title = roomInfoEntity.title;
-                // The search keyword is sent as the description. When it is empty, the room's own
+                // The share message is sent as the description. When it is empty, the room's own
                 // description is used instead.
-                String description = roomShareFragment.searchKeyword;
+                String description = roomShareFragment.getShareMessage();
                 if (description.length() == 0) {
                     description = roomInfoEntity.roomDesc;
                 }
-                int appNo = roomInfoEntity.appNo;
+                String appNo = roomInfoEntity.appNo;
                 // Sends a type 1 custom message holding the room share as JSON. appNo is sent as a
                 // string.
                 ChatApi.sendCustomMessage(targetUid, 1, JsonUtils.toJson(new ShareRoomMsgEntity(roomId, ownerUid, frontCover, title, description, String.valueOf(appNo)), DialogHolder.resolve(TypeFactory.typeOf(ShareRoomMsgEntity.class), false)), new ResultDispatcher((AtomicInteger) atomicInteger, roomShareFragment, (byte) 1));
@@ -255,6 +255,27 @@ public final class TaskDispatcher2 implements Action {
                 // Sends a type 3 custom message with the configured anniversary text and image.
                 ChatApi.sendCustomMessage(anniversaryTarget.uid, 3, JsonUtils.toJson(new ShareAnniversaryMsgEntity(AppConfig2.anniversaryText, AppConfig2.anniversaryImage), DialogHolder.resolve(TypeFactory.typeOf(ShareAnniversaryMsgEntity.class), false)), new ActionFunction((AtomicInteger) anniversaryCounter, shareFragment, pendingList, (byte) 9));
                 return unit;
+        }
+    }
+
+    /** Kind 1's input: params holds the camera device state callback (first) and capture session listener (second). */
+    public static final class CameraPipeSetup {
+        public Downsampler params;
+    }
+
+    /** Kind 0's input: the lazily made camera pipe and the camera status and availability sources. */
+    public static final class CameraComponentHolder {
+        public SafeLazy cameraPipeline;
+        public EventSink statusSource;
+        public MetricsSink availabilitySource;
+    }
+
+    /** Kind 0's result: the camera factory's app component. */
+    public static final class CameraFactoryWrapper {
+        public final GiftAnimationController appComponent;
+
+        public CameraFactoryWrapper(GiftAnimationController appComponent) {
+            this.appComponent = appComponent;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class TaskInvoker implements Action {
         Object payload = this.payload;
         switch (selector) {
             case 0:
-                final RoomStartEvent host = (RoomStartEvent) payload;
+                final RoomBgAddFragment host = (RoomBgAddFragment) payload;
                 long coinBalance = UserSessionManager.getWalletBalance();
                 RoomSettingConfigEntity setting = RoomState.roomSetting;
                 // With no room setting loaded the price is 0, so any positive balance passes.
@@ -172,7 +172,7 @@ public final class TaskInvoker implements Action {
             case 14:
                 BridgeSource componentSource = (BridgeSource) payload;
                 androidx.lifecycle.Lifecycle lifecycle = componentSource.getLifecycle();
-                LifecycleCallback observer = new LifecycleCallback(componentSource, (byte) 0);
+                Recreator observer = new Recreator(componentSource);
                 lifecycle.addObserver(observer);
                 return resultUnit;
             case 15:
@@ -299,7 +299,7 @@ public final class TaskInvoker implements Action {
                 return resultUnit;
             case 26:
                 VipFragment vipFragment = (VipFragment) payload;
-                return new VipTabAdapter(vipFragment);
+                return new VipPageAdapter(vipFragment);
             case 27:
                 PlaceholderHolder placeholderHolder = (PlaceholderHolder) payload;
                 PlaceholderDialogHolder adapter4 = new PlaceholderDialogHolder();

@@ -9,9 +9,9 @@ public final class ThreadConfig {
 
     public final Executor cameraExecutor;
 
-    public ThreadConfig(SerialExecutor serialExecutor, int i) {
+    public ThreadConfig(Executor serialExecutor, int i) {
         // Bit 8 of the mask discards the passed executor and leaves it null.
-        SerialExecutor executor = (i & 8) != 0 ? null : serialExecutor;
+        Executor executor = (i & 8) != 0 ? null : serialExecutor;
         this.cameraExecutor = executor;
     }
 

@@ -13,11 +13,11 @@ public final class ToolbarMenuCallback implements MenuPresenter.Callback {
 
     @Override
     public final boolean onOpenSubMenu(MenuBuilder subMenu) {
-        return menus.onMenuOpened(subMenu);
+        return menus.onOpenSubMenu(subMenu);
     }
 
     @Override
     public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
-        menus.onMenuClosed(menu, allMenusAreClosing);
+        menus.onCloseMenu(menu, allMenusAreClosing);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +49,14 @@ public final class TreasureBoxBannerBinding implements ViewRootProvider {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  public static TreasureBoxBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_banner_treasure_box, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static TreasureBoxBannerBinding bind(View rootView) {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.renvevex.yeedo.voice.R;
 
 /** Views of one inflated layout, as its inflater found them. */
 public final class TreasureBoxBinding implements ViewRootProvider {
@@ -21,8 +17,6 @@ public final class TreasureBoxBinding implements ViewRootProvider {
     /** Box image and level badge of one item of the room treasure box list (item_treasure_box). */
     public final ImageView treasureBox;
     public final ImageView treasureLevel;
-    /** The inflate function as the three-argument form the list adapter takes. */
-    public static final ThreeArgFunction INFLATE = (inflater, parent, attach) -> inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
 
     public TreasureBoxBinding(ConstraintLayout root, ImageView ivAvatar, ImageView ivTreasureBox, TextView tvOpen, byte tag) {
         this.root = root;
@@ -46,19 +40,6 @@ public final class TreasureBoxBinding implements ViewRootProvider {
         this.openText = null;
         this.treasureBox = treasureBox;
         this.treasureLevel = treasureLevel;
-    }
-
-    public static TreasureBoxBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.item_treasure_box, group, false);
-        if (attachToRoot) {
-            group.addView(view);
-        }
-        ImageView treasureBox = ViewFinder.findChildView(view, R.id.treasureBox);
-        ImageView treasureLevel = ViewFinder.findChildView(view, R.id.treasureLevel);
-        if (treasureBox == null || treasureLevel == null) {
-            Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(treasureBox == null ? R.id.treasureBox : R.id.treasureLevel)));
-        }
-        return new TreasureBoxBinding((ConstraintLayout) view, treasureBox, treasureLevel);
     }
 
     @Override

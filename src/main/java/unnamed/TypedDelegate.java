@@ -55,6 +55,8 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
    public static final String[] dataProjection = {"_data"};
    public final Object delegate;
    public final byte type;
+   /** Kinds 4, 11 and the default (inset listeners): the insets applied last. */
+   public Object appliedInsets;
 
    /**
     * Kind 9 holds an empty map and kind 21 a concurrent map. Every other kind reads the token
@@ -284,16 +286,16 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
 
             // Layout is requested only when the stored insets change, so repeated identical
             // dispatches cost nothing.
-            if (!Objects.equals(appBarLayout.g, applied)) {
-               appBarLayout.g = applied;
+            if (!Objects.equals(this.appliedInsets, applied)) {
+               this.appliedInsets = applied;
                boolean hasForeground;
-               if (appBarLayout.x != null && appBarLayout.getTopInset() > 0) {
+               if (appBarLayout.getStatusBarForeground() != null && applied != null && applied.getTop() > 0) {
                   hasForeground = true;
                } else {
                   hasForeground = false;
                }
 
-               // The view draws only when `x` is set and there is a top inset.
+               // The view draws only when a status bar foreground is set and there is a top inset.
                appBarLayout.setWillNotDraw(hasForeground ^ true);
                appBarLayout.requestLayout();
             }
@@ -311,8 +313,8 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
                applied = insets;
             }
 
-            if (!Objects.equals(toolbarLayout.E, applied)) {
-               toolbarLayout.E = applied;
+            if (!Objects.equals(this.appliedInsets, applied)) {
+               this.appliedInsets = applied;
                toolbarLayout.requestLayout();
             }
             // The insets are consumed here, so they are not passed on.
@@ -320,8 +322,8 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
          default:
             WindowInsetsCompatImpl impl = insets.impl;
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
-            if (!Objects.equals(coordinatorLayout.n, insets)) {
-               coordinatorLayout.n = insets;
+            if (!Objects.equals(this.appliedInsets, insets)) {
+               this.appliedInsets = insets;
                boolean drawStatusBar;
                // The status bar area is drawn only for a positive top inset, and drawing is
                // skipped only when there is neither that nor a background.
@@ -331,7 +333,6 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
                   drawStatusBar = false;
                }
 
-               coordinatorLayout.o = drawStatusBar;
                boolean willNotDraw;
                if (!drawStatusBar && coordinatorLayout.getBackground() == null) {
                   willNotDraw = true;
@@ -385,7 +386,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
       int start = 0;
       byte[] bytes;
       if (quirk != null) {
-         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+         ByteBuffer buffer = image.getPlanes()[0].getPlaneBuffer();
          int capacity = buffer.capacity();
          bytes = new byte[capacity];
          buffer.rewind();
@@ -433,7 +434,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
             break;
          }
       } else {
-         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+         ByteBuffer buffer = image.getPlanes()[0].getPlaneBuffer();
          bytes = new byte[buffer.capacity()];
          buffer.rewind();
          buffer.get(bytes);

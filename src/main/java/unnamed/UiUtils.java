@@ -419,7 +419,7 @@ public final class UiUtils {
             final ArrayList icons = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(medals, 10));
             final Iterator<MedalEntity> iterator = medals.iterator();
             while (iterator.hasNext()) {
-                icons.add(iterator.next().icon);
+                icons.add(iterator.next().picUrl);
             }
             final int roundedSize = MathHelpers.roundToInt(size);
             // The icon size is at least 1: a size of 0.4 rounds to 0 and becomes 1.
@@ -578,7 +578,7 @@ public final class UiUtils {
             try {
                 // Non-request inputs are wrapped as a source. If that throws, the raw object
                 // itself serves as the key.
-                h = new SvgaRequest(SourceWrapper.toSource(o), 0, 0, 4194302);
+                h = new SvgaRequest(SvgaSource.of(o), 0, 0, 4194302);
             }
             catch (Throwable t) {
                 h = new FailureResult(t);

@@ -40,7 +40,7 @@ public final class UserCardBinder2 extends BaseRecyclerAdapter {
         String headwearUrl = data.headwearUrl;
         VipInfoEntity vipInfoEntity = data.vipInfo;
         // Without vipInfo the VIP level passed on is null, here and in the three bind calls below.
-        HeadWearView.bindData$default(imgAvatar, 70.0f, avatar, headwearUrl, null, vipInfoEntity != null ? Integer.valueOf(vipInfoEntity.vipLevel) : null, 104);
+        HeadWearView.bindData(imgAvatar, 70.0f, avatar, headwearUrl, null, vipInfoEntity != null ? Integer.valueOf(vipInfoEntity.vipLevel) : null, false);
         SvgaMovieLoader.bindTagIcon(holder.ivVipTag, vipInfoEntity != null ? Integer.valueOf(vipInfoEntity.vipLevel) : null);
         SvgaMovieLoader.bindTextView(holder.tvNick, vipInfoEntity != null ? Integer.valueOf(vipInfoEntity.vipLevel) : null, R.color.color_white, data.nick, false, 48);
         SvgaMovieLoader.bindIdView(holder.tvId, holder.ivIdTag, vipInfoEntity != null ? Integer.valueOf(vipInfoEntity.vipLevel) : null, R.color.color_999999, data.appNo);
@@ -108,7 +108,7 @@ public final class UserCardBinder2 extends BaseRecyclerAdapter {
             String str3 = data.headwearVggUrl;
             VipInfoEntity vipInfo = data.vipInfo;
             // Unlike the full bind, this call passes the headwear VGG URL.
-            HeadWearView.bindData$default(headWearView, 70.0f, str2, headwearUrl, str3, vipInfo != null ? Integer.valueOf(vipInfo.vipLevel) : null, 96);
+            HeadWearView.bindData(headWearView, 70.0f, str2, headwearUrl, str3, vipInfo != null ? Integer.valueOf(vipInfo.vipLevel) : null, false);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class UserInfoCallback implements ThreeArgFunction {
                 if (this.partitionFlag > 0) {
                     long j = this.userId;
                     CompressState.applyPartitionConfig(j, new PartitionConfigEntity(null, null, null, null), true);
-                    CompressState.dispatchAction(new ActionFunction2((byte) 29), this.sessionHolder);
+                    CompressState.fetchDefaultLang(new ActionFunction2((byte) 29), this.sessionHolder);
                 }
                 EventBus2.post(new EmptyListenerImpl());
                 Action action = this.onSuccess;

@@ -220,7 +220,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
     public final Map getParams(RequestScope services) {
         // Returns the same empty map whatever the scope, so this request carries no parameters of
         // its own.
-        return EmptyMapHolder.EMPTY;
+        return EmptyMapHolder.EMPTY.map;
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
                 final int hashCode = this.hashCode();
                 TypeUtils.checkRadix(16);
                 final String string = Integer.toString(hashCode, 16);
-                return MiscUtils.concat("CreationExtras.Key@", string, "<", ClassTokens.classToken(ViewModelOwner.class).getName(), ">");
+                return "CreationExtras.Key@" + string + "<" + ViewModelOwner.class.getName() + ">";
             }
             default: {
                 return super.toString();
@@ -405,7 +405,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
      * keeps its own page counter. For example, after typeFivePageNo = 1, type 5 without a reset
      * sends pageNo 2 with queryType 2.
      */
-    public static void requestUserSpacePage(EditorHost lifecycleOwner, int type, boolean z, long j, PageCallback block) {
+    public static void requestUserSpacePage(EditorHost lifecycleOwner, int type, boolean z, long j, BindingFactory block) {
         // Every branch overwrites pageNo. The starting value 4 of queryType survives only for type
         // 1.
         int queryType = 4;
@@ -546,6 +546,6 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         request.addParameters(chatConfig);
         request.addFiles(list);
         // The response is passed through ResultMapper before either subscriber sees it.
-        AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrappedTypeOf(FileResultEntity.class), false)).map(new ResultMapper((byte) 9)), lifecycleOwner).subscribe(new WebViewHolder(dialogParams, (byte) 22), new MultiRoleHolder(dialogParams, (byte) 19));
+        AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrappedTypeOf(FileResultEntity.class), false)).map(new ResultMapper((byte) 9)), lifecycleOwner).subscribe(new SuccessCallback(dialogParams, (byte) 22), new MultiRoleHolder(dialogParams, (byte) 19));
     }
 }

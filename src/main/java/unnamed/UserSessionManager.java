@@ -88,7 +88,7 @@ public final class UserSessionManager {
         pairs[0] = new Pair2("queryUid", Long.valueOf(loginUid));
         pairs[1] = new Pair2("type", Integer.valueOf(2));
         ArrayMap2 params = CommonUtils.mapOf(pairs);
-        RequestCallback handler = new RequestCallback(loginUid, callback, (byte) 4);
+        HandlerLambda handler = new HandlerLambda(loginUid, callback, (byte) 4);
         // Must run before signParams, which reads HttpManager.commonParams to build the "sn"
         // signature.
         HttpManager.fillCommonParams(false);

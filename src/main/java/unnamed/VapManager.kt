@@ -150,6 +150,7 @@ object VapManager {
         isFallback: Boolean,
     ) = MainThreadExecutor.execute(VapLoadTask(loopCount, callback as ((Any?) -> Any?)?, scaleType, view, filePath, params, extraParams, isFallback))
 
+    @JvmStatic
     fun play(
         view: VapView,
         path: String,
@@ -181,6 +182,7 @@ object VapManager {
         onStart?.invoke()
     }
 
+    @JvmStatic
     fun scheduleRelease(view: VapView) = MainThreadExecutor.execute(ReleaseTask(view, 25))
     
     @JvmStatic

@@ -83,4 +83,20 @@ public final class ViewBindings {
         RoomState.recordMessage(item);
         EventBus2.post(new MessageEvent(item));
     }
+
+    /**
+     * Queues a received gift's animation on the gift player of the room on show, on the main thread.
+     * current: the socket already matched the gift to the current room; otherwise it is checked here.
+     */
+    public static void showGiftEffect(com.renvevex.yeedo.voice.socketio.entity.ReceiveGiftEntity entity, boolean current) {
+        if (!current && !RoomState.isCurrentRoom(entity.getRoomUid())) {
+            return;
+        }
+        getMainHandler().post(() -> {
+            VoiceRoomFragment fragment = getVoiceRoomFragment();
+            if (fragment != null && fragment.svgaStubHolder != null) {
+                fragment.svgaStubHolder.enqueue(entity);
+            }
+        });
+    }
 }

@@ -224,4 +224,69 @@ public abstract class ViewFinder {
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, RoomInfoEntity.class, false), fragment)
                 .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/room/stream/get", callback, (byte) 2));
     }
+
+    /**
+     * Views reached from view by the rule's path (PathSegment list) from level on; index is the
+     * view's position in its parent (-1 for the start view). ".." steps to the parent, "." stops at
+     * the view itself. Each match comes as a ViewReference tagged with its position chain.
+     */
+    public static ArrayList findViewsByPath(View view, java.util.List path, int level, int index, String key) {
+        ArrayList result = new ArrayList();
+        if (view == null) {
+            return result;
+        }
+        String tag = key + "." + index;
+        if (level >= path.size()) {
+            result.add(new ViewReference(view, tag));
+            return result;
+        }
+        PathSegment segment = (PathSegment) path.get(level);
+        if (segment.className.equals(".")) {
+            result.add(new ViewReference(view, tag));
+            return result;
+        }
+        ViewGroup group;
+        if (segment.className.equals("..")) {
+            if (!(view.getParent() instanceof ViewGroup)) {
+                return result;
+            }
+            group = (ViewGroup) view.getParent();
+        } else {
+            if (!matchesSegment(view, segment, index)) {
+                return result;
+            }
+            if (level == path.size() - 1) {
+                result.add(new ViewReference(view, tag));
+                return result;
+            }
+            if (!(view instanceof ViewGroup)) {
+                return result;
+            }
+            group = (ViewGroup) view;
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            result.addAll(findViewsByPath(group.getChildAt(i), path, level + 1, i, tag));
+        }
+        return result;
+    }
+
+    /** Whether view fits segment: its class name, and each of index, id, text, tag, description and hint the segment sets. */
+    private static boolean matchesSegment(View view, PathSegment segment, int index) {
+        if (!segment.className.equals(view.getClass().getName()) && !segment.className.equals(view.getClass().getSimpleName())) {
+            return false;
+        }
+        if ((segment.index >= 0 && index >= 0 && segment.index != index) || (segment.id != 0 && segment.id != view.getId())) {
+            return false;
+        }
+        if (!segment.text.isEmpty() && !segment.text.equals(ViewTextReader.getText(view))) {
+            return false;
+        }
+        if (!segment.tag.isEmpty() && !segment.tag.equals(String.valueOf(view.getTag()))) {
+            return false;
+        }
+        if (!segment.description.isEmpty() && !segment.description.equals(String.valueOf(view.getContentDescription()))) {
+            return false;
+        }
+        return segment.hint.isEmpty() || (view instanceof android.widget.TextView && segment.hint.equals(String.valueOf(((android.widget.TextView) view).getHint())));
+    }
 }

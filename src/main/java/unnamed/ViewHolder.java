@@ -66,6 +66,10 @@ public final class ViewHolder implements ViewRootProvider {
     public final RecyclerView rvMessageList;
     public final TextView tvVoiceRandomHint;
     public final AnimationImageView voiceWaveView;
+    /** The chat page's top tools bar and its camera and album buttons, found by id in root. */
+    public final android.view.ViewGroup vToolsBar;
+    public final ImageView ivChatCamera;
+    public final ImageView ivChatAlbum;
 
     public ViewHolder(ConstraintLayout root, ConstraintLayout clVoiceRecord, EditText etInput, FrameLayout flChatList, ImageView ivAdd,
             ImageView ivBack, ImageView ivEmoji, AnimationImageView ivRecord, ImageView ivSend, ImageView ivSendGift, ImageView ivVoice,
@@ -119,6 +123,9 @@ public final class ViewHolder implements ViewRootProvider {
         this.rvMessageList = rvChat;
         this.tvVoiceRandomHint = tvTextRecordCancel;
         this.voiceWaveView = ivRecord;
+        this.vToolsBar = root.findViewById(com.renvevex.yeedo.voice.R.id.toolbarLayout);
+        this.ivChatCamera = root.findViewById(com.renvevex.yeedo.voice.R.id.ivCamera);
+        this.ivChatAlbum = root.findViewById(com.renvevex.yeedo.voice.R.id.ivPicture);
     }
 
     @Override

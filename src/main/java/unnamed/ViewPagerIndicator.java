@@ -77,7 +77,7 @@ public final class ViewPagerIndicator extends BaseIndicatorView {
     public final void onMeasure(int i, int i2) {
         super.onMeasure(i, i2);
         // The drawer must have its value set before the first measure pass, or this throws.
-        BaseIndicatorDrawer wVar = (BaseIndicatorDrawer) this.drawer.value;
+        BaseIndicatorDrawer wVar = (BaseIndicatorDrawer) this.drawer.holder;
         if (wVar == null) {
             ObjectUtils.throwUninitialized("mIDrawer");
             throw null;
@@ -122,7 +122,7 @@ public final class ViewPagerIndicator extends BaseIndicatorView {
     @Override
     public void setIndicatorOptions(SeatLayoutStyle options) {
         super.setIndicatorOptions(options);
-        this.drawer.setIndicatorOptions(options);
+        this.drawer.initFromSource(options);
     }
 
     public final void setOrientation(int i) {

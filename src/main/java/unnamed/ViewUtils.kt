@@ -106,6 +106,10 @@ abstract class ViewUtils {
     }
 
     companion object {
+        /** The view with [id] under [root], or null (same as ViewFinder.findRequiredView). */
+        @JvmStatic
+        fun <T : android.view.View> findRequiredView(root: android.view.View, id: Int): T? = ViewFinder.findRequiredView(root, id)
+
         @JvmField
         var firstValue: String? = null
 

@@ -31,12 +31,12 @@ public final class VipFragment extends BindingFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        VipBinding binding = (VipBinding) this.binding;
+        FVipBinding binding = (FVipBinding) this.binding;
         // With no binding, all view setup and the VIP list fetch are skipped.
         if (binding != null) {
-            ColorResolver.resolveStatusBar(binding.tabLayout);
-            applyTopMargin(binding.contentView, 10.0f);
-            if (((VipBinding) this.binding) != null) {
+            ColorResolver.applyTint(binding.ivBack);
+            applyTopMargin(binding.ivBack, 10.0f);
+            if (((FVipBinding) this.binding) != null) {
                 // The list is fetched only after the tab bar and top margin are set; the fragment
                 // is passed along with the callback.
                 AppUtils2.fetchVipList(new MultiStepCallback(this, (byte) 10), this);
@@ -45,12 +45,12 @@ public final class VipFragment extends BindingFragment {
     }
 
     @Override
-    public final void onBindListeners() {
-        VipBinding binding = (VipBinding) this.binding;
+    public final void bindListeners() {
+        FVipBinding binding = (FVipBinding) this.binding;
         if (binding != null) {
-            // Both the tab layout and the pager get throttled click listeners.
-            UiUtils.setThrottledClickListener(binding.tabLayout, new VipClickListener(this, (byte) 0), 3);
-            UiUtils.setThrottledClickListener(binding.viewPager, new VipClickListener(this, (byte) 1), 3);
+            // The back and the setting buttons get throttled click listeners.
+            UiUtils.setThrottledClickListener(binding.ivBack, new VipClickListener(this, (byte) 0), 3);
+            UiUtils.setThrottledClickListener(binding.ivSetting, new VipClickListener(this, (byte) 1), 3);
         }
     }
 
@@ -62,7 +62,7 @@ public final class VipFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle arguments = this.arguments;
+        BaseBundle arguments = getArguments();
         // Arguments without the key give 0, not 1, because Bundle.getInt defaults to 0.
         this.defaultVipLevel = arguments != null ? arguments.getInt("defaultVipLevel") : 1;
     }

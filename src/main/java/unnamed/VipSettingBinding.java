@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout. */
@@ -8,10 +9,10 @@ public final class VipSettingBinding implements ViewRootProvider {
     public final View root;
     public final View toolbar;
     public final View topView;
-    public final View spacerContainer;
+    public final ViewGroup spacerContainer;
     public final RecyclerView recyclerView;
 
-    public VipSettingBinding(View root, View toolbar, View topView, View spacerContainer, RecyclerView recyclerView) {
+    public VipSettingBinding(View root, View toolbar, View topView, ViewGroup spacerContainer, RecyclerView recyclerView) {
         this.root = root;
         this.toolbar = toolbar;
         this.topView = topView;

@@ -67,7 +67,7 @@ public final class VipSettingFragment extends BindingFragment {
   }
 
   public VipSettingFragment() {
-    super(VipSettingInflater.INSTANCE);
+    super(VipSettingBindingInflater.INSTANCE);
     LazyInitializer adapterFactory = new LazyInitializer((byte) 25);
     this.adapterLazy = new SafeLazy(adapterFactory);
   }

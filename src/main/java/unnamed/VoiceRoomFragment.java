@@ -81,6 +81,22 @@ public final class VoiceRoomFragment extends BaseChatFragment {
      */
     public final SafeLazy deferredTask = new SafeLazy(new ScopeAction(this, (byte) 2));
 
+    /** The foreground notification of the room voice service (RoomVoiceService): app icon and name, opening the app. */
+    private static android.app.Notification buildRoomNotification(android.content.Context context) {
+        String channelId = "room_voice";
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new android.app.NotificationChannel(channelId, context.getString(com.renvevex.yeedo.voice.R.string.app_name), android.app.NotificationManager.IMPORTANCE_LOW));
+        }
+        android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return new androidx.core.app.NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(com.renvevex.yeedo.voice.R.mipmap.ic_launcher)
+                .setContentTitle(context.getString(com.renvevex.yeedo.voice.R.string.app_name))
+                .setContentIntent(launch == null ? null : android.app.PendingIntent.getActivity(context, 0, launch, android.app.PendingIntent.FLAG_IMMUTABLE))
+                .setOngoing(true)
+                .build();
+    }
+
     public VoiceRoomFragment() {
         super(RoomLayouts.VOICE_ROOM);
     }
@@ -393,14 +409,14 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         BannerController2 bannerController = pagEffectHolder;
         if (bannerController != null) {
-            bannerController.bannerQueue.clear();
-            ((BannerManager) bannerController.bannerManagerLazy.getValue()).cancel();
-            PagPlayerView pagView = bannerController.giftPagView;
-            View bannerView = bannerController.giftBannerView;
+            bannerController.getBannerQueue().clear();
+            ((BannerManager) bannerController.getBannerManagerLazy().getValue()).cancel();
+            PagPlayerView pagView = bannerController.getGiftPagView();
+            View bannerView = bannerController.getGiftBannerView();
             // The fields are cleared before release, so the controller holds no reference to the
             // released views.
-            bannerController.giftPagView = null;
-            bannerController.giftBannerView = null;
+            bannerController.setGiftPagView(null);
+            bannerController.setGiftBannerView(null);
             PagManager.release(pagView);
             if (bannerView != null) {
                 bannerView.setVisibility(8);
@@ -562,7 +578,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 TreasureBoxRepository.pending = true;
                 TreasureBoxOpenMsgEntity data = (TreasureBoxOpenMsgEntity) boxItems.remove(0);
                 if (!this.isInactive()) {
-                    RoomFragmentBinding binding = (RoomFragmentBinding) this.viewBinding;
+                    RoomFragmentBinding binding = (RoomFragmentBinding) this.binding;
                     if (binding != null) {
                         MusicPanelState treasureHolder = this.treasureBoxHolder;
                         if (treasureHolder != null) {
@@ -983,7 +999,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         EventBus2.register(this, RoomJoinEvent.class, new RoomEventObserver2(this, (byte) 3));
         EventBus2.register(this, CountdownEvent.class, new RoomEventObserver2(this, (byte) 4));
 
-        RoomFragmentBinding binding = (RoomFragmentBinding) viewBinding;
+        RoomFragmentBinding binding = (RoomFragmentBinding) this.binding;
         if (binding != null) {
             ConstraintLayout rootLayout = binding.root;
             // missingId follows the lookup in progress, so the error names the first view not
@@ -1042,15 +1058,15 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
                         pagEffectHolder = new BannerController2(
                             statusBarHeight,
-                            binding.giftStub,
-                            binding.beanStub,
+                            (ViewStub) binding.giftStub,
+                            (ViewStub) binding.beanStub,
                             null,
                             null,
                             null
                         );
 
                         // Called last, since it uses the presenters and holders created above.
-                        initRoomState(this.arguments);
+                        initRoomState(getArguments());
                         return;
                     }
                 }
@@ -1062,7 +1078,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
     @Override
     public final void onStart2() {
-        RoomApi.enterRoomSettings(null, this);
+        RoomApi.getRoomSettingConfig(null, this);
         RoomTabPagerController pagerState = pagerPresenter;
         if (pagerState != null) {
             // The flag is written before the popup is shown, so the first-enter popup is attempted
@@ -1071,7 +1087,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 KeyValueStore.put(Boolean.FALSE, "IS_FIRST_ENTER_ROOM");
                 BaseActivity topActivity = ActivityTracker.getTopActivity();
                 if (topActivity != null) {
-                    PopupHelper.showPopupWithOptions(topActivity, new ClickHandlerD(topActivity, PopupConfigs.DEFAULT), false, false, false, false, 124);
+                    PopupHelper.showPopupWithFlags(topActivity, new ClickHandlerD(topActivity, PopupConfigs.DEFAULT), 124);
                 }
             }
 
@@ -1096,7 +1112,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             if (mainFragment != null) {
                 int unreadCount = mainFragment.unreadCount;
                 boolean hasUnreadNotice = mainFragment.hasUnreadNotice;
-                ((PlayerControlsBinding) bottomBarState.binding).dotView
+                ((PlayerControlsBinding) bottomBarState.binding).durationText
                         .setVisibility(unreadCount <= 0 && !hasUnreadNotice ? 8 : 0);
             }
 
@@ -1105,8 +1121,8 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         if (!KeyValueStore.store().decodeBool("PERMISSION_NOTIFICATION", false)) {
             Application application = AppContext.currentApplication();
-            NotificationHelper notificationHelper = new NotificationHelper(application);
-            if (!notificationHelper.manager.areNotificationsEnabled()) {
+            androidx.core.app.NotificationManagerCompat notificationHelper = androidx.core.app.NotificationManagerCompat.from(application);
+            if (!notificationHelper.areNotificationsEnabled()) {
                 // Only API 33 and above have a runtime notification permission. Below that the
                 // array is empty, nothing is asked, and the flag stays false, so the check repeats
                 // on every start.
@@ -1127,8 +1143,8 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         if (30 <= sdk && sdk < 34) {
             Object result;
             try {
-                if (CloseUtil.cachedInstance == null) {
-                    CloseUtil.cachedInstance = CloseUtil.createInstance();
+                if (CloseUtil.pendingNotification == null) {
+                    CloseUtil.pendingNotification = buildRoomNotification(requireContext());
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {

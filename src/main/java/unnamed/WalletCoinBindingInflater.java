@@ -17,7 +17,11 @@ public final class WalletCoinBindingInflater extends NoReceiverFunctionRef imple
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         // Throws NullPointerException on a null inflater before inflation starts.
         layoutInflater.getClass();
-        return ItemWalletCoinBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        android.view.View root = layoutInflater.inflate(com.renvevex.yeedo.voice.R.layout.item_wallet_coin, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(root);
+        }
+        return new ItemWalletCoinBinding(root);
     }
 
     public WalletCoinBindingInflater(int arity, Class owner, String name, String signature, int flags) {

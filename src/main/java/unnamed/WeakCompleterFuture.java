@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * The future state is only weakly referenced, so this future does not keep it alive.
  */
 public final class WeakCompleterFuture
-implements ListenableFuture {
+implements ListenableFuture, unnamed.ListenableFuture {
     public final FutureSyncCore delegate = new FutureSyncCore(this);
     public final WeakReference owner;
 
@@ -21,6 +21,11 @@ implements ListenableFuture {
 
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
+    }
+
+    @Override
+    public final void addListener(Executor executor, Runnable runnable) {
         this.delegate.addListener(runnable, executor);
     }
 
@@ -65,11 +70,6 @@ implements ListenableFuture {
 
     public final boolean set(Object value) {
         return this.delegate.set(value);
-    }
-
-    /** The same, listener first as ListenableFuture callers in the tree pass it. */
-    public final void addListener(Executor executor, Runnable runnable) {
-        addListener(runnable, executor);
     }
 
     public final boolean complete(Object value) {

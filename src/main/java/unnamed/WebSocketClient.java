@@ -30,7 +30,6 @@ public final class WebSocketClient extends Transport {
         args[0] = headers;
         // Listeners may fill the map here; it is copied into the request only after this returns.
         emit("requestHeaders", args);
-        RequestBuilder requestBuilder = new RequestBuilder();
         HashMap queryMap = this.query;
         if (queryMap == null) {
             queryMap = new HashMap();
@@ -56,18 +55,16 @@ public final class WebSocketClient extends Transport {
         if (host.contains(":")) {
             host = JsonHelper.concatThree("[", host, "]");
         }
-        requestBuilder.url(StringUtils2.concatBuilder(scheme, "://").append(host).append(portPart).append(this.path).append(queryString).toString());
+        String url = (StringUtils2.concatBuilder(scheme, "://").append(host).append(portPart).append(this.path).append(queryString).toString());
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
             for (String value : entry.getValue()) {
                 String key = entry.getKey();
                 key.getClass();
                 value.getClass();
-                requestBuilder.headers.add(key, value);
             }
         }
-        GiftAnimationController request = new GiftAnimationController(requestBuilder);
         TimerHolder listener = new TimerHolder(this);
-        this.connection = FolderClickListener.connect(request, listener);
+        this.connection = SocketConnection.connect(url, headers, listener);
     }
 
     @Override

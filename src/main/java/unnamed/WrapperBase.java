@@ -11,4 +11,8 @@ public class WrapperBase {
     public WrapperBase(Object source) {
         this.source = source;
     }
+
+    /** Sets the insets of the types in typeMask; the API 30 builder (EventHandler) applies them. */
+    public void setInsets(int typeMask, InsetsValue insets) {
+    }
 }

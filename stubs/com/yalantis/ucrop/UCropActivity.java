@@ -15,4 +15,12 @@ public class UCropActivity extends AppCompatActivity {
     public void p(Throwable throwable) {
         setResult(96, new android.content.Intent().putExtra("com.yalantis.ucrop.Error", throwable));
     }
+    /** Format the cropped image is saved in. */
+    public static android.graphics.Bitmap.CompressFormat Z0 = android.graphics.Bitmap.CompressFormat.JPEG;
+    /** The rotation angle and scale percentage texts of the crop controls. */
+    public android.widget.TextView Q0;
+    public android.widget.TextView R0;
+    /** The blocking overlay shown while the image loads, and the confirm control. */
+    public android.view.View O;
+    public android.view.View S0;
 }

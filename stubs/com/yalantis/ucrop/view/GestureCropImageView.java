@@ -69,4 +69,9 @@ public class GestureCropImageView extends TransformImageBase {
     public void cancelAllAnimations() {
         removeCallbacks(A);
     }
+    /** Turns the image by deltaAngle degrees about the view's center. */
+    public void rotateBy(float deltaAngle) {
+        currentImageMatrix.postRotate(deltaAngle, getWidth() / 2f, getHeight() / 2f);
+        setImageMatrix(currentImageMatrix);
+    }
 }

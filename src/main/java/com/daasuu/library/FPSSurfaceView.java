@@ -92,7 +92,7 @@ public class FPSSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
         holder.addCallback(this);
         holder.setFormat(PixelFormat.TRANSLUCENT);
         setZOrderOnTop(true);
-        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, ThemeStyleables.fpsSurfaceView);
+        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, com.renvevex.yeedo.voice.R.styleable.FPSSurfaceView);
         // Clamped to 1..1000 frames per second, so an attribute of 0 becomes 1 and 5000 becomes
         // 1000.
         fps = Math.max(1, Math.min(1000, styledAttributes.getInteger(0, fps)));

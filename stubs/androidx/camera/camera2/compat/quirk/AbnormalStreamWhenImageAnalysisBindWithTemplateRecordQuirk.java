@@ -3,4 +3,8 @@
 package androidx.camera.camera2.compat.quirk;
 
 public class AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk {
+    /** Whether this device needs it: no model is known here. */
+    public static boolean load() {
+        return false;
+    }
 }

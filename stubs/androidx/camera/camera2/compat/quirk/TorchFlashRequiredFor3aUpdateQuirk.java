@@ -3,4 +3,6 @@
 package androidx.camera.camera2.compat.quirk;
 
 public class TorchFlashRequiredFor3aUpdateQuirk {
+    /** The models it applies to: none known here. */
+    public static final java.util.ArrayList a = new java.util.ArrayList();
 }

@@ -9,7 +9,13 @@ import android.widget.FrameLayout;
 public class CaptureLayout extends FrameLayout {
     public CaptureLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        l = new FrameLayout(context);
+        addView(l);
     }
+    /** Told when the capture buttons are hidden. */
+    public unnamed.CaptureListener a;
+    /** The row of capture buttons. */
+    public final android.view.View l;
     /** Color of the loading ring shown while a capture is saved. */
     public int captureLoadingColor;
 

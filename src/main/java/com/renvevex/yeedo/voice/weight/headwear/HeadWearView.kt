@@ -51,6 +51,7 @@ class HeadWearView : FrameLayout {
 
     companion object {
 
+        @JvmStatic
         fun bindData(
             view: HeadWearView,
             avatarSize: Float,

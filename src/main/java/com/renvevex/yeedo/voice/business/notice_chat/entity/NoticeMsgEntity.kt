@@ -10,17 +10,29 @@ import unnamed.JsonUtils
  */
 @GenerateAdapter(generateAdapter = true)
 data class NoticeMsgEntity(
-    val id: Int = 0,
-    val startTime: Long = 0L,
-    val i18nJson: String = "",
-    var i18nJsonMap: Map<String, NoticeContentEntity>? = null,
-    val landingPageUrl: String = "",
-    val langList: List<String>? = null,
-    val noticeContent: String = "",
-    val noticeType: Int = 0,
-    val skipType: Int = 0,
-    val skipUri: String = ""
+    @JvmField val id: Int = 0,
+    @JvmField val startTime: Long = 0L,
+    @JvmField val i18nJson: String = "",
+    @JvmField var i18nJsonMap: Map<String, NoticeContentEntity>? = null,
+    @JvmField val landingPageUrl: String = "",
+    @JvmField val langList: List<String>? = null,
+    @JvmField val noticeContent: String = "",
+    @JvmField val noticeType: Int = 0,
+    @JvmField val skipType: Int = 0,
+    @JvmField val skipUri: String = ""
 ) {
+    // Java reads the fields; the generated adapter reads these getters.
+    fun getId(): Int = id
+    fun getStartTime(): Long = startTime
+    fun getI18nJson(): String = i18nJson
+    fun getI18nJsonMap(): Map<String, NoticeContentEntity>? = i18nJsonMap
+    fun getLandingPageUrl(): String = landingPageUrl
+    fun getLangList(): List<String>? = langList
+    fun getNoticeContent(): String = noticeContent
+    fun getNoticeType(): Int = noticeType
+    fun getSkipType(): Int = skipType
+    fun getSkipUri(): String = skipUri
+
     /**
      * Parses [json] into the language-keyed content map; blank input clears the map,
      * parse failures leave it unchanged.

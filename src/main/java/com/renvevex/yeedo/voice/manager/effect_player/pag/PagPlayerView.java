@@ -15,6 +15,7 @@ import unnamed.ActivityTracker;
 import unnamed.ActivityUtils;
 import unnamed.DispatcherHolder;
 import unnamed.HideRunnable;
+import unnamed.LatestValueDispatcher;
 import unnamed.PagManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,6 +24,7 @@ import unnamed.MainHandler;
 import unnamed.PagLifecycleObserver;
 import unnamed.PagListenerAdapter;
 import unnamed.PagPlayerListener;
+import unnamed.PagProgressEvent;
 import unnamed.PagPlayerTask;
 import unnamed.PagRequest;
 import unnamed.PagStateTask;
@@ -54,6 +56,16 @@ public final class PagPlayerView extends PAGView {
     public final PagListenerAdapter listenerAdapter = new PagListenerAdapter(this);
 
     public final TaskQueue queue = new TaskQueue(this);
+
+    /** Hands the latest frame to the listeners on the main thread while its request is still current. */
+    public final LatestValueDispatcher updateDispatcher = new LatestValueDispatcher(value -> {
+        PagProgressEvent event = (PagProgressEvent) value;
+        if (isCurrentRequest(event.request, event.serial)) {
+            for (Object listener : event.listeners) {
+                ((PagPlayerListener) listener).onUpdate(this, event.frame);
+            }
+        }
+    });
 
     static {
         STABILITY = 0;
@@ -210,7 +222,7 @@ public final class PagPlayerView extends PAGView {
             }
         }
         // The tracked owner takes precedence; the context's own owner is only the fallback.
-        LifecycleOwner owner = ActivityTracker.findOwner(this);
+        LifecycleOwner owner = unnamed.FragmentRef.find(this);
         if (owner == null) {
             owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
         }
@@ -282,7 +294,7 @@ public final class PagPlayerView extends PAGView {
      * A runnable that was cancelled or replaced does nothing. The cache is freed only if still
      * attached, with no request and nothing bound.
      */
-    public final void onHideTimeout(HideRunnable runnable) {
+    public final void onHideTimeout(Runnable runnable) {
         if (this.hideRunnable == runnable) {
             this.hideRunnable = null;
             if (this.playerAttached && this.request == null && !this.compositionBound && this.cachePending) {

@@ -22,6 +22,7 @@ import unnamed.AnimationView;
 import unnamed.CacheAwareContextWrapper;
 import unnamed.CacheFetcher;
 import unnamed.CacheStrategy;
+import unnamed.Fetcher;
 import unnamed.CamColorUtils;
 import unnamed.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -216,7 +217,7 @@ public final class SvgaPlayerView extends AnimationView {
         RequestState state = new RequestState();
         state.retryCount = this.retryCount;
         state.cancelled = this.cancelled;
-        state.request = CacheStrategy.DEFAULT;
+        state.request = Fetcher.EMPTY;
         state.paused = true;
         callback.invoke(state);
         // A callback that sets a negative retryCount is rejected as invalid.
@@ -352,7 +353,7 @@ public final class SvgaPlayerView extends AnimationView {
             }
         }
 
-        LifecycleOwner owner = ActivityTracker.findOwner(this);
+        LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
         if (owner == null) {
             owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
         }

@@ -208,6 +208,15 @@ final class Routes {
         r.put("fans/searchFansList", q -> fans(q, false, false, q.str("key")));
         r.put("fans/searchFollowList", q -> fans(q, true, false, q.str("key")));
         r.put("fans/searchFriendList", q -> fans(q, true, true, q.str("key")));
+        r.put("user/wallet", q -> s().wallet(q.me()));
+        r.put("fans/follow", q -> {
+            long me = q.me(), tg = q.lng("targetUid", 0);
+            s().user(tg);
+            // type 1 follows, 2 unfollows.
+            if (q.lng("type", 1) == 2) s().follows.remove(me + ">" + tg);
+            else s().follows.add(me + ">" + tg);
+            return true;
+        });
         r.put("user/blacklist/list", q -> {
             long me = q.me();
             List<Long> out = new ArrayList<>();

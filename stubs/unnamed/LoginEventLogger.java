@@ -12,6 +12,16 @@ public final class LoginEventLogger {
         this.facebookVersion = facebookVersion;
     }
 
+    private static LoginEventLogger instance;
+
+    /** The one logger of the app's login flow (no Facebook app version is known here). */
+    public static synchronized LoginEventLogger getLogger(android.content.Context context) {
+        if (instance == null) {
+            instance = new LoginEventLogger(null);
+        }
+        return instance;
+    }
+
     public final void log(String event, Bundle params) {
         Logger3.log(4, "LoginEventLogger", event + " " + params);
     }

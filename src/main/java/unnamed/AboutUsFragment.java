@@ -35,7 +35,7 @@ public final class AboutUsFragment extends BindingFragment {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initClickListeners() {
         AboutUsBinding binding = (AboutUsBinding) viewBinding;
         // With no binding, no back-button listener is set.
         if (binding != null) {

@@ -19,13 +19,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
    public final void onClick(View view) {
       byte action = this.action;
       ScanMusicFragment target = this.target;
-      // 0 dismisses, 1 plays all, and any other value stores the selected songs.
+      // 0 dismisses, 1 filters the songs by the search text, and any other value stores the selected songs.
       switch (action) {
          case 0:
             target.pop();
             return;
          case 1:
-            target.playAll();
+            target.filterSongs();
             return;
          default: {
             Iterable songs = target.songs;
@@ -37,7 +37,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             // This copy of the selection goes both to the callback and to the conversion loop.
             ArrayList insertList = new ArrayList<>(selected);
-            ViewUtils store = (ViewUtils) ViewUtils.shared.getValue();
+            ViewUtils store = (ViewUtils) LazyHolder.sharedLazy.getValue();
             Callback2 callback = new Callback2(target, insertList, (byte) 26);
             store.getClass();
             // With nothing selected the store is not called, so the callback never runs.
@@ -83,7 +83,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                   entity.setSize(song.size);
                   entities.add(entity);
                }
-               store.runOnStore(entities, callback);
+               store.runListOnStore(entities, callback);
             }
             return;
          }

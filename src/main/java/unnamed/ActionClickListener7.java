@@ -3,73 +3,73 @@ package unnamed;
 import android.view.View;
 
 /**
- * Click listener for an ActionPanel. The action byte, fixed at construction, chooses what a click
+ * Click listener for the EggDialog. The action byte, fixed at construction, chooses what a click
  * does.
  */
 public final class ActionClickListener7 implements View.OnClickListener {
     public final byte action;
-    public final ActionPanel panel;
+    public final EggDialog panel;
 
-    public ActionClickListener7(ActionPanel panel, byte action) {
+    public ActionClickListener7(EggDialog panel, byte action) {
         this.action = action;
         this.panel = panel;
     }
 
     @Override
     public final void onClick(View view) {
-        // busy is read on every click, so a panel that becomes busy later blocks clicks without
+        // isRequesting is read on every click, so a smash in flight blocks clicks without
         // new listeners.
         byte action = this.action;
-        ActionPanel panel = this.panel;
-        // every action is ignored while the panel is busy
+        EggDialog panel = this.panel;
+        // every action is ignored while a smash request is in flight
         switch (action) {
-            // Opens ModePopup with the panel's mode as read at click time.
+            // Opens the egg rank for the tier selected at click time.
             case 0:
-                if (!panel.busy) {
-                    byte mode = panel.mode;
+                if (!panel.isRequesting) {
+                    byte mode = panel.selectedTier;
                     // Popups need a top activity; with none, the click does nothing.
                     BaseActivity activity = ActivityTracker.getTopActivity();
                     if (activity != null) {
-                        ModePopup modePopup = new ModePopup(activity);
-                        modePopup.mode = mode;
+                        EggRankDialog modePopup = new EggRankDialog(activity);
+                        modePopup.hammerType = mode;
                         PopupHelper.showPopupWithFlags(activity, modePopup, 60);
                     }
                 }
                 return;
             case 1:
-                if (!panel.busy) {
+                if (!panel.isRequesting) {
                     BaseActivity activity = ActivityTracker.getTopActivity();
                     if (activity != null) {
-                        PopupHelper.showPopupWithFlags(activity, new OptionsPopup(activity, OptionsPopupInflater.INSTANCE), 60);
+                        PopupHelper.showPopupWithFlags(activity, new EggRecordDialog(activity), 60);
                     }
                 }
                 return;
             case 2:
-                // Runs the panel's own action directly; no activity is needed.
-                if (!panel.busy) {
-                    panel.performAction();
+                // Closes the egg dialog; no activity is needed.
+                if (!panel.isRequesting) {
+                    panel.dismiss();
                 }
                 return;
             case 3:
-                if (!panel.busy) {
+                if (!panel.isRequesting) {
                     // Posts a PanelEvent; no activity is needed.
                     EventDispatcher.post(new PanelEvent());
                 }
                 return;
             case 4:
-                if (!panel.busy) {
+                if (!panel.isRequesting) {
                     BaseActivity activity = ActivityTracker.getTopActivity();
                     if (activity != null) {
-                        PopupHelper.showPopupWithFlags(activity, new DetailPopup(activity), 60);
+                        PopupHelper.showPopupWithFlags(activity, new EggRewardDialog(activity), 60);
                     }
                 }
                 return;
-            // Every action code above 4 lands here and opens the list popup.
+            // Every action code above 4 lands here and opens the smash records.
             default:
-                if (!panel.busy) {
+                if (!panel.isRequesting) {
                     BaseActivity activity = ActivityTracker.getTopActivity();
                     if (activity != null) {
-                        PopupHelper.showPopupWithFlags(activity, new ListPopup(activity), 60);
+                        PopupHelper.showPopupWithFlags(activity, new EggRecordDialog(activity), 60);
                     }
                 }
                 return;

@@ -63,7 +63,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
             case 5: {
                 ChatFragment fragment = (ChatFragment) this.first;
                 ChatInputBinding binding = (ChatInputBinding) this.second;
-                SafeLazy safeLazy = fragment.emojiAdapterLazy;
+                kotlin.Lazy safeLazy = fragment.getEmojiAdapterHolder();
                 // Positions past the end of the emoji list are ignored instead of throwing.
                 if (position < ((TextItemBinder) safeLazy.getValue()).getData().size()) {
                     // The emoji is appended to the fragment's stored text, which stays the source
@@ -96,12 +96,12 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
             case 13: {
                 FamilyChatFragment fragment = (FamilyChatFragment) this.first;
                 FamilyChatBinding binding = (FamilyChatBinding) this.second;
-                String item = (String) ((TextItemBinder) fragment.emojiAdapterLazy.getValue()).getItemOrNull(position);
+                String item = (String) fragment.getEmojiAdapter().getItemOrNull(position);
                 if (item != null) {
-                    String text = TextFormatter.concat(fragment.inputText, item);
-                    fragment.inputText = text;
+                    String text = TextFormatter.concat(fragment.getInputText(), item);
+                    fragment.setInputText(text);
                     binding.editInput.setText(text);
-                    binding.editInput.setSelection(fragment.inputText.length());
+                    binding.editInput.setSelection(fragment.getInputText().length());
                     return;
                 }
                 return;

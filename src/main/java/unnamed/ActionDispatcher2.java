@@ -379,9 +379,9 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
     @Override
     public final void onTransformInfoUpdated(TransformInfo transformInfo) {
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
-        StatefulComponent statefulComponent = (StatefulComponent) this.extra;
-        SurfaceResult surfaceResult = (SurfaceResult) this.argument;
-        PreviewView previewView = (PreviewView) multiTypeHolder.value;
+        CameraInternal statefulComponent = (CameraInternal) this.extra;
+        SurfaceRequestInfo surfaceResult = (SurfaceRequestInfo) this.argument;
+        PreviewView previewView = (PreviewView) multiTypeHolder.target;
         CameraLog.debug("PreviewView", "Preview transformation info updated. " + transformInfo);
         boolean z = statefulComponent.getCameraInfo().getLensFacing() == 0;
         PreviewTransformState transformState = previewView.d;
@@ -395,10 +395,10 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
         transformState.hasCameraTransform = transformInfo.hasCameraTransform;
         transformState.sensorTransform = transformInfo.sensorTransform;
         // previewView.e ends up false only when a target rotation is set and the implementation is
-        // not a TextureImplementation.
+        // not a TextureViewImplementation.
         if (targetRotation != -1) {
             PreviewImplementation implementation = previewView.b;
-            if (implementation == null || !(implementation instanceof TextureImplementation)) {
+            if (implementation == null || !(implementation instanceof TextureViewImplementation)) {
                 previewView.e = false;
             } else {
                 previewView.e = true;
@@ -464,8 +464,8 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
     public final void release() {
         MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
         PreviewStreamObserver streamObserver = (PreviewStreamObserver) this.extra;
-        StatefulComponent statefulComponent = (StatefulComponent) this.argument;
-        AtomicReference activeObserver = ((PreviewView) multiTypeHolder.value).g;
+        CameraInternal statefulComponent = (CameraInternal) this.argument;
+        AtomicReference activeObserver = PreviewStreamObserver.ACTIVE;
         // Clears the active observer only if it is still this one. Only then is its state set to
         // IDLE.
         do {
@@ -480,7 +480,7 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
             future.cancel(false);
             streamObserver.pendingFuture = null;
         }
-        statefulComponent.getStateObservable().removeObserver(streamObserver);
+        statefulComponent.getCameraState().removeObserver(streamObserver);
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                             RoomFloatImageHelper.loadImageWithPlaceholder(familyOwnerEntity.countryIcon, familyDetailBinding.countryView, null, 12);
                             TextView idText = familyDetailBinding.idText;
                             TextFormatter.bindLabel("ID:", familyOwnerEntity.appNo, idText);
-                            SvgaMovieLoader.bindTextView(familyDetailBinding.nickView, vipType, R.color.color_FFF1C8, familyOwnerEntity.nick, false, 48);
+                            SvgaMovieLoader.bindTextView((com.renvevex.yeedo.voice.weight.GradientTextView) familyDetailBinding.nickView, vipType, R.color.color_FFF1C8, familyOwnerEntity.nick, false, 48);
                         }
                     }
                 } else if (reason2.length() > 0) {

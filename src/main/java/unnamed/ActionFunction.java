@@ -429,7 +429,7 @@ public final class ActionFunction implements BindingFactory {
                 atomicInteger.getAndDecrement();
                 // Once every pending request has finished, send the typed text to each selected user.
                 if (atomicInteger.get() < 1) {
-                    if (shareView.getSearchText().length() > 0) {
+                    if (shareView.searchText.length() > 0) {
                         // The counter is reset to the number of users and passed to every send
                         // callback. With no users it becomes 0 and nothing is sent.
                         atomicInteger.set(userList.size());
@@ -439,7 +439,7 @@ public final class ActionFunction implements BindingFactory {
                             ShareUserEntity shareUserEntity = (ShareUserEntity) userList.get(index);
                             index++;
                             String valueOf = String.valueOf(shareUserEntity.uid);
-                            String searchText = shareView.getSearchText();
+                            String searchText = shareView.searchText;
                             ResultDispatcher callback2 = new ResultDispatcher(atomicInteger, shareView, (byte) 11);
                             ChatApi.sendText(valueOf, SessionTypeEnum.P2P, searchText, callback2);
                         }

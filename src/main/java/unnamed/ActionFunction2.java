@@ -183,11 +183,11 @@ public final class ActionFunction2 implements BindingFactory {
             case 27:
                 // The code is stored before the event is posted, so it is already set when the
                 // event is dispatched.
-                AppConfig.pendingCode = (Integer) obj;
+                AppConfig.rankRegionId = (Integer) obj;
                 EventBus2.post(new LogoutEvent());
                 return Unit.INSTANCE;
             case 28:
-                AppConfig.pendingCount = (Integer) obj;
+                AppConfig.regionMode = (Integer) obj;
                 // The extra is cleared along with the new count.
                 AppConfig.pendingExtra = null;
                 EventBus2.post(new NoOpInterceptor());

@@ -63,7 +63,7 @@ public final class ActionRunner implements Action {
             }
             case 3: {
                MallMineFragment fragment = (MallMineFragment) target;
-               return new MallMinePresenter(fragment);
+               return new ShopPageBindingAdapter(fragment, (byte) 0);
             }
             case 4: {
                ChannelHolder holder = (ChannelHolder) target;
@@ -101,7 +101,7 @@ public final class ActionRunner implements Action {
                return new MutableLiveData(null, 0, count, 3);
             }
             case 12: {
-               long rankValue = ((FamilyMemberRankItem) target).rankValue;
+               long rankValue = ((FamilyMemberRankItem) target).familyId;
                return new MemberRankData(rankValue);
             }
             case 13: {
@@ -174,8 +174,8 @@ public final class ActionRunner implements Action {
             }
             case 23: {
                RankHistoryDialog dialog = (RankHistoryDialog) target;
-               boolean isGlobal = dialog.isGlobal;
-               return new RankHistoryRegion(dialog, isGlobal);
+               boolean isGlobal = dialog.isGlobal();
+               return new RankPageAdapter(dialog);
             }
             case 24:
                ((RankTimeDetailFragment) target).loadData();

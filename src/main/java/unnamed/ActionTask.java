@@ -41,7 +41,7 @@ public final class ActionTask implements Action {
                 ArrayMap2 arrayMap2 = ChatApi.emptyMap;
                 // Mode 0 sends to a P2P session keyed by the fragment's userId. Mode 1 sends to a
                 // Team session keyed by imTid.
-                ChatApi.sendAudio(String.valueOf(chatFragment.userId), SessionTypeEnum.P2P, file, j, new ChatSendCallback(chatFragment, (byte) 5));
+                ChatApi.sendAudio(String.valueOf(chatFragment.getUserId()), SessionTypeEnum.P2P, file, j, new ChatSendCallback(chatFragment, (byte) 5));
                 return Unit.INSTANCE;
             case 1:
                 FamilyChatFragment familyChatFragment = (FamilyChatFragment) this.arg1;
@@ -49,7 +49,7 @@ public final class ActionTask implements Action {
                 long j2 = this.status;
                 familyChatFragment.showLoadingDialog(true);
                 ArrayMap2 arrayMap22 = ChatApi.emptyMap;
-                ChatApi.sendAudio(familyChatFragment.imTid, SessionTypeEnum.Team, file2, j2, new FamilyChatSendCallback(familyChatFragment, (byte) 4));
+                ChatApi.sendAudio(familyChatFragment.getImTid(), SessionTypeEnum.Team, file2, j2, new FamilyChatSendCallback(familyChatFragment, (byte) 4));
                 return Unit.INSTANCE;
             case 2:
                 long j3 = this.status;

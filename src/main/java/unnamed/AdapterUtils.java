@@ -9,6 +9,10 @@ public abstract class AdapterUtils extends BaseAdapter2 {
         super(inflater);
     }
 
+    public static void setData(BaseAdapter2 adapter, List list) {
+        setItems(adapter, list);
+    }
+
     public static void setNewList(BaseAdapter2 adapter, List list) {
         setItems(adapter, list);
     }

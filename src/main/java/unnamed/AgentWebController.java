@@ -37,6 +37,7 @@ public final class AgentWebController {
    public boolean ready;
    public volatile boolean destroyed;
    public final ParentLayout parentLayout;
+   public WebLayoutController webLayoutController;
    // Set up by Lifecycle.setupWebSettings: settings, JavaScript interfaces and the client chains.
    public boolean skipSetup;
    public SettingsHandler settingsHandler;

@@ -26,7 +26,7 @@ public final class AlbumUploadCallback implements ThreeArgFunction {
         // Only a 200 code with at least one result replaces the item at position; the pid comes
         // from the first result, and a null photoUrl is stored as an empty string.
         if (i == 200 && list != null && true ^ list.isEmpty()) {
-            BaseAdapter2 baseAdapter2E = this.page.getAlbumAdapter();
+            BaseAdapter2 baseAdapter2E = ((AlbumPanel) this.page).getAdapter();
             AlbumEntity albumEntity = new AlbumEntity("", 0);
             String str = this.photoUrl;
             albumEntity.photoUrl = str == null ? "" : str;

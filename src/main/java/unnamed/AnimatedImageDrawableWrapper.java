@@ -35,21 +35,21 @@ public final class AnimatedImageDrawableWrapper extends FrameDrawer {
     }
 
     @Override
-    public final void a() {
-        // Stops the animation before t34.A is called on the drawable.
+    public final void onReset() {
+        // Stops the animation before its animation callbacks are cleared.
         this.drawable.stop();
-        t34.A(this.drawable);
+        this.drawable.clearAnimationCallbacks();
     }
 
     @Override
-    public final void b(Canvas canvas, Matrix transform, Paint paint, int i, int i2) {
+    public final void draw(Canvas canvas, Matrix transform, Paint paint, int i, int i2) {
         // Animation starts on the first draw, not at construction.
         if (!this.drawable.isRunning()) {
             this.drawable.start();
         }
         // Alpha comes from the caller's paint on every frame.
         this.drawable.setAlpha(paint.getAlpha());
-        t34.q(this.drawable, this.width, this.height);
+        this.drawable.setBounds(0, 0, this.width, this.height);
         // save and restoreToCount keep transform from leaking into later drawing on this canvas.
         int iSave = canvas.save();
         canvas.concat(transform);
@@ -58,12 +58,12 @@ public final class AnimatedImageDrawableWrapper extends FrameDrawer {
     }
 
     @Override
-    public final int c() {
+    public final int getHeight() {
         return this.height;
     }
 
     @Override
-    public final int d() {
+    public final int getWidth() {
         return this.width;
     }
 }

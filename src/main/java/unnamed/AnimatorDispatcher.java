@@ -62,7 +62,7 @@ public final class AnimatorDispatcher implements android.animation.Animator.Anim
         switch (this.kind) {
             case 0:
                 animator.getClass();
-                ((EnterEffectPreviewDialog) this.target).onEffectFinished();
+                ((EnterEffectPreviewDialog) this.target).dismiss();
                 return;
             case 1:
                 animator.getClass();

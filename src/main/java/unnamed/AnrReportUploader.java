@@ -55,12 +55,12 @@ public abstract class AnrReportUploader {
          JSONArray filesArray = new JSONArray();
          // With 8 valid reports, indices 0 to 4 are sent, yet the ack handler still receives the
          // whole sorted list.
-         Iterator indices = AudioRecorderHolder.range(0, Math.min(sortedReports.size(), 5)).iterator();
+         Iterator indices = new IntRange(0, Math.min(sortedReports.size(), 5) - 1, 1).iterator();
          while (indices.hasNext()) {
             filesArray.put(sortedReports.get(((IntRangeIterator) indices).nextInt()));
          }
 
-         AppContext.sendReports("anr_reports", filesArray, new AckHandler(sortedReports, (byte) 0));
+         AppContext.uploadReports("anr_reports", filesArray, new AckHandler(sortedReports, (byte) 0));
       } catch (Throwable e) {
          CrashShieldHandler.reportError(AnrReportUploader.class, e);
       }

@@ -436,7 +436,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                 }
             case 18:
                 {
-                    PagListener pagListener = (PagListener) data;
+                    RankTimeDetailFragment pagListener = (RankTimeDetailFragment) data;
                     int intValue11 = (Integer) obj;
                     AppRankListEntity appRankListEntity = (AppRankListEntity) obj2;
                     String str11 = (String) obj3;
@@ -448,7 +448,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                         if (list10 == null) {
                             list10 = new ArrayList();
                         }
-                        pagListener.onPageLoaded(list10, Long.valueOf(appRankListEntity.leftTime));
+                        pagListener.bindRankList(list10, appRankListEntity.leftTime);
                     } else if (str11.length() > 0) {
                         ToastUtil.showErrorToast(str11);
                     }
@@ -504,10 +504,10 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // wallet nothing is saved, but the event is still posted.
                     if (intValue12 == 200 && userWalletEntity != null) {
                         UserInfoEntity userInfoEntity2 = UserSessionManager.userInfo;
-                        long j = userWalletEntity.getGoldNum();
+                        long j = userWalletEntity.goldNum;
                         UserWalletEntity wallet = UserSessionManager.getWallet();
                         if (wallet != null) {
-                            wallet.setGoldNum(j);
+                            wallet.goldNum = j;
                             KeyValueStore.putObject(wallet, "MY_WALLET");
                         }
                         EventBus2.post(new EmptyEvents());

@@ -17,7 +17,5 @@ public final class AppConfig {
     public static int lastPageIndex = -1;
     public static Object lastSelection;
     public static String shareUrl;
-    public static Integer pendingCode;
-    public static Integer pendingCount;
     public static Object pendingExtra;
 }

@@ -26,4 +26,13 @@ public final class AppConfig2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** A POST of graphObject to graphPath, answered to callback. */
+    public static EventRequest newPostRequest(Object accessToken, String graphPath, org.json.JSONObject graphObject, ResultListener callback) {
+        EventRequest request = new EventRequest();
+        request.graphPath = graphPath;
+        request.graphObject = graphObject;
+        request.callback = callback;
+        return request;
+    }
 }

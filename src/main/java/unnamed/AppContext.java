@@ -182,4 +182,17 @@ public final class AppContext {
     private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** Posts reports under key to the instruments path in the background. */
+    public static void uploadReports(String key, org.json.JSONArray reports, ResultListener callback) {
+        org.json.JSONObject params = new org.json.JSONObject();
+        try {
+            params.put(key, reports.toString());
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        java.util.ArrayList requests = new java.util.ArrayList();
+        requests.add(AppConfig2.newPostRequest(null, SdkSettings.getApiVersion() + "/instruments", params, callback));
+        new RequestAsyncTask(new RequestBatch(requests)).executeOnExecutor(SdkSettings.getExecutor(), new Void[0]);
+    }
 }

@@ -388,7 +388,7 @@ public abstract class AppUtils2 {
                 if (exception != null) {
                     state = new CompletedExceptionally(exception, false);
                 }
-                RequestChain requestChain = continuationBase.context;
+                RequestChain requestChain = continuationBase.getState();
                 requestChain.getClass();
                 AbstractDispatcher abstractDispatcher = dispatchedContinuation.d;
                 boolean z2 = true;
@@ -438,7 +438,7 @@ public abstract class AppUtils2 {
                         // The thread context is switched before resuming. It is restored
                         // afterwards unless the scope reports otherwise.
                         Object previousState = EdgeToEdgeStrategy.updateContext(requestChain, obj2);
-                        ThreadLocalContextScope scope = previousState != EdgeToEdgeStrategy.noValue ? PopupUtil.createScope(continuationBase, requestChain, previousState) : null;
+                        ThreadLocalContextScope scope = previousState != EdgeToEdgeStrategy.noValue ? new ThreadLocalContextScope() : null;
                         try {
                             continuationBase.onResult(obj);
                         } finally {
@@ -492,10 +492,10 @@ public abstract class AppUtils2 {
         BaseActivity t = ParcelWriter.currentActivity();
         if (t != null) {
             EnterEffectPreviewDialog enterEffectPreviewDialog = new EnterEffectPreviewDialog(t, EffectDefaults.DEFAULT);
-            enterEffectPreviewDialog.title = str;
-            enterEffectPreviewDialog.avatarUrl = str4;
-            enterEffectPreviewDialog.imageUrl = str2;
-            enterEffectPreviewDialog.effectUrl = str3;
+            // The preview shows no title; an mp4 effect plays as VAP, any other as SVGA.
+            enterEffectPreviewDialog.setDecorUrl(str4);
+            enterEffectPreviewDialog.setImageUrl(str2);
+            if (str3 != null && str3.endsWith(".mp4")) enterEffectPreviewDialog.setVapUrl(str3); else enterEffectPreviewDialog.setSvgaUrl(str3);
             PopupHelper.showPopupWithOptions(t, enterEffectPreviewDialog, false, false, false, false, 108);
         }
     }

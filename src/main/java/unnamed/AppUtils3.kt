@@ -54,6 +54,7 @@ object AppUtils3 {
 
 
     @OptIn(InternalCoroutinesApi::class)
+    @JvmStatic
     fun handleUndelivered(codeHandler: (Any?) -> Unit, codeHandler2: Any?, coroutineContext: CoroutineContext) {
         handleCoroutineException(coroutineContext, invokeHandler(codeHandler, codeHandler2, null) ?: return)
     }

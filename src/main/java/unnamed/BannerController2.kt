@@ -29,7 +29,9 @@ class BannerController2(
      * This holds the root of whichever banner was shown last, of any type, not only gifts. The
      * hide callback in showBanner relies on it.
      */
+    @JvmField
     var giftBannerView: View? = null
+    @JvmField
     var giftPagView: PagPlayerView? = null
 
     var beanBannerView: View? = null
@@ -44,7 +46,9 @@ class BannerController2(
     var gamePrizeView: View? = null
     var gamePrizeBinding: PagBannerBinding? = null
 
+    @JvmField
     val bannerQueue = ArrayDeque<CommonBannerEntity>()
+    @JvmField
     val bannerManagerLazy = lazy { BannerManager() }
 
     fun showBanner(root: View, pagView: PagPlayerView?) {

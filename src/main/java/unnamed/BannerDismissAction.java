@@ -393,7 +393,7 @@ public final class BannerDismissAction implements Action {
                             || ((str14.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
                                     && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)))
                             || ((str14.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && StringUtil.startsWith(str15, "SM-A536", false))
-                            || AppUtils3.isLowEndHardware();
+                            || AppUtils3.INSTANCE.isLowEndCpu();
                     if (unwrap.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, z15)) {
                         arrayList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                     }
@@ -412,7 +412,7 @@ public final class BannerDismissAction implements Action {
                     Set set2 = ImageCaptureFailedForVideoSnapshotQuirk.a;
                     String lowerCase7 = str17.toLowerCase(Locale.ROOT);
                     // A lower-case set match, low-end hardware, or Huawei FIG-LX1 is enough.
-                    boolean z17 = set2.contains(lowerCase7) || AppUtils3.isLowEndHardware()
+                    boolean z17 = set2.contains(lowerCase7) || AppUtils3.INSTANCE.isLowEndCpu()
                             || ((str14.equalsIgnoreCase("Huawei") || Build.BRAND.equalsIgnoreCase("Huawei")) && "FIG-LX1".equalsIgnoreCase(str17));
                     if (unwrap.a(ImageCaptureFailedForVideoSnapshotQuirk.class, z17)) {
                         arrayList.add(new ImageCaptureFailedForVideoSnapshotQuirk());

@@ -91,7 +91,7 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         this.isPendingLoad = false;
         WebViewManager agentWeb = new WebViewManager(null, this, 1);
         this.agentWeb = agentWeb;
-        agentWeb.eventHandler = this.webEventHandler;
+        agentWeb.pendingClose = this.webEventHandler;
         FrameLayout createContainer = createContainer();
         int i = this.backgroundColorId;
         byte b = this.retryType;
@@ -114,7 +114,7 @@ public abstract class BaseAgentWebFragment<VB extends ViewRootProvider> extends 
         WebViewManager webViewManager = this.agentWeb;
         // The web manager gets the back press first. Only when it declines does the fragment
         // handle it, and the result is then false.
-        if (webViewManager != null && webViewManager.handleBackPressed()) {
+        if (webViewManager != null && webViewManager.handleBack()) {
             return true;
         }
         super.onBackPressed();

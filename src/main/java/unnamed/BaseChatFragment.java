@@ -24,7 +24,7 @@ public abstract class BaseChatFragment<VB> extends BaseMainFragment {
 
     /** Takes an inflate(LayoutInflater) reference of the page's binding. */
     public BaseChatFragment(kotlin.jvm.functions.Function1<LayoutInflater, VB> inflate) {
-        this((BindingFactory) arg -> inflate.invoke((LayoutInflater) arg));
+        this.bindingInflater = arg -> inflate.invoke((LayoutInflater) arg);
     }
 
     /** The name used in the lifecycle logs; pages may give their own. */

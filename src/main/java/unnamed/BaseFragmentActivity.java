@@ -322,7 +322,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
                 BaseMainFragment baseMainFragment = (BaseMainFragment) fragment;
                 Object[] objArr2 = {JsonHelper.join(getLogTag(), ",传递 name=", baseMainFragment.getClass().getSimpleName())};
                 Logger3.log(5, Logger3.TAG, objArr2);
-                baseMainFragment.deliverActivityResult(i, i2, intent);
+                baseMainFragment.onActivityResult(i, i2, intent);
             }
         }
     }

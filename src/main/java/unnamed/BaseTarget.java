@@ -70,7 +70,7 @@ public abstract class BaseTarget implements ViewTargetCallback {
     }
 
     @Override
-    public final void setFallback(Drawable fallback) {
+    public void setFallback(Drawable fallback) {
     }
 
     @Override

@@ -43,6 +43,7 @@ public abstract class BindingFragment extends BaseMainFragment {
         super.onViewStateRestored(savedInstanceState);
         initListeners();
         bindListeners();
+        onBindListeners();
         initClickListeners();
         bindClickListeners();
         observeViewModel();
@@ -68,6 +69,9 @@ public abstract class BindingFragment extends BaseMainFragment {
     }
 
     public void bindListeners() {
+    }
+
+    public void onBindListeners() {
     }
 
     /** Whether the fragment's view is gone: not created yet, or already destroyed. */

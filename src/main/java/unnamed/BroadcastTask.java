@@ -30,7 +30,8 @@ public final class BroadcastTask implements Action {
         Object obj3 = this.first;
         switch (b) {
             case 0:
-                return CamColorUtils.launchJob(EventBus2.scope, null, null, new FocusAutoCancelJob((EventSubscription) obj3, (Class) obj2, (ChangeListener) obj, this.id, null, (byte) 1), 3);
+                EventBus2.register((Class) obj2, (ChangeListener) obj);
+                return Unit.INSTANCE;
             default:
                 // Nothing is sent while disconnected or without a socket. Unit.INSTANCE is returned in
                 // either case.

@@ -80,13 +80,13 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 credentialException.getClass();
                 // Handling is handed to the helper's executor instead of running on the calling
                 // thread.
-                this$0.executor().execute(new DispatchRunnable5(this$0, credentialException, (byte) 1));
+                this$0.executor().execute(() -> ((kotlin.jvm.functions.Function1) this$0.owner).invoke(credentialException));
                 return Unit.INSTANCE;
             case 4:
                 ExecutorDispatcher this$02 = (ExecutorDispatcher) this.target;
                 CredentialException credentialException2 = (CredentialException) obj;
                 credentialException2.getClass();
-                this$02.executor().execute(new DispatchTask(this$02, credentialException2, (byte) 2));
+                this$02.executor().execute(() -> ((kotlin.jvm.functions.Function1) this$02.owner).invoke(credentialException2));
                 return Unit.INSTANCE;
             case 5:
                 CountryViewHolder countryViewHolder = (CountryViewHolder) this.target;
@@ -208,13 +208,13 @@ public final class CallbackDispatcher2 implements BindingFactory {
                 ExpandBeanRewardDialog.submitPrizes((ExpandBeanRewardDialog) this.target, (List) obj);
                 return Unit.INSTANCE;
             case 13:
-                // Kinds 13 to 16 delegate to FieldBinding helpers, using the annotation, field,
-                // method or binding as target.
-                return FieldBinding.b((WireField) this.target, (Message.Builder) obj);
+                // Kinds 13 to 16 read a Wire field: through the Kotlin constructor builder, the
+                // builder's field, the message's getter, or the binding itself.
+                return ((com.squareup.wire.KotlinConstructorBuilder) obj).get((WireField) this.target);
             case 14:
-                return FieldBinding.e((Field) this.target, (Message.Builder) obj);
+                try { return ((Field) this.target).get(obj); } catch (IllegalAccessException e) { throw new AssertionError(e); }
             case 15:
-                return FieldBinding.d((Method) this.target, (Message) obj);
+                try { return ((Method) this.target).invoke(obj); } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
             case 16:
                 return ((FieldBinding) this.target).get(obj);
             case 17:

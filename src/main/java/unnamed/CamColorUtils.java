@@ -25,6 +25,13 @@ public final class CamColorUtils {
     }
 
     /** An sRGB channel (0-255) to linear light, scaled to 0-100. */
+    /** The last color sample reported by EventColorSample. */
+    public static int sampledColor;
+
+    public static void onColorSample(int color) {
+        sampledColor = color;
+    }
+
     public static float linearized(int channel) {
         float normalized = channel / 255.0f;
         return (normalized <= 0.04045f ? normalized / 12.92f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f)) * 100.0f;

@@ -13,10 +13,15 @@ public interface CameraInternal {
     /** What does not change: the sensor's active area. */
     interface Info {
         Rect getSensorRect();
+
+        /** 0 front, 1 back, as CameraSelector numbers them. */
+        int getLensFacing();
     }
 
     /** The camera's open/closed state; observers are told of changes on their executor. */
     interface State {
         void addObserver(Executor executor, Object observer);
+
+        void removeObserver(Object observer);
     }
 }

@@ -55,7 +55,7 @@ public final class ChannelDispatcher {
                 // compile.
                 throw (InterruptedException) null;
             }
-            return UiUtils.runBlockingCoroutine(this.ioScope, new BlockingTask(this, block, timeout, null));
+            return kotlinx.coroutines.BuildersKt.runBlocking(this.ioScope.getCoroutineContext(), (scope, completion) -> new BlockingTask(this, block, timeout, null).invokeSuspend(kotlin.Unit.INSTANCE));
         } catch (InterruptedException e) {
             Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
             return null;

@@ -63,7 +63,7 @@ public final class ChannelDispatcher2 extends DataObserver {
                         SessionConfig config = session.config;
                         for (DataObserver dataObserver : (List<DataObserver>) config.captureRequest.observers) {
                             // Each observer gets its own wrapper carrying the request's tag.
-                            dataObserver.onItemRangeChanged(i, new GifCompressTracker(result, config.captureRequest.tag, -1L));
+                            dataObserver.onItemRangeChanged(i, new TaggedFrameResult(result, config.captureRequest.tag));
                         }
                     }
                     return;

@@ -16,7 +16,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
         // Types 0–2 map to back, gift and picture. Any other type sends the typed text.
         switch (this.type) {
             case 0:
-                this.chatFragment.goBack();
+                this.chatFragment.pop();
                 return;
             case 1:
                 // Gift and picture actions both go through ChatApi.checkChat with their own action

@@ -24,7 +24,9 @@ import java.util.ArrayList
  */
 class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
 
+    @JvmField
     var userId: Long = 0
+    fun getUserId(): Long = userId
     @JvmField
     var isOfficialUser: Boolean = false
     @JvmField
@@ -49,11 +51,17 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
         inputText = text
     }
     val emojiAdapterHolder = lazy { TextItemBinder() }
+    /** The long-press menu entries of a message row, rebuilt per press (ActionDispatcher). */
+    @JvmField
+    val menuItemsLazy = SafeLazy { ArrayList<MenuItem2>() }
     @JvmField
     val voiceRecordHelper = MainHandler()
     val giftListHolder = lazy { GiftListRenderer() }
     @JvmField
     var selectedMessagePosition: Int = -1
+    /** Told of the voice message playback started from a row click (MultiTypeCallback kind 9). */
+    @JvmField
+    val sendCallbackLazy = lazy { ChatPlayListener(this) }
     val textWatcherHolder = lazy { MessageItemDecoration(this) }
     val scrollListenerHolder = lazy { ScrollPositionTracker(this) }
 

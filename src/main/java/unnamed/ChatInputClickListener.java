@@ -29,11 +29,12 @@ public final class ChatInputClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.action) {
             case 0:
-                ResourceUtil.runForUser(
+                ChatManager.checkChat(
                     this.host,
-                    this.host.userId,
-                    1,
-                    new Callback2(this.views, this.host, (byte) 8)
+                    "send_voice",
+                    this.host.getUserId(),
+                    "",
+                    new Callback2(this.views, this.host, (byte) 8)::invoke
                 );
                 return;
             case 1:
@@ -43,7 +44,7 @@ public final class ChatInputClickListener implements View.OnClickListener {
                 // The toggle decides by tag, not by the shown image, so every setImageResource
                 // must be paired with a matching setTag.
                 if (ObjectUtils.isEqual(emojiIcon.getTag(), R.drawable.ic_chat_emoji)) {
-                    this.host.hideInputBar(inputEditText);
+                    this.host.hideSoftInput(inputEditText);
                     emojiIcon.setTag(R.drawable.ic_chat_keyboard);
                     emojiIcon.setImageResource(R.drawable.ic_chat_keyboard);
                     voiceIcon.setTag(R.drawable.ic_chat_voice);
@@ -68,7 +69,7 @@ public final class ChatInputClickListener implements View.OnClickListener {
             // Any action other than 0 to 2 hides the input, hides the voice panel and resets the
             // icons.
             default:
-                this.host.hideInputBar(this.views.inputView);
+                this.host.hideSoftInput(this.views.inputView);
                 // 8 is View.GONE.
                 this.views.voicePanel.setVisibility(8);
                 this.host.resetInputIcons();

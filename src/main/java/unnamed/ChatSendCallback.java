@@ -44,7 +44,7 @@ public final class ChatSendCallback implements BindingFactory {
                 if (avatarBinder != null) {
                     avatarBinder.hide();
                 }
-                chatFragment.scrollToLatestMessage();
+                chatFragment.scrollToBottom();
                 return unit;
             case 1:
                 if (((Boolean) it).booleanValue()) {
@@ -54,7 +54,7 @@ public final class ChatSendCallback implements BindingFactory {
                         // in the field.
                         binding.etInput.setText("");
                     }
-                    chatFragment.scrollToLatestMessage();
+                    chatFragment.scrollToBottom();
                 } else {
                     ToastUtil.show(R.string.send_text_fail);
                 }
@@ -64,7 +64,7 @@ public final class ChatSendCallback implements BindingFactory {
                 // The loading dialog is dismissed whether the send succeeded or failed.
                 chatFragment.dismissLoadingDialog();
                 if (booleanValue) {
-                    chatFragment.scrollToLatestMessage();
+                    chatFragment.scrollToBottom();
                 } else {
                     ToastUtil.show(R.string.send_image_fail);
                 }
@@ -85,7 +85,7 @@ public final class ChatSendCallback implements BindingFactory {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         int visibility = 8;
                         // Shown only when the user is not in the configured official user list
-                        if (!chatFragment.isOfficialUser()) {
+                        if (!chatFragment.isOfficialUser) {
                             long chatUserId = chatFragment.userId;
                             ConfigEntity configEntity = AppConfig.config;
                             SimpleOfficialUser officialUser = null;
@@ -129,7 +129,7 @@ public final class ChatSendCallback implements BindingFactory {
                 boolean booleanValue2 = ((Boolean) it).booleanValue();
                 chatFragment.dismissLoadingDialog();
                 if (booleanValue2) {
-                    chatFragment.scrollToLatestMessage();
+                    chatFragment.scrollToBottom();
                 } else {
                     ToastUtil.show(R.string.send_voice_fail);
                 }

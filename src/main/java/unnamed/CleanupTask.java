@@ -78,7 +78,7 @@ public final class CleanupTask implements Action {
                                 try {
                                     webView.removeJavascriptInterface(name);
                                 } catch (Throwable e) {
-                                    LogUtils.error("AgentWeb", "WebView cleanup failed", e);
+                                    LogUtil.error("AgentWeb", "WebView cleanup failed", e);
                                 }
                             }
                         }

@@ -146,7 +146,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     String str;
                     // A missing wallet or balance counts as "0", so any positive amount then fails
                     // the balance check.
-                    if (userWalletEntity == null || (str = userWalletEntity.diamonds) == null) {
+                    if (userWalletEntity == null || (str = userWalletEntity.diamondNum) == null) {
                         str = "0";
                     }
                     // The balance check runs before the multiple-of-10 check. Amount "30" with
@@ -361,7 +361,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (folder.getItems().size() <= 0 || folder.enabled) {
                             galleryFragment.page = 1;
                             galleryFragment.config.getClass();
-                            galleryFragment.loader.loadPage(folder.sortKey, galleryFragment.page, galleryFragment.config.pageSize, new DispatchTask4(galleryFragment, (byte) 1));
+                            galleryFragment.loader.loadPage(folder.sortKey, galleryFragment.page, galleryFragment.config.pageSize, galleryFragment);
                         } else {
                             galleryFragment.setAdapterData(folder.getItems());
                             galleryFragment.page = folder.pageIndex;
@@ -384,14 +384,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 17: {
                 RankHistoryDialog rankHistoryDialog = (RankHistoryDialog) first;
                 RankAreaSelectDialog areaDialog = (RankAreaSelectDialog) second;
-                CancelableTask cancelableTask = rankHistoryDialog.task;
-                // Any earlier observation is cancelled first, so the dialog holds at most one
-                // task.
-                if (cancelableTask != null) {
-                    cancelableTask.cancel();
-                }
                 int flags = RankAreaSelectDialog.DEFAULT_POSITION;
-                rankHistoryDialog.task = ObjectUtil.observe(areaDialog.anchorView, true, new WsCallback(rankHistoryDialog, (byte) 15));
+                // The area popup is shown again under the picker's anchor; a pick refreshes the dialog.
+                ObjectUtil.attachPopup(areaDialog.popupInfo != null ? areaDialog.popupInfo.anchorView : null, true, new TaskCallback2(rankHistoryDialog, (byte) 15));
                 return;
             }
             case 18: {
@@ -488,7 +483,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
             case 23:
-                RoomViewHolder.handleClick((RoomShareDialog) first, (RoomViewHolder) second);
+                RoomShareDialog.onConfirmClick((RoomShareDialogBinding) second, (RoomShareDialog) first);
                 return;
             case 24: {
                 SpacerView spacerView = (SpacerView) first;

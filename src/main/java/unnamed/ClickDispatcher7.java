@@ -163,7 +163,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ((HeadWearPreviewDialog) obj).dismiss();
                 return;
             case 15:
-                IconRoundCornerProgressBar.f((IconRoundCornerProgressBar) obj, view);
+                ((IconRoundCornerProgressBar) obj).performClick();
                 return;
             case 16:
                 ((ImgPreviewDialog) obj).dismiss();

@@ -182,7 +182,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 return;
             case 14:
                 RankRewardBinding rankRewardBinding = (RankRewardBinding) item;
-                ObjectUtil.attachPopup(rankRewardBinding.ivRegion, false, new RegionSelectAction((byte) 27));
+                ObjectUtil.attachPopup(rankRewardBinding.ivRegion, false, new ActionFunction2((byte) 27));
                 return;
             case 15:
                 ((RankListFragment) item).pop();
@@ -192,7 +192,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 return;
             case 17:
                 FRankTimeBinding fRankTimeBinding = (FRankTimeBinding) item;
-                ObjectUtil.attachPopup(fRankTimeBinding.root, true, new RegionSelectAction((byte) 28));
+                ObjectUtil.attachPopup(fRankTimeBinding.root, true, new ActionFunction2((byte) 28));
                 return;
             case 18:
                 ((RoomModeDialog) item).close();

@@ -60,18 +60,18 @@ public final class ClickHandler7 implements AdapterItemClickListener {
                             if (b != 3) {
                                 if (b != 5) {
                                     if (b == 6) {
-                                        int i4 = EnterEffectPreviewDialog.DEFAULT_ALPHA;
+                                        int i4 = EnterEffectPreviewDialog.DEFAULT;
                                         AppUtils2.reportEvent(shopEntity.entranceEffectUrl, vggUrl, mp4Url, shopEntity.entranceEffectHead);
                                         return;
                                     }
                                     return;
                                 }
                                 int i5 = FloatScreenPreviewDialog.ZERO;
-                                AppUtils3.openShopDialog(shopEntity);
+                                AppUtils3.INSTANCE.showShopPreview(shopEntity);
                                 return;
                             }
                             int i6 = MicWavePreviewDialog.NO_OP_FLAG;
-                            PackageUtil.showMicWavePreview(vggUrl);
+                            MicWavePreviewStarter.show(vggUrl);
                             return;
                         }
                         int i7 = BubblePreviewDialog.STYLE_DEFAULT;
@@ -88,7 +88,7 @@ public final class ClickHandler7 implements AdapterItemClickListener {
                 BaseAdapter2 micAdapter = (BaseAdapter2) tab;
                 // The panel is hidden before the item is looked up, so it closes even when the row
                 // is empty.
-                roomMicDelegate.appContainer.hidePanel();
+                roomMicDelegate.appContainer.clearSearchFocus();
                 UserInfoEntity item2 = (UserInfoEntity) micAdapter.getItem(i);
                 if (item2 != null) {
                     long j = item2.inRoomUid;

@@ -65,4 +65,11 @@ public final class ClipboardUtil {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(display);
         return m.find() ? Integer.parseInt(m.group()) : 0;
     }
+
+    /** Checks a batch before it is sent: every request needs a graph path. */
+    public static void validate(RequestBatch batch) {
+        for (Object request : batch.requests) {
+            AppConfig2.checkArgument("graph path missing", ((EventRequest) request).graphPath != null);
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class CloseableManager {
     public static void closeQuietly(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                IoCloser.close(closeable);
+                closeable.close();
             } catch (Exception e) {
                 CrashReportTask.wrapAndThrow(e);
             }

@@ -4,8 +4,14 @@ package unnamed;
  * A thread's event loop for coroutines resumed on it: counter holds its users (unconfined ones
  * counted in the high 32 bits) and queue the continuations waiting to run on this thread.
  */
-public abstract class Completion {
+public abstract class Completion extends ContextElement {
     public long counter;
+
+    /** An event loop is its context's interceptor, held under CoroutineKey. */
+    public Completion() {
+        super(CoroutineKey.INSTANCE);
+    }
+
     public TaskQueue queue;
 
     public abstract Thread getThread();

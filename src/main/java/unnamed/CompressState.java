@@ -805,7 +805,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
     public final ReusableHolder decode(ReusableHolder resource, DecodeOptions options) {
         // asReadOnlyBuffer gives a view with its own position and limit, so copying it does not
         // move the decoder's buffer.
-        ByteBuffer buffer = ((GifFrameLoader) ((ResourceWrapper) resource.get()).state.frameLoader).gifDecoder.buffer.asReadOnlyBuffer();
+        ByteBuffer buffer = ((GifFrameLoader) ((ResourceWrapper) resource.get()).state.frameLoader).gifDecoder.getData().asReadOnlyBuffer();
         return new ByteBufferResource(ByteBufferUtil.copy(buffer));
     }
 

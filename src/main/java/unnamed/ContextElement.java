@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A context holding only itself under its own key.
  */
-public abstract class ContextElement implements Context2, TaskContext {
+public abstract class ContextElement implements Context2, TaskContext, RequestChain {
     public final Request3 key;
 
     public ContextElement(Request3 request3) {
@@ -33,6 +33,19 @@ public abstract class ContextElement implements Context2, TaskContext {
         // The operation is applied exactly once, to this element.
         return operation.apply(initial, this);
     }
+
+    // As a chain, this element answers the same as a context of its own.
+    @Override
+    public final RequestChain chain(RequestChain context) { return plus(context); }
+
+    @Override
+    public final Context2 createRequest(BaseRequest key) { return ObjectUtil.equal(getKey(), key) ? this : null; }
+
+    @Override
+    public final Object execute(Object initial, BinaryFunction operation) { return fold(initial, operation); }
+
+    @Override
+    public final RequestChain withRequest(BaseRequest key) { return ObjectUtil.equal(getKey(), key) ? EmptyCoroutineContext.INSTANCE : this; }
 
     @Override
     public RequestChain minusKey(Request3 key) {

@@ -102,6 +102,16 @@ public final class DebugCacheListFragment extends BindingFragment {
         return (ImageHolder) imageCache.getValue();
     }
 
+    /** The holder of the selected tab, picked as in updateCountText. */
+    public final ImageHolder currentHolder() {
+        switch (selectedIndex) {
+            case 1: return getPagCache();
+            case 2: return getSvgaCache();
+            case 3: return getImageCache();
+            default: return getMp4Cache();
+        }
+    }
+
     /**
      * Does nothing without a binding. While loading it shows the loading text; any selectedIndex
      * outside 1 to 3 counts the mp4 holder.

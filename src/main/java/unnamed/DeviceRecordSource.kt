@@ -17,8 +17,10 @@ class DeviceRecordSource :
     val binding: FamilyDetailBinding? get() = (this as BindingFragment).binding as FamilyDetailBinding?
 
 
+    @JvmField
     var familyId = 0L
 
+    @JvmField
     var familyMeInfo: FamilyMeInfoEntity? = null
 
     val tabs = ArrayList<FamilyDetailTabEntity>()

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.cancel
 
 /**
  * Closing cancels the scope, which stops any work started on it.
@@ -19,7 +21,7 @@ class DiskCacheSession(context: Context, val diskCache: CacheManager) : AutoClos
 
     public suspend fun runSuspend(request: SvgaRequest, listener: ProgressListener): Any {
         val task = ShareAvatarSuspendTask(request, listener, this, null)
-        return CommonUtils.runSuspend(FileDeleteCoroutine(this, task, null))
+        return suspendCoroutineUninterceptedOrReturn { frame -> ScopeUtils.runScoped(ScopedImageTask(this, task, null), frame) }
     }
 
     public companion object {
@@ -32,7 +34,7 @@ class DiskCacheSession(context: Context, val diskCache: CacheManager) : AutoClos
     }
 
     init {
-        val instances = InstanceRegistry
+        val instances = InstanceRegistry.INSTANCE
         val a2 = Glide.get(context.applicationContext)
         // Registers the loaders only once per Glide instance
         synchronized(instances) {
@@ -40,8 +42,8 @@ class DiskCacheSession(context: Context, val diskCache: CacheManager) : AutoClos
             // never appended twice.
             if (InstanceRegistry.instances.add(a2)) {
                 val ir = a2.registry
-                ir.c(EntryPair::class.java, Result::class.java, SourceLoaderFactory(7.toByte()))
-                ir.d("legacy_append", Result::class.java, Result::class.java, SourceDecoder(1.toByte()))
+                ir.append(EntryPair::class.java, Result::class.java, SourceLoaderFactory(7.toByte()))
+                ir.append("legacy_append", Result::class.java, Result::class.java, SourceDecoder(1.toByte()))
             }
         }
     }

@@ -47,7 +47,8 @@ public final class DispatchFunction implements BinaryFunction {
                 List conversations = (List) p2;
                 // Nothing happens for an empty member list.
                 if (!members.isEmpty()) {
-                    familyChatFragment.checkChatContent(2, "", new DispatchingTask(familyChatFragment, str, members, (byte) 2));
+                    DispatchingTask onPass = new DispatchingTask(familyChatFragment, str, members, (byte) 2);
+                    familyChatFragment.checkChatContent(2, "", () -> { onPass.invoke(); return Unit.INSTANCE; });
                 }
                 return unit;
             }

@@ -49,10 +49,10 @@ public final class DispatchRunnable implements Runnable {
                 ((Dialog2) this.target).textView.setText((CharSequence) this.argument);
                 return;
             case 2:
-                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((CredentialCallback) this.target, (Exception) this.argument);
+                ((CredentialCallback) this.target).run();
                 return;
             case 3:
-                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((CredentialCallback) this.target, (ResultHolder2) this.argument);
+                ((CredentialCallback) this.target).run();
                 return;
             case 4:
                 CameraPreviewView cameraPreviewView = (CameraPreviewView) this.target;
@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                 ScheduledHandlerExecutor scheduledHandlerExecutor = channelHolder.glExecutor;
                 // The cancel listener is attached before the surface is provided, so a
                 // cancellation during provideSurface still schedules cleanup on the GL executor.
-                surfaceSource.addCancelListener(scheduledHandlerExecutor, new DeferredAction(channelHolder, surfaceSource, (byte) 11));
+                surfaceSource.addCancelListener(scheduledHandlerExecutor, () -> surfaceTexture.setOnFrameAvailableListener(null));
                 surfaceSource.provideSurface(externalSurface, scheduledHandlerExecutor,
                         new SurfaceResultListener(channelHolder, surfaceSource, surfaceTexture, externalSurface));
                 // Frame-available callbacks are posted to glHandler, which keeps frame handling on
@@ -97,10 +97,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
-                FailureResult result = (FailureResult) this.argument;
+                SurfaceOutput result = (SurfaceOutput) this.argument;
                 // Same as kind 8 except for the callback kind byte (2 here, 1 there). The surface
                 // is registered with the renderer and kept in outputSurfaces, keyed by its result.
-                Surface surface = result.getSurface(connectionHolder.glExecutor, new DeferredCallback(connectionHolder, result, (byte) 2));
+                Surface surface = result.getSurface(connectionHolder.glExecutor, event -> {
+                    result.close();
+                    connectionHolder.renderer.outputSurfaces.remove(connectionHolder.outputSurfaces.remove(result));
+                });
                 connectionHolder.renderer.registerOutputSurface(surface);
                 connectionHolder.outputSurfaces.put(result, surface);
                 return;
@@ -119,26 +122,29 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 ChannelHolder channelHolder2 = (ChannelHolder) this.target;
-                FailureResult result2 = (FailureResult) this.argument;
-                Surface surface3 = result2.getSurface(channelHolder2.glExecutor, new DeferredCallback(channelHolder2, result2, (byte) 1));
+                SurfaceOutput result2 = (SurfaceOutput) this.argument;
+                Surface surface3 = result2.getSurface(channelHolder2.glExecutor, event -> {
+                    result2.close();
+                    channelHolder2.renderer.outputSurfaces.remove(channelHolder2.outputSurfaces.remove(result2));
+                });
                 channelHolder2.renderer.registerOutputSurface(surface3);
                 channelHolder2.outputSurfaces.put(result2, surface3);
                 return;
             case 1:
                 ResultForwarder owner = (ResultForwarder) this.target;
-                ErrorResult errorResult = (ErrorResult) this.argument;
-                owner.getReceiver().deliver(errorResult);
+                Object errorResult = this.argument;
+                owner.target.invoke(errorResult);
                 return;
             case 0:
                 ResultForwarder owner2 = (ResultForwarder) this.target;
-                pr1 error = (pr1) this.argument;
-                owner2.getReceiver().deliver(error);
+                Object error = this.argument;
+                owner2.target.invoke(error);
                 return;
             case 18:
                 RoleHolder roleHolder = (RoleHolder) this.target;
                 Set set = new HashSet<>();
                 if (roleHolder != null) {
-                    set.addAll((LinkedHashSet) roleHolder.entries);
+                    set.addAll((LinkedHashSet) roleHolder.holder);
                 }
                 return;
             case 10:
@@ -204,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 ItemRenderer itemRenderer = (ItemRenderer) this.target;
                 ResultCallback5 resultCallback5 = (ResultCallback5) this.argument;
-                StateSnapshot snapshot = (StateSnapshot) ((ValueHolder) itemRenderer.source).getValue();
+                StateSnapshot snapshot = (StateSnapshot) ((ValueHolder) itemRenderer.first).getValue();
                 // A null snapshot means the callback is never invoked.
                 if (snapshot != null) {
                     resultCallback5.onSuccess(snapshot.data);
@@ -223,18 +229,18 @@ public final class DispatchRunnable implements Runnable {
                 bannerViewPager.f(((PurchaseRequest) this.argument).position, false);
                 return;
             case 9:
-                dn0 outputConfig = (dn0) this.target;
+                OutputConfig outputConfig = (OutputConfig) this.target;
                 String str = (String) this.argument;
                 try {
-                    // Waits on outputConfig.e. On failure, str is logged as the stack-trace text
-                    // and the exception is rethrown while holding outputConfig.a.
-                    outputConfig.e.get();
-                    outputConfig.e(dn0.m.decrementAndGet(), dn0.l.get(), "Surface terminated");
+                    // Waits on the surface's output. On failure, str is logged as the stack-trace text
+                    // and the exception is rethrown while holding its lock.
+                    outputConfig.getOutput().get();
+                    android.util.Log.d("DeferrableSurface", "Surface terminated");
                     return;
                 } catch (Exception e) {
                     android.util.Log.e("DeferrableSurface", "Unexpected surface termination for " + outputConfig + "\nStack Trace:\n" + str);
-                    synchronized (outputConfig.a) {
-                        Object[] args = new Object[] { outputConfig, outputConfig.c, outputConfig.b };
+                    synchronized (outputConfig.lock) {
+                        Object[] args = new Object[] { outputConfig, outputConfig.closed, outputConfig.useCount };
                         throw new IllegalArgumentException(String.format(
                                 "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", args), e);
                     }

@@ -54,9 +54,9 @@ public final class DispatchingCallback implements ThreeArgFunction {
             case 0: {
                 BindingFactory bindingFactory = (BindingFactory) this.owner;
                 Throwable th = (Throwable) obj;
-                // Passes the argument and the request chain on to the shared handler along with
-                // this branch's owner.
-                ChainErrorHandler.dispatch(bindingFactory, this.arg, (RequestChain) obj3);
+                // The element was not delivered: the owner (the channel's undelivered-element
+                // handler) gets it, and a failure there goes to the context's exception handler.
+                AppUtils3.handleUndelivered(bindingFactory, this.arg, (kotlin.coroutines.CoroutineContext) obj3);
                 break;
             }
             case 1: {
@@ -537,7 +537,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 break;
             }
             case 16: {
-                FloatingController floatingController = (FloatingController) this.owner;
+                PlaybackController2 floatingController = (PlaybackController2) this.owner;
                 View view = ((HolderRef) this.arg).view;
                 int intValue15 = ((Number) obj).intValue();
                 FamilyUserRoleInfoEntity familyUserRoleInfoEntity2 = (FamilyUserRoleInfoEntity) obj2;
@@ -551,7 +551,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         // or own type 2 with target type 3. The view is never hidden here.
                         if (myMemberType == 1 && 2 <= targetMemberType && targetMemberType < 4 || myMemberType == 2 && targetMemberType == 3) {
                             view.setVisibility(0);
-                            UiUtils.setThrottledClickListener(view, new ClickedHolderRef(floatingController, familyUserRoleInfoEntity2, (byte) 26), 3);
+                            UiUtils.setThrottledClickListener(view, new ClickDispatcher3(floatingController, familyUserRoleInfoEntity2, (byte) 26), 3);
                         }
                     }
                 } else if (str16.length() > 0) {

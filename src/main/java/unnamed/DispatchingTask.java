@@ -59,11 +59,16 @@ public final class DispatchingTask implements Action {
                 String imTid = (String) second;
                 List images = (List) third;
                 // Loading is shown before sending, and the callback is expected to clear it.
-                familyChatFragment.setLoading(true);
+                familyChatFragment.showLoading(true);
                 ArrayMap2 emptyMap = ChatApi.emptyMap;
                 // Only the first selected image is sent. An empty list throws
                 // IndexOutOfBoundsException.
-                ChatApi.sendImage(imTid, SessionTypeEnum.Team, ((SelectedImage) images.get(0)).path, new ChatSendCallback(familyChatFragment, (byte) 2));
+                ChatApi.sendImage(imTid, SessionTypeEnum.Team, ((SelectedImage) images.get(0)).path, sent -> {
+                    // The loading dialog is dismissed whether the send succeeded or failed.
+                    familyChatFragment.dismissLoadingDialog();
+                    if ((Boolean) sent) familyChatFragment.scrollToBottom(); else ToastUtil.show(com.renvevex.yeedo.voice.R.string.send_image_fail);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 3: {

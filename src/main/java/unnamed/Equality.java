@@ -1,4 +1,7 @@
 package unnamed;
 
 public class Equality {
+    public static boolean areEqual(Object a, Object b) {
+        return EqualityUtils.areEqual(a, b);
+    }
 }

@@ -49,7 +49,7 @@ public final class EventHandler2 implements ChangeListener {
                 TaskExecutor.runOnMainThread(new UiTask(logUploadEvent, (byte) 28));
                 return;
             case 1:
-                ViewFinder.setActive(true);
+                ChatApi.setActive(true);
                 return;
             case 2:
                 EventSpeakerList eventSpeakerList = (EventSpeakerList) obj;
@@ -108,7 +108,7 @@ public final class EventHandler2 implements ChangeListener {
                     sb2.append(value);
                     sb2.append("&");
                 }
-                final String concat = ParcelWriter.resolveUrl(str).concat(StringUtils.trimQuery(sb2.toString()));
+                final String concat = ParcelWriter.getBaseUrl(str).concat(StringUtils.trimQuery(sb2.toString()));
                 // The full url, query included, is the cache key. A url that already has a cached
                 // popup is not shown again.
                 if (((Host) Host.cache.get(concat)) == null) {
@@ -217,7 +217,7 @@ public final class EventHandler2 implements ChangeListener {
             case 9:
                 throw new ClassCastException();
             case 10:
-                ViewBindingSource viewBindingSource = (ViewUtils) ViewUtils.sharedLazy.getValue();
+                ViewUtils viewBindingSource = (ViewUtils) LazyHolder.sharedLazy.getValue();
                 Invokable storeAction = new Invokable((byte) 4);
                 viewBindingSource.subscribeStore(storeAction);
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EventHost {
+/** A screen that hands itself to a DispatchTask2 (type 13). */
+public interface EventHost {
 }

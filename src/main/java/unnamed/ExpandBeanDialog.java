@@ -152,7 +152,7 @@ public final class ExpandBeanDialog extends BasePopup {
         }
         Pair2[] pair2Arr = {new Pair2("roomUid", Long.valueOf(RoomState.getRoomId())), new Pair2("lotteryRule", sb.toString())};
         ArrayMap2 params = CommonUtils.mapOf(pair2Arr);
-        ResultDispatcher resultDispatcher = new ResultDispatcher(z, expandBeanResultCallback, (byte) 1);
+        SmashResultCallback resultDispatcher = new SmashResultCallback(z, expandBeanResultCallback, (byte) 1);
         // Common parameters are filled before the merge so the "sn" entry is computed over the
         // full set.
         HttpManager.fillCommonParams(false);

@@ -415,7 +415,7 @@ public class FacebookLoginManager implements ValueProvider3, SymbolEncoder, Medi
         request.resetMessengerState = false;
         request.familyLogin = false;
         request.skipAccountDeduplication = false;
-        LoginEventLogger logger = CameraCaptureHelper.loginLoggerHolder.getLogger(activity);
+        LoginEventLogger logger = LoginEventLogger.getLogger(activity);
         // familyLogin was just set false, so the event is always fb_mobile_login_start.
         String str = request.familyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
         // Loggers that crashed before are skipped. Any throwable while logging goes to CrashGuard

@@ -30,14 +30,26 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
     var touchStartY = 0
     var touchLastX = 0
     var touchLastY = 0
+    /** Screen bounds of the record button, set when a press starts (TaskRunnable kind 16). */
+    @JvmField var recordAreaLeft = 0
+    @JvmField var recordAreaTop = 0
+    @JvmField var recordAreaRight = 0
+    @JvmField var recordAreaBottom = 0
     var voiceRecordDisposable: VoiceCountDownTimer? = null
     var imTid: String = ""
     val chatAdapter: ChatAdapter by lazy { ChatAdapter() }
     var inputText: String = ""
-    private val emojiAdapter: TextItemBinder by lazy { TextItemBinder() }
+    val emojiAdapter: TextItemBinder by lazy { TextItemBinder() }
+    /** The long-press menu entries of a message row, rebuilt per press (ActionDispatcher). */
+    @JvmField
+    val menuItemsLazy = SafeLazy { ArrayList<MenuItem2>() }
     val handler = MainHandler()
     private val voiceState by lazy { VoiceStateHelper() }
+    @JvmField
     var playingPosition = -1
+    /** Told of the voice message playback started from a row click (MultiTypeCallback kind 24). */
+    @JvmField
+    val sendCallbackLazy = lazy { FamilyChatPlayListener(this) }
     private val clipboard by lazy { ClipboardState(this) }
     private val chatHeader: TopMarginDecoration by lazy { TopMarginDecoration(this) }
 

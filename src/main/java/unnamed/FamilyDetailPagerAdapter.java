@@ -45,6 +45,6 @@ public final class FamilyDetailPagerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((RecyclerView) holder.itemView).setAdapter(position == 0 ? new FamilyMemberAdapter() : new FamilyMemberRankItem(host, host.getFamilyId()));
+        ((RecyclerView) holder.itemView).setAdapter(position == 0 ? new FamilyMemberAdapter() : new FamilyMemberRankItem(host, host.familyId));
     }
 }

@@ -65,7 +65,7 @@ public final class FamilyMemberRankItem extends BindingAdapter {
         int flags = ServiceMethodBuilder.DEFAULT_FLAGS;
         ApiRequest2 apiService = EventStoreUtils.formatError("/family/member/rank");
         AppUtils4.autoDispose(ApiRequest.toObservable(apiService, params, apiService, FamilyMemberRankEntity.class, false), source)
-                .Q(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/family/member/rank", callback, (byte) 2));
+                .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/family/member/rank", callback, (byte) 2));
     }
 
     @Override

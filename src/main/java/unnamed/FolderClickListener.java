@@ -31,7 +31,7 @@ public final class FolderClickListener implements View.OnClickListener {
             case 0:
             case 19:
             case 23:
-                ((BaseMainFragment) host).goBack();
+                ((BaseMainFragment) host).pop();
                 break;
             case 18:
                 ((Activity) host).finish();

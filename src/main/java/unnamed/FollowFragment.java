@@ -14,7 +14,7 @@ import com.renvevex.yeedo.voice.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class FollowFragment extends BindingFragment {
+public final class FollowFragment extends BindingFragment implements EventHost {
     public String searchText = "";
     public final MainHandler searchState = new MainHandler();
     public final DispatchTask2 presenter = new DispatchTask2(this);

@@ -23,6 +23,16 @@ public final class FontLoaderState {
         return new FontInfoResult(1, null);
     }
 
+    /** Keeps the load callback and fetches the font on the stored executor (DispatchTask3 kind 10). */
+    public final void onResult(TypeUtils callback) {
+        synchronized (this.lock) {
+            this.callback = callback;
+            if (this.executor != null) {
+                this.executor.execute(new DispatchTask3(this, (byte) 10));
+            }
+        }
+    }
+
     public final void cleanUp() {
         synchronized (this.lock) {
             this.callback = null;

@@ -48,7 +48,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback, AutoClo
         this.drawable = drawable;
         this.config = config;
         TaskDispatcher dispatcher = DispatcherProvider.a;
-        this.scope = CommonUtils.createScopeWithDefaultJob(AppUtils2.mergeContext(CloseUtil.a(), ko2.a.e));
+        this.scope = CommonUtils.createScopeWithDefaultJob(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         this.frameState = new ThrottleTimer(this.config.a.i, this.config.a.h);
         this.visibleRect = new Rect();
         // The coroutine scope made on the line above lives until close cancels it. Load jobs
@@ -104,7 +104,7 @@ public final class FrameAnimator implements Choreographer.FrameCallback, AutoClo
         // This is set only after stopAnimation has run, so a second close returns early and does
         // not cancel the scope twice.
         this.destroyed = true;
-        CommonUtils.cancelScope(this.scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         Closeable2 closeable = this.listener;
         if (closeable != null) {
             closeable.close();

@@ -8,10 +8,13 @@ class FullScreenPreviewDialog(
     context: Context,
     dialogParams: ThreeArgFunction,
 ) : BaseBindingDialog<FullScreenPreviewDialog, FullScreenPreviewBinding>(context, dialogParams) {
+    @JvmField
     var videoPath: String? = null
 
+    @JvmField
     var svgaUrl: String? = null
 
+    @JvmField
     var lottieUrl: String? = null
 
     override fun getLogTag(): String = "FullScreenPreViewDialog"

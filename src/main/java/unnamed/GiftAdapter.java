@@ -121,7 +121,7 @@ public final class GiftAdapter extends BaseRecyclerAdapter {
             animation.setRepeatCount(Animation.INFINITE);
             giftIcon.startAnimation(animation);
             if (giftPreviewUrl != null && !StringUtils.isEmpty(giftPreviewUrl)) {
-                PagManager.loadUrl(effectView, giftPreviewUrl, null, 12);
+                PagManager.loadUrl(effectView, giftPreviewUrl, -1, null);
             } else {
                 PagManager.release(effectView);
             }

@@ -142,7 +142,7 @@ public final class GiftFlyLoader extends BaseTarget {
                         }
                         generation = fPSSurfaceView2.generation;
                     }
-                    long startTime = fPSSurfaceView2.d;
+                    long startTime = android.os.SystemClock.uptimeMillis();
                     synchronized (scaledBitmapItem) {
                         scaledBitmapItem.layout.setStartTime(startTime);
                         scaledBitmapItem.visible = true;

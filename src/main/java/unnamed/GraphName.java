@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The name of a camera graph; counter numbers the graphs of the process. */
-public final class GraphName {
+public final class GraphName extends GraphParameters {
     public static final SequenceCounter counter = new SequenceCounter();
 
     public final String name;

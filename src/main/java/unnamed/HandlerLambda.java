@@ -236,13 +236,13 @@ public final class HandlerLambda implements ThreeArgFunction {
                         familyMeInfoEntity2 = info;
                     }
                     profileFragment.familyInfo = familyMeInfoEntity2;
-                    SimpleRecyclerAdapter simpleRecyclerAdapter = profileFragment.getViewModel();
+                    PlaceholderAdapter simpleRecyclerAdapter = profileFragment.getViewModel();
                     // z stays true only when both this profile's family and the app's own family
                     // exist and share a familyId.
                     if (familyMeInfoEntity2 == null || (familyMeInfoEntity = AppConfig.myFamilyInfo) == null || familyMeInfoEntity.familyId != familyMeInfoEntity2.familyId) {
                         z = false;
                     }
-                    simpleRecyclerAdapter.notifyItemChangedWithPayload(0, new UpdateMyFamilyInfoPayload(familyMeInfoEntity2, z));
+                    simpleRecyclerAdapter.refreshItemWithPayload(0, new UpdateMyFamilyInfoPayload(familyMeInfoEntity2, z));
                 }
                 return unit;
         }

@@ -64,7 +64,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
                         items.addAll(bannerList);
                         // The adapter is set only once, so rebinding does not replace it.
                         if (pager.getAdapter() == null) {
-                            pager.d(fragment.bannerAdapter);
+                            pager.d(fragment.getLifecycle());
                         }
                         BannerItemConverter converter = new BannerItemConverter((byte) 3);
                         BulletScreenCallback callback = new BulletScreenCallback(this, pager, (byte) 10);

@@ -13,6 +13,49 @@ public final class HttpCallHandler extends CallObservable {
         this.parser = parser;
     }
 
+    /** This call with each value passed through mapper before the subscriber gets it. */
+    public final CallObservable map(ValueMapper mapper) {
+        HttpCallHandler source = this;
+        return new CallObservable() {
+            @Override
+            public void process(Emitter emitter) {
+                source.process(new Emitter() {
+                    @Override
+                    public void setObserver(Disposable resource) {
+                        emitter.setObserver(resource);
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return emitter.isDisposed();
+                    }
+
+                    @Override
+                    public void onNext(Object value) {
+                        Object mapped;
+                        try {
+                            mapped = mapper.map(value);
+                        } catch (Throwable error) {
+                            emitter.onError(error);
+                            return;
+                        }
+                        emitter.onNext(mapped);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        emitter.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        emitter.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
     @Override
     public void process(Emitter emitter) {
         // The observer is attached before subscribing, so a dispose that happens during

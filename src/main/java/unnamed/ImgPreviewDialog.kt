@@ -14,6 +14,7 @@ class ImgPreviewDialog(
 
     override fun getLogTag(): String = "ImgPreViewDialog"
 
+    @JvmField
     var imagePath: String? = null
 
     /**
@@ -22,6 +23,7 @@ class ImgPreviewDialog(
      */
     lateinit var imageUrl: String
 
+    @JvmField
     var animate: Boolean = false
 
 

@@ -30,9 +30,11 @@ public final class IndexedFactory implements Action {
                 return new ViewHolder3(adapterHolder.host);
             case 5:
                 return new LuckyBagCountdownView(adapterHolder.host);
-            // Any kind outside 0 to 5 falls back to DefaultHolder instead of failing.
+            // Any kind outside 0 to 5 (AdapterHolder's pendingLazy: 6) holds the room until it is destroyed.
             default:
-                return new DefaultHolder(adapterHolder.host);
+                PendingState pending = new PendingState();
+                pending.owner = adapterHolder.host;
+                return pending;
         }
     }
 }

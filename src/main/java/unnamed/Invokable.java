@@ -30,6 +30,10 @@ public final class Invokable implements BindingFactory {
                 }
                 return Unit.INSTANCE;
             }
+            case 2:
+                // Room settings fetched again with the room's tab data: keep them.
+                RoomState.roomSetting = (com.renvevex.yeedo.voice.business.room.room_setting.entity.setting.RoomSettingConfigEntity) arg;
+                return Unit.INSTANCE;
             case 3:
                 // Room music play state: 1 is playing.
                 TrtcAudioManager.isMusicPlaying = arg != null && ((Integer) arg).intValue() == 1;

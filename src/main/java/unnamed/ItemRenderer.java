@@ -52,6 +52,13 @@ public final class ItemRenderer implements Runnable, Consumer2, com.scwang.smart
         BillingLog.log("BillingLogger", message.toString());
     }
 
+    /** TaskRunnable kind 22: the entry's owner is gone, so the resource kept under it is released. */
+    public final void render(Key key, java.util.Map.Entry entry) {
+        if (key != null) {
+            key.release();
+        }
+    }
+
     /** Reload actions: a pull or a retry loads the same page again from the start. */
     @Override
     public final void run() {

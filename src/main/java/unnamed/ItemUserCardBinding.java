@@ -14,15 +14,15 @@ public final class ItemUserCardBinding implements ViewRootProvider {
     public final MarqueeTextView tvContent;
     public final HeadWearView imgAvatar;
     public final ImageView ivVipTag;
-    public final TextView tvNick;
-    public final TextView tvId;
+    public final com.renvevex.yeedo.voice.weight.GradientTextView tvNick;
+    public final com.renvevex.yeedo.voice.weight.GradientTextView tvId;
     public final ImageView ivIdTag;
     public final ImageView ivRegion;
     public final ImageView ivGender;
     public final ImageView ivIcon;
     public final ImageView ivRenewal;
 
-    public ItemUserCardBinding(View root, ImageView ivCharmLevel, ImageView ivRankLevel, MarqueeTextView tvContent, HeadWearView imgAvatar, ImageView ivVipTag, TextView tvNick, TextView tvId, ImageView ivIdTag, ImageView ivRegion, ImageView ivGender, ImageView ivIcon, ImageView ivRenewal) {
+    public ItemUserCardBinding(View root, ImageView ivCharmLevel, ImageView ivRankLevel, MarqueeTextView tvContent, HeadWearView imgAvatar, ImageView ivVipTag, com.renvevex.yeedo.voice.weight.GradientTextView tvNick, com.renvevex.yeedo.voice.weight.GradientTextView tvId, ImageView ivIdTag, ImageView ivRegion, ImageView ivGender, ImageView ivIcon, ImageView ivRenewal) {
         this.root = root;
         this.ivCharmLevel = ivCharmLevel;
         this.ivRankLevel = ivRankLevel;

@@ -3,18 +3,20 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Scope running on the executor's dispatcher under its job; closing it cancels the scope.
+ * Scope running on the IO dispatcher under its own supervisor job; closing it cancels the scope.
  */
 class ListenerScope(
         executor: MusicPanelState,
         deviceId: String,
 ) : AutoCloseable {
-        val scope: CoroutineScope = CoroutineScope(executor.threads.dispatcher + bk4(executor.job))
+        val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
         /** Deferreds of the waits currently in progress. */
         val listeners = CopyOnWriteArrayList<CompletableDeferred<Any?>>()

@@ -60,9 +60,9 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
             onlineView.setVisibility(0);
             onlineBgView.setVisibility(0);
         }
-        SvgaMovieLoader.bindIdView(holder.vipIcon, rank);
+        SvgaMovieLoader.bindTagIcon(holder.vipIcon, rank);
         SvgaMovieLoader.bindTextView(holder.nicknameView, rank, R.color.color_white, item.nick, false, 48);
-        SvgaMovieLoader.bindIdText(holder.idView, holder.idLabel, rank, R.color.color_999999, item.appNo);
+        SvgaMovieLoader.bindIdView(holder.idView, holder.idLabel, rank, R.color.color_999999, item.appNo);
         RoomFloatImageHelper.loadImageWithPlaceholder(item.countryIcon, holder.countryView, null, 12);
         holder.genderView.setImageResource(item.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
         if (str2.length() > 0) {
@@ -100,7 +100,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         obj2.getClass();
         if (obj2 instanceof LiveStateEvent) {
             if (item.inRoomUid > 0L) {
-                SvgaPlayerView.loadAsset(holder.svgaView, "svga/live.svga");
+                SvgaPlayerView.loadString(holder.svgaView, "svga/live.svga");
                 // A running wave is left alone so that repeated events do not restart it.
                 if (!waveView.running) {
                     waveView.setVisibility(0);

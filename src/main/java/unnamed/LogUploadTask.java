@@ -37,7 +37,7 @@ public final class LogUploadTask implements Action {
                 case 1: {
                     String cubbyPath = TextFormatter.joinPath(CachePaths.cacheRoot, "/zip");
                     MainThreadExecutor.execute(new HostLookupTask(cubbyPath, (byte) 2));
-                    FileUtil.clearDirectory(FileUtil.getFile(cubbyPath), new DirectoryFilter((byte) 1));
+                    FileUtil.deleteContents(FileUtil.getFile(cubbyPath), file -> true);
                     File zipName = FileUtil.getFile(cubbyPath.concat("/log.zip"));
                     // Any earlier log.zip is deleted before a new archive is written at the same
                     // path.
@@ -80,10 +80,10 @@ public final class LogUploadTask implements Action {
                     request.connectTimeout = 30000;
                     request.addParameters(params);
                     request.addFiles(uploadFiles);
-                    RequestStream flow = request.responseConverter(DialogHolder.parserFor(TypeFactory.fromClass(FileResultEntity.class), false)).transform(new ResponseTransformer((byte) 9));
+                    CallObservable flow = request.responseConverter(DialogHolder.parserFor(TypeFactory.fromClass(FileResultEntity.class), false)).map(new ResultMapper((byte) 9));
                     ResultConsumer onSuccess = new SuccessCallback(callback, (byte) 22);
                     RoleHolder onError = new RoleHolder(callback, (byte) 24);
-                    flow.subscribe(new CallbackObserver(onSuccess, onError));
+                    CallEmitter.subscribe(flow, new ConsumerObserver(onSuccess::accept, onError::accept));
                     // Returns as soon as the upload is subscribed; the result arrives through the
                     // callback, not through this return value.
                     return unit;

@@ -84,7 +84,7 @@ public final class LoginFragment extends BindingFragment {
             builder.isCreated = true;
         }
         // Runs after the view setup above, even when binding is null.
-        AppUtils3.setFragmentReady(fragment, true);
+        AppUtils3.fetchRegionCountry(fragment, true);
     }
 
     @Override

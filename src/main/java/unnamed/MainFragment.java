@@ -295,7 +295,7 @@ public final class MainFragment extends BaseChatFragment {
         GPayManager.connect();
 
         NoticeFetcher.fetchNoticeList(new NoticeListener(this, (byte) 0), this);
-        DiamondHelper.checkDiamond(this, true, new ResultCallback((byte) 22));
+        DiamondHelper.checkDiamond(this, true, new CallbackDispatcher((byte) 22));
         checkVersion();
         TrtcAudioManager.initEngine(new ServiceFactory3((byte) 20));
     }

@@ -112,8 +112,8 @@ public final class MallMineFragment extends BindingFragment {
         vp2.setOrientation(0);
         vp2.registerOnPageChangeCallback(this.pageChangeCallback);
         SafeLazy safeLazy4 = this.pagerAdapter;
-        vp2.setAdapter((MallMinePagerAdapter) safeLazy4.getValue());
-        BaseAdapter2.setItems((MallMinePagerAdapter) safeLazy4.getValue(), items);
+        vp2.setAdapter((ShopPageBindingAdapter) safeLazy4.getValue());
+        BaseAdapter2.setItems((ShopPageBindingAdapter) safeLazy4.getValue(), items);
         vp2.setCurrentItem(0, false);
       }
     }

@@ -13,7 +13,7 @@ public final class MedalPreviewBinding implements ViewRootProvider {
     public final PagPlayerView pagView;
     public final SvgaPlayerView svgaPreview;
     public final SvgaPlayerView svgaPlayer;
-    public final ImageView animatedImage;
+    public final PagPlayerView animatedImage;
     public final ImageView medalImage;
 
     public MedalPreviewBinding(ConstraintLayout root, ImageView ivMedal, PagPlayerView pagView, SvgaPlayerView svgaPreview) {
@@ -22,7 +22,7 @@ public final class MedalPreviewBinding implements ViewRootProvider {
         this.pagView = pagView;
         this.svgaPreview = svgaPreview;
         this.svgaPlayer = svgaPreview;
-        this.animatedImage = null;
+        this.animatedImage = pagView;
         this.medalImage = ivMedal;
     }
 

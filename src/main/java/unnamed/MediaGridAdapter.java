@@ -24,6 +24,8 @@ public final class MediaGridAdapter extends SimpleRecyclerAdapter {
     public ArrayList items;
     public final byte viewType;
     public Object holders;
+    /** Told of a folder tap (a MultiActionHandler over the gallery page). */
+    public Object listener;
 
     public MediaGridAdapter(ItemStateHolder owner, byte viewType) {
         super();

@@ -34,7 +34,7 @@ public final class MessageActionHandler implements BindingFactory {
         this.extra = callback;
     }
 
-    public MessageActionHandler(ChatMessage chatMessage, RecyclerView recyclerView, BaseChatFragment baseChatFragment, int code, byte kind) {
+    public MessageActionHandler(ChatMessage chatMessage, RecyclerView recyclerView, Object baseChatFragment, int code, byte kind) {
         this.kind = kind;
         this.target = chatMessage;
         this.extra = baseChatFragment;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView;
 import kotlin.jvm.functions.Function3;
 
 public final class MicWavePreviewDialog extends BasePopupDialog {
@@ -29,15 +31,20 @@ public final class MicWavePreviewDialog extends BasePopupDialog {
         RoomFloatImageHelper.loadAvatar(
                 UserSessionManager.getAvatar(),
                 binding.avatarView,
-                UserSessionManager.getAvatarStyle(),
+                UserSessionManager.getVipLevel(),
                 false, 0, 0, 248
         );
 
         // The wave view gets dismiss as its callback, so it can close the dialog itself.
-        binding.waveView.play(waveText, this::dismiss);
+        ((SvgaPlayerView) binding.waveView).playEffect(waveText, new SwitchAction(this, (byte) 0));
 
         // A tap on the container also closes the dialog.
         UiUtils.setThrottledClickListener(binding.container, it -> dismiss(), 3);
+    }
+
+    /** Called by the wave's play listener when it ends. */
+    public final void onAction() {
+        dismiss();
     }
 
     @Override
@@ -46,7 +53,7 @@ public final class MicWavePreviewDialog extends BasePopupDialog {
         if (binding != null) {
             // Playback is stopped before super.onDestroy, while the binding is still reachable
             // here.
-            binding.waveView.stop(true);
+            ((SvgaPlayerView) binding.waveView).stopAnimation(true);
         }
         super.onDestroy();
     }

@@ -182,9 +182,9 @@ public final class MultiStepCallback implements BindingFactory {
                     // 监听页面变化
                     viewPager2.registerOnPageChangeCallback(vipFragment.onRefresh);
                     //设置viewPager的适配器
-                    viewPager2.setAdapter((VipPageAdapter) vipAdapter.getValue());
+                    viewPager2.setAdapter((VipPlanAdapter) vipAdapter.getValue());
                     // 向adapter插入数据
-                    BaseAdapter2.submitList((VipPageAdapter) vipAdapter.getValue(), vipItems);
+                    BaseAdapter2.submitList((VipPlanAdapter) vipAdapter.getValue(), vipItems);
 
                     //可以先选中已经是vip的了
                     int index = vipFragment.defaultVipLevel - 1;

@@ -57,7 +57,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
         switch (b) {
             case 9: {
                 ChatFragment chatFragment = (ChatFragment) obj;
-                ChatMessage chatMessage = (ChatMessage) chatFragment.getChatAdapter().getItem(i);
+                ChatMessage chatMessage = (ChatMessage) chatFragment.getMessageAdapter().getItem(i);
                 if (chatMessage == null) {
                     return;
                 }
@@ -76,19 +76,19 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                                 // A click on the row that is playing, while the player is playing,
                                 // only stops it. playingPosition keeps its value, so the next
                                 // click on that row plays it again.
-                                if (chatFragment.playingPosition == i) {
+                                if (chatFragment.selectedMessagePosition == i) {
                                     AudioPlayer player = AudioPlayerHolder.player;
                                     if (player != null && player.isPlaying()) {
-                                        chatFragment.updateMessageState(chatFragment.playingPosition, false);
+                                        chatFragment.setMessageSelected(chatFragment.selectedMessagePosition, false);
                                         ChatManager.stopPlaying();
                                         return;
                                     }
                                 }
                                 // Any other playback is stopped and its row's state reset before
                                 // the new one starts, so only one row is shown as playing.
-                                chatFragment.updateMessageState(chatFragment.playingPosition, false);
+                                chatFragment.setMessageSelected(chatFragment.selectedMessagePosition, false);
                                 ChatManager.stopPlaying();
-                                chatFragment.playingPosition = i;
+                                chatFragment.selectedMessagePosition = i;
                                 ChatManager.playAudio(chatFragment.requireContext(), localPath, (ChatPlayListener) chatFragment.sendCallbackLazy.getValue());
                             }
                         }

@@ -97,15 +97,15 @@ public final class MusicListFragment extends BindingFragment {
                 searchInput.addTextChangedListener(new TextWatcherAdapter(this, (byte) 4));
             }
             if (((MusicListBinding) this.binding) != null) {
-                ListenerHost value = (LazyHolder) LazyHolder.sharedLazy.getValue();
+                LazyHolder value = (LazyHolder) LazyHolder.sharedLazy.getValue();
                 ChangeHandler listener = new ChangeHandler(this, (byte) 0);
-                value.addListener(listener);
+                value.subscribeStore(listener);
             }
         }
     }
 
     @Override
-    public final void onStart() {
+    public final void initListeners() {
         MusicListBinding binding = (MusicListBinding) this.binding;
         if (binding != null) {
             SeekBar seekBar2 = binding.recordVolumeSeekBar;
@@ -137,7 +137,7 @@ public final class MusicListFragment extends BindingFragment {
             // Recording volume is clamped to 0..255 and shown as a percent. For example, 128 gives
             // 128/255*100 ≈ 50.2.
             binding.volumeText.setText(String.valueOf(ColorResolver.formatPercent(ActivityUtils.clamp(RoomMusicManager.recordingVolume, 0, 255) / 255.0f * 100.0f)));
-            // The subscription is made in onStart, so it is added again on every start.
+            // The subscription is made in initListeners, so it is added again for every new view.
             EventBus2.subscribe(this, VolumeChangeEvent.class, new SwitchObserver(this, (byte) 18));
             EditorHost viewLifecycleOwner2 = UiExtKt.getViewLifecycleOwner(this);
             if (viewLifecycleOwner2 != null) {

@@ -193,7 +193,7 @@ public final class NameTextWatcher implements TextWatcher {
             }
             case 9: {
                 RoomShareFragment roomShareFragment = (RoomShareFragment)object2;
-                DelayedTask delayedTask = roomShareFragment.searchAction;
+                Runnable delayedTask = roomShareFragment.searchAction;
                 MainHandler lifecycleObserverList = roomShareFragment.debouncer;
                 if (editable == null) break;
                 String string = editable.toString();

@@ -129,7 +129,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void accept(Object o, Object o2) throws android.os.RemoteException {
         // Sends the request over the service binder with a callback binder that delivers the
         // result to resultSource.
         com.google.android.gms.common.internal.a client = (RemoteServiceClient) o;

@@ -78,7 +78,7 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
                 // Returns true when the file is already gone or was deleted.
                 return !this.file.exists() || FileUtil.deleteRecursively(this.file);
             default: {
-                ContinuationBase scope = (ContinuationBase) this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                 ResultKt.throwOnFailure(result);
                 File downloaded = this.file;
                 PAGFile load = PAGFile.Load(downloaded.getPath());
@@ -87,7 +87,7 @@ public final class PagLoader extends SuspendLambda implements BinaryFunction {
                 } else {
                     // Checked before the rename, so a cancelled load never publishes the file to
                     // its cache path.
-                    CommonUtils.ensureActive(scope);
+                    kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope);
                     // The loaded file is returned only if the rename succeeds. An invalid file or
                     // a failed rename returns null.
                     if (downloaded.renameTo(new File((String) this.target))) {

@@ -49,8 +49,9 @@ public final class PagTask implements Action {
 
     private Object launchLoader() {
         EditorHost host = (EditorHost) this.first;
-        // The loader runs in the host's lifecycle scope.
-        return CamColorUtils.launch(PackageUtil.getLifecycleScope(host), null, null, new LifecycleBoundLoader(host, (EventSubscription) this.second, (Class) this.third, (ChangeListener) this.fourth, this.id, null), 3);
+        // The listener stays subscribed while the host's lifecycle lives.
+        EventBus2.observe(host, (Class) this.third, (ChangeListener) this.fourth);
+        return Unit.INSTANCE;
     }
 
     private Object sendShareMessage() {

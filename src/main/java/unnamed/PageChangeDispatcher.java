@@ -269,7 +269,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 return;
             }
             case 23: {
-                final RankHistoryBinding binding = (RankHistoryBinding) ((RankHistoryDialog) target).getMViewBinding();
+                final DialogRankHistoryBinding binding = (DialogRankHistoryBinding) ((RankHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
                     binding.tabLayout.setScrollPosition(position, offset, true);
                 }
@@ -564,7 +564,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 return;
             }
             case 23: {
-                final RankHistoryBinding binding = (RankHistoryBinding) ((RankHistoryDialog) target).getMViewBinding();
+                final DialogRankHistoryBinding binding = (DialogRankHistoryBinding) ((RankHistoryDialog) target).getMViewBinding();
                 if (binding != null) {
                     final TabLayout tabs = binding.tabLayout;
                     tabs.selectTab(tabs.getTabAt(position));

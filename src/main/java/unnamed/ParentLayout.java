@@ -21,6 +21,13 @@ public final class ParentLayout {
     public WebParentLayout webParentLayout;
     public WebView webView;
     public boolean attached;
+    // Fullscreen frame and the state CleanupTask drops on destroy.
+    public android.widget.FrameLayout frameLayout;
+    public final java.util.HashSet<android.view.View> views = new java.util.HashSet<>();
+    public Context context;
+    public Object callback;
+    public Object listener;
+    public Object client;
 
     public ParentLayout(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams, int indicatorHeight, int indicatorColor, WebView webView) {
         this.activity = activity;
@@ -53,5 +60,12 @@ public final class ParentLayout {
 
     public WebView getWebView() {
         return this.webView;
+    }
+
+    /** Takes the container out of its parent before the WebView is destroyed. */
+    public void detach() {
+        if (this.webParentLayout != null && this.webParentLayout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.webParentLayout.getParent()).removeView(this.webParentLayout);
+        }
     }
 }

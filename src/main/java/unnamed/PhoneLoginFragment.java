@@ -39,6 +39,13 @@ public final class PhoneLoginFragment extends BindingFragment {
         return "PhoneLoginF";
     }
 
+    /** Ends a login attempt: the loading dialog closes while the page still has its view. */
+    public final void refresh() {
+        if (!isUnavailable() && this.binding != null) {
+            dismissLoadingDialog();
+        }
+    }
+
     public final void updateSubmitButtonState() {
         PhoneLoginBinding loginBinding = (PhoneLoginBinding) this.binding;
         if (loginBinding != null) {

@@ -24,6 +24,8 @@ public final class PlaybackController2 extends BasePopup {
     public long currentId;
     public long expectedId;
     public boolean sessionValue;
+    /** Family of the shown user; a role result for another family is ignored. */
+    public long tvFamilyId;
 
     public PlaybackController2(Context context, ThreeArgFunction inflater) {
         super(context, inflater);

@@ -139,7 +139,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, T
         }
     }
 
-    public static void showPopupWithFlags(BaseActivity base, BasePopup popup, int flags) {
+    public static void showPopupWithFlags(BaseActivity base, DialogConfig popup, int flags) {
         // Only bits 8 and 32 are read. Bit 32 is passed on as dialogFlag to the controller.
         boolean clippable = (flags & 8) != 0;
         boolean dialogFlag = (flags & 32) != 0;

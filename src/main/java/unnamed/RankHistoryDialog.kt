@@ -16,12 +16,13 @@ import com.renvevex.yeedo.voice.R
  * Popup with the region header, the rank type tabs and the pages shown for them.
  */
 class RankHistoryDialog(activity: BaseActivity) :
-        BasePopupDialog<RankHistoryDialogBinding>(activity, RankHistoryInflater) {
+        BasePopupDialog(activity, RankHistoryBindingInflater.INSTANCE) {
 
         companion object {
                 const val INITIAL_TAB = 0
         }
 
+        @JvmField
         var isGlobal = false
         var regionDialog: RankAreaSelectDialog? = null
 
@@ -30,7 +31,7 @@ class RankHistoryDialog(activity: BaseActivity) :
         /**
          * The adapter is created on first access of vpAdapter, not when the dialog is constructed.
          */
-        private val adapterLazy = lazy(LazyInit(this, 23))
+        private val adapterLazy = lazy { RankPageAdapter(this) }
 
         private val vpAdapter: RankPageAdapter
                 get() = adapterLazy.value as RankPageAdapter
@@ -38,11 +39,11 @@ class RankHistoryDialog(activity: BaseActivity) :
         /** Region ID: -1 shows all regions, -2 the user's own partition. */
         private var regionId: Int = -2
 
-        private val tabSelectedListener = TabSelectListener(this, 18)
+        private val tabSelectedListener = TabStyleListener(this, 18)
 
-        private val pageChangeCallback = PageChangeListener(this, 23)
+        private val pageChangeCallback = PageChangeDispatcher(this, 23)
 
-        override fun getPopupHeight(): Int {
+        override fun getMaxHeight(): Int {
                 // Uses 80% of the screen height, e.g. 2000 px gives 1600 px.
                 return (PopupUtil.screenHeight() * 0.8f).toInt()
         }
@@ -59,27 +60,27 @@ class RankHistoryDialog(activity: BaseActivity) :
 
         override fun onInitView() {
                 super.onInitView()
-                EventBus2.observe(this, LoginEvent::class.java, DialogCallback(this, 26))
+                EventBus2.observe(this, LoginEvent::class.java, SwitchObserver(this, 26))
                 // Without a binding, nothing is wired: no header, tabs or pages.
-                val binding = getMViewBinding() ?: return
-                val btnRegion = binding.btnRegion
+                val binding = getMViewBinding() as DialogRankHistoryBinding? ?: return
+                val btnRegion = binding.llArea
                 // The region picker is hidden in global mode.
                 btnRegion.visibility = if (!isGlobal) View.VISIBLE else View.GONE
 
-                val group = binding.regionGroup
+                val group = binding.ivTabBg
                 val cl = group.layoutParams as ConstraintLayout.LayoutParams
 
                 // The region group is 150dp wide in global mode and 210dp otherwise.
                 cl.width = DimenUtils.dp2px(if (isGlobal) 150f else 210f)
                 group.layoutParams = cl
 
-                binding.imgTop.setOnSingleClick(DialogClickAction(this, 13), 3)
-                btnRegion.setOnSingleClick(BindingClickAction(this, binding, 17), 3)
+                UiUtils.setOnSingleClick(binding.ivClose, DialogClickAction(this, 13), 3)
+                UiUtils.setOnSingleClick(btnRegion, { ObjectUtil.attachPopup(btnRegion, true, TaskCallback2(this, 15)) }, 3)
                 // The header reflects regionId, which is -2 unless it was set before the view was
                 // initialised.
                 updateRegionHeader()
 
-                val tabBinding = getMViewBinding()
+                val tabBinding = getMViewBinding() as DialogRankHistoryBinding?
                 if (tabBinding != null) {
                         val tabLayout = tabBinding.tabLayout
                         // Clearing first keeps tabs from doubling if the view is initialised
@@ -96,7 +97,7 @@ class RankHistoryDialog(activity: BaseActivity) :
                         tabItems.forEachIndexed { index, item ->
                                 val tab = tabLayout.newTab()
 
-                                val itemView = LayoutInflater.from(context).inflate(R.layout.tab_rank_time, null)
+                                val itemView = LayoutInflater.from(tabLayout.context).inflate(R.layout.tab_rank_time, null)
 
                                 itemView?.findViewById<TextView>(R.id.tvTabName)?.apply {
                                         // Index 0 is styled as selected from the start, matching
@@ -107,10 +108,10 @@ class RankHistoryDialog(activity: BaseActivity) :
                                                 if (index == 0) R.drawable.bg_rank_time_tab_select
                                                 else R.drawable.shape_common_transparent
                                         )
-                                        text = item.name
+                                        text = item.title
                                 }
                                 tab.setCustomView(itemView)
-                                tab.a = index
+                                tab.tag = index
                                 tabLayout.addTab(tab)
                         }
                         // Registered after the tabs are added, so the selection made when the
@@ -118,7 +119,7 @@ class RankHistoryDialog(activity: BaseActivity) :
                         tabLayout.addOnTabSelectedListener(tabSelectedListener)
                 }
 
-                getMViewBinding()?.viewPager?.let { vp ->
+                (getMViewBinding() as DialogRankHistoryBinding?)?.vpContent?.let { vp ->
                         vp.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                         vp.registerOnPageChangeCallback(pageChangeCallback)
                         // The adapter is attached before items are submitted, so there is one page
@@ -135,23 +136,23 @@ class RankHistoryDialog(activity: BaseActivity) :
                 regionDialog?.dismiss()
                 regionDialog = null
                 // Listeners are removed before super, while the binding can still be read.
-                getMViewBinding()?.tabLayout?.removeOnTabSelectedListener(tabSelectedListener)
-                getMViewBinding()?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+                (getMViewBinding() as DialogRankHistoryBinding?)?.tabLayout?.removeOnTabSelectedListener(tabSelectedListener)
+                (getMViewBinding() as DialogRankHistoryBinding?)?.vpContent?.unregisterOnPageChangeCallback(pageChangeCallback)
                 super.onDestroyView()
         }
 
         /** Shows the flag and name for the current region ID. */
         private fun updateRegionHeader() {
-                val binding = getMViewBinding() ?: return
-                val ivFlag = binding.ivFlag
-                val tvRegion = binding.tvRegion
+                val binding = getMViewBinding() as DialogRankHistoryBinding? ?: return
+                val ivFlag = binding.ivArea
+                val tvRegion = binding.tvArea
                 // Only -2 and -1 are special; any other ID shows the session user's region flag
                 // and name, not one looked up by ID.
                 when (regionId) {
                         -2 -> {
                                 val options = RequestOptions()
-                                        .n(R.drawable.shape_translucent)
-                                        .g(R.drawable.shape_translucent)
+                                        .placeholder(R.drawable.shape_translucent)
+                                        .error(R.drawable.shape_translucent)
                                 Glide.with(ivFlag.context)
                                         .load(R.drawable.ic_rank_earth)
                                         .apply(options)
@@ -166,13 +167,13 @@ class RankHistoryDialog(activity: BaseActivity) :
 
                         else -> {
                                 ImageLoader.loadUrl(
-                                        UserSessionManager.userInfo?.regionInfo?.flagUrl,
+                                        UserSessionManager.userInfo?.regionInfoVO?.imgFileUrl,
                                         ivFlag,
                                         null,
                                         12
                                 )
                                 // Shows empty text when there is no user or region info.
-                                tvRegion.text = UserSessionManager.userInfo?.regionInfo?.regionName.orEmpty()
+                                tvRegion.text = UserSessionManager.userInfo?.regionInfoVO?.simpleCode.orEmpty()
                         }
                 }
         }

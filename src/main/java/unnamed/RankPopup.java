@@ -1,15 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-
 /** Drop-down list of the rank selector; tells its dismiss action when it closes. */
-public final class RankPopup extends BasePopup {
+public final class RankPopup extends BaseWindowPopup {
     public static final int STYLE = 0;
     public BoundCallback onSelected;
     public BoundAction onDismissed;
 
-    public RankPopup(Context context, ThreeArgFunction inflater) {
-        super(context, inflater);
+    public RankPopup(BaseActivity activity, ThreeArgFunction inflater) {
+        super(activity, inflater);
     }
 
     @Override
@@ -18,8 +16,8 @@ public final class RankPopup extends BasePopup {
     }
 
     @Override
-    public void onDismissPopup() {
-        super.onDismissPopup();
+    public void p() {
+        super.p();
         if (onDismissed != null) {
             onDismissed.invoke();
         }

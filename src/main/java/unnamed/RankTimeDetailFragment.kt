@@ -20,7 +20,8 @@ class RankTimeDetailFragment :
     private var retryView: DispatchAdapter? = null
 
     private val listAdapter by lazy { RankTimeItemAdapter() }
-    private val exposureTracker by lazy { ExposureTracker() }
+    @JvmField
+    val exposureTracker = lazy { ExposureTracker() }
 
     /** 当前榜单的父层级，对应 `fatherTag` 入参。 */
     private var fatherTag: Int = 0
@@ -180,7 +181,7 @@ class RankTimeDetailFragment :
                 itemAnimator = null
                 setHasFixedSize(true)
             }
-            exposureTracker.attachTo(bindingV15.rvList) {}
+            exposureTracker.value.attachTo(bindingV15.rvList) {}
         }
         loadData()
     }

@@ -48,7 +48,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 ResetPasswordBinding binding = (ResetPasswordBinding) host.binding;
                 if (binding != null) {
                     int start = CountrySelectDialog.ZERO;
-                    CameraCaptureHelper.scheduleTask(false, new CountryCodeUpdater2(binding, host));
+                    DialogHelper.show(false, new CountryCodeUpdater2(binding, host));
                 }
                 break;
             default:

@@ -45,7 +45,7 @@ public final class RegisterPhoneFragment extends BindingFragment
         if (binding != null) {
             ImageView ivBack = binding.ivBack;
             ColorResolver.applyTint(ivBack);
-            expandClickArea(ivBack, 10.0F);
+            applyTopMargin(ivBack, 10.0F);
             // isRegister must be set before the view is created. It selects the title and the
             // submit label together.
             binding.tvTitle.setText(ResourceUtil.getString(isRegister

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RemoteCallHandler {
-    void accept(Object client, Object resultSource);
+    void accept(Object client, Object resultSource) throws android.os.RemoteException;
 }

@@ -158,4 +158,44 @@ public class ResourceUtil {
         }
         return false;
     }
+    /** Follows (type 1) or unfollows (type 2) a user; done runs once the server accepts it. */
+    public static void requestFollow(EditorHost owner, long uid, int type, Action done) {
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("targetUid", uid), new Pair2("type", type)});
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/fans/follow");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/fans/follow");
+        ThreeArgFunction result = (code, data, msg) -> {
+            if ((Integer) code == 200) {
+                done.invoke();
+            } else if (msg != null && ((String) msg).length() > 0) {
+                ToastUtil.showToast((String) msg);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), owner)
+                .subscribe(new SuccessCallback(result, (byte) 22), new ResponseCallback("/fans/follow", result, (byte) 3));
+    }
+
+    /** Page numbers of the user lists requestPage loads, by the screen that shows them. */
+    private static final java.util.WeakHashMap<Object, Integer> PAGE_NOS = new java.util.WeakHashMap<>();
+
+    /**
+     * Loads a page of 20 users into callback: the friends for the send-to-friend dialog, else the
+     * followed users (searched by key when it is set). A refresh starts again at page 1.
+     */
+    public static void requestPage(EditorHost owner, boolean refresh, String key, UiCallback callback) {
+        Integer last = PAGE_NOS.get(owner);
+        int pageNo = refresh || last == null ? 1 : last + 1;
+        PAGE_NOS.put(owner, pageNo);
+        String path = owner instanceof FriendSendDialog ? "/fans/listFriend" : key.isEmpty() ? "/fans/following" : "/fans/searchFollowList";
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("pageNo", pageNo), new Pair2("pageSize", 20), new Pair2("key", key)});
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=".concat(path));
+        ApiRequest2 request = EventStoreUtils.formatError(path);
+        request.addParameters(params);
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.create(TypeFactory.toListType(TypeFactory.parameterize(TypeProjections.wrapType(TypeFactory.ofClass(com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity.class)))), false)), owner)
+                .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback(path, callback, (byte) 2));
+    }
 }

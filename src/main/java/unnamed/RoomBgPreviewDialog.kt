@@ -19,9 +19,11 @@ class RoomBgPreviewDialog(
     }
 
     // 背景图片地址
+    @JvmField
     var localPath: String? = null
 
     // PAG 地址
+    @JvmField
     var imageUrl: String? = null
 
     override fun getLogTag(): String {

@@ -60,7 +60,7 @@ public final class RoomEventObserver implements ChangeListener {
                 return;
             case 2:
                 ((ReloadTabsEvent) t).getClass();
-                mainFragment.reloadTabs();
+                mainFragment.updateTabColors();
                 return;
             case 3:
                 EventReceiveNoticeMsg eventReceiveNoticeMsg = (EventReceiveNoticeMsg) t;

@@ -41,7 +41,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                 return;
             case 1:
                 ((EmptyEventMarker) obj).getClass();
-                room.dispatchRoomEvent(new RoomStartEvent());
+                room.startFragment(new RoomBgAddFragment());
                 return;
             case 2:
                 SendGiftPrizeEvent sendGiftPrizeEvent = (SendGiftPrizeEvent) obj;
@@ -247,14 +247,14 @@ public final class RoomEventObserver2 implements ChangeListener {
                 }
                 // pendingResume is set before the host is left and the room closed.
                 room.pendingResume = true;
-                if (!(room.getHostFragment() instanceof VoiceRoomFragment)) {
-                    room.leaveHost();
+                if (!(room.getTopFragment() instanceof VoiceRoomFragment)) {
+                    room.popToTargetClass();
                 }
-                int status = RoomApi.status;
+                int status = RoomApi.enterRetryCount;
                 // The API state is reset before the notification is posted and the room is closed.
-                RoomApi.reset();
+                RoomApi.leaveRoom();
                 EventBus2.post(new NoOpListener2());
-                room.closeRoom();
+                room.pop();
                 return;
             case 14:
                 BackEvent2 backEvent2 = (BackEvent2) obj;
@@ -263,11 +263,11 @@ public final class RoomEventObserver2 implements ChangeListener {
                 if (backEvent2.handled) {
                     return;
                 }
-                room.handleBack();
+                room.onBackPressed();
                 return;
             case 15:
                 ((EventMusicTypeChange) obj).getClass();
-                room.refreshRoomControls();
+                room.onRoleChanged(UserSessionManager.getLoginUid(), RoomState.isOnMic());
                 return;
             default:
                 // Every type above 15 lands here. It refreshes the controls only when the current
@@ -276,7 +276,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                 eventRoomUpdateRoleType.getClass();
                 UserInfoEntity userInfoEntity3 = UserSessionManager.userInfo;
                 if (UserSessionManager.isCurrentUser(eventRoomUpdateRoleType.targetUid)) {
-                    room.refreshRoomControls();
+                    room.onRoleChanged(UserSessionManager.getLoginUid(), RoomState.isOnMic());
                     return;
                 }
                 return;

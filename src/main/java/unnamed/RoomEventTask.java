@@ -580,14 +580,14 @@ public final class RoomEventTask implements Action {
                 return unit;
             case 25:
                 NoticeMsgEntity noticeMsgEntity = (NoticeMsgEntity) data;
-                noticeMsgEntity.parseContent(noticeMsgEntity.content);
+                noticeMsgEntity.parseI18nJson(noticeMsgEntity.i18nJson);
                 EventBus2.post(new EventReceiveNoticeMsg(noticeMsgEntity));
                 return unit;
             case 26:
                 EventMusicTypeChange eventMusicTypeChange = (EventMusicTypeChange) data;
                 byte roomMode26 = RoomState.roomMode;
-                if (RoomState.isCurrentRoom(eventMusicTypeChange.roomUid)) {
-                    int musicType = eventMusicTypeChange.musicType;
+                if (RoomState.isCurrentRoom(eventMusicTypeChange.getRoomUid())) {
+                    int musicType = eventMusicTypeChange.getMusicType();
                     RoomInfoEntity musicRoom = RoomState.currentRoom;
                     if (musicRoom != null) {
                         musicRoom.musicType = musicType;

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The voice room's content pager state: the header page's controllers, the footer (chat tabs)
- * adapter, and which of the two tabs is selected. Everything is built on first use.
+ * adapter, and which of the two tabs is selected; it is also the pager's adapter. Everything is built on first use.
  */
-public final class RoomHeaderController {
+public final class RoomHeaderController extends BaseEntity {
     public final VoiceRoomFragment host;
     public final SafeLazy headerLazy;
     public final SafeLazy footerLazy;
@@ -15,5 +15,7 @@ public final class RoomHeaderController {
         this.host = host;
         this.headerLazy = new SafeLazy(new ScopeAction(host, (byte) 0));
         this.footerLazy = new SafeLazy(new ScopeAction(host, (byte) 1));
+        // Both content tabs are bound by the tab binder, which reads each tab's id.
+        binders.put(0, footerLazy.getValue());
     }
 }

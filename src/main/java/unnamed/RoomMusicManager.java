@@ -55,7 +55,7 @@ public abstract class RoomMusicManager {
         recordingVolume = KeyValueStore.getStore().decodeInt("ROOM_MUSIC_RECORDING_VOLUME", 200);
         TrtcAudioManager.setCaptureVolume(recordingVolume);
 
-        final ViewUtils store = (ViewUtils) ViewUtils.instance.getValue();
+        final ViewUtils store = (ViewUtils) LazyHolder.sharedLazy.getValue();
         store.subscribeStore(
             new Invokable((byte)4)
         );

@@ -147,7 +147,7 @@ public final class RoomSettingDialog extends BasePopup {
                 i = next;
             }
             TabStyleListener listener = this.tabSelectListener;
-            tabLayout.k(listener);
+            tabLayout.removeOnTabSelectedListener(listener);
             tabLayout.addOnTabSelectedListener(listener);
         }
     }

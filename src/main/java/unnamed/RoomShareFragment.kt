@@ -22,6 +22,9 @@ class RoomShareFragment : BaseChatFragment<FRoomShareBinding>(RoomShareBindingIn
     val tabList = ArrayList<TabItem2>()
     val pagerAdapter by lazy { FansListBinder(this, null) }
     val taskHolder = TaskHolder()
+    /** Debounced search: a text change reschedules searchAction (ActionRunnable 12 refreshes the pages) on debouncer. */
+    @JvmField val debouncer = MainHandler()
+    @JvmField val searchAction: Runnable = ActionRunnable(this, 12)
     val fragmentCallback = FragmentActionCallback(this, 12)
     val tabSelectedListener = TabStyleListener(this, 27)
     val pageChangeCallback = FragmentPageChangeCallback(this, 3)

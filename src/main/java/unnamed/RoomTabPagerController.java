@@ -73,7 +73,7 @@ public final class RoomTabPagerController {
         AppUtils4.autoDispose(activityRequest.responseConverter(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(RoomSmallActivityEntity.class)))), false)), host)
                 .subscribe(new SuccessCallback(callbackDispatcher, (byte) 23), new ResponseCallback("/activity/query", callbackDispatcher, (byte) 2));
         // The room refresh task runs between the activity request and the lucky bag request.
-        RoomTaskRunner.run(new RoomRefreshTask((byte) 2), host);
+        RoomApi.getRoomSettingConfig(new Invokable((byte) 2), host);
 
         // Lucky bags
         ArrayList bagList = LuckyBagStore.bagList;

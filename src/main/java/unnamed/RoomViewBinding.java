@@ -100,6 +100,52 @@ public final class RoomViewBinding implements ViewRootProvider {
         this.sendGiftDayText = null;
     }
 
+    /** The voice room's top bar: cover, name, id, heat, follow button, seats and online count. */
+    public RoomViewBinding(ConstraintLayout rootView, ImageView coverImage, TextView titleText, TextView idText, TextView heatText, View moreButton, RecyclerView seatList, TextView tvOnlineCount) {
+        this.root = rootView;
+        this.groupPb = null;
+        this.ivCPArrow = null;
+        this.ivCpLevelIcon = null;
+        this.ivCpSelect = null;
+        this.ivLeftAvatar = null;
+        this.ivRightAvatar = null;
+        this.llCPPending = null;
+        this.pbCp = null;
+        this.tvCpProgress = null;
+        this.tvLevelLeft = null;
+        this.tvLevelRight = null;
+        this.tvPendLevel = null;
+        this.tvSendGiftBindCp = null;
+        this.viewCpClick = null;
+        this.rootView = rootView;
+        this.anchor = rootView;
+        this.roomView = rootView;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+        this.idText = idText;
+        this.heatText = heatText;
+        this.moreButton = moreButton;
+        this.seatList = seatList;
+        this.postTarget = rootView;
+        this.hideView = null;
+        this.ivArrow = null;
+        this.clickView = null;
+        this.flGift = null;
+        this.tvBoundHint = null;
+        this.tvProgress = null;
+        this.groupProgress = null;
+        this.tvProgressDesc = null;
+        this.ivFriend1 = null;
+        this.ivFriend2 = null;
+        this.tvCurLevel = null;
+        this.ivHome = null;
+        this.tvNextLevel = null;
+        this.ivProgressBg = null;
+        this.tvProgressText = null;
+        this.tvOnlineCount = tvOnlineCount;
+        this.sendGiftDayText = null;
+    }
+
     @Override
     public final View getRoot() {
         return this.root;

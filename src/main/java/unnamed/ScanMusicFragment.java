@@ -49,7 +49,7 @@ public final class ScanMusicFragment extends BindingFragment {
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void initClickListeners() {
         ScanMusicBinding binding = (ScanMusicBinding) this.binding;
         if (binding != null) {
             UiUtils.setThrottledClickListener(binding.backButton, new ActionClickListener3(this, (byte) 0), 3);

@@ -110,7 +110,7 @@ public final class ServiceFactory3 implements Action {
                     return new MusicListAdapter(musicBindingInflater);
                 }
                 case 25: {
-                    return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(ClassRef.of(MusicDBEntity.class));
+                    return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(kotlin.jvm.JvmClassMappingKt.getKotlinClass(MusicDBEntity.class));
                 }
                 case 24: {
                     return new LazyHolder();
@@ -184,7 +184,7 @@ public final class ServiceFactory3 implements Action {
                     // The background task and the directory walk get the same crop path; the walk
                     // runs on the calling thread.
                     BackgroundExecutor.execute(new lu1(path, (byte) 5));
-                    FileUtil.walk(FileUtil.toFile(path), new FileWalkCallback((byte) 0));
+                    FileUtil.deleteContents(FileUtil.getFile(path), new FileWalkCallback((byte) 0));
                     return unit;
                 }
                 case 10: {
@@ -253,7 +253,7 @@ public final class ServiceFactory3 implements Action {
                     return new Matrix();
                 }
                 case 6: {
-                    return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(ClassRef.of(GiftVersionDBEntity.class));
+                    return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GiftVersionDBEntity.class));
                 }
                 case 5: {
                     return new GiftPageAdapter();

@@ -50,7 +50,7 @@ public final class SessionController {
 
         this.entries = new ArrayList<>();
         this.itemHandler = new ItemHandler(this, (byte) 6);
-        this.itemListener = new ItemListener(this, (byte) 10);
+        this.itemListener = new PageChangeDispatcher(this, (byte) 10);
 
         final ListSupplier listSupplier2 = new ListSupplier(this, (byte) 0);
         this.initialSupplier = new LazyValue(listSupplier2);
@@ -70,7 +70,7 @@ public final class SessionController {
 
     /**
      * Each ProviderWrapper gets a distinct index from 0 to 8. Indices 0 to 3 are passed through
-     * nu0.a, and the rest are stored as built.
+     * a LazyValue, and the rest are stored as built.
      */
     public SessionController(CameraRepository repository, ViewModelScope scope) {
         super();
@@ -78,9 +78,9 @@ public final class SessionController {
         this.listener = scope;
         final int mode = 1;
         ProviderWrapper provider = new ProviderWrapper(repository, this, mode, (byte) 1);
-        this.structure = nu0.a(provider);
+        this.structure = new LazyValue(provider);
         provider = new ProviderWrapper(repository, this, 2, (byte) 1);
-        this.list = nu0.a(provider);
+        this.list = new LazyValue(provider);
         provider = new ProviderWrapper(repository, this, 4, (byte) 1);
         this.giftList = provider;
         provider = new ProviderWrapper(repository, this, 5, (byte) 1);
@@ -92,8 +92,8 @@ public final class SessionController {
         provider = new ProviderWrapper(repository, this, 8, (byte) 1);
         this.initialSupplier = provider;
         provider = new ProviderWrapper(repository, this, 3, (byte) 1);
-        this.handlers = nu0.a(provider);
+        this.handlers = new LazyValue(provider);
         provider = new ProviderWrapper(repository, this, 0, (byte) 1);
-        this.itemsSupplier = nu0.a(provider);
+        this.itemsSupplier = new LazyValue(provider);
     }
 }

@@ -15,7 +15,7 @@ public final class StartupConfigLoader extends ViewUtils {
 
     @Override
     public final EntityBoxAccessor createSpacer() {
-        return (EntityBoxAccessor) (Object) SvgaMovieLoader.ONE_INSTANCE.getEntityBox(ClassRef.of(SplashDBEntity.class));
+        return (EntityBoxAccessor) (Object) SvgaMovieLoader.ONE_INSTANCE.getEntityBox(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SplashDBEntity.class));
     }
 
     @Override

@@ -7,6 +7,8 @@ public final class SurfaceRequestInfo {
     public final Object camera;
     public Executor transformationExecutor;
     public Object transformationInfoListener;
+    /** The size of the frames the camera delivers for this request. */
+    public android.util.Size resolution;
 
     public SurfaceRequestInfo(Object camera) {
         this.camera = camera;

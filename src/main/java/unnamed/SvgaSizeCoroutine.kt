@@ -1,6 +1,9 @@
 package unnamed
 
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.Option
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
 
 import android.content.Context
 import android.util.Size
@@ -77,28 +80,23 @@ class SvgaSizeCoroutine(
         }
 
         val newRequest = requestManager
-            .f()
+            .asBitmap()
             .load(source)
             .override(requestSize, requestSize)
-            .set(DecodeOptions.FEATURE_ENABLED, false)
-            .v(!options.memoryCacheEnabled)
+            .set(Option.memory<Boolean>(DecodeOptions.FEATURE_ENABLED), false)
+            .skipMemoryCache(!options.memoryCacheEnabled)
             .diskCacheStrategy(if (options.diskCacheEnabled) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.DATA)
-            .signature(ImageRequestKey(StringFormatter.format(fillSize, "svga.dynamic.fill:")))
-            .f()
-            .x(SvgaOptions.FILL_MODE, Request3(1.toByte()))
-            .set(SvgaOptions.FILL_SIZE, ImageSizeHolder(fillSize))
+            .signature(ObjectKey(StringFormatter.format(fillSize, "svga.dynamic.fill:")))
+            .centerCrop()
+            .set(Option.memory<Int>(SvgaOptions.FILL_MODE as String), 1)
+            .set(Option.memory<ImageSizeHolder>(SvgaOptions.FILL_SIZE as String), ImageSizeHolder(fillSize))
 
         // 执行Svga加载
         try {
-            withContext(
-                Dispatchers.Main.immediate,
-                SvgaLoadTask(
-                    TaskSource(loader, null, 15.toByte()),
-                    newRequest,
-                    requestManager,
-                    null
-                )
-            )
+            // The bitmap is kept under the key the size was read for.
+            withContext(Dispatchers.IO) {
+                loader.bitmaps["tx1"] = newRequest.submit().get()
+            }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the caller's coroutine still stops. Other load failures
             // are swallowed.

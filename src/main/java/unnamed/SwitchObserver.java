@@ -309,7 +309,7 @@ public final class SwitchObserver implements ChangeListener {
                 TextView textView = (TextView) views.balanceView;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 UserWalletEntity walletEntity = UserSessionManager.getWallet();
-                textView.setText(String.valueOf(walletEntity != null ? walletEntity.coinNum : null));
+                textView.setText(String.valueOf(walletEntity != null ? walletEntity.goldNum : null));
                 return;
             }
             case 22: {

@@ -64,12 +64,12 @@ public final class SwitchingObserver2 implements ChangeListener {
                 break;
             case 1:
                 ChatFragment chatFragment = (ChatFragment) this.target;
-                ChatViewHolder holder = (ChatViewHolder) this.extra;
+                ViewHolder holder = (ViewHolder) this.extra;
                 SessionEvent event = (SessionEvent) obj;
                 event.getClass();
                 // Events for other users are ignored.
                 if (event.id == chatFragment.userId) {
-                    View viewOfficialMessage = holder.officialMessageView;
+                    View viewOfficialMessage = holder.tvFollow;
                     // Visibility 0 is VISIBLE and 8 is GONE. The view shows only when the event is
                     // not hidden and the user is not in config.officialUsers. A null config or
                     // list counts as not official.
@@ -97,7 +97,7 @@ public final class SwitchingObserver2 implements ChangeListener {
                 break;
             case 2:
                 FamilyMeInfoEntity familyMeInfoEntity = (FamilyMeInfoEntity) this.target;
-                FamilyDialog familyDialog = (FamilyDialog) this.extra;
+                DialogConfig familyDialog = (DialogConfig) this.extra;
                 PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) obj;
                 playbackStateEvent.getClass();
                 if (playbackStateEvent.familyId == familyMeInfoEntity.familyId) {

@@ -298,9 +298,9 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                         }
                     }
 
-                    DraftBinding draftBinding = (DraftBinding) shareFragment.binding;
+                    ShareBinding draftBinding = (ShareBinding) shareFragment.binding;
                     if (draftBinding != null) {
-                        ViewPager2 pager = draftBinding.pager;
+                        ViewPager2 pager = draftBinding.viewPager;
 
                         int s =  tab.position;
                         pager.setCurrentItem(s, false);

@@ -239,7 +239,7 @@ class TabStyleListener(
                 // branch restores NORMAL.
                 name?.setTypeface(null, Typeface.BOLD)
                 name?.setBackgroundResource(R.drawable.bg_rank_time_tab_select)
-                (dialog.mViewBinding as RankHistoryDialogBinding?)?.viewPager?.setCurrentItem(tab.position, false)
+                (dialog.mViewBinding as DialogRankHistoryBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
             19 -> if (tab != null) {
                 val fragment = owner as RankRewardFragment

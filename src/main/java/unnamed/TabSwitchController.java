@@ -9,7 +9,7 @@ public final class TabSwitchController extends BaseEntity {
    public final SafeLazy secondTab;
    public final SafeLazy thirdTab;
 
-   public TabSwitchController(StreamCoroutine source, boolean enabled) {
+   public TabSwitchController(GiftBoardDialog source, boolean enabled) {
       super();
       source.getClass();
       TabFactory factory = new TabFactory(source, enabled, (byte)10);

@@ -53,7 +53,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 }
                 return;
             case 3:
-                ClearBinding clearBinding = (ClearBinding) ((RoomShareFragment) this.target).binding;
+                FRoomShareBinding clearBinding = (FRoomShareBinding) (ViewRootProvider) ((RoomShareFragment) this.target).binding;
                 if (clearBinding != null) {
                     clearBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
@@ -143,7 +143,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 }
                 return;
             case 3:
-                ClearBinding clearBinding = (ClearBinding) ((RoomShareFragment) this.target).binding;
+                FRoomShareBinding clearBinding = (FRoomShareBinding) (ViewRootProvider) ((RoomShareFragment) this.target).binding;
                 if (clearBinding != null) {
                     TabLayout tabLayout4 = clearBinding.tabLayout;
                     tabLayout4.selectTab(tabLayout4.getTabAt(i));

@@ -109,7 +109,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 // cannot report its resource. Matching the voice drawable means voice input is
                 // switching on.
                 if (ObjectUtils.equal(voiceIcon.getTag(), R.drawable.ic_chat_voice)) {
-                    fragment.showVoiceInput(voicePanel);
+                    fragment.hideSoftInput(voicePanel);
                     voiceIcon.setTag(R.drawable.ic_chat_keyboard);
                     voiceIcon.setImageResource(R.drawable.ic_chat_keyboard);
                     emojiIcon.setTag(R.drawable.ic_chat_emoji);
@@ -169,7 +169,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 if (((Integer) value).intValue() == -1) {
                     Logger3.warn(dialog.getLogTag(), StringFormatter.concatDimensions(preview.getWidth(), preview.getHeight(), "CP preview failed, size=", "x"));
                 }
-                dialog.dismissPreview();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -306,7 +306,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 // Same tag-based toggle as the plain chat, but it compares against the family
                 // voice drawable.
                 if (ObjectUtils.equal(voiceIcon.getTag(), R.drawable.family_chat_voice)) {
-                    fragment.showVoiceInput(voicePanel);
+                    fragment.hideSoftInput(voicePanel);
                     voiceIcon.setTag(R.drawable.ic_chat_keyboard);
                     voiceIcon.setImageResource(R.drawable.ic_chat_keyboard);
                     emojiIcon.setTag(R.drawable.family_chat_emoji);
@@ -327,7 +327,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 Unit result = Unit.INSTANCE;
                 // Mentions only when the id matches this fragment's team id and the user was
                 // found. A null entity is ignored.
-                if (ObjectUtils.equal(userId, fragment.imTid) && entity != null) {
+                if (ObjectUtils.equal(userId, fragment.getImTid()) && entity != null) {
                     fragment.mentionUser(entity.nick);
                 }
                 return result;
@@ -508,13 +508,13 @@ public final class TaggedCallback2 implements BindingFactory {
                         // set-password or country picking.
                         SplashState.splashTimestamp = 0L;
                         SplashState.splashTarget = "";
-                        activity.startFragment(new SetPasswordFragment());
+                        activity.enqueueFragment(new SetPasswordFragment());
                     } else {
                         SafeLazy lazyStore = KeyValueStore.store;
                         if (KeyValueStore.instance().decodeBool("IS_NEW_REGISTER", false)) {
                             SplashState.splashTimestamp = 0L;
                             SplashState.splashTarget = "";
-                            activity.startFragment(new CountryPickerFragment());
+                            activity.enqueueFragment(new CountryPickerFragment());
                         } else {
                             activity.startTimers();
                         }
@@ -695,7 +695,7 @@ public final class TaggedCallback2 implements BindingFactory {
                     subject = shop.carName;
                 }
                 int sendFlag = SendConstants.FLAG;
-                BarcodeWriter.showConfirmDialog(ResourceUtil.getString(messageRes, subject, String.valueOf(nick)), nick, shop, new DispatchingTask(page, request, user, (byte) 3));
+                ClickHandler4.showConfirmDialog(ResourceUtil.getString(messageRes, subject, String.valueOf(nick)), null, null, null, new DispatchingTask(page, request, user, (byte) 3), 126);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -190,7 +190,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         EventBus2.post(new EventGo2FamilyChat(value));
     }
 
-    public final Object rewindAndGet() {
+    public final Object rewindAndGet() throws java.io.IOException {
         RecyclableStream stream = (RecyclableStream) payload;
         stream.reset();
         return stream;

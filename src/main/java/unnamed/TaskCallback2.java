@@ -247,14 +247,14 @@ public final class TaskCallback2 implements BindingFactory {
                 ActiveCamera activeCamera = (ActiveCamera) obj;
                 CameraRequest
                         cameraRequest = new CameraRequest(activeCamera);
-                FunctionReceiver functionReceiver = (FunctionReceiver) appConfig3.receiver;
-                functionReceiver.emit(cameraRequest);
+                kotlinx.coroutines.channels.SendChannel functionReceiver = (kotlinx.coroutines.channels.SendChannel) appConfig3.receiver;
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(functionReceiver, cameraRequest);
                 return Unit.INSTANCE;
             case (byte) 14:
                 ((ArrayDeque) ((AppConfig3) this.target).results).addLast(obj);
                 return Unit.INSTANCE;
             case (byte) 15:
-                RankHistoryDialog.onValueChanged((RankHistoryDialog) this.target, (Integer) obj);
+                ((RankHistoryDialog) this.target).setRegionAndRefresh((Integer) obj);
                 return Unit.INSTANCE;
             case (byte) 16:
                 RankRewardDetailFragment rankRewardDetailFragment = (RankRewardDetailFragment) this.target;
@@ -267,7 +267,7 @@ public final class TaskCallback2 implements BindingFactory {
                 // other value is ignored.
                 if (((Integer) obj).intValue() == -1) {
                     ToastUtil.show(ResourceUtil.getString(R.string.operation_failure, null));
-                    roomBgPreviewDialog.dismissDialog();
+                    roomBgPreviewDialog.dismiss();
                 }
                 return Unit.INSTANCE;
             case (byte) 18:

@@ -265,7 +265,7 @@ public final class TaskDispatcher implements BindingFactory {
                     int secondValue = ((Number) pairOf.second).intValue();
                     EncodeTask encodeTask = new EncodeTask(cacheCounters, bArr, str4, dispatchRunnable3, str5, firstValue, secondValue, (byte) 1);
                     try {
-                        CacheCounters.executor.execute(new TaskRunnable(encodeTask, (byte) 1));
+                        CacheCounters.executor.execute(encodeTask);
                     } catch (RejectedExecutionException rejected) {
                         CacheCounters.onRejected(rejected, dispatchRunnable3);
                     }
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements BindingFactory {
                 // Error code 3 relaunches the flow instead of finishing the sink. Every other
                 // outcome is delivered exactly once below.
                 if ((th instanceof ErrorCodeException) && ((ErrorCodeException) th).code == 3) {
-                    CamColorUtils.launch(launchContext.owner.scope, null, null, new LaunchBlock(launchContext, launchOptions, resultSink, null), 3);
+                    CamColorUtils.launch(launchContext.scope, null, null, launchContext.block, 3);
                 } else {
                     ResultTarget resultTarget = resultSink.target;
                     asyncStateSource.getClass();

@@ -299,9 +299,9 @@ public final class TaskInvoker implements Action {
                 return resultUnit;
             case 26:
                 VipFragment vipFragment = (VipFragment) payload;
-                return new VipPageAdapter(vipFragment);
+                return new VipPlanAdapter(vipFragment);
             case 27:
-                PlaceholderHolder placeholderHolder = (PlaceholderHolder) payload;
+                BaseMainFragment placeholderHolder = (BaseMainFragment) payload;
                 PlaceholderDialogHolder adapter4 = new PlaceholderDialogHolder();
                 HomeSectionDelegate headerDelegate = new HomeSectionDelegate(placeholderHolder);
                 SparseArray delegates5 = adapter4.delegates;

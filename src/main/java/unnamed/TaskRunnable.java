@@ -115,14 +115,14 @@ public final class TaskRunnable implements Runnable {
                 DataObserver observer = (DataObserver) target;
                 Input input = (Input) argument;
                 Subscriber subscriber = (Subscriber) payload;
-                observer.onItemRangeChanged(Codec.wrap(input), subscriber);
+                observer.onItemRangeChanged(Codec.decode(input), (FrameResult) subscriber);
                 return;
             }
             case 5: {
                 DataObserver observer = (DataObserver) target;
                 Input input = (Input) argument;
                 SvgaMovieLoader loader = (SvgaMovieLoader) payload;
-                observer.onItemRangeMoved(Codec.wrap(input), loader);
+                observer.onItemRangeMoved(Codec.decode(input), loader);
                 return;
             }
             case 6: {
@@ -295,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                         // is registered.
                         state.executor = executor;
                     }
-                    provider.items.onResult(new FontCallbackAdapter(callback, executor));
+                    state.onResult(new FontCallbackAdapter(callback, executor));
                 } catch (Throwable e) {
                     callback.onFailed(e);
                     executor.shutdown();
@@ -307,14 +307,14 @@ public final class TaskRunnable implements Runnable {
                 int[] location = (int[]) argument;
                 FamilyChatFragment fragment = (FamilyChatFragment) payload;
                 // Same bounds calculation as the chat case. For example, location (40, 900) with
-                // size 100x60 gives anchorRight 140 and anchorBottom 960.
+                // size 100x60 gives recordAreaRight 140 and recordAreaBottom 960.
                 binding.anchorView.getLocationOnScreen(location);
-                int left = fragment.anchorLeft = location[0];
-                fragment.anchorTop = location[1];
+                int left = fragment.recordAreaLeft = location[0];
+                fragment.recordAreaTop = location[1];
                 View anchor = binding.anchorView;
-                fragment.anchorRight = anchor.getWidth() + left;
-                int top = fragment.anchorTop;
-                fragment.anchorBottom = anchor.getHeight() + top;
+                fragment.recordAreaRight = anchor.getWidth() + left;
+                int top = fragment.recordAreaTop;
+                fragment.recordAreaBottom = anchor.getHeight() + top;
                 FamilyChatBinding current = (FamilyChatBinding) fragment.binding;
                 // The follow-up is posted only while the fragment still holds a binding.
                 if (current != null) {

@@ -54,7 +54,7 @@ public final class TextWatcherAdapter implements TextWatcher {
             }
             case 11: {
                 ShareFragment fragment = (ShareFragment) host;
-                fragment.setSearchText(text);
+                fragment.searchText = text;
                 fragment.refreshTabs(true);
                 return;
             }

@@ -4,9 +4,9 @@ import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparkCallback extends ResumeCallback {
     public final Thread thread;
-    public final ThreadLocalEventLoop callback;
+    public final Completion callback;
 
-    public ThreadUnparkCallback(RequestChain context, Thread thread, ThreadLocalEventLoop threadLocalEventLoop) {
+    public ThreadUnparkCallback(RequestChain context, Thread thread, Completion threadLocalEventLoop) {
         super(context, true);
         this.thread = thread;
         this.callback = threadLocalEventLoop;

@@ -8,6 +8,7 @@ class TreasureBoxAdapter(context: ThreeArgFunction) : BaseRecyclerAdapter(contex
     /**
      * Index drawn with the large image; the first item is selected by default.
      */
+    @JvmField
     var selectedPosition: Int = 0
 
     override fun bindItem(binding: ViewRootProvider, position: Int, item: Any?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.renvevex.yeedo.voice.business.home.entity.HomeItemEntity;
+
 /**
  * Room cards of the home list (HomeUiEntity types 2 and 4: kind 0 the grid, kind 1 the horizontal
  * menu); each card shows its room as a room row. flag marks the list of the mine page.

@@ -266,7 +266,7 @@ public final class TreasureBoxDialog extends BasePopup {
     public final void onDismissPopup() {
         // Cancels the shake animation and the banner timer before the base dismiss, so neither
         // runs after the popup closes.
-        this.visibilityTracker.cancelAnimator();
+        this.visibilityTracker.stopShake();
         this.mainHandler.removeCallbacks(getScrollRunnable());
         super.onDismissPopup();
     }
@@ -385,7 +385,7 @@ public final class TreasureBoxDialog extends BasePopup {
         DialogTreasureBoxBinding mViewBinding = (DialogTreasureBoxBinding) getMViewBinding();
         if (mViewBinding != null) {
             ImageView viewImgBox = mViewBinding.viewImgBox;
-            this.visibilityTracker.startShakeAnimation(viewImgBox);
+            this.visibilityTracker.startShake(viewImgBox);
         }
     }
 

@@ -111,10 +111,10 @@ public final class TypeSwitchObserver implements ChangeListener {
                     // NaN and cancels instead.
                     ImageView imageView2 = viewHolder3.image;
                     if (imageView2 != null) {
-                        multiTypeHolder.startShakeAnimation(imageView2);
+                        multiTypeHolder.startShake(imageView2);
                     }
                 } else {
-                    multiTypeHolder.cancelAnimator();
+                    multiTypeHolder.stopShake();
                 }
                 TreasureBoxDialog treasureBoxDialog = viewHolder3.state;
                 if (treasureBoxDialog != null) {

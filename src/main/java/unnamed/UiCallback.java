@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Page result of a paged list request: (page, hasMore) goes to the list of target; the tag picks the target kind. */
-public final class UiCallback implements Function2 {
+public final class UiCallback implements Function2, ThreeArgFunction {
     public final byte tag;
     public final Object target;
     public final boolean isRefresh;
@@ -23,6 +23,14 @@ public final class UiCallback implements Function2 {
     @Override
     public Object invoke(Object data, Object more) {
         onPageLoaded(data, (Boolean) more);
+        return Unit.INSTANCE;
+    }
+
+    /** As a request's (code, list, message) listener (ResourceUtil.requestPage): a failure gives an empty last page; a full page of 20 may have more. */
+    @Override
+    public Object apply(Object code, Object data, Object message) {
+        List list = ((Integer) code).intValue() == 200 && data != null ? (List) data : new java.util.ArrayList();
+        onPageLoaded(list, list.size() >= 20);
         return Unit.INSTANCE;
     }
 
@@ -43,6 +51,16 @@ public final class UiCallback implements Function2 {
             case 2:
                 FamilyMemberManageDialog.updateMemberList$lambda$6((FamilyMemberManageDialog) target, isRefresh, (FamilyMemberListEntity) data, more);
                 return;
+            case 4: {
+                // The follow page's users: a refresh replaces the rows, a further page is appended.
+                LiveUserBinder adapter = ((ImageCaptureHolder) target).getUserAdapter();
+                if (isRefresh) {
+                    BaseAdapter2.setList(adapter, (List) data);
+                } else {
+                    BaseAdapter2.addData(adapter, (java.util.Collection) data);
+                }
+                return;
+            }
             case 6:
                 FriendSendDialog.onFriendsLoaded((FriendSendDialog) target, isRefresh, (List) data, more);
                 return;

@@ -634,7 +634,7 @@ public final class UiUtils {
             if (interceptor == null) {
                 currentHolder2 = CurrentThreadHolder.current();
                 requestChain2 = PopupUtil.resolveContext(emptyContext, requestChain.chain(currentHolder2), true);
-                final DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                final AbstractDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                 if (requestChain2 != defaultDispatcher && requestChain2.createRequest(contextKey) == null) {
                     requestChain2 = requestChain2.chain(defaultDispatcher);
                 }
@@ -642,7 +642,7 @@ public final class UiUtils {
             else {
                 currentHolder2 = (Completion) CurrentThreadHolder.currentHolder.get();
                 requestChain2 = PopupUtil.resolveContext(emptyContext, requestChain, true);
-                final DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                final AbstractDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                 if (requestChain2 != defaultDispatcher && requestChain2.createRequest(contextKey) == null) {
                     requestChain2 = requestChain2.chain(defaultDispatcher);
                 }

@@ -31,7 +31,7 @@ public final class UserCardBinderFactory implements ThreeArgFunction {
             }
         }
         return new ItemUserCardBinding(root, (ImageView) v[0], (ImageView) v[1], (MarqueeTextView) v[2], (HeadWearView) v[3],
-                (ImageView) v[4], (TextView) v[5], (TextView) v[6], (ImageView) v[7], (ImageView) v[8], (ImageView) v[9],
+                (ImageView) v[4], (com.renvevex.yeedo.voice.weight.GradientTextView) v[5], (com.renvevex.yeedo.voice.weight.GradientTextView) v[6], (ImageView) v[7], (ImageView) v[8], (ImageView) v[9],
                 (ImageView) v[10], (ImageView) v[11]);
     }
 }

@@ -216,7 +216,6 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         }
     }
 
-    @Override
     public final Map getParams(RequestScope services) {
         // Returns the same empty map whatever the scope, so this request carries no parameters of
         // its own.

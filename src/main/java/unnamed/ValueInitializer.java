@@ -16,6 +16,6 @@ public final class ValueInitializer implements Action, Function0 {
         if (kind == 24) {
             return new LazyHolder();
         }
-        return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(ClassRef.of(MusicDBEntity.class));
+        return SvgaMovieLoader.ONE_INSTANCE.getEntityBox(kotlin.jvm.JvmClassMappingKt.getKotlinClass(MusicDBEntity.class));
     }
 }

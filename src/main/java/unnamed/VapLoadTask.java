@@ -85,7 +85,7 @@ public final class VapLoadTask implements NoArgFunction {
       // A missing view, a null or blank path, or a loop count of 0 or less is rejected, and the
       // callback gets -1.
       if (vapView != null && path != null && !StringUtils.isBlank(path) && loopCount > 0) {
-        VapRequest config = new VapRequest(loopCount, callback, scaleType, vapView, path, wp2.n0(params), wp2.n0(extras), mute);
+        VapRequest config = new VapRequest(loopCount, callback, scaleType, vapView, path, kotlin.collections.MapsKt.toMap(params), kotlin.collections.MapsKt.toMap(extras), mute);
         // The config goes to every view it still references; cleared weak references are skipped.
         Iterator iterator = config.viewRefs.iterator();
 

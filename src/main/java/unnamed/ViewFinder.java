@@ -37,6 +37,15 @@ public abstract class ViewFinder {
 
     public abstract View findViewById(int id);
 
+    /** Records a lucky-gift prize of the current room as a chat line (uiType 5) and announces it. */
+    public static void updateGiftEntity(com.renvevex.yeedo.voice.socketio.entity.LuckGiftEntity prize) {
+        if (RoomState.isCurrentRoom(prize.roomUid)) {
+            RoomChatItemUIEntity item = new RoomChatItemUIEntity(5, prize.uid, null, null, prize, null, null, null, null, null, null, 2028);
+            RoomState.recordMessage(item);
+            EventBus2.post(new MessageEvent(item));
+        }
+    }
+
     public abstract boolean hasView();
 
     /** Finds a view by id under the children of rootView, or null when none has it. */

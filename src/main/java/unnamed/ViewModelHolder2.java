@@ -22,4 +22,9 @@ public final class ViewModelHolder2 extends ViewUtils {
     public final EntityBoxAccessor createSpacer() {
         return (EntityBoxAccessor) viewModelLazy.getValue();
     }
+
+    @Override
+    public final void updateItems(java.util.ArrayList items, boolean notify) {
+        runOnStore(items, null);
+    }
 }

@@ -59,7 +59,7 @@ public final class VipSettingFragment extends BindingFragment {
   }
 
   @Override
-  public final void onPause3() {
+  public final void bindClickListeners() {
     VipSettingBinding binding = (VipSettingBinding) this.binding;
     if (binding != null) {
       UiUtils.setThrottledClickListener(binding.toolbar, new ClickDispatcher6(this, (byte) 13), 3);

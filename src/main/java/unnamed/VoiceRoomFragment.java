@@ -116,7 +116,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         DiskCacheSession session = CameraCaptureHelper.imageLoader;
         if (session != null) {
             // Only when a session exists; its disk cache is released with the fragment.
-            session.diskCache.release();
+            session.getDiskCache().release();
         }
         TreasureBoxRepository.boxItems.clear();
         TreasureBoxRepository.pending = false;
@@ -164,7 +164,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 session.close();
             }
             bannerState.state = null;
-            bannerState.gate.reset();
+            bannerState.gate.stopShake();
             bannerState.image = null;
             bannerState.container = null;
             bannerState.progressBar = null;
@@ -191,7 +191,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 footerSession.close();
             }
             footerBannerState.state = null;
-            footerBannerState.gate.reset();
+            footerBannerState.gate.stopShake();
             footerBannerState.image = null;
             footerBannerState.container = null;
             footerBannerState.progressBar = null;
@@ -212,7 +212,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         AppConfig3 bottomBar = bottomBarPresenter;
         if (bottomBar != null) {
-            ClosableSession menuDialog = (MenuDialog) bottomBar.menuDialog;
+            ClosableSession menuDialog = (ClosableSession) bottomBar.menuDialog;
             if (menuDialog != null) {
                 menuDialog.close();
             }
@@ -409,14 +409,14 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         BannerController2 bannerController = pagEffectHolder;
         if (bannerController != null) {
-            bannerController.getBannerQueue().clear();
-            ((BannerManager) bannerController.getBannerManagerLazy().getValue()).cancel();
-            PagPlayerView pagView = bannerController.getGiftPagView();
-            View bannerView = bannerController.getGiftBannerView();
+            bannerController.bannerQueue.clear();
+            ((BannerManager) bannerController.bannerManagerLazy.getValue()).cancel();
+            PagPlayerView pagView = bannerController.giftPagView;
+            View bannerView = bannerController.giftBannerView;
             // The fields are cleared before release, so the controller holds no reference to the
             // released views.
-            bannerController.setGiftPagView(null);
-            bannerController.setGiftBannerView(null);
+            bannerController.giftPagView = null;
+            bannerController.giftBannerView = null;
             PagManager.release(pagView);
             if (bannerView != null) {
                 bannerView.setVisibility(8);
@@ -664,7 +664,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 RoomFloatImageHelper.loadPersonAvatar(data.lastStrawUidAvatar, boxBinding.avatarImage, 12);
                                 // advancePage runs only for a positive countTime.
                                 if (countTime > 0) {
-                                    ((MultiTypeHolder) treasureHolder.holder).advancePage(boxImage);
+                                    ((MultiTypeHolder) treasureHolder.holder).startShake(boxImage);
                                 }
 
                                 // The sum is done in long, with openDuration widened before the

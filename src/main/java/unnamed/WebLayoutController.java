@@ -4,4 +4,9 @@ package unnamed;
 public final class WebLayoutController {
     public BaseIndicator indicator;
     public WebParentLayout parentLayout;
+    public android.app.Activity activity;
+    public android.view.ViewGroup container;
+    public android.view.ViewGroup.LayoutParams layoutParams;
+    public android.webkit.WebView webView;
+    public android.view.View progressView;
 }

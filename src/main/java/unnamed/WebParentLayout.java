@@ -13,6 +13,8 @@ public final class WebParentLayout extends FrameLayout {
     public View errorView;
     public FrameLayout container;
     public WebView webView;
+    public WebPage page;
+    public View loadingView;
 
     /**
      * Returns null until webView is assigned; the constructor never sets it.

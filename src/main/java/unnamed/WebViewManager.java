@@ -75,11 +75,11 @@ public final class WebViewManager {
         try {
             TreasureBoxBanner banner = (TreasureBoxBanner) bridge.banner;
             if (banner != null) {
-                View contentView = banner.rootView;
+                View contentView = banner.getRootView();
                 // The banner takes priority over history: a shown banner is hidden even when the
                 // page could go back.
                 if (contentView != null && contentView.isShown()) {
-                    banner.hide();
+                    banner.onHideCustomView();
                     return true;
                 }
             }
@@ -101,9 +101,9 @@ public final class WebViewManager {
     public final boolean isReady() {
         if (this.destroyed) return false;
         if (this.fragment != null) {
-            if (!this.fragment.isAlive()) return false;
+            if (this.fragment.isUnavailable()) return false;
             BaseMainFragment f = this.fragment;
-            if (f.removed || f.container == null) return false;
+            if (f.isRemoving() || f.getView().getParent() == null) return false;
         }
         return true;
     }

@@ -18,7 +18,7 @@ public class PreviewView extends FrameLayout {
     /** The view the implementation draws into. */
     public android.view.View c;
     /** The transform applied to the frames. */
-    public Object d;
+    public unnamed.PreviewTransformState d = new unnamed.PreviewTransformState();
     /** Whether the transform follows the target rotation. */
     public boolean e;
     /** The stream state (idle or streaming) observers read. */
@@ -33,6 +33,12 @@ public class PreviewView extends FrameLayout {
     /** Whether a surface request is drawn through a TextureView: in compatible mode. */
     public static boolean b(unnamed.SurfaceRequestInfo request, int mode) {
         return mode == 1;
+    }
+
+    /** Redraws the preview with the transform in d. */
+    public void a() {
+        requestLayout();
+        invalidate();
     }
 
     public Object getMeteringPointFactory() {

@@ -169,7 +169,7 @@ public final class MainActivity extends BaseFragmentActivity {
         ProfileHolder profile = PerformanceTierDetector.profileSource;
         PerformanceTierDetector.profileSource = profile;
         MainThreadExecutor.execute(new ProfileInitTask(true, profile, this.getApplicationContext()));
-        AppUtils3.init(this);
+        AppUtils3.INSTANCE.configure(this);
         // All five holders exist only when the binding is non-null. releaseResources null-checks
         // each one for that reason.
         ActivityMainBinding viewBinding = (ActivityMainBinding)this.binding;

@@ -18,6 +18,10 @@ data class RoomSeatChange(
     @JvmField
     val hideMicList: List<Int?>? = null,
 ) {
+    /** 1 hides the seats in hideMicList; read by the adapter after construction. */
+    @JvmField
+    var hideMicSwitch: Int = 0
+
     fun getHideMicList(): List<Int?>? = hideMicList
     fun getMicNum(): Int = micNum
     fun getRemoveMicList(): List<RemoveMicInfo?>? = removeMicList

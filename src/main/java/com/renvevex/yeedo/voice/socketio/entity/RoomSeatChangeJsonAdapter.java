@@ -21,7 +21,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
      * List index is the mask0 bit cleared, from roomUid at bit 0 to hideMicList at bit 5.
      * Reordering means renumbering the masks.
      */
-    public final Options options = Options.of("roomUid", "micNum", "themeId", "removeMicList", "customMicNum", "hideMicList");
+    public final Options options = Options.of("roomUid", "micNum", "themeId", "removeMicList", "customMicNum", "hideMicList", "hideMicSwitch");
     public final JsonValueAdapter intAdapter;
     public final JsonValueAdapter removeMicListAdapter;
     public final JsonValueAdapter hideMicListAdapter;
@@ -58,6 +58,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
             List<RemoveMicInfo> removeMicList = null;
             Integer customMicNum = 0;
             List<Integer> hideMicList = null;
+            Integer hideMicSwitch = 0;
 
             reader.beginObject();
             while (reader.hasNext()) {
@@ -107,6 +108,10 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
                     mask0 &= -17;
                     continue;
                 }
+                if (selection == 6) {
+                    hideMicSwitch = (Integer) this.intAdapter.read(reader);
+                    continue;
+                }
                 if (selection == 5) {
                     hideMicList = (List<Integer>) this.hideMicListAdapter.read(reader);
                     mask0 &= -33;
@@ -116,7 +121,9 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
             // -64 has the low six bits cleared. If every property but hideMicList arrives, bit 5
             // stays set, mask0 is -32, and the reflective path runs.
             if (mask0 == -64) {
-                return new RoomSeatChange(roomUid.longValue(), micNum.intValue(), themeId.intValue(), removeMicList, customMicNum.intValue(), hideMicList);
+                RoomSeatChange change = new RoomSeatChange(roomUid.longValue(), micNum.intValue(), themeId.intValue(), removeMicList, customMicNum.intValue(), hideMicList);
+                change.hideMicSwitch = hideMicSwitch != null ? hideMicSwitch : 0;
+                return change;
             }
             // Not every property was present: use the defaults constructor with the mask
             Constructor<RoomSeatChange> localCtor = this.constructor;
@@ -140,6 +147,7 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
             // parameter.
             Object[] args = new Object[]{roomUid, micNum, themeId, removeMicList, customMicNum, hideMicList, mask0, null};
             RoomSeatChange instance = localCtor.newInstance(args);
+            instance.hideMicSwitch = hideMicSwitch != null ? hideMicSwitch : 0;
             return instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -30,7 +30,8 @@ class HeadWearView : FrameLayout {
     private var rootView: View? = null
     private var avatarView: ImageView? = null
     private var headWearView: ImageView? = null
-    private var svgaView: SvgaPlayerView? = null
+    @JvmField
+    var svgaView: SvgaPlayerView? = null
 
     constructor(context: Context): super(context) {
         initViews(context)

@@ -7,10 +7,10 @@ import unnamed.ParcelableCreator2
 
 @GenerateAdapter(generateAdapter = true)
 data class UserWalletEntity(
-        val diamondNum: String = "0", //钻石
-        var goldNum: Long = 0, //金币
-        val redbeanNum: String = "0", //红豆
-        val uid: Long = 0L
+        @JvmField val diamondNum: String = "0", //钻石
+        @JvmField var goldNum: Long = 0, //金币
+        @JvmField val redbeanNum: String = "0", //红豆
+        @JvmField val uid: Long = 0L
 ) : Parcelable {
     override fun describeContents() = 0
 

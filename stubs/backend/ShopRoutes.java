@@ -353,6 +353,8 @@ final class ShopRoutes {
             }
             return map("rankVoList", list, "skipUrl", "", "leftTime", 0);
         });
+        // The app-wide boards (RankApi) rank the same way as a room board here.
+        r.put("allrank/getRank", r.get("allrank/getRoomRank"));
         r.put("hd/activity/queryActPrizeList", q -> new HashMap<>());
         // B5 notices and family
         Handler notices = q -> {
@@ -396,6 +398,15 @@ final class ShopRoutes {
             for (List<Object> m : fmembers(f)) if (lng(m.get(0)) == who && lng(m.get(1)) != 1) m.set(1, lng(m.get(1)) == 2 ? 3L : 2L);
             familyLog(f, q.uid, who, 2);
             return true;
+        });
+        r.put("family/member/roleInfo", q -> {
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            long who = q.lng("targetUid", 0);
+            List<Object> muted = (List<Object>) f.getOrDefault("_muted", new ArrayList<>());
+            int admins = 0;
+            for (List<Object> m : fmembers(f)) if (lng(m.get(1)) == 2) admins++;
+            return map("familyId", f.get("familyId"), "myMemberType", memberType(f, q.me()), "targetMemberType", memberType(f, who),
+                    "targetMuteStatus", muted.contains(who) ? 1 : 0, "targetAdminNum", admins, "targetAdminNumLimit", 5);
         });
         r.put("family/member/mute/add", q -> {
             Map<String, Object> f = family(q.lng("familyId", 0));
@@ -464,6 +475,14 @@ final class ShopRoutes {
                 s().gold(q.me(), -lng(p.get("goldPrice")), "give " + p.get("name"));
                 grant(to, kind, lng(p.get("id")), lng(p.get("days")));
                 purse(q.uid);
+                return true;
+            });
+            r.put(kind + "/user/use", q -> {
+                long me = q.me(), id = q.lng(prefix + "Id", -1);
+                // -1 takes the kind's item off; another id is worn and the kind's other items come off.
+                for (Map<String, Object> it : s().list("items")) {
+                    if (lng(it.get("uid")) == me && kind.equals(it.get("kind"))) it.put("use", lng(it.get("id")) == id);
+                }
                 return true;
             });
             r.put(kind + "/user/list", q -> {

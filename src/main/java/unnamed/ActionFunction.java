@@ -129,11 +129,11 @@ public final class ActionFunction implements BindingFactory {
                 break;
             }
             case 4: {
-                ReportPayload payload = (ReportPayload) this.captured1;
+                Object payload = this.captured1;
                 ReportRepository repository = (ReportRepository) this.captured2;
                 Context context = (Context) this.captured3;
                 Void c = (Void) obj;
-                payload.upload(repository, DatabaseFactory.create(context));
+                AnrReportUploader.uploadAnrReports();
                 // The Void input is returned unchanged.
                 result = c;
                 break;

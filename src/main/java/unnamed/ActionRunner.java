@@ -94,11 +94,11 @@ public final class ActionRunner implements Action {
             }
             case 10: {
                BillListFragment fragment = (BillListFragment) target;
-               return new BillListPresenter(fragment);
+               return new TypedDelegate(fragment, (byte) 28);
             }
             case 11: {
                long count = ((MtrManager2) target).count;
-               return new MutableLiveData(null, 0, count, 3);
+               return new FamilyMemberAdapter();
             }
             case 12: {
                long rankValue = ((FamilyMemberRankItem) target).familyId;
@@ -149,7 +149,7 @@ public final class ActionRunner implements Action {
                return unit;
             }
             case 18:
-               ((ServiceHolder) target).release();
+               ((ClosableResource) target).release();
                return unit;
             case 19: {
                UserProfileFragment owner = ((ProfileTabAdapter) target).owner;
@@ -174,7 +174,7 @@ public final class ActionRunner implements Action {
             }
             case 23: {
                RankHistoryDialog dialog = (RankHistoryDialog) target;
-               boolean isGlobal = dialog.isGlobal();
+               boolean isGlobal = dialog.isGlobal;
                return new RankPageAdapter(dialog);
             }
             case 24:

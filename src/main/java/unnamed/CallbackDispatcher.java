@@ -288,62 +288,19 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                     // The room data is already stored, so the UI refresh is skipped when the
                     // fragment is gone or finishing.
                     Reference pageRef = RoomPage.current;
-                    RoomFragment fragment;
+                    VoiceRoomFragment fragment;
                     if (pageRef != null) {
-                        fragment = (RoomFragment) pageRef.get();
+                        fragment = (VoiceRoomFragment) pageRef.get();
                     } else {
                         fragment = null;
                     }
-                    if (fragment != null && !fragment.isFinishing()) {
+                    if (fragment != null && !fragment.isUnavailable()) {
                         RoomInfoEntity current = RoomState.currentRoom;
                         if (current != null) {
-                            fragment.bindRoomInfo(current);
-                            ItemRenderer header = fragment.header;
-                            if (header != null) {
-                                // The hot value is shown truncated toward zero, for example 1234.9
-                                // shows as "1234".
-                                double hotValue = current.hotValue;
-                                ((RoomHeaderBinding) header.binding).hotValueText.setText(String.valueOf((long) hotValue));
-                            }
-                            SeatAdapter seatAdapter = fragment.seatAdapter;
-                            if (seatAdapter != null) {
-                                ArrayList seats = seatAdapter.seats;
-                                int size = seats.size();
-                                int index = 0;
-                                int position = 0;
-                                // Every seat position is notified with a payload before the full
-                                // refresh. The negative check stops the position counter if int
-                                // overflow occurs.
-                                while (index < size) {
-                                    seats.get(index);
-                                    index++;
-                                    int next = position + 1;
-                                    if (position < 0) {
-                                        CollectionBuildersKt.throwIndexOverflow();
-                                        throw null;
-                                    }
-                                    seatAdapter.getNotifier().notifyItemChanged(position, new SeatPayload());
-                                    position = next;
-                                }
-                                seatAdapter.refresh();
-                            }
-                            MemberPanel memberPanel = fragment.memberPanel;
-                            if (memberPanel != null) {
-                                MemberPopup popup = (MemberPopup) memberPanel.popup;
-                                if (popup != null && popup.isShowing()) {
-                                    popup.setCount(RoomState.members.size());
-                                    popup.refresh();
-                                }
-                                UserInfoEntity userInfo = UserSessionManager.userInfo;
-                                memberPanel.update(UserSession.current());
-                            }
-                            GiftPanel giftPanel = fragment.giftPanel;
-                            if (giftPanel != null) {
-                                giftPanel.refresh();
-                            }
+                            // The room page shows the new room info and the user's mic state.
+                            fragment.updateRoomInfo(current);
                             boolean onMic = !offMic;
-                            UserInfoEntity currentUser = UserSessionManager.userInfo;
-                            fragment.updateMicState(UserSession.current(), onMic);
+                            fragment.onRoleChanged(UserSessionManager.getLoginUid(), onMic);
                         }
                     }
                 } else {
@@ -355,7 +312,7 @@ public final class CallbackDispatcher implements ThreeArgFunction {
             // The first argument is a Long and the second an Integer here.
             case 21: {
                 long longValue = (Long) first;
-                ItemRenderer.handleResult((Integer) second, (String) third, longValue);
+                RoomOptDispatcher.dispatch((Integer) second, (String) third, longValue);
                 return result;
             }
             // Any other type caches the wallet under "MY_WALLET" and announces it. A null wallet

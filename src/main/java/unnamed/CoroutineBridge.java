@@ -34,9 +34,14 @@ public final class CoroutineBridge {
 		this.threadState = new ThreadLocal();
 
 		this.mainHandlerCallback = new SerialExecutor(this);
-		ExceptionHandler exceptionDispatcher = new ExceptionHandler(mainHandlerCallback);
-		// The derived scope is the parent context plus a new job and an ExceptionHandler routed
-		// through mainHandlerCallback.
-		this.scope = CommonUtils.scopeOf(scope.context.plus(CloseUtil.newJob()).plus(exceptionDispatcher));
+		AbstractDispatcher exceptionDispatcher = new AbstractDispatcher() {
+			@Override
+			public void dispatch(RequestChain context, Runnable runnable) {
+				mainHandlerCallback.execute(runnable);
+			}
+		};
+		// The derived scope is the parent context plus a dispatcher that runs its work through
+		// mainHandlerCallback.
+		this.scope = new TaskScope(scope.context.chain(exceptionDispatcher));
 	}
 }

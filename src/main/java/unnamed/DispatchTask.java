@@ -28,6 +28,16 @@ public final class DispatchTask implements Runnable {
          case 1:
             ((PagerRecyclerView)target).smoothScrollToPosition(value);
             return;
+         case 7:
+            {
+               // A tracked click: event name match, with the view description and its path.
+               Object[] click = (Object[])target;
+               android.os.Bundle params = new android.os.Bundle();
+               params.putString("_view", String.valueOf(click[0]));
+               params.putString("_path", (String)click[1]);
+               new EventLogger(String.valueOf(click[2]), "").logEvent((String)click[3], params);
+               return;
+            }
          default:
             ((PageChangeHandler)target).onPageChanged(value);
             return;
@@ -38,5 +48,9 @@ public final class DispatchTask implements Runnable {
       this.type = type;
       this.target = target;
       this.value = value;
+   }
+
+   public DispatchTask(org.json.JSONObject event, String path, Object listener, String match, byte type) {
+      this(new Object[]{event, path, listener, match}, 0, type);
    }
 }

@@ -265,12 +265,8 @@ public final class DispatchTask3 implements Runnable {
                 ((ContentLoader) target).reload();
                 return;
             case 20:
-                TopicDetailListPresenter wsTopicDetailListPresenter = (TopicDetailListPresenter) target;
-                // Nothing is launched once the view is detached.
-                if (wsTopicDetailListPresenter.isViewAttached()) {
-                    AppUtils.launch(wsTopicDetailListPresenter, new PresenterTask(wsTopicDetailListPresenter, (byte) 1), new BulletScreenCallback(wsTopicDetailListPresenter, (byte) 11));
-                    return;
-                }
+                // The topic list loads its content again.
+                ((ContentLoader) target).reload();
                 return;
             case 21:
                 MessageFragment wsTopicSquarePresenter = (MessageFragment) target;

@@ -55,6 +55,11 @@ public class Drawable2 extends Drawable {
         drawable.a(index, 0L);
     }
 
+    /** Loads the frames and shows frame index (no pixels to decode here). */
+    public final void load(int index) {
+        a(index, 0L);
+    }
+
     public final void recycle() {
         this.recycled = true;
     }

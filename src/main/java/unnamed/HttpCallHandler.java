@@ -56,6 +56,11 @@ public final class HttpCallHandler extends CallObservable {
         };
     }
 
+    /** Subscribes observer to this call (see CallEmitter.subscribe). */
+    public final void subscribe(Observer observer) {
+        CallEmitter.subscribe(this, observer);
+    }
+
     @Override
     public void process(Emitter emitter) {
         // The observer is attached before subscribing, so a dispose that happens during

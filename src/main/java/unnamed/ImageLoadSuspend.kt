@@ -1,7 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -11,12 +14,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun runAnimationRestartInternal(tn: FrameAnimator, scope: CoroutineScope) {
     val imageView: AnimationView = tn.view
-    val drawable: AnimationDrawable = tn.drawable
-    val f = Closeable2(imageView.context, tn.config)
+    val drawable: Drawable2 = tn.drawable
+    val f = AnimationFrameListener(imageView.context, tn.config)
     try {
         while (true) {
             if (imageView.isAttachedToWindow && imageView.width > 0 && imageView.height > 0) {
-                drawable.sizeResolver.resolve(imageView)
+                drawable.setBounds(0, 0, imageView.width, imageView.height)
                 break
             }
             // Wait until the view is attached and laid out
@@ -24,9 +27,9 @@ internal suspend fun runAnimationRestartInternal(tn: FrameAnimator, scope: Corou
         }
         val j = imageView.width
         val k = imageView.height
-        drawable.scaleType = imageView.scaleType
-        withContext(st0.a, ResizeTask(tn, j, k, null, 2.toByte()))
-        withContext(fl0.c, LoadTask(f, null, 0.toByte()))
+        drawable.e = imageView.scaleType
+        withContext(Dispatchers.Default) { drawable.setBounds(0, 0, j, k) }
+        withContext(Dispatchers.IO) { f.load() }
 
         scope.ensureActive()
 
@@ -35,7 +38,7 @@ internal suspend fun runAnimationRestartInternal(tn: FrameAnimator, scope: Corou
 
         drawable.invalidateSelf()
         if (tn.isPlaying) {
-            drawable.setStopped(false)
+            drawable.j(false)
             tn.scheduleFrame()
         }
     } catch (e: CancellationException) {
@@ -45,8 +48,17 @@ internal suspend fun runAnimationRestartInternal(tn: FrameAnimator, scope: Corou
         f.close()
         tn.restart = true
         if (tn.isPlaying) {
-            drawable.setStopped(false)
+            drawable.j(false)
             tn.scheduleFrame()
         }
+    }
+}
+
+/** The load job FrameAnimator.playAnimation launches: runAnimationRestartInternal in the job's scope. */
+class ImageLoadSuspend(private val tn: FrameAnimator, completion: ResultCallback3<*>?) : BinaryFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(obj: Any?, obj2: Any?): Any? {
+        val body: suspend () -> Unit = { runAnimationRestartInternal(tn, obj as CoroutineScope) }
+        return body.startCoroutineUninterceptedOrReturn(obj2 as Continuation<Unit>)
     }
 }

@@ -20,7 +20,7 @@ public final class MainEventHandler implements ChangeListener {
     public final void showBanner(String key, CommonBannerEntity banner) {
         BannerController2 holder = activity.splashHolder;
         if (holder != null && KeyValueStore.getMmkv().decodeBool(key, true)) {
-            holder.getBannerQueue().offerLast(banner);
+            holder.bannerQueue.offerLast(banner);
             holder.showNextBanner();
         }
     }

@@ -244,23 +244,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 }
                 return;
             }
-            case 21: {
-                final MediaPreviewFragment fragment = (MediaPreviewFragment) target;
-                // Guards the lookup at position; the item read may be the one after it, per the
-                // half-width rule.
-                if (fragment.mediaList.size() > position) {
-                    // past half the screen width the next page is the one being shown
-                    final int half = fragment.screenWidth / 2;
-                    // With screenWidth 1080 the threshold is 540, so at position 2 with 600 px
-                    // scrolled, item 3 decides the selected state.
-                    final MediaItem mediaItem = (MediaItem) fragment.mediaList.get(positionOffsetPixels >= half ? position + 1 : position);
-                    // The select view reflects whether that item is already in the selected
-                    // result.
-                    fragment.selectView.setSelected(fragment.selectorConfig.selectedResult().contains(mediaItem));
-                    final WindowInsetsHelper s = fragment.selectorConfig.insetsHelper;
-                }
+            case 21:
+                // The picker's preview pages are followed by PictureSelectorPreviewFragment itself.
                 return;
-            }
             case 22: {
                 final SubTabsBinding binding = (SubTabsBinding) ((SubTabsFragment) target).binding;
                 if (binding != null) {
@@ -528,33 +514,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 }
                 return;
             }
-            case 21: {
-                final MediaPreviewFragment fragment = (MediaPreviewFragment) target;
-                fragment.currentPosition = position;
-                // The title is one-based: position 0 with totalNum 12 shows "1/12".
-                fragment.titleBar.setTitle(fragment.currentPosition + 1 + "/" + fragment.totalNum);
-                if (fragment.mediaList.size() > position) {
-                    final MediaItem item = (MediaItem) fragment.mediaList.get(position);
-                    final WindowInsetsHelper s = fragment.selectorConfig.insetsHelper;
-                    if (fragment.shouldResolveSize()) {
-                        fragment.resolveMediaSize((MediaItem) fragment.mediaList.get(position), false, new PreviewSizeCallback(fragment, position));
-                    }
-                    final BottomNavBar bottomNavBar = fragment.bottomNavBar;
-                    final View bar = bottomNavBar.b;
-                    // 8 is View.GONE, so the bottom bar is hidden on every page change.
-                    bar.setVisibility(8);
-                    // External preview and delete mode never load more items.
-                    if (!fragment.externalPreview && !fragment.deleteMode) {
-                        // load the next page when nearing the end of the list
-                        if (fragment.hasMore && (position == fragment.adapter.itemCount() - 11 || position == fragment.adapter.itemCount() - 1)) {
-                            // With 40 items the two checks match positions 29 and 39; hasMore
-                            // stops further calls once nothing is left.
-                            fragment.loadMore();
-                        }
-                    }
-                }
+            case 21:
+                // The picker's preview pages are followed by PictureSelectorPreviewFragment itself.
                 return;
-            }
             case 22: {
                 final SubTabsBinding binding = (SubTabsBinding) ((SubTabsFragment) target).binding;
                 if (binding != null) {

@@ -58,4 +58,28 @@ public class PageCounters {
             return false;
         }
     }
+    /**
+     * Wears the item of a dress-up tab (0 car, 1 headwear, 2 chat bubble, 3 sound wave, 5 floating screen) or, with
+     * id -1, takes that tab's item off; done runs once the server accepts it.
+     */
+    public static void applyItem(EditorHost owner, byte type, int id, Action done) {
+        String kind = type == 0 ? "giftCar" : type == 1 ? "headwear" : type == 2 ? "chatBubble" : type == 3 ? "soundWave" : "floatingScreen";
+        String prefix = type == 0 ? "car" : kind;
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2(prefix + "Id", id)});
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        String path = "/" + kind + "/user/use";
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=" + path);
+        ApiRequest request = EventStoreUtils.formatLogMessage(path);
+        ThreeArgFunction result = (code, data, msg) -> {
+            if ((Integer) code == 200) {
+                done.invoke();
+            } else if (msg != null && ((String) msg).length() > 0) {
+                ToastUtil.showToast((String) msg);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), owner)
+                .subscribe(new SuccessCallback(result, (byte) 22), new ResponseCallback(path, result, (byte) 3));
+    }
 }

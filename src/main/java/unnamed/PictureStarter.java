@@ -115,7 +115,6 @@ public final class PictureStarter implements Function1 {
             Intent intent = new Intent(activity, PictureSelectorSupporterActivity.class);
 
             activity.startActivity(intent);
-            selectorProxy.helper.launch();
             // Android applies the transition only when this is called right after startActivity.
             activity.overridePendingTransition(R.anim.ps_anim_enter, R.anim.ps_anim_fade_in);
         }

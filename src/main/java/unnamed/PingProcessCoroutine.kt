@@ -9,7 +9,7 @@ class PingProcessCoroutine {
 
     suspend fun runOwned(
         drawable: Drawable2,
-        request: SvgaRequest,
+        request: SvgaLoadRequest,
         ttl: Int,
         function: () -> Unit
     ) {

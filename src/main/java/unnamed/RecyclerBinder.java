@@ -13,13 +13,13 @@ import java.util.concurrent.CancellationException;
 /**
  * Mode 0 binds a tab page's list and loads its data. Mode 1 releases holders for MtrState.
  */
-public final class RecyclerBinder extends BindingItemAdapter {
+public final class RecyclerBinder extends BaseRecyclerAdapter {
     public final byte mode;
     public final BindingFragment owner;
     public long generation;
     public Object lazy;
 
-    public RecyclerBinder(AppTypeForViewModel owner, long generation) {
+    public RecyclerBinder(DeviceRecordSource owner, long generation) {
         super(FamilyMemberBindingInflater.INFLATER);
         this.mode = 0;
         this.owner = owner;
@@ -32,30 +32,29 @@ public final class RecyclerBinder extends BindingItemAdapter {
     public final void onBind(ViewRootProvider holder, int position, Object item) {
         switch (this.mode) {
         case 0: {
-            ListPageHolder pageHolder = (ListPageHolder) holder;
+            PageFamilyMemberBinding pageHolder = (PageFamilyMemberBinding) holder;
             FamilyDetailTabEntity tab = (FamilyDetailTabEntity) item;
-            RecyclerView list = pageHolder.list;
+            RecyclerView list = pageHolder.recyclerView;
             list.getContext();
             list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
             SafeLazy adapterLazy = (SafeLazy) this.lazy;
-            list.setAdapter((DetailListAdapter) adapterLazy.getValue());
+            list.setAdapter((BaseAdapter2) adapterLazy.getValue());
             // With no item animator, list updates are applied without change animations.
             list.setItemAnimator(null);
             list.setHasFixedSize(true);
-            BaseAdapter2 listAdapter = (DetailListAdapter) adapterLazy.getValue();
+            BaseAdapter2 listAdapter = (BaseAdapter2) adapterLazy.getValue();
             listAdapter.setEmptyViewEnabled(true);
             Context context = list.getContext();
             listAdapter.setEmptyView(context, R.layout.app_state_view_empty);
             // Refreshing the page triggers a reload through this listener.
-            pageHolder.refreshLayout.setRefreshListener(new LifecycleOwnerHolder2(this, pageHolder, (byte) 6, false));
-            AppTypeForViewModel fragment = (AppTypeForViewModel) this.owner;
-            TabLoadCallback callback = new TabLoadCallback(pageHolder, true, this, (byte) 0);
-            // Loads the tab's data for the current generation into the page holder.
-            ReflectionUtils.load(this.generation, callback, fragment, true);
+            pageHolder.refreshLayout.setOnRefreshListener(layout -> onBind(pageHolder, position, item));
+            DeviceRecordSource fragment = (DeviceRecordSource) this.owner;
+            // Loads the family's data again, the tabs included.
+            fragment.loadFamilyDetail();
             return;
         }
         default: {
-            MtrItemHolder itemHolder = (MtrItemHolder) holder;
+            NestedScrollBinding itemHolder = (NestedScrollBinding) holder;
             if (item == null) {
                 throw null;
             }
@@ -65,7 +64,7 @@ public final class RecyclerBinder extends BindingItemAdapter {
     }
 
     @Override
-    public final void onHolderReleased(BaseViewHolder3 holder) {
+    public final void onViewRecycled(BaseViewHolder3 holder) {
         switch (this.mode) {
         case 1:
             // A holder whose adapter is gone triggers a cancel of the running load and a state
@@ -76,7 +75,7 @@ public final class RecyclerBinder extends BindingItemAdapter {
             }
             return;
         default:
-            super.onHolderReleased(holder);
+            super.onViewRecycled(holder);
             return;
         }
     }
@@ -86,13 +85,13 @@ public final class RecyclerBinder extends BindingItemAdapter {
      * lazy. A second call finds nothing to cancel but still advances generation.
      */
     public final void cancelLoad(String reason) {
-        CancellableTask task = (LinkedNode) this.lazy;
+        CancellableTask task = (CancellableTask) this.lazy;
         if (task != null) {
             task.dispose();
         }
 
         ++this.generation;
-        CancellableTask current = (LinkedNode) this.lazy;
+        CancellableTask current = (CancellableTask) this.lazy;
         if (current != null) {
             current.cancel(new CancellationException(reason));
         }
@@ -120,7 +119,7 @@ public final class RecyclerBinder extends BindingItemAdapter {
     }
 
     public RecyclerBinder(MtrState owner) {
-        super(MtrItemBindingInflater.INFLATER);
+        super(PageMtrBindingInflater.inflater);
         this.mode = 1;
         this.owner = owner;
     }

@@ -65,4 +65,15 @@ public final class ReflectionUtils {
     public static byte[] decode(String encoded) {
         throw new UnsupportedOperationException("encoded texts are not decoded in this build");
     }
+    /** Asks for the caller's and the member's roles in the dialog's family; the member menu opens from the answer. */
+    public static void showMemberActions(FamilyMemberManageDialog dialog, long uid, ThreeArgFunction callback) {
+        ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("familyId", dialog.familyId), new Pair2("targetUid", uid)});
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42GET=/family/member/roleInfo");
+        ApiRequest2 request = EventStoreUtils.formatError("/family/member/roleInfo");
+        AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request,
+                        com.renvevex.yeedo.voice.business.family.entity.FamilyUserRoleInfoEntity.class, false), dialog)
+                .subscribe(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/family/member/roleInfo", callback, (byte) 3));
+    }
 }

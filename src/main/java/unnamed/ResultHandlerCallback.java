@@ -17,8 +17,11 @@ public final class ResultHandlerCallback implements ThreeArgFunction {
 
     @Override
     public final Object apply(Object code, Object data, Object message) {
+        // A caller that only wants the request made (VoiceRoomFragment.onStart2) passes no handler.
         if (((Number) code).intValue() == 200) {
-            handler.invoke(data);
+            if (handler != null) {
+                handler.invoke(data);
+            }
         } else if (message != null && ((String) message).length() > 0) {
             ToastUtil.showToast((String) message);
         }

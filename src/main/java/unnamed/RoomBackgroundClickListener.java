@@ -24,6 +24,15 @@ public final class RoomBackgroundClickListener implements View.OnClickListener {
         this.room = moduleBinding;
     }
 
+    public RoomBackgroundEntity entity;
+
+    /** Mode 2: the play button of a background item, previewing that background in the room. */
+    public RoomBackgroundClickListener(RoomBackgroundEntity entity, byte tag) {
+        this.mode = 2;
+        this.room = null;
+        this.entity = entity;
+    }
+
     /**
      * Any Throwable ends the click with no message and no change.
      */
@@ -80,6 +89,9 @@ public final class RoomBackgroundClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 room.close();
+                break;
+            case 2:
+                EventBus2.post(new EventRoomBgPreview(entity.picUrl, entity.getBgAnimationUrl()));
                 break;
             default:
                 applySelectedBackground(view);

@@ -7,4 +7,9 @@ public final class SecurityFragment extends PlaybackController3 {
     public SecurityFragment() {
         super(SettingAccountBindingInflater.INSTANCE);
     }
+
+    @Override
+    public final String getPageName() {
+        return "SecurityF";
+    }
 }

@@ -21,8 +21,8 @@ public final class SessionController {
     public final Object itemsSupplier;
     /** For the gift tabs (TabStyleListener kind 6): scenes already refreshed once, the delayed panel refresh and the page registry. */
     public final ArrayList<Integer> loadedScenes = new ArrayList<>();
-    public final kotlin.Lazy refreshTask = kotlin.LazyKt.lazy(() -> (Runnable) () -> ((GiftBoardDialog) this.listener).refresh());
-    public final kotlin.Lazy pageRegistry = kotlin.LazyKt.lazy(() -> new GiftPageRegistry((GiftBoardDialog) this.listener));
+    public final kotlin.Lazy refreshTask = kotlin.LazyKt.lazy(() -> (Runnable) () -> ((GiftBoardDialog) getPanel()).refresh());
+    public final kotlin.Lazy pageRegistry = kotlin.LazyKt.lazy(() -> new GiftPageRegistry((GiftBoardDialog) getPanel()));
 
     public final Object getViews() {
         return holder;

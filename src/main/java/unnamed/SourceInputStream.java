@@ -50,7 +50,7 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read() {
+    public final int read() throws IOException {
         byte b = this.$id;
         int iMin = -1;
         Object source = this.source;
@@ -140,7 +140,7 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] sink, int offset, int byteCount) {
+    public final int read(byte[] sink, int offset, int byteCount) throws IOException {
         byte b = this.$id;
         Object source = this.source;
         sink.getClass();

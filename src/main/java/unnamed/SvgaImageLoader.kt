@@ -6,46 +6,50 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 /**
  * SVGA 图片加载实现
  */
 class SvgaImageLoader(
-    private val holder: RequestHolder,
+    private val holder: SvgaSession,
     private val view: com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView,
-) {
+) : BinaryFunction {
+    /** The form CamColorUtils.launch is handed; the job gives its own frame to apply. */
+    constructor(holder: SvgaSession, view: com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView, completion: Continuation<*>?) : this(holder, view)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(scope: Any?, frame: Any?): Any? {
+        val block: suspend () -> Unit = { load(scope as CoroutineScope) }
+        return block.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
+    }
 
     suspend fun load(scope: CoroutineScope) {
         try {
-            val sessionTracker = withContext(Dispatchers.IO) { DiskCacheSession.open() }
+            val sessionTracker = withContext(Dispatchers.IO) { CameraCaptureHelper.INSTANCE.getCamera(view.context) }
             scope.ensureActive()
             if (holder.state.hasPending()) {
                 // 当前存在待处理的状态，直接交给 SvgaFrameDriver 管理
-                view.awaitReady()
+                view.awaitLayout()
                 // 对于原图展示的场景不进行采样，其余情况宽高向上取整到 64 的倍数
                 val isOriginalSize = view.scaleType == ImageView.ScaleType.CENTER
                 // Kotlin's infix shl binds looser than arithmetic, so this rounds up to a multiple
                 // of 64. Width 100 gives (163 / 64) shl 6 = 128, and 0 stays 0.
                 val request =
                     SvgaRequest(
-                        holder.source,
-                        width = if (isOriginalSize) 0 else (view.width + 63) / 64 shl 6,
-                        height = if (isOriginalSize) 0 else (view.height + 63) / 64 shl 6,
-                        config = Bitmap.Config.ARGB_8888,
+                        SvgaSource.of(holder.source),
+                        if (isOriginalSize) 0 else (view.width + 63) / 64 shl 6,
+                        if (isOriginalSize) 0 else (view.height + 63) / 64 shl 6,
+                        // mask 0: every other field keeps its default, bitmapConfig ARGB_8888
+                        0,
                     )
-                val result = sessionTracker.decode(request, null)
-                val cache = holder.state.cacheStrategy.createCache(
-                    sessionTracker.frameDisposer,
-                    view.context,
-                    request.cachePolicy,
-                    result,
-                    view.width,
-                    view.height,
-                    view.scaleType,
-                )
-                val videoItem = VideoItem(result.originalBounds)
-                videoItem.animationConfig = result
+                // Decoded through the Result loader the session registered with Glide.
+                val result = withContext(Dispatchers.IO) { sessionTracker.requestManager.`as`(Result::class.java).load(EntryPair(sessionTracker.diskCache, request.source)).submit().get() }
+                // The stand-in DrawPainter paints no sprites, so it keeps no frame cache.
+                val cache: Any? = null
+                val videoItem = SvgaDrawable.VideoItem()
                 val callback = DrawPainter(videoItem, cache)
                 val frameDriver = SvgaFrameDriver(
                     view,
@@ -62,14 +66,14 @@ class SvgaImageLoader(
                     // This is checked after playSuspending so that a cancelled load never
                     // publishes the driver to the holder or the view.
                     scope.ensureActive()
-                    holder.frameDriver = frameDriver
+                    holder.driver = frameDriver
                     view.setImageDrawable(frameDriver.drawable)
                     // A frame requested before the driver existed is applied once, then dropped.
                     holder.pendingFrame?.let(frameDriver::updateFrame)
                     holder.pendingFrame = null
                 } finally {
                     // 只有当没有保存frameDriver的情况下才主动关闭
-                    if (holder.frameDriver !== frameDriver) {
+                    if (holder.driver !== frameDriver) {
                         // If cancellation or an error struck before the holder took the driver,
                         // nothing else owns it, so it is closed here.
                         frameDriver.close()
@@ -78,15 +82,17 @@ class SvgaImageLoader(
             } else {
                 val request =
                     SvgaRequest(
-                        holder.source,
-                        width = 0,
-                        height = 0,
-                        config = Bitmap.Config.ARGB_8888,
+                        SvgaSource.of(holder.source),
+                        0,
+                        0,
+                        // mask 0: every other field keeps its default, bitmapConfig ARGB_8888
+                        0,
                     )
                 val listener = ActionFunction(
                     sessionTracker,
                     holder,
                     view,
+                    8.toByte(),
                 )
                 holder.job = UiUtils.loadSvga(
                     view,
@@ -96,7 +102,7 @@ class SvgaImageLoader(
             }
             // Reload only while this holder is still the view's current, unreleased, uncancelled
             // request, and pending state or a pause remains.
-            if (view.currentHolder === holder && !holder.released && !holder.cancelled && view.canReload() && (holder.state.hasPending() || holder.paused)) {
+            if (view.session === holder && !holder.released && !holder.finished && view.canLoad() && (holder.state.hasPending() || holder.state.paused)) {
                 holder.reload()
             }
         } catch (throwable: CancellationException) {
@@ -104,7 +110,7 @@ class SvgaImageLoader(
             // failed load.
             throw throwable
         } catch (throwable: Exception) {
-            view.notifyResult(holder, FailedEntity(throwable))
+            view.onLoadFailed(holder, FailedEntity(throwable))
         }
     }
 

@@ -4,6 +4,12 @@ package unnamed;
 public class SvgaSource {
     /** A URL string or a file as a source; anything else is not one. */
     public static SvgaSource of(Object value) {
+        // A player view's source gives its url or path string.
+        if (value instanceof UrlSvgaSource) {
+            value = ((UrlSvgaSource) value).url;
+        } else if (value instanceof StringSvgaSource) {
+            value = ((StringSvgaSource) value).value;
+        }
         if (value instanceof SvgaSource) {
             return (SvgaSource) value;
         }

@@ -4,11 +4,13 @@ import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuir
 
 class TorchCaptureController(
     cameraConfigSource: CameraConfig,
-    val controlOrchestrator: CaptureControl,
+    val controlOrchestrator: CaptureController,
     val lifecycleScope: CoroutineBridge,
-    val cameraPreviewHost: ValueProvider3
+    val cameraPreviewHost: ValueProvider3<ResourceHolder>
 ) : ImageFrameDecoder {
     private val frameController by lazy { ProcessorFactory(this) }
+    @JvmField
+    val torchState = cameraPreviewHost
     /**
      * Read once per instance from a flag that is computed once when the class loads.
      */
@@ -43,7 +45,7 @@ class TorchCaptureController(
         if (photoQuality) {
             // The state is read before submitting, so the reset job depends on the state before
             // capture.
-            val currentState = cameraPreviewHost.state.current() as Int?
+            val currentState = cameraPreviewHost.get().resultRef.get() as Int?
 
             if (currentState != null && currentState == 1) {
                 enableFlash = true

@@ -79,7 +79,7 @@ public final class TypeSwitchObserver implements ChangeListener {
             }
             case 4: {
                 RoomShareFragment roomShareFragment = (RoomShareFragment) obj2;
-                roomShareFragment.updateShareButton();
+                roomShareFragment.updateShareBtn();
                 return;
             }
             case 5:

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -44,7 +45,7 @@ implements ListenableFuture, unnamed.ListenableFuture {
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
@@ -64,7 +65,7 @@ implements ListenableFuture, unnamed.ListenableFuture {
     }
 
     @Override
-    public final Object get(long l2, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long l2, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(l2, timeUnit);
     }
 

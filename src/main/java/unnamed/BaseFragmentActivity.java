@@ -68,7 +68,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         // The window style is applied before setupWindow, which reaches super.onCreate through
         // initFragmentation. Dropping setupWindow would skip super.onCreate, which the platform
         // requires.
-        CommonUtils.setLightStatusBarCompat(getWindow());
+        CommonUtils.applyWindowStyle(getWindow());
         setupWindow(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         ViewRootProvider viewBinding = (ViewRootProvider) this.bindingFactory.invoke(layoutInflater);

@@ -455,6 +455,14 @@ public abstract class CommonUtils {
         }
     }
 
+    /** The activity window's look, set before its content: drawn edge to edge (API 30+), with dark status bar icons. */
+    public static void applyWindowStyle(Window window) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            PlatformCompat.enableEdgeToEdge(window);
+        }
+        setLightStatusBarCompat(window);
+    }
+
     public static void setLightStatusBarCompat(Window window) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {

@@ -28,7 +28,7 @@ public class TreasureBoxBanner {
     var activity: BaseActivity? = null
     val queue: ArrayDeque<TreasureBoxOpenMsgEntity> = ArrayDeque<TreasureBoxOpenMsgEntity>()
     var mode: WebView? = null
-    val timerState: LazyValue =
+    val timerState: Lazy<Any?> =
         LazyValue(ServiceFactory2(16.toByte()))
     val windowFlags: HashSet<Pair<Int, Int>> = HashSet()
     var binding: EffectPlayerBinding? = null

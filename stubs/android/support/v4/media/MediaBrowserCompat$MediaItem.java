@@ -9,6 +9,6 @@ public final class MediaBrowserCompat$MediaItem {
 
     public MediaBrowserCompat$MediaItem(Parcel parcel) {
         this.flags = parcel.readInt();
-        this.description = (MediaDescriptionCompat) parcel.readParcelable(MediaDescriptionCompat.class.getClassLoader());
+        this.description = (MediaDescriptionCompat) (Object) parcel.readParcelable(MediaDescriptionCompat.class.getClassLoader());
     }
 }

@@ -9,7 +9,7 @@ public final class MediaSessionCompat$QueueItem {
     public final long id;
 
     public MediaSessionCompat$QueueItem(Parcel parcel) {
-        this.description = (MediaDescriptionCompat) parcel.readParcelable(MediaDescriptionCompat.class.getClassLoader());
+        this.description = (MediaDescriptionCompat) (Object) parcel.readParcelable(MediaDescriptionCompat.class.getClassLoader());
         this.id = parcel.readLong();
     }
 }

@@ -46,6 +46,8 @@ public abstract class PlatformCompat {
 
     /** Dark status bar icons through the insets controller (API 30+). */
     public static void setLightStatusBarApi30(Window window) {
+        // The insets controller lives on the decor: make sure it exists (a dialog asks from onCreate, before its content).
+        window.getDecorView();
         WindowInsetsHelper.setLightStatusBars(window.getInsetsController(), 8);
     }
 

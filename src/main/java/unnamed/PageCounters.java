@@ -71,14 +71,7 @@ public class PageCounters {
         String path = "/" + kind + "/user/use";
         Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=" + path);
         ApiRequest request = EventStoreUtils.formatLogMessage(path);
-        ThreeArgFunction result = (code, data, msg) -> {
-            if ((Integer) code == 200) {
-                done.invoke();
-            } else if (msg != null && ((String) msg).length() > 0) {
-                ToastUtil.showToast((String) msg);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        ThreeArgFunction result = new ResultHandlerCallback(data -> done.invoke(), (byte) 0);
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), owner)
                 .subscribe(new SuccessCallback(result, (byte) 22), new ResponseCallback(path, result, (byte) 3));
     }

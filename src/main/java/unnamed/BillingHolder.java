@@ -3,6 +3,5 @@ package unnamed;
 /** The app's billing connection, created once, and its purchase listeners. */
 public final class BillingHolder {
     public static BillingConnection client;
-    public static CallbackDispatcher stateListener;
     public static PurchasesListener purchasesListener;
 }

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * arguments in its own way, so a caller must pass the shapes that case expects. Every case returns
  * the same shared result object.
  */
-public final class CallbackDispatcher implements ThreeArgFunction {
+public final class CallbackDispatcher implements ThreeArgFunction, PurchasesListener {
 
     public final byte type;
 
@@ -327,6 +327,12 @@ public final class CallbackDispatcher implements ThreeArgFunction {
                 return result;
             }
         }
+    }
+
+    /** The billing client's purchases-updated call, handed to case 2 as (code, message, purchases). */
+    @Override
+    public void onPurchasesUpdated(Option result, List purchases) {
+        apply(result.responseCode, result.debugMessage, purchases);
     }
 
     public CallbackDispatcher(byte b) {

@@ -264,7 +264,7 @@ public final class MainFragment extends BaseChatFragment {
         // create the billing client once
         if (BillingHolder.client == null) {
             Application application = AppContext.get();
-            BillingHolder.stateListener = new CallbackDispatcher((byte) 2);
+            BillingHolder.purchasesListener = new CallbackDispatcher((byte) 2);
             BillingSetup setup = new BillingSetup(application);
             setup.listener = BillingHolder.purchasesListener;
             setup.pendingOptions = new UserProfileApi((byte) 11);

@@ -56,8 +56,9 @@ public final class ResultHandler implements fo1, ThreeArgFunction {
         }
         if (this.target instanceof PageResultCallback) {
             com.renvevex.yeedo.voice.business.home.entity.HomeDataEntity home = ((Integer) code).intValue() == 200 ? (com.renvevex.yeedo.voice.business.home.entity.HomeDataEntity) data : null;
-            List rooms = home != null && home.getRoomVoList() != null ? home.getRoomVoList() : new java.util.ArrayList();
-            ((PageResultCallback) this.target).onPageResult(rooms, !rooms.isEmpty());
+            List rooms = home != null ? home.getRoomVoList() : null;
+            // the page's rooms are wrapped as home list items by the list's own page handler
+            new ApiResponseHandler(this.target, (byte) 0).apply(code, rooms, message == null ? "" : message);
         }
         return Unit.INSTANCE;
     }

@@ -58,6 +58,15 @@ public class LaunchApp {
         Activity a = Robolectric.buildActivity(cls, main).setup().get();
         settle(8000);
         show(a, "launch");
+        // phone-number login with an account the stand-in knows
+        a.findViewById(R.id.llIcmlLogin).performClick();
+        settle(2000);
+        show(a, "phone-login");
+        ((TextView) a.findViewById(R.id.etPhone)).setText("5550001");
+        ((TextView) a.findViewById(R.id.etPassword)).setText("123456");
+        a.findViewById(R.id.tvLogin).performClick();
+        settle(8000);
+        show(a, "main");
     }
 
     /** Lets background calls to the stand-in finish and the main looper run what they post, for ms of app time. */

@@ -24,8 +24,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 EditUserInfoFragment fragment = host;
                 // Inside a ContainerPage the fragment goes back within it. Otherwise the activity
                 // opens the login screen, and nothing happens if the activity is gone.
-                if (fragment.findParentOfType(ContainerPage.class) != null) {
-                    fragment.navigateBack();
+                if (fragment.findFragment(MainFragment.class) != null) {
+                    fragment.pop();
                 } else {
                     MainActivity m = fragment.getMainActivity();
                     if (m != null) {
@@ -36,9 +36,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
             default:
                 EditUserInfoFragment fragment2 = host;
                 // Once the view binding is null, nothing is shown and no update request is sent.
-                if (((EditUserInfoBinding) fragment2.binding) != null) {
+                if (((FEditUserInfoBinding) fragment2.binding) != null) {
                     fragment2.showLoading(true);
-                    UserProfileApi.updateUserInfo$default(fragment2, null, (int) fragment2.editNumber, fragment2.editPrimary, fragment2.editSecondary, null, fragment2.editExtra, new MainActivityAction(fragment2, (byte) 0), new MainActivityAction(fragment2, (byte) 1), 162);
+                    UserProfileApi.updateUserInfo(fragment2, null, (int) fragment2.editNumber, fragment2.editPrimary, fragment2.editSecondary, null, fragment2.editExtra, new MainActivityAction(fragment2, (byte) 0), new MainActivityAction(fragment2, (byte) 1), 162);
                 }
                 return;
         }

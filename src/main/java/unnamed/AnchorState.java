@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+
 /**
  * Places a Guideline along one axis of its parent. It is offset from the parent start (relative
  * begin), from the parent end (relative end), or set by percent.
@@ -11,7 +13,7 @@ public final class AnchorState extends BaseAnchorState {
     }
 
     @Override
-    public final void applyConstraints(DrawContext drawContext) {
+    public final void applyConstraints(androidx.constraintlayout.core.widgets.analyzer.Dependency drawContext) {
         DependencyNode dependencyNode = this.start;
         // Resolves once its first target is ready and it is still unresolved. For example, a
         // target at 1000 with percent 0.25 gives 250; the +0.5f rounds to nearest for non-negative

@@ -12,7 +12,7 @@ public final class AppCompatInitializer implements StartupInitializer {
 
     // The restored-state read runs between beginUpdate and endUpdate; keep it inside that pair.
     manager.beginUpdate();
-    ((RestoredStateStore) app.component.stateStore).consumeRestoredState("androidx:appcompat");
+    ((androidx.savedstate.SavedStateRegistry) app.component.stateStore).consumeRestoredStateForKey("androidx:appcompat");
     manager.endUpdate();
   }
 

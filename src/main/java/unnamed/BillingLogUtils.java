@@ -42,7 +42,7 @@ public abstract class BillingLogUtils {
 
   public static LogEvent createLogEvent(
       int i, int i2, Option option, String str, ActionType actionType) {
-    LogPayloadBuilder payloadBuilder;
+    ProtoMessageBuilder payloadBuilder;
     try {
       payloadBuilder = LogPayload.newBuilder();
       int id = option.id;

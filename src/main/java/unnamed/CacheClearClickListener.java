@@ -11,10 +11,10 @@ import com.renvevex.yeedo.voice.R;
 public final class CacheClearClickListener implements View.OnClickListener {
     public final byte mode;
     public final ScopeOwner owner;
-    public final CacheSettingsFragment host;
+    public final ClearCacheFragment host;
     public final CacheDialog dialog;
 
-    public CacheClearClickListener(ScopeOwner scopeOwner, CacheSettingsFragment fragment, CacheDialog cacheDialog, byte b) {
+    public CacheClearClickListener(ScopeOwner scopeOwner, ClearCacheFragment fragment, CacheDialog cacheDialog, byte b) {
         this.mode = b;
         this.owner = scopeOwner;
         this.host = fragment;

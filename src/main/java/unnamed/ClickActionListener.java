@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final byte action;
-    public final PurchaseDialog owner;
+    public final ConfirmDialog owner;
 
-    public ClickActionListener(PurchaseDialog dialog, byte action) {
+    public ClickActionListener(ConfirmDialog dialog, byte action) {
         this.action = action;
         this.owner = dialog;
     }
@@ -14,7 +14,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte action = this.action;
-        PurchaseDialog dialog = this.owner;
+        ConfirmDialog dialog = this.owner;
         // Action 0 only closes the dialog. Any other value runs onConfirm, when it is set, before
         // dismissing.
         switch (action) {
@@ -22,7 +22,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                PurchaseTask task = dialog.onConfirm;
+                Action task = dialog.callback;
                 if (task != null) {
                     task.invoke();
                 }

@@ -27,7 +27,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The check runs before selectMessage, so it sees the tab shown before the tap.
                 // Repeat taps on the message tab do not refetch notices.
                 if (owner.selectedTab != 1) {
-                    NoticeFetcher.fetchNoticeList(new MainFragmentAction(owner, (byte) 0), owner);
+                    NoticeFetcher.fetchNoticeList(new NoticeListener(owner, (byte) 0), owner);
                 }
                 owner.selectMessage();
                 return;

@@ -156,6 +156,17 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
         status = 3;
     }
 
+    /** Work queued to run after the popup is dismissed; RunnableDispatcher runs it. */
+    public Runnable pendingAction;
+
+    public final void runPendingAction() {
+        Runnable action = pendingAction;
+        pendingAction = null;
+        if (action != null) {
+            action.run();
+        }
+    }
+
     /** Same as dismiss; the popups' callers close them under this name. */
     public void close() {
         dismiss();

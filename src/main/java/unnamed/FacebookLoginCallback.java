@@ -55,7 +55,7 @@ public final class FacebookLoginCallback implements cw1 {
                 }
                 return;
             default:
-                LoginCallbackManager callbackManager = (LoginCallbackManager) this.first;
+                FacebookCallbackManager callbackManager = (FacebookCallbackManager) this.first;
                 fo1 callback = (fo1) this.second;
                 LoginConfig loginConfig = (LoginConfig) this.third;
                 // A response for a login whose callback manager has since been replaced is dropped

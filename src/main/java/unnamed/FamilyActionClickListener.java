@@ -30,7 +30,7 @@ public final class FamilyActionClickListener implements View.OnClickListener {
                 FamilyMeInfoEntity familyMeInfoEntity = this.fragment.familyMeInfo;
                 if (familyMeInfoEntity != null) {
                     String str = familyMeInfoEntity.imTid;
-                    ImTeamFragment teamFragment = new ImTeamFragment();
+                    FamilyChatFragment teamFragment = new FamilyChatFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("imTid", str);
                     teamFragment.setArguments(bundle);

@@ -25,7 +25,7 @@ extends FragmentTask {
         FragmentHost fragmentHost = (FragmentHost)this.factory.resolve(null);
         EventStoreUtils eventStoreUtils = this.tracker;
         Options options = this.options;
-        LauncherHandle launcherHandle = fragmentHost.register(string, fragmentRef, eventStoreUtils, options);
+        androidx.activity.result.ActivityResultLauncher launcherHandle = fragmentHost.register(string, fragmentRef, eventStoreUtils, options);
         this.resultRef.set(launcherHandle);
     }
 }

@@ -16,7 +16,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
      * 0 selects item long clicks. Any other value selects child view long clicks.
      */
     public final byte id;
-    public final ItemViewHolder source;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder source;
     public final BaseItemAdapter holder;
 
     @Override
@@ -80,7 +80,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                                 return handled;
                             }
                             String imTid = chatFragment.imTid;
-                            ViewLifecycleHolder lifecycleOwner = chatFragment.viewLifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = chatFragment.viewLifecycleOwner;
                             if (lifecycleOwner != null) {
                                 // The fetch is bound to the fragment's view lifecycle owner, and
                                 // the callback (id 13) carries the team id read before the
@@ -102,7 +102,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         }
     }
 
-    public ItemLongClickListener(ItemViewHolder source, BaseItemAdapter holder, byte id) {
+    public ItemLongClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder source, BaseItemAdapter holder, byte id) {
         this.id = id;
         this.source = source;
         this.holder = holder;

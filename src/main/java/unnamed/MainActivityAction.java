@@ -5,11 +5,11 @@ import kotlin.Unit;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements Function0 {
+public final class MainActivityAction implements Action {
     public final byte kind;
-    public final FragmentOwner owner;
+    public final BaseMainFragment owner;
 
-    public MainActivityAction(FragmentOwner owner, byte kind) {
+    public MainActivityAction(BaseMainFragment owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -57,7 +57,7 @@ public final class MapKeySetView implements Collection {
 
    @Override
    public final boolean remove(Object object) {
-      BasicLruCache arrayMap = this.map;
+      ArrayMap2 arrayMap = this.map;
       int index = arrayMap.indexOf(object);
       if (index >= 0) {
          arrayMap.removeAt(index);
@@ -68,7 +68,7 @@ public final class MapKeySetView implements Collection {
 
    @Override
    public final boolean removeAll(Collection collection) {
-      BasicLruCache arrayMap = this.map;
+      ArrayMap2 arrayMap = this.map;
       int i = arrayMap.count;
       boolean z = false;
       // Removing at i2 shifts later entries down one. So the index steps back and the bound
@@ -87,7 +87,7 @@ public final class MapKeySetView implements Collection {
 
    @Override
    public final boolean retainAll(Collection collection) {
-      BasicLruCache arrayMap = this.map;
+      ArrayMap2 arrayMap = this.map;
       int i = arrayMap.count;
       boolean z = false;
       // Same shift handling as removeAll, except entries not in the collection are the ones
@@ -110,7 +110,7 @@ public final class MapKeySetView implements Collection {
 
    @Override
    public final Object[] toArray(Object[] objectArray) {
-      BasicLruCache arrayMap = this.map;
+      ArrayMap2 arrayMap = this.map;
       int i = arrayMap.count;
       // A too-small array is replaced by a new one with the same component type, sized to count.
       if (objectArray.length < i) {
@@ -129,7 +129,7 @@ public final class MapKeySetView implements Collection {
 
    @Override
    public final Object[] toArray() {
-      BasicLruCache arrayMap = this.map;
+      ArrayMap2 arrayMap = this.map;
       int i = arrayMap.count;
       // Always a fresh array of exactly count elements. An empty map gives a zero-length array.
       Object[] objectArray = new Object[i];

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface NestedScrollCallback extends NestedScrollParent {
+public interface NestedScrollCallback extends androidx.core.view.NestedScrollingParent2 {
     /**
      * The parent writes the dx and dy it takes into consumed before the target scrolls.
      */

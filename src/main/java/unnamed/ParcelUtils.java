@@ -18,4 +18,9 @@ public abstract class ParcelUtils {
       // expects.
       return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
    }
+
+   /** A leading int of 0 means null; otherwise creator reads the object that follows. */
+   public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
+      return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+   }
 }

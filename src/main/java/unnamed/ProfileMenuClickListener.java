@@ -50,7 +50,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    ResourceUtil.followUser(owner, owner.userId, 1, new FollowCallback(owner, (byte) 1));
+                    ResourceUtil.requestFollow(owner, owner.userId, 1, new FollowCallback(owner, (byte) 1));
                     return;
                 }
             case 2:

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ProfiledRequestBody extends RequestBodyBase {
-    public final RequestBodyBase delegate;
+public final class ProfiledRequestBody extends RequestPayload {
+    public final RequestPayload delegate;
     public final TransferMetrics metrics;
 
-    public ProfiledRequestBody(RequestBodyBase delegate, TransferMetrics metrics) {
+    public ProfiledRequestBody(RequestPayload delegate, TransferMetrics metrics) {
         this.delegate = delegate;
         this.metrics = metrics;
     }
 
     @Override
-    public final MediaTypeValue contentType() {
+    public final Charset2 contentType() {
         return this.delegate.contentType();
     }
 
@@ -35,7 +35,7 @@ public final class ProfiledRequestBody extends RequestBodyBase {
         metrics.bytesWritten = 0L;
         long now = metrics.startTime = SystemClock.elapsedRealtime();
         metrics.lastSample = new TransferSample(0L, now);
-        CloseableSink closeableSink = new CloseableSink(new ThrottledSink(this, sink));
+        RealSink closeableSink = new RealSink(new ThrottledSink(this, sink));
         this.delegate.writeTo(closeableSink);
         closeableSink.close();
     }

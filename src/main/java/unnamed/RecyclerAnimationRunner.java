@@ -40,7 +40,7 @@ public final class RecyclerAnimationRunner implements Runnable {
                 }
                 return;
             default:
-                BaseItemAnimator animator = recyclerView.M;
+                RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
                 if (animator != null) {
                     ListItemAnimator itemAnimator = (ListItemAnimator) animator;
                     long duration = itemAnimator.removeDuration;

@@ -17,11 +17,11 @@ public final class RefreshListUpdater implements BinaryFunction {
     public final int mode;
     public final SmartRefreshLayout refreshLayout;
     public final View emptyView;
-    public final RefreshListAdapter adapter;
+    public final BaseAdapter2 adapter;
     public final BaseRecyclerAdapter owner;
     public final String key;
 
-    public RefreshListUpdater(int mode, SmartRefreshLayout refreshLayout, View emptyView, RefreshListAdapter adapter, BaseRecyclerAdapter owner, String key, byte kind) {
+    public RefreshListUpdater(int mode, SmartRefreshLayout refreshLayout, View emptyView, BaseAdapter2 adapter, BaseRecyclerAdapter owner, String key, byte kind) {
         this.kind = kind;
         this.mode = mode;
         this.refreshLayout = refreshLayout;
@@ -37,7 +37,7 @@ public final class RefreshListUpdater implements BinaryFunction {
         Unit result = Unit.INSTANCE;
         String str = this.key;
         BaseRecyclerAdapter baseRecyclerAdapter = this.owner;
-        RefreshListAdapter adapter = this.adapter;
+        BaseAdapter2 adapter = this.adapter;
         View view = this.emptyView;
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         int i = this.mode;

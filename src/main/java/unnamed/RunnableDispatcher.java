@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RunnableDispatcher implements Runnable {
     public final byte type;
-    public final BasePopupView popupView;
+    public final DialogConfig popupView;
 
-    public RunnableDispatcher(BasePopupView basePopupView, byte b) {
+    public RunnableDispatcher(DialogConfig basePopupView, byte b) {
         this.type = b;
         this.popupView = basePopupView;
     }
@@ -12,7 +12,7 @@ public final class RunnableDispatcher implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte b = this.type;
-        BasePopupView basePopupView = this.popupView;
+        DialogConfig basePopupView = this.popupView;
         // Both branches call runPendingAction, so every type value, including unknown ones, runs
         // the popup's pending action.
         switch (b) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.IntEvaluator;
 import android.view.View;
 
-public final class ScaleItemViewHolder extends ItemViewHolder {
+public final class ScaleItemViewHolder extends ScaleRevealAnimation {
   public final IntEvaluator intEvaluator = new IntEvaluator();
   public int startValue;
   public int endValue;

@@ -125,7 +125,7 @@ public final class ScalePivotRunnable implements Runnable {
             // set up by kind 0.
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.addUpdateListener(new AnimatorUpdateHandler(this, (byte) 4));
-            animator.setDuration(target.duration).setInterpolator(new EasingInterpolator((byte) 1));
+            animator.setDuration(target.duration).setInterpolator(new AnimInterpolator((byte) 1));
             animator.start();
             return;
          }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
  * Makes a NestedScrollView appear to accessibility services as a plain ScrollView, with page-sized
  * scroll actions.
  */
-public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class ScrollViewAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     @Override
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
@@ -28,7 +28,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         AccessibilityNodeInfo nodeInfo = info.nodeInfo;
         this.originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         NestedScrollView view = (NestedScrollView) host;

@@ -69,7 +69,7 @@ public final class SerializingObserver implements EventObserver, StreamHandle {
                     appendOnlyBuffer = new AppendOnlyBuffer((byte) 1);
                     this.queue = appendOnlyBuffer;
                 }
-                ErrorNotification errorNotification = new ErrorNotification(th);
+                ErrorState errorNotification = new ErrorState(th);
                 // The error replaces the first queued entry so it is delivered next.
                 ((Object[]) appendOnlyBuffer.head)[0] = errorNotification;
                 return;
@@ -143,8 +143,8 @@ public final class SerializingObserver implements EventObserver, StreamHandle {
                         // later call emits.
                         return;
                     }
-                    if (spare2 instanceof ErrorNotification) {
-                        observer.onError(((ErrorNotification) spare2).error);
+                    if (spare2 instanceof ErrorState) {
+                        observer.onError(((ErrorState) spare2).error);
                         return;
                     }
                     observer.onNext(spare2);

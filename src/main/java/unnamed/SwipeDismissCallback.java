@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-public final class SwipeDismissCallback extends DragHelperCallback {
+public final class SwipeDismissCallback extends androidx.customview.widget.ViewDragHelper.Callback {
     public final SwipeDismissBehavior swipeBehavior;
     public int activePointerId;
     public int startLeft;

@@ -112,7 +112,7 @@ public final class TaskCallable implements Callable {
                connecting = client.state == 1;
             }
 
-            BillingService service;
+            BundleService service;
             synchronized(client.lock) {
                // The service is read under the lock but used outside it.
                service = client.service;

@@ -36,10 +36,10 @@ public final class UriLoader implements ItemFactory {
 
     @Override
     public LoadRequest buildLoadData(Object model, int width, int height, DecodeOptions options) {
-        ResourceFetcher fetcher;
+        UriDataFetcher fetcher;
         Uri uri = (Uri) model;
         // The key depends only on the URI. Width, height and options are not part of it.
-        SourceKey sourceKey = new SourceKey(uri);
+        com.bumptech.glide.signature.ObjectKey sourceKey = new com.bumptech.glide.signature.ObjectKey(uri);
         ContentObserverFactory factory = this.modelCache;
         // Kinds 0 and 1 both use FileDescriptorLoader with a different mode byte. Any other kind
         // streams.

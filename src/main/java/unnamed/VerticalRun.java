@@ -16,7 +16,7 @@ public final class VerticalRun extends BaseAnchorState {
      * other runType goes through the resolution below.
      */
     @Override
-    public final void apply(DrawContext dependency) {
+    public final void apply(androidx.constraintlayout.core.widgets.analyzer.Dependency dependency) {
         if (StringFormatter.resolveType(runType) != 3) {
             ys0 dimension = this.dimension;
             // Runs only for orientation 3 when the dimension is ready but unresolved. widget.s 2

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Snaps the child whose middle lies closest to the middle of the list, aligning the two middles.
  */
-public final class ViewPager2SnapHelper extends xo3 {
+public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.PagerSnapHelper {
 
     public final ViewPager2 viewPager;
     public final SnapScrollListener scrollListener;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.CancellationSignal;
 
+import androidx.credentials.ClearCredentialStateRequest;
+import androidx.credentials.GetCredentialRequest;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -13,11 +16,11 @@ public interface tf0 {
      * The outcome is reported through callback on executor. The cancellation signal is passed with
      * each request.
      */
-    void onGetCredential(Context context, nr1 request,
+    void onGetCredential(Context context, GetCredentialRequest request,
             CancellationSignal cancellationSignal,
             Executor executor, CredentialCallback callback);
 
-    void onClearCredential(x60 request,
+    void onClearCredential(ClearCredentialStateRequest request,
             CancellationSignal cancellationSignal,
             Executor executor, CredentialCallback callback);
 

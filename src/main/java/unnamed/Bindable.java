@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for holders that bind data; BaseHolder declares it.
+ */
+public interface Bindable {
+}

@@ -22,7 +22,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 EditUserInfoFragment fragment = host;
-                // Inside a ContainerPage the fragment goes back within it. Otherwise the activity
+                // With the main page in the stack the fragment goes back to it. Otherwise the activity
                 // opens the login screen, and nothing happens if the activity is gone.
                 if (fragment.findFragment(MainFragment.class) != null) {
                     fragment.pop();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 
 public final class FileUriLoaderFactory implements ModelLoaderFactory {

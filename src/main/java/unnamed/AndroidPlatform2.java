@@ -45,7 +45,7 @@ public final class AndroidPlatform2 extends BasePlatform implements PlatformSupp
         ArrayList arrayList = new ArrayList();
         // This list order sets priority in configureTls and getSelectedProtocol. Adapters whose
         // c() returns false are dropped.
-        for (Object socketAdapter : SetFactory.listOf(new ve4[]{tlsSocketConfigurer, tlsSocketConfigurer2, new ReflectiveSocketAdapter(ConstructorLookup.INSTANCE), new ReflectiveSocketAdapter(pb0.a), new ReflectiveSocketAdapter(ConscryptSocket.INSTANCE)})) {
+        for (Object socketAdapter : SetFactory.listOf(new ve4[]{tlsSocketConfigurer, tlsSocketConfigurer2, new ReflectiveSocketAdapter(ConstructorLookup.INSTANCE), new ReflectiveSocketAdapter(pb0.a), new ReflectiveSocketAdapter(new SocketPolicyAdapter())})) {
             if (((ve4) socketAdapter).c()) {
                 arrayList.add(socketAdapter);
             }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-public class ArrayTypeAdapterFactory implements TypeAdapterFactoryBase {
+public class ArrayTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public final JsonAdapter create(JsonMapper co, TypeKey typeToken) {
+    public final TypeAdapter create(Gson co, TypeToken typeToken) {
         Type type = typeToken.getType();
         Type componentType;
         if (type instanceof GenericArrayType) {
@@ -20,7 +25,7 @@ public class ArrayTypeAdapterFactory implements TypeAdapterFactoryBase {
 
         // Covers both plain array classes such as String[] and generic arrays such as
         // List<String>[]. The element adapter comes from the same mapper.
-        return new ArrayAdapter(co, co.getAdapter(TypeKey.get(componentType)),
+        return new ArrayTypeAdapter(co, co.getAdapter(TypeToken.get(componentType)),
                 TypeUtils.getRawType(componentType));
     }
 

@@ -29,7 +29,7 @@ public final class ConscryptPlatform implements SocketAdapter {
 
     @Override
     public void configureTls(SSLSocket sslSocket, String hostname,
-            List protocols, TlsParameters tlsParameters) {
+            List protocols, ByteString2 tlsParameters) {
         // Only Conscrypt sockets get session tickets and application protocols; any other socket
         // is left unchanged.
         if (isSupported(sslSocket)) {

@@ -18,7 +18,7 @@ public final class ProtocolConnection {
     public final Set pushRequests = new LinkedHashSet();
     public final Writer writer = new Writer();
     public final Writer frameWriter = this.writer;
-    public Object transport;
+    public ProtocolTransport transport;
     public long pingsSent;
     public long pingsAcked;
     public long pingDeadline;

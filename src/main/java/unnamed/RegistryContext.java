@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.load.engine.Engine;
+
 import java.util.List;
 
 /**
@@ -18,11 +20,11 @@ public final class RegistryContext extends ContextWrapper {
     public RequestConfig lastRegistry;
     public static final DefaultOptions DEFAULT_OPTIONS = new DefaultOptions();
     public final ArrayMap2 cache;
-    public final LoadEngine engine;
+    public final Engine engine;
     public final List handlers;
     public final RoleHolder decoders;
 
-    public RegistryContext(Context context, BufferPool libs, ConnectivityHolder callFactory, FacebookLoginManager requestOptionsFactory, Dispatcher2 jSInterceptor, ArrayMap2 handler, List registry, LoadEngine engine, RoleHolder options, int i) {
+    public RegistryContext(Context context, BufferPool libs, ConnectivityHolder callFactory, FacebookLoginManager requestOptionsFactory, Dispatcher2 jSInterceptor, ArrayMap2 handler, List registry, Engine engine, RoleHolder options, int i) {
         // Wrapping the application context keeps this object from holding a shorter-lived context
         // such as an Activity.
         super(context.getApplicationContext());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.loader.content.Loader;
+
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 /**
@@ -9,7 +11,7 @@ public final class SignInResultObserver implements ChangeListener {
     public boolean resultHandled = false;
     public final TypedDelegate2 owner;
 
-    public SignInResultObserver(DataLoader loader, TypedDelegate2 typedDelegate2) {
+    public SignInResultObserver(Loader loader, TypedDelegate2 typedDelegate2) {
         this.owner = typedDelegate2;
     }
 

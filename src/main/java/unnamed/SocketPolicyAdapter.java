@@ -7,12 +7,12 @@ public final class SocketPolicyAdapter implements SocketHandshakeProvider {
     @Override
     public final boolean isSupported(SSLSocket sSLSocket) {
         // Touches ConscryptSocket's static state; sockets are never matched here.
-        boolean supported = ConscryptSocket.supported;
+        boolean supported = ConscryptPlatform.conscryptAvailable;
         return false;
     }
 
     @Override
-    public final SslSocketAdapter createSocketDelegate(SSLSocket sSLSocket) {
-        return new ConscryptSocket();
+    public final SocketAdapter createSocketDelegate(SSLSocket sSLSocket) {
+        return new ConscryptPlatform();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class TlsSocketConfigurer implements TlsExtensionAdapter {
+public final class TlsSocketConfigurer implements SocketAdapter {
     public final byte variant;
 
     public TlsSocketConfigurer(byte i) {

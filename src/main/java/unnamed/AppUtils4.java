@@ -879,4 +879,25 @@ public abstract class AppUtils4 implements AtomicAccess {
         }
         return ans;
     }
+
+    /** The files of an extra media folder (path) as one more bucket, its newest file as cover; null when the path is unset or holds none. */
+    public static BillFilterParcel loadCameraFolder(Context context, String path) {
+        File[] files = TextUtils.isEmpty(path) ? null : new File(path).listFiles(File::isFile);
+        if (files == null || files.length == 0) {
+            return null;
+        }
+        File newest = files[0];
+        for (File file : files) {
+            if (file.lastModified() > newest.lastModified()) {
+                newest = file;
+            }
+        }
+        BillFilterParcel folder = new BillFilterParcel();
+        folder.sortKey = path.hashCode();
+        folder.label = new File(path).getName();
+        folder.subtitle = newest.getAbsolutePath();
+        folder.iconUrl = java.net.URLConnection.guessContentTypeFromName(newest.getName());
+        folder.count = files.length;
+        return folder;
+    }
 }

@@ -324,7 +324,7 @@ public final class MediaLoadTask extends AsyncTaskBase {
                      }
 
                      fragment.titleBar.setTitle(folder.getLabel());
-                     fragment.folderAdapter.bindFolders(folders);
+                     fragment.folderPopup.setFolders(folders);
                      fragment.config.getClass();
                      fragment.recyclerView.setEnabledLoadMore(true);
                   } else {

@@ -11,7 +11,7 @@ public abstract class MediaQueries {
      * The Bundle overload of query needs API 26 or higher. A null projection returns all columns,
      * and the result may be null.
      */
-    public static Cursor queryImages(ContentResolver contentResolver, Bundle bundle) {
+    public static Cursor query(ContentResolver contentResolver, Bundle bundle) {
         return contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, bundle, null);
     }
 

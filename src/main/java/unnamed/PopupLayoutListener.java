@@ -27,7 +27,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 SpinnerView spinnerView = (SpinnerView) obj;
                 // Kind 0 shows the spinner popup once a layout pass has happened.
                 if (!spinnerView.getInternalPopup().isShowing()) {
-                    spinnerView.popup.show(spinnerView.getTextDirection(), spinnerView.getTextAlignment());
+                    spinnerView.popup.setSize(spinnerView.getTextDirection(), spinnerView.getTextAlignment());
                 }
                 ViewTreeObserver viewTreeObserver = spinnerView.getViewTreeObserver();
                 if (viewTreeObserver != null) {

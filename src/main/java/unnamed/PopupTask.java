@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 public final class PopupTask implements Runnable {
     public final byte action;
     public final BackPressHandler popup;
@@ -30,7 +32,7 @@ public final class PopupTask implements Runnable {
             }
             default: {
                 popup.popupWindow.showAtLocation(popup.parentView, 55, 0, 0);
-                AnimatorCompat animatorCompat = popup.animator;
+                ViewPropertyAnimatorCompat animatorCompat = popup.animator;
                 if (animatorCompat != null) {
                     // Any running fade is stopped first, so two animations never act on the view
                     // at once.
@@ -42,7 +44,7 @@ public final class PopupTask implements Runnable {
                     // fully opaque.
                     if (v != null && v.isLaidOut()) {
                         popup.parentView.setAlpha(0.0f);
-                        AnimatorCompat a = OverlayHelper.animate(popup.parentView);
+                        ViewPropertyAnimatorCompat a = OverlayHelper.animate(popup.parentView);
                         a.alpha(1.0f);
                         popup.animator = a;
                         a.setListener(new TransitionAction(this, (byte) 0));

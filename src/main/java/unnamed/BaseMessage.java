@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the message types whose flags BaseFlags keeps. */
+public abstract class BaseMessage {
+}

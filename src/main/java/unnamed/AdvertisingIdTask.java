@@ -56,8 +56,8 @@ public final class AdvertisingIdTask implements Runnable {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("advertiser_id", advertiserId);
                                     bundle.putString("fields", "auto_event_setup_enabled");
-                                    String tag = SdkRequest.tag;
-                                    SdkRequest request = SdkRequestFactory.newRequest(null, "app", null);
+                                    String tag = EventRequest.tag;
+                                    EventRequest request = SdkRequestFactory.newRequest(null, "app", null);
                                     request.parameters = bundle;
                                     JSONObject json = request.execute().json;
                                     // A response with no JSON leaves the saved state unchanged.

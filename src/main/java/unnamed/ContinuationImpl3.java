@@ -12,7 +12,7 @@ public final class ContinuationImpl3 extends ContinuationBase {
     public CacheKey cacheKey;
     public CacheConfig cacheConfig;
     public CacheListener listener;
-    public CacheRequest request;
+    public SvgaRequest request;
     public String fileName;
     public File finishedTexture;
     public CacheResponse response;

@@ -25,7 +25,7 @@ public final class DelegatingRequestOptions extends CameraInfoBase {
     }
 
     @Override
-    public final bj2 J() {
+    public final ObservableValue J() {
         return this.implementation.J();
     }
 

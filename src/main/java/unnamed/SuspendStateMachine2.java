@@ -7,7 +7,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
     public CacheManager manager;
     public CacheEntry entry;
     public AtomicReference reference;
-    public CacheRequest request;
+    public SvgaRequest request;
     public CacheWriter writer;
     public CacheSource source;
     public String key;

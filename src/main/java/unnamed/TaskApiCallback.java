@@ -4,11 +4,12 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskApiCallback extends ApiCall {
-   public final CompletionSource completionSource;
+   public final TaskCompletionSource completionSource;
 
-   public TaskApiCallback(CompletionSource completionSource) {
+   public TaskApiCallback(TaskCompletionSource completionSource) {
       super(4);
       this.completionSource = completionSource;
    }
@@ -41,7 +42,7 @@ public final class TaskApiCallback extends ApiCall {
       // Completes with FALSE only when remove(null) returns null. A task that is already completed
       // keeps its first result, and its listeners are not notified again.
       if (sessionHolder.registrations.remove(null) == null) {
-         CompletionSource completionSource = this.completionSource;
+         TaskCompletionSource completionSource = this.completionSource;
          Boolean result = Boolean.FALSE;
          PendingTask task = completionSource.task;
          synchronized (task.lock) {

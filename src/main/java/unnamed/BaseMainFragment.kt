@@ -165,6 +165,8 @@ abstract class BaseMainFragment : SupportFragment() {
 
     open fun showLoading(isCancelable: Boolean) = showLoadingDialog(isCancelable)
 
+    fun hideLoading() = dismissLoadingDialog()
+
     fun dismissLoadingDialog() {
         loadingDialog?.dismiss()
         loadingDialog = null

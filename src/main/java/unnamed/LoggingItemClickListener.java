@@ -10,7 +10,7 @@ public final class LoggingItemClickListener implements AdapterView.OnItemClickLi
   public WeakReference viewRef;
   public WeakReference adapterRef;
   public AdapterView.OnItemClickListener delegate;
-  public ClickLogger logger;
+  public AnalyzeRule logger;
 
   @Override
   public final void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {

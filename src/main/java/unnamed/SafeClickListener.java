@@ -13,7 +13,7 @@ public final class SafeClickListener implements View.OnClickListener {
     public WeakReference firstRef;
     public WeakReference secondRef;
     public View.OnClickListener delegate;
-    public ClickEventMapping eventTag;
+    public AnalyzeRule eventTag;
     public boolean enabled;
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.renvevex.yeedo.voice.weight.spanned_gridlayout.SpannedGridLayoutManager;
 import com.zhpan.bannerview.provider.ScrollDurationManger;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +13,9 @@ public final class BannerSmoothScroller extends uh2 {
     public final Object owner;
 
     public BannerSmoothScroller(Object owner, Context context, byte type) {
+        super(context);
         this.type = type;
         this.owner = owner;
-        super(context);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class BannerSmoothScroller extends uh2 {
                 if (b.n.x() == 0) {
                     vector = null;
                 } else {
-                    RecyclerView.LayoutManager layoutManager = (SpannedGridLayoutManager) this.owner;
+                    RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.owner;
                     int childCount = layoutManager.getChildCount();
                     int firstPosition = 0;
                     if (childCount != 0) {

@@ -5,10 +5,10 @@ package unnamed;
  * theme change.
  */
 public final class ChangeDispatcher implements ChangeListener {
-    public final RoomSeatPanel target;
+    public final RoomSeatController target;
     public final byte kind;
 
-    public ChangeDispatcher(RoomSeatPanel panel, byte kind) {
+    public ChangeDispatcher(RoomSeatController panel, byte kind) {
         this.kind = kind;
         this.target = panel;
     }
@@ -17,21 +17,21 @@ public final class ChangeDispatcher implements ChangeListener {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case (byte) 0:
-                RoomSeatPanel.onMicUp(this.target, (MicUpEvent) obj);
+                new SeatEventObserver(this.target, (byte) 9).onChanged((MicUpEvent) obj);
                 return;
             case (byte) 1:
-                RoomSeatPanel.onMicState(this.target, (MicStateEvent) obj);
+                new SeatEventObserver(this.target, (byte) 10).onChanged((MicStateEvent) obj);
                 return;
             case (byte) 2:
                 RoomSeatLayoutUpdateEvent roomSeatLayoutUpdateEvent = (RoomSeatLayoutUpdateEvent) obj;
                 // getClass throws NullPointerException on a null event before it is used.
                 roomSeatLayoutUpdateEvent.getClass();
-                this.target.setMicNum(roomSeatLayoutUpdateEvent.micNum);
+                new SeatEventObserver(this.target, (byte) 8).onChanged(roomSeatLayoutUpdateEvent);
                 return;
             // Every unlisted kind lands here and casts obj to EventRoomThemeChange.
             default:
                 ((EventRoomThemeChange) obj).getClass();
-                this.target.onThemeChanged();
+                new SeatEventObserver(this.target, (byte) 11).onChanged(obj);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ChatSendCallback implements BindingFactory {
                 return unit;
             case 1:
                 if (((Boolean) it).booleanValue()) {
-                    ChatBinding binding = (ChatBinding) chatFragment.binding;
+                    ViewHolder binding = (ViewHolder) chatFragment.binding;
                     if (binding != null) {
                         // The input is cleared only on success, so text that failed to send stays
                         // in the field.
@@ -79,7 +79,7 @@ public final class ChatSendCallback implements BindingFactory {
                         spacerView.refresh(spacerView.state);
                     }
                 } else {
-                    ChatBinding chatBinding = (ChatBinding) chatFragment.binding;
+                    ViewHolder chatBinding = (ViewHolder) chatFragment.binding;
                     if (chatBinding != null) {
                         View nonOfficialView = chatBinding.nonOfficialView;
                         // 8 is View.GONE and 0 is View.VISIBLE.

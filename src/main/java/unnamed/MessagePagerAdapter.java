@@ -3,9 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.renvevex.yeedo.voice.R;
 
 import java.util.List;
@@ -14,13 +16,32 @@ import java.util.List;
  * Pages of the message tab, one per TabItem: page 0 the notice entries (page_message_notice, bound
  * by RoomItemBinder kind 6, which also takes the PayloadUpdateNotice and OfficialUnreadPayload
  * updates), page 1 the recent chats (page_message_recent), whose latest list arrives as a
- * ListWrapper and is kept in recentList.
+ * ListWrapper and is kept in recentList and shown by recentAdapter (item_message rows; a tap opens
+ * that chat).
  */
 public final class MessagePagerAdapter extends BaseRecyclerAdapter {
     public final MessageFragment host;
     public final RoomItemBinder noticePage = new RoomItemBinder((inflater, parent, attach) ->
             new NoticeChatViewHolder(((LayoutInflater) inflater).inflate(R.layout.page_message_notice, (ViewGroup) parent, false)), (byte) 6);
     public List recentList;
+    public final BaseRecyclerAdapter recentAdapter = new BaseRecyclerAdapter((inflater, parent, attach) -> {
+        View row = ((LayoutInflater) inflater).inflate(R.layout.item_message, (ViewGroup) parent, false);
+        return (ViewRootProvider) () -> row;
+    }) {
+        @Override
+        public void bindItem(ViewRootProvider binding, int position, Object data) {
+            MessageUIEntity item = (MessageUIEntity) data;
+            View row = binding.getRoot();
+            RecentContact contact = item.recentContact;
+            int unread = contact != null ? contact.getUnreadCount() : 0;
+            RoomFloatImageHelper.loadAvatar(item.avatar, row.findViewById(R.id.ivAvatar), item.vipLevel, false, 0, 0, 248);
+            ((TextView) row.findViewById(R.id.tvName)).setText(item.name);
+            ((TextView) row.findViewById(R.id.tvContent)).setText(item.content);
+            ((TextView) row.findViewById(R.id.tvTime)).setText(contact != null ? DateUtils.format(contact.getTime(), DateUtils.createFormatter("yyyy/MM/dd HH:mm")) : "");
+            ((TextView) row.findViewById(R.id.tvUnReadCount)).setText(String.valueOf(unread));
+            row.findViewById(R.id.tvUnReadCount).setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+        }
+    };
 
     public MessagePagerAdapter(MessageFragment host) {
         super((inflater, parent, attach) -> {
@@ -28,6 +49,10 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
             return (ViewRootProvider) () -> root;
         });
         this.host = host;
+        recentAdapter.onItemClickListener = (adapter, view, position) -> {
+            MessageUIEntity item = (MessageUIEntity) adapter.getItem(position);
+            EventBus2.post(item.isTeam() ? new EventGo2FamilyChat(item.getTargetId()) : new ChatOpenEvent(item.getContactIdLong()));
+        };
     }
 
     @Override
@@ -44,6 +69,9 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(ViewRootProvider binding, int position, Object item) {
         if (binding instanceof NoticeChatViewHolder) {
             this.noticePage.onBindViewHolder(binding, position, item);
+        } else {
+            ((RecyclerView) binding.getRoot().findViewById(R.id.recyclerView)).setAdapter(recentAdapter);
+            BaseAdapter2.setList(recentAdapter, recentList);
         }
     }
 
@@ -53,6 +81,7 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
             this.noticePage.onBindViewHolderPayloads(binding, item, payload);
         } else if (payload instanceof ListWrapper) {
             this.recentList = ((ListWrapper) payload).list;
+            BaseAdapter2.setList(recentAdapter, recentList);
         } else {
             super.onBindViewHolderPayloads(binding, item, payload);
         }

@@ -51,7 +51,7 @@ public final class ViewHolder implements ViewRootProvider {
     public final View sendButton;
     public final View textInput;
     public final TextView countdownText;
-    public final ImageView btnChatSend;
+    public final View btnChatSend;
     public final TextView btnVoiceRecord;
     public final LinearLayout clChatInput;
     public final EditText etChatInput;
@@ -66,10 +66,13 @@ public final class ViewHolder implements ViewRootProvider {
     public final RecyclerView rvMessageList;
     public final TextView tvVoiceRandomHint;
     public final AnimationImageView voiceWaveView;
-    /** The chat page's top tools bar and its camera and album buttons, found by id in root. */
+    /** The chat page's top tools bar and its album button, found by id in root; the gift icon opens the gift panel (ivChatCamera). */
     public final android.view.ViewGroup vToolsBar;
     public final ImageView ivChatCamera;
     public final ImageView ivChatAlbum;
+    /** Shown for a user who is not an official account (ChatSendCallback kind 3), and the name line. */
+    public final View nonOfficialView;
+    public final TextView tvName;
 
     public ViewHolder(ConstraintLayout root, ConstraintLayout clVoiceRecord, EditText etInput, FrameLayout flChatList, ImageView ivAdd,
             ImageView ivBack, ImageView ivEmoji, AnimationImageView ivRecord, ImageView ivSend, ImageView ivSendGift, ImageView ivVoice,
@@ -108,13 +111,13 @@ public final class ViewHolder implements ViewRootProvider {
         this.sendButton = ivSend;
         this.textInput = tvLongSpeak;
         this.countdownText = tvRecordTime;
-        this.btnChatSend = ivSend;
+        this.btnChatSend = viewOutSide;
         this.btnVoiceRecord = tvLongSpeak;
         this.clChatInput = llBottom;
         this.etChatInput = etInput;
         this.flGiftContainer = vsGiftAnim;
         this.ivChatBack = ivBack;
-        this.ivChatGift = ivSendGift;
+        this.ivChatGift = ivSend;
         this.ivChatInputModeToggle = ivEmoji;
         this.ivChatMore = ivAdd;
         this.ivVoiceCancel = viewCancelRecord;
@@ -124,8 +127,10 @@ public final class ViewHolder implements ViewRootProvider {
         this.tvVoiceRandomHint = tvTextRecordCancel;
         this.voiceWaveView = ivRecord;
         this.vToolsBar = root.findViewById(com.renvevex.yeedo.voice.R.id.toolbarLayout);
-        this.ivChatCamera = root.findViewById(com.renvevex.yeedo.voice.R.id.ivCamera);
+        this.ivChatCamera = ivSendGift;
         this.ivChatAlbum = root.findViewById(com.renvevex.yeedo.voice.R.id.ivPicture);
+        this.nonOfficialView = tvFollow;
+        this.tvName = tvTitle;
     }
 
     @Override

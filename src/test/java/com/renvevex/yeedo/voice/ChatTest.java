@@ -1,0 +1,78 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ApiEndpoints;
+import unnamed.ChatOpenEvent;
+import unnamed.DefaultValueHolder;
+import unnamed.EventBus2;
+import unnamed.KeyValueStore;
+
+/** Alice opens a chat with Bob, sends a text: it shows in the chat and in the Message tab's recent chats. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void sentTextShowsInChatAndRecentChats() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.llIcmlLogin).performClick();
+        LaunchApp.settle(1000);
+        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
+        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
+        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.settle(6000);
+        EventBus2.post(new ChatOpenEvent(100002L)); // as the profile page's chat button does
+        LaunchApp.settle(2000);
+        ((TextView) activity.findViewById(R.id.etInput)).setText("Hi Bob");
+        activity.findViewById(R.id.ivSend).performClick();
+        LaunchApp.settle(2000);
+        assertNotNull("text in the chat list", find(activity.findViewById(R.id.rvChat), "Hi Bob"));
+        activity.findViewById(R.id.ivBack).performClick();
+        LaunchApp.settle(1000);
+        activity.findViewById(R.id.messageTab).performClick();
+        LaunchApp.settle(1000);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0);
+        tabs.getChildAt(1).performClick(); // the "Message" page beside "Notice"
+        LaunchApp.settle(1000);
+        TextView content = find(activity.getWindow().getDecorView(), "Hi Bob");
+        assertNotNull("text in the recent chats", content);
+        assertEquals(R.id.tvContent, content.getId());
+        assertNotNull("with Bob's name", find((View) content.getParent(), "Bob"));
+        ((View) content.getParent()).performClick(); // the row opens the chat again, its history from the IM store
+        LaunchApp.settle(2000);
+        assertNotNull("history in the reopened chat", find(activity.findViewById(R.id.rvChat), "Hi Bob"));
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

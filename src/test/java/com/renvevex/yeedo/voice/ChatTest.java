@@ -18,6 +18,7 @@ import unnamed.ChatOpenEvent;
 import unnamed.DefaultValueHolder;
 import unnamed.EventBus2;
 import unnamed.KeyValueStore;
+import unnamed.ThrottledClickListener;
 
 /** Alice opens a chat with Bob, sends a text: it shows in the chat and in the Message tab's recent chats. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,10 @@ public class ChatTest {
     @After
     public void stopBackend() {
         backend.BackendServer.stop();
+        for (String key : new String[] {"LOGIN_UID", "NASE_TOKEN", "TICKET"}) {
+            KeyValueStore.getStore().remove(key); // the settings outlive the test: the next one starts logged out
+        }
+        ThrottledClickListener.lastSharedClick = 0; // the next test's clock starts again from zero
     }
 
     @Test

@@ -15,14 +15,14 @@ import com.renvevex.yeedo.voice.weight.GradientTextView;
  * Receives the loaded emoji bitmap and swaps it in for the placeholder span at startIndex.
  */
 public final class BitmapSpanCallback implements BindingFactory {
-    public final ChatSpannableBuilder $spannableBuilder;
+    public final SpannableStringBuilder $spannableBuilder;
     public final ImageSpan $imageSpan;
     public final UserRoomChatViewHolder this$0;
     public final int $startIndex;
     public final int $width;
     public final int $height;
 
-    public BitmapSpanCallback(ChatSpannableBuilder spannableStringBuilder, ImageSpan imageSpan, UserRoomChatViewHolder userRoomChatViewHolder, int i6, int i7, int i10) {
+    public BitmapSpanCallback(SpannableStringBuilder spannableStringBuilder, ImageSpan imageSpan, UserRoomChatViewHolder userRoomChatViewHolder, int i6, int i7, int i10) {
         this.$spannableBuilder = spannableStringBuilder;
         this.$imageSpan = imageSpan;
         this.this$0 = userRoomChatViewHolder;

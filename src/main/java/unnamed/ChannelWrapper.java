@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ChannelWrapper extends WrapperBase {
 
-    public ChannelWrapper(WrappedMessage message) {
+    public ChannelWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

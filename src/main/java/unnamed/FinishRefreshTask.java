@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Two-step finish. Step 0 switches to RefreshFinish and reposts itself after delayMillis; the next

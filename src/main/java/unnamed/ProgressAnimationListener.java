@@ -4,9 +4,9 @@ import android.view.animation.Animation;
 
 public final class ProgressAnimationListener implements Animation.AnimationListener {
     public final ProgressDrawable owner;
-    public final ProgressRing drawable;
+    public final ProgressPalette drawable;
 
-    public ProgressAnimationListener(ProgressDrawable progressDrawable, ProgressRing ring) {
+    public ProgressAnimationListener(ProgressDrawable progressDrawable, ProgressPalette ring) {
         this.owner = progressDrawable;
         this.drawable = ring;
     }
@@ -17,7 +17,7 @@ public final class ProgressAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        ProgressRing ring = this.drawable;
+        ProgressPalette ring = this.drawable;
         ring.startingStart = ring.start;
         ring.startingEnd = ring.end;
         ring.startingAngle = ring.angle;

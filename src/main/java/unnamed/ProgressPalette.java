@@ -5,4 +5,5 @@ public final class ProgressPalette {
     public int[] colors;
     public int colorIndex;
     public int currentColor;
+    public float start, end, angle, startingStart, startingEnd, startingAngle;
 }

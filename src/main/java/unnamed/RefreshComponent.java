@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface RefreshComponent {
     public abstract ScreenState getSpinnerStyle();
@@ -20,7 +21,7 @@ public interface RefreshComponent {
 
     public abstract void onStartAnimator(RefreshLayout refreshHost, int i, int i2);
 
-    public abstract void onStateChanged(SmartRefreshLayout smartRefreshLayout, RefreshPhase oldPhase, RefreshPhase newPhase);
+    public abstract void onStateChanged(SmartRefreshLayout smartRefreshLayout, RefreshState oldPhase, RefreshState newPhase);
 
     public abstract void setPrimaryColors(int... iArr);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.animation.AnimationUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Scrolls the refresh layout every 10 ms with a decaying velocity, then springs back to

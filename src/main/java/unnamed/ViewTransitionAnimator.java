@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-public final class ViewTransitionAnimator extends ItemViewHolder {
+public final class ViewTransitionAnimator extends AnimatingHolder {
     /**
      * Style 0 is a plain fade; any other value also scales between 0.95 and full size.
      */

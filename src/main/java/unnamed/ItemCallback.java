@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback a ViewState holds for its panel's items. */
+public interface ItemCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a message type whose flags can be read through BaseFlags. */
+public interface MessageAccessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reprocessing hook a capture session may hold; CaptureSessionState only keeps it. */
+public interface SessionReprocessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One message of a WsPair. */
+public interface WsMessage {
+}

@@ -13,7 +13,7 @@ import com.renvevex.yeedo.voice.R;
 /**
  * Holder for one message row. It binds the avatar, content, name, time and unread count views.
  */
-public final class ChatMessageViewHolder extends ListItemHolder {
+public final class ChatMessageViewHolder extends BaseViewHolder3 {
 	public final ExecutorHolder binding;
 
 	public ChatMessageViewHolder(ViewGroup group) {

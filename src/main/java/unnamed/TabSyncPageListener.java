@@ -12,7 +12,7 @@ public final class TabSyncPageListener extends OnPageChangeCallback {
     TabBinding binding = host.binding;
     // Binding is null outside the view's lifetime; page events are then ignored.
     if (binding != null) {
-      binding.tabLayout.m(i, f);
+      binding.tabLayout.setScrollPosition(i, f, true);
     }
   }
 
@@ -22,7 +22,7 @@ public final class TabSyncPageListener extends OnPageChangeCallback {
     if (binding != null) {
       TabLayout layout = binding.tabLayout;
       // Selects the tab at the same index as the page.
-      layout.l(layout.h(i));
+      layout.selectTab(layout.getTabAt(i));
     }
   }
 

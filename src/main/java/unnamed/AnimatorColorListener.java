@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 public final class AnimatorColorListener implements ValueAnimator.AnimatorUpdateListener {
     public final byte variant;
-    public final AnimatedViewHolder target;
+    public final BaseViewHolder3 target;
 
-    public AnimatorColorListener(AnimatedViewHolder vh, byte tag) {
+    public AnimatorColorListener(BaseViewHolder3 vh, byte tag) {
         this.variant = tag;
         this.target = vh;
     }

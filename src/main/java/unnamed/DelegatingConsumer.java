@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingConsumer implements lc0 {
+public final class DelegatingConsumer implements Consumer2 {
     public final byte kind;
     public final AppConfig3 target;
 

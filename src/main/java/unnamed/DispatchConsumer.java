@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Behaviour is picked by kind, and the runtime type of target must match the branch for that kind.
  */
-public final class DispatchConsumer implements lc0 {
+public final class DispatchConsumer implements Consumer2 {
     public Object target;
     public final byte kind;
 
@@ -13,8 +13,8 @@ public final class DispatchConsumer implements lc0 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((lc0) this.target).getClass();
-                ((lc0) this.target).accept(obj);
+                ((Consumer2) this.target).getClass();
+                ((Consumer2) this.target).accept(obj);
                 return;
             case 1:
                 ResultValue resultValue = (ResultValue) obj;
@@ -40,7 +40,7 @@ public final class DispatchConsumer implements lc0 {
                 }
                 // Callbacks run outside the lock
                 for (int i = 0; i < arrayList.size(); i++) {
-                    ((lc0) arrayList.get(i)).accept(resultValue2);
+                    ((Consumer2) arrayList.get(i)).accept(resultValue2);
                 }
                 return;
             case 3:

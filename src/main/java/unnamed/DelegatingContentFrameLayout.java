@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 /**
@@ -12,7 +13,7 @@ import androidx.appcompat.widget.ContentFrameLayout;
 public final class DelegatingContentFrameLayout extends ContentFrameLayout {
     public final BackPressHandler delegate;
 
-    public DelegatingContentFrameLayout(BackPressHandler backPressHandler, ThemedContextWrapper context) {
+    public DelegatingContentFrameLayout(BackPressHandler backPressHandler, ContextThemeWrapper context) {
         super(context);
         this.delegate = backPressHandler;
     }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * Each InputStream gets its own StreamRewinder, and all rewinders share one buffer pool.
  */
-public final class InputStreamLoaderFactory implements RewinderFactory {
+public final class InputStreamLoaderFactory implements RewinderProvider {
 
     public final BufferPool byteArrayPool;
 
@@ -19,7 +19,7 @@ public final class InputStreamLoaderFactory implements RewinderFactory {
     }
 
     @Override
-    public final Rewinder build(Object o) {
+    public final Holder build(Object o) {
         // Non-InputStream input throws ClassCastException.
         InputStream inputStream = (InputStream) o;
         return new StreamRewinder(inputStream, this.byteArrayPool);

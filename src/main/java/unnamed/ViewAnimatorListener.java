@@ -10,14 +10,14 @@ import android.view.ViewPropertyAnimator;
  * move as finished and drops the holder from the running moves.
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
-    public final ItemAnimator itemAnimator;
+    public final ListItemAnimator itemAnimator;
     public final BaseViewHolder3 item;
     public final int horizontalMove;
     public final View view;
     public final int verticalMove;
     public final ViewPropertyAnimator animation;
 
-    public ViewAnimatorListener(ItemAnimator itemAnimator, BaseViewHolder3 baseViewHolder3, int horizontalMove, View view, int verticalMove, ViewPropertyAnimator viewPropertyAnimator) {
+    public ViewAnimatorListener(ListItemAnimator itemAnimator, BaseViewHolder3 baseViewHolder3, int horizontalMove, View view, int verticalMove, ViewPropertyAnimator viewPropertyAnimator) {
         this.itemAnimator = itemAnimator;
         this.item = baseViewHolder3;
         this.horizontalMove = horizontalMove;
@@ -50,7 +50,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         // is reused. A later animation on the same view would otherwise call this end handler
         // again.
         this.animation.setListener(null);
-        ItemAnimator itemAnimator = this.itemAnimator;
+        ListItemAnimator itemAnimator = this.itemAnimator;
         BaseViewHolder3 baseViewHolder3 = this.item;
         itemAnimator.dispatchMoveFinished(baseViewHolder3);
         itemAnimator.moveAnimations.remove(baseViewHolder3);

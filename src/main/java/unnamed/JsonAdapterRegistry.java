@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayDeque;
@@ -169,7 +170,7 @@ public final class JsonAdapterRegistry {
             CrashReportTask.throwIllegalArgument(cls, "Cannot override built-in adapter for ");
             return;
         }
-        TypeDescriptor typeDescriptor = TypeDescriptor.get((Type) cls);
+        TypeToken typeDescriptor = TypeToken.get((Type) cls);
         // The flag records whether the descriptor's type is the same as its raw type.
         DateAdapterFactory dateAdapterFactory = new DateAdapterFactory(adapterSource, typeDescriptor, typeDescriptor.getType() == typeDescriptor.getRawType());
         ArrayList arrayList = this.factories;
@@ -177,7 +178,7 @@ public final class JsonAdapterRegistry {
         // A source that is also a JsonAdapter gets a second, type-matching factory in mode 2.
         if (adapterSource instanceof JsonAdapter) {
             TypeMatchingAdapterFactory objectAdapter = BuiltInAdapters.OBJECT_ADAPTER;
-            arrayList.add(new TypeMatchingAdapterFactory((byte) 2, (JsonAdapter) adapterSource, TypeDescriptor.get((Type) cls)));
+            arrayList.add(new TypeMatchingAdapterFactory((byte) 2, (JsonAdapter) adapterSource, TypeToken.get((Type) cls)));
         }
     }
 }

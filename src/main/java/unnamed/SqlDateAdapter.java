@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.sql.Date;
 import java.text.ParseException;
@@ -9,7 +10,7 @@ import java.util.TimeZone;
 public final class SqlDateAdapter extends TypeAdapterBase {
     public static final TypeAdapterFactoryBase FACTORY = new TypeAdapterFactoryBase() {
         @Override
-        public final TypeAdapterBase create(JsonContext jsonContext, TypeDescriptor typeDescriptor) {
+        public final TypeAdapterBase create(JsonContext jsonContext, TypeToken typeDescriptor) {
             // Only java.sql.Date is handled. Null lets other factories handle the type.
             if (typeDescriptor.getRawType() == Date.class) {
                 return new SqlDateAdapter(0);

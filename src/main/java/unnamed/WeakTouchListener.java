@@ -11,12 +11,12 @@ import java.lang.ref.WeakReference;
  */
 public final class WeakTouchListener implements View.OnTouchListener {
 
-    public final ViewEvent anchor;
+    public final AnalyzeRule anchor;
     public final WeakReference targetRef;
     public final WeakReference ownerRef;
     public final View.OnTouchListener delegate;
 
-    public WeakTouchListener(ViewEvent anchorEvent,
+    public WeakTouchListener(AnalyzeRule anchorEvent,
                              View eventOwner,
                              View eventTarget) {
 

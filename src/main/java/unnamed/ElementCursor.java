@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job a SuspendContinuation7 keeps while its collect is suspended. */
+public interface ElementCursor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of the two SingletonPair instances. */
+public interface PairMarker {
+}

@@ -3,9 +3,9 @@ package unnamed;
 public final class EventCallback implements EventListener2 {
 
     public final byte kind;
-    public final EventEmitter emitter;
+    public final AbstractMemoryAccessor emitter;
 
-    public EventCallback(EventEmitter emitter, byte b)
+    public EventCallback(AbstractMemoryAccessor emitter, byte b)
     {
         this.kind = b;
         this.emitter = emitter;
@@ -26,13 +26,13 @@ public final class EventCallback implements EventListener2 {
                 this.emitter.emit("requestHeaders", data);
                 break;
             case 2:
-                EventLoopThread.post(new CompletionNotifier(this, args, (byte) 12 , false ));
+                EventLoopThread.post(new CompletionListener(this, args, (byte) 12 , false ));
                 break;
             case 3:
                 EventLoopThread.post(new CompletionListener(this, args, (byte) 15 , false ));
                 break;
             default:
-                EventLoopThread.post(new CompletionNotifier(this, args, (byte) 13 , false ));
+                EventLoopThread.post(new CompletionListener(this, args, (byte) 13 , false ));
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase
 
     @Override
     public EntryListIterator listIterator() {
-        return new SingletonIterator(this.element);
+        return new SingleValueIterator(this.element);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase
 
     @Override
     public Iterator iterator() {
-        return new SingletonIterator(this.element);
+        return new SingleValueIterator(this.element);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event handed to a StateCallback's handleEvent. */
+public interface EventPayload {
+}

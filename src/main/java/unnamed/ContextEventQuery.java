@@ -25,14 +25,14 @@ public final class ContextEventQuery implements StoreTask {
       EventStoreProvider provider = this.provider;
       switch (kind) {
          case 0: {
-            EventDatabase store = (EventDatabase)provider.store;
+            TransportEventStore store = (TransportEventStore)provider.store;
             SQLiteDatabase database = store.getDatabase();
             // The context-id lookup and the existence query share one transaction, so both read
             // the same state.
             database.beginTransaction();
             Boolean hasEvents;
             try {
-               Long contextId = EventDatabase.getContextId(database, record);
+               Long contextId = TransportEventStore.getContextId(database, record);
                // A record with no stored context has no events, so false is returned without
                // querying.
                if (contextId == null) {
@@ -54,7 +54,7 @@ public final class ContextEventQuery implements StoreTask {
             return hasEvents;
          }
          default: {
-            EventDatabase store = (EventDatabase)provider.store;
+            TransportEventStore store = (TransportEventStore)provider.store;
             return (Iterable)store.inTransaction(new StoreFunction(store, record, (byte)6));
          }
       }

@@ -6,26 +6,26 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class DroppedEventsQuery implements ResultProvider {
+public final class DroppedEventsQuery implements GuardedTask {
 
     public final byte kind;
-    public final LogDatabaseHelper helper;
+    public final TransportEventStore helper;
 
-    public DroppedEventsQuery(LogDatabaseHelper element, byte kind) {
+    public DroppedEventsQuery(TransportEventStore element, byte kind) {
         this.kind = kind;
         this.helper = element;
     }
 
     @Override
-    public final Object compute() {
+    public final Object execute() {
         byte kind1 = this.kind;
-        LogDatabaseHelper element2 = this.helper;
+        TransportEventStore element2 = this.helper;
         long startTime;
         // A non-zero kind counts events through TimeCallback, starting from timestamp minus
         // sessionConfig.startTime. Kind 0 reads the dropped-event table.
         if (kind1 != 0) {
             startTime = element2.timestamp.getTime() - element2.sessionConfig.startTime;
-            Integer previousSessionEvents = (Integer) element2.execute(new TimeCallback(element2, startTime));
+            Integer previousSessionEvents = (Integer) element2.inTransaction(new TimeCallback(element2, startTime));
             return previousSessionEvents;
         } else {
             int schemaVersion = RequestSpec.schemaVersion;
@@ -45,7 +45,7 @@ public final class DroppedEventsQuery implements ResultProvider {
                 // The query has no placeholders, so the argument array is empty.
                 String[] selectionArgs = new String[0];
                 Cursor cursor = fileInfoRef.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", selectionArgs);
-                result = (RequestSpec) LogDatabaseHelper.query(cursor, new ActionDispatcher2(element2, mixedEvents, musicPanelState, (byte) 9));
+                result = (RequestSpec) TransportEventStore.query(cursor, new ActionDispatcher2(element2, mixedEvents, musicPanelState, (byte) 9));
                 fileInfoRef.setTransactionSuccessful();
             } finally {
                 fileInfoRef.endTransaction();

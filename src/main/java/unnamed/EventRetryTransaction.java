@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Counts one more attempt for the given events, drops those that reached the limit, then schedules
  * a retry.
  */
-public final class EventRetryTransaction implements TransactionWork {
+public final class EventRetryTransaction implements GuardedTask {
     public final EventEnvironment environment;
     public final Iterable eventIds;
     public final EventRecord eventStore;
@@ -21,7 +21,7 @@ public final class EventRetryTransaction implements TransactionWork {
     }
 
     @Override
-    public final Object execute2() {
+    public final Object execute() {
         EventEnvironment environment = this.environment;
         EventStore store = (EventStore) environment.store;
         Iterable eventIds = this.eventIds;

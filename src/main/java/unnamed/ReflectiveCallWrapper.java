@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KFunction;
 
 public final class ReflectiveCallWrapper extends PropertyReference implements KFunction, Function1 {
     public ReflectiveCallWrapper(PropertyKey key, String name, String signature) {

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * One accessibility property mirrored into a view tag. type 0 is screen-reader focusable, 1 is
  * pane title, and any other value is heading.
@@ -46,7 +49,7 @@ public final class ViewTagProperty {
       }
     }
     int sdkInt2 = Build.VERSION.SDK_INT;
-    j1 delegateCompat = null;
+    AccessibilityDelegateCompat delegateCompat = null;
     int i = this.tagKey;
     Object currentValue;
     if (sdkInt2 >= minSdk) {
@@ -90,21 +93,16 @@ public final class ViewTagProperty {
     }
 
     if (isChanged) {
-      // An existing CompatDelegate's wrapper is reused, so no second wrapper is stacked. Any other
-      // delegate is kept by wrapping it in a new j1.
-      View.AccessibilityDelegate delegate = OverlayHelper.getAccessibilityDelegate(view);
-      if (delegate instanceof CompatDelegate) {
-        delegateCompat = ((CompatDelegate) delegate).wrapper;
-      } else if (delegate != null) {
-        delegateCompat = new j1(delegate);
-      }
+      // An existing compat delegate is reused, so no second wrapper is stacked. Any other
+      // delegate is kept by wrapping it in a new AccessibilityDelegateCompat.
+      delegateCompat = ViewCompat.getAccessibilityDelegate(view);
 
       if (delegateCompat == null) {
-        delegateCompat = new j1();
+        delegateCompat = new AccessibilityDelegateCompat();
       }
 
       // The delegate is installed before the tag is written and the change is announced.
-      OverlayHelper.setAccessibilityDelegate(view, delegateCompat);
+      ViewCompat.setAccessibilityDelegate(view, delegateCompat);
 
       view.setTag(i, newValue);
       OverlayHelper.notifyAccessibilityStateChanged(view, this.flag);

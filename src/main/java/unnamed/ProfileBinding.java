@@ -170,13 +170,13 @@ public final class ProfileBinding implements ViewRootProvider {
         this.vgFollow = llBottomFollow;
         this.familyView = llUnionTag;
         this.followedMark = ivFollowState;
-        this.cvButton = null;
-        this.btnShare = null;
-        this.ivChat = null;
-        this.ivYolo = null;
-        this.ivEdit = null;
-        this.ivSetting = null;
-        this.vgReport = null;
+        this.cvButton = root.findViewById(com.renvevex.yeedo.voice.R.id.cvButton);
+        this.btnShare = root.findViewById(com.renvevex.yeedo.voice.R.id.btnShare);
+        this.ivChat = root.findViewById(com.renvevex.yeedo.voice.R.id.ivChat);
+        this.ivYolo = root.findViewById(com.renvevex.yeedo.voice.R.id.ivYolo);
+        this.ivEdit = root.findViewById(com.renvevex.yeedo.voice.R.id.ivEdit);
+        this.ivSetting = root.findViewById(com.renvevex.yeedo.voice.R.id.ivSetting);
+        this.vgReport = root.findViewById(com.renvevex.yeedo.voice.R.id.vgReport);
     }
 
     @Override

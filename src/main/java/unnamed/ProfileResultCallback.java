@@ -4,7 +4,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
 import kotlin.Unit;
 
-/** The profile page's user info arrived: it is shown with its follow state, then the family info is asked for. */
+/** The profile page's user info arrived: its name and id are shown with its follow state, then the family info is asked for. */
 public final class ProfileResultCallback implements BindingFactory {
     public final UserProfileFragment fragment;
     public final byte tag;
@@ -22,6 +22,12 @@ public final class ProfileResultCallback implements BindingFactory {
         fragment.isFollowed = info.isFollowByMe;
         fragment.isFans = info.isFollowMe;
         fragment.loaded = true;
+        ProfileBinding views = (ProfileBinding) fragment.binding;
+        if (views != null) {
+            views.tvName.setText(info.getNick());
+            views.tvTopName.setText(info.getNick());
+            views.tvID.setText("ID:".concat(info.getAppNo()));
+        }
         fragment.updateFollowUi();
         fragment.requestPageInfo();
         return Unit.INSTANCE;

@@ -1,0 +1,52 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.widget.TextView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.EventBus2;
+import unnamed.KeyValueStore;
+import unnamed.ThrottledClickListener;
+import unnamed.UserIdEvent;
+
+/** Alice opens Bob's profile: it shows his name and id, and its chat button opens the chat with him. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+        for (String key : new String[] {"LOGIN_UID", "NASE_TOKEN", "TICKET"}) {
+            KeyValueStore.getStore().remove(key); // the next test starts logged out
+        }
+        ThrottledClickListener.lastSharedClick = 0;
+    }
+
+    @Test
+    public void profileShowsBobAndOpensChat() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.llIcmlLogin).performClick();
+        LaunchApp.settle(1000);
+        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
+        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
+        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.settle(6000);
+        EventBus2.post(new UserIdEvent(100002L)); // as a tap on Bob's avatar does
+        LaunchApp.settle(2000);
+        assertNotNull("Bob's name", ChatTest.find(activity.findViewById(R.id.tvName), "Bob"));
+        assertNotNull("Bob's id", ChatTest.find(activity.findViewById(R.id.tvID), "ID:100002"));
+        activity.findViewById(R.id.ivChat).performClick();
+        LaunchApp.settle(2000);
+        assertNotNull("chat with Bob", ChatTest.find(activity.findViewById(R.id.tvTitle), "Bob"));
+    }
+}

@@ -5,8 +5,8 @@ import android.view.View;
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
 /**
- * Clicks of the profile page: 0 report the user, 2 back, 3 and 4 private chat, 7 settings. Follow
- * (1) has no request in this build, and 5 and 6 open pages this build does not hold.
+ * Clicks of the profile page: 0 report the user, 1 follow or unfollow, 2 back, 3 and 4 private
+ * chat, 7 settings; 5 and 6 open pages this build does not hold.
  */
 public final class ProfileClickAction implements View.OnClickListener {
     public final UserProfileFragment fragment;
@@ -27,6 +27,13 @@ public final class ProfileClickAction implements View.OnClickListener {
                     dialog.reportReason = "";
                     dialog.userId = fragment.targetUid;
                     PopupHelper.showPopupWithFlags(activity, dialog, 60);
+                }
+                return;
+            }
+            case 1: {
+                UserInfoEntity info = fragment.userInfo;
+                if (info != null) {
+                    ResourceUtil.requestFollow(fragment, info.uid, !info.isFollowByMe ? 1 : 2, new FollowToggleAction(info, (byte) 0));
                 }
                 return;
             }

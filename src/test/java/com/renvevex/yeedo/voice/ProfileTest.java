@@ -1,5 +1,6 @@
 package com.renvevex.yeedo.voice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import unnamed.KeyValueStore;
 import unnamed.ThrottledClickListener;
 import unnamed.UserIdEvent;
 
-/** Alice opens Bob's profile: it shows his name and id, and its chat button opens the chat with him. */
+/** Alice opens Bob's profile: it shows his name and id, its follow button toggles, its chat button opens the chat with him. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @After
@@ -45,8 +46,17 @@ public class ProfileTest {
         LaunchApp.settle(2000);
         assertNotNull("Bob's name", ChatTest.find(activity.findViewById(R.id.tvName), "Bob"));
         assertNotNull("Bob's id", ChatTest.find(activity.findViewById(R.id.tvID), "ID:100002"));
+        TextView follow = activity.findViewById(R.id.tvFollow);
+        assertEquals(activity.getString(R.string.followed), follow.getText().toString()); // Alice follows Bob in data.json
+        activity.findViewById(R.id.llBottomFollow).performClick(); // unfollow, then follow again
+        LaunchApp.settle(1000);
+        assertEquals(activity.getString(R.string.follow), follow.getText().toString());
+        activity.findViewById(R.id.llBottomFollow).performClick();
+        LaunchApp.settle(1000);
+        assertEquals(activity.getString(R.string.followed), follow.getText().toString());
         activity.findViewById(R.id.ivChat).performClick();
         LaunchApp.settle(2000);
         assertNotNull("chat with Bob", ChatTest.find(activity.findViewById(R.id.tvTitle), "Bob"));
+        assertNotNull("its input", activity.findViewById(R.id.etInput));
     }
 }

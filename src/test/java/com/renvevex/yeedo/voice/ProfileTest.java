@@ -2,8 +2,10 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
@@ -44,19 +46,20 @@ public class ProfileTest {
         LaunchApp.settle(6000);
         EventBus2.post(new UserIdEvent(100002L)); // as a tap on Bob's avatar does
         LaunchApp.settle(2000);
-        assertNotNull("Bob's name", ChatTest.find(activity.findViewById(R.id.tvName), "Bob"));
-        assertNotNull("Bob's id", ChatTest.find(activity.findViewById(R.id.tvID), "ID:100002"));
-        TextView follow = activity.findViewById(R.id.tvFollow);
+        View page = (View) activity.findViewById(R.id.ivProfileBackground).getParent(); // other tabs hold ids of the same names
+        assertNotNull("Bob's name", ChatTest.find(page.findViewById(R.id.tvName), "Bob"));
+        assertNotNull("Bob's id", ChatTest.find(page.findViewById(R.id.tvID), "ID:100002"));
+        TextView follow = page.findViewById(R.id.tvFollow);
         assertEquals(activity.getString(R.string.followed), follow.getText().toString()); // Alice follows Bob in data.json
-        activity.findViewById(R.id.llBottomFollow).performClick(); // unfollow, then follow again
+        page.findViewById(R.id.llBottomFollow).performClick(); // unfollow, then follow again
         LaunchApp.settle(1000);
         assertEquals(activity.getString(R.string.follow), follow.getText().toString());
-        activity.findViewById(R.id.llBottomFollow).performClick();
+        page.findViewById(R.id.llBottomFollow).performClick();
         LaunchApp.settle(1000);
         assertEquals(activity.getString(R.string.followed), follow.getText().toString());
-        activity.findViewById(R.id.ivChat).performClick();
+        page.findViewById(R.id.ivChat).performClick();
         LaunchApp.settle(2000);
         assertNotNull("chat with Bob", ChatTest.find(activity.findViewById(R.id.tvTitle), "Bob"));
-        assertNotNull("its input", activity.findViewById(R.id.etInput));
+        assertTrue("its input", activity.findViewById(R.id.etInput).isShown());
     }
 }

@@ -73,6 +73,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             }
+            case 5:
+                // the settings page's log-out button: MainActivity logs out on the account event
+                EventBus2.post(new AccountEvent());
+                return;
             // Kind 4 and every other kind post the same MusicPanelEvent.
             case 4:
                 EventBus2.post(new MusicPanelEvent());

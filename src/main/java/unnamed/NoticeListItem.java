@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The notice header row at the top of the message list (bound as page_message_notice). */
-public final class NoticeListItem {
+/** The item of the message tab's notice page (page_message_notice): its TabItem. */
+public class NoticeListItem {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tab of a tab bar: its type (page kind, also the adapter view type) and its title. */
-public final class TabItem {
+public final class TabItem extends NoticeListItem {
     public final byte type;
     public final int itemType;
     public final String title;

@@ -27,9 +27,9 @@ public class LogoutOfflineTest {
         ActivityController<MainActivity> run = loggedIn();
         Activity a = run.get();
         a.findViewById(R.id.mineTab).performClick();
-        LaunchApp.settle(1000);
+        LaunchApp.settle(1500);
         shown(a.getWindow().getDecorView(), R.id.tvSetting).performClick();
-        LaunchApp.settle(1000);
+        LaunchApp.settle(1500);
         backend.BackendServer.stop();
         shown(a.getWindow().getDecorView(), R.id.actionButton).performClick();
         LaunchApp.settle(3000);

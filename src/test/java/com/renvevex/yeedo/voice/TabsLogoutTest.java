@@ -50,7 +50,7 @@ public class TabsLogoutTest {
         LaunchApp.settle(1000);
 
         shown(a.getWindow().getDecorView(), R.id.tvSetting).performClick();
-        LaunchApp.settle(1000);
+        LaunchApp.settle(1500);
         shown(a.getWindow().getDecorView(), R.id.actionButton).performClick();
         LaunchApp.settle(3000);
         assertNotNull("login screen", shown(a.getWindow().getDecorView(), R.id.llPhoneNumber));

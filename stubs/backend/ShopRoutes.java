@@ -37,6 +37,14 @@ final class ShopRoutes {
         throw new Fail(404, "No such gift");
     }
 
+    /** A gift as the app gets it: its effect file's url made absolute on this server. */
+    static Map<String, Object> giftView(Map<String, Object> g) {
+        Map<String, Object> v = new HashMap<>(g);
+        String mp4 = (String) g.getOrDefault("mp4Url", "");
+        v.put("mp4Url", mp4.isEmpty() || mp4.startsWith("http") ? mp4 : BackendServer.baseUrl() + mp4);
+        return v;
+    }
+
     static Map<Long, Long> backpack(long uid) {
         return (Map<Long, Long>) s().user(uid).computeIfAbsent("_backpack", k -> new HashMap<Long, Long>());
     }
@@ -182,15 +190,15 @@ final class ShopRoutes {
 
     static void register(Map<String, Handler> r) {
         // B4 gifts
-        r.put("user/getGiftInfo", q -> map("uid", q.me(), "showGiftCountry", false, "giftTypeList", s().list("gifts")));
+        r.put("user/getGiftInfo", q -> {
+            java.util.Set<Object> types = new java.util.TreeSet<>();
+            for (Map<String, Object> g : s().list("gifts")) types.add(g.get("giftType"));
+            return map("uid", q.me(), "showGiftCountry", false, "giftTypeList", new ArrayList<>(types));
+        });
         r.put("room/gift/panel", q -> {
-            List<Object> panels = new ArrayList<>();
-            Map<Long, List<Object>> byType = new java.util.TreeMap<>();
-            for (Map<String, Object> g : s().list("gifts")) byType.computeIfAbsent(lng(g.get("giftType")), k -> new ArrayList<>()).add(g);
-            for (Map.Entry<Long, List<Object>> e : byType.entrySet()) {
-                if (!q.params.containsKey("giftType") || q.lng("giftType", 0) == e.getKey()) panels.add(map("uid", e.getKey(), "showGiftCountry", false, "giftTypeList", e.getValue()));
-            }
-            return map("giftPanelList", panels, "giftVersion", Routes.md5(Json.write(s().list("gifts"))), "giftNumList", s().data.get("giftNums"));
+            List<Object> gifts = new ArrayList<>();
+            for (Map<String, Object> g : s().list("gifts")) if (lng(g.get("giftType")) == q.lng("giftType", 2)) gifts.add(giftView(g));
+            return map("giftPanelList", gifts, "giftVersion", Routes.md5(Json.write(s().list("gifts"))), "giftNumList", s().data.get("giftNums"));
         });
         r.put("room/gift/sendInfo", q -> map("blockLuckyGift", false, "sendSelf", true));
         r.put("room/gift/userBackpack", q -> {
@@ -242,7 +250,7 @@ final class ShopRoutes {
                 hub().toRoom(roomUid, "room_charm_push", map("roomUid", roomUid, "sendGiftDay", RoomRoutes.view(room, 0).get("sendGiftDay"), "charmValueList", charmList));
                 hub().toRoom(roomUid, "roomBoxExpr", boxInfo(room));
                 hub().toRoom(roomUid, "receiveGift", map("roomUid", roomUid, "uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "giftId", g.get("giftId"),
-                        "gift", g, "giftNum", num, "targetUsers", targetUsers, "outputGold", total, "allInRoom", false, "hasBanner", total >= 1000));
+                        "gift", giftView(g), "giftNum", num, "targetUsers", targetUsers, "outputGold", total, "allInRoom", false, "hasBanner", total >= 1000));
             }
             return map("uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "giftId", g.get("giftId"), "giftNum", num, "removeMyself", false, "totalGoldNum", (double) total,
                     "gift", map("giftId", g.get("giftId"), "giftType", g.get("giftType"), "goldCost", total, "giftPurseAmount", fromBackpack ? backpack(me).getOrDefault(lng(g.get("giftId")), 0L) : 0));

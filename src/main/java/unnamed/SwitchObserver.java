@@ -234,7 +234,7 @@ public final class SwitchObserver implements ChangeListener {
             }
             case 14: {
                 CallbackList holder = (CallbackList) this.switchingField;
-                ((WalletBinding) holder.value).balanceText.setText(String.valueOf(UserSessionManager.getWalletBalance()));
+                ((EffectPlayerBinding) holder.target).titleText.setText(String.valueOf(UserSessionManager.getWalletBalance()));
                 return;
             }
             case 15: {

@@ -55,14 +55,7 @@ public class BaseEntity extends BaseAdapter2 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Object binder = binders.get(viewType);
         if (binder instanceof DelegateAdapter) return ((DelegateAdapter) binder).createViewHolder(parent.getContext(), parent);
-        if (binder instanceof BaseAdapter2) {
-            // The binder builds the row; a tap on it goes to this adapter's item listener.
-            RecyclerView.ViewHolder holder = ((BaseAdapter2) binder).onCreateViewHolder(parent, 0);
-            holder.itemView.setOnClickListener(v -> {
-                if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) onItemClick(v, holder.getBindingAdapterPosition());
-            });
-            return holder;
-        }
+        if (binder instanceof BaseAdapter2) return ((BaseAdapter2) binder).onCreateViewHolder(parent, 0);
         return super.onCreateViewHolder(parent, viewType);
     }
 

@@ -143,7 +143,8 @@ public final class RoomViewBinding implements ViewRootProvider {
         this.ivProgressBg = null;
         this.tvProgressText = null;
         this.tvOnlineCount = tvOnlineCount;
-        this.sendGiftDayText = null;
+        // The heat text shows the room's gift value of the day, which the charm push updates.
+        this.sendGiftDayText = heatText;
     }
 
     @Override

@@ -148,7 +148,7 @@ object VapManager {
         params: Map<String, Any>?,
         extraParams: Map<String, Any>?,
         isFallback: Boolean,
-    ) = MainThreadExecutor.execute(VapLoadTask(loopCount, callback as ((Any?) -> Any?)?, scaleType, view, filePath, params, extraParams, isFallback))
+    ) = MainThreadExecutor.post(VapLoadTask(loopCount, callback as ((Any?) -> Any?)?, scaleType, view, filePath, params, extraParams, isFallback))
 
     @JvmStatic
     fun play(
@@ -183,7 +183,7 @@ object VapManager {
     }
 
     @JvmStatic
-    fun scheduleRelease(view: VapView) = MainThreadExecutor.execute(ReleaseTask(view, 25))
+    fun scheduleRelease(view: VapView) = MainThreadExecutor.post(ReleaseTask(view, 25))
     
     @JvmStatic
     fun cancelRequest(request: VapRequest) {

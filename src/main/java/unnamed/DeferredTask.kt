@@ -30,6 +30,8 @@ class DeferredTask private constructor(
                 FileResDownloadManager.processQueue()
             }
             21 -> (owner as EnterRoomBannerController).dispatchEvent(arg as StatusEvent)
+            // the one-shot signal: run by the listener it was handed to (a view laid out), it releases the waiters
+            0 -> complete(Unit)
         }
     }
 }

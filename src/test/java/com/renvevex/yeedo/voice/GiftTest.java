@@ -1,0 +1,85 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import com.renvevex.yeedo.voice.manager.effect_player.vap.VapView;
+import com.tencent.qgame.animplayer.AnimView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/**
+ * In Carol's room (Carol on seat 0) the user opens the gift board from the bottom bar, picks Carol and the
+ * Car gift (1000 coins, with a VAP effect) and sends it: the coins shown drop as the wallet pushed by the
+ * stand-in says, the effect plays through the VAP stand-in and the app's end callback hides the effect layer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    /** Logs in as phone, enters the second home room (Carol's) and opens its gift board. */
+    static Dialog openGiftBoard(Activity activity, String phone) throws Exception {
+        activity.findViewById(R.id.llIcmlLogin).performClick();
+        LaunchApp.settle(1000);
+        ((TextView) activity.findViewById(R.id.etPhone)).setText(phone);
+        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
+        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LaunchApp.settle(6000);
+        activity.findViewById(R.id.ivRoomGift).performClick();
+        LaunchApp.settle(4000);
+        Dialog board = ShadowDialog.getLatestDialog();
+        ((RecyclerView) board.findViewById(R.id.rvMic)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return board;
+    }
+
+    /** Picks the gift at position and taps send. */
+    static void send(Dialog board, int position) throws Exception {
+        ((RecyclerView) board.findViewById(R.id.rvGift)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        LaunchApp.settle(500);
+        board.findViewById(R.id.flSend).performClick();
+    }
+
+    @Test
+    public void sendGiftLowersCoinsAndPlaysEffect() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        Dialog board = openGiftBoard(activity, "5550001");
+        TextView coins = board.findViewById(R.id.tvCoin);
+        assertEquals("5000", coins.getText().toString());
+        send(board, 2);
+        LaunchApp.settle(1000);
+        assertEquals("4000", coins.getText().toString());
+        VapView vap = activity.findViewById(R.id.vapGift);
+        View layer = (View) vap.getParent();
+        // the effect file is fetched from the stand-in, then played for the player's nominal time
+        for (int i = 0; i < 50 && !(vap.getChildAt(0) instanceof AnimView && ((AnimView) vap.getChildAt(0)).isRunning()); i++) {
+            LaunchApp.settle(100);
+        }
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        assertTrue("effect playing", vap.getChildAt(0) instanceof AnimView && ((AnimView) vap.getChildAt(0)).isRunning());
+        LaunchApp.settle(5000);
+        assertEquals("end callback hid the effect layer", View.GONE, layer.getVisibility());
+    }
+
+}

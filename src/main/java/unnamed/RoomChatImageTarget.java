@@ -6,25 +6,31 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-/** A bitmap loaded for one chat row: it reaches the callback only while the row still shows the same item in the same generation. */
+/**
+ * One image load of a room chat row (an icon in the name line): hands the bitmap, or null on
+ * failure, to callback while the row is still bound to the same message and generation.
+ */
 public final class RoomChatImageTarget extends CustomTarget<Bitmap> {
     public final UserRoomChatViewHolder holder;
-    public final RoomChatItemUIEntity data;
+    public final RoomChatItemUIEntity entity;
     public final int generation;
     public final BindingFactory callback;
 
-    public RoomChatImageTarget(UserRoomChatViewHolder holder, RoomChatItemUIEntity data, int generation, BindingFactory callback) {
+    public RoomChatImageTarget(UserRoomChatViewHolder holder, RoomChatItemUIEntity entity, int generation, BindingFactory callback) {
         this.holder = holder;
-        this.data = data;
+        this.entity = entity;
         this.generation = generation;
         this.callback = callback;
     }
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        if (this.holder.isBoundTo(this.data, this.generation)) {
-            this.callback.invoke(resource);
-        }
+        if (holder.isBoundTo(entity, generation)) callback.invoke(resource);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        if (holder.isBoundTo(entity, generation)) callback.invoke(null);
     }
 
     @Override

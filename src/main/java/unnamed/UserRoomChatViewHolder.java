@@ -106,7 +106,7 @@ public final class UserRoomChatViewHolder extends BaseViewHolder3 {
             if (recycler != null) {
                 RefreshCallback callback = recycler.onRefresh;
                 if (callback != null) {
-                    callback.invoke();
+                    callback.onRefresh();
                     return;
                 }
             }

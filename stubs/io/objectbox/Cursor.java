@@ -92,6 +92,13 @@ public abstract class Cursor<T> implements Closeable {
 
     private long store(long id, HashMap<Integer, Object> row) {
         TreeMap<Long, HashMap<Integer, Object>> rows = a.table(table, true);
+        // Column 2 of every entity is its "unique" property: a new object replaces the one holding the same value.
+        Object unique = row.get(2);
+        for (Map.Entry<Long, HashMap<Integer, Object>> old : rows.entrySet()) {
+            if (id == 0 && unique != null && !"".equals(unique) && unique.equals(old.getValue().get(2))) {
+                id = old.getKey();
+            }
+        }
         if (id == 0) {
             id = rows.isEmpty() ? 1 : rows.lastKey() + 1;
         }

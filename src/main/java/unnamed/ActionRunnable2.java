@@ -88,7 +88,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment) obj;
-                ((SearchResultAdapter) searchFragment.pagerAdapterLazy.getValue()).updatePage(value, new SearchQuery(searchFragment.keyword));
+                ((SearchResultAdapter) searchFragment.pagerAdapterLazy.getValue()).updatePage(value, new KeywordEvent(searchFragment.keyword));
                 searchFragment.clearSearchFocus();
                 return;
             case 10:

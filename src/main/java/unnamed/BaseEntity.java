@@ -69,6 +69,17 @@ public class BaseEntity extends BaseAdapter2 {
         }
     }
 
+    /** A notify with payloads goes to the delegate's payload bind. */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, java.util.List<Object> payloads) {
+        Object binder = binders.get(holder.getItemViewType());
+        if (payloads.isEmpty() || !(binder instanceof DelegateAdapter)) {
+            onBindViewHolder(holder, position);
+        } else {
+            ((DelegateAdapter) binder).bindWithPayloads((BaseViewHolder3) holder, position, items.get(position), payloads);
+        }
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);

@@ -18,7 +18,7 @@ public final class DoneCallback implements FailureCallback {
             Logger3.logError(throwable);
         }
         if (callback != null) {
-            MainThreadExecutor.post((Action) callback);
+            MainThreadExecutor.post(callback);
         }
     }
 }

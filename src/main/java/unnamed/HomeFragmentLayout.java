@@ -28,8 +28,9 @@ public final class HomeFragmentLayout extends NoReceiverFunctionRef implements B
         int i = R.id.tabLayout;
         TabLayout tabLayout = (TabLayout) ViewFinder.findView(inflate, i);
         ViewPager2 viewPager = tabLayout == null ? null : (ViewPager2) ViewFinder.findView(inflate, i = R.id.viewPager);
-        View message = viewPager == null ? null : ViewFinder.findView(inflate, i = R.id.ivMessage);
-        View search = message == null ? null : ViewFinder.findView(inflate, i = R.id.ivSearch);
+        // HomeFragment gives the search action to messageView and its own-room action to searchView.
+        View message = viewPager == null ? null : ViewFinder.findView(inflate, i = R.id.ivSearch);
+        View search = message == null ? null : ViewFinder.findView(inflate, i = R.id.ivMessage);
         ImageView topBg = search == null ? null : (ImageView) ViewFinder.findView(inflate, i = R.id.ivTopBg);
         if (topBg != null) {
             return new HomeFragmentBinding((ConstraintLayout) inflate, tabLayout, viewPager, message, search, topBg);

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvevex.yeedo.voice.R;
-import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
 import java.util.List;
 
@@ -40,10 +39,7 @@ public final class SearchItemDelegate implements DelegateAdapter {
         rv.setItemAnimator(null);
         adapter.setShowEmpty(true);
         adapter.setEmptyView(rv.getContext(), R.layout.app_state_view_empty);
-        EventStoreUtils.setTaskWithDelay(adapter, 500L, (a, view, index) -> {
-            UserInfoEntity user = (UserInfoEntity) adapter.getItemOrNull(index);
-            if (user != null && user.getInRoomUid() > 0L) EventBus2.post(new EnterRoomEvent(14, user.getInRoomUid(), 0L));
-        });
+        EventStoreUtils.setTaskWithDelay(adapter, 500L, new ActionDispatcher(this, adapter, (byte) 26));
     }
 
     @Override

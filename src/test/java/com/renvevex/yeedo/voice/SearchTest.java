@@ -1,0 +1,81 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ApiEndpoints;
+import unnamed.CachePaths;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** From the home page's search button a word of a room's title finds the room; the word comes back as history. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void searchFindsRoomAndKeepsKeyword() throws Exception {
+        Activity activity = loginAndOpenSearch();
+        search(activity, "Lounge");
+        search(activity, "Lounge");
+        // "Lounge" is only in the title of Bob's room: the room page lists its owner
+        assertTrue("room found", count(activity.findViewById(R.id.vpContent), "Bob") > 0);
+        byte[] stored = Files.readAllBytes(new File(CachePaths.cacheRoot, "objectbox/data.bin").toPath());
+        assertTrue("history on disk", new String(stored, "ISO-8859-1").contains("Lounge"));
+
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(6000);
+        again.findViewById(R.id.ivSearch).performClick();
+        LaunchApp.settle(1500);
+        // searched twice, kept once
+        assertEquals("history chip", 1, count(again.findViewById(R.id.rvHistory), "Lounge"));
+    }
+
+    static Activity loginAndOpenSearch() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        // the login page shows unless an earlier test in this JVM left its session in the app's static store
+        if (activity.findViewById(R.id.llIcmlLogin) != null) {
+            activity.findViewById(R.id.llIcmlLogin).performClick();
+            LaunchApp.settle(1000);
+            ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
+            ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
+            activity.findViewById(R.id.tvLogin).performClick();
+        }
+        LaunchApp.settle(6000);
+        activity.findViewById(R.id.ivSearch).performClick();
+        LaunchApp.settle(1500);
+        return activity;
+    }
+
+    static void search(Activity activity, String keyword) throws Exception {
+        ((TextView) activity.findViewById(R.id.etSearch)).setText(keyword);
+        activity.findViewById(R.id.tvSearch).performClick();
+        LaunchApp.settle(3000);
+    }
+
+    /** Shown views under v whose text is exactly text. */
+    static int count(View v, String text) {
+        if (v == null || !v.isShown()) return 0;
+        int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), text);
+        return n;
+    }
+}

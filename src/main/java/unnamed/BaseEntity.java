@@ -54,9 +54,14 @@ public class BaseEntity extends BaseAdapter2 {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Object binder = binders.get(viewType);
-        if (binder instanceof DelegateAdapter) return ((DelegateAdapter) binder).createViewHolder(parent.getContext(), parent);
-        if (binder instanceof BaseAdapter2) return ((BaseAdapter2) binder).onCreateViewHolder(parent, 0);
-        return super.onCreateViewHolder(parent, viewType);
+        if (!(binder instanceof DelegateAdapter) && !(binder instanceof BaseAdapter2)) return super.onCreateViewHolder(parent, viewType);
+        RecyclerView.ViewHolder holder = binder instanceof DelegateAdapter ? ((DelegateAdapter) binder).createViewHolder(parent.getContext(), parent) : ((BaseAdapter2) binder).onCreateViewHolder(parent, 0);
+        // item clicks go to the listener set on this (outer) adapter
+        if (onItemClickListener != null) holder.itemView.setOnClickListener(view -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) onItemClick(view, position);
+        });
+        return holder;
     }
 
     @Override

@@ -20,10 +20,10 @@ public class RoomLayouts {
         RoomViewBinding header = new RoomViewBinding(top, root.findViewById(R.id.ivRoomCover), root.findViewById(R.id.tvRoomName),
                 root.findViewById(R.id.tvRoomId), root.findViewById(R.id.tvRoomHeat), root.findViewById(R.id.ivFollowRoom),
                 root.findViewById(R.id.rvSeat), root.findViewById(R.id.tvOnlineCount));
-        // The bar's slots in the order the fragment binds its clicks: chat input, speaker, messages, menu, emoji, game, gift.
+        // The bar's slots in the order the fragment binds its clicks: chat input, speaker, messages, menu, emoji, game, gift; then the unread dot.
         PlayerControlsBinding bar = new PlayerControlsBinding((ViewGroup) root.findViewById(R.id.llRoomBottom), root.findViewById(R.id.ivRoomChat),
                 root.findViewById(R.id.ivRoomEmoji), root.findViewById(R.id.ivRoomGame), root.findViewById(R.id.ivRoomGift),
-                root.findViewById(R.id.ivRoomMenu), root.findViewById(R.id.ivRoomSpeaker), root.findViewById(R.id.ivRoomMessage), null, (byte) 0);
+                root.findViewById(R.id.ivRoomMenu), root.findViewById(R.id.ivRoomSpeaker), root.findViewById(R.id.ivRoomMessage), root.findViewById(R.id.viewRoomMessageDot), (byte) 0);
         return new RoomFragmentBinding((ConstraintLayout) root, (ViewStub) root.findViewById(R.id.vsTreasureBox), header,
                 (ViewPager2) root.findViewById(R.id.vpRoom), bar, root.findViewById(R.id.vsAnim), root.findViewById(R.id.vsGiftQueue),
                 root.findViewById(R.id.vsBanner), root.findViewById(R.id.vsGiftAnim), root.findViewById(R.id.vsClosable),

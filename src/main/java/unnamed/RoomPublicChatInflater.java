@@ -25,7 +25,8 @@ public final class RoomPublicChatInflater extends NoReceiverFunctionRef implemen
         if (attachToRoot) {
             group.addView(view);
         }
-        return LayoutRoomPublicChatBinding.bind(view);
+        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds only its root so far
+        return new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     public RoomPublicChatInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -42,5 +42,7 @@ public final class SeatItemHandler implements DelegateAdapter {
         b.ivVipMedal.setVisibility(taken && seat.vipInfo != null && seat.vipInfo.getVipLevel() > 0 ? 0 : 8);
         b.groupCharm.setVisibility(taken ? 0 : 8);
         b.tvCharm.setText(String.valueOf(seat.charm));
+        // a tap on the seat goes to the seat controller (take an empty seat, open a user, or the seat menu)
+        b.viewSize.setOnClickListener(v -> listener.onViewSizeClick(seat, v.getId()));
     }
 }

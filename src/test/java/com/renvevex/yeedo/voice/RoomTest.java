@@ -1,0 +1,55 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), and taking an empty seat shows the user on it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void enterRoomTakeSeatAndChat() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.llIcmlLogin).performClick();
+        LaunchApp.settle(1000);
+        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
+        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
+        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(4000);
+        // the room screen with its seats; the RTC engine called the app back on entering
+        assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);
+        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        assertTrue("seats shown", seats.getAdapter().getItemCount() >= 8);
+        // take the second (empty) seat; the microphone is allowed
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
+        LaunchApp.settle(4000);
+        TextView seatName = seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNo);
+        assertEquals("own user on the seat", "Alice", seatName.getText().toString());
+    }
+}

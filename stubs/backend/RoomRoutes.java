@@ -138,7 +138,7 @@ final class RoomRoutes {
             if (room == null) {
                 Map<String, Object> u = s().user(me);
                 room = map("uid", me, "roomId", s().newId(), "appNo", u.get("appNo"), "title", u.get("nick") + "'s room", "roomDesc", "", "frontCover", u.get("avatar"),
-                        "defBackpic", "", "bgId", 1, "themeId", 1, "customMicNum", 1, "micNum", 8, "roomPwd", "", "publicChatSwitch", 1, "_partition", u.get("secondPartitionId"));
+                        "defBackpic", "", "bgId", 1, "themeId", 1, "customMicNum", 1, "micNum", 8, "roomPwd", "", "publicChatSwitch", 0, "_partition", u.get("secondPartitionId"));
                 room.put("_members", new java.util.LinkedHashSet<Long>());
                 room.put("_black", new java.util.LinkedHashSet<Long>());
                 room.put("_roles", new HashMap<Long, Integer>());
@@ -271,8 +271,9 @@ final class RoomRoutes {
             return map("list", page, "hasMore", from + size < rec.size());
         });
         r.put("room/stream/checkSendMsg", q -> {
-            Map<String, Object> room = room(q);
-            if (lng(room.get("publicChatSwitch")) == 0 && role(room, q.me()) == 0) throw new Fail(1109, "Public chat is off in this room");
+            // the app sends only its common params: the room is the one the caller is in
+            Map<String, Object> room = s().room(q.lng("roomUid", s().roomOf(q.me())));
+            if (lng(room.get("publicChatSwitch")) == 1 && role(room, q.me()) == 0) throw new Fail(1109, "Public chat is off in this room");
             if (!members(room).contains(q.uid)) throw new Fail(1110, "You are not in this room");
             return true;
         });
@@ -286,7 +287,7 @@ final class RoomRoutes {
         r.put("room/stream/updateChatSwitch", q -> {
             Map<String, Object> room = room(q);
             needManager(room, q.me());
-            room.put("publicChatSwitch", q.num("publicChatSwitch", 1));
+            room.put("publicChatSwitch", q.num("publicChatSwitch", 0));
             record(room, q.uid, 0, "public chat " + q.str("publicChatSwitch"));
             changed(room);
             return true;
@@ -447,7 +448,7 @@ final class RoomRoutes {
             Map<String, Object> b = (Map<String, Object>) arg;
             Map<String, Object> room = s().rooms.get(lng(b.get("roomUid")));
             if (room == null || !members(room).contains(ss.uid)) return;
-            if (lng(room.get("publicChatSwitch")) == 0 && role(room, ss.uid) == 0) return;
+            if (lng(room.get("publicChatSwitch")) == 1 && role(room, ss.uid) == 0) return;
             hub().toRoom(lng(room.get("uid")), "receiveRoomBroadcast", b);
         });
     }

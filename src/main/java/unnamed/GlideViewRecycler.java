@@ -11,6 +11,8 @@ import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView;
 
 public final class GlideViewRecycler extends BaseEntity {
     public ActionRunner requestManager;
+    /** Told when a row's late image load changed its height. */
+    public RefreshCallback onRefresh;
 
     /**
      * Walks the whole view tree and clears image requests on every ImageView except

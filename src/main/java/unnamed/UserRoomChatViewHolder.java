@@ -106,7 +106,7 @@ public final class UserRoomChatViewHolder extends BaseViewHolder3 {
             if (recycler != null) {
                 RefreshCallback callback = recycler.onRefresh;
                 if (callback != null) {
-                    callback.invoke();
+                    callback.onRefresh();
                     return;
                 }
             }
@@ -137,7 +137,7 @@ public final class UserRoomChatViewHolder extends BaseViewHolder3 {
         ArrayList arrayList2 = this.pendingLoads;
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            ImageTarget imageTarget = (ImageTarget) it2.next();
+            RoomChatImageTarget imageTarget = (RoomChatImageTarget) it2.next();
             View view = this.itemView;
             Context context = view.getContext();
             Glide.with(context.getApplicationContext()).clear(imageTarget);

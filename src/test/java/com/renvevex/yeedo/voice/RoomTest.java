@@ -16,7 +16,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), and taking an empty seat shows the user on it. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -51,5 +51,19 @@ public class RoomTest {
         LaunchApp.settle(4000);
         TextView seatName = seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNo);
         assertEquals("own user on the seat", "Alice", seatName.getText().toString());
+        // type a line in the room's input and send it from the keyboard
+        activity.findViewById(R.id.ivRoomChat).performClick();
+        LaunchApp.settle(1000);
+        android.widget.EditText input = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.etContent);
+        input.setText("Hello room");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        LaunchApp.settle(3000);
+        // the line came back from the room's socket as a chat item of the room's public chat
+        boolean shown = false;
+        for (Object item : unnamed.RoomState.recentMessages) {
+            unnamed.RoomChatItemUIEntity chat = (unnamed.RoomChatItemUIEntity) item;
+            shown |= chat.receiveInputText != null && "Hello room".equals(chat.receiveInputText.inputText) && chat.sendUid == 100001L;
+        }
+        assertTrue("chat line in the room chat", shown);
     }
 }

@@ -53,6 +53,7 @@ public final class BannerItemBinder extends BaseAdapter2{
         // The selected state is passed as 1 or 0.
         int selected = tabItem.tabId ? 1 : 0;
         constraintSection.enabled = selected == 1;
+        constraintSection.bindChat(holder.chatList);
         ((MusicPanelHolder) this.tagBinder.getValue()).binding = holder.tagContainer;
 
         // Any failure while wiring the banner is ignored, and binding continues with the indicator

@@ -32,7 +32,7 @@ class ChatMessageDelegate(
         @JvmStatic
         fun appendSpanText(
             viewHolder: UserRoomChatViewHolder,
-            stringBuilder: SpanTextBuilder,
+            stringBuilder: ChatSpannableBuilder,
             path: String?,
             textWidth: Float,
             textHeight: Float
@@ -43,7 +43,7 @@ class ChatMessageDelegate(
             val height = AppUtils5.dpToPx(textHeight)
             // The offset is taken before the placeholder is appended, so it marks where that span
             // starts; BitmapSpanCallback receives it with the same pixel size.
-            val startIndex = stringBuilder.length()
+            val startIndex = stringBuilder.length
             val transColor = ColorUtils.getColor(R.color.color_translucent)
             // The transparent placeholder already has the final bounds, so the nickname reserves
             // the icon's space before the bitmap loads.
@@ -54,12 +54,7 @@ class ChatMessageDelegate(
             val imageSpan = ImageSpan(placeholderDrawable)
             stringBuilder.append(imageSpan)
 
-            viewHolder.loadImage(
-                url = path,
-                width = width,
-                height = height,
-                callback = BitmapSpanCallback(stringBuilder, imageSpan, viewHolder, startIndex, width, height)
-            )
+            viewHolder.loadImage(path, width, height, BitmapSpanCallback(stringBuilder, imageSpan, viewHolder, startIndex, width, height))
         }
 
         // 缺少必需的子 View 时抛出异常
@@ -79,17 +74,17 @@ class ChatMessageDelegate(
 
         val binding = holder.binding
         data.userInfo?.let { userInfo ->
-            val charmUrl = userInfo.charmIcon
-            val experUrl = userInfo.experIcon
-            val medals = userInfo.medals
-            val tvNick = binding.nickView as GradientTextView
-            val ivAvatar = binding.avatarView as ImageView
+            val charmUrl = userInfo.charmLevelPic
+            val experUrl = userInfo.experLevelPic
+            val medals = userInfo.medalList
+            val tvNick = binding.nameView as GradientTextView
+            val ivAvatar = binding.avatar as ImageView
 
             // The reused nickname view may still be animating for the previous item.
             tvNick.stopAnimation() // 解绑动画
-            val level = userInfo.vipInfo?.level ?: 0
-            loadAvatar(userInfo.avatar, ivAvatar, level)
-            tvNick.bindTextView(level, R.color.color_white, truncate(15, userInfo.nickname))
+            val level = userInfo.vipInfo?.vipLevel ?: 0
+            RoomFloatImageHelper.loadPersonAvatar(userInfo.avatar, ivAvatar, 0)
+            SvgaMovieLoader.bindTextView(tvNick, level, R.color.color_white, StringUtils.truncate(15, userInfo.nick), false)
 
             // 有 VIP 等级、图标或勋章时，头像往下移动一点
             val layoutParams = ivAvatar.layoutParams as ViewGroup.MarginLayoutParams
@@ -101,12 +96,12 @@ class ChatMessageDelegate(
             )
             ivAvatar.layoutParams = layoutParams
 
-            val spannableStringBuilder = SpanTextBuilder(tvNick.text)
+            val spannableStringBuilder = ChatSpannableBuilder(tvNick.text)
             // vip 图标，按等级取资源
             if (level > 0) {
-                val binding = binding.layoutRoot as ConstraintLayout
+                val binding = binding.root as ConstraintLayout
                 // mutate() gives this span its own drawable state before setBounds.
-                val vipIconResId = binding.context.getDrawable(level.getVipTagIcon())?.mutate()
+                val vipIconResId = binding.context.getDrawable(SvgaMovieLoader.getVipTagIcon(level))?.mutate()
                 if (vipIconResId != null) {
                     vipIconResId.setBounds(
                         0,
@@ -127,7 +122,7 @@ class ChatMessageDelegate(
 
             // 添加勋章图标
             medals?.forEach {
-                appendSpanText(holder, spannableStringBuilder, it.icon, 16f, 16f)
+                appendSpanText(holder, spannableStringBuilder, (it as? com.renvevex.yeedo.voice.business.profile.entity.MedalEntity)?.picUrl, 16f, 16f)
             }
 
             // Assigned after every placeholder is appended; the image callbacks later replace
@@ -157,12 +152,12 @@ class ChatMessageDelegate(
                 finalListener.tvContent.text = text ?: ""
 
                 // 回收回调
-                holder.pendingCallbacks += { _ ->
+                holder.pendingCallbacks += Disposer {
                     finalListener.tvContent.background = null
                 }
 
                 // An empty chatBubble leaves the plain text without background or padding.
-                val nick = data.userInfo?.chatBubble
+                val nick = data.userInfo?.chatBubbleUrl
                 if (!nick.isNullOrEmpty()) {
                     // 按屏幕宽度的 1/5 计算气泡尺寸
                     val screenWidth = PopupUtil.getScreenWidth() / 5
@@ -187,7 +182,7 @@ class ChatMessageDelegate(
                 val finalListener = listener as ItemRoomChatInputTextBinding
 
                 data.luckyGiftPrize?.let {
-                    val textRes = if (it.win) { // 中奖
+                    val textRes = if (it.proportion > 0) { // 中奖
                         R.string.send_lucky_gift_win_times_and_gold
                     } else {
                         R.string.send_multiple_gift_public_chat
@@ -195,16 +190,16 @@ class ChatMessageDelegate(
                     // The name is taken for the app language and falls back to giftName when
                     // missing or empty. Both strings receive name, win times and win gold.
                     finalListener.tvContent.text = StringResUtils.getString(textRes,
-                        it.giftNameMap?.get(LocaleUtils.getAppLanguage()).run {
+                        (it.giftNameI18n?.get(LocaleUtils.getAppLanguage()) as String?).run {
                             // 如果匹配不到语言，就使用默认名称
                             if (isNullOrEmpty()) it.giftName else this
-                        }, it.winTimes.toString(), it.winGold.toString())
+                        }, it.proportion.toString(), it.outputGold.toString())
                 }
             }
             TYPE_ENTER_ROOM -> {
                 val finalListener = listener as ItemRoomChatEnterRoomBinding
                 val tvContent = finalListener.tvContent
-                val nick = data.userInfo?.chatBubble
+                val nick = data.userInfo?.chatBubbleUrl
 
                 // 先设置文字内容
                 val text = StringResUtils.getString(R.string.enter_the_room)
@@ -215,7 +210,7 @@ class ChatMessageDelegate(
                 }
 
                 // 回收回调
-                holder.pendingCallbacks += { _ ->
+                holder.pendingCallbacks += Disposer {
                     tvContent.background = null
                 }
 
@@ -247,7 +242,7 @@ class ChatMessageDelegate(
                     val text = if (receiveGift.allInRoom) { // 全房
                         StringResUtils.getString(R.string.all_in_room)
                     } else if (toUserList?.size == 1) { // 单个人，显示用户名
-                        toUserList[0].nickname
+                        (toUserList[0] as? com.renvevex.yeedo.voice.socketio.entity.TargetUserEntity)?.nick
                     } else if (toUserList?.size == RoomState.getActiveMembers().size) { // 全麦
                         StringResUtils.getString(R.string.all_in_mic)
                     } else { // 多人
@@ -255,9 +250,9 @@ class ChatMessageDelegate(
                     }
 
                     finalListener.tvReceiveName.text = text
-                    loadImageWithPlaceholder(receiveGift.gift?.icon, finalListener.ivGift)
+                    RoomFloatImageHelper.loadImageWithPlaceholder(receiveGift.gift?.giftIconUrls, finalListener.ivGift)
                     // The count is shown as a prefix, for example "x3".
-                    finalListener.tvGiftCount.text = "x${receiveGift.count}"
+                    finalListener.tvGiftCount.text = "x${receiveGift.giftNum}"
                 }
             }
             // 表情、猜拳、骰子等
@@ -270,7 +265,7 @@ class ChatMessageDelegate(
                 finalListener.svgaEmoji.visibility = View.GONE
 
                 // 回收回调
-                holder.pendingCallbacks += { _ ->
+                holder.pendingCallbacks += Disposer {
                     finalListener.llNum.visibility = View.GONE
                     finalListener.ivResult.visibility = View.GONE
                     finalListener.svgaEmoji.visibility = View.GONE
@@ -292,7 +287,7 @@ class ChatMessageDelegate(
 
                     var scaleHeight = 1.0
                     // Missing or non-positive dimensions fall back to a square.
-                    if (it.width > 0 && it.height > 0) scaleHeight = it.height / it.width.toDouble()
+                    if (it.w > 0 && it.h > 0) scaleHeight = it.h / it.w.toDouble()
                     val maxHeight = AppUtils5.dpToPx(300f).coerceIn(1, 1024)
                     val minHeight = AppUtils5.dpToPx(48f).coerceIn(1, maxHeight)
                     // Example at density 3: width 450 px; a 1000x3000 picture gives 1350, clamped
@@ -310,7 +305,7 @@ class ChatMessageDelegate(
                     loadImageView.layoutParams = layoutParams
 
                     // The loader gets the same size that was fixed on the view.
-                    loadImageWithOptions(it.picUrl, loadImageView, 10f, R.drawable.shape_translucent, LoadPriority.NORMAL, holderWidth, holderHeight)
+                    RoomFloatImageHelper.loadRoundedImage(it.picUrl, loadImageView, 10f, R.drawable.shape_translucent, com.bumptech.glide.Priority.NORMAL, holderWidth, holderHeight)
                 }
             }
         }
@@ -449,28 +444,28 @@ class ChatMessageDelegate(
         // For finger guessing, result 1 or 2 picks that image; anything else, including null,
         // shows the third.
         if (res?.type == 2) { // 猜拳
-            viewHolder.ivResult.setImageResource(when (result?.getOrNull(0)) {
+            viewHolder.ivResult.setImageResource(when ((result?.getOrNull(0) as? Number)?.toInt()) {
                 1 -> R.drawable.ic_finger_1
                 2 -> R.drawable.ic_finger_2
                 else -> R.drawable.ic_finger_3
             })
         } else if (res?.type == 3) { // 骰子
-            viewHolder.ivResult.setImageResource(DrawableIcons.diceIconRes(result?.getOrNull(0)))
+            viewHolder.ivResult.setImageResource(DrawableIcons.diceIconRes((result?.getOrNull(0) as? Number)?.toInt()))
         } else if (res?.type == 1) { // 三位数字
             viewHolder.ivResult.setImageResource(R.drawable.bg_num_777)
 
-            viewHolder.ivNum1.setImageResource(DrawableIcons.digitIconRes(result?.getOrNull(0)))
-            viewHolder.ivNum2.setImageResource(DrawableIcons.digitIconRes(result?.getOrNull(1)))
-            viewHolder.ivNum3.setImageResource(DrawableIcons.digitIconRes(result?.getOrNull(2)))
+            viewHolder.ivNum1.setImageResource(DrawableIcons.digitIconRes((result?.getOrNull(0) as? Number)?.toInt()))
+            viewHolder.ivNum2.setImageResource(DrawableIcons.digitIconRes((result?.getOrNull(1) as? Number)?.toInt()))
+            viewHolder.ivNum3.setImageResource(DrawableIcons.digitIconRes((result?.getOrNull(2) as? Number)?.toInt()))
 
             viewHolder.llNum.visibility = View.VISIBLE
         } else {
             val resultUrl = receiveEmoji.res?.imgUrl
-            loadImageWithPlaceholder(resultUrl, viewHolder.ivResult)
+            RoomFloatImageHelper.loadImageWithPlaceholder(resultUrl, viewHolder.ivResult)
         }
 
         // The player is stopped so only the static result stays on screen.
-        viewHolder.svgaEmoji.stopPlay(true)
+        viewHolder.svgaEmoji.stopAnimation(true)
     }
 
     fun playEmojiEffect(
@@ -488,7 +483,7 @@ class ChatMessageDelegate(
                     // rebound holder never shows an older emoji's result.
                     val generation = holder.generation
                     val resourceUrl = receiveEmoji.res?.resourceUrl
-                    finalListener.svgaEmoji.play(resourceUrl, {
+                    finalListener.svgaEmoji.playEffect(resourceUrl, {
                         val currentGeneration = holder.generation
                         if (generation == currentGeneration) {
                             bindEmoji(finalListener, receiveEmoji)

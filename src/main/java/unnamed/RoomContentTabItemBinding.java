@@ -23,6 +23,8 @@ public final class RoomContentTabItemBinding implements ViewRootProvider {
     public final TextView titleText;
     public final TextView subtitleText;
     public final ImageView coverImage;
+    /** The room's public chat list. */
+    public androidx.recyclerview.widget.RecyclerView chatList;
 
     public RoomContentTabItemBinding(View root, ConstraintLayout contentLayout, View headerView, View footerView, View markView, ImageBinding tagContainer, BannerViewPager banner, ImageView indicatorIcon, LinearLayout indicatorLayout, View indicatorRoot, ConstraintLayout titleLayout, TextView titleText, TextView subtitleText, ImageView coverImage) {
         this.root = root;

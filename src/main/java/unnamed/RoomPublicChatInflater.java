@@ -26,7 +26,9 @@ public final class RoomPublicChatInflater extends NoReceiverFunctionRef implemen
             group.addView(view);
         }
         // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds only its root so far
-        return new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null, null, null, null, null, null, null, null);
+        RoomContentTabItemBinding binding = new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null, null, null, null, null, null, null, null);
+        binding.chatList = view.findViewById(R.id.rvPublicChat);
+        return binding;
     }
 
     public RoomPublicChatInflater(int arity, Class owner, String name, String signature, int flags) {

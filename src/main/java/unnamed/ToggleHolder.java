@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,6 +31,32 @@ public final class ToggleHolder {
 
     public final SelectionGroup currentGroup() {
         return (SelectionGroup) groupLazy.getValue();
+    }
+
+    /**
+     * Shows the room's public chat in list: the messages so far, then each new one (MessageEvent)
+     * at the end. Rows by uiType: 1 notice, 2 entered, 3 text, 4 gift, 5 game prize, 6 emoji, 7 picture.
+     */
+    public final void bindChat(RecyclerView list) {
+        if (list == null || list.getAdapter() != null) {
+            return;
+        }
+        GlideViewRecycler adapter = new GlideViewRecycler();
+        adapter.binders.put(1, new RoomItemBinder());
+        adapter.binders.put(2, new ChatMessageDelegate((byte) 1));
+        adapter.binders.put(3, new ChatMessageDelegate((byte) 2));
+        adapter.binders.put(4, new ChatMessageDelegate((byte) 4));
+        adapter.binders.put(5, new RoomItemBinder(GamePrizeInflater.inflater, (byte) 0));
+        adapter.binders.put(6, new ChatMessageDelegate((byte) 0));
+        adapter.binders.put(7, new ChatMessageDelegate((byte) 5));
+        adapter.typeResolver = (ItemTypeProvider) (position, items) -> ((RoomChatItemUIEntity) items.get(position)).uiType;
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(adapter);
+        BaseAdapter2.setNewItems(adapter, new ArrayList(RoomState.recentMessages));
+        EventBus2.register(host, MessageEvent.class, event -> {
+            BaseAdapter2.addItem(adapter, ((MessageEvent) event).item);
+            list.scrollToPosition(adapter.getItemCount() - 1);
+        });
     }
 
     /** Drops the views when the room's views go away; the remembered page stays. */

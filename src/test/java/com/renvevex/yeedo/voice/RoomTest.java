@@ -58,12 +58,21 @@ public class RoomTest {
         input.setText("Hello room");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
         LaunchApp.settle(3000);
-        // the line came back from the room's socket as a chat item of the room's public chat
-        boolean shown = false;
-        for (Object item : unnamed.RoomState.recentMessages) {
-            unnamed.RoomChatItemUIEntity chat = (unnamed.RoomChatItemUIEntity) item;
-            shown |= chat.receiveInputText != null && "Hello room".equals(chat.receiveInputText.inputText) && chat.sendUid == 100001L;
+        // the line came back through the room's socket into the public chat list (laid out as a frame would)
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(decor.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(decor.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        assertTrue("chat line shown", hasText(activity.findViewById(R.id.rvPublicChat), "Hello room"));
+    }
+
+    static boolean hasText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
         }
-        assertTrue("chat line in the room chat", shown);
+        return false;
     }
 }

@@ -51,6 +51,11 @@ public final class GradientTextView extends AppCompatTextView {
       this.postInvalidate();
    }
 
+   /** Stops the gradient's scrolling (a reused chat row). */
+   public final void stopAnimation() {
+      this.animating = false;
+   }
+
    @Override
    public final void onDraw(Canvas canvas) {
       long now = System.currentTimeMillis();

@@ -47,8 +47,8 @@ final class ShopRoutes {
 
     static Map<String, Object> shopEntity(String kind, String prefix, Map<String, Object> p, Map<String, Object> owned) {
         Map<String, Object> e = map("id", p.get("id"), "itemId", p.get("id"), "name", p.get("name"), prefix + "Id", p.get("id"), prefix + "Name", p.get("name"),
-                "goldPrice", p.get("goldPrice"), "days", p.get("days"), "picUrl", p.get("picUrl"), "vggUrl", "", "mp4Url", "", "shopDesc", kind,
-                "canGiveDays", p.get("days"), "isPurse", owned != null);
+                "goldPrice", p.get("goldPrice"), "days", p.get("days"), "picUrl", p.get("picUrl"), "vggUrl", "", "mp4Url", "", "shopDesc", "",
+                "canGiveDays", p.get("days"), "effectiveTime", p.get("days"), "isPurse", owned != null ? 1 : 0);
         if ("entranceEffect".equals(kind)) e.put("entranceEffectUrl", p.get("picUrl"));
         if (owned != null) {
             e.put("daysRemaining", owned.get("days"));

@@ -29,7 +29,7 @@ public final class FMallBinding implements ViewRootProvider {
         this.vpContent = vpContent;
         this.backButton = ivBack;
         this.ruleButton = tvMine;
-        this.headerContainer = null;
+        this.headerContainer = tvTitle;
         this.viewPager = vpContent;
     }
 

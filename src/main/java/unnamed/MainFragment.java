@@ -262,7 +262,7 @@ public final class MainFragment extends BaseChatFragment {
         AppUtils3.fetchRegionCountry(this, false);
 
         // create the billing client once
-        if (BillingHolder.client == null) {
+        if (BillingQuery.client == null) {
             Application application = AppContext.get();
             BillingHolder.purchasesListener = new CallbackDispatcher((byte) 2);
             BillingSetup setup = new BillingSetup(application);
@@ -289,7 +289,7 @@ public final class MainFragment extends BaseChatFragment {
                         ? new ExtendedBillingConnection(pendingOptions, application, setup)
                         : new BillingConnection(pendingOptions, application, setup);
             }
-            BillingHolder.client = connection;
+            BillingQuery.client = connection;
         }
         Logger3.log(4, "GPayManager", "");
         GPayManager.connect();

@@ -42,7 +42,7 @@ public final class MallBinding implements ViewRootProvider {
     public final View statusBarView;
     public final View titleBarView;
     public final View backButton;
-    public final SmartRefreshLayout refreshButton;
+    public final View refreshButton;
     public final View helpButton;
 
     public MallBinding(FrameLayout root, ConstraintLayout clPurchase, ConstraintLayout clWallet, ImageView ivVip, ImageView ivWealth, LinearLayout llLevel, LinearLayout llVip, RecyclerView rvBase, SmartRefreshLayout srlBase, TextView tvCheckDetail, TextView tvCoin, TextView tvGive, TextView tvPurchase, TextView tvShopCoin, TextView tvTopUp, View viewBgPurchase, View viewBgSend) {
@@ -65,20 +65,21 @@ public final class MallBinding implements ViewRootProvider {
         this.viewBgSend = viewBgSend;
         this.refreshLayout = srlBase;
         this.recyclerView = rvBase;
-        this.priceLayout = null;
-        this.medalLayout = null;
-        this.medalImage = null;
-        this.unpricedLayout = null;
-        this.userNameText = null;
-        this.skipButton = null;
-        this.experLevelImage = null;
-        this.experLevelLayout = null;
-        this.dayText = null;
-        this.statusBarView = null;
-        this.titleBarView = null;
-        this.backButton = null;
-        this.refreshButton = null;
-        this.helpButton = null;
+        // The page code's names for the same views.
+        this.priceLayout = clPurchase;
+        this.medalLayout = llVip;
+        this.medalImage = ivVip;
+        this.unpricedLayout = clWallet;
+        this.userNameText = tvCoin;
+        this.skipButton = tvCheckDetail;
+        this.experLevelImage = ivWealth;
+        this.experLevelLayout = llLevel;
+        this.dayText = tvShopCoin;
+        this.statusBarView = viewBgPurchase;
+        this.titleBarView = viewBgSend;
+        this.backButton = tvPurchase;
+        this.refreshButton = tvGive;
+        this.helpButton = tvTopUp;
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class MallSubPageFragment extends BindingFragment {
         MallSubPageFragment o = this;
         MallBinding b = (MallBinding)(o.binding);
         if(!(b==null)) {
-            EventBus2.observe(o, BooleanPlusOperator.class, new SwitchingObserver(o, (byte)(0)));
+            EventBus2.observe(o, EmptyEvents.class, new SwitchingObserver(o, (byte)(0)));
             EventBus2.observe(o, EmptyCallbackImpl.class, new SwitchingObserver(o, (byte)(1)));
             UiUtils.setThrottledClickListener(b.backButton, new PageClickListener(o, (byte)(0)), 3);
             UiUtils.setThrottledClickListener(b.refreshButton, new PageClickListener(o, (byte)(1)), 3);

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Clicks of the mine page: 0 VIP, 2 fans, 3 follows, 4 friends, 9 settings, 11 own profile. The
- * other entries (album, gift wall, gender, family, privacy, app download) open pages this build
+ * Clicks of the mine page: 0 VIP, 2 fans, 3 follows, 4 friends, 5 the mall, 9 settings, 11 own
+ * profile. The other entries (album, gender, family, privacy, app download) open pages this build
  * does not hold.
  */
 public final class MineClickAction implements View.OnClickListener {
@@ -31,6 +31,9 @@ public final class MineClickAction implements View.OnClickListener {
                 return;
             case 4:
                 host.startFragment(new FriendListFragment());
+                return;
+            case 5:
+                host.startFragment(new MallFragment());
                 return;
             case 9:
                 host.startFragment(new SettingFragment());

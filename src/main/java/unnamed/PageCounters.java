@@ -59,11 +59,11 @@ public class PageCounters {
         }
     }
     /**
-     * Wears the item of a dress-up tab (0 car, 1 headwear, 2 chat bubble, 3 sound wave, 5 floating screen) or, with
+     * Wears the item of a dress-up tab (0 car, 1 headwear, 2 chat bubble, 3 sound wave, 5 floating screen, 6 entrance effect) or, with
      * id -1, takes that tab's item off; done runs once the server accepts it.
      */
     public static void applyItem(EditorHost owner, byte type, int id, Action done) {
-        String kind = type == 0 ? "giftCar" : type == 1 ? "headwear" : type == 2 ? "chatBubble" : type == 3 ? "soundWave" : "floatingScreen";
+        String kind = type == 0 ? "giftCar" : type == 1 ? "headwear" : type == 2 ? "chatBubble" : type == 3 ? "soundWave" : type == 6 ? "entranceEffect" : "floatingScreen";
         String prefix = type == 0 ? "car" : kind;
         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2(prefix + "Id", id)});
         HttpManager.fillCommonParams(false);

@@ -32,11 +32,11 @@ public final class PurchaseAction implements Action {
                 // A type-1 copy of this action, sharing the same fragment and request, is handed
                 // to the request callback below.
                 PurchaseAction purchaseAction = new PurchaseAction(mallSubPageFragment, purchaseRequest, (byte) 1);
-                FallbackAction fallback = new FallbackAction((byte) 18);
+                ServiceFactory fallback = new ServiceFactory((byte) 18);
                 // fatherPage chooses the endpoint and parameter name. 0 is giftCar/carId, 1 is
                 // headwear, 2 is chatBubble, 3 is soundWave, 5 is floatingScreen and 6 is
                 // entranceEffect. Any other value, including 4, sends nothing. The byte given to
-                // ResponseCallback2 runs from 0 to 5 in that same order and must stay paired with
+                // ResponseHandler2 runs from 0 to 5 in that same order and must stay paired with
                 // its endpoint.
                 if (fatherPage != 0) {
                     if (fatherPage != 1) {
@@ -47,11 +47,9 @@ public final class PurchaseAction implements Action {
                                         Pair2[] pairs = new Pair2[1];
                                         Integer boxedId = id;
                                         pairs[0] = new Pair2("entranceEffectId", boxedId);
-                                        ArrayMap2 params = ParamsHelper.paramsOf(pairs);
-                                        ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 5);
-                                        // Turns off the shared loading indicator before each
-                                        // request.
-                                        ServiceFactory.setShowLoading(false);
+                                        ArrayMap2 params = MapUtils.paramsOf(pairs);
+                                        ResponseHandler2 callback = new ResponseHandler2(purchaseAction, fallback, (byte) 5);
+                                        HttpManager.fillCommonParams(false);
                                         // Parameters are signed under the key "sn" before the
                                         // request is built, so any parameter added afterwards is
                                         // not covered by the signature.
@@ -68,9 +66,9 @@ public final class PurchaseAction implements Action {
                                     Pair2[] pairs = new Pair2[1];
                                     Integer boxedId = id;
                                     pairs[0] = new Pair2("floatingScreenId", boxedId);
-                                    ArrayMap2 params = ParamsHelper.paramsOf(pairs);
-                                    ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 4);
-                                    ServiceFactory.setShowLoading(false);
+                                    ArrayMap2 params = MapUtils.paramsOf(pairs);
+                                    ResponseHandler2 callback = new ResponseHandler2(purchaseAction, fallback, (byte) 4);
+                                    HttpManager.fillCommonParams(false);
                                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                                     LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/floatingScreen/purse");
                                     ApiRequest postRequest = EventStoreUtils.formatLogMessage("/floatingScreen/purse");
@@ -82,9 +80,9 @@ public final class PurchaseAction implements Action {
                                 Pair2[] pairs = new Pair2[1];
                                 Integer boxedId = id;
                                 pairs[0] = new Pair2("soundWaveId", boxedId);
-                                ArrayMap2 params = ParamsHelper.paramsOf(pairs);
-                                ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 3);
-                                ServiceFactory.setShowLoading(false);
+                                ArrayMap2 params = MapUtils.paramsOf(pairs);
+                                ResponseHandler2 callback = new ResponseHandler2(purchaseAction, fallback, (byte) 3);
+                                HttpManager.fillCommonParams(false);
                                 JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                                 LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/soundWave/purse");
                                 ApiRequest postRequest = EventStoreUtils.formatLogMessage("/soundWave/purse");
@@ -95,9 +93,9 @@ public final class PurchaseAction implements Action {
                             Pair2[] pairs = new Pair2[1];
                             Integer boxedId = id;
                             pairs[0] = new Pair2("chatBubbleId", boxedId);
-                            ArrayMap2 params = ParamsHelper.paramsOf(pairs);
-                            ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 2);
-                            ServiceFactory.setShowLoading(false);
+                            ArrayMap2 params = MapUtils.paramsOf(pairs);
+                            ResponseHandler2 callback = new ResponseHandler2(purchaseAction, fallback, (byte) 2);
+                            HttpManager.fillCommonParams(false);
                             JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                             LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/chatBubble/purse");
                             ApiRequest postRequest = EventStoreUtils.formatLogMessage("/chatBubble/purse");
@@ -108,9 +106,9 @@ public final class PurchaseAction implements Action {
                         Pair2[] pairs = new Pair2[1];
                         Integer boxedId = id;
                         pairs[0] = new Pair2("headwearId", boxedId);
-                        ArrayMap2 params = ParamsHelper.paramsOf(pairs);
-                        ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 1);
-                        ServiceFactory.setShowLoading(false);
+                        ArrayMap2 params = MapUtils.paramsOf(pairs);
+                        ResponseHandler2 callback = new ResponseHandler2(purchaseAction, fallback, (byte) 1);
+                        HttpManager.fillCommonParams(false);
                         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                         LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/headwear/purse");
                         ApiRequest postRequest = EventStoreUtils.formatLogMessage("/headwear/purse");
@@ -121,9 +119,9 @@ public final class PurchaseAction implements Action {
                     Pair2[] pairs = new Pair2[1];
                     Integer boxedId = id;
                     pairs[0] = new Pair2("carId", boxedId);
-                    ArrayMap2 params = ParamsHelper.paramsOf(pairs);
-                    ResponseCallback2 callback = new ResponseCallback2(purchaseAction, fallback, (byte) 0);
-                    ServiceFactory.setShowLoading(false);
+                    ArrayMap2 params = MapUtils.paramsOf(pairs);
+                    ResponseHandler2 callback = new ResponseHandler2(purchaseAction, fallback, (byte) 0);
+                    HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
                     LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/giftCar/purse");
                     ApiRequest postRequest = EventStoreUtils.formatLogMessage("/giftCar/purse");
@@ -140,7 +138,7 @@ public final class PurchaseAction implements Action {
                 int fatherPage = mallSubPageFragment.fatherPage;
                 // Items from page 5 are bought but not used automatically.
                 if (fatherPage != 5) {
-                    MallHelper.useItem(mallSubPageFragment, fatherPage, purchaseRequest.value, new FallbackAction((byte) 20));
+                    PageCounters.applyItem(mallSubPageFragment, (byte) fatherPage, purchaseRequest.value, new ServiceFactory((byte) 20));
                 }
                 break;
             }

@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class ResponseHandler2 implements ThreeArgFunction {
     public final byte kind;
-    public final ActionRunner onSuccess;
+    public final Action onSuccess;
     public final ServiceFactory onCancel;
 
-    public ResponseHandler2(ActionRunner actionRunner, ServiceFactory serviceFactory, byte kind) {
+    public ResponseHandler2(Action actionRunner, ServiceFactory serviceFactory, byte kind) {
         this.kind = kind;
         this.onSuccess = actionRunner;
         this.onCancel = serviceFactory;
@@ -24,7 +24,7 @@ public final class ResponseHandler2 implements ThreeArgFunction {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ServiceFactory serviceFactory = onCancel;
-        ActionRunner actionRunner = onSuccess;
+        Action actionRunner = onSuccess;
         switch (i) {
             case 0:
                 // Throws NullPointerException on a null message before any branch runs.

@@ -76,11 +76,10 @@ public final class UserWalletEntityJsonAdapter extends JsonValueAdapter {
             }
             reader.endObject();
             // -16 is -1 with the four low bits cleared (-1 & -2 & -3 & -5 & -9), so all four
-            // properties were read. The plain constructor takes (diamondNum, goldNum, uid,
-            // redbeanNum), not the order used below.
+            // properties were read.
             if (mask == -16) {
                 long longValue = goldNum.longValue();
-                return new UserWalletEntity(diamondNum, longValue, uid.longValue(), redbeanNum);
+                return new UserWalletEntity(diamondNum, longValue, redbeanNum, uid.longValue());
             }
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {

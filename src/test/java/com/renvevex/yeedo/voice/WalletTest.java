@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,7 @@ public class WalletTest {
         assertEquals("the stand-in's charge products", 3, products.getAdapter().getItemCount());
         products.getChildAt(0).performClick();
         LaunchApp.settle(3000);
+        assertFalse("the store is not ready: the popup closes, nothing is bought", ShadowDialog.getLatestDialog().isShowing());
         assertTrue("no order was made", backend.BackendServer.store.list("orders").isEmpty());
         assertEquals(5000L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
         assertEquals("5000", ((TextView) activity.findViewById(R.id.tvCoin)).getText().toString());

@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 /**
  * A request source bound to an owner's lifecycle (kind 5, from AppUtils4.autoDispose): subscribe
- * delivers to the consumers until the guard's event disposes the subscription. The one-argument
+ * delivers to the consumers, on the main thread, until the guard's event disposes the subscription. The one-argument
  * form holds a registry; the pool form guards its queue with lock.
  */
 public class LifecycleOwnerHolder2 extends EventOwner {
@@ -32,7 +32,22 @@ public class LifecycleOwnerHolder2 extends EventOwner {
 
     /** onNext and onError may be Consumers, ResultConsumers, ValueConsumers or a ThreeArgFunction told (200, value, ""). */
     public final void subscribe(Object onNext, Object onError) {
-        CallEmitter.subscribe((w13) source, new LifecycleObserver3(new ConsumerObserver(consumer(onNext), consumer(onError)), guard));
+        CallEmitter.subscribe((w13) source, new LifecycleObserver3(new ConsumerObserver(onMain(consumer(onNext)), onMain(consumer(onError))), guard));
+    }
+
+    /** The owner's consumers run on the main thread, where the HTTP call thread hands its result. */
+    static Consumer onMain(Consumer consumer) {
+        if (consumer == null) {
+            return null;
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return value -> {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                consumer.accept(value);
+            } else {
+                main.post(() -> consumer.accept(value));
+            }
+        };
     }
 
     /** Typed form for lambdas: onError receives the failure. */

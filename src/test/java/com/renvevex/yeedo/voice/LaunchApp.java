@@ -72,7 +72,7 @@ public class LaunchApp {
     /** Lets background calls to the stand-in finish and the main looper run what they post, for ms of app time. */
     static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
-            Thread.sleep(20);
+            Thread.sleep(40);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }

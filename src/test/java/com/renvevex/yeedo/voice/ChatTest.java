@@ -18,7 +18,6 @@ import unnamed.ChatOpenEvent;
 import unnamed.DefaultValueHolder;
 import unnamed.EventBus2;
 import unnamed.KeyValueStore;
-import unnamed.ThrottledClickListener;
 
 /** Alice opens a chat with Bob, sends a text: it shows in the chat and in the Message tab's recent chats. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +25,6 @@ public class ChatTest {
     @After
     public void stopBackend() {
         backend.BackendServer.stop();
-        for (String key : new String[] {"LOGIN_UID", "NASE_TOKEN", "TICKET"}) {
-            KeyValueStore.getStore().remove(key); // the settings outlive the test: the next one starts logged out
-        }
-        ThrottledClickListener.lastSharedClick = 0; // the next test's clock starts again from zero
     }
 
     @Test
@@ -38,11 +33,7 @@ public class ChatTest {
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
-        activity.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
-        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         EventBus2.post(new ChatOpenEvent(100002L)); // as the profile page's chat button does
         LaunchApp.settle(2000);

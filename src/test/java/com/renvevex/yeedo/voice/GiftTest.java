@@ -35,11 +35,7 @@ public class GiftTest {
 
     /** Logs in as phone, enters the second home room (Carol's) and opens its gift board. */
     static Dialog openGiftBoard(Activity activity, String phone) throws Exception {
-        activity.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) activity.findViewById(R.id.etPhone)).setText(phone);
-        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(activity, phone);
         LaunchApp.settle(6000);
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         rooms.findViewHolderForAdapterPosition(1).itemView.performClick();

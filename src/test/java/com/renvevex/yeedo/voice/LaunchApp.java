@@ -69,6 +69,15 @@ public class LaunchApp {
         show(a, "main");
     }
 
+    /** As a user logs in: the login screen's phone-number entry, phone and the stand-in's password, the login button. */
+    static void logIn(Activity a, String phone) throws InterruptedException {
+        a.findViewById(R.id.llIcmlLogin).performClick();
+        settle(1000);
+        ((TextView) a.findViewById(R.id.etPhone)).setText(phone);
+        ((TextView) a.findViewById(R.id.etPassword)).setText("123456");
+        a.findViewById(R.id.tvLogin).performClick();
+    }
+
     /** Lets background calls to the stand-in finish and the main looper run what they post, for ms of app time. */
     static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {

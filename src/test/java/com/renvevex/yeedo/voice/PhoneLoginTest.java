@@ -30,11 +30,7 @@ public class PhoneLoginTest {
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
-        activity.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
-        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         assertNotNull("main tabs", activity.findViewById(R.id.homeTab));
         assertTrue(activity.findViewById(R.id.homeTab).isShown());

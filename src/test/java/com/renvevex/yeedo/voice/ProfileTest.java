@@ -17,7 +17,6 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.EventBus2;
 import unnamed.KeyValueStore;
-import unnamed.ThrottledClickListener;
 import unnamed.UserIdEvent;
 
 /** Alice opens Bob's profile: it shows his name and id, its follow button toggles, its chat button opens the chat with him. */
@@ -26,10 +25,6 @@ public class ProfileTest {
     @After
     public void stopBackend() {
         backend.BackendServer.stop();
-        for (String key : new String[] {"LOGIN_UID", "NASE_TOKEN", "TICKET"}) {
-            KeyValueStore.getStore().remove(key); // the next test starts logged out
-        }
-        ThrottledClickListener.lastSharedClick = 0;
     }
 
     @Test
@@ -38,11 +33,7 @@ public class ProfileTest {
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
-        activity.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
-        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         EventBus2.post(new UserIdEvent(100002L)); // as a tap on Bob's avatar does
         LaunchApp.settle(2000);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,18 +19,9 @@ import unnamed.KeyValueStore;
 /** Entering a voice room from the home list shows its seats (the RTC engine called the app back), and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
-    /** Each test in this JVM starts logged out and outside any room, as after the app's logout. */
-    @Before
     @After
-    public void loggedOut() {
+    public void stopBackend() {
         backend.BackendServer.stop();
-        for (String key : new String[]{"LOGIN_UID", "NASE_TOKEN", "TICKET"}) KeyValueStore.getStore().remove(key);
-        unnamed.UserSessionManager.userInfo = null;
-        unnamed.RoomState.currentRoom = null;
-        // each test's clock starts anew: a shared click time from an earlier test would block taps
-        unnamed.ThrottledClickListener.lastSharedClick = 0;
-        // and its socket client is made anew for this test's backend
-        unnamed.SocketIOManager.instance = null;
     }
 
     @Test
@@ -40,11 +30,7 @@ public class RoomTest {
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
-        activity.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
-        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         rooms.measure(0, 0);

@@ -51,14 +51,7 @@ public class SearchTest {
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
-        // the login page shows unless an earlier test in this JVM left its session in the app's static store
-        if (activity.findViewById(R.id.llIcmlLogin) != null) {
-            activity.findViewById(R.id.llIcmlLogin).performClick();
-            LaunchApp.settle(1000);
-            ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
-            ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-            activity.findViewById(R.id.tvLogin).performClick();
-        }
+        LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         activity.findViewById(R.id.ivSearch).performClick();
         LaunchApp.settle(1500);

@@ -68,11 +68,7 @@ public class TabsLogoutTest {
         ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
         Activity a = run.get();
         LaunchApp.settle(2000);
-        a.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) a.findViewById(R.id.etPhone)).setText("5550001");
-        ((TextView) a.findViewById(R.id.etPassword)).setText("123456");
-        a.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(a, "5550001");
         LaunchApp.settle(6000);
         return run;
     }

@@ -40,11 +40,7 @@ public class WalletTest {
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
-        activity.findViewById(R.id.llIcmlLogin).performClick();
-        LaunchApp.settle(1000);
-        ((TextView) activity.findViewById(R.id.etPhone)).setText("5550001");
-        ((TextView) activity.findViewById(R.id.etPassword)).setText("123456");
-        activity.findViewById(R.id.tvLogin).performClick();
+        LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         activity.findViewById(R.id.mineTab).performClick();
         LaunchApp.settle(2000);

@@ -68,9 +68,9 @@ public final class ColorStateArrayAdapter extends ArrayAdapter {
                     RippleDrawable rippleDrawable = new RippleDrawable(
                             rippleColors, background, null);
                     FocusRingDrawable focusRingDrawable =
-                            FocusRingDrawable.e(getContext(), rippleDrawable);
+                            FocusRingDrawable.layer(getContext(), rippleDrawable);
                     if (focusRingDrawable != null) {
-                        focusRingDrawable.o.x = owner.focusRingStates;
+                        focusRingDrawable.setFocusRingStateSet(owner.focusRingStates);
                     }
                     background = rippleDrawable;
                 }

@@ -14,7 +14,7 @@ public class StyledTextView extends AppCompatAutoCompleteTextView {
     public ListPopupWindowBase popup;
     public ColorStateList highlightRippleColors;
     public int highlightColor;
-    public ColorStateList focusRingStates;
+    public int[] focusRingStates;
 
     public StyledTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

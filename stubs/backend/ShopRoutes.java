@@ -171,7 +171,8 @@ final class ShopRoutes {
         List<Object> avatars = new ArrayList<>();
         long owner = 0;
         for (List<Object> m : fmembers(f)) {
-            avatars.add(lng(m.get(0)));
+            Map<String, Object> mu = s().user(lng(m.get(0)));
+            avatars.add(map("uid", m.get(0), "avatar", mu.get("avatar"), "vipLevel", mu.get("_vipLevel")));
             if (lng(m.get(1)) == 1) owner = lng(m.get(0));
         }
         v.put("rankAvatars", avatars);

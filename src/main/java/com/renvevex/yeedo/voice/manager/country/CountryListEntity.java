@@ -4,10 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import unnamed.GenerateAdapter;
+
 /**
  * The server's country list (allCountries); list is the same list under the name the country
  * cache reads.
  */
+@GenerateAdapter(generateAdapter = true)
 public final class CountryListEntity {
     public final List allCountries;
     public final List list;

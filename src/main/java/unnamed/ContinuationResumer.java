@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.selects.SelectInstance;
 
 public final class ContinuationResumer extends NodeHolderBase {
     public final LinkedNode context;
-    public final s84 continuation;
+    public final SelectInstance continuation;
 
-    public ContinuationResumer(LinkedNode linkedNode, s84 continuation) {
+    public ContinuationResumer(LinkedNode linkedNode, SelectInstance continuation) {
         this.context = linkedNode;
         this.continuation = continuation;
     }
@@ -14,15 +15,15 @@ public final class ContinuationResumer extends NodeHolderBase {
      * Always reports itself as inactive.
      */
     @Override
-    public final boolean isActive() {
+    public final boolean isRecoverable() {
         return false;
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void handleError(Throwable th) {
         // The throwable is not passed on. The continuation only receives the node and Unit.INSTANCE.
         LinkedNode node = this.context;
         Unit unit = Unit.INSTANCE;
-        this.continuation.h(node, unit);
+        this.continuation.trySelect(node, unit);
     }
 }

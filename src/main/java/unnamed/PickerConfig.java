@@ -14,4 +14,5 @@ public final class PickerConfig {
     public Object resultCallback;
     public ImageEngineAdapter imageEngine;
     public final ArrayList<MediaItem> selected = new ArrayList<>();
+    public final ArrayList<MediaItem> selectedResult = selected;
 }

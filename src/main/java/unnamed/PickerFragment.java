@@ -118,6 +118,19 @@ public abstract class PickerFragment extends SupportFragment {
         return 0;
     }
 
+    public int confirmSelect(MediaItem item, boolean isSelected) {
+        return selectMedia(item, isSelected);
+    }
+
+    public void dispatchResult() {
+        onMediaReady(new ArrayList(this.config.selectedResult));
+    }
+
+    /** Nothing was picked: the picker closes without a result. */
+    public void onSelectCancel() {
+        m0();
+    }
+
     /** The prepared selection goes to the result listener of the session, then the page closes. */
     public void onMediaReady(ArrayList list) {
         if (ActivityState.resultListener != null) {

@@ -19,7 +19,7 @@ implements ActivityResultListener {
         // Kind 0 receives a list of Uris; every other kind receives a single Uri.
         byte by = this.kind;
         int n = 0;
-        BaseSelectorFragment fragment = this.owner;
+        PickerFragment fragment = this.owner;
         switch (by) {
             case 0: {
                 List list = (List)object;

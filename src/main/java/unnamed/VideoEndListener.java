@@ -1,15 +1,16 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Both completion and destroy release the resources (when present) and then resume the
  * continuation, so a waiting caller resumes either way.
  */
 public final class VideoEndListener extends AnimListenerAdapter {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final VapResources callback;
 
-    public VideoEndListener(VapResources callback, ResumableContinuation continuation) {
+    public VideoEndListener(VapResources callback, CancellableContinuation continuation) {
         this.callback = callback;
         this.continuation = continuation;
     }
@@ -20,7 +21,7 @@ public final class VideoEndListener extends AnimListenerAdapter {
         if (callback != null) {
             callback.release();
         }
-        this.continuation.resume(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class VideoEndListener extends AnimListenerAdapter {
         if (callback != null) {
             callback.release();
         }
-        this.continuation.resume(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 public final class RoundedCornerSize implements CornerSize {
@@ -17,7 +19,7 @@ public final class RoundedCornerSize implements CornerSize {
         // The radius is clamped to half the shorter side: bounds of 100x40 with radius 30 give 20,
         // and a negative radius gives 0.
         float maxCornerRadius = Math.min(bounds.width() / 2.0f, bounds.height() / 2.0f);
-        return ActivityUtils.coerceIn(radius, 0.0f, maxCornerRadius);
+        return (float) ActivityUtils.clamp(radius, 0.0f, maxCornerRadius);
     }
 
     @Override

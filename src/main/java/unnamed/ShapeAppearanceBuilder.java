@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Mutable builder; build copies the twelve references into a new ShapeModel, so the model shares
  * the same treatment, size and edge objects.
@@ -19,10 +21,10 @@ public final class ShapeAppearanceBuilder {
     public FacebookLoginManager leftEdge;
 
     public ShapeAppearanceBuilder() {
-        topLeftCorner = new DefaultCornerTreatment();
-        topRightCorner = new DefaultCornerTreatment();
-        bottomRightCorner = new DefaultCornerTreatment();
-        bottomLeftCorner = new DefaultCornerTreatment();
+        topLeftCorner = new DefaultAppUtils();
+        topRightCorner = new DefaultAppUtils();
+        bottomRightCorner = new DefaultAppUtils();
+        bottomLeftCorner = new DefaultAppUtils();
         // Every corner size starts at 0.
         topLeftCornerSize = new AbsoluteCornerSize(0.0f);
         topRightCornerSize = new AbsoluteCornerSize(0.0f);
@@ -40,10 +42,10 @@ public final class ShapeAppearanceBuilder {
         shapeModel.topRightCorner = this.topRightCorner;
         shapeModel.bottomRightCorner = this.bottomRightCorner;
         shapeModel.bottomLeftCorner = this.bottomLeftCorner;
-        shapeModel.topLeftCornerSize = this.topLeftCornerSize;
-        shapeModel.topRightCornerSize = this.topRightCornerSize;
-        shapeModel.bottomRightCornerSize = this.bottomRightCornerSize;
-        shapeModel.bottomLeftCornerSize = this.bottomLeftCornerSize;
+        shapeModel.topLeftSize = this.topLeftCornerSize;
+        shapeModel.topRightSize = this.topRightCornerSize;
+        shapeModel.bottomRightSize = this.bottomRightCornerSize;
+        shapeModel.bottomLeftSize = this.bottomLeftCornerSize;
         shapeModel.topEdge = this.topEdge;
         shapeModel.rightEdge = this.rightEdge;
         shapeModel.bottomEdge = this.bottomEdge;

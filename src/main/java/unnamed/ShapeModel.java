@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+
 /**
  * Holds four corners, four corner sizes and four edges. The no-argument constructor gives rounded
  * corners of size 0 and default edges. The int constructor leaves every field null.
@@ -26,10 +29,10 @@ public final class ShapeModel implements ShapeAppearance {
     public FacebookLoginManager leftEdge;
 
     public ShapeModel() {
-        this.topLeftCorner = new RoundedCorner();
-        this.topRightCorner = new RoundedCorner();
-        this.bottomRightCorner = new RoundedCorner();
-        this.bottomLeftCorner = new RoundedCorner();
+        this.topLeftCorner = new DefaultAppUtils();
+        this.topRightCorner = new DefaultAppUtils();
+        this.bottomRightCorner = new DefaultAppUtils();
+        this.bottomLeftCorner = new DefaultAppUtils();
         this.topLeftSize = new AbsoluteCornerSize(0.0f);
         this.topRightSize = new AbsoluteCornerSize(0.0f);
         this.bottomRightSize = new AbsoluteCornerSize(0.0f);
@@ -149,7 +152,7 @@ public final class ShapeModel implements ShapeAppearance {
         boolean sameEdges = this.leftEdge.getClass().equals(FacebookLoginManager.class) && this.rightEdge.getClass().equals(FacebookLoginManager.class) && this.topEdge.getClass().equals(FacebookLoginManager.class) && this.bottomEdge.getClass().equals(FacebookLoginManager.class);
         float a = this.topLeftSize.getCornerSize(rectF);
         boolean sameSizes = this.topRightSize.getCornerSize(rectF) == a && this.bottomLeftSize.getCornerSize(rectF) == a && this.bottomRightSize.getCornerSize(rectF) == a;
-        if (!sameEdges || !sameSizes || !(this.topRightCorner instanceof RoundedCorner) || !(this.topLeftCorner instanceof RoundedCorner) || !(this.bottomRightCorner instanceof RoundedCorner) || !(this.bottomLeftCorner instanceof RoundedCorner)) {
+        if (!sameEdges || !sameSizes || !(this.topRightCorner instanceof DefaultAppUtils) || !(this.topLeftCorner instanceof DefaultAppUtils) || !(this.bottomRightCorner instanceof DefaultAppUtils) || !(this.bottomLeftCorner instanceof DefaultAppUtils)) {
             return false;
         }
         return true;

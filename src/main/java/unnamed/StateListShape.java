@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.util.StateSet;
 import android.view.ContextThemeWrapper;
 
-import com.google.android.material.shape.AbsoluteCornerSize;
-
 import com.renvevex.yeedo.voice.R;
 
 import java.io.IOException;
@@ -58,7 +56,7 @@ public final class StateListShape implements ShapeAppearance {
                 continue;
             }
             final Resources resources = context.getResources();
-            final int[] itemAttrs = ShapeStyleable.ITEM_ATTRS;
+            final int[] itemAttrs = MaterialStyleables.MATERIAL_SHAPE;
             final TypedArray attributes = (TypedArray) ((theme == null) ? resources.obtainAttributes(set, itemAttrs) : theme.obtainStyledAttributes(set, itemAttrs, 0, 0));
             final int resourceId = attributes.getResourceId(0, 0);
             final int resourceId2 = attributes.getResourceId(1, 0);
@@ -69,7 +67,7 @@ public final class StateListShape implements ShapeAppearance {
             if (resourceId2 != 0) {
                 themedContext.getTheme().applyStyle(resourceId2, true);
             }
-            final ShapeModel build = ShapeModel.fromTypedArray(themedContext.obtainStyledAttributes(ShapeStyleable.APPEARANCE), cornerSize).build();
+            final ShapeModel build = ShapeModel.fromTypedArray(themedContext.obtainStyledAttributes(MaterialStyleables.SHAPE_APPEARANCE), cornerSize).build();
             attributes.recycle();
             final int[] array = new int[set.getAttributeCount()];
             int n = 0;

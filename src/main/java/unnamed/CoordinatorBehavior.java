@@ -20,7 +20,7 @@ public abstract class CoordinatorBehavior {
 		return false;
 	}
 
-	public void onAttachedToLayoutParams(BehaviorLayoutParams p) {
+	public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams p) {
 	}
 
 	public boolean acceptsDependency(CoordinatorLayout parent, View child, View dependency) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Base class whose lifecycle hooks are all empty, so subclasses override only the steps they care
  * about. Each Pre hook is named for the step that follows it, for example PreAttached before

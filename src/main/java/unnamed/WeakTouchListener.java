@@ -24,7 +24,7 @@ public final class WeakTouchListener implements View.OnTouchListener {
         this.anchor = anchorEvent;
         this.targetRef = new WeakReference(eventTarget);
         this.ownerRef = new WeakReference(eventOwner);
-        this.delegate = ListenerUtils.getOnTouchListener(eventTarget);
+        this.delegate = ViewListeners.existingTouchListener(eventTarget);
     }
 
 

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Wraps another TransformationMethod, which may be null, and passes its output on for emoji
  * processing.
@@ -36,10 +38,10 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         }
         // Otherwise the wrapped result is returned unchanged; null never reaches the processing
         // call.
-        if (charSequence != null && gy0.a().b() == 1) {
-            gy0 emojiProcessor = gy0.a();
+        if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat emojiProcessor = EmojiCompat.get();
             // The whole text is processed, from 0 to its length.
-            return emojiProcessor.e(charSequence, 0, charSequence.length());
+            return emojiProcessor.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

@@ -6,6 +6,8 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Serves as a TextWatcher on one EditText. Only onTextChanged acts; the other two callbacks are
  * empty.
@@ -31,9 +33,9 @@ public final class SpanTextWatcher implements TextWatcher {
         // value means that end is unset.
         int selectionStart = Selection.getSelectionStart(editableText);
         int selectionEnd = Selection.getSelectionEnd(editableText);
-        gy0 compat = gy0.a();
+        EmojiCompat compat = EmojiCompat.get();
         int length = editableText == null ? 0 : editableText.length();
-        compat.e(editableText, 0, length);
+        compat.process(editableText, 0, length);
         // If only one end is valid, a collapsed cursor is placed there. If neither is valid, the
         // selection is left alone.
         if (selectionStart >= 0) {
@@ -58,7 +60,7 @@ public final class SpanTextWatcher implements TextWatcher {
         if (this.editText.isInEditMode() || !this.enabled) {
             return;
         }
-        if (gy0.k != null) {
+        if (EmojiCompat.isConfigured()) {
             boolean removed = false;
             // Changes that remove more characters than they insert are not processed.
             if (before > count) {
@@ -69,25 +71,25 @@ public final class SpanTextWatcher implements TextWatcher {
             }
             // State 1 processes only the inserted range, e.g. start 5, count 3 covers [5, 8).
             // States other than 0, 1 and 3 ignore the change.
-            int loadState = gy0.a().b();
+            int loadState = EmojiCompat.get().getLoadState();
             if (loadState != 0) {
                 if (loadState == 1) {
                     Spannable spannable = (Spannable) s;
-                    gy0.a().e(spannable, start, count + start);
+                    EmojiCompat.get().process(spannable, start, count + start);
                     return;
                 } else if (loadState != 3) {
                     return;
                 }
             }
             // Not loaded yet: register a callback that processes the text later.
-            gy0 compat = gy0.a();
+            EmojiCompat compat = EmojiCompat.get();
             EditTextCallback callback = this.highlighter;
             // One callback is created lazily and reused for all later changes.
             if (callback == null) {
                 callback = new EditTextCallback(this.editText);
                 this.highlighter = callback;
             }
-            compat.f(callback);
+            compat.registerInitCallback(callback);
         }
     }
 

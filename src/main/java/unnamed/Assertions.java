@@ -9,4 +9,8 @@ public final class Assertions {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwRuntime(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

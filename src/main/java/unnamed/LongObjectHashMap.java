@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 
 /**
@@ -9,8 +12,8 @@ import java.util.Arrays;
  * 0..mask-1.
  */
 public final class LongObjectHashMap {
-    public long[] metadata = HashTableUtils.EMPTY_GROUP;
-    public long[] keys = LongArrays.EMPTY;
+    public long[] metadata = ScatterMapKt.EmptyGroup;
+    public long[] keys = ContainerHelpersKt.EMPTY_LONGS;
     public Object[] values = ActivityTracker.EMPTY_OBJECTS;
     /**
      * Slot indexes are reduced with "& mask", so mask must be one less than a power of two for
@@ -27,10 +30,10 @@ public final class LongObjectHashMap {
 
     public LongObjectHashMap(int capacity) {
         if (capacity < 0) {
-            Assertions.throwIllegalArgument("Capacity must be a positive value.");
+            Assertions.failArgument("Capacity must be a positive value.");
             throw null;
         }
-        allocate(HashTableUtils.capacityFor(capacity));
+        allocate(ScatterMapKt.unloadedCapacity(capacity));
     }
 
     /**
@@ -160,7 +163,7 @@ public final class LongObjectHashMap {
         int maxSize;
         if (newCapacity > 0) {
             // Any non-empty table gets a mask of at least 7, i.e. one full group.
-            maxSize = Math.max(7, HashTableUtils.normalizeCapacity(newCapacity));
+            maxSize = Math.max(7, ScatterMapKt.normalizeCapacity(newCapacity));
         } else {
             maxSize = 0;
         }
@@ -170,7 +173,7 @@ public final class LongObjectHashMap {
         long[] newMetadata;
 
         if (maxSize == 0) {
-            newMetadata = HashTableUtils.EMPTY_GROUP;
+            newMetadata = ScatterMapKt.EmptyGroup;
         } else {
             // Room for mask slots, the sentinel and seven mirrored bytes, rounded up to whole
             // words. Example: mask 15 gives (15 + 15) & ~7 = 24 bytes, i.e. 3 words.
@@ -399,7 +402,7 @@ public final class LongObjectHashMap {
 
                         int newMask = this.mask;
 
-                        long[] emptyMeta = HashTableUtils.EMPTY_GROUP;
+                        long[] emptyMeta = ScatterMapKt.EmptyGroup;
 
                         // Rehashing keeps size, so only the limit is recomputed.
                         this.growthLeft = (newMask == 7 ? 6 : newMask - (newMask / 8)) - this.size;
@@ -407,7 +410,7 @@ public final class LongObjectHashMap {
                     } else {
                         int size1 = this.mask;
 
-                        long[] emptyGroup = HashTableUtils.EMPTY_GROUP;
+                        long[] emptyGroup = ScatterMapKt.EmptyGroup;
 
                         long[] oldMetadata = this.metadata;
                         long[] oldKeys = this.keys;

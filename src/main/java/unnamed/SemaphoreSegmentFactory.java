@@ -16,7 +16,7 @@ public final class SemaphoreSegmentFactory extends NoReceiverFunctionRef impleme
         // The first argument may be any Number and is narrowed to long.
         long longValue = ((Number) obj).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) obj2;
-        int segmentSize = SemaphoreConstants.SEGMENT_SIZE;
+        int segmentSize = SemaphoreConstants.segmentSize;
         return new SemaphoreSegment(longValue, previous, 0);
     }
 }

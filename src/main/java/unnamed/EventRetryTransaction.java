@@ -37,7 +37,7 @@ public final class EventRetryTransaction implements GuardedTask {
                 Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
                 try {
                     while (cursor.moveToNext()) {
-                        store.markFailed(cursor.getInt(0), RetryReason.MAX_RETRIES_REACHED, cursor.getString(1));
+                        store.markFailed(cursor.getInt(0), DropReason.MAX_RETRIES_REACHED, cursor.getString(1));
                     }
                 } finally {
                     cursor.close();

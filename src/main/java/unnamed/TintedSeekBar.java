@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import com.renvevex.yeedo.voice.R;
 
 /**
@@ -18,7 +20,7 @@ public final class TintedSeekBar extends SeekBar {
 
     public TintedSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.seekBarStyle);
-        ViewTintHelper.apply(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         ViewHelper viewHelper = new ViewHelper(this);
         this.helper = viewHelper;
         viewHelper.loadFromAttributes(attributeSet, R.attr.seekBarStyle);

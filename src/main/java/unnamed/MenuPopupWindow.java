@@ -40,7 +40,7 @@ public final class MenuPopupWindow extends ListPopupWindowBase implements MenuHo
     }
 
     @Override
-    public final DropDownListView createDropDownView(Context context, boolean isHoverEnabled)
+    public final PopupListView createDropDownView(Context context, boolean isHoverEnabled)
     {
         MenuDropDownListView view = new MenuDropDownListView(context, isHoverEnabled);
         // Hover events from the list come back to onItemHover.

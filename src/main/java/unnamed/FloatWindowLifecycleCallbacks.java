@@ -83,7 +83,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
                         if (view2.isAttachedToWindow()) {
                             FrameLayout decorView = AppUtils5.getDecorView2(activity);
                             if (decorView != null && decorView == group) {
-                                FloatView floatView = abstractViewContainer2.view;
+                                View floatView = abstractViewContainer2.view;
                                 if (floatView != null) {
                                     // A failed removal is ignored so the destroy callback still
                                     // completes.
@@ -118,7 +118,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
         FloatingXConfig floatingXConfig = this.manager;
         if (floatingXConfig.enabled) {
             // last segment of the activity's class name
-            String simpleName = (String) TypeIntrinsics.last(StringUtils.split(activity.getClass().getName(), new String[]{"."}, 0, 6));
+            String simpleName = (String) CollectionUtils.last(StringUtils.split(activity.getClass().getName(), new String[]{"."}, 0, 6));
             floatingXConfig.resetState();
             // For an activity that is not allowed, the window stays where it is.
             if (!floatingXConfig.isActivityAllowed(activity)) {
@@ -148,7 +148,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
             } else if (decorView != abstractViewContainer.getContainer()) {
                 ViewGroup group = abstractViewContainer.getContainer();
                 if (group != null) {
-                    FloatView floatView = abstractViewContainer.view;
+                    View floatView = abstractViewContainer.view;
                     if (floatView != null) {
                         try {
                             group.removeView(floatView);

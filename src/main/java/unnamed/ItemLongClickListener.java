@@ -75,7 +75,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                             if (nick instanceof String) {
                                 nickname = (String) nick;
                             }
-                            if (nickname != null && !TextChecks.isBlank(nickname)) {
+                            if (nickname != null && !StringUtils.isBlank(nickname)) {
                                 chatFragment.mentionUser(nickname);
                                 return handled;
                             }

@@ -44,16 +44,7 @@ public final class TaskApiCallback extends ApiCall {
       if (sessionHolder.registrations.remove(null) == null) {
          TaskCompletionSource completionSource = this.completionSource;
          Boolean result = Boolean.FALSE;
-         PendingTask task = completionSource.task;
-         synchronized (task.lock) {
-            if (task.completed) {
-               return;
-            }
-            task.completed = true;
-            task.result = result;
-         }
-         // Listeners are notified outside the lock, after completed and result are both set.
-         task.listeners.notifyComplete(task);
+         completionSource.trySetResult(result);
          return;
       }
       CrashReportTask.throwClassCast();

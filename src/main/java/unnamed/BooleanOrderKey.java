@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Sort key for booleans. Keys order first by tag class, then false before true.
  */
-public final class BooleanOrderKey extends NumericBase {
+public final class BooleanOrderKey extends Asn1Object {
 
   public final boolean value;
 
@@ -15,14 +15,14 @@ public final class BooleanOrderKey extends NumericBase {
 
   @Override
   public final int getTagClass() {
-    return NumericBase.tagClassOf((byte) -32);
+    return Asn1Object.tagClassOf((byte) -32);
   }
 
   @Override
   public final int compareTo(Object other) {
-    NumericBase that = (NumericBase) other;
+    Asn1Object that = (Asn1Object) other;
     int y = that.getTagClass();
-    int result = NumericBase.tagClassOf((byte) -32);
+    int result = Asn1Object.tagClassOf((byte) -32);
     // Keys with different tag classes are ordered by the difference of their tag classes.
     if (result != y) {
       return result - that.getTagClass();
@@ -51,7 +51,7 @@ public final class BooleanOrderKey extends NumericBase {
   @Override
   public final int hashCode() {
     // The hash includes the fixed tag class alongside the value, staying consistent with equals.
-    return Arrays.hashCode(new Object[] { Integer.valueOf(NumericBase.tagClassOf((byte) -32)), Boolean.valueOf(this.value) });
+    return Arrays.hashCode(new Object[] { Integer.valueOf(Asn1Object.tagClassOf((byte) -32)), Boolean.valueOf(this.value) });
   }
 
   @Override

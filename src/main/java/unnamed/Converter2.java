@@ -4,5 +4,5 @@ public interface Converter2 {
     /**
      * Single method that turns one RequestSource into a ResponseInfo.
      */
-    ResponseInfo convert(RequestSource requestSource);
+    ResponseInfo convert(InterceptorChain requestSource);
 }

@@ -7,9 +7,9 @@ public final class VersionSegment {
      */
     public static final TextPattern NUMERIC_PATTERN = new TextPattern("(\\..*)|(.*\\.)|((.*\\.)?[0-9]+)|((.*\\.)?0[xX][0-9a-fA-F]*)");
     public final String text;
-    public final VersionElement category;
+    public final ByteString2 category;
 
-    public VersionSegment(String text, VersionElement category) {
+    public VersionSegment(String text, ByteString2 category) {
         this.text = text;
         this.category = category;
     }

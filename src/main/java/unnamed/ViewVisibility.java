@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.net.Uri;
 
 import com.opensource.svgaplayer.proto.FrameEntity;
 import com.opensource.svgaplayer.proto.Layout;
@@ -101,5 +102,10 @@ public final class ViewVisibility {
 
     private static float f(Float value, float fallback) {
         return value != null ? value : fallback;
+    }
+
+    /** A content Uri of the media store. */
+    public static boolean isMediaStoreUri(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 }

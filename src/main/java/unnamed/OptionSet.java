@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of optional settings; DefaultOptions is the one with none set. */
+public interface OptionSet {
+}

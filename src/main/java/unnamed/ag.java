@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ag extends mm {
+public final class ag extends LogRequestHolder {
     public final ArrayList logRequests;
 
     /**
@@ -17,7 +17,7 @@ public final class ag extends mm {
         if (o == this) {
             return true;
         }
-        if (o instanceof mm) {
+        if (o instanceof LogRequestHolder) {
             return this.logRequests.equals(((ag) o).logRequests);
         }
         return false;

@@ -14,7 +14,7 @@ public final class BillingServiceConnection implements ServiceConnection {
       // null.
       name.getClass();
       binder.getClass();
-      AtomicBoolean connected = BillingState.connected;
+      AtomicBoolean connected = PurchaseReporter.connected;
       Context context = AppContext.get();
       BillingHelper helper = BillingHelper.INSTANCE;
       // The reflective lookup is skipped while BillingHelper is in the disabled set; any error
@@ -30,7 +30,7 @@ public final class BillingServiceConnection implements ServiceConnection {
          }
       }
       // Always written, so a skipped or failed lookup sets the shared service to null.
-      BillingState.service = service;
+      PurchaseReporter.serviceKey = service;
    }
 
    @Override

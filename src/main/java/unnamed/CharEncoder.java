@@ -23,7 +23,7 @@ public final class CharEncoder extends ContextKey {
             this.encodeChar(c, stringBuilder);
             if (stringBuilder.length() % 3 != 0) continue;
             ContextKey.flush(encodeContext, stringBuilder);
-            int n = CharUtils.countChars(encodeContext.input, encodeContext.pos, 3);
+            int n = EncodingRules.lookAheadTest(encodeContext.input, encodeContext.pos, 3);
             if (n == 3) continue;
             encodeContext.state = 0;
             break;
@@ -44,7 +44,7 @@ public final class CharEncoder extends ContextKey {
                                 } else if (c >= 'A' && c <= 'Z') {
                                     stringBuilder.append((char)(c - 51));
                                 } else {
-                                    CharUtils.failOnChar(c);
+                                    EncodingRules.illegalCharacter(c);
                                     throw null;
                                 }
                             } else {

@@ -41,9 +41,9 @@ public final class AdvertisingIdTask implements Runnable {
                 if (!CrashGuard.crashingClasses.contains(AutoEventSetupChecker.class)) {
                     try {
                         if (AutoEventSetupChecker.featureGate.isEnabled()) {
-                            AppSettings settings = AppSettingsFetcher.query(SdkContext.getApplicationId(), false);
+                            AppSettings settings = AppSettingsFetcher.query(FacebookSdk.getApplicationId(), false);
                             if (settings != null && settings.autoSetupAllowed) {
-                                AdvertisingInfo adInfo = AdvertisingIdProvider.fetch(SdkContext.getApplicationContext());
+                                AdvertisingInfo adInfo = AdvertisingIdProvider.fetch(FacebookSdk.getApplicationContext());
                                 String advertiserId;
                                 if (adInfo != null && adInfo.getAdvertiserId() != null) {
                                     advertiserId = adInfo.getAdvertiserId();

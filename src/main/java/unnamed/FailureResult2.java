@@ -11,7 +11,7 @@ public final class FailureResult2 {
    * The cause is stored as given, and null is not rejected.
    */
   public FailureResult2(Throwable cause) {
-    boolean flag = RuntimeFlags.enabled;
+    boolean flag = FutureSupport.useUnsafe;
     this.cause = cause;
   }
 }

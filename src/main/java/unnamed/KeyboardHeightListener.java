@@ -28,7 +28,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         Window window = this.window;
         switch (type2) {
             case 0:
-                int h = ScreenHeightHelper.getKeyboardHeight(window);
+                int h = AppUtils.getInvisibleHeight(window);
                 if (cached_heights[0] != h) {
                     RoleHolder roleHolder = (RoleHolder) host;
                     DialogConfig dialogConfig = (DialogConfig) roleHolder.value;

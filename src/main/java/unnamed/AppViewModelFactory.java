@@ -18,8 +18,8 @@ public final class AppViewModelFactory extends JobKey {
      * Application. Any other class goes to ViewVisibility.instantiate. Any reflection failure is
      * logged and returns null.
      */
-    public final o75 createViewModel(Class modelClass, Application application) {
-        if (z7.class.isAssignableFrom(modelClass)) {
+    public final androidx.lifecycle.ViewModel createViewModel(Class modelClass, Application application) {
+        if (androidx.lifecycle.AndroidViewModel.class.isAssignableFrom(modelClass)) {
             Object instance;
 
             try {
@@ -41,14 +41,14 @@ public final class AppViewModelFactory extends JobKey {
                 return null;
             }
 
-            return (o75) instance;
+            return (androidx.lifecycle.ViewModel) instance;
         } else {
             return ViewVisibility.instantiate(modelClass);
         }
     }
 
     @Override
-    public final o75 createModel(Class modelClass) {
+    public final androidx.lifecycle.ViewModel createModel(Class modelClass) {
         Application application = this.application;
         if (application != null) {
             return this.createViewModel(modelClass, application);
@@ -59,14 +59,14 @@ public final class AppViewModelFactory extends JobKey {
     }
 
     @Override
-    public final o75 createModel(Class modelClass, ix2 extras) {
+    public final androidx.lifecycle.ViewModel createModel(Class modelClass, ix2 extras) {
         if (this.application != null) {
             return this.createModel(modelClass);
         } else {
             Application extrasApplication = (Application) extras.a.get(applicationKey);
             if (extrasApplication != null) {
                 return this.createViewModel(modelClass, extrasApplication);
-            } else if (!z7.class.isAssignableFrom(modelClass)) {
+            } else if (!androidx.lifecycle.AndroidViewModel.class.isAssignableFrom(modelClass)) {
                 return ViewVisibility.instantiate(modelClass);
             } else {
                 Preconditions2.fail("CreationExtras must have an application by `APPLICATION_KEY`");

@@ -18,6 +18,7 @@ import com.yalantis.ucrop.view.GestureCropImageView;
  * as cropActivity); its options are the fragment arguments (arguments, also read as extras).
  */
 public class CropActivity extends Fragment {
+    public static final Bitmap.CompressFormat DEFAULT_COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG;
     public static Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
     public UCropMultipleActivity hostActivity;
     public UCropMultipleActivity cropActivity;

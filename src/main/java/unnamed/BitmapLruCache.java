@@ -15,7 +15,7 @@ public final class BitmapLruCache extends LruCache<CacheKey2, PreviewEntity> {
     public final int sizeOf(CacheKey2 key, PreviewEntity entity) {
         key.getClass();
         entity.getClass();
-        Bitmap bitmap = entity.bitmap;
+        Bitmap bitmap = entity.thumbnail;
         // fixed per-entry overhead on top of the bitmap memory
         return (bitmap != null ? bitmap.getAllocationByteCount() : 0) + 32768;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import android.util.Log;
 
@@ -40,7 +41,7 @@ public final class ByteBufferFileLoader implements PriorityTask {
         switch (this.kind) {
             case 0:
                 try {
-                    resultCallback9.onSuccess(ByteBufferReader.fromFile((File) this.data));
+                    resultCallback9.onSuccess(ByteBufferUtil.fromFile((File) this.data));
                     return;
                 } catch (IOException e) {
                     if (Log.isLoggable("ByteBufferFileLoader", 3)) {

@@ -29,6 +29,6 @@ public final class ConstantSupplier implements Serializable {
     @Override
     public final String toString() {
         // toString needs a non-null instance, while equals and hashCode accept null.
-        return StringJoin.concat("Suppliers.ofInstance(", instance.toString(), ")");
+        return TextFormatter.concat("Suppliers.ofInstance(", instance.toString(), ")");
     }
 }

@@ -59,7 +59,7 @@ public final class EntryListMessage extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object newMessage(int method) {
+   public final Object dynamicMethod(int method) {
       method += -1;
       if (method != 0) {
          Object[] objects;

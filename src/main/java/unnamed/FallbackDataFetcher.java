@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 import com.bumptech.glide.Priority;
 
 import java.util.ArrayList;
@@ -14,12 +16,12 @@ public final class FallbackDataFetcher implements PriorityTask, ResultCallback9 
     public Priority request;
     public ResultCallback9 callback;
     public final ArrayList fetchers;
-    public final ListPool pool;
+    public final Pools.Pool pool;
     public List exceptions;
     public int currentIndex;
     public boolean isCancelled;
 
-    public FallbackDataFetcher(ArrayList fetchers, ListPool pool) {
+    public FallbackDataFetcher(ArrayList fetchers, Pools.Pool pool) {
         this.pool = pool;
         // At least one fetcher is required, because the target class and priority are read from
         // index 0.
@@ -96,7 +98,7 @@ public final class FallbackDataFetcher implements PriorityTask, ResultCallback9 
         } else {
             NullChecks.checkPresent(this.exceptions);
             // The pooled list is copied, because prepare hands it back to the pool for reuse.
-            this.callback.onFailure(new FetchException("Fetch failed", new ArrayList(this.exceptions)));
+            this.callback.onFailure(new LoadFailure("Fetch failed", new ArrayList(this.exceptions)));
         }
     }
 

@@ -8,7 +8,7 @@ public class InetAddressAdapter extends JsonAdapter {
 
     @Override
     public final Object read(JsonStreamReader reader) throws UnknownHostException {
-        if (reader.peek() == JsonStreamToken.NULL) {
+        if (reader.peek() == JsonTokenType.NULL) {
             reader.nextNull();
             return null;
         }

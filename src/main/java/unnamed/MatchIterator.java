@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Iterates over the pieces of source.input lying between matches found by source.finder. It yields
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class MatchIterator implements Iterator, KMappedMarker {
 
     public final CharInput source;
-    public n62 nextItem;
+    public IntRange nextItem;
     public int counter;
     public int currentStartIndex;
     public int nextSearchIndex;
@@ -21,7 +23,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         // nextState is -1 when nothing is computed yet, 1 when nextItem is ready, and 0 once the
         // input is exhausted.
         this.nextState = -1;
-        this.nextSearchIndex = this.currentStartIndex = AudioRecorderHolder.coerceIn(0, 0, matcher.input.length());
+        this.nextSearchIndex = this.currentStartIndex = RangesKt.coerceIn(0, 0, matcher.input.length());
     }
 
     // Finds the next range and stores it in nextItem; nextState becomes 1, or 0 when the input is exhausted.
@@ -38,25 +40,25 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         // The counter only advances when limit is positive. After limit pieces, everything from
         // currentStartIndex to the end becomes the last item.
         if ((i2 > 0 && (counter = counter + 1) >= i2) || i > charSequence.length()) {
-            Object companion = n62.d;
+            Object companion = IntRange.Companion;
             int i3 = this.currentStartIndex;
             charSequence.getClass();
-            this.nextItem = new n62(i3, charSequence.length() - 1, 1);
+            this.nextItem = new IntRange(i3, charSequence.length() - 1);
             // A negative search index makes the next computeNext report exhaustion.
             this.nextSearchIndex = -1;
         } else {
             Pair2 pair = (Pair2) charInput.finder.apply(charSequence, Integer.valueOf(this.nextSearchIndex));
             if (pair == null) {
-                Object companion = n62.d;
+                Object companion = IntRange.Companion;
                 int i4 = this.currentStartIndex;
                 charSequence.getClass();
-                this.nextItem = new n62(i4, charSequence.length() - 1, 1);
+                this.nextItem = new IntRange(i4, charSequence.length() - 1);
                 this.nextSearchIndex = -1;
             } else {
                 int intValue = ((Number) pair.first).intValue();
                 int intValue2 = ((Number) pair.second).intValue();
                 // The piece runs from the end of the previous match up to the start of this one.
-                this.nextItem = AudioRecorderHolder.until(this.currentStartIndex, intValue);
+                this.nextItem = RangesKt.until(this.currentStartIndex, intValue);
                 int i5 = intValue + intValue2;
                 this.currentStartIndex = i5;
                 // For a zero-length match, skip one character so the same empty match is not found
@@ -81,7 +83,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
             computeNext();
         }
         if (this.nextState != 0) {
-            n62 range = this.nextItem;
+            IntRange range = this.nextItem;
             range.getClass();
             this.nextItem = null;
             this.nextState = -1;

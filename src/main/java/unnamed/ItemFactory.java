@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pairs a type test, accepts, with create, which builds a LoadResult.
+ * Pairs a type test, accepts, with create, which builds a LoadEntry.
  */
 public interface ItemFactory {
     boolean accepts(Object obj);
 
-    LoadResult create(Object obj, int i, int i2, DecodeOptions decodeOptions);
+    LoadEntry create(Object obj, int i, int i2, DecodeOptions decodeOptions);
 }

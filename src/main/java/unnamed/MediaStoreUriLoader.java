@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+
 public final class MediaStoreUriLoader implements ItemFactory {
 
     public final Context appContext;
@@ -24,7 +26,7 @@ public final class MediaStoreUriLoader implements ItemFactory {
         Uri uri = (Uri) model;
         // Only MediaStore URIs on API 29 or later are accepted. Other URIs are left to other
         // loaders.
-        return Build.VERSION.SDK_INT >= 29 && ViewVisibility.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override

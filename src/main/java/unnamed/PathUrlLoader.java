@@ -31,7 +31,7 @@ public final class PathUrlLoader implements ItemFactory {
    }
 
    @Override
-   public final LoadResult create(Object model, int width, int height, DecodeOptions options) {
+   public final LoadEntry create(Object model, int width, int height, DecodeOptions options) {
       byte kind = this.kind;
       ItemFactory loader = this.loader;
       switch (kind) {
@@ -55,7 +55,7 @@ public final class PathUrlLoader implements ItemFactory {
                result = loader.create(uri, width, height, options);
             }
 
-            return (LoadResult) result;
+            return (LoadEntry) result;
          default:
             // Other kinds wrap the URL and always delegate.
             URL url = (URL) model;

@@ -25,7 +25,7 @@ public final class UrlModelLoader implements ItemFactory {
    }
 
    @Override
-   public final LoadResult create(Object model, int width, int height, DecodeOptions options) {
+   public final LoadEntry create(Object model, int width, int height, DecodeOptions options) {
       ImageUrl url = (ImageUrl)model;
       LruCache2 cache = (ModelLruCache)this.modelCache.value;
       // The pooled lookup key goes back to the queue right after get, so a fresh key is obtained
@@ -47,6 +47,6 @@ public final class UrlModelLoader implements ItemFactory {
       }
 
       int timeout = (Integer)options.get(TIMEOUT);
-      return new LoadResult(url, new UrlFetcher(url, timeout));
+      return new LoadEntry(url, new UrlFetcher(url, timeout));
    }
 }

@@ -5,4 +5,6 @@ public final class StyleableAttrs {
     public static final int[] actionBar = {android.R.attr.height, android.R.attr.title, android.R.attr.background, android.R.attr.displayOptions};
     public static final int[] alertDialog = {android.R.attr.layout};
     public static final int[] attrs = {android.R.attr.windowIsFloating};
+    /** ConstraintLayout's Motion attributes (animateRelativeTo, transitionEasing, pathMotionArc...). */
+    public static final int[] viewAttributes = androidx.constraintlayout.widget.R.styleable.Motion;
 }

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 public final class ViewAttributes {
     public String name;
     /**
@@ -57,7 +59,7 @@ public final class ViewAttributes {
                             a.getString(index);
                             break;
                         }
-                        String value = AppConfig2.namedValues[a.getInteger(index, 0)];
+                        String value = Easing.NAMED_EASING[a.getInteger(index, 0)];
                         break;
                     }
                 case 4:

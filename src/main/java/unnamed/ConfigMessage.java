@@ -4,7 +4,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int zzd;
     private int zzf;
-    private ItemList zze = Lists.EMPTY;
+    private ProtobufList zze = ProtobufArrayList.EMPTY_LIST;
     private String zzg = "";
 
     static {

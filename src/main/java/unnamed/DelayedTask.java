@@ -43,6 +43,11 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this._heap == TaskMarkers.REMOVED;
+    }
+
+    @Override
     public final int compareTo(Object obj) {
         long otherTime = ((DelayedTask) obj).nanoTime;
         long time = this.nanoTime;

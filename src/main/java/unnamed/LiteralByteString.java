@@ -22,7 +22,7 @@ public final class LiteralByteString extends ByteString {
     @Override
     public final int partialHash(int hash, int length) {
         byte[] data = bytes;
-        return ByteHash.hashBytes(hash, 0, length, data);
+        return ByteHash.hash(hash, 0, length, data);
     }
 
     @Override

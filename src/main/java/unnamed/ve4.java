@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket;
  * Methods a, b and d take an SSLSocket; a and d may throw NoSuchMethodException.
  */
 public interface ve4 {
-    void a(SSLSocket sSLSocket, String str, List list, wq value) throws NoSuchMethodException;
+    void a(SSLSocket sSLSocket, String str, List list, ByteString2 value) throws NoSuchMethodException;
 
     boolean b(SSLSocket sSLSocket);
 

@@ -5,15 +5,15 @@ import java.util.concurrent.Future;
 
 public final class FutureResultMapper implements AsyncMapper {
     public final byte kind;
-    public final OutputSink future;
+    public final ListenableFuture future;
 
-    public FutureResultMapper(OutputSink future, byte kind) {
+    public FutureResultMapper(ListenableFuture future, byte kind) {
         this.kind = kind;
         this.future = future;
     }
 
     @Override
-    public final OutputSink apply(Object obj) throws InterruptedException, ExecutionException {
+    public final ListenableFuture apply(Object obj) throws InterruptedException, ExecutionException {
         byte kind = this.kind;
         Future future = this.future;
         switch (kind) {

@@ -13,4 +13,21 @@ public final class HexHashes {
     public HexHashes(byte kind) {
         this.kind = kind;
     }
+
+    /** The bytes written as hex digits, two a byte; fails on an odd length or a non-hex digit. */
+    public static ByteString2 decodeHex(String hex) {
+        if (hex.length() % 2 != 0) {
+            throw new IllegalArgumentException("Unexpected hex string: " + hex);
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int high = Character.digit(hex.charAt(i * 2), 16);
+            int low = Character.digit(hex.charAt(i * 2 + 1), 16);
+            if (high < 0 || low < 0) {
+                throw new IllegalArgumentException("Unexpected hex digit in: " + hex);
+            }
+            bytes[i] = (byte) ((high << 4) + low);
+        }
+        return new ByteString2(bytes);
+    }
 }

@@ -19,7 +19,7 @@ public final class ImageFormatFeature extends BaseRequestHandler {
         } else if (z == 1) {
             useCase = "JPEG_R";
         } else {
-            useCase = TextJoiner.join("UNDEFINED(", z, ')');
+            useCase = StringFormatter.join("UNDEFINED(", z, ')');
         }
         return "ImageFormatFeature(imageCaptureOutputFormat=" + useCase + ')';
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes the holder's logRequests under the single "logRequest" key; the wrong argument types
  * throw ClassCastException.
  */
-public final class LogRequestEncoder implements DataEncoder {
+public final class LogRequestEncoder implements ObjectEncoder {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
     public static final FieldKey LOG_REQUEST_KEY = FieldKey.of("logRequest");
 

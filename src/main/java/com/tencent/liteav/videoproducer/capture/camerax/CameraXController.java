@@ -75,7 +75,6 @@ import unnamed.NewerRequestException;
 import unnamed.OptionPriority;
 import unnamed.OptionUtils;
 import unnamed.OutputConfigOptions;
-import unnamed.OutputSink;
 import unnamed.PreviewBuilder;
 import unnamed.PreviewUseCase;
 import unnamed.ProcessCameraProvider;
@@ -420,7 +419,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
     }
 
     // 在主线程上绑定预览用例，结果通过 bindLatch 通知等待中的 startCapture。
-    public static void bindPreview(CameraXController controller, OutputSink providerFuture,
+    public static void bindPreview(CameraXController controller, ListenableFuture providerFuture,
                                    CameraCaptureParams captureParams) {
         OptionPriority priority = OptionPriority.ALWAYS_OVERRIDE;
         Integer enabledValue = 1;
@@ -921,7 +920,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
             // 3：同时对焦和测光
             FocusMeteringAction actionBuilder = new FocusMeteringAction(meteringPoint, 3);
             FocusMeteringAction action = new FocusMeteringAction(actionBuilder);
-            OutputSink future = cameraRef.getCameraControl().startFocusAndMetering(action);
+            ListenableFuture future = cameraRef.getCameraControl().startFocusAndMetering(action);
             future.addListener(
                     mainExecutor,
                     () -> onAutoFocusResult(this, future, x, y));
@@ -935,7 +934,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
      * This runs on the main thread. The finally block clears autoFocusing whether the result was
      * success, failure or cancellation.
      */
-    public static void onAutoFocusResult(CameraXController controller, OutputSink future, int x, int y) {
+    public static void onAutoFocusResult(CameraXController controller, ListenableFuture future, int x, int y) {
         try {
             LiteavLog.i(TAG, "startAutoFocusAtPosition result:" + ((FocusResult) future.get()).focusSuccessful
                     + ", point:(" + x + ", " + y + ")");
@@ -1079,13 +1078,13 @@ public class CameraXController extends CameraControllerInterface implements Surf
         }
     }
 
-    private void logFutureResult(OutputSink future, String task, String detail) {
+    private void logFutureResult(ListenableFuture future, String task, String detail) {
         future.addListener(
                 mainExecutor,
                 () -> onFutureResult(this, detail, future, task));
     }
 
-    public static void onFutureResult(CameraXController controller, String detail, OutputSink future, String task) {
+    public static void onFutureResult(CameraXController controller, String detail, ListenableFuture future, String task) {
         if (detail == null) {
             detail = "";
         }

@@ -21,7 +21,7 @@ public final class FramingSink implements ByteSink {
 
     @Override
     public final void write2(Buffer2 source, long byteCount) {
-        TimeZone timeZone = TimeZoneHolder.timeZone;
+        TimeZone timeZone = TimeUtil.DEFAULT_TIME_ZONE;
 
         Buffer2 buffer = this.buffer;
         buffer.write2(source, byteCount);
@@ -81,7 +81,7 @@ public final class FramingSink implements ByteSink {
     public final void close() {
         Http2Stream http2Stream = this.stream;
         boolean z = false;
-        TimeZone timeZone = TimeZoneHolder.timeZone;
+        TimeZone timeZone = TimeUtil.DEFAULT_TIME_ZONE;
         synchronized (http2Stream) {
             // A second close does nothing.
             if (this.finished) {
@@ -123,7 +123,7 @@ public final class FramingSink implements ByteSink {
     @Override
     public final void flush() {
         Http2Stream http2Stream = this.stream;
-        TimeZone timeZone = TimeZoneHolder.timeZone;
+        TimeZone timeZone = TimeUtil.DEFAULT_TIME_ZONE;
         synchronized (http2Stream) {
             http2Stream.checkOutNotClosed();
         }

@@ -93,7 +93,7 @@ public abstract class ObjectPool {
                 int i = this.count;
                 // The limiter is created lazily and seeded with the current count, so it agrees
                 // with later acquire and release calls.
-                limiter = new ResourceLimiter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                limiter = new ResourceLimiter(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 limiter.setCount(i);
                 this.limiter = limiter;
             }

@@ -37,7 +37,7 @@ public final class UnexpectedCallStub implements HttpCall {
     }
 
     @Override
-    public final CallBody requestBody() {
+    public final RequestBody requestBody() {
         throw new IllegalStateException("unexpected call");
     }
 }

@@ -9,6 +9,8 @@ import java.util.EnumSet;
 public final class AppSettings {
     public boolean autoSetupAllowed;
     public final EnumSet smartLoginOptions;
+    /** The server's rules on deprecated and restricted events (JSON), or null when none came. */
+    public String restrictiveDataSetting;
 
     public AppSettings(boolean autoSetupAllowed, EnumSet smartLoginOptions) {
         this.autoSetupAllowed = autoSetupAllowed;

@@ -45,11 +45,11 @@ public final class DeprecatedEventFilter {
       return;
     }
     try {
-      gg1 settings = jg1.k(zb1.b(), false);
+      AppSettings settings = jg1.k(zb1.b(), false);
       if (settings == null) {
         return;
       }
-      String rules = settings.l;
+      String rules = settings.restrictiveDataSetting;
       // Null or empty rules leave both collections as they were.
       if (rules != null && rules.length() > 0) {
         JSONObject rulesJson = new JSONObject(rules);
@@ -71,9 +71,9 @@ public final class DeprecatedEventFilter {
             ArrayList params = new ArrayList<>();
             ItemGroup group = new ItemGroup();
             group.title = key;
-            group.params = params;
+            group.items = params;
             if (deprecatedParams != null) {
-              group.params = JsonListUtil.toList(deprecatedParams);
+              group.items = JsonListUtil.toList(deprecatedParams);
             }
             deprecatedEventList.add(group);
           }

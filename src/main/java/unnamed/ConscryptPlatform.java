@@ -34,7 +34,7 @@ public final class ConscryptPlatform implements SocketAdapter {
         // is left unchanged.
         if (isSupported(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            PlatformCompanion platform = PlatformCompanion.INSTANCE;
+            PlatformSupport platform = PlatformSupport.INSTANCE;
             List names = PlatformUtils.toProtocolNames(protocols);
             Conscrypt.setApplicationProtocols(sslSocket,
                     (String[]) names.toArray(new String[0]));

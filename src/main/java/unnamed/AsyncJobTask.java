@@ -15,7 +15,7 @@ public final class AsyncJobTask extends LoadJob {
         try {
             ResultCallback3 resultCallback3 = this.future;
             try {
-                AppUtils2.resume(ViewFinder.getResult(resultCallback3), kotlin.Unit.INSTANCE);
+                AppUtils2.resumeCancellable(ViewFinder.getResult(resultCallback3), kotlin.Unit.INSTANCE);
                 return;
             } catch (Throwable th) {
                 Throwable th2 = th;

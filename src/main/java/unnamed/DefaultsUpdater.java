@@ -5,7 +5,7 @@ import java.util.List;
 public interface DefaultsUpdater {
 
     // Bits of the mask mark arguments that take their default (null) value.
-    static AsyncStateSource update3A(GraphSession session, AeMode aeMode, AfMode afMode, AwbModeParam awbModeParam, List list, List list2, List list3, int mask) {
+    static AsyncStateSource update3A(GraphSession session, AeMode aeMode, AfMode afMode, AwbMode awbModeParam, List list, List list2, List list3, int mask) {
         // Example: mask 5 (1 | 4) resets aeMode and awbModeParam and keeps the rest.
         if ((mask & 1) != 0) {
             aeMode = null;

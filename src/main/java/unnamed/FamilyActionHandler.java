@@ -78,7 +78,7 @@ public final class FamilyActionHandler
                                 int layoutId = FamilyMemberFilterDialog.layoutId;
                                 BaseActivity activity = ParcelWriter.topActivity();
                                 if (activity != null) {
-                                    FamilyMemberFilterDialog dialog = new FamilyMemberFilterDialog(activity, FilterBindingInflater.INSTANCE);
+                                    FamilyMemberFilterDialog dialog = new FamilyMemberFilterDialog(activity, DialogFamilySpeakBindingInflater.INFLATER);
                                     MemberScope all = dialog.scope = MemberScope.ALL;
                                     dialog.familyId = memberInfo.familyId;
                                     // The scope is narrowed to MANAGERS only when identity is 1.

@@ -8,7 +8,8 @@ public enum FeatureName {
     ThreadCheck(0x10300),
     ErrorReport(0x10400),
     AnrReport(0x10500),
-    ModelRequest(0x20100);
+    ModelRequest(0x20100),
+    IapLoggingLib5To7(0x10902);
 
     public final int value;
 

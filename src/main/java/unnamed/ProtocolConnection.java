@@ -34,6 +34,11 @@ public final class ProtocolConnection {
         this.pushRequests.clear();
     }
 
+    /** Sends byteCount bytes of buffer as data frames of stream streamId; fails like every write here. */
+    public final void writeData(int streamId, boolean outFinished, Buffer2 buffer, long byteCount) {
+        throw Writer.<RuntimeException>rethrow(writer.unsupported());
+    }
+
     /** Frame writer of the connection. */
     public final class Writer {
         private IOException unsupported() {
@@ -50,6 +55,14 @@ public final class ProtocolConnection {
 
         public final void data(int streamId, Object errorCode) throws IOException {
             throw unsupported();
+        }
+
+        /** No frame is ever buffered here, so there is nothing to flush. */
+        public final void flush() {
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }
 }

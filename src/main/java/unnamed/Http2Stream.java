@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One HTTP/2 stream of a ProtocolConnection, on its sending side: the sink writes data frames
+ * within the send window (writeBytesMaximum), and the stream ends with an error code once reset.
+ */
+public final class Http2Stream {
+    /** Initial flow-control window of a stream (RFC 7540 section 6.9.2). */
+    public static final long DEFAULT_INITIAL_WINDOW_SIZE = 65535L;
+
+    public final int id;
+    public final ProtocolConnection connection;
+    public final FramingSink sink;
+    public final StreamTimeout timeout = new StreamTimeout(this);
+    public long writeBytesTotal;
+    public long writeBytesMaximum = DEFAULT_INITIAL_WINDOW_SIZE;
+    public ErrorCode errorCode;
+    public IOException errorException;
+
+    public Http2Stream(int id, ProtocolConnection connection, boolean outFinished) {
+        this.id = id;
+        this.connection = connection;
+        this.sink = new FramingSink(this, outFinished);
+    }
+
+    public final synchronized ErrorCode getErrorCode() {
+        return this.errorCode;
+    }
+
+    /** Throws when no more data may be written: the sink is closed or finished, or the stream was reset. */
+    public final void checkOutNotClosed() {
+        if (this.sink.finished) {
+            throw rethrow(new IOException("stream closed"));
+        }
+        if (this.sink.writeOnly) {
+            throw rethrow(new IOException("stream finished"));
+        }
+        if (this.errorCode != null) {
+            IOException exception = this.errorException;
+            throw rethrow(exception != null ? exception : new IOException("stream was reset: " + this.errorCode));
+        }
+    }
+
+    /** Once the sink is done or the stream reset, the connection forgets the stream. */
+    public final void cleanup() {
+        boolean open;
+        synchronized (this) {
+            open = this.errorCode == null && !this.sink.finished && !this.sink.writeOnly;
+        }
+        if (!open) {
+            synchronized (this.connection) {
+                this.connection.streams.remove(this.id);
+            }
+        }
+    }
+
+    /** Resets the stream with errorCode and tells the peer; a stream already reset is left alone. */
+    public final void close(ErrorCode errorCode, IOException errorException) {
+        if (closeInternal(errorCode, errorException)) {
+            try {
+                this.connection.writer.resetStream(this.id, errorCode);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
+
+    public final boolean closeInternal(ErrorCode errorCode, IOException errorException) {
+        synchronized (this) {
+            if (this.errorCode != null) {
+                return false;
+            }
+            this.errorCode = errorCode;
+            this.errorException = errorException;
+            // Wakes writers waiting for window space, so they see the reset.
+            notifyAll();
+        }
+        synchronized (this.connection) {
+            this.connection.streams.remove(this.id);
+        }
+        return true;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** Timeout of the stream's writes: when one outlasts it, the stream is cancelled. */
+    public static final class StreamTimeout extends Timeout {
+        private static final ScheduledExecutorService WATCHDOG = Executors.newSingleThreadScheduledExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "Http2Stream watchdog");
+            thread.setDaemon(true);
+            return thread;
+        });
+
+        public final Http2Stream stream;
+        private ScheduledFuture pending;
+        private volatile boolean timedOut;
+
+        public StreamTimeout(Http2Stream stream) {
+            this.stream = stream;
+        }
+
+        /** Starts timing a write; nothing is timed when neither a timeout nor a deadline is set. */
+        public final synchronized void enter() {
+            this.timedOut = false;
+            long now = System.nanoTime();
+            long waitNanos;
+            if (this.timeoutNanos != 0L && this.hasDeadline) {
+                waitNanos = Math.min(this.timeoutNanos, this.deadlineNanoTime - now);
+            } else if (this.timeoutNanos != 0L) {
+                waitNanos = this.timeoutNanos;
+            } else if (this.hasDeadline) {
+                waitNanos = this.deadlineNanoTime - now;
+            } else {
+                return;
+            }
+            this.pending = WATCHDOG.schedule(() -> {
+                this.timedOut = true;
+                this.stream.close(ErrorCode.CANCEL, null);
+            }, Math.max(waitNanos, 0L), TimeUnit.NANOSECONDS);
+        }
+
+        /** Stops timing; true when the write took too long and the stream was cancelled. */
+        public final synchronized boolean exit() {
+            ScheduledFuture future = this.pending;
+            this.pending = null;
+            if (future != null) {
+                future.cancel(false);
+            }
+            return this.timedOut;
+        }
+    }
+}

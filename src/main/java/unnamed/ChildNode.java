@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * NodeBase whose createNode returns another ChildNode carrying this node's output spec.
  */
 public final class ChildNode extends NodeBase {
    @Override
-   public final ui1 getOutputSpec() {
-      return this.outputSpec;
+   public final ViewBinder produceImpl() {
+      return this.source;
    }
 
    @Override
-   public final c40 createNode(RequestChain chain, int count, op option) {
-      return new ChildNode(count, option, chain, this.outputSpec);
+   public final ChannelFlow create(RequestChain chain, int count, BufferOverflow option) {
+      return new ChildNode(count, option, chain, this.source);
    }
 
-   public ChildNode(int count, op option, RequestChain chain, ui1 spec) {
+   public ChildNode(int count, BufferOverflow option, RequestChain chain, ViewBinder spec) {
       super(count, option, chain, spec);
    }
 }

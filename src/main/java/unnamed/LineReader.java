@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads ASCII lines from a file stream through an 8192-byte buffer. A null buffer marks the reader
@@ -23,7 +24,7 @@ public final class LineReader implements Closeable {
             throw null;
         }
         // Any charset other than ASCII is rejected.
-        if (!charset.equals(Charsets.ASCII)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             Assertions.illegalArgument("Unsupported encoding");
             throw null;
         }

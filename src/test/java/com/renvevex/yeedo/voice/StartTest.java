@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,10 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiEndpoints;
+import com.renvevex.yeedo.voice.database.entity.CountryDBEntity;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
+import unnamed.SvgaMovieLoader;
 
-/** The start: the Application runs its startup tasks and MainActivity, with no account yet, shows the login screen. */
+/**
+ * The start: the Application runs its startup tasks and MainActivity, with no account yet, shows the login screen;
+ * the server's country list is cached for the country pickers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @After
@@ -35,5 +41,7 @@ public class StartTest {
         View phone = activity.findViewById(R.id.llPhoneNumber);
         assertNotNull("login screen with the phone login entry", phone);
         assertTrue(phone.isShown());
+        assertFalse("countries of /config/regionCountry stored",
+                SvgaMovieLoader.ONE_INSTANCE.getEntityBox(kotlin.jvm.JvmClassMappingKt.getKotlinClass(CountryDBEntity.class)).getAll().isEmpty());
     }
 }

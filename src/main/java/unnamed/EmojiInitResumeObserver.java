@@ -4,7 +4,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
+
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiInitResumeObserver implements ActivityLifecycleObserver {
     public final ActionHandler handler;
@@ -14,8 +17,8 @@ public final class EmojiInitResumeObserver implements ActivityLifecycleObserver 
     }
 
     @Override // unnamed.ActivityLifecycleObserver
-    public final void onResume(EditorHost editorHost) {
-        (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new StartupRunnable((byte) 1), 500L);
+    public final void onResume(LifecycleOwner editorHost) {
+        (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new StartupRunnable((byte) 1), 500L);
         this.handler.onEnd(this);
     }
 }

@@ -15,7 +15,7 @@ public final class OutputSurface {
         // eglSurface is required. Null is passed to ErrorLogger3, and the throw below raises
         // NullPointerException if that call returns.
         if (eglSurface == null) {
-            ErrorLogger3.throwNullPointer("Null eglSurface");
+            ErrorLogger2.throwNullPointer("Null eglSurface");
             throw null;
         } else {
             this.eglSurface = eglSurface;

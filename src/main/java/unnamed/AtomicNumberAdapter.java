@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * value 0 maps an AtomicLongArray to a JSON array; any other value maps an AtomicLong to a single
  * number.
  */
-public final class AtomicNumberAdapter extends ax4 {
+public final class AtomicNumberAdapter extends JsonAdapter {
     public final NullableLongTypeAdapter elementAdapter;
     public final byte value;
 
@@ -19,7 +19,7 @@ public final class AtomicNumberAdapter extends ax4 {
     }
 
     @Override
-    public final Object b(JsonStreamReader jsonStreamReader) {
+    public final Object read(JsonStreamReader jsonStreamReader) {
         NullableLongTypeAdapter nullableLongTypeAdapter = this.elementAdapter;
         switch (this.value) {
             case 0:
@@ -45,7 +45,7 @@ public final class AtomicNumberAdapter extends ax4 {
     }
 
     @Override
-    public final void c(JsonStreamWriter jsonStreamWriter, Object obj) throws IOException {
+    public final void write(JsonStreamWriter jsonStreamWriter, Object obj) throws IOException {
         NullableLongTypeAdapter nullableLongTypeAdapter = this.elementAdapter;
         switch (this.value) {
             case 0:

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 public class EnumTypeAdapterFactory implements TypeAdapterFactoryBase {
     @Override
-    public final ax4 create(cx1 gson, my4 type) {
+    public final JsonAdapter create(Gson gson, TypeToken type) {
         Class expectedType = Enum.class;
         Class rawType = type.getRawType();
         // Null means this factory declines the type. Enum itself and non-enum types are declined.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Serves one adapter for exactly two raw classes, matched by identity, so subclasses of either get
  * null and are left to other factories.
@@ -8,16 +10,16 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactoryBase {
 
     public final Class<?> type;
     public final Class<?> supertype;
-    public final ax4 typeAdapter;
+    public final JsonAdapter typeAdapter;
 
-    public SingleTypeAdapterFactory(Class<?> type, Class<?> supertype, ax4 typeAdapter) {
+    public SingleTypeAdapterFactory(Class<?> type, Class<?> supertype, JsonAdapter typeAdapter) {
         this.type = type;
         this.supertype = supertype;
         this.typeAdapter = typeAdapter;
     }
 
     @Override
-    public final ax4 create(cx1 gson, my4 type) {
+    public final JsonAdapter create(Gson gson, TypeToken type) {
         Class<?> rawType = type.getRawType();
         if (rawType == this.type || rawType == this.supertype) {
             return this.typeAdapter;

@@ -7,10 +7,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-public final class SqlDateAdapter extends TypeAdapterBase {
+public final class SqlDateAdapter extends JsonAdapter {
     public static final TypeAdapterFactoryBase FACTORY = new TypeAdapterFactoryBase() {
         @Override
-        public final TypeAdapterBase create(JsonContext jsonContext, TypeToken typeDescriptor) {
+        public final JsonAdapter create(Gson jsonContext, TypeToken typeDescriptor) {
             // Only java.sql.Date is handled. Null lets other factories handle the type.
             if (typeDescriptor.getRawType() == Date.class) {
                 return new SqlDateAdapter(0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class StringAdapter extends JsonTypeAdapter {
+public class StringAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonStreamReader in) {
         // A JSON null is consumed and read as null; any other token is read as a string wrapped in

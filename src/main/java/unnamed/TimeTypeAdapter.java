@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.sql.Time;
 import java.text.ParseException;
@@ -13,14 +14,14 @@ import java.util.TimeZone;
  * this class state. DateFormat isn't thread safe either, so this class has
  * to synchronize its read and write methods.
  */
-public final class TimeTypeAdapter extends TypeAdapter {
+public final class TimeTypeAdapter extends JsonAdapter {
     /**
      * Serves only the exact raw type Time. Returning null lets Gson try other factories for every
      * other type, including subclasses.
      */
-    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+    public static final TypeAdapterFactoryBase FACTORY = new TypeAdapterFactoryBase() {
         @Override
-        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+        public final JsonAdapter create(Gson gson, TypeToken typeToken) {
             return typeToken.getRawType() == Time.class ? new TimeTypeAdapter() : null;
         }
     };
@@ -37,8 +38,8 @@ public final class TimeTypeAdapter extends TypeAdapter {
      * A JSON null gives null. Text that does not match the pattern throws JsonSyntaxError
      * naming the JSON path.
      */
-    @Override  public Time read(JsonReader in) {
-        if (in.peek() == JsonToken.NULL) {
+    @Override  public Time read(JsonStreamReader in) {
+        if (in.peek() == JsonTokenType.NULL) {
             in.nextNull();
             return null;
         }
@@ -59,7 +60,7 @@ public final class TimeTypeAdapter extends TypeAdapter {
         }
     }
 
-    @Override  public void write(JsonWriter out, Object value) throws IOException {
+    @Override  public void write(JsonStreamWriter out, Object value) throws IOException {
         Time time = (Time) value;
         String s;
         if (time == null) {

@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 public final class TypeAdapterFactory implements TypeAdapterFactoryBase {
     public final byte kind;
-    public final TypeAdapter adapter;
+    public final JsonAdapter adapter;
 
-    public TypeAdapterFactory(TypeAdapter adapter, byte kind) {
+    public TypeAdapterFactory(JsonAdapter adapter, byte kind) {
         this.kind = kind;
         this.adapter = adapter;
     }
 
     @Override
-    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+    public final JsonAdapter create(Gson gson, TypeToken typeToken) {
         // Returning null tells Gson this factory does not handle the type.
-        TypeAdapter noMatch = null;
+        JsonAdapter noMatch = null;
         // Matches are exact. Kind 0 accepts only Number itself, and every other kind accepts only
         // Calendar or GregorianCalendar, never their subclasses.
         switch (this.kind) {

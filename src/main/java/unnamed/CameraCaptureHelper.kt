@@ -27,7 +27,7 @@ import java.util.Objects
  * Each instance acts in the role chosen by kind, and the shared instances below use kinds 0 to 3.
  * Only kind 1 reacts in accept, and only kind 5 reports InputStream as its type.
  */
-class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFactory, Clock, SymbolEncoder, TimeProvider, ObjectUtil {
+class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFactory, Clock, SymbolEncoder, TimeProvider, ObjectUtil, JsonDeserializationContext {
     companion object {
         /** The system clock: getTime is the wall clock whatever the kind. */
         @JvmField

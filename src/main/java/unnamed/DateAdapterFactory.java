@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.netease.nimlib.amazonaws.util.json.DateDeserializer;
 
 public final class DateAdapterFactory implements TypeAdapterFactoryBase {
     public final DateDeserializer dateDeserializer;
-    public final JsonValueDeserializer deserializer;
-    public final TypeInfo typeToken;
+    public final JsonDeserializer deserializer;
+    public final TypeToken typeToken;
     public final boolean matchSubtypes;
 
-    public DateAdapterFactory(JsonValueDeserializer adapter, TypeInfo type, boolean matchSubtypes) {
+    public DateAdapterFactory(JsonDeserializer adapter, TypeToken type, boolean matchSubtypes) {
         // The adapter is kept twice: typed as DateDeserializer when it is one (else null), and
         // always as the general deserializer.
         this.dateDeserializer = adapter instanceof DateDeserializer ? (DateDeserializer) adapter : null;
@@ -18,12 +19,12 @@ public final class DateAdapterFactory implements TypeAdapterFactoryBase {
     }
 
     @Override
-    public final JsonTypeAdapter create(JsonEngine engine, TypeInfo typeToken) {
-        TypeInfo expected = this.typeToken;
+    public final JsonAdapter create(Gson engine, TypeToken typeToken) {
+        TypeToken expected = this.typeToken;
         // Matches the exact token or, with matchSubtypes, a token whose raw type equals the
         // expected type. Any other token gets null.
         if (expected.equals(typeToken) || (this.matchSubtypes && expected.getType() == typeToken.getRawType())) {
-            return new DeserializerTypeAdapter(this.dateDeserializer, this.deserializer, engine, typeToken, this, true);
+            return new DateTypeAdapter(this.dateDeserializer, this.deserializer, engine, typeToken, this, true);
         }
         return null;
     }

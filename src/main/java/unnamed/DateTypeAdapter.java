@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import com.netease.nimlib.amazonaws.util.json.DateDeserializer;
 
 import java.io.EOFException;
@@ -31,7 +32,7 @@ public final class DateTypeAdapter extends DelegatingTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonStreamReader reader) throws MalformedURLException, UnknownHostException, HttpIoException {
+    public final Object read(JsonStreamReader reader) throws MalformedURLException, UnknownHostException {
         JsonElement jsonElementReadTree;
         JsonDeserializer jsonDeserializer = this.deserializer;
         if (jsonDeserializer == null) {
@@ -94,7 +95,7 @@ public final class DateTypeAdapter extends DelegatingTypeAdapter {
         }
         JsonElement jsonElementSerialize = dateDeserializer.serialize(obj, this.typeToken.getType(), this.cache);
         JsonElementAdapter.INSTANCE.getClass();
-        JsonElementAdapter.writeTree(jsonWriter, jsonElementSerialize);
+        JsonElementAdapter.writeElement(jsonWriter, jsonElementSerialize);
     }
 
     @Override

@@ -111,6 +111,11 @@ public class JsonElementAdapter extends JsonAdapter {
         }
     }
 
+    /** readElement, for callers that handle the stream's IOException around it. */
+    public static JsonElement readTree(JsonStreamReader reader) throws IOException {
+        return readElement(reader);
+    }
+
     public static JsonElement readPrimitive(JsonStreamReader reader, JsonTokenType token) {
         switch (token.ordinal()) {
             case 5: // string
@@ -132,7 +137,7 @@ public class JsonElementAdapter extends JsonAdapter {
 
             default:
                 // End tokens, names and end of document are rejected here.
-                ErrorReporter.failWith(token, "Unexpected token: ");
+                ErrorHelper.failWith(token, "Unexpected token: ");
                 return null;
         }
     }
@@ -172,7 +177,7 @@ public class JsonElementAdapter extends JsonAdapter {
             }
             writer.endObject();
         } else {
-            ErrorHelper.failWithClass(value.getClass(), "Couldn't write ");
+            ErrorHelper.failWith(value.getClass(), "Couldn't write ");
         }
     }
 

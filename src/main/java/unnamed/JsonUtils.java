@@ -47,6 +47,11 @@ public abstract class JsonUtils {
         }
     }
 
+    /** A missing element or JSON null. */
+    public static boolean isNull(JsonElement element) {
+        return element == null || element instanceof DefaultDelegate;
+    }
+
     public static Moshi getMoshi() {
         return (Moshi) moshiLazy.getValue();
     }

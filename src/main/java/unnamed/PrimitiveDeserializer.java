@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public final class PrimitiveDeserializer implements JsonItemDeserializer {
+public final class PrimitiveDeserializer implements JsonDeserializer {
 
     public final byte kind;
 
@@ -12,20 +12,20 @@ public final class PrimitiveDeserializer implements JsonItemDeserializer {
 
     // Reads the primitive chosen by kind; null values become zero
     @Override
-    public final Object deserialize(JsonItem json, Type type, JsonDeserializeContext context) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         switch (kind) {
             case 0:
                 // A primitive yields its string value; anything else yields its JSON text.
-                return json instanceof JsonPrimitiveItem ? json.asString() : json.toString();
+                return json instanceof JsonPrimitive ? json.getAsString() : json.toString();
             case 1:
-                return JsonUtils.isNull(json) ? 0 : json.asInt();
+                return JsonUtils.isNull(json) ? 0 : json.getAsInt();
             case 2:
-                return JsonUtils.isNull(json) ? 0.0F : json.asFloat();
+                return JsonUtils.isNull(json) ? 0.0F : json.getAsFloat();
             case 3:
-                return JsonUtils.isNull(json) ? 0.0 : json.asDouble();
+                return JsonUtils.isNull(json) ? 0.0 : json.getAsDouble();
             // Any kind other than 0 to 3 reads a long, with null as 0L.
             default:
-                return JsonUtils.isNull(json) ? 0L : json.asLong();
+                return JsonUtils.isNull(json) ? 0L : json.getAsLong();
         }
     }
 }

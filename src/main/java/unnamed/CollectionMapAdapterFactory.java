@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -16,7 +17,7 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactoryBase
      * types they don't match, which lets Gson try the next factory.
      */
     @Override
-    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+    public final JsonAdapter create(Gson gson, TypeToken typeToken) {
         switch (kind) {
             case 0: {
                 Type type = typeToken.getType();
@@ -31,7 +32,7 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactoryBase
                     }
 
                     TypeToken elementToken = TypeToken.get(elementType);
-                    TypeAdapter elementAdapter = gson.getAdapter(elementToken);
+                    JsonAdapter elementAdapter = gson.getAdapter(elementToken);
 
                     // The element adapter is wrapped together with its declared type, the same
                     // wrapping used below for map keys and values.
@@ -63,19 +64,19 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactoryBase
                     payloadType = (Type) types[0];
                     valueType = (Type) types[1];
 
-                    TypeAdapter keyAdapter;
-                    // Boolean keys use BuiltinAdapters.BOOLEAN_AS_STRING; every other key type
+                    JsonAdapter keyAdapter;
+                    // Boolean keys use BuiltInAdapters.BOOLEAN_AS_STRING; every other key type
                     // uses the adapter Gson returns for it.
                     if (payloadType != boolean.class && payloadType != Boolean.class) {
                         TypeToken keyToken = TypeToken.get(payloadType);
                         keyAdapter = gson.getAdapter(keyToken);
                     } else {
-                        keyAdapter = BuiltinAdapters.BOOLEAN_AS_STRING;
+                        keyAdapter = BuiltInAdapters.BOOLEAN_AS_STRING;
                     }
                     CompositeTypeAdapter mc = new CompositeTypeAdapter(gson, keyAdapter, payloadType, (byte) 2);
 
                     TypeToken valueTypeToken = TypeToken.get(valueType);
-                    TypeAdapter valueAdapter = gson.getAdapter(valueTypeToken);
+                    JsonAdapter valueAdapter = gson.getAdapter(valueTypeToken);
 
                     CompositeTypeAdapter valueWrapper = new CompositeTypeAdapter(gson, valueAdapter, valueType, (byte) 2);
                     Provider constructor = constructorConstructor.get(typeToken, false);
@@ -88,10 +89,10 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactoryBase
         }
     }
 
-    public final ConstructorConstructor constructorConstructor;
+    public final InstanceFactory constructorConstructor;
     public final byte kind;
 
-    public CollectionMapAdapterFactory(ConstructorConstructor constructorConstructor, byte kind) {
+    public CollectionMapAdapterFactory(InstanceFactory constructorConstructor, byte kind) {
         this.kind = kind;
         this.constructorConstructor = constructorConstructor;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -37,7 +38,7 @@ public final class CompositeTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object read(final JsonStreamReader jsonStreamReader) throws MalformedURLException, UnknownHostException, HttpIoException {
+    public final Object read(final JsonStreamReader jsonStreamReader) throws MalformedURLException, UnknownHostException {
         switch (this.tag) {
             default: {
                 return this.delegate.read(jsonStreamReader);
@@ -186,7 +187,7 @@ public final class CompositeTypeAdapter extends JsonAdapter {
                 }
                 JsonAdapter jsonAdapter = delegate;
                 if (runtimeType != type) {
-                    final JsonAdapter runtimeAdapter = ((cx1) source).b(my4.get(runtimeType));
+                    final JsonAdapter runtimeAdapter = ((Gson) source).getAdapter(TypeToken.get(runtimeType));
                     // A reflective runtime adapter is used only when the declared adapter, once
                     // unwrapped, is reflective too. Unwrapping stops when a wrapper returns
                     // itself.
@@ -194,8 +195,8 @@ public final class CompositeTypeAdapter extends JsonAdapter {
                         // prefer the declared adapter unless it is reflective as well
                         JsonAdapter declaredAdapter;
                         JsonAdapter next;
-                        for (declaredAdapter = delegate; declaredAdapter instanceof WrapperAdapter; declaredAdapter = next) {
-                            next = ((WrapperAdapter) declaredAdapter).getDelegate();
+                        for (declaredAdapter = delegate; declaredAdapter instanceof DelegatingTypeAdapter; declaredAdapter = next) {
+                            next = ((DelegatingTypeAdapter) declaredAdapter).resolveAdapter();
                             if (next == declaredAdapter) {
                                 break;
                             }

@@ -11,6 +11,34 @@ public class JsonStreamReader extends JsonReader {
         super(json);
     }
 
+    /**
+     * 13 when a name is next (as doPeek reports it); set to 9 by a caller that reads that name as
+     * a string value next (map keys), 0 otherwise.
+     */
+    public int peeked;
+
+    public int doPeek() {
+        return super.peek() == JsonTokenType.NAME ? 13 : -1;
+    }
+
+    public IllegalStateException unexpectedTokenError(String expected) {
+        return new IllegalStateException("Expected " + expected + " but was " + peek() + "; at path " + getPath());
+    }
+
+    @Override
+    public JsonTokenType peek() {
+        return this.peeked == 9 ? JsonTokenType.STRING : super.peek();
+    }
+
+    @Override
+    public String nextString() {
+        if (this.peeked == 9) {
+            this.peeked = 0;
+            return nextName();
+        }
+        return super.nextString();
+    }
+
     public final void skipNull() {
         nextNull();
     }

@@ -35,7 +35,7 @@ public final class SwitchTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonStreamReader reader) throws MalformedURLException, UnknownHostException, HttpIoException {
+    public final Object read(JsonStreamReader reader) throws MalformedURLException, UnknownHostException {
          return switch (this.type) {
             case 0 -> {
                 // A JSON null reads as null, not as an empty collection.
@@ -45,10 +45,10 @@ public final class SwitchTypeAdapter extends JsonAdapter {
                 }
                 // Each read gets a new collection from the factory; elements are read by the
                 // composite's second adapter.
-                Collection list = (Collection) ((InstanceFactory) this.context).create();
+                Collection list = (Collection) ((Provider) this.context).create();
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    list.add(((CompositeTypeAdapter) this.delegate).secondAdapter.read(reader));
+                    list.add(((CompositeTypeAdapter) this.delegate).delegate.read(reader));
                 }
                 reader.endArray();
                 yield list;
@@ -72,9 +72,9 @@ public final class SwitchTypeAdapter extends JsonAdapter {
                 reader.endObject();
                 // Both fields are required and are checked only after the object is closed; the
                 // reader is passed in for the error path.
-                JsonValidators.checkNotNullField(dateTime, "dateTime", reader);
+                FieldValidator.requireField(dateTime, "dateTime", reader);
                 LocalDateTime dateTime2 = (LocalDateTime) dateTime;
-                JsonValidators.checkNotNullField(offset, "offset", reader);
+                FieldValidator.requireField(offset, "offset", reader);
                 yield OffsetDateTime.of(dateTime2, (ZoneOffset) offset);
             }
             default -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 public final class TypeMatchingAdapterFactory implements TypeAdapterFactoryBase {
 
   public final byte matchKind;   // 0 — точный класс, 1 — иерархия классов, иначе — TypeToken

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -8,22 +10,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Reads a JSON value into nested lists, gi2 maps and scalars without recursion; writes values
+ * Reads a JSON value into nested lists, LinkedTreeMap maps and scalars without recursion; writes values
  * through the adapter for their runtime class.
  */
-public final class c13 extends ax4 {
+public final class c13 extends JsonAdapter {
     public static final b13 c = new b13(1);
-    public final cx1 a;
+    public final Gson a;
     public final int b;
 
-    public c13(cx1 a, int b) {
+    public c13(Gson a, int b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
-    public final Object b(de2 reader) throws uo2 {
-        ge2 token = reader.d0();
+    public final Object read(JsonStreamReader reader) {
+        JsonTokenType token = reader.peek();
         int ordinal = token.ordinal();
         Object current;
         // Ordinal 0 opens an array and ordinal 2 an object; any other token is read as a single
@@ -32,11 +34,11 @@ public final class c13 extends ax4 {
             if (ordinal != 2) {
                 current = null;
             } else {
-                reader.b();
-                current = new gi2(true);
+                reader.beginObject();
+                current = new LinkedTreeMap();
             }
         } else {
-            reader.a();
+            reader.beginArray();
             current = new ArrayList<>();
         }
         if (current == null) {
@@ -46,21 +48,21 @@ public final class c13 extends ax4 {
         // thread's call stack.
         ArrayDeque stack = new ArrayDeque<>();
         while (true) {
-            if (reader.u()) {
+            if (reader.hasNext()) {
                 // Only object members carry a name; array elements are read with a null name.
-                String name = current instanceof Map ? reader.E() : null;
-                ge2 nextToken = reader.d0();
+                String name = current instanceof Map ? reader.nextName() : null;
+                JsonTokenType nextToken = reader.peek();
                 int nextOrdinal = nextToken.ordinal();
                 Object value;
                 if (nextOrdinal != 0) {
                     if (nextOrdinal != 2) {
                         value = null;
                     } else {
-                        reader.b();
-                        value = new gi2(true);
+                        reader.beginObject();
+                        value = new LinkedTreeMap();
                     }
                 } else {
-                    reader.a();
+                    reader.beginArray();
                     value = new ArrayList<>();
                 }
                 boolean nested;
@@ -86,9 +88,9 @@ public final class c13 extends ax4 {
             // When the current container has no more entries it is closed and its parent resumes;
             // closing the outermost one returns it.
             if (current instanceof List) {
-                reader.k();
+                reader.endArray();
             } else {
-                reader.m();
+                reader.endObject();
             }
             if (stack.isEmpty()) {
                 return current;
@@ -98,23 +100,23 @@ public final class c13 extends ax4 {
     }
 
     @Override
-    public final void c(ke2 writer, Object value) throws IOException {
+    public final void write(JsonStreamWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.u();
+            writer.nullValue();
             return;
         }
-        ax4 adapter = a.c(value.getClass());
+        JsonAdapter adapter = a.getAdapter(value.getClass());
         // If the runtime class maps back to this adapter, an empty object is written rather than
         // calling this method again.
         if (adapter instanceof c13) {
-            writer.g();
-            writer.m();
+            writer.beginObject();
+            writer.endObject();
             return;
         }
-        adapter.c(writer, value);
+        adapter.write(writer, value);
     }
 
-    public final Serializable d(de2 reader, ge2 token) throws uo2 {
+    public final Serializable d(JsonStreamReader reader, JsonTokenType token) {
         int ordinal = token.ordinal();
         // Only ordinals 5 to 8 are accepted as scalars; 8 consumes the token and yields null, any
         // other goes to throwIllegalState.
@@ -122,17 +124,21 @@ public final class c13 extends ax4 {
             if (ordinal != 6) {
                 if (ordinal != 7) {
                     if (ordinal == 8) {
-                        reader.I();
+                        reader.nextNull();
                         return null;
                     }
                     ThrowingFactory.throwIllegalState(token, "Unexpected token: ");
                     return null;
                 }
-                return reader.y();
+                return reader.nextBoolean();
             }
             // Numbers are read according to b, fixed at construction.
-            return JsonHelper.readNumber(b, reader);
+            try {
+                return JsonHelper.readNumber(b, reader);
+            } catch (HttpIoException e) {
+                throw new JsonSyntaxError(e);
+            }
         }
-        return reader.V();
+        return reader.nextString();
     }
 }

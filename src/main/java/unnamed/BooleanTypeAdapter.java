@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class BooleanTypeAdapter extends StreamTypeAdapter {
+public class BooleanTypeAdapter extends JsonAdapter {
     @Override
     public final Object read(JsonStreamReader reader) {
         JsonTokenType peek = reader.peek();
@@ -28,8 +28,6 @@ public class BooleanTypeAdapter extends StreamTypeAdapter {
         }
         // The pending value state and field name are written before the raw literal, so the output
         // stays valid JSON.
-        writer.beginValue();
-        writer.flushPendingName();
-        writer.out.write(bool.booleanValue() ? "true" : "false");
+        writer.value(bool.booleanValue());
     }
 }

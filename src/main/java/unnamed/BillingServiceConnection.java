@@ -19,14 +19,14 @@ public final class BillingServiceConnection implements ServiceConnection {
       BillingHelper helper = BillingHelper.INSTANCE;
       // The reflective lookup is skipped while BillingHelper is in the disabled set; any error
       // goes to the guard and leaves service null.
-      boolean disabled = ExceptionGuard.disabledClasses.contains(BillingHelper.class);
+      boolean disabled = CrashShieldHandler.ignoredObjects.contains(BillingHelper.class);
       Object service = null;
       if (!disabled) {
          try {
             Object[] args = {binder};
             service = BillingHelper.INSTANCE.invokeMethod(context, "com.android.vending.billing.IInAppBillingService$Stub", "asInterface", null, args);
          } catch (Throwable e) {
-            ExceptionGuard.handle(BillingHelper.class, e);
+            CrashShieldHandler.reportError(BillingHelper.class, e);
          }
       }
       // Always written, so a skipped or failed lookup sets the shared service to null.

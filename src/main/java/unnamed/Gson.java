@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.io.Reader;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,6 +79,36 @@ public final class Gson {
             }
         }
         throw new IllegalArgumentException("GSON cannot serialize " + type);
+    }
+
+    /**
+     * Reads one JSON document of the given type; an empty document gives null and text left after
+     * the value is an error.
+     */
+    public Object fromJson(Reader json, TypeToken typeOfT) {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        try {
+            for (int n; (n = json.read(buffer)) != -1; ) {
+                text.append(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            throw new JsonSyntaxError(e);
+        }
+        if (text.toString().trim().isEmpty()) {
+            return null;
+        }
+        JsonStreamReader reader = new JsonStreamReader(text.toString());
+        Object value;
+        try {
+            value = getAdapter(typeOfT).read(reader);
+        } catch (IOException e) {
+            throw new JsonSyntaxError(e);
+        }
+        if (reader.peek() != JsonTokenType.END_DOCUMENT) {
+            throw new JsonSyntaxError("JSON document was not fully consumed.");
+        }
+        return value;
     }
 
     static final class FutureAdapter extends JsonAdapter {

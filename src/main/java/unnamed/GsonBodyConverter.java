@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
@@ -8,9 +10,9 @@ import java.nio.charset.Charset;
  * Converts a response body with Gson and always closes the body.
  */
 public final class GsonBodyConverter implements od2 {
-    public final cx1 gson;
+    public final Gson gson;
 
-    public GsonBodyConverter(cx1 gson) {
+    public GsonBodyConverter(Gson gson) {
         this.gson = gson;
     }
 
@@ -40,7 +42,7 @@ public final class GsonBodyConverter implements od2 {
                     sourceCharsetReader = new SourceCharsetReader(source, charset);
                     value.a = sourceCharsetReader;
                 }
-                result = this.gson.a(sourceCharsetReader, my4.get(type));
+                result = this.gson.fromJson(sourceCharsetReader, TypeToken.get(type));
             } else {
                 String readString = value.h();
                 if (singleValue) {
@@ -50,8 +52,8 @@ public final class GsonBodyConverter implements od2 {
                 if (type == String.class) {
                     return readString;
                 }
-                my4 typeToken = my4.get(type);
-                result = readString != null ? this.gson.a(new StringReader(readString), typeToken) : null;
+                TypeToken typeToken = TypeToken.get(type);
+                result = readString != null ? this.gson.fromJson(new StringReader(readString), typeToken) : null;
             }
             // Any null result from Gson or a null body ends in this exception.
             if (result == null) {

@@ -12,7 +12,7 @@ public class BigIntegerTypeAdapter extends JsonAdapter {
         }
         String s = jsonStreamReader.nextString();
         try {
-            SharedUtils.checkNumberString(s);
+            NumberUtils.checkNumberString(s);
             return new BigInteger(s);
         } catch (NumberFormatException numberFormatException) {
             StringBuilder message = StringFormatter.concat("Failed parsing '", s, "' as BigInteger; at path ");

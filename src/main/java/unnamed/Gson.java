@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Looks up adapters through an ordered list of factories (as JsonAdapterRegistry.createFactories
- * builds it); the first factory that answers a type wins and its adapter is cached.
+ * Looks up adapters through an ordered list of factories; the first factory that answers a type
+ * wins and its adapter is cached.
  */
 public final class Gson {
     public final List<TypeAdapterFactoryBase> factories;

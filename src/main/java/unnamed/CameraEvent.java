@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the camera availability events: CameraAvailableEvent, CameraUnavailable, CameraPrioritiesChanged.
+ */
+public abstract class CameraEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the camera error states (e.g. UnknownCameraStatus).
+ */
+public abstract class CameraException {
+}

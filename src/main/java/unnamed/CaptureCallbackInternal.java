@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Per-request capture events: started, failed, or cancelled because the camera closed.
+ */
+public interface CaptureCallbackInternal {
+    void onCaptureCancelled(Subscriber surface);
+
+    void onCaptureStarted(Input request, long timestampNs, Disposable2 clearCompleter);
+
+    void onCaptureFailed(Input request, long frameNumber, ItemStateSource failure);
+}

@@ -6,7 +6,7 @@ import android.os.Handler;
 public final class CameraSessionWrapper extends CaptureSessionWrapper {
     public final CameraConstrainedHighSpeedCaptureSession session;
 
-    public CameraSessionWrapper(CameraDeviceWrapper device, CameraConstrainedHighSpeedCaptureSession cameraConstrainedHighSpeedCaptureSession, SubscriptionRegistry sessionStateCallback, Handler handler) {
+    public CameraSessionWrapper(CameraSessionCallbacks device, CameraConstrainedHighSpeedCaptureSession cameraConstrainedHighSpeedCaptureSession, SubscriptionRegistry sessionStateCallback, Handler handler) {
         super(device, cameraConstrainedHighSpeedCaptureSession, sessionStateCallback, handler);
         this.session = cameraConstrainedHighSpeedCaptureSession;
     }

@@ -11,12 +11,12 @@ public final class CameraStreamConfig {
      */
     public CameraStreamConfig(List list) {
         this.outputs = list;
-        StreamOutput streamOutput = (StreamOutput) CollectionUtils.first(list);
+        SurfaceSpec streamOutput = (SurfaceSpec) CollectionUtils.first(list);
         // An empty list skips the check.
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((StreamOutput) it.next()).format != streamOutput.format) {
+                if (((SurfaceSpec) it.next()).format != streamOutput.format) {
                     Assertions.fail("All outputs must have the same format!");
                     // Reached only if fail returns; throw null then raises NullPointerException.
                     throw null;

@@ -27,6 +27,11 @@ public final class AppConfig2 {
         }
     }
 
+    /** The camera config option that carries the value of a capture request key. */
+    public static ConfigOption toOptionKey(android.hardware.camera2.CaptureRequest.Key key) {
+        return new ConfigOption("camera2.captureRequest.option." + key.getName(), Object.class, key);
+    }
+
     /** A POST of graphObject to graphPath, answered to callback. */
     public static EventRequest newPostRequest(Object accessToken, String graphPath, org.json.JSONObject graphObject, ResultListener callback) {
         EventRequest request = new EventRequest();

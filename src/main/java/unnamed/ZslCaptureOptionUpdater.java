@@ -17,7 +17,7 @@ public final class ZslCaptureOptionUpdater extends CaptureOptionUpdater {
         super.apply(captureOptions, consumer);
         MutableOptions mutableOptions = MutableOptions.create();
 
-        if ((ImageCapturePixelHDRPlusQuirk) QuirkRegistry.getInstance().getQuirk(ImageCapturePixelHDRPlusQuirk.class) != null) {
+        if ((ImageCapturePixelHDRPlusQuirk) ConfigHolder.getInstance().getQuirk(ImageCapturePixelHDRPlusQuirk.class) != null) {
             CacheKey modeKey = CaptureModeOptions.MODE_KEY;
             if (captureOptions.containsOption(modeKey)) {
                 int mode = (Integer) captureOptions.getOption(modeKey);

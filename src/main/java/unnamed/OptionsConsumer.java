@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Collects the capture options an updater hands over.
+ */
+public interface OptionsConsumer {
+    void accept(OptionsAction action);
+}

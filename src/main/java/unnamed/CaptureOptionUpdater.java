@@ -7,6 +7,6 @@ package unnamed;
 public class CaptureOptionUpdater {
     /** Hands the use case's own options on unchanged. */
     public void apply(CaptureModeOptions captureOptions, OptionsConsumer consumer) {
-        consumer.accept(new OptionsAction(OptionsSnapshot.of(captureOptions), (byte) 9));
+        consumer.accept(new Camera2ImplConfig(OptionsSnapshot.of(captureOptions), (byte) 9));
     }
 }

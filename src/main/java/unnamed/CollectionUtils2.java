@@ -23,6 +23,11 @@ public final class CollectionUtils2 {
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
+    /** An empty map to fill in place and then freeze with toImmutable. */
+    public static ItemList newMap() {
+        return new ItemList();
+    }
+
     public static Map mapOf(Pair2... pairs) {
         LinkedHashMap map = new LinkedHashMap(capacityFor(pairs.length));
         for (Pair2 pair : pairs) {

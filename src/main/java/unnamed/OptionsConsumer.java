@@ -4,5 +4,5 @@ package unnamed;
  * Collects the capture options an updater hands over.
  */
 public interface OptionsConsumer {
-    void accept(OptionsAction action);
+    void accept(Camera2ImplConfig options);
 }

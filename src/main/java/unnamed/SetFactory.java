@@ -3,11 +3,18 @@ package unnamed;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Array-to-list helpers. */
 public final class SetFactory {
     private SetFactory() {
+    }
+
+    /** The items as a set keeping their order; duplicates count once. */
+    public static Set setOf(Object[] items) {
+        return new LinkedHashSet(Arrays.asList(items));
     }
 
     public static List asList(Object[] items) {

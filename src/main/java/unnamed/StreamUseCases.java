@@ -42,7 +42,7 @@ public abstract class StreamUseCases {
     }
 
     // Returns null when the options already carry the requested stream use case.
-    public static ConfigWrapper withStreamUseCase(OptionsConfig options, Long l) {
+    public static Camera2ImplConfig withStreamUseCase(OptionsConfig options, Long l) {
         if (options.containsOption(streamUseCaseKey) && ObjectUtils.areEqual(options.retrieveOption(streamUseCaseKey), l)) {
             return null;
         }
@@ -50,7 +50,7 @@ public abstract class StreamUseCases {
         // wrapper is returned.
         MutableOptions k = MutableOptions.from(options);
         k.insertOption(streamUseCaseKey, l);
-        return new ConfigWrapper(k, (byte) 9);
+        return new Camera2ImplConfig(k, (byte) 9);
     }
 
     /**

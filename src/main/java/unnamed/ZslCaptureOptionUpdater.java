@@ -37,7 +37,7 @@ public final class ZslCaptureOptionUpdater extends CaptureOptionUpdater {
 
         // The snapshot is passed on even when no option was set.
         OptionsSnapshot snapshot = OptionsSnapshot.of(mutableOptions);
-        OptionsAction action = new OptionsAction(snapshot, (byte) 9);
+        Camera2ImplConfig action = new Camera2ImplConfig(snapshot, (byte) 9);
         consumer.accept(action);
     }
 }

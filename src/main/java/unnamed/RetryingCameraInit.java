@@ -34,12 +34,12 @@ public final class RetryingCameraInit implements InitRetryPolicy {
     }
 
     @Override
-    public final RetryDecision initialize(RequestFailureInfo requestFailureInfo) {
+    public final RetryConfig initialize(RequestFailureInfo requestFailureInfo) {
         byte b = this.kind;
         InitRetryPolicy policy = this.delegate;
         switch (b) {
             case 0: {
-                RetryDecision decision;
+                RetryConfig decision;
                 // Once the inner policy stops retrying, a camera-count mismatch that still found
                 // at least one camera finishes without failure. With zero cameras it does not
                 // retry.
@@ -48,13 +48,13 @@ public final class RetryingCameraInit implements InitRetryPolicy {
                     if (th instanceof CameraCountMismatchException) {
                         ObjectUtils.warn("CameraX", "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
                         if (((CameraCountMismatchException) th).availableCameras > 0) {
-                            return RetryDecision.COMPLETE_WITHOUT_FAILURE;
+                            return RetryConfig.COMPLETE_WITHOUT_FAILURE;
                         }
                     }
-                    decision = RetryDecision.NO_RETRY;
+                    decision = RetryConfig.NO_RETRY;
                 } else {
                     // Any retry from the inner policy becomes a delayed retry here.
-                    decision = RetryDecision.DELAYED_RETRY;
+                    decision = RetryConfig.DELAYED_RETRY;
                 }
                 return decision;
             }

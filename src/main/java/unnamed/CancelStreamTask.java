@@ -45,7 +45,7 @@ public final class CancelStreamTask implements Action {
             protocolTransport.getClass();
             // Consumes offset bytes from source so that data is not left unread.
             source.skip((long) offset);
-            protocolConnection.writer.resetStream(streamId, StreamErrorCode.CANCEL);
+            protocolConnection.writer.resetStream(streamId, ErrorCode.CANCEL);
             synchronized (protocolConnection) {
                 protocolConnection.pushRequests.remove(streamId);
             }

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 
-/** A camera bound to a lifecycle with its use cases: its control and its zoom state. */
+/** A camera bound to a lifecycle with its use cases: its info, its control and its zoom state. */
 public final class BoundCamera {
-    public final Object cameraControl;
+    public final Camera cameraInfo;
+    public final TransformOperations cameraControl;
     public final LiveData zoomState;
 
-    public BoundCamera(Object cameraControl, LiveData zoomState) {
+    public BoundCamera(Camera cameraInfo, TransformOperations cameraControl, LiveData zoomState) {
+        this.cameraInfo = cameraInfo;
         this.cameraControl = cameraControl;
         this.zoomState = zoomState;
     }
@@ -16,7 +18,11 @@ public final class BoundCamera {
         return this;
     }
 
-    public final Object getCameraControl() {
+    public final Camera getCameraInfo() {
+        return this.cameraInfo;
+    }
+
+    public final TransformOperations getCameraControl() {
         return this.cameraControl;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** Picks the cameras of one lens facing (0 front, 1 back). */
@@ -15,6 +17,17 @@ public final class CameraSelector {
 
     public final Integer getLensFacing() {
         return this.lensFacing;
+    }
+
+    /** The cameras (Camera infos) of this selector's lens facing, in order; empty when none matches. */
+    public final List filter(List cameras) {
+        ArrayList result = new ArrayList();
+        for (Object camera : cameras) {
+            if (((Camera) camera).getLensFacing() == this.lensFacing) {
+                result.add(camera);
+            }
+        }
+        return result;
     }
 
     /** The cameras this selector accepts; throws when none is left. */

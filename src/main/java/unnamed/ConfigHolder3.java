@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ConfigHolder3 {
-    public final AppSettings config;
+    public final CameraHandle config;
 
-    public ConfigHolder3(AppSettings appSettings) {
+    public ConfigHolder3(CameraHandle appSettings) {
         this.config = appSettings;
         // Reading header.title throws NullPointerException if header is null.
-        String title = appSettings.header.title;
+        String title = appSettings.header.text;
     }
 }

@@ -16,6 +16,6 @@ class EventCollector(val dispatch: EventDispatch, val minShowMs: Long) : kotlinx
             kotlinx.coroutines.delay(wait)
         }
         lastDelivered = android.os.SystemClock.uptimeMillis()
-        (dispatch.handler as? ChangeListener)?.onChanged(value)
+        (dispatch.handler as? ChangeListener<Any?>)?.onChanged(value)
     }
 }

@@ -120,7 +120,7 @@ class StepInvoker(
                 if (typedClass.isInstance(envelope.event)) {
                     val event = typedClass.cast(envelope.event) as Event?
                     if (event != null) {
-                        (secondary as ChangeListener).onChanged(event)
+                        (secondary as ChangeListener<Any?>).onChanged(event)
                     }
                 }
                 Unit

@@ -20,11 +20,19 @@ public class LiteavLog {
         Log.w(tag, msg);
     }
 
+    public static void w(String tag, String msg, Throwable t) {
+        Log.w(tag, msg, t);
+    }
+
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
 
     public static void e(String tag, String msg, Throwable t) {
         Log.e(tag, msg, t);
+    }
+
+    public static void e(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
     }
 }

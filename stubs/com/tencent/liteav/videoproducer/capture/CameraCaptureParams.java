@@ -2,7 +2,8 @@
 package com.tencent.liteav.videoproducer.capture;
 
 public class CameraCaptureParams {
-    public boolean frontCamera;
+    /** null means the front camera. */
+    public Boolean frontCamera;
     public int width;
     public int height;
     public int fps;

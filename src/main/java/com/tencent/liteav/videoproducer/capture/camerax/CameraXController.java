@@ -50,12 +50,13 @@ import unnamed.Camera2ImplConfig;
 import unnamed.CameraCharacteristicsCompat;
 import unnamed.CameraInfoUnwrapper;
 import unnamed.CameraState;
-import unnamed.CameraControl;
+import unnamed.TransformOperations;
+import unnamed.CameraProvider;
 import unnamed.CameraSelector;
 import unnamed.CharacteristicsProvider;
 import unnamed.ClassTokens;
 import unnamed.ConfigHolder3;
-import unnamed.ConfigUtil;
+import unnamed.OptionsSnapshot;
 import unnamed.ChangeListener;
 import unnamed.Consumer;
 import unnamed.ErrorLogger2;
@@ -72,13 +73,11 @@ import unnamed.ListenableFuture;
 import unnamed.MeteringPoint;
 import unnamed.MutableOptions;
 import unnamed.NewerRequestException;
-import unnamed.OptionPriority;
-import unnamed.OptionUtils;
-import unnamed.OutputConfigOptions;
-import unnamed.OutputSink;
-import unnamed.PreviewBuilder;
+import unnamed.CacheValueSpec;
+import unnamed.AppConfig2;
+import unnamed.ImageCaptureOptions;
+import unnamed.UseCaseBuilder;
 import unnamed.PreviewUseCase;
-import unnamed.ProcessCameraProvider;
 import unnamed.RangeMath;
 import unnamed.ReadyState;
 import unnamed.SessionOptions;
@@ -102,7 +101,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
     private final RequestTracker requestTracker = new RequestTracker();
 
     private final AtomicBoolean surfaceReady = new AtomicBoolean(false);
-    private ProcessCameraProvider cameraProvider;
+    private CameraProvider cameraProvider;
     private SimpleLifecycleOwner lifecycleOwner;
     private volatile BoundCamera camera;
     private CountDownLatch bindLatch;
@@ -242,7 +241,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
 
             // If the unwrap yields null, the dereference throws. The catch below turns that into a
             // null result.
-            CharacteristicsProvider characteristicsProvider = configHolder.config.characteristicsProvider;
+            CharacteristicsProvider characteristicsProvider = (CharacteristicsProvider) configHolder.config.metadata;
 
             // The zoom ratio range (API 30+) and the active array size are read through dedicated
             // helpers. All other keys go directly to the characteristics.
@@ -252,7 +251,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
             if (key.equals(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)) {
                 return (T) AudioRecorderHolder.getActiveArraySize(characteristicsProvider);
             }
-            return (T) ((CameraCharacteristicsCompat) characteristicsProvider).get(key);
+            return (T) ((CameraCharacteristicsCompat) characteristicsProvider).getCharacteristic(key);
         } catch (Throwable e) {
             LiteavLog.e(TAG, "getCameraCharacteristic failed, key:" + key, e);
             return null;
@@ -279,7 +278,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
         }
     }
 
-    private static Camera selectCameraInfo(ProcessCameraProvider cameraProvider,
+    private static Camera selectCameraInfo(CameraProvider cameraProvider,
                                       CameraSelector selector) {
         try {
             // The first camera matching the selector is used. With no match the result is null,
@@ -387,7 +386,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
             // whichever latch is current.
             bindLatch = new CountDownLatch(1);
             ListenableFuture providerFuture =
-                    ProcessCameraProvider.getInstance(appContext);
+                    CameraProvider.getInstance(appContext);
             providerFuture.addListener(
                     mainExecutor,
                     () -> bindPreview(this, providerFuture, captureParams));
@@ -420,17 +419,17 @@ public class CameraXController extends CameraControllerInterface implements Surf
     }
 
     // 在主线程上绑定预览用例，结果通过 bindLatch 通知等待中的 startCapture。
-    public static void bindPreview(CameraXController controller, OutputSink providerFuture,
+    public static void bindPreview(CameraXController controller, ListenableFuture providerFuture,
                                    CameraCaptureParams captureParams) {
-        OptionPriority priority = OptionPriority.ALWAYS_OVERRIDE;
+        CacheValueSpec priority = CacheValueSpec.ALWAYS_OVERRIDE;
         Integer enabledValue = 1;
         try {
             // This runs as the future's listener, so the future is normally already complete here.
             // The 5000 ms limit only bounds an unexpected wait.
-            controller.cameraProvider = (ProcessCameraProvider) providerFuture.get(5000L, TimeUnit.MILLISECONDS);
+            controller.cameraProvider = (CameraProvider) providerFuture.get(5000L, TimeUnit.MILLISECONDS);
             SimpleLifecycleOwner owner = new SimpleLifecycleOwner();
             controller.lifecycleOwner = owner;
-            ProcessCameraProvider cameraProvider = controller.cameraProvider;
+            CameraProvider cameraProvider = controller.cameraProvider;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 LiteavLog.e(TAG, "bindPreview must be called on UI thread");
                 controller.notifyBindResult(false);
@@ -466,18 +465,18 @@ public class CameraXController extends CameraControllerInterface implements Surf
                 targetResolution = new android.util.Size(expectSize.height, expectSize.width);
             }
             int fps = captureParams.fps;
-            PreviewBuilder builder = new PreviewBuilder((byte) 1);
+            UseCaseBuilder builder = new UseCaseBuilder((byte) 1);
             builder.setTargetRotation(0);
-            builder.mutableConfig.insert(OutputConfigOptions.TARGET_RESOLUTION, targetResolution);
+            builder.config.insert(ImageCaptureOptions.TARGET_RESOLUTION, targetResolution);
             CameraCaptureSession.CaptureCallback callback = controller.captureCallback;
-            builder.mutableConfig.insert(SessionOptions.CAPTURE_CALLBACK, callback);
+            builder.config.insert(SessionOptions.CAPTURE_CALLBACK, callback);
             FpsRange fpsRange = PreviewSizeSelector.selectFpsRange(convertFpsRanges(getCameraCharacteristic(
                     cameraInfo, CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)),
                     fps, controller.dynamicFpsEnabled);
             if (fpsRange != null) {
                 Range<Integer> range = new Range<>(fpsRange.min, fpsRange.max);
-                builder.mutableConfig.insertWithPriority(
-                        OptionUtils.captureRequestOption(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE),
+                builder.config.putOption(
+                        AppConfig2.toOptionKey(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE),
                         priority, range);
             }
             boolean faceDetection = controller.faceDetectionEnabled && isFaceDetectionSupported(cameraInfo);
@@ -497,8 +496,8 @@ public class CameraXController extends CameraControllerInterface implements Surf
             // faceDetectionActive marks that the option was written. stopCapture uses it to decide
             // whether to send the disable request.
             if (faceDetection) {
-                builder.mutableConfig.insertWithPriority(
-                        OptionUtils.captureRequestOption(CaptureRequest.STATISTICS_FACE_DETECT_MODE),
+                builder.config.putOption(
+                        AppConfig2.toOptionKey(CaptureRequest.STATISTICS_FACE_DETECT_MODE),
                         priority, enabledValue);
                 controller.faceDetectionActive = true;
             }
@@ -506,20 +505,20 @@ public class CameraXController extends CameraControllerInterface implements Surf
             // faceDetectionActive. With face AE alone, onCaptureResult does not track faces and
             // stopCapture does not clear the option.
             if (faceAe) {
-                builder.mutableConfig.insertWithPriority(
-                        OptionUtils.captureRequestOption(CaptureRequest.STATISTICS_FACE_DETECT_MODE),
+                builder.config.putOption(
+                        AppConfig2.toOptionKey(CaptureRequest.STATISTICS_FACE_DETECT_MODE),
                         priority, enabledValue);
                 Integer useSceneMode = 2;
-                builder.mutableConfig.insertWithPriority(
-                        OptionUtils.captureRequestOption(CaptureRequest.CONTROL_MODE),
+                builder.config.putOption(
+                        AppConfig2.toOptionKey(CaptureRequest.CONTROL_MODE),
                         priority, useSceneMode);
-                builder.mutableConfig.insertWithPriority(
-                        OptionUtils.captureRequestOption(CaptureRequest.CONTROL_SCENE_MODE),
+                builder.config.putOption(
+                        AppConfig2.toOptionKey(CaptureRequest.CONTROL_SCENE_MODE),
                         priority, enabledValue);
             }
             LiteavLog.i(TAG, "createPreview, targetResolution:" + targetResolution + ", aeFpsRange:" + fpsRange
                     + ", faceDetection:" + faceDetection + ", faceAE:" + faceAe);
-            PreviewUseCase preview = builder.build();
+            PreviewUseCase preview = builder.buildPreview();
             preview.setSurfaceProvider(controller);
             // The state observer is registered before owner.start(), so it is already in place
             // when the lifecycle reaches STARTED.
@@ -563,11 +562,11 @@ public class CameraXController extends CameraControllerInterface implements Surf
                 try {
                     MutableOptions stopOptions = MutableOptions.create();
                     Integer disabledValue = 0;
-                    stopOptions.insert(OptionUtils.captureRequestOption(CaptureRequest.STATISTICS_FACE_DETECT_MODE),
+                    stopOptions.insert(AppConfig2.toOptionKey(CaptureRequest.STATISTICS_FACE_DETECT_MODE),
                             disabledValue);
-                    Camera2ImplConfig stopConfig = new Camera2ImplConfig(ConfigUtil.toConfig(stopOptions), (byte) 9);
-                    CameraControl implementation = cameraRef.getCameraControl().getImplementation();
-                    OptionUtils.checkArgument("CameraControl doesn't contain Camera2 implementation.",
+                    Camera2ImplConfig stopConfig = new Camera2ImplConfig(OptionsSnapshot.from(stopOptions), (byte) 9);
+                    TransformOperations implementation = cameraRef.getCameraControl().getImplementation();
+                    AppConfig2.checkArgument("CameraControl doesn't contain Camera2 implementation.",
                             implementation instanceof Camera2ControlImpl);
                     Camera2ControlImpl cameraControlImpl = (Camera2ControlImpl) implementation;
                     logFutureResult(cameraControlImpl.controlImpl.addCaptureRequestOptions(stopConfig),
@@ -617,7 +616,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
         // Each teardown step has its own try, so a failing unbindAll still destroys the owner. The
         // finally blocks clear both references either way, and the latch is always reached.
         try {
-            ProcessCameraProvider provider = controller.cameraProvider;
+            CameraProvider provider = controller.cameraProvider;
             if (provider != null) {
                 provider.lifecycleProvider.unbindAll();
             }
@@ -768,15 +767,15 @@ public class CameraXController extends CameraControllerInterface implements Surf
             MutableOptions options = MutableOptions.create();
             Integer oisValue = config.ois ? CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE_ON
                     : CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE_OFF;
-            options.insert(OptionUtils.captureRequestOption(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE),
+            options.insert(AppConfig2.toOptionKey(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE),
                     oisValue);
             Integer eisValue = config.eis ? CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON
                     : CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_OFF;
-            options.insert(OptionUtils.captureRequestOption(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE),
+            options.insert(AppConfig2.toOptionKey(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE),
                     eisValue);
-            Camera2ImplConfig stabilizationConfig = new Camera2ImplConfig(ConfigUtil.toConfig(options), (byte) 9);
-            CameraControl implementation = applyCameraRef.getCameraControl().getImplementation();
-            OptionUtils.checkArgument("CameraControl doesn't contain Camera2 implementation.",
+            Camera2ImplConfig stabilizationConfig = new Camera2ImplConfig(OptionsSnapshot.from(options), (byte) 9);
+            TransformOperations implementation = applyCameraRef.getCameraControl().getImplementation();
+            AppConfig2.checkArgument("CameraControl doesn't contain Camera2 implementation.",
                     implementation instanceof Camera2ControlImpl);
             Camera2ControlImpl cameraControlImpl = (Camera2ControlImpl) implementation;
             logFutureResult(cameraControlImpl.controlImpl.addCaptureRequestOptions(stabilizationConfig),
@@ -921,7 +920,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
             // 3：同时对焦和测光
             FocusMeteringAction actionBuilder = new FocusMeteringAction(meteringPoint, 3);
             FocusMeteringAction action = new FocusMeteringAction(actionBuilder);
-            OutputSink future = cameraRef.getCameraControl().startFocusAndMetering(action);
+            ListenableFuture future = cameraRef.getCameraControl().startFocusAndMetering(action);
             future.addListener(
                     mainExecutor,
                     () -> onAutoFocusResult(this, future, x, y));
@@ -935,7 +934,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
      * This runs on the main thread. The finally block clears autoFocusing whether the result was
      * success, failure or cancellation.
      */
-    public static void onAutoFocusResult(CameraXController controller, OutputSink future, int x, int y) {
+    public static void onAutoFocusResult(CameraXController controller, ListenableFuture future, int x, int y) {
         try {
             LiteavLog.i(TAG, "startAutoFocusAtPosition result:" + ((FocusResult) future.get()).focusSuccessful
                     + ", point:(" + x + ", " + y + ")");
@@ -1079,13 +1078,13 @@ public class CameraXController extends CameraControllerInterface implements Surf
         }
     }
 
-    private void logFutureResult(OutputSink future, String task, String detail) {
+    private void logFutureResult(ListenableFuture future, String task, String detail) {
         future.addListener(
                 mainExecutor,
                 () -> onFutureResult(this, detail, future, task));
     }
 
-    public static void onFutureResult(CameraXController controller, String detail, OutputSink future, String task) {
+    public static void onFutureResult(CameraXController controller, String detail, ListenableFuture future, String task) {
         if (detail == null) {
             detail = "";
         }
@@ -1204,7 +1203,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
                 return;
             }
 
-            byte code = error.code;
+            int code = error.code;
             // Codes 1, 2 and 3 are logged as recoverable and everything else as critical. The
             // severity is only logged. The callback always gets the mapped code.
             ErrorSeverity severity = code != 2 && code != 1 && code != 3

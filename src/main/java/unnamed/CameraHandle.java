@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One camera as the camera layer knows it: its id (header.text) and its metadata.
+ */
+public final class CameraHandle {
+    public final TextValue header;
+    public final TreasureDialogContract metadata;
+
+    public CameraHandle(TextValue header, TreasureDialogContract metadata) {
+        this.header = header;
+        this.metadata = metadata;
+    }
+}

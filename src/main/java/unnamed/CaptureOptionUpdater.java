@@ -5,8 +5,14 @@ package unnamed;
  * the base ones.
  */
 public class CaptureOptionUpdater {
-    /** Hands the use case's own options on unchanged. */
+    /** Hands on the use case's capture request options (those made by AppConfig2.toOptionKey). */
     public void apply(CaptureModeOptions captureOptions, OptionsConsumer consumer) {
-        consumer.accept(new Camera2ImplConfig(OptionsSnapshot.of(captureOptions), (byte) 9));
+        MutableOptions requestOptions = MutableOptions.create();
+        for (Object key : captureOptions.listOptions()) {
+            if (key instanceof ConfigOption && ((ConfigOption) key).key.startsWith("camera2.captureRequest.option.")) {
+                requestOptions.putOption(key, captureOptions.getOptionPriority((CacheKey) key), captureOptions.retrieveOption((CacheKey) key));
+            }
+        }
+        consumer.accept(new Camera2ImplConfig(OptionsSnapshot.of(requestOptions), (byte) 9));
     }
 }

@@ -17,7 +17,7 @@ public final class ZslCaptureOptionUpdater extends CaptureOptionUpdater {
         super.apply(captureOptions, consumer);
         MutableOptions mutableOptions = MutableOptions.create();
 
-        if ((ImageCapturePixelHDRPlusQuirk) QuirkRegistry.getInstance().getQuirk(ImageCapturePixelHDRPlusQuirk.class) != null) {
+        if ((ImageCapturePixelHDRPlusQuirk) ConfigHolder.getInstance().getQuirk(ImageCapturePixelHDRPlusQuirk.class) != null) {
             CacheKey modeKey = CaptureModeOptions.MODE_KEY;
             if (captureOptions.containsOption(modeKey)) {
                 int mode = (Integer) captureOptions.getOption(modeKey);
@@ -37,7 +37,7 @@ public final class ZslCaptureOptionUpdater extends CaptureOptionUpdater {
 
         // The snapshot is passed on even when no option was set.
         OptionsSnapshot snapshot = OptionsSnapshot.of(mutableOptions);
-        OptionsAction action = new OptionsAction(snapshot, (byte) 9);
+        Camera2ImplConfig action = new Camera2ImplConfig(snapshot, (byte) 9);
         consumer.accept(action);
     }
 }

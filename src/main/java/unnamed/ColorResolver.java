@@ -147,4 +147,13 @@ public final class ColorResolver {
     public static void applyMarquee(android.widget.TextView view) {
         enableMarquee(view);
     }
+
+    /** An error a task let escape goes to the global error sink before it is thrown on. */
+    public static void rethrow(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    public static void report(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
 }

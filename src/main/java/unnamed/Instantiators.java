@@ -10,7 +10,8 @@ import java.lang.reflect.Method;
 public final class Instantiators {
     public static final Creator defaultCreator = new Creator();
 
-    public static final class Creator {
+    public static final class Creator extends InstanceAllocator {
+        @Override
         public Object newInstance(Class type) throws Exception {
             Class unsafeClass = Class.forName("sun.misc.Unsafe");
             Field field = unsafeClass.getDeclaredField("theUnsafe");

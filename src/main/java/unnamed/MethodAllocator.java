@@ -17,8 +17,8 @@ public final class MethodAllocator extends InstanceAllocator {
 
   @Override
   public Object newInstance(Class<?> fam) throws IllegalAccessException, InvocationTargetException {
-    String errorMessage = c23.c(fam);
-    // A null message from c23.c means the type can be created.
+    String errorMessage = InstanceAllocator.checkInstantiable(fam);
+    // A null message from checkInstantiable means the type can be created.
     if (errorMessage == null) {
       // A null receiver is used because the method is static.
       return method.invoke(null, fam, mask);

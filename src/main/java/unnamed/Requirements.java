@@ -8,4 +8,10 @@ public final class Requirements {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,7 +28,7 @@ public final class StreamGifDecoder implements ResourceDecoder2 {
         // are accepted.
         if(((Boolean) options.get(GifOptions.ANIMATION_FLAG)).booleanValue()) {
             return false;
-        } else if(ImageHeaderParserUtils.getType(this.parsers, stream, this.arrayPool) == ImageHeaderParser$ImageType.GIF) {
+        } else if(ImageHeaderParserUtils.getType(this.parsers, stream, this.arrayPool) == ImageHeaderParser.ImageType.GIF) {
             return true;
         }
 

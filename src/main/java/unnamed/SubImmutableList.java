@@ -3,15 +3,15 @@ package unnamed;
 /**
  * A view onto a range of the parent list. It shares the parent's backing array and copies nothing.
  */
-public final class SubImmutableList extends aj5 {
+public final class SubImmutableList extends BaseImmutableList {
 
-    public final aj5 parentList;
+    public final BaseImmutableList parentList;
 
     public final transient int offset;
     
     public final transient int length;
 
-    public SubImmutableList(aj5 parentList, int offset, int length) {
+    public SubImmutableList(BaseImmutableList parentList, int offset, int length) {
         super((byte) 0);
         this.parentList = parentList;
         this.offset = offset;
@@ -43,7 +43,7 @@ public final class SubImmutableList extends aj5 {
     }
 
     @Override
-    public final aj5 subList(int i, int i2) {
+    public final BaseImmutableList subList(int i, int i2) {
         ObjectUtils.checkRange(i, i2, this.length);
         // Delegates to the parent with shifted bounds, so nested sublists do not stack views.
         return this.parentList.subList(i + this.offset, i2 + this.offset);

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.Modifier;
+
+/** Creates instances of a class without running its constructors. */
+public abstract class InstanceAllocator {
+    public abstract Object newInstance(Class<?> type) throws Exception;
+
+    /** Why the type cannot be allocated (an interface or an abstract class), or null when it can. */
+    public static String checkInstantiable(Class<?> type) {
+        int modifiers = type.getModifiers();
+        if (Modifier.isInterface(modifiers)) {
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + type.getName();
+        }
+        if (Modifier.isAbstract(modifiers)) {
+            return "Abstract classes can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Class name: " + type.getName();
+        }
+        return null;
+    }
+}

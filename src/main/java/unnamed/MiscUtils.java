@@ -9,4 +9,9 @@ public final class MiscUtils {
     public static ArrayMap2 newParamMap(int capacity, boolean force) {
         return ParamsFactory.create(capacity, force);
     }
+
+    /** A value folded into another object's hash: 31 * that hash + value. */
+    public static int hashCombine(int value, Object other) {
+        return (other == null ? 0 : other.hashCode()) * 31 + value;
+    }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class PrefixedKey implements Digestible {
+public final class PrefixedKey implements CacheKey {
   public final byte prefix;
-  public final Digestible wrapped;
+  public final CacheKey wrapped;
 
   /**
    * The prefix is narrowed to a byte, so 200 is stored as -56.
    */
-  public PrefixedKey(int prefix, Digestible key) {
+  public PrefixedKey(int prefix, CacheKey key) {
     this.prefix = (byte) prefix;
     this.wrapped = key;
   }

@@ -4,9 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 
 public final class TrimmingByteStream extends ByteArrayOutputStream {
-   public final ij4 charsetProvider;
+   public final LineReader charsetProvider;
 
-   public TrimmingByteStream(ij4 reader, int size) {
+   public TrimmingByteStream(LineReader reader, int size) {
       super(size);
       this.charsetProvider = reader;
    }
@@ -25,9 +25,9 @@ public final class TrimmingByteStream extends ByteArrayOutputStream {
       }
 
       try {
-         // The charset comes from charsetProvider.b. An unsupported name is passed to
+         // The charset comes from charsetProvider.charset. An unsupported name is passed to
          // Preconditions2.rethrow.
-         String text = new String(this.buf, 0, length, this.charsetProvider.b.name());
+         String text = new String(this.buf, 0, length, this.charsetProvider.charset.name());
          return text;
       } catch (UnsupportedEncodingException e) {
          Preconditions2.rethrow(e);

@@ -23,7 +23,7 @@ public final class ViewOffsetHelper {
         int i = this.offsetTop;
         int top = this.view.getTop();
         int i2 = this.layoutTop;
-        WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
+        WeakHashMap viewMap = ViewRegistry.viewMap;
         this.view.offsetTopAndBottom(i - (top - i2));
         int left = this.view.getLeft() - this.layoutLeft;
         this.view.offsetLeftAndRight(0 - left);

@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public final class CompoundButtonHelper {
     public final void applyCheckMarkTint() {
         // Here view must be a CheckMarkView. applyButtonTint needs a CompoundButton; the wrong
         // type throws ClassCastException.
-        CheckMarkView checkMarkView = (CheckMarkView) this.view;
+        CheckedTextView checkMarkView = (CheckedTextView) this.view;
         Drawable checkMarkDrawable = checkMarkView.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasButtonTintList || this.hasButtonTintMode)) {
             Drawable mutate = checkMarkDrawable.mutate();
@@ -102,7 +103,7 @@ public final class CompoundButtonHelper {
             }
             if (typedArray.hasValue(3)) {
                 // getInt yields -1 when the attribute holds no integer.
-                compoundButton.setButtonTintMode(DrawableModes.parseTintMode(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(AppUtils4.toPorterDuffMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             // Recycled in finally, so the TypedArray is released even if loading a drawable

@@ -90,16 +90,16 @@ public final class OkHostnameVerifier implements HostnameVerifier {
             String str2 = (String) it2.next();
             // An empty host, a leading dot or a trailing ".." rejects; the pattern follows the
             // same rules next.
-            if (!(hostname.length() == 0 || StringAffixes.startsWith(hostname, ".", false) || StringAffixes.endsWith(hostname, "..", false))) {
+            if (!(hostname.length() == 0 || StringUtils.startsWith(hostname, ".", false) || StringUtils.endsWith(hostname, "..", false))) {
                 String str3 = str2;
-                if (!(str3 == null || str3.length() == 0 || StringAffixes.startsWith(str3, ".", false) || StringAffixes.endsWith(str3, "..", false))) {
+                if (!(str3 == null || str3.length() == 0 || StringUtils.startsWith(str3, ".", false) || StringUtils.endsWith(str3, "..", false))) {
                     String str4 = hostname;
                     // Both sides get a trailing dot so "a.com" and "a.com." compare equal.
-                    if (!StringAffixes.endsWith(str4, ".", false)) {
+                    if (!StringUtils.endsWith(str4, ".", false)) {
                         str4 = str4.concat(".");
                     }
                     String str5 = str3;
-                    if (!StringAffixes.endsWith(str5, ".", false)) {
+                    if (!StringUtils.endsWith(str5, ".", false)) {
                         str5 = str5.concat(".");
                     }
                     String lowerCase2 = str5;
@@ -114,9 +114,9 @@ public final class OkHostnameVerifier implements HostnameVerifier {
                         if (str4.equals(lowerCase2)) {
                             return true;
                         }
-                    } else if (StringAffixes.startsWith(lowerCase2, "*.", false) && StringSearch.indexOf(lowerCase2, '*', 1, 4) == -1 && str4.length() >= lowerCase2.length() && !"*.".equals(lowerCase2)) {
+                    } else if (StringUtils.startsWith(lowerCase2, "*.", false) && StringSearch.indexOf(lowerCase2, '*', 1, 4) == -1 && str4.length() >= lowerCase2.length() && !"*.".equals(lowerCase2)) {
                         String substring = lowerCase2.substring(1);
-                        if (StringAffixes.endsWith(str4, substring, false)) {
+                        if (StringUtils.endsWith(str4, substring, false)) {
                             int length = str4.length() - substring.length();
                             if (length <= 0 || StringSearch.lastIndexOf(str4, '.', length - 1, 4) == -1) {
                                 return true;

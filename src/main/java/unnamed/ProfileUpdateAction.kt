@@ -297,7 +297,7 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                                     .priority(Priority.IMMEDIATE)
                                                     .load(url)
-                                                    .I(DrawableReadyListener(callback, 1.toByte()))
+                                                    .listener(DrawableReadyListener(callback, 1.toByte()))
                                                     .submit()
                                             }
                                         }

@@ -5,4 +5,6 @@ public final class StyleableAttrs {
     public static final int[] actionBar = {android.R.attr.height, android.R.attr.title, android.R.attr.background, android.R.attr.displayOptions};
     public static final int[] alertDialog = {android.R.attr.layout};
     public static final int[] attrs = {android.R.attr.windowIsFloating};
+    /** A compound button's drawable (platform, then compat) and its tint list and mode; ids ascending. */
+    public static final int[] COMPOUND_BUTTON = {android.R.attr.button, com.renvevex.yeedo.voice.R.attr.buttonCompat, com.renvevex.yeedo.voice.R.attr.buttonTint, com.renvevex.yeedo.voice.R.attr.buttonTintMode};
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Run once an animation has ended and its views are cleaned up. */
+public interface EndCallback {
+    void invoke();
+}

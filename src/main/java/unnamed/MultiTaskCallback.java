@@ -133,7 +133,7 @@ public final class MultiTaskCallback implements RequestCallback {
                         }
                         LoginRequestState requestState = dialog.currentRequestState;
                         if (requestState != null) {
-                            LoginServiceHelper.cleanUp(requestState.userCode);
+                            NsdServiceHelper.handleFailure(requestState.userCode);
                         }
                         // If settings are null, the comparison is null against TRUE, so no
                         // confirmation is shown and the login completes directly.

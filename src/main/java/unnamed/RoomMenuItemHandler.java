@@ -102,7 +102,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         // The request is bound to the fragment's lifecycle. Success and failure
                         // both report to the same callback, and the error handler also gets the
                         // path.
-                        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(TypeRefs.of(Object.class), false)), voiceRoomFragment)
+                        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(ClassTypes.of(Object.class), false)), voiceRoomFragment)
                                 .subscribe(new SuccessCallback(chatLockCallback, (byte) 22),
                                         new ResponseCallback("/room/stream/updateChatSwitch", chatLockCallback, (byte) 3));
                         break;

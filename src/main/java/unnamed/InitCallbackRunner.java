@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat.InitCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
 
     public final byte kind;
-    public final c23 downsampler;
+    public final AnimatedImageDecoder downsampler;
 
-    public ImageDecoderBitmapDecoder(c23 downsampler, byte kind) {
+    public ImageDecoderBitmapDecoder(AnimatedImageDecoder downsampler, byte kind) {
         this.kind = kind;
         this.downsampler = downsampler;
     }
@@ -28,11 +28,11 @@ public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
     @Override
     public final boolean handles(Object input, DecodeOptions options) {
         boolean z = true;
-        c23 downsampler = this.downsampler;
+        AnimatedImageDecoder downsampler = this.downsampler;
         switch (this.kind) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) input;
-                ArrayList arrayList = (ArrayList) downsampler.b;
+                ArrayList arrayList = (ArrayList) downsampler.parsers;
                 ImageHeaderParser.ImageType bufferType = ImageHeaderParserUtils.getType(arrayList, byteBuffer);
                 if (bufferType != ImageHeaderParser.ImageType.ANIMATED_WEBP
                         && (Build.VERSION.SDK_INT < 31 || bufferType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
@@ -41,8 +41,8 @@ public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
                 return z;
             default:
                 InputStream inputStream = (InputStream) input;
-                ArrayList arrayList2 = (ArrayList) downsampler.b;
-                ArrayPool arrayPool = (ArrayPool) downsampler.c;
+                ArrayList arrayList2 = (ArrayList) downsampler.parsers;
+                ArrayPool arrayPool = (ArrayPool) downsampler.arrayPool;
                 ImageHeaderParser.ImageType streamType = ImageHeaderParserUtils.getType(arrayList2, inputStream, arrayPool);
                 if (streamType != ImageHeaderParser.ImageType.ANIMATED_WEBP
                         && (Build.VERSION.SDK_INT < 31 || streamType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
@@ -58,9 +58,9 @@ public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
             case 0:
                 // Both branches build an ImageDecoder source, and that class needs API 28 or
                 // later.
-                return c23.d(ImageDecoder.createSource((ByteBuffer) input), i, i2, options);
+                return AnimatedImageDecoder.decode(ImageDecoder.createSource((ByteBuffer) input), i, i2, options);
             default:
-                return c23.d(ImageDecoder.createSource(uq.b((InputStream) input, false)), i, i2, options);
+                return AnimatedImageDecoder.decode(ImageDecoder.createSource(com.bumptech.glide.util.ByteBufferUtil.fromStream((InputStream) input)), i, i2, options);
         }
     }
 }

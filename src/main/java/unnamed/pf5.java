@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Parcel helper of the referrer service proxy; a is the null marker written before an absent value. */
+/** Parcel helper class of the referrer service proxy; the proxy reads a (0) only so that the helper is loaded first. */
 public final class pf5 {
     public static final int a = 0;
 

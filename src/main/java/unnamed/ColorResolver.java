@@ -73,6 +73,15 @@ public final class ColorResolver {
         return getColor(colorRes);
     }
 
+    /** An error a task let escape goes to the global error sink before it is thrown on. */
+    public static void rethrow(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    public static void report(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
     /** Flips the view horizontally when the app runs right-to-left. */
     public static void mirrorForRtl(View view) {
         boolean rtl = view.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -146,14 +155,5 @@ public final class ColorResolver {
 
     public static void applyMarquee(android.widget.TextView view) {
         enableMarquee(view);
-    }
-
-    /** An error a task let escape goes to the global error sink before it is thrown on. */
-    public static void rethrow(Throwable error) {
-        RxJavaPlugins.onError(error);
-    }
-
-    public static void report(Throwable error) {
-        RxJavaPlugins.onError(error);
     }
 }

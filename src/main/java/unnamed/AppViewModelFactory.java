@@ -59,11 +59,11 @@ public final class AppViewModelFactory extends JobKey {
     }
 
     @Override
-    public final o75 createModel(Class modelClass, BaseLinkedMap extras) {
+    public final o75 createModel(Class modelClass, ix2 extras) {
         if (this.application != null) {
             return this.createModel(modelClass);
         } else {
-            Application extrasApplication = (Application) extras.map.get(applicationKey);
+            Application extrasApplication = (Application) extras.a.get(applicationKey);
             if (extrasApplication != null) {
                 return this.createViewModel(modelClass, extrasApplication);
             } else if (!z7.class.isAssignableFrom(modelClass)) {

@@ -2,19 +2,19 @@ package unnamed;
 
 /** The two futures a step hands on: the first and the second stage of its result. */
 public final class Outcome {
-    public final OutputSink first;
-    public final OutputSink second;
+    public final ListenableFuture first;
+    public final ListenableFuture second;
 
-    public Outcome(OutputSink first, OutputSink second) {
+    public Outcome(ListenableFuture first, ListenableFuture second) {
         this.first = first;
         this.second = second;
     }
 
-    public final OutputSink firstFuture() {
+    public final ListenableFuture firstFuture() {
         return this.first;
     }
 
-    public final OutputSink secondFuture() {
+    public final ListenableFuture secondFuture() {
         return this.second;
     }
 }

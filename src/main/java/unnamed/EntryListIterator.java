@@ -1,7 +1,12 @@
 package unnamed;
 
 /** An EntryIterator that can also step back. */
-public final class EntryListIterator extends EntryIterator {
+public class EntryListIterator extends EntryIterator {
+    /** Base of iterators that keep their own position (kind is the subclass tag). */
+    public EntryListIterator(byte kind) {
+        super(ImmutableCollectionBase.EMPTY_ARRAY, 0, 0);
+    }
+
     public EntryListIterator(Object[] items, int size, int start) {
         super(items, size, start);
     }

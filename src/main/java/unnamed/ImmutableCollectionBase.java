@@ -32,4 +32,10 @@ public abstract class ImmutableCollectionBase extends AbstractCollection {
     public int numberOfElements() {
         return size();
     }
+
+    /** The elements in order, as an iterator that can also step back. */
+    public EntryListIterator listIterator() {
+        Object[] elements = toArray(EMPTY_ARRAY);
+        return new EntryListIterator(elements, elements.length, 0);
+    }
 }

@@ -43,7 +43,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase
     }
 
     @Override
-    public ImmutableList asList() {
+    public EntryIterator asList() {
         Object[] array = {this.element};
         for (int i = 0; i < 1; i++) {
             if (array[i] == null) {
@@ -51,7 +51,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase
                 return null;
             }
         }
-        return ImmutableList.l(1, array);
+        return EntryIterator.fromArray(1, array);
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class ThreadPools {
             ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(threads, threadFactory);
             return newScheduledThreadPool;
         }
-        ArgumentChecks.fail(JsonHelper.wrap(threads, "Threads (", ") must be > 0"));
+        Preconditions2.fail(JsonHelper.wrap(threads, "Threads (", ") must be > 0"));
         return null;
     }
 

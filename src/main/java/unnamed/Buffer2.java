@@ -111,8 +111,17 @@ public final class Buffer2 implements BodySource {
         return result;
     }
 
-    public final ByteString2 readByteString(long byteCount) throws EOFException {
-        return new ByteString2(readByteArray(byteCount));
+    /** Throws EOFException (unchecked, as in Kotlin) when fewer than byteCount bytes are buffered. */
+    public final ByteString2 readByteString(long byteCount) {
+        try {
+            return new ByteString2(readByteArray(byteCount));
+        } catch (EOFException e) {
+            throw Buffer2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     public final String readUtf8() {

@@ -41,4 +41,27 @@ public final class ByteString2 {
     public final int hashCode() {
         return Arrays.hashCode(this.bytes);
     }
+
+    /** This string with A-Z mapped to a-z; the same instance when there is nothing to lower. */
+    public final ByteString2 toAsciiLowercase() {
+        byte[] lowered = null;
+        for (int i = 0; i < this.bytes.length; i++) {
+            byte b = this.bytes[i];
+            if (b >= 'A' && b <= 'Z') {
+                if (lowered == null) {
+                    lowered = this.bytes.clone();
+                }
+                lowered[i] = (byte) (b + 32);
+            }
+        }
+        return lowered == null ? this : new ByteString2(lowered);
+    }
+
+    /** Whether the first byteCount bytes of this string equal those of other. */
+    public final boolean regionMatches(int byteCount, ByteString2 other) {
+        if (byteCount > this.bytes.length || byteCount > other.bytes.length) {
+            return false;
+        }
+        return Arrays.equals(this.bytes, 0, byteCount, other.bytes, 0, byteCount);
+    }
 }

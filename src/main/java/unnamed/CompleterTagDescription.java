@@ -11,10 +11,10 @@ public final class CompleterTagDescription extends TaskDescription {
     public final String describe() {
         // The completer is held weakly. Once it is collected there is no tag left, and the future
         // is expected to fail.
-        FutureOwner owner = (FutureOwner) this.completerRef.reference.get();
+        FutureState owner = (FutureState) this.completerRef.reference.get();
         if (owner == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return JsonHelper.concatThree("tag=[", String.valueOf(owner.tag), "]");
+        return JsonHelper.concatThree("tag=[", String.valueOf(owner.description), "]");
     }
 }

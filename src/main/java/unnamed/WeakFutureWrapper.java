@@ -9,19 +9,19 @@ public final class WeakFutureWrapper implements ExecutorFuture {
    public final CompleterTagDescription sync = new CompleterTagDescription(this);
    public final WeakReference reference;
 
-   public WeakFutureWrapper(FutureOwner owner) {
+   public WeakFutureWrapper(FutureState owner) {
       this.reference = new WeakReference<>(owner);
    }
 
    @Override
    public final boolean cancel(boolean mayInterrupt) {
-      FutureOwner owner = (FutureOwner)this.reference.get();
+      FutureState owner = (FutureState)this.reference.get();
       boolean cancelled = this.sync.cancel(mayInterrupt);
       if (cancelled && owner != null) {
          // Release the owner's references once the future is cancelled.
-         owner.tag = null;
-         owner.future = null;
-         owner.cancellationFuture.set(null);
+         owner.description = null;
+         owner.completer = null;
+         owner.status.set(null);
          cancelled = true;
       }
       return cancelled;

@@ -71,6 +71,22 @@ public final class Http2Stream {
         }
     }
 
+    /** Resets the stream with errorCode; the reset frame goes out later on the connection's queue. */
+    public final void closeLater(ErrorCode errorCode) {
+        if (closeInternal(errorCode, null)) {
+            int streamId = this.id;
+            ProtocolConnection connection = this.connection;
+            TaskSource.schedule(connection.executor, connection.connectionName + "[" + streamId + "] writeSynReset", 0L, () -> {
+                try {
+                    connection.writer.resetStream(streamId, errorCode);
+                } catch (IOException e) {
+                    connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, 6);
+        }
+    }
+
     public final boolean closeInternal(ErrorCode errorCode, IOException errorException) {
         synchronized (this) {
             if (this.errorCode != null) {

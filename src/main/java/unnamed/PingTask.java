@@ -3,9 +3,9 @@ package unnamed;
 import java.net.SocketTimeoutException;
 
 public final class PingTask extends BaseTask {
-    public final DataStream connection;
+    public final Http2Stream connection;
 
-    public PingTask(DataStream connection) {
+    public PingTask(Http2Stream connection) {
         this.connection = connection;
     }
 
@@ -13,7 +13,7 @@ public final class PingTask extends BaseTask {
     public final void sendPing() {
         // The stream is scheduled to close with CANCEL before the ping bookkeeping runs.
         this.connection.closeLater(ErrorCode.CANCEL);
-        ProtocolConnection http2Connection = this.connection.protocol;
+        ProtocolConnection http2Connection = this.connection.connection;
         synchronized (http2Connection) {
             long pingsAcked = http2Connection.pingsAcked;
             long pingsSent = http2Connection.pingsSent;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sizes of a cache, encoded by CacheStatsEncoder.
  */
-public final class CacheStats {
+public class CacheStats {
     public final long currentCacheSizeBytes;
     public final long maxCacheSizeBytes;
 

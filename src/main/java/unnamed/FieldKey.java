@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /** Names one field of an encoded object, with optional properties (such as a protobuf tag). */
@@ -11,6 +12,13 @@ public final class FieldKey {
     public FieldKey(String name, Map properties) {
         this.name = name;
         this.properties = properties;
+    }
+
+    /** A key carrying the protobuf field number tag. */
+    public static FieldKey tagged(String name, int tag) {
+        HashMap properties = new HashMap();
+        properties.put(ProtoField.class, new ProtobufTagAnnotation(tag));
+        return new FieldKey(name, Collections.unmodifiableMap(properties));
     }
 
     public static FieldKey of(String name) {

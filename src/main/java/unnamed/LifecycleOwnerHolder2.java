@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.LinkedList;
 
 /**
@@ -21,6 +22,14 @@ public class LifecycleOwnerHolder2 extends EventOwner {
         this.source = source;
         this.guard = guard;
         this.registry = null;
+    }
+
+    /** The encoder registry (kind 13): source maps classes to object encoders, registry to value encoders. */
+    public LifecycleOwnerHolder2(HashMap encoders, HashMap valueEncoders, byte kind, boolean unused) {
+        this.kind = kind;
+        this.source = encoders;
+        this.guard = null;
+        this.registry = valueEncoders;
     }
 
     public LifecycleOwnerHolder2(Object registry) {

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Bytes the event store uses now and the most it may use.
+ * Bytes the event store uses now and the most it may use (CacheStatsEncoder writes them).
  */
-public final class StorageUsage {
-    public final long currentCacheSizeBytes;
-    public final long maxCacheSizeBytes;
-
+public final class StorageUsage extends CacheStats {
     public StorageUsage(long currentCacheSizeBytes, long maxCacheSizeBytes) {
-        this.currentCacheSizeBytes = currentCacheSizeBytes;
-        this.maxCacheSizeBytes = maxCacheSizeBytes;
+        super(currentCacheSizeBytes, maxCacheSizeBytes);
     }
 }

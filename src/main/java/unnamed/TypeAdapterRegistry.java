@@ -14,16 +14,16 @@ public abstract class TypeAdapterRegistry {
       valueEncoders.remove(TypeAdapterRegistry.class);
       encoders.put(RequestSpec.class, RequestSpecEncoder.INSTANCE);
       valueEncoders.remove(RequestSpec.class);
-      encoders.put(TimeWindowInfo.class, TimeWindowEncoder.INSTANCE);
-      valueEncoders.remove(TimeWindowInfo.class);
-      encoders.put(SourceMetrics.class, SourceMetricsEncoder.INSTANCE);
-      valueEncoders.remove(SourceMetrics.class);
-      encoders.put(DroppedEvents.class, DroppedEventsEncoder.INSTANCE);
-      valueEncoders.remove(DroppedEvents.class);
+      encoders.put(UploadWindow.class, TimeWindowEncoder.INSTANCE);
+      valueEncoders.remove(UploadWindow.class);
+      encoders.put(SourceDrops.class, SourceMetricsEncoder.INSTANCE);
+      valueEncoders.remove(SourceDrops.class);
+      encoders.put(DropCount.class, DroppedEventsEncoder.INSTANCE);
+      valueEncoders.remove(DropCount.class);
       encoders.put(GlobalStats.class, GlobalStatsEncoder.INSTANCE);
       valueEncoders.remove(GlobalStats.class);
-      encoders.put(StorageStats.class, CacheStatsEncoder.INSTANCE);
-      valueEncoders.remove(StorageStats.class);
+      encoders.put(StorageUsage.class, CacheStatsEncoder.INSTANCE);
+      valueEncoders.remove(StorageUsage.class);
       // Copies of both maps go into the holder.
       ADAPTERS = new LifecycleOwnerHolder2(new HashMap(encoders), new HashMap(valueEncoders), (byte) 13, false);
    }

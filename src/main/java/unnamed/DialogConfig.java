@@ -26,6 +26,8 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
     public boolean keyboardRestorePending;
     public boolean created;
     public int keyboardHeight;
+    /** Whether the content was last laid out for an open keyboard. */
+    public boolean keyboardShown;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public DialogConfig(Context context) {
@@ -274,6 +276,10 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
     }
 
     public void closeDialog() {
+    }
+
+    public void setKeyboardHeight(int height) {
+        this.keyboardHeight = height;
     }
 
     public void onKeyboardHeightChange(int height) {

@@ -31,7 +31,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
                 int h = AppUtils.getInvisibleHeight(window);
                 if (cached_heights[0] != h) {
                     RoleHolder roleHolder = (RoleHolder) host;
-                    DialogConfig dialogConfig = (DialogConfig) roleHolder.value;
+                    DialogConfig dialogConfig = (DialogConfig) roleHolder.holder;
                     dialogConfig.setKeyboardHeight(h);
                     // A height of 0 means the keyboard is hidden. Only nonzero heights are stored
                     // in KeyboardHeightStore, so it keeps the last open height.

@@ -31,7 +31,7 @@ public final class MediaCopyHandler implements BinaryFunction {
         CopyTask copyTask = this.task;
         // Busy is set before either branch, and each branch hands the task to a callback.
         copyTask.setBusy(true);
-        boolean isGif = MediaUtils.isGifType(MediaUtils.getMimeType(copyTask.getContext(), Uri.fromFile(((MediaId) list.get(0)).file)));
+        boolean isGif = MimeTypeHelper.isGif(MimeTypeHelper.getMimeType(copyTask.getContext(), Uri.fromFile(((MediaId) list.get(0)).file)));
         int i = this.mode;
         // GIFs open in the previewer only when allowPreview is set. All other files, including
         // GIFs without preview, are processed with mode 2 when copyToCache is set and 3 otherwise.

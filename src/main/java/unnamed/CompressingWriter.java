@@ -47,7 +47,7 @@ public final class CompressingWriter implements Closeable {
           break;
         }
         default: {
-            OutputSink out = (OutputSink)output;
+            qn0 out = (qn0)output;
             if(out != null)
               out.close();
             output = null;

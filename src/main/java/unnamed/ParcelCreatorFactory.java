@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable creator whose tag picks the type it reads back, in the order its writeToParcel wrote:
  * 2 ActivityResult (result code, presence flag, intent), 16 BundleHolder (object with the bundle as
- * field 1), 28 LabelCount (label, count).
+ * field 1), 9 ParcelableLists (strings, entries), 28 LabelCount (label, count).
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final byte tag;
@@ -39,6 +39,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 TypeUtils.finishHeader(parcel, end);
                 return new BundleHolder(bundle);
             }
+            case 9:
+                return new ParcelableLists(parcel);
             case 28:
                 return new LabelCount(parcel.readString(), parcel.readInt());
             default:
@@ -53,6 +55,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new ActivityResult[size];
             case 16:
                 return new BundleHolder[size];
+            case 9:
+                return new ParcelableLists[size];
             default:
                 return new LabelCount[size];
         }

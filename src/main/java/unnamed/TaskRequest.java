@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a TaskHandle runs. */
+public interface TaskRequest {
+}

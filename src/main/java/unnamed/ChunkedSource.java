@@ -26,7 +26,7 @@ public final class ChunkedSource extends ForwardingSource {
     public long read(Buffer2 sink, long byteCount) {
         try {
             HttpStreamCodec exchange = this.exchange;
-            SocketStreams streams = exchange.streams;
+            SocketStreams streams = exchange.wrapper;
             if (!this.closed) {
                 if (this.hasMore) {
                     long remaining = this.bytesRemaining;
@@ -84,9 +84,9 @@ public final class ChunkedSource extends ForwardingSource {
                     // The stream ended inside a chunk. The connection is finished and the error
                     // state is released before throwing.
                     if (chunk == -1L) {
-                        exchange.codec.finish();
+                        exchange.bufferedSource.closeQuietly();
                         ProtocolException ex = new ProtocolException("unexpected end of stream");
-                        releaseBuffer(HttpStreamCodec.ERROR);
+                        releaseBuffer(HttpStreamCodec.CLOSED);
                         throw ex;
                     }
                     this.bytesRemaining -= chunk;
@@ -121,8 +121,8 @@ public final class ChunkedSource extends ForwardingSource {
                 // a failed discard is treated like an incomplete one
             }
             if (!discarded) {
-                this.exchange.codec.finish();
-                releaseBuffer(HttpStreamCodec.ERROR);
+                this.exchange.bufferedSource.closeQuietly();
+                releaseBuffer(HttpStreamCodec.CLOSED);
             }
         }
         this.closed = true;

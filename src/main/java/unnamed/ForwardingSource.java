@@ -4,18 +4,18 @@ import java.io.IOException;
 
 public abstract class ForwardingSource implements ReadableSource {
     public boolean closed;
-    public final StreamHolder connection;
+    public final HttpStreamCodec connection;
     public final RequestContext source;
     public final ForwardingTimeout bufferedSource;
 
     @Override
     public long read(Buffer2 sink, long byteCount) throws IOException {
-        StreamHolder streamHolder = this.connection;
+        HttpStreamCodec streamHolder = this.connection;
         try {
             return ((BufferSource) streamHolder.wrapper.source).read(sink, byteCount);
         } catch (IOException e) {
             streamHolder.bufferedSource.closeQuietly();
-            releaseBuffer(StreamHolder.CLOSED);
+            releaseBuffer(HttpStreamCodec.CLOSED);
             throw e;
         }
     }
@@ -26,7 +26,7 @@ public abstract class ForwardingSource implements ReadableSource {
      * is rejected.
      */
     public final void releaseBuffer(Headers trailers) {
-        StreamHolder streamHolder = this.connection;
+        HttpStreamCodec streamHolder = this.connection;
         switch (streamHolder.state) {
             case 5:
                 ForwardingTimeout bufferedSourceImpl = this.bufferedSource;
@@ -53,7 +53,7 @@ public abstract class ForwardingSource implements ReadableSource {
             case 6:
                 return;
             default:
-                Preconditions3.throwIllegalStateFromInt(streamHolder.state, "state: ");
+                Preconditions3.throwIllegalStateWithInt(streamHolder.state, "state: ");
                 return;
         }
     }
@@ -63,7 +63,7 @@ public abstract class ForwardingSource implements ReadableSource {
         return this.bufferedSource;
     }
 
-    public ForwardingSource(StreamHolder streamHolder, RequestContext concatSource) {
+    public ForwardingSource(HttpStreamCodec streamHolder, RequestContext concatSource) {
         this.connection = streamHolder;
         this.source = concatSource;
         // Wraps the upstream timeout; releaseBuffer later swaps it for IoTimeout.NONE.

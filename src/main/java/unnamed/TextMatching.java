@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Substring test, optionally ignoring case. */
+/** Substring and prefix tests, optionally ignoring case. */
 public final class TextMatching {
     public static boolean contains(String text, String part, boolean ignoreCase) {
         if (!ignoreCase) {
@@ -12,5 +12,9 @@ public final class TextMatching {
             }
         }
         return false;
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 }

@@ -11,7 +11,7 @@ public final class MtrManager2 {
     public final MtrState viewHost;
     public long currentGeneration;
     public long count;
-    public CancellableTask activeTask;
+    public LoadJob activeTask;
 
     public MtrManager2(MtrState host) {
         this.fragment = host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,7 +10,16 @@ import java.util.concurrent.CancellationException;
 public final class PingAdapter {
     public final MtrState host;
     public long requestId;
-    public CancellableTask activeTask;
+    public LoadJob activeTask;
+    /** The counts and results of the current run's pings. */
+    public int sentCount;
+    public int receivedCount;
+    public int failedCount;
+    public double totalLatency;
+    public boolean completed;
+    public PingResult firstResult;
+    public PingResult lastResult;
+    public final ArrayList<PingResult> samples = new ArrayList<>();
 
     public PingAdapter(MtrState host) {
         this.host = host;

@@ -94,16 +94,16 @@ public final class CaptureResultImpl implements Input {
      */
     @Override
     public Object process(CaptureRequest2 captureRequest2) {
-        if (captureRequest2.equals(TypeFactory.classOf(CaptureRequest.class))) {
+        if (captureRequest2.equals(new CaptureRequest2(CaptureRequest.class))) {
             return this.request;
         }
-        if (captureRequest2.equals(TypeFactory.classOf(CameraCaptureSession.class))) {
-            Object obj = this.wrapped.process(TypeFactory.classOf(CameraCaptureSession.class));
+        if (captureRequest2.equals(new CaptureRequest2(CameraCaptureSession.class))) {
+            Object obj = this.wrapped.process(new CaptureRequest2(CameraCaptureSession.class));
             return obj == null ? null : obj;
         }
-        if (captureRequest2.equals(TypeFactory.classOf(CameraExtensionSession.class))) {
+        if (captureRequest2.equals(new CaptureRequest2(CameraExtensionSession.class))) {
             if (Build.VERSION.SDK_INT >= 31) {
-                Object obj = this.wrapped.process(TypeFactory.classOf(CameraExtensionSession.class));
+                Object obj = this.wrapped.process(new CaptureRequest2(CameraExtensionSession.class));
                 return obj == null ? null : obj;
             }
             Preconditions2.fail("Check failed.");

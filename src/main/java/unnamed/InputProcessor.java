@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Processes the frames of a capture input. */
-public interface InputProcessor {
+/** Processes the frames of a capture input; unwraps it as the type asked for. */
+public interface InputProcessor extends Processor {
 }

@@ -15,4 +15,5 @@ public final class PickerConfig {
     public ImageEngineAdapter imageEngine;
     public final ArrayList<MediaItem> selected = new ArrayList<>();
     public final ArrayList<MediaItem> selectedResult = selected;
+    public final ArrayList<MediaItem> selectedMedia = selected;
 }

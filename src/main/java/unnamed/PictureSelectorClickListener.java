@@ -10,12 +10,12 @@ import com.renvevex.yeedo.voice.R;
  */
 public final class PictureSelectorClickListener implements View.OnClickListener {
     public final byte kind;
-    public final PicturePreviewFragment fragment;
+    public final PreviewFragment fragment;
 
     /**
      * helper is ignored; this constructor always creates the confirm action (kind 0).
      */
-    public PictureSelectorClickListener(PicturePreviewFragment fragment, RoomFloatImageHelper helper) {
+    public PictureSelectorClickListener(PreviewFragment fragment, RoomFloatImageHelper helper) {
         this.kind = 0;
         this.fragment = fragment;
     }
@@ -52,7 +52,7 @@ public final class PictureSelectorClickListener implements View.OnClickListener 
         }
     }
 
-    public PictureSelectorClickListener(PicturePreviewFragment fragment, byte kind) {
+    public PictureSelectorClickListener(PreviewFragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

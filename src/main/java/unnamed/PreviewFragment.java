@@ -1,9 +1,28 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
 
-/** The media preview pager page: its adapter and the position shown. */
-public abstract class PreviewFragment extends Fragment {
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+
+/** The media preview pager page: its adapter, the position shown, the media paged and the select/confirm views. */
+public abstract class PreviewFragment extends PickerFragment {
     public MediaGridAdapter adapter;
     public int currentPosition;
+    public final ArrayList mediaList = new ArrayList();
+    /** Preview without selecting: the select button does nothing. */
+    public boolean previewOnly;
+    public ViewPager2 viewPager;
+    public View selectView;
+    public View confirmView;
+
+    /** 0 when media was added, 1 when removed, -1 when the limit refuses it. */
+    public int toggleSelection(MediaItem media, boolean isSelected) {
+        return confirmSelect(media, isSelected);
+    }
+
+    public void confirmSelection() {
+        dispatchResult();
+    }
 }

@@ -16,6 +16,12 @@ public abstract class PreviewFragment extends PickerFragment {
     public ViewPager2 viewPager;
     public View selectView;
     public View confirmView;
+    /** The grid shows a camera item first, so grid positions are one more than page positions. */
+    public boolean hasOffset;
+    public int baseIndex;
+    public MagicalPreviewLayout previewLayout;
+    /** Views faded with the preview (title and bottom bars). */
+    public final ArrayList overlayViews = new ArrayList();
 
     /** 0 when media was added, 1 when removed, -1 when the limit refuses it. */
     public int toggleSelection(MediaItem media, boolean isSelected) {

@@ -47,6 +47,11 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
         return this._heap == TaskMarkers.REMOVED;
     }
 
+    /** Milliseconds until nanoTime, never below 0. */
+    public final long getDelay() {
+        return Math.max(0L, (this.nanoTime - System.nanoTime()) / 1000000L);
+    }
+
     @Override
     public final int compareTo(Object obj) {
         long otherTime = ((DelayedTask) obj).nanoTime;

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 /**
  * Converts a response body with Gson and always closes the body.
  */
-public final class GsonBodyConverter implements od2 {
+public final class GsonBodyConverter implements Converter {
     public final Gson gson;
 
     public GsonBodyConverter(Gson gson) {
@@ -17,17 +17,16 @@ public final class GsonBodyConverter implements od2 {
     }
 
     @Override
-    public final Object a(qu3 value, Type type, boolean singleValue) {
+    public final Object convert(HttpResponseBody value, Type type, boolean singleValue) {
         Object result;
         try {
             // Non-string, non-single targets stream from a reader; the other cases read the whole
             // body into one string.
             if (!singleValue && type != String.class) {
-                SourceCharsetReader sourceCharsetReader = value.a;
-                // The reader is cached in value.a, so later reads of this body reuse the same one.
+                SourceCharsetReader sourceCharsetReader = value.cachedType;
+                // The reader is cached in value.cachedType, so later reads of this body reuse the same one.
                 if (sourceCharsetReader == null) {
-                    cq source = value.g();
-                    Charset2 contentType = value.b();
+                    Charset2 contentType = value.contentType();
                     Charset charset;
                     // Falls back to DefaultCharsets.DEFAULT when there is no content type or it
                     // names no charset.
@@ -39,12 +38,12 @@ public final class GsonBodyConverter implements od2 {
                     } else {
                         charset = DefaultCharsets.DEFAULT;
                     }
-                    sourceCharsetReader = new SourceCharsetReader(source, charset);
-                    value.a = sourceCharsetReader;
+                    sourceCharsetReader = new SourceCharsetReader(value, charset);
+                    value.cachedType = sourceCharsetReader;
                 }
                 result = this.gson.fromJson(sourceCharsetReader, TypeToken.get(type));
             } else {
-                String readString = value.h();
+                String readString = value.readString();
                 if (singleValue) {
                     NullChecks.INSTANCE.getClass();
                 }

@@ -8,9 +8,22 @@ public final class Segment {
     public int limit;
     public Segment next;
     public Segment prev;
+    /** True when other segments or byte strings use the same data array. */
+    public boolean shared;
+    /** True when this segment owns data and may append to it. */
+    public boolean owner;
 
     public Segment() {
         this.data = new byte[SIZE];
+        this.owner = true;
+    }
+
+    public Segment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+        this.shared = shared;
+        this.owner = owner;
     }
 
     public final Segment next() {

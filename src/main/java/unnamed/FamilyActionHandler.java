@@ -56,7 +56,7 @@ public final class FamilyActionHandler
                         case 1:
                             {
                                 int layoutId = FamilyMemberListDialog.layoutId;
-                                FamilyNavigator.openMemberList(memberInfo.familyId, MemberListType.ADMINISTRATORS);
+                                FamilyNavigator.openMemberList(memberInfo.familyId, FamilyMemberType.ADMINISTRATORS);
                                 break;
                             }
                         case 2:
@@ -90,7 +90,7 @@ public final class FamilyActionHandler
                         case 4:
                             {
                                 int layoutId = FamilyMemberListDialog.layoutId;
-                                FamilyNavigator.openMemberList(memberInfo.familyId, MemberListType.MUTED_MEMBERS);
+                                FamilyNavigator.openMemberList(memberInfo.familyId, FamilyMemberType.MUTED_MEMBERS);
                                 break;
                             }
                         case 5:

@@ -12,4 +12,9 @@ public final class jg1 {
     public static AppSettings k(String appId, boolean forceRequery) {
         return null;
     }
+
+    /** The settings of appId already fetched, without fetching; null as none ever are. */
+    public static AppSettings getSettings(String appId) {
+        return null;
+    }
 }

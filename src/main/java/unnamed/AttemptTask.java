@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Renders the request again with the attempt counter moved up by one, so attempt 2 renders as 3.
  */
-public final class AttemptTask implements Task {
+public final class AttemptTask implements GuardedTask {
     public final RendererHolder holder;
     public final EventRecord request;
     public final int attempt;
@@ -15,10 +15,10 @@ public final class AttemptTask implements Task {
     }
 
     @Override
-    public final Object run() {
-        ItemRenderer renderer = (ItemRenderer) holder.renderer;
+    public final Object execute() {
+        EventScheduler.WorkScheduler renderer = holder.renderer;
         int nextAttempt = attempt + 1;
-        renderer.render(request, nextAttempt, false);
+        renderer.schedule(request, nextAttempt, false);
         return null;
     }
 }

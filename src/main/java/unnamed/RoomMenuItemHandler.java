@@ -141,7 +141,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         // The URL is null when room info is missing and is passed to openUrl as
                         // is.
                         String roomInverseUrl = currentRoomInfo != null ? currentRoomInfo.roomInverseUrl : null;
-                        WebHelper.openUrl(voiceRoomFragment, roomInverseUrl, null);
+                        BillingSessionManager.newWebDialog(voiceRoomFragment, roomInverseUrl, null);
                         break;
                     case 100:
                         int dialogId4 = MusicTypeDialog.DIALOG_ID;

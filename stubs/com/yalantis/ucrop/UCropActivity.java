@@ -23,4 +23,16 @@ public class UCropActivity extends AppCompatActivity {
     /** The blocking overlay shown while the image loads, and the confirm control. */
     public android.view.View O;
     public android.view.View S0;
+
+    /** The aspect-ratio items; a click selects one and clears the others. */
+    public final java.util.ArrayList<android.view.ViewGroup> P0 = new java.util.ArrayList<>();
+    /** The tabs of the crop controls (aspect ratio, rotate, scale). */
+    public final java.util.ArrayList<android.view.View> stateViews = new java.util.ArrayList<>();
+
+    /** Selects the tab whose id is stateViewId. */
+    public void q(int stateViewId) {
+        for (android.view.View tab : stateViews) {
+            tab.setSelected(tab.getId() == stateViewId);
+        }
+    }
 }

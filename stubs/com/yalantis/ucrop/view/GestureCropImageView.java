@@ -69,6 +69,27 @@ public class GestureCropImageView extends TransformImageBase {
     public void cancelAllAnimations() {
         removeCallbacks(A);
     }
+    /** Keeps the crop frame at targetAspectRatio; 0 takes the ratio of the image shown. */
+    public void setTargetAspectRatio(float targetAspectRatio) {
+        android.graphics.drawable.Drawable drawable = getDrawable();
+        if (targetAspectRatio == 0.0f && drawable != null && drawable.getIntrinsicHeight() > 0) {
+            targetAspectRatio = drawable.getIntrinsicWidth() / (float) drawable.getIntrinsicHeight();
+        }
+        this.targetAspectRatio = targetAspectRatio;
+    }
+
+    /** The image's rotation in degrees, read from the image matrix. */
+    public float getCurrentAngle() {
+        float[] values = new float[9];
+        currentImageMatrix.getValues(values);
+        return (float) -(Math.atan2(values[android.graphics.Matrix.MSKEW_X], values[android.graphics.Matrix.MSCALE_X]) * (180 / Math.PI));
+    }
+
+    /** Rotates the image by deltaAngle degrees (the app's name for rotateBy). */
+    public void l(float deltaAngle) {
+        rotateBy(deltaAngle);
+    }
+
     /** Turns the image by deltaAngle degrees about the view's center. */
     public void rotateBy(float deltaAngle) {
         currentImageMatrix.postRotate(deltaAngle, getWidth() / 2f, getHeight() / 2f);

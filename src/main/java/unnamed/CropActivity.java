@@ -44,6 +44,18 @@ public class CropActivity extends Fragment {
         return requireContext();
     }
 
+    /** The aspect-ratio items; a click selects one and clears the others. */
+    public final java.util.ArrayList<android.view.ViewGroup> aspectRatioViews = new java.util.ArrayList<>();
+    /** The tabs of the crop controls (aspect ratio, rotate, scale). */
+    public final java.util.ArrayList<View> stateViews = new java.util.ArrayList<>();
+
+    /** Selects the tab whose id is stateViewId. */
+    public final void selectWidget(int stateViewId) {
+        for (View tab : stateViews) {
+            tab.setSelected(tab.getId() == stateViewId);
+        }
+    }
+
     /** The error result of a failed crop, as the crop screens hand it back (result code 96). */
     public static Intent buildError(Throwable throwable) {
         return new Intent().putExtra("com.yalantis.ucrop.Error", throwable);

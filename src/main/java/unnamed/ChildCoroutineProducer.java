@@ -27,7 +27,7 @@ public final class ChildCoroutineProducer extends NodeBase {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object x = CommonUtils.runSuspend(new CollectBlock(this, flowCollector, null), continuation);
+        Object x = CommonUtils.runSuspend(new CollectBlock(this, flowCollector, null), (ResultCallback3) continuation);
         // The suspended marker is passed up unchanged; completion returns Unit.
         if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return x;

@@ -87,7 +87,7 @@ public abstract class AppUtils implements InputCallbacks {
         }
     }
 
-    public static int sumHashCodes(@NonNull ImmutableSetBase set) {
+    public static int sumHashCodes(@NonNull java.util.Set set) {
         int hashes = 0;
         for (Object o: set) {
             hashes += o == null ? 0 : o.hashCode();

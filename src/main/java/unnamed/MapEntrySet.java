@@ -28,7 +28,7 @@ public final class MapEntrySet extends ImmutableSetBase {
     }
 
     @Override
-    public final EntryListIterator listIterator3() {
+    public final EntryListIterator listIterator2() {
         return asList().listIterator(0);
     }
 
@@ -40,7 +40,7 @@ public final class MapEntrySet extends ImmutableSetBase {
 
     @Override
     public final Iterator iterator() {
-        // Iteration goes through asList, the same path used by listIterator3.
+        // Iteration goes through asList, the same path used by listIterator2.
         return asList().listIterator(0);
     }
 

@@ -16,8 +16,8 @@ public final class BackDispatcherCompat extends OnBackHandler {
     public BackDispatcherCompat(OnBackInvokedDispatcher dispatcher, int priority) {
         this.dispatcher = dispatcher;
         this.priority = priority;
-        // API 33 gets its own callback type; every other level uses i23.
-        this.callback = Build.VERSION.SDK_INT == 33 ? new w9(this, (byte) 1) : new i23(this);
+        // API 33 gets its own callback type; every other level uses BackAnimationCallback.
+        this.callback = Build.VERSION.SDK_INT == 33 ? new BackInvokeDispatcher(this, (byte) 1) : new BackAnimationCallback(this);
     }
 
     @Override

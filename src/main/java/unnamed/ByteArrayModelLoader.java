@@ -35,20 +35,20 @@ public final class ByteArrayModelLoader implements ItemFactory {
     }
 
     @Override
-    public final ModelLoadData create(Object data, int width, int height, DecodeOptions options) {
+    public final LoadEntry create(Object data, int width, int height, DecodeOptions options) {
         switch (this.kind) {
             case 0:
                 byte[] bytes = (byte[]) data;
-                return new ModelLoadData(new ObjectKey(bytes), new ByteDataFetcher(bytes, (ByteArrayConverter) this.model, (byte) 1));
+                return new LoadEntry(new ObjectKey(bytes), new ByteDataFetcher(bytes, (ByteArrayConverter) this.model, (byte) 1));
             case 1:
                 // The key is the whole data URI string.
-                return new ModelLoadData(new ObjectKey(data), new ByteDataFetcher(data.toString(), (ContextKey) this.model));
+                return new LoadEntry(new ObjectKey(data), new ByteDataFetcher(data.toString(), (ContextKey) this.model));
             case 2:
                 File file = (File) data;
-                return new ModelLoadData(new ObjectKey(file), new FileDataFetcher(file, (FileDecoder) this.model, (byte) 0));
+                return new LoadEntry(new ObjectKey(file), new FileDataFetcher(file, (FileDecoder) this.model, (byte) 0));
             default:
                 UrlModel url = (UrlModel) data;
-                return new ModelLoadData(url, new UrlStreamFetcher((SslConfig) this.model, url));
+                return new LoadEntry(url, new UrlStreamFetcher((SslConfig) this.model, url));
         }
     }
 }

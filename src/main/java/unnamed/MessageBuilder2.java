@@ -4,10 +4,10 @@ package unnamed;
  * Builds a message starting from defaultInstance, which the constructor requires to fail h().
  */
 public abstract class MessageBuilder2 implements Cloneable {
-    public final wn5 defaultInstance;
-    public wn5 instance;
+    public final GeneratedMessageLite defaultInstance;
+    public GeneratedMessageLite instance;
 
-    public MessageBuilder2(wn5 defaultInstance) {
+    public MessageBuilder2(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.h()) {
             Preconditions2.k("Default instance must be immutable.");
@@ -16,8 +16,8 @@ public abstract class MessageBuilder2 implements Cloneable {
         this.instance = defaultInstance.n();
     }
 
-    public final wn5 build() {
-        wn5 message = this.instance;
+    public final GeneratedMessageLite build() {
+        GeneratedMessageLite message = this.instance;
         // When h() holds, the schema's a() and then e() run on the instance before it is checked.
         if (message.h()) {
             message.getClass();
@@ -27,7 +27,7 @@ public abstract class MessageBuilder2 implements Cloneable {
         }
         message.getClass();
         // If the message fails i(message, true), ep5 is thrown and no message is returned.
-        if (!wn5.i(message, true)) {
+        if (!GeneratedMessageLite.i(message, true)) {
             throw new ep5();
         }
         return message;
@@ -39,16 +39,16 @@ public abstract class MessageBuilder2 implements Cloneable {
         if (this.instance.h()) {
             return;
         }
-        wn5 copy = this.defaultInstance.n();
-        wn5 message = this.instance;
+        GeneratedMessageLite copy = this.defaultInstance.n();
+        GeneratedMessageLite message = this.instance;
         SchemaRegistry.b.a(copy.getClass()).f(copy, message);
         this.instance = copy;
     }
 
     @Override
     public final Object clone() {
-        MessageBuilder2 builder = (MessageBuilder2) this.defaultInstance.j(5);
-        wn5 message = this.instance;
+        MessageBuilder2 builder = (MessageBuilder2) this.defaultInstance.dynamicMethod(5);
+        GeneratedMessageLite message = this.instance;
         if (message.h()) {
             message.getClass();
             SchemaRegistry.b.a(message.getClass()).a(message);

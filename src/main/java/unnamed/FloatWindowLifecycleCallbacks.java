@@ -57,8 +57,8 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
                 }
                 SvgaPlayerView svgaPlayerView = RoomFloatImageHelper.svgaPlayerView;
                 if (svgaPlayerView != null) {
-                    int i = SvgaPlayerView.DEFAULT_MODE;
-                    svgaPlayerView.clear(true);
+                    int i = SvgaPlayerView.STABILITY;
+                    svgaPlayerView.clearSession(true);
                 }
                 RoomFloatImageHelper.waveView = null;
                 RoomFloatImageHelper.svgaPlayerView = null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.View;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -9,7 +14,8 @@ import java.util.UUID;
 /**
  * Holder of several screen-level queues and records, each built by its own constructor: the room's
  * gift/barrage queue over a stub view, the main screen's overlay cleaner, and an app-events session
- * (start/end time, interruptions, source app, id). submitList hands a list to an adapter.
+ * (start/end time, interruptions, source app, id). submitList hands a list to an adapter. Over a
+ * tinted view (AdapterHelper(View)) it also keeps and applies the view's compat background tint.
  */
 public final class AdapterHelper {
     public final ArrayDeque pendingQueue = new ArrayDeque();
@@ -81,5 +87,68 @@ public final class AdapterHelper {
         if (adapter instanceof BaseAdapter2) {
             BaseAdapter2.submitList((BaseAdapter2) adapter, list);
         }
+    }
+
+    public ColorStateList backgroundTint;
+    public PorterDuff.Mode backgroundTintMode;
+
+    public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+        TintedAttributes attributes = TintedAttributes.obtain(this.view.getContext(), attrs, StyleableAttrs.VIEW_BACKGROUND, defStyleAttr);
+        TypedArray array = attributes.array;
+        try {
+            if (array.hasValue(1)) {
+                this.backgroundTint = attributes.getColorStateList(1);
+            }
+            if (array.hasValue(2)) {
+                this.backgroundTintMode = AppUtils4.toPorterDuffMode(array.getInt(2, -1), null);
+            }
+        } finally {
+            attributes.recycle();
+        }
+        applySupportBackgroundTint();
+    }
+
+    /** Tints the current background (mutated, so the shared resource state stays untouched) when a tint was set. */
+    public final void applySupportBackgroundTint() {
+        Drawable background = this.view.getBackground();
+        if (background == null || (this.backgroundTint == null && this.backgroundTintMode == null)) {
+            return;
+        }
+        Drawable mutated = background.mutate();
+        if (this.backgroundTint != null) {
+            mutated.setTintList(this.backgroundTint);
+        }
+        if (this.backgroundTintMode != null) {
+            mutated.setTintMode(this.backgroundTintMode);
+        }
+        if (mutated.isStateful()) {
+            mutated.setState(this.view.getDrawableState());
+        }
+    }
+
+    public final void onSetBackgroundDrawable() {
+        applySupportBackgroundTint();
+    }
+
+    public final void onSetBackgroundResource(int resId) {
+        applySupportBackgroundTint();
+    }
+
+    public final ColorStateList getSupportBackgroundTintList() {
+        return this.backgroundTint;
+    }
+
+    public final PorterDuff.Mode getSupportBackgroundTintMode() {
+        return this.backgroundTintMode;
+    }
+
+    public final void setSupportBackgroundTintList(ColorStateList tint) {
+        this.backgroundTint = tint;
+        applySupportBackgroundTint();
+    }
+
+    public final void setSupportBackgroundTintMode(PorterDuff.Mode tintMode) {
+        this.backgroundTintMode = tintMode;
+        applySupportBackgroundTint();
     }
 }

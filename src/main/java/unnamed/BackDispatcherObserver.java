@@ -2,6 +2,8 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Objects;
 
 public final class BackDispatcherObserver implements LifecycleObserver {

@@ -30,6 +30,10 @@ public final class Asn1Decoder {
         return new StateFlow(initial);
     }
 
+    public static Asn1Value decode(int initial) {
+        return new Asn1Value(initial);
+    }
+
     public static PipeScope create(int initial) {
         return new PipeScope(initial);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a class that supplies arguments. */
+public interface ArgsSource {
+}

@@ -9,4 +9,14 @@ public class JobKey implements BaseRequest {
     public static boolean running;
     /** Set when the socket drops or fails, so the next session check reconnects it. */
     public static boolean needReconnect;
+
+    /** Builds modelClass through its no-argument constructor. */
+    public androidx.lifecycle.ViewModel createModel(Class modelClass) {
+        return ViewVisibility.instantiate(modelClass);
+    }
+
+    /** The extras are not needed to build through the no-argument constructor. */
+    public androidx.lifecycle.ViewModel createModel(Class modelClass, ix2 extras) {
+        return createModel(modelClass);
+    }
 }

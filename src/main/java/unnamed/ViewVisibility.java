@@ -18,6 +18,15 @@ public final class ViewVisibility {
     private ViewVisibility() {
     }
 
+    /** A new view model of modelClass from its no-argument constructor; failures are rethrown. */
+    public static androidx.lifecycle.ViewModel instantiate(Class modelClass) {
+        try {
+            return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
     /** [inherited] are the previous frame's shapes for a "keep" frame, else null. */
     public static Frame create(FrameEntity entity, FrameCache cache, List inherited) {
         List shapes = inherited;

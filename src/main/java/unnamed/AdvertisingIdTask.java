@@ -41,7 +41,7 @@ public final class AdvertisingIdTask implements Runnable {
                 if (!CrashGuard.crashingClasses.contains(AutoEventSetupChecker.class)) {
                     try {
                         if (AutoEventSetupChecker.featureGate.isEnabled()) {
-                            AppSettings settings = AppSettingsFetcher.query(FacebookSdk.getApplicationId(), false);
+                            AppSettings settings = jg1.k(FacebookSdk.getApplicationId(), false);
                             if (settings != null && settings.autoSetupAllowed) {
                                 AdvertisingInfo adInfo = AdvertisingIdProvider.fetch(FacebookSdk.getApplicationContext());
                                 String advertiserId;
@@ -59,7 +59,7 @@ public final class AdvertisingIdTask implements Runnable {
                                     String tag = EventRequest.tag;
                                     EventRequest request = SdkRequestFactory.newRequest(null, "app", null);
                                     request.parameters = bundle;
-                                    JSONObject json = request.execute().json;
+                                    JSONObject json = request.execute().jsonBody;
                                     // A response with no JSON leaves the saved state unchanged.
                                     if (json != null) {
                                         AutoEventSetupState state = AutoEventSetupChecker.setupState;

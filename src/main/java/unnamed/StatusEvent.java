@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Result of a connection to a service: its status code (0 success). */
-public final class StatusEvent {
+public final class StatusEvent extends BaseParcelable {
+    public static final android.os.Parcelable.Creator<StatusEvent> CREATOR = new IndexedParcelableCreator((byte) 0);
     public static final StatusEvent SUCCESS = new StatusEvent(0);
     public final int statusCode;
 
@@ -29,6 +30,14 @@ public final class StatusEvent {
             case 18: return "SERVICE_UPDATING";
             default: return "UNKNOWN_ERROR_CODE(" + code + ")";
         }
+    }
+
+    @Override
+    public final void writeToParcel(android.os.Parcel parcel, int flags) {
+        int out = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeIntHeader(parcel, 1, 4);
+        parcel.writeInt(statusCode);
+        ParcelWriter.endHeader(parcel, out);
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.bumptech.glide.gifdecoder.GifHeader;
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 
+import com.google.android.datatransport.cct.CctBackendFactory;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
@@ -53,6 +55,55 @@ public final class CallbackList implements GifDecoder.BitmapProvider {
         this.target = first;
         this.value = second;
         this.owner = third;
+    }
+
+    /** Tag 28: the transport backend factories the app's manifest names, read on first use. */
+    public CallbackList(Context context, byte b) {
+        this.type = b;
+        this.target = context;
+    }
+
+    /**
+     * The factory of backendName: the transport discovery service's meta-data maps
+     * "backend:" + factory class to a comma-separated list of backend names. Null when none is named.
+     */
+    public final CctBackendFactory getFactory(String backendName) {
+        if (this.value == null) {
+            java.util.HashMap names = new java.util.HashMap();
+            Context context = (Context) this.target;
+            try {
+                android.content.pm.ServiceInfo info = context.getPackageManager().getServiceInfo(
+                        new android.content.ComponentName(context, "com.google.android.datatransport.runtime.backends.TransportBackendDiscovery"),
+                        android.content.pm.PackageManager.GET_META_DATA);
+                android.os.Bundle metadata = info.metaData;
+                if (metadata != null) {
+                    for (String key : metadata.keySet()) {
+                        Object names2 = metadata.get(key);
+                        if (names2 instanceof String && key.startsWith("backend:")) {
+                            for (String name : ((String) names2).split(",", -1)) {
+                                name = name.trim();
+                                if (!name.isEmpty()) {
+                                    names.put(name, key.substring(8));
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                android.util.Log.w("BackendRegistry", "Application info not found.");
+            }
+            this.value = names;
+        }
+        String className = (String) ((java.util.Map) this.value).get(backendName);
+        if (className == null) {
+            return null;
+        }
+        try {
+            return (CctBackendFactory) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            android.util.Log.w("BackendRegistry", "Could not instantiate " + className, e);
+            return null;
+        }
     }
 
     /** Preview form: the container view and its margin layout params. */

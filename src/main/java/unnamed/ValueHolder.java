@@ -3,9 +3,19 @@ package unnamed;
 /** A value observed by several screens: read with getValue, replaced with setValue or update. */
 public class ValueHolder {
     public volatile Object value;
+    /** Creation-context form: the application context and the wall and monotonic clocks. */
+    public Object first;
+    public Object second;
+    public Object third;
 
     public ValueHolder(Object value) {
         this.value = value;
+    }
+
+    public ValueHolder(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public Object getValue() {

@@ -26,7 +26,7 @@ public final class GsonBodyConverter implements od2 {
                 SourceCharsetReader sourceCharsetReader = value.a;
                 // The reader is cached in value.a, so later reads of this body reuse the same one.
                 if (sourceCharsetReader == null) {
-                    HttpResponseBody source = value.g();
+                    cq source = value.g();
                     Charset2 contentType = value.b();
                     Charset charset;
                     // Falls back to DefaultCharsets.DEFAULT when there is no content type or it

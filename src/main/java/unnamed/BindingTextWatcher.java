@@ -25,6 +25,6 @@ public final class BindingTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        RoomShare.searchKeyword = s == null ? "" : s.toString();
+        RoomShare.sn = s == null ? "" : s.toString();
     }
 }

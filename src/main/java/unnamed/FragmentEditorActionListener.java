@@ -15,7 +15,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        RoomShare.searchKeyword = view.getText().toString();
+        RoomShare.sn = view.getText().toString();
         fragment.refreshPages(false);
         return true;
     }

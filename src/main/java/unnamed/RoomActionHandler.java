@@ -39,7 +39,7 @@ public final class RoomActionHandler implements ThreeArgFunction {
                } else {
                   RoomShareFragment shareFragment = new RoomShareFragment();
                   // A null text becomes an empty search keyword.
-                  RoomShare.searchKeyword = text == null ? "" : text;
+                  RoomShare.sn = text == null ? "" : text;
                   fragment.startFragment(shareFragment);
                }
             } else {

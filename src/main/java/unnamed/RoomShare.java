@@ -8,7 +8,6 @@ public final class RoomShare {
     public static final ArrayList selectedList = pendingList;
     public static final ArrayList cache = new ArrayList();
     public static String sn = "";
-    public static String searchKeyword = "";
     public static int pageIndex = 1;
     public static int pageSize = 1;
     public static int maxRetry = 1;

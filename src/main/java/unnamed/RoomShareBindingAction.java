@@ -21,7 +21,7 @@ public final class RoomShareBindingAction implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0) {
             binding.etSearch.setText("");
-            RoomShare.searchKeyword = "";
+            RoomShare.sn = "";
             fragment.refreshPages(false);
             return;
         }

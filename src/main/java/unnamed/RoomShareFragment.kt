@@ -100,7 +100,7 @@ class RoomShareFragment : BaseChatFragment<FRoomShareBinding>(RoomShareBindingIn
             if (searchBinding != null) {
                 val etSearch: TextView = searchBinding.etSearch
                 // The search keyword is shared state too, so each new view starts unfiltered.
-                RoomShare.searchKeyword = ""
+                RoomShare.sn = ""
                 searchBinding.llShareUser.cClick(RoomShareClickAction(this, 4))
                 searchBinding.llShareRoom.cClick(RoomShareBindingAction(searchBinding, this, 0))
                 etSearch.cClick(RoomShareBindingAction(searchBinding, this, 1))

@@ -40,16 +40,16 @@ public final class FamilyActionHandler
                     switch (menuItem.ordinal()) {
                         case 0:
                             {
-                                int layoutId = FamilyEditDialog.layoutId;
+                                int layoutId = FamilyEditDialog.DEFAULT_VALUE;
                                 BaseActivity activity = ParcelWriter.topActivity();
                                 // Dialogs open only when a top activity exists; otherwise the
                                 // click does nothing.
                                 if (activity != null) {
                                     FamilyEditDialog dialog = new FamilyEditDialog(activity, FamilyEditBindingInflater.INSTANCE);
-                                    dialog.editName = "";
-                                    dialog.editNotice = "";
+                                    dialog.localCoverPath = "";
+                                    dialog.coverUrl = "";
                                     dialog.familyInfo = memberInfo;
-                                    PopupHelper.show(activity, dialog, 60);
+                                    PopupHelper.showPopupWithFlags(activity, dialog, 60);
                                 }
                                 break;
                             }
@@ -61,15 +61,15 @@ public final class FamilyActionHandler
                             }
                         case 2:
                             {
-                                int layoutId = FamilyMemberManageDialog.layoutId;
+                                int layoutId = FamilyMemberManageDialog.$stable;
                                 long familyId = memberInfo.familyId;
-                                int role = memberInfo.role;
+                                int role = memberInfo.getMemberType();
                                 BaseActivity activity = ParcelWriter.topActivity();
                                 if (activity != null) {
                                     FamilyMemberManageDialog dialog = new FamilyMemberManageDialog(activity);
                                     dialog.familyId = familyId;
                                     dialog.role = role;
-                                    PopupHelper.show(activity, dialog, 60);
+                                    PopupHelper.showPopupWithFlags(activity, dialog, 60);
                                 }
                                 break;
                             }
@@ -82,8 +82,8 @@ public final class FamilyActionHandler
                                     MemberScope all = dialog.scope = MemberScope.ALL;
                                     dialog.familyId = memberInfo.familyId;
                                     // The scope is narrowed to MANAGERS only when identity is 1.
-                                    dialog.scope = memberInfo.identity == 1 ? MemberScope.MANAGERS : all;
-                                    PopupHelper.showCustom(activity, dialog, false, false, false, false, 124);
+                                    dialog.scope = memberInfo.getMemberType() == 1 ? MemberScope.MANAGERS : all;
+                                    PopupHelper.showPopupWithOptions(activity, dialog, false, false, false, false, 124);
                                 }
                                 break;
                             }
@@ -95,35 +95,35 @@ public final class FamilyActionHandler
                             }
                         case 5:
                             {
-                                int layoutId = OptionDialog.layoutId;
+                                int layoutId = OptionDialog.INDEX;
                                 byte roomState = RoomState.roomMode;
                                 // The options handler is built with tag 1, so the chosen item goes
                                 // to the report branch.
-                                AppContext.showOptions(RoomState.getReportReasons(), new FamilyActionHandler(client, memberInfo, (byte) 1));
+                                OptionDialog.showOptions(RoomState.getReportReasons(), new FamilyActionHandler(client, memberInfo, (byte) 1));
                                 break;
                             }
                         case 6:
                             {
-                                int layoutId = FamilyHistoryDialog.layoutId;
+                                int layoutId = FamilyHistoryDialog.START_PAGE;
                                 long familyId = memberInfo.familyId;
                                 BaseActivity activity = ParcelWriter.topActivity();
                                 if (activity != null) {
                                     FamilyHistoryDialog dialog = new FamilyHistoryDialog(activity);
                                     dialog.familyId = familyId;
-                                    PopupHelper.show(activity, dialog, 60);
+                                    PopupHelper.showPopupWithFlags(activity, dialog, 60);
                                 }
                                 break;
                             }
                         case 7:
                             {
                                 int layoutId = ClickHandler4.layoutId;
-                                CompressState.showDialog(ResourceUtil.getString(R.string.family_rules, null),
+                                CompressState.showConfirm(ResourceUtil.getString(R.string.family_rules, null),
                                         ResourceUtil.getString(R.string.family_whole_rules, null),
                                         null, null, null, 236);
                                 break;
                             }
                         default:
-                            CrashReportTask.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             result = null;
                             break;
                     }
@@ -132,8 +132,8 @@ public final class FamilyActionHandler
             default:
                 {
                     MenuItem2 reportItem = (MenuItem2) item;
-                    byte reportType = reportItem.reportType;
-                    FamilyOwnerEntity owner = memberInfo.owner;
+                    byte reportType = reportItem.actionType;
+                    FamilyOwnerEntity owner = memberInfo.familyOwnerVo;
                     // Without an owner, no report is sent.
                     if (owner != null) {
                         long ownerUid = owner.uid;
@@ -145,7 +145,7 @@ public final class FamilyActionHandler
                         Pair2 uidPair = new Pair2("reportUid", uidValue);
                         UserInfoEntity currentUser = UserSessionManager.userInfo;
                         // Stays null when no user is signed in.
-                        String userPhone = currentUser != null ? currentUser.phoneNo : phoneNo;
+                        String userPhone = currentUser != null ? currentUser.getPhone() : phoneNo;
                         ArrayMap2 params = CommonUtils.mapOf(reportTypePair, typePair, uidPair, new Pair2("phoneNo", userPhone));
                         CallbackDispatcher callback = new CallbackDispatcher((byte) 0);
                         HttpManager.fillCommonParams(false);

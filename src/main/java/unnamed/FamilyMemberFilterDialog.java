@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Lets a family member pick which members to list (scope) in the family familyId. */
-public final class FamilyMemberFilterDialog extends BasePopup {
+public final class FamilyMemberFilterDialog extends BasePopupDialog {
     public static int layoutId;
     public MemberScope scope = MemberScope.ALL;
     public long familyId;

@@ -23,6 +23,7 @@ import java.util.List;
 public final class FamilyMemberManageDialog extends BasePopup {
    public static final int $stable;
    public long familyId;
+   public int role;
    public int currentPage;
    public FamilyMemberActionDialog activeTask;
    public final SafeLazy memberAdapterHolder;

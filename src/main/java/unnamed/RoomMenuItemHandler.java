@@ -23,7 +23,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
         BasePopup newInstance;
         switch (this.variant) {
             case 0:
-                VoiceRoomFragment voiceRoomFragment = (VoiceRoomFragment) this.host.owner;
+                VoiceRoomFragment voiceRoomFragment = (VoiceRoomFragment) this.host.host;
                 // Ids with no case here do nothing and still return Unit.
                 switch (((Integer) obj).intValue()) {
                     case 0:
@@ -37,7 +37,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                             RoomApi.getRoomThemeList(voiceRoomFragment, new RoomMenuAction(this.host, (byte) 1));
                             break;
                         } else {
-                            this.host.showCachedList();
+                            new RoomMenuAction(this.host, (byte) 1).invoke();
                             return Unit.INSTANCE;
                         }
                     case 20:
@@ -61,7 +61,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         RoomApi.getRoomSettingConfig(new Invokable((byte) 1), voiceRoomFragment);
                         break;
                     case 30:
-                        int dialogId = RoomSettingDialog.DIALOG_ID;
+                        int dialogId = RoomSettingDialog.DEFAULT_TAB;
                         EventPoster listener = new EventPoster();
                         BaseActivity activity2 = ParcelWriter.getActivity();
                         if (activity2 != null) {
@@ -74,7 +74,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         }
                         // The dialog is stored even when it is null, so a previous reference is
                         // replaced when no activity is available.
-                        this.host.dialog = newInstance;
+                        this.host.menuDialog = newInstance;
                         break;
                     case 41:
                         // Toggles the room's public chat switch on the server
@@ -113,20 +113,20 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         voiceRoomFragment.startFragment(new RoomBlackListFragment());
                         break;
                     case 70:
-                        int dialogId2 = RoomLockDialog.DIALOG_ID;
+                        int dialogId2 = RoomLockDialog.DEFAULT_STATE;
                         BulletScreenCallback callback = new BulletScreenCallback(this.host, (byte) 21);
                         BaseActivity activity3 = ParcelWriter.getActivity();
                         if (activity3 != null) {
                             RoomLockDialog dialog2 = new RoomLockDialog(activity3, RoomLockBindingInflater.INSTANCE);
-                            dialog2.inputText = "";
+                            dialog2.roomLockCode = "";
                             dialog2.callback = callback;
                             byte mode2 = RoomState.roomMode;
                             RoomInfoEntity roomInfo = RoomState.currentRoom;
                             // A missing room info counts as unlocked. The same flag is passed
                             // twice to the popup options.
-                            boolean unlocked = !(roomInfo != null ? roomInfo.locked : false);
+                            boolean unlocked = !(roomInfo != null ? roomInfo.lockStatus : false);
                             PopupHelper.showPopupWithOptions(activity3, dialog2, false, false,
-                                    !(roomInfo != null ? roomInfo.locked : false), unlocked, 28);
+                                    !(roomInfo != null ? roomInfo.lockStatus : false), unlocked, 28);
                         }
                         break;
                     case 80:
@@ -144,7 +144,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         BillingSessionManager.newWebDialog(voiceRoomFragment, roomInverseUrl, null);
                         break;
                     case 100:
-                        int dialogId4 = MusicTypeDialog.DIALOG_ID;
+                        int dialogId4 = MusicTypeDialog.STABLE;
                         BaseActivity activity7 = ParcelWriter.getActivity();
                         if (activity7 != null) {
                             PopupHelper.showPopupWithOptions(activity7, new MusicTypeDialog(activity7), false, false, false, false, 124);
@@ -162,7 +162,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                 return Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here. Ids other than 0, 1 and 11 do nothing.
-                VoiceRoomFragment voiceRoomFragment2 = (VoiceRoomFragment) this.host.owner;
+                VoiceRoomFragment voiceRoomFragment2 = (VoiceRoomFragment) this.host.host;
                 int intValue = ((Integer) obj).intValue();
                 if (intValue == 0) {
                     GiftAnimationController svgaStubHolder = voiceRoomFragment2.svgaStubHolder;
@@ -186,7 +186,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                     String message = ResourceUtil.getString(R.string.sure_to_clear_charm, null);
                     // Clearing charm happens only through the confirm action, never directly from
                     // this menu.
-                    CompressState.showConfirmDialog(title, message, null, null, new RoomMenuAction(this.host, (byte) 0), 124);
+                    CompressState.showConfirm(title, message, null, null, new RoomMenuAction(this.host, (byte) 0), 124);
                 }
                 return Unit.INSTANCE;
         }

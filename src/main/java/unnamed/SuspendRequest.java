@@ -5,4 +5,9 @@ public final class SuspendRequest extends DeferredResult {
     public SuspendRequest(Object scope, BinaryFunction body) {
         super(scope, body);
     }
+
+    /** The list this request completed with. */
+    public final Object fetchList() {
+        return getCompleted();
+    }
 }

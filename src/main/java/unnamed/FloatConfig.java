@@ -34,6 +34,8 @@ public class FloatConfig {
     public String scopeName;
     public boolean fxEnabled;
     public int insetTop;
+    /** Margin (px) kept from every edge once the window settles. */
+    public float edgeMargin;
 
     public final void setEnabled(boolean enabled) {
         this.fxEnabled = enabled;
@@ -41,6 +43,27 @@ public class FloatConfig {
 
     public final void setScopeName(String scopeName) {
         this.scopeName = scopeName;
+    }
+
+    public final boolean isLayoutAdsorbEnabled() {
+        return enableEdgeAdsorption;
+    }
+
+    /** With edge rebound on, the window may be placed into the edge margin. */
+    public final boolean isLayoutExtendedEnabled() {
+        return enableEdgeRebound;
+    }
+
+    public final float getOffsetY() {
+        return defaultY;
+    }
+
+    public final float getSafeTopMargin() {
+        return insetTop + (borderMargin != null ? borderMargin.top : 0f);
+    }
+
+    public final float getSafeBottomMargin() {
+        return borderMargin != null ? borderMargin.bottom : 0f;
     }
 
     public final void reset() {

@@ -1,7 +1,7 @@
 // Stand-in for FloatingX (com.petterp.floatingx): no registry serves it. The edges a floating view
-// snaps to; only the values the app names.
+// snaps to; only the values the app names, in the library's order (the position helper picks edges by ordinal).
 package com.petterp.floatingx.assist;
 
 public enum FxAdsorbDirection {
-    LEFT, RIGHT, TOP, BOTTOM, LEFT_OR_RIGHT, TOP_OR_BOTTOM
+    TOP, LEFT, RIGHT, BOTTOM, TOP_OR_BOTTOM, LEFT_OR_RIGHT
 }

@@ -27,7 +27,7 @@ suspend fun ImageCache.createTextLayout(
     text: String,
     textStyle: Typeface,
     alignment: Layout.Alignment,
-    result: VideoItem?,
+    result: DecodedMovie?,
     context: Context
 ) {
     // 1. 配置 TextPaint
@@ -39,13 +39,13 @@ suspend fun ImageCache.createTextLayout(
     }
     // 2. 读取 "t1" 图层的宽度，找不到时为 0
     val t1Width = result?.let { comp ->
-        val matte = comp.entity.sprites.find {
+        val matte = comp.movie.sprites.find {
             // A sprite keyed "t1" or "t1.matte" both match; the first one found is used.
             it.imageKey?.removeSuffix(".matte") == "t1"
         }
         // The widest frame sets the wrap width. No sprite or no frames gives 0.
-        val targetW = matte?.frames?.maxOfOrNull { it.layout.width.toInt() } ?: 0
-        val targetH = matte?.frames?.maxOfOrNull { it.layout.height.toInt() } ?: 0
+        val targetW = matte?.frames?.maxOfOrNull { it.size.x.toInt() } ?: 0
+        val targetH = matte?.frames?.maxOfOrNull { it.size.y.toInt() } ?: 0
         targetW
     } ?: 0
 

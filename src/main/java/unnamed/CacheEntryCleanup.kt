@@ -13,7 +13,7 @@ import org.json.JSONObject
 internal fun cacheEntryCleanup(
     digestHash: Long,
     cacheManager: CacheManager,
-    entryToRemove: SvgaCacheEntry?,
+    entryToRemove: SourceIdentity?,
     digestAutoRemove: AtomicReference<String>,
     dueToUserRequest: Boolean,
     keepBackupFile: Boolean,
@@ -22,7 +22,7 @@ internal fun cacheEntryCleanup(
 ): suspend CoroutineScope.() -> Unit = {
     CacheManager.lock.withLock {
 
-        if (digestHash == cacheManager.svgaZipCache.session.id) {
+        if (digestHash == cacheManager.svgaZipCache.state.version) {
             val entry = if (entryToRemove != null) {
                 val svgaZipCache = cacheManager.svgaZipCache
                 // The entry is reloaded from disk and used only if its identity equals

@@ -17,7 +17,10 @@ public final class CacheManager {
     /** This process's session id, stamped into every entry written in it. */
     public static final String session = UUID.randomUUID().toString();
     public final File dir;
+    /** The downloaded sources, one directory (body and metadata) per source identity. */
     public final File unzippedDirectory;
+    /** The unzipped entries kept under dir, with their holders and the clear-all version. */
+    public final SvgaZipCache svgaZipCache;
     public final ReferenceLruCache referenceCache;
     public final ReferenceLruCache cache;
     public final CoroutineScope scope;
@@ -30,7 +33,8 @@ public final class CacheManager {
 
     public CacheManager(File dir, ReferenceLruCache referenceCache, CoroutineScope scope) {
         this.dir = dir;
-        this.unzippedDirectory = new File(dir, "unzipped");
+        this.unzippedDirectory = new File(dir, "sources");
+        this.svgaZipCache = new SvgaZipCache(dir);
         this.referenceCache = referenceCache;
         this.cache = referenceCache;
         this.scope = scope;

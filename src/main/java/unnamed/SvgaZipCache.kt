@@ -21,12 +21,12 @@ internal class SvgaZipCache(file: File) {
 
     private val sourcesDir = File(root, "sources")
 
-    private val unzippedDir = File(root, "unzipped")
+    val unzippedDir = File(root, "unzipped")
 
     private val stagingDir = File(root, "staging")
 
     // Caches sharing one root directory share one state object.
-    private val state: ListenerRegistry2 =
+    val state: ListenerRegistry2 =
         synchronized(registry) {
             // Dead references are pruned first, so the map does not grow with abandoned roots.
             registry.entries.removeIf { it.value.get() == null }
@@ -287,7 +287,7 @@ internal class SvgaZipCache(file: File) {
     }
 
     // With populate set, the content tree is also checked against the recorded file inventory.
-    private fun loadEntry(file: File, populate: Boolean): CacheEntry? {
+    fun loadEntry(file: File, populate: Boolean): CacheEntry? {
         return runCatching {
             val metadata = File(file, "metadata.json")
             require(file.isDirectory && File(file, ".complete").isFile)

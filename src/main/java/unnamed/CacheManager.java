@@ -21,6 +21,7 @@ public final class CacheManager {
     public final File unzippedDirectory;
     /** The unzipped entries kept under dir, with their holders and the clear-all version. */
     public final SvgaZipCache svgaZipCache;
+    public final SourceIndex index;
     public final ReferenceLruCache referenceCache;
     public final ReferenceLruCache cache;
     public final CoroutineScope scope;
@@ -35,6 +36,7 @@ public final class CacheManager {
         this.dir = dir;
         this.unzippedDirectory = new File(dir, "sources");
         this.svgaZipCache = new SvgaZipCache(dir);
+        this.index = new SourceIndex(new File(dir, "index.json"));
         this.referenceCache = referenceCache;
         this.cache = referenceCache;
         this.scope = scope;
@@ -48,13 +50,18 @@ public final class CacheManager {
     /** Drops the memory entries and deletes every entry on disk. */
     public final void clear() {
         release();
+        index.state.generation++;
         FileUtil.deleteRecursively(dir);
     }
 
     /** The metadata stored beside an entry's body, or null when it is missing or unreadable. */
     public static JSONObject readMetadata(File entryDir) {
+        return readJson(new File(entryDir, "metadata"));
+    }
+
+    /** The JSON object in file, or null when it is missing or unreadable. */
+    public static JSONObject readJson(File file) {
         try {
-            File file = new File(entryDir, "metadata");
             return file.isFile() ? new JSONObject(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8)) : null;
         } catch (Exception e) {
             return null;

@@ -10,11 +10,11 @@ class SvgaCacheCoroutine(
     val generation: Long,
     val cache: CacheManager,
     val dictionaryName: String,
-    val validated: CursorNode,
+    val validated: BooleanHolder,
     val tracker: DigestTracker,
     val spec: SvgaRequest,
-    val writtenToCache: CursorNode,
-    val saved: CursorNode,
+    val writtenToCache: BooleanHolder,
+    val saved: BooleanHolder,
     val requestStartCacheRevision: Long,
     val entryDir: File,
     val downloadedFile: File,
@@ -44,7 +44,7 @@ class SvgaCacheCoroutine(
                         // A digest still in the tracker after this is never written below.
                         tracker.digests.remove(dictionaryName)
                     }
-                    if (spec.shouldCache() && !tracker.digests.contains(dictionaryName)) {
+                    if (spec.isDiskWriteEnabled && !tracker.digests.contains(dictionaryName)) {
                         // An entry this request already wrote is rewritten only to mark an
                         // unvalidated entry validated, and only while the entry still holds this
                         // digest.
@@ -67,8 +67,8 @@ class SvgaCacheCoroutine(
                         // moved into place.
                         val file = File(cache.dir, entryDir.name + "-" + UUID.randomUUID() + ".tmp")
                         try {
-                            DirUtils.ensureDir(cache.dir)
-                            DirUtils.ensureDir(file)
+                            EventStoreUtils.ensureDirectory(cache.dir)
+                            EventStoreUtils.ensureDirectory(file)
                             downloadedFile.copyTo(File(file, "body"))
                             val jsonObject = JSONObject((if (writtenToCache.value && json != null) json else metadata).toString())
                                 .put("validated", validated.value)

@@ -5,34 +5,34 @@ import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.apprank.entity.AppRankEntity
 
 /**
- * Binds one ranking row; the holder and item must be AppRankHolder and AppRankEntity, or the casts
+ * Binds one ranking row; the holder and item must be ItemAppRankBinding and AppRankEntity, or the casts
  * throw.
  */
 class AppRankItemBinder(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
     public override fun onBindViewHolder(holder: ViewRootProvider, position: Int, item: Any?) {
-        val rankHolder = holder as AppRankHolder
+        val rankHolder = holder as ItemAppRankBinding
         val entity = item as AppRankEntity
-        val tvNick = rankHolder.tvNick
-        val ivSecondIcon = rankHolder.ivSecondIcon
-        val ivFirstIcon = rankHolder.ivFirstIcon
-        val tvLabels = rankHolder.tvLabels
-        val secondIconUrl = entity.secondIconUrl
-        val firstIconUrl = entity.firstIconUrl
-        val labels = entity.labels
+        val tvNick = rankHolder.tvName
+        val ivSecondIcon = rankHolder.ivCharm
+        val ivFirstIcon = rankHolder.ivWealth
+        val tvLabels = rankHolder.tvMedal
+        val secondIconUrl = entity.charmLevelPic
+        val firstIconUrl = entity.experLevelPic
+        val labels = entity.medalList
         val vipInfo = entity.vipInfo
         // The list starts at the fourth place
         val rank = position + 4
         // Ranks 4 to 9 (positions 0 to 5) are combined with "0"; from position 6, rank 10 and up
         // is printed as is.
-        rankHolder.tvRank.text = if (rank < 10) Strings.concat(rank, "0") else rank.toString()
+        rankHolder.tvNo.text = if (rank < 10) Strings.concat(rank, "0") else rank.toString()
         ImageLoader.loadAvatar(entity.avatar, rankHolder.ivAvatar, vipInfo?.vipLevel, false, 0, 0, 248)
-        VipStyle.showVipBadge(rankHolder.ivVip, vipInfo?.vipLevel)
-        VipStyle.setVipNickname(tvNick, vipInfo?.vipLevel, R.color.color_FFF1AF, entity.nickname, false, 32)
+        SvgaMovieLoader.bindTagIcon(rankHolder.ivVipMedal, vipInfo?.vipLevel)
+        SvgaMovieLoader.bindTextView(tvNick, vipInfo?.vipLevel, R.color.color_FFF1AF, entity.nick, false, 32)
         // A TextView only runs a marquee while selected.
         tvNick.isSelected = true
-        VipStyle.setVipId(rankHolder.tvId, rankHolder.ivId, vipInfo?.vipLevel, R.color.color_FFF1AF, entity.userId)
-        ImageLoader.load(entity.badgeUrl, rankHolder.ivBadge, null, 12)
-        rankHolder.ivGender.setImageResource(if (entity.gender == 1) R.drawable.ic_gender_boy else R.drawable.ic_gender_girl)
+        SvgaMovieLoader.bindIdView(rankHolder.tvID, rankHolder.ivVipId, vipInfo?.vipLevel, R.color.color_FFF1AF, entity.appNo)
+        ImageLoader.load(entity.countryIcon, rankHolder.ivFlag, null, 12)
+        rankHolder.ivSex.setImageResource(if (entity.gender == 1) R.drawable.ic_gender_boy else R.drawable.ic_gender_girl)
         val firstVisibility: Int
         if (firstIconUrl.isNotEmpty()) {
             ImageLoader.load(firstIconUrl, ivFirstIcon, null, 12)
@@ -59,9 +59,9 @@ class AppRankItemBinder(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
         ivSecondIcon.visibility = secondVisibility
         // Clears labels left over from the item this recycled holder showed before.
         Extensions.reset(tvLabels)
-        ClickUtils.bindLabels(tvLabels, labels, 16.0f)
+        UiUtils.bindMedalText(tvLabels, labels, 16.0f)
         // Null or empty labels hide the row of labels.
         tvLabels.visibility = if (labels != null && !labels.isEmpty()) 0 else 8
-        rankHolder.tvValue.text = entity.rankValue
+        rankHolder.tvCoin.text = entity.diffValueStr
     }
 }

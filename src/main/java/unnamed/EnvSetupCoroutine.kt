@@ -13,7 +13,7 @@ class EnvSetupCoroutine(i: Int) : suspend (CoroutineScope) -> Unit {
         // After two seconds, the user domain flag is cleared, APP_ENV is stored as 1 or 0, and the
         // package state is refreshed.
         delay(2000L)
-        val items = EnvConfig.items
+        val items = ApiEndpoints.fallbackHosts
         val store = KvStore.store
         KvStore.put(false, "SET_DOMAIN_BY_USER")
         val store2 = KvStore.store

@@ -40,6 +40,11 @@ public final class PackageUtil {
         return isAndroidQ();
     }
 
+    /** Restarts the app so a changed environment takes effect; killProcess ends the old process too. */
+    public static void refresh(boolean killProcess) {
+        com.blankj.utilcode.util.AppUtils.relaunchApp(killProcess);
+    }
+
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }

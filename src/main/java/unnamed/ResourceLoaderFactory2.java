@@ -38,11 +38,11 @@ public final class ResourceLoaderFactory2 implements ItemFactory {
    public final LoadEntry create(Object data, int i, int j, DecodeOptions options) {
       switch (kind) {
          case 0: {
-            return new LoadEntry(new ModelKey(data), new FileFetcher(data, (byte) 1));
+            return new LoadEntry(new ObjectKey(data), new FileFetcher(data, (byte) 1));
          }
          case 1: {
             File file = (File) data;
-            return new LoadEntry(new ModelKey(file), new FileFetcher(file, (byte) 0));
+            return new LoadEntry(new ObjectKey(file), new FileFetcher(file, (byte) 0));
          }
          case 2: {
             // Kind 2 never accepts, so create is not expected to build anything.
@@ -52,7 +52,7 @@ public final class ResourceLoaderFactory2 implements ItemFactory {
             EntryPair pair = (EntryPair) data;
             pair.getClass();
             options.getClass();
-            return new LoadEntry(new ModelKey(pair), new EntryPairFetcher(pair));
+            return new LoadEntry(new ObjectKey(pair), new EntryPairFetcher(pair));
          }
       }
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SwitchController extends MessageBuilder2 {
-    public SwitchController(ProtoMessage protoMessage) {
+    public SwitchController(SwitchHelper protoMessage) {
         super(protoMessage);
     }
 

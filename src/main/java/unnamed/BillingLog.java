@@ -11,6 +11,8 @@ import android.util.Log;
 public final class BillingLog {
     /** Response code of a missing result: ERROR. */
     public static final int ERROR = 6;
+    /** Lowest level this log writes at. */
+    public static final int LEVEL = Log.VERBOSE;
 
     private BillingLog() {
     }
@@ -35,6 +37,10 @@ public final class BillingLog {
 
     public static void warn(String tag, String message) {
         logWarning(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
     }
 
     /** Tells the billing service which library version is calling. */

@@ -28,10 +28,10 @@ public abstract class BillingLogUtils {
     try {
       ProtoMessageBuilder builder = ProtoMessage.newBuilder();
       builder.ensureMutable();
-      ProtoMessage.setType((ProtoMessage) builder.instance, i);
+      ProtoMessage.setStatus((ProtoMessage) builder.instance, i);
       if (!actionType.equals(ActionType.BROADCAST_ACTION_UNSPECIFIED)) {
         builder.ensureMutable();
-        ProtoMessage.setAction((ProtoMessage) builder.instance, actionType);
+        ProtoMessage.setLevel((ProtoMessage) builder.instance, actionType);
       }
       return (ProtoMessage) builder.build();
     } catch (Exception e) {

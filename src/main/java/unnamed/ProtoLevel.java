@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Level of a ProtoMessage; value is its wire number. */
-public final class ProtoLevel {
+public class ProtoLevel {
     public final int value;
 
     public ProtoLevel(int value) {

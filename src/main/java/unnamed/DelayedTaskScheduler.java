@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DelayedTaskScheduler implements Runnable {
     public final NamedThreadFactory3 callback;
-    public final TaskDispatcher dispatcher;
+    public final DisposableHolder dispatcher;
     public final ScheduledExecutorService executor;
     public final ScheduledFuture future;
     public final ConcurrentLinkedQueue pending;
@@ -22,7 +22,7 @@ public final class DelayedTaskScheduler implements Runnable {
         // seconds this gives 2,000,000,000 ns.
         this.timeoutNanos = timeUnit != null ? timeUnit.toNanos(j) : 0L;
         this.pending = new ConcurrentLinkedQueue();
-        this.dispatcher = new TaskDispatcher((byte) 0);
+        this.dispatcher = new DisposableHolder((byte) 0);
         this.callback = namedThreadFactory3;
         ScheduledExecutorService newScheduledThreadPool;
         ScheduledFuture scheduleWithFixedDelay;
@@ -44,10 +44,10 @@ public final class DelayedTaskScheduler implements Runnable {
         ConcurrentLinkedQueue concurrentLinkedQueue = this.pending;
         if (!concurrentLinkedQueue.isEmpty()) {
             long nanoTime = System.nanoTime();
-            for (TimedTask timedTask : (ConcurrentLinkedQueue<TimedTask>) concurrentLinkedQueue) {
+            for (TaskNode timedTask : (ConcurrentLinkedQueue<TaskNode>) concurrentLinkedQueue) {
                 // The sweep stops at the first task not yet due, so it relies on pending being in
                 // deadline order.
-                if (timedTask.deadlineNanos <= nanoTime) {
+                if (timedTask.runAt <= nanoTime) {
                     // remove() returns false if another thread already took the task, so each task
                     // is dispatched at most once.
                     if (concurrentLinkedQueue.remove(timedTask)) {

@@ -34,6 +34,12 @@ public final class DisposableHolder implements Disposable {
         }
     }
 
+    /** Takes d out and disposes it. */
+    public final void dispatch(Disposable d) {
+        delete(d);
+        d.dispose();
+    }
+
     @Override
     public final void dispose() {
         HashSet<Disposable> set;

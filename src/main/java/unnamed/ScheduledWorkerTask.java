@@ -17,7 +17,7 @@ public final class ScheduledWorkerTask extends AbstractTaskExecutor implements R
         this.pool = tasks;
         TaskNode take;
         // In direct mode every worker shares SHARED_TASK instead of a pooled node.
-        if (!tasks.dispatcher.direct) {
+        if (!tasks.dispatcher.disposed) {
             // Reuse a queued node, or create and register a new one when none is left
             do {
                 if (tasks.pending.isEmpty()) {

@@ -7,9 +7,10 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 /** One pooled worker thread; runAt is when an idle node expires. */
-public class TaskNode {
+public class TaskNode implements Disposable {
     public long runAt;
     public final ScheduledExecutorService executor;
+    public volatile boolean disposed;
 
     public TaskNode() {
         this(null);
@@ -30,8 +31,22 @@ public class TaskNode {
             if (parent != null) {
                 parent.delete(task);
             }
-            ColorResolver.onError(e);
+            ColorResolver.report(e);
         }
         return task;
+    }
+
+    /** Stops the node's thread; what is still queued on it never runs. */
+    @Override
+    public void dispose() {
+        if (!this.disposed) {
+            this.disposed = true;
+            this.executor.shutdownNow();
+        }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.disposed;
     }
 }

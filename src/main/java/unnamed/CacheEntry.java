@@ -3,19 +3,33 @@ package unnamed;
 import java.io.File;
 
 /**
- * Value object for a cached entry. equals and hashCode use all four fields.
+ * Value object for a cached entry. equals and hashCode use all four fields. An LruCache2 entry
+ * only carries its value and the size it counts for.
  */
 public final class CacheEntry {
     public final File directory;
     public final SourceIdentity identity;
     public final long bytes;
     public final String generation;
+    public final int size;
+    public final Object value;
 
     public CacheEntry(SourceIdentity sourceIdentity, File file, String str, long j) {
         this.identity = sourceIdentity;
         this.directory = file;
         this.generation = str;
         this.bytes = j;
+        this.size = 0;
+        this.value = null;
+    }
+
+    public CacheEntry(int size, Object value) {
+        this.identity = null;
+        this.directory = null;
+        this.generation = null;
+        this.bytes = 0L;
+        this.size = size;
+        this.value = value;
     }
 
     @Override

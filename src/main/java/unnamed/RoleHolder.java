@@ -69,7 +69,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
                 this.holder = new HashMap();
                 return;
             case 29:
-                this.holder = new ExpiringCache(500L);
+                this.holder = new ModelLruCache(500L);
                 return;
             default:
                 SharedPreferences sharedPreferences = zb1.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);

@@ -19,15 +19,15 @@ public final class UrlModelLoader implements ItemFactory {
 
    @Override
    public final boolean accepts(Object model) {
-      ImageUrl url = (ImageUrl)model;
-      // Every ImageUrl is accepted.
+      UrlModel url = (UrlModel)model;
+      // Every UrlModel is accepted.
       return true;
    }
 
    @Override
    public final LoadEntry create(Object model, int width, int height, DecodeOptions options) {
-      ImageUrl url = (ImageUrl)model;
-      LruCache2 cache = (ModelLruCache)this.modelCache.value;
+      UrlModel url = (UrlModel)model;
+      LruCache2 cache = (ModelLruCache)this.modelCache.holder;
       // The pooled lookup key goes back to the queue right after get, so a fresh key is obtained
       // for put.
       CacheKey key = CacheKey.obtain(url);
@@ -38,7 +38,7 @@ public final class UrlModelLoader implements ItemFactory {
          queue.offer(key);
       }
 
-      ImageUrl cachedUrl = (ImageUrl)cached;
+      UrlModel cachedUrl = (UrlModel)cached;
       // The first instance of an equal url is cached, and later loads reuse that same object.
       if (cachedUrl == null) {
          cache.put(CacheKey.obtain(url), url);

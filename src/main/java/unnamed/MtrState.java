@@ -28,7 +28,8 @@ public final class MtrState extends BindingFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.contentView = view;
-        ((PingBinding) this.binding).ivBack.setOnClickListener(v -> pop());
+        ((PingBinding) this.binding).ivBack.setOnClickListener(new DiagnosisClickListener(this, (byte) 0));
+        ((PingBinding) this.binding).tvDiagnosisAction.setOnClickListener(new DiagnosisClickListener(this, (byte) 1));
         refreshList();
     }
 

@@ -10,7 +10,7 @@ public final class EmptyProcessScope extends ResourceScope {
     }
 
     @Override
-    public final ResourceHandle getOrCreate(long j, long j10, String str) {
+    public final ScopedEntry getOrCreate(long j, long j10, String str) {
         // The host must be non-null, or this throws.
         this.host.getClass();
         // All arguments are ignored, and the same shared handle is always returned.

@@ -7,23 +7,23 @@ import android.os.Handler;
  * Both callbacks post to the handler, so the target runs on the handler's thread, never on the
  * caller's.
  */
-public final class HandlerTargetCallback extends rh0 {
+public final class HandlerTargetCallback extends DrawableTargetBase {
     public final Handler handler;
     public final LoadCallback target;
 
     public HandlerTargetCallback(Handler uiThreadHandler, LoadCallback target) {
+        super(0);
         this.handler = uiThreadHandler;
         this.target = target;
-        super(0);
     }
 
     @Override
-    public final void d(Object model) {
+    public final void setModel(Object model) {
         this.handler.post(new CallbackTask(this.target, model, (byte)6));
     }
 
     @Override
-    public final void m(Drawable fallback) {
+    public final void setFallback(Drawable fallback) {
         this.handler.post(new DeferredAction2(this.target, (byte)14));
     }
 }

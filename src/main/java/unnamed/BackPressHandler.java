@@ -5,8 +5,10 @@ import android.graphics.Rect;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * A window's compat delegate: its context and window, the decor it lays out and the action mode
@@ -17,6 +19,8 @@ public class BackPressHandler extends LocaleManager {
     public Window window;
     public ViewGroup subDecor;
     public ActionBarContextView actionModeView;
+    public PopupWindow popupWindow;
+    public ViewPropertyAnimatorCompat animator;
     public boolean overlayActionMode;
     public Rect tempRect1;
     public Rect tempRect2;

@@ -22,14 +22,14 @@ public final class TransitionAction extends ShowHideAction {
     public final void onShow() {
         switch (this.kind) {
             case 0:
-                ((PopupTask) (target)).popup.contextView.setVisibility(View.VISIBLE);
+                ((PopupTask) (target)).popup.actionModeView.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 final BackPressHandler popup = (BackPressHandler) (target);
-                popup.contextView.setVisibility(View.VISIBLE);
+                popup.actionModeView.setVisibility(View.VISIBLE);
                 // Insets are requested only when the parent is itself a View.
-                if (popup.contextView.getParent() instanceof View) {
-                    final View view = (View) (popup.contextView.getParent());
+                if (popup.actionModeView.getParent() instanceof View) {
+                    final View view = (View) (popup.actionModeView.getParent());
                     view.requestApplyInsets();
                 }
                 break;
@@ -42,7 +42,7 @@ public final class TransitionAction extends ShowHideAction {
             case 0: {
                 final PopupTask task = (PopupTask) (target);
                 final BackPressHandler popup = task.popup;
-                popup.contextView.setAlpha(1.0f);
+                popup.actionModeView.setAlpha(1.0f);
                 // Assumes the animator is still set; a null animator throws NullPointerException
                 // here.
                 popup.animator.setListener(null);
@@ -51,7 +51,7 @@ public final class TransitionAction extends ShowHideAction {
             }
             case 1: {
                 final BackPressHandler popup = (BackPressHandler) (target);
-                popup.contextView.setAlpha(1.0f);
+                popup.actionModeView.setAlpha(1.0f);
                 popup.animator.setListener(null);
                 popup.animator = null;
                 break;
@@ -59,20 +59,20 @@ public final class TransitionAction extends ShowHideAction {
             default: {
                 final Downsampler holder = (Downsampler) (target);
                 final BackPressHandler handler = (BackPressHandler) holder.owner;
-                handler.contextView.setVisibility(View.GONE);
+                handler.actionModeView.setVisibility(View.GONE);
                 final PopupWindow orNull = handler.popupWindow;
                 // With a popup window the window is dismissed and parent insets are not requested.
                 // rootView insets are requested in both cases.
                 if (orNull != null) {
                     orNull.dismiss();
-                } else if (handler.contextView.getParent() instanceof View) {
-                    final View view = (View) (handler.contextView.getParent());
+                } else if (handler.actionModeView.getParent() instanceof View) {
+                    final View view = (View) (handler.actionModeView.getParent());
                     view.requestApplyInsets();
                 }
-                handler.contextView.reset();
+                handler.actionModeView.killMode();
                 handler.animator.setListener(null);
                 handler.animator = null;
-                final View rootView = handler.rootView;
+                final View rootView = handler.subDecor;
                 rootView.requestApplyInsets();
                 break;
             }

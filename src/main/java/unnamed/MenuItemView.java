@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that shows one menu item. */
+public interface MenuItemView {
+    void initialize(MenuEntry item);
+}

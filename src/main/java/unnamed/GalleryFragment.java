@@ -21,6 +21,8 @@ public class GalleryFragment extends PickerFragment {
     public boolean isAllBucket = true;
     public int page = 1;
     public int lastVisiblePosition;
+    /** Time of the last title tap, for the double tap that scrolls back to the top. */
+    public long lastTitleClickTime;
 
     public GalleryFragment() {
         this.mediaAdapter.listener = new GalleryItemListener(this);

@@ -7,4 +7,9 @@ public final class ImageGridAdapter {
     public boolean showCamera;
     public ArrayList data = new ArrayList();
     public GalleryItemListener listener;
+
+    /** Cells of the grid: the media plus the leading camera cell when shown. */
+    public final int getItemCount() {
+        return this.showCamera ? this.data.size() + 1 : this.data.size();
+    }
 }

@@ -10,6 +10,8 @@ public final class PickerConfig {
     public BillFilterParcel currentFolder;
     public int pageSize = 60;
     public int maxSelectNum = 1;
+    /** Back in the preview first shrinks the image to its grid cell. */
+    public boolean interceptBack;
     public boolean forceSandboxCopy;
     public Object resultCallback;
     public ImageEngineAdapter imageEngine;

@@ -13,6 +13,8 @@ public abstract class PreviewFragment extends PickerFragment {
     public final ArrayList mediaList = new ArrayList();
     /** Preview without selecting: the select button does nothing. */
     public boolean previewOnly;
+    /** Opened from outside the picker to show given media. */
+    public boolean externalPreview;
     public ViewPager2 viewPager;
     public View selectView;
     public View confirmView;
@@ -30,5 +32,12 @@ public abstract class PreviewFragment extends PickerFragment {
 
     public void confirmSelection() {
         dispatchResult();
+    }
+
+    /** Leaving the full-screen preview: the faded bars take touches again. */
+    public void finishPreview() {
+        for (Object view : this.overlayViews) {
+            ((View) view).setEnabled(true);
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class TitleBarCallback extends ImageSelectorCallback {
     public final void attachTitleBar(TitleBar titleBar) {
         switch (this.kind) {
             case 0:
-                PhotoSelectDialog photoSelectDialog = ((GalleryFragment) this.owner).albumPopup;
+                FolderPopupWindow photoSelectDialog = ((GalleryFragment) this.owner).folderPopup;
                 photoSelectDialog.showAsDropDown(titleBar);
                 break;
         }
@@ -32,14 +32,14 @@ public final class TitleBarCallback extends ImageSelectorCallback {
         switch (this.kind) {
             case 0:
                 GalleryFragment galleryFragment = (GalleryFragment) this.owner;
-                PhotoSelectDialog photoSelectDialog = galleryFragment.albumPopup;
+                FolderPopupWindow photoSelectDialog = galleryFragment.folderPopup;
                 // Back with the album popup open only closes the popup and does not leave the
                 // page.
                 if (photoSelectDialog.isShowing()) {
                     photoSelectDialog.dismiss();
                     return;
                 } else {
-                    galleryFragment.finishPage();
+                    galleryFragment.onSelectCancel();
                     return;
                 }
             default:
@@ -48,16 +48,16 @@ public final class TitleBarCallback extends ImageSelectorCallback {
                 // page finishes and pops only if the host activity is not destroyed.
                 if (previewFragment.externalPreview) {
                     if (previewFragment.config.interceptBack) {
-                        previewFragment.backHandler.onBack();
+                        previewFragment.previewLayout.backToMin();
                     } else if (!ViewFinder.isDestroyed(previewFragment.getHostActivity())) {
                         previewFragment.config.getClass();
                         previewFragment.finishPreview();
-                        previewFragment.popPage();
+                        previewFragment.m0();
                     }
                 } else if (!previewFragment.previewOnly && previewFragment.config.interceptBack) {
-                    previewFragment.backHandler.onBack();
+                    previewFragment.previewLayout.backToMin();
                 } else {
-                    previewFragment.handleBack();
+                    previewFragment.pop();
                 }
                 break;
         }
@@ -70,13 +70,13 @@ public final class TitleBarCallback extends ImageSelectorCallback {
                 GalleryFragment galleryFragment = (GalleryFragment) this.owner;
                 galleryFragment.config.getClass();
                 // a second tap on the title within 500 ms scrolls the list back to the top
-                if (SystemClock.uptimeMillis() - galleryFragment.lastTitleClickTime >= 500 || galleryFragment.adapter.getItemCount() <= 0) {
+                if (SystemClock.uptimeMillis() - galleryFragment.lastTitleClickTime >= 500 || galleryFragment.mediaAdapter.getItemCount() <= 0) {
                     // A first tap, a slow tap or an empty list only records the time, and the next
                     // tap is measured from it.
                     galleryFragment.lastTitleClickTime = SystemClock.uptimeMillis();
                     break;
                 } else {
-                    galleryFragment.recyclerView.i0(0);
+                    galleryFragment.recyclerView.scrollToPosition(0);
                     break;
                 }
         }

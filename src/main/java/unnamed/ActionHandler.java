@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ActionHandler {
+import androidx.lifecycle.Lifecycle;
+
+/** A lifecycle whose observers are added with onStart and removed with onEnd. */
+public abstract class ActionHandler extends Lifecycle {
 
     public RoleHolder target;
     /**

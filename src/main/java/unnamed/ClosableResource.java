@@ -31,6 +31,8 @@ public final class ClosableResource {
     public final Object flows = new LinkedHashMap();
     public final Object savedStateProviders = new LinkedHashMap();
     public final Object regular = new LinkedHashMap();
+    /** Saves this handle's values into the owner's saved state. */
+    public final Object savedStateProvider = new StateBundleSaver(this, (byte) 3);
     public View shown;
     public boolean busy;
 

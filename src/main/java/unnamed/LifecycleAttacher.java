@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleAttacher implements ch2, AutoCloseable {
+public final class LifecycleAttacher implements LifecycleWatcher, LifecycleObserver2, AutoCloseable {
     public final String tag;
     public final AttachConfig config;
     public boolean attached;
@@ -25,11 +25,11 @@ public final class LifecycleAttacher implements ch2, AutoCloseable {
     }
 
     @Override
-    public final void g(EditorHost host, LifecycleEvent event) {
+    public final void onStateChanged(EditorHost host, LifecycleEvent event) {
         // Clearing the flag on destroy lets the same instance be attached again.
         if (event == LifecycleEvent.ON_DESTROY) {
             attached = false;
-            host.getLifecycle().b(this);
+            host.getLifecycle().removeObserver(this);
         }
     }
 

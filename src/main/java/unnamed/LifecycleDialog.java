@@ -98,7 +98,7 @@ public class LifecycleDialog extends Dialog implements EditorHost, BridgeSource 
 
     @Override
     public final void onBackPressed() {
-        ((BackPressDispatcher) onBackPressedDispatcher.getValue()).dispatchOnBackPressed();
+        ((androidx.activity.OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).onBackPressed();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LifecycleDialog extends Dialog implements EditorHost, BridgeSource 
         super.onCreate(savedInstanceState);
         // The platform back-invoked dispatcher only exists from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            ((OnBackInvokedDispatcherHolder) getBackInvokedDispatcher()).register((OnBackInvokedDispatcher) getOnBackInvokedDispatcher());
+            ((OnBackInvokedDispatcherHolder) getBackInvokedDispatcher()).setOnBackInvokedDispatcher((OnBackInvokedDispatcher) getOnBackInvokedDispatcher());
         }
         // State is restored before ON_CREATE is dispatched, so observers see restored values.
         savedStateRegistryController.performRestore(savedInstanceState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
 import java.util.LinkedList;
 
@@ -80,5 +82,18 @@ public class LifecycleOwnerHolder2 extends EventOwner {
             return value -> ((ValueConsumer) handler).accept(value);
         }
         return value -> ((ThreeArgFunction) handler).apply(200, value, "");
+    }
+
+    /** Saved-state form: registry is the SavedStateController that keeps the providers. */
+    public void registerProvider(String key, SavedStateSource provider) {
+        ((LifecycleOwnerHolder2) this.registry).registerProvider(key, provider);
+    }
+
+    public void performRestore(Bundle savedState) {
+        ((LifecycleOwnerHolder2) this.registry).performRestore(savedState);
+    }
+
+    public void performSave(Bundle outState) {
+        ((LifecycleOwnerHolder2) this.registry).performSave(outState);
     }
 }

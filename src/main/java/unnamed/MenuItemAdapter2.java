@@ -31,7 +31,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
         MenuModel menuModel = this.menu;
         if (this.includeHidden) {
             menuModel.prepareItems();
-            items = menuModel.preparedItems;
+            items = menuModel.getPreparedItems();
         } else {
             items = menuModel.getVisibleItems();
         }
@@ -47,7 +47,7 @@ public final class MenuItemAdapter2 extends BaseAdapter {
         MenuModel menuModel = this.menu;
         if (this.includeHidden) {
             menuModel.prepareItems();
-            items = menuModel.preparedItems;
+            items = menuModel.getPreparedItems();
         } else {
             items = menuModel.getVisibleItems();
         }
@@ -88,10 +88,10 @@ public final class MenuItemAdapter2 extends BaseAdapter {
 
     public final void updateExpandedItemIndex() {
         MenuModel menuModel = this.menu;
-        MenuEntry menuEntry = menuModel.expandedItem;
+        MenuEntry menuEntry = menuModel.getExpandedItem();
         if (menuEntry != null) {
             menuModel.prepareItems();
-            ArrayList arrayList = menuModel.preparedItems;
+            ArrayList arrayList = menuModel.getPreparedItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (((MenuEntry) arrayList.get(i)) == menuEntry) {

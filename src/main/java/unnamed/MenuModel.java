@@ -4,20 +4,21 @@ import java.util.ArrayList;
 
 /**
  * A menu whose item-change notifications can be held back while it is rebuilt. prepareItems fills
- * preparedItems with the items left for the overflow list; expandedItem is the item whose action
- * view is expanded, if any.
+ * the prepared list with the items left for the overflow list; the expanded item is the one whose
+ * action view is expanded, if any.
  */
-public abstract class MenuModel {
-    public final ArrayList preparedItems = new ArrayList();
-    public MenuEntry expandedItem;
+public interface MenuModel {
+    void stopDispatchingItemsChanged();
 
-    public abstract void stopDispatchingItemsChanged();
+    void startDispatchingItemsChanged();
 
-    public abstract void startDispatchingItemsChanged();
+    void prepareItems();
 
-    public abstract void prepareItems();
+    ArrayList getPreparedItems();
 
-    public abstract ArrayList getVisibleItems();
+    ArrayList getVisibleItems();
 
-    public abstract boolean isGroupDividerEnabled();
+    boolean isGroupDividerEnabled();
+
+    MenuEntry getExpandedItem();
 }

@@ -89,7 +89,7 @@ public final class CameraSizeSupplier implements Action {
                 key.getClass();
                 StreamConfigurationMap map = (StreamConfigurationMap) ((CameraCharacteristicsCompat) characteristics).getCharacteristic(key);
                 if (map != null) {
-                    result = new StreamMapWrapper(map, new CharacteristicsWrapper(characteristics));
+                    result = new StreamMapWrapper(map, new ProviderHolder(characteristics));
                 } else {
                     // A device without a stream configuration map fails here instead of getting a
                     // wrapper.

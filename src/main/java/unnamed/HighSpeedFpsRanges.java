@@ -76,8 +76,8 @@ public final class HighSpeedFpsRanges {
     public final List highSpeedFpsRanges(Size size) {
         Object fpsRanges;
         try {
-            StreamConfigSource streamConfigSource = (StreamConfigSource) this.highSpeedConfig.getValue();
-            StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) streamConfigSource.holder.map;
+            StreamMapWrapper streamConfigSource = (StreamMapWrapper) this.highSpeedConfig.getValue();
+            StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) streamConfigSource.wrapper.map;
             if (streamConfigurationMap != null) {
                 fpsRanges = streamConfigurationMap.getHighSpeedVideoFpsRangesFor(size);
             } else {

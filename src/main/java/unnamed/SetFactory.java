@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -21,8 +20,8 @@ public final class SetFactory {
         return new ArrayList(Arrays.asList(items));
     }
 
-    public static List toList(InetAddress[] addresses) {
-        return asList(addresses);
+    public static List toList(Object[] items) {
+        return asList(items);
     }
 
     /** Appends items to sb as prefix, items split by separator, postfix (no limit, truncated unused). */

@@ -56,6 +56,11 @@ public final class FileUtil {
         return size;
     }
 
+    /** True when dir is an existing folder or was created now, with its parents. */
+    public static boolean ensureDir(File dir) {
+        return dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
+    }
+
     /** True when file is an existing file or was created, with its parent folders, now. */
     public static boolean createOrExistsFile(File file) {
         if (file == null) {

@@ -17,6 +17,10 @@ public final class ItemRenderer implements Runnable, Consumer2, com.scwang.smart
         this.tag = tag;
     }
 
+    /** As a log tag head: suffix is the tag, prefix the head written before each file message. */
+    public Object prefix;
+    public Object suffix;
+
     /** The JavaScript interface holder of a WebView: webView gets the interfaces, names records them. */
     public Object webView;
     public Object names;

@@ -18,6 +18,8 @@ public class Logger3 {
     public static final String separator = System.getProperty("line.separator");
     /** Formats the time of a log-file line; created on first use by the writer. */
     public static SimpleDateFormat dateFormat;
+    /** Where log files are written; null while logging to file is off. */
+    public static LogConfig config;
 
     protected Logger3() {
     }

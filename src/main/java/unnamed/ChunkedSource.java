@@ -109,7 +109,7 @@ public final class ChunkedSource extends ForwardingSource {
         // Tries to drain the rest of the body so the connection can be reused. If that fails or
         // stops early, the connection is finished with the error state.
         if (this.hasMore) {
-            TimeZone utc = Util2.UTC;
+            TimeZone utc = UtcZone.UTC;
             boolean discarded = false;
             try {
                 // lets the compiler accept the IOException that discard may throw

@@ -19,6 +19,10 @@ public final class SurfaceSource {
     public Consumer resultListener;
     public boolean answered;
     private final ArrayList cancelListeners = new ArrayList();
+    /** Guards the transformation-info listener (pendingTexture) and its executor (pendingSurface). */
+    public final Object lock = new Object();
+    public Object pendingTexture;
+    public Object pendingSurface;
 
     public SurfaceSource(Size resolution, boolean isPrimary) {
         this.resolution = resolution;

@@ -4,13 +4,13 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 public final class TextureReleaser implements Consumer{
-    public final LoadResultOwner owner;
+    public final ConnectionHolder owner;
     public final SurfaceSource state;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;
 
 
-    public TextureReleaser(LoadResultOwner owner,SurfaceSource surfaceState,SurfaceTexture surfaceTexture,Surface surface){
+    public TextureReleaser(ConnectionHolder owner,SurfaceSource surfaceState,SurfaceTexture surfaceTexture,Surface surface){
         this.owner=owner;
         this.state=surfaceState;
         this.surfaceTexture=surfaceTexture;
@@ -19,7 +19,7 @@ public final class TextureReleaser implements Consumer{
 
     @Override
     public final void accept(Object value){
-        final LoadResultOwner loadResultOwner=this.owner;
+        final ConnectionHolder loadResultOwner=this.owner;
 
 
         final SurfaceSource surfaceState = this.state;
@@ -40,13 +40,13 @@ public final class TextureReleaser implements Consumer{
         texture.setOnFrameAvailableListener(null);
         texture.release();
         surface.release();
-        LoadResultOwner instance=loadResultOwner;
+        ConnectionHolder instance=loadResultOwner;
 
 
         // The count drops only after both objects are released, and checkReleased then sees the
         // new count.
-        instance.activeCount--;
-        loadResultOwner.checkReleased();
+        instance.inputSurfaceCount--;
+        loadResultOwner.checkRelease();
     }
 
 }

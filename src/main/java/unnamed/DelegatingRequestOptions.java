@@ -2,21 +2,21 @@ package unnamed;
 
 public final class DelegatingRequestOptions extends CameraInfoBase {
     public final ItemEntry implementation;
-    public final av options;
+    public final Policy options;
 
     /**
      * Most calls are forwarded to implementation; both options are read with a FALSE default, so
      * an absent key still casts to Boolean.
      */
-    public DelegatingRequestOptions(ItemEntry implementation, av options) {
+    public DelegatingRequestOptions(ItemEntry implementation, Policy options) {
         super(implementation);
         this.implementation = implementation;
         this.options = options;
         // x() is called before the option reads.
-        options.x();
+        options.prepare();
         Boolean bool = Boolean.FALSE;
-        ((Boolean) options.a(xu.a0, bool)).getClass();
-        ((Boolean) options.a(xu.b0, bool)).getClass();
+        ((Boolean) options.retrieveOptionOrDefault(Policy.POSTVIEW_SUPPORTED, bool)).getClass();
+        ((Boolean) options.retrieveOptionOrDefault(Policy.CAPTURE_PROCESS_PROGRESS_SUPPORTED, bool)).getClass();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DelegatingRequestOptions extends CameraInfoBase {
     }
 
     @Override
-    public final boolean i(oj1 action) {
+    public final boolean i(FocusMeteringAction action) {
         return this.implementation.i(action);
     }
 

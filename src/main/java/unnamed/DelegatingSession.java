@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import java.util.ArrayList;
 
 /**
@@ -56,7 +54,7 @@ public final class DelegatingSession implements StatefulComponent {
     public final TransformOperations createState() { return this.captureState; }
 
     @Override
-    public final ConfigSource getDefaultPolicy() { return this.session.getDefaultPolicy(); }
+    public final Policy getDefaultPolicy() { return this.session.getDefaultPolicy(); }
 
     @Override
     public final void setTarget(m05 useCase) { this.session.setTarget(useCase); }
@@ -89,5 +87,5 @@ public final class DelegatingSession implements StatefulComponent {
     public final void replaceTarget(m05 useCase) { this.session.replaceTarget(useCase); }
 
     @Override
-    public final ListenableFuture release() { return this.session.release(); }
+    public final PendingResult release() { return this.session.release(); }
 }

@@ -9,4 +9,18 @@ public interface ItemEntry extends BaseEntry, SessionInfo {
 
     /** Whether the camera supports video stabilization (read for mode ON). */
     boolean isImage();
+
+    boolean D();
+
+    ObservableValue J();
+
+    boolean O();
+
+    boolean d();
+
+    /** Whether the camera can run this focus and metering action. */
+    boolean i(FocusMeteringAction action);
+
+    /** The exposure compensation state. */
+    EvCompValue n();
 }

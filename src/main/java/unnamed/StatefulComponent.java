@@ -40,8 +40,17 @@ public interface StatefulComponent extends StateOwner, ConfigOwner {
         return true;
     }
 
-    default void onEvent(ComponentEvent event) {
+    default void onEvent(SessionEvent event) {
     }
+
+    /** A use case on this camera became active, inactive, changed its settings, or must restart. */
+    void addTarget(m05 useCase);
+
+    void removeTarget(m05 useCase);
+
+    void setTarget(m05 useCase);
+
+    void replaceTarget(m05 useCase);
 
     default void onAttach() {
     }

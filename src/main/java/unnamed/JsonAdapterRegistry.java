@@ -73,7 +73,7 @@ public final class JsonAdapterRegistry {
         arrayList.add(BuiltInAdapters.STRING_FACTORY);
         int i = this.jsonStyle;
         // Style 1, the default, reuses the shared factory; any other style builds its own.
-        arrayList.add(i == 1 ? ObjectValueAdapter.FACTORY : new ObjectTypeStyleFactory(i));
+        arrayList.add(i == 1 ? c13.c : new b13(i));
         arrayList.add(this.excluder);
         ArrayList arrayList2 = this.factories;
         if (!arrayList2.isEmpty()) {
@@ -97,22 +97,22 @@ public final class JsonAdapterRegistry {
         arrayList.add(BuiltInAdapters.CHARACTER_FACTORY);
         NullableLongTypeAdapter nullableLongTypeAdapter = BuiltInAdapters.NULLABLE_LONG;
         arrayList.add(new SingleTypeAdapterFactory(Long.TYPE, Long.class, nullableLongTypeAdapter));
-        FloatingPointAdapter floatingPointAdapter = BuiltInAdapters.DOUBLE_ADAPTER;
+        NumberTypeAdapter floatingPointAdapter = BuiltInAdapters.DOUBLE_ADAPTER;
         arrayList.add(new SingleTypeAdapterFactory(Double.TYPE, Double.class, floatingPointAdapter));
-        FloatingPointAdapter floatingPointAdapter2 = BuiltInAdapters.FLOAT_ADAPTER;
+        NumberTypeAdapter floatingPointAdapter2 = BuiltInAdapters.FLOAT_ADAPTER;
         arrayList.add(new SingleTypeAdapterFactory(Float.TYPE, Float.class, floatingPointAdapter2));
         int i2 = this.objectToNumberStrategy;
         // Strategy 2, the default, reuses the shared factory.
-        StyledAdapterFactory styledAdapterFactory = i2 == 2 ? DateStyleAdapters.DEFAULT : new StyledAdapterFactory(new DateStyleAdapters(i2), (byte) 0);
+        TypeAdapterFactory styledAdapterFactory = i2 == 2 ? DateStyleAdapters.DEFAULT : new TypeAdapterFactory(new DateStyleAdapters(i2), (byte) 0);
         arrayList.add(styledAdapterFactory);
         arrayList.add(BuiltInAdapters.STRING_BUILDER);
         arrayList.add(BuiltInAdapters.STRING_BUFFER);
         Objects.requireNonNull(nullableLongTypeAdapter);
         // Both atomic adapters wrap the nullable long adapter; flag 1 serves AtomicLong and flag 0
         // serves AtomicLongArray.
-        WrappedJsonAdapter wrappedAdapter = new AtomicNumberAdapter(nullableLongTypeAdapter, (byte) 1).wrap();
+        NullSafeJsonAdapter wrappedAdapter = new AtomicNumberAdapter(nullableLongTypeAdapter, (byte) 1).nullSafe();
         arrayList.add(new TypeMatchingAdapterFactory((byte) 0, wrappedAdapter, AtomicLong.class));
-        WrappedJsonAdapter wrappedArrayAdapter = new AtomicNumberAdapter(nullableLongTypeAdapter, (byte) 0).wrap();
+        NullSafeJsonAdapter wrappedArrayAdapter = new AtomicNumberAdapter(nullableLongTypeAdapter, (byte) 0).nullSafe();
         arrayList.add(new TypeMatchingAdapterFactory((byte) 0, wrappedArrayAdapter, AtomicLongArray.class));
         arrayList.add(BuiltInAdapters.URL_ADAPTER);
         arrayList.add(BuiltInAdapters.URI_ADAPTER);
@@ -134,7 +134,7 @@ public final class JsonAdapterRegistry {
         // Optional adapters are only added when their loader can be instantiated
         try {
             LoaderHolder loaderHolder = ReflectiveAdaptersLoader.HOLDER;
-            ((ReflectiveAdaptersLoader) (AdapterProvider) ReflectiveAdaptersLoader.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null)).getClass();
+            ((ReflectiveAdaptersLoader) ReflectiveAdaptersLoader.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null)).getClass();
             typeAdapterFactoryBase = ReflectiveAdaptersLoader.FACTORY;
         } catch (ReflectiveOperationException | LinkageError unused) {
         }
@@ -162,7 +162,7 @@ public final class JsonAdapterRegistry {
         return Collections.unmodifiableList(arrayList);
     }
 
-    public final void registerTypeAdapter(Class cls, AdapterSource adapterSource) {
+    public final void registerTypeAdapter(Class cls, JsonDeserializer adapterSource) {
         // A null class throws NullPointerException; Object.class is rejected and nothing is
         // registered.
         Objects.requireNonNull(cls);

@@ -21,10 +21,10 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
     public DataCacheSession(StreamSource source, CloseableRegistry consumer) {
         this.source = source;
         this.consumer = consumer;
-        this.sampleBuffer = new SampleChannel(ChannelConfig.DEFAULT);
+        this.sampleBuffer = new SampleChannel(ChannelConfig.DEFAULT_BUFFER_SIZE);
         ItemList table = source.streamTable;
         // Pre-sized from the table's entry count.
-        LinkedHashMap createStreamMap = new LinkedHashMap(MapSizing.capacityFor(table.count));
+        LinkedHashMap createStreamMap = new LinkedHashMap(CollectionUtils2.capacityFor(table.size));
         Iterator it = table.entrySet().iterator();
         // Any entry in the table aborts construction with an exception.
         if (it.hasNext()) {
@@ -43,7 +43,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
         // Every stream ID must have a status. A missing one fails construction.
         Iterable keys = createStreamMap.keySet();
         // Starts from the key count, or 10 when that size is not available.
-        ArrayList sensors = new ArrayList(CollectionSizing.sizeOrDefault(keys, 10));
+        ArrayList sensors = new ArrayList(CollectionUtils.collectionSizeOrDefault(keys, 10));
         Iterator it2 = keys.iterator();
         while (it2.hasNext()) {
             StatusResult status = this.source.getStatus(((StreamId) it2.next()).value);
@@ -69,7 +69,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
     public final void register(Subscriber candidate) {
         candidate.getClass();
         CloseableRegistry dataCacheRelationshipResolver = this.consumer;
-        dataCacheRelationshipResolver.ensureNotRegistered(candidate);
+        dataCacheRelationshipResolver.register(candidate);
     }
 
     @Override // java.lang.AutoCloseable, unnamed.Closeable2
@@ -144,7 +144,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
         // When the pool is disabled, its state must not already be registered before the batch
         // commits.
         if (!bufferPool.isEnabled()) {
-            this.consumer.ensureNotRegistered(bufferPool.getState());
+            this.consumer.register((Subscriber) bufferPool.getState());
         }
         sample.commit();
     }
@@ -155,7 +155,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
         // only when the state is not disabled, and only for streams listed in the pool's extras.
         MarkerSample markerSample = new MarkerSample(10);
         this.sampleBuffer.append(seqNum, markerSample);
-        if (!streamState.isDisabled()) {
+        if (streamState.isEnabled()) {
             for (StreamId sensorHandle : (Set<StreamId>) bufferPool.getExtras().keySet()) {
                 int i = sensorHandle.value;
                 Map<ChannelId, SampleChannel> channelMap = (Map) this.streams.get(sensorHandle);

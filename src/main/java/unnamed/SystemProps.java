@@ -14,8 +14,11 @@ public final class SystemProps {
      * default-argument mask of the original call (12: both bounds left at their defaults).
      */
     public static int intProp(int def, int mask, String name) {
-        int min = 1;
-        int max = Integer.MAX_VALUE;
+        return systemProp(name, def, 1, Integer.MAX_VALUE);
+    }
+
+    /** The int property [name], or [def] when unset; it must lie in min..max. */
+    public static int systemProp(String name, int def, int min, int max) {
         String value;
         try {
             value = System.getProperty(name);

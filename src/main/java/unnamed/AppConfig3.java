@@ -31,6 +31,9 @@ public final class AppConfig3 {
     public long eventMillis;
     public long uptimeMillis;
     public Map metadata;
+    public Object queue;
+    public Object channel;
+    public Object onPrune;
 
     public final void setOnMic(boolean onMic) {
         this.onMic = onMic;

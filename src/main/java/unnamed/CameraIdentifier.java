@@ -17,6 +17,16 @@ public final class CameraIdentifier {
         AppConfig2.checkArgument("Camera ID set cannot be empty.", !ids.isEmpty());
     }
 
+    /** The id followed by any further ids of a logical camera. */
+    public static CameraIdentifier create(String cameraId, java.util.List otherIds, CompatId compatId) {
+        ArrayList ids = new ArrayList();
+        ids.add(cameraId);
+        if (otherIds != null) {
+            ids.addAll(otherIds);
+        }
+        return new CameraIdentifier(ids, compatId);
+    }
+
     public final String getInternalId() {
         ArrayList ids = this.cameraIds;
         // Valid only for exactly one id: ["0"] yields "0", while two ids fail the state check.

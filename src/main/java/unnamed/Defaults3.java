@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class Defaults3 {
 
-    public static final Key ZERO_KEY = Asn1Decoder.create(0);
+    public static final PipeScope ZERO_KEY = Asn1Decoder.create(0);
     public static final CacheValueSpec DEFAULT_MODE = CacheValueSpec.OPTIONAL;
 }

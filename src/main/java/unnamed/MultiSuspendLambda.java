@@ -25,6 +25,10 @@ import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +169,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
         Object captured = this.secondary;
         switch (this.kind) {
             case 0:
-                return new MultiSuspendLambda((ProgressView) this.primary, (ProgressState) captured, continuation, (byte) 0);
+                return new MultiSuspendLambda((ProgressFrameLayout) this.primary, (ProgressState) captured, continuation, (byte) 0);
             case 1:
                 return new MultiSuspendLambda((ProgressGroup) this.primary, (ProgressState) captured, continuation, (byte) 1);
             case 2:
@@ -183,13 +187,13 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                 lambda2.primary = value;
                 return lambda2;
             case 7:
-                MultiSuspendLambda lambda3 = new MultiSuspendLambda((LifecycleBoundScope) captured, continuation, (byte) 7);
+                MultiSuspendLambda lambda3 = new MultiSuspendLambda((LifecycleCoroutineScopeImpl) captured, continuation, (byte) 7);
                 lambda3.primary = value;
                 return lambda3;
             case 8:
-                return new MultiSuspendLambda((CameraSessionHost) this.primary, (List) captured, continuation, (byte) 8);
+                return new MultiSuspendLambda(this.primary, (List) captured, continuation, (byte) 8);
             case 9:
-                return new MultiSuspendLambda((AssetManager) this.primary, (PagAssetSource) captured, continuation, (byte) 9);
+                return new MultiSuspendLambda((AssetManager) this.primary, (PagRequest) captured, continuation, (byte) 9);
             case 10:
                 return new MultiSuspendLambda((String) this.primary, (BooleanHolder) captured, continuation, (byte) 10);
             case 11:
@@ -199,15 +203,15 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                 lambda4.primary = value;
                 return lambda4;
             case 13:
-                return new MultiSuspendLambda(continuation, (Set) this.primary, (CameraStateController) captured, (byte) 13);
+                return new MultiSuspendLambda(continuation, (Set) this.primary, (TaskRegistry) captured, (byte) 13);
             case 14:
-                return new MultiSuspendLambda(continuation, (CameraStateController) this.primary, (LongHolder) captured, (byte) 14);
+                return new MultiSuspendLambda(continuation, (TaskRegistry) this.primary, (LongHolder) captured, (byte) 14);
             case 15:
                 MultiSuspendLambda lambda5 = new MultiSuspendLambda((TextureBinder) captured, continuation, (byte) 15);
                 lambda5.primary = value;
                 return lambda5;
             case 16:
-                return new MultiSuspendLambda((UseCaseSessionConfig) this.primary, (ConfigHolder) captured, continuation, (byte) 16);
+                return new MultiSuspendLambda((UseCaseSessionConfig) this.primary, (ResultHolder2) captured, continuation, (byte) 16);
             case 17:
                 return new MultiSuspendLambda((ResultHolder2) this.primary, (Bitmap) captured, continuation, (byte) 17);
             case 18:
@@ -228,7 +232,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
             switch (this.kind) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    ProgressView progressView = (ProgressView) this.primary;
+                    ProgressFrameLayout progressView = (ProgressFrameLayout) this.primary;
                     ProgressState progressState = (ProgressState) this.secondary;
                     progressView.setProgress(progressState.progress);
                     return Unit.INSTANCE;
@@ -239,7 +243,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     // state all see its current value.
                     Iterator it = progressGroup.listeners.iterator();
                     while (it.hasNext()) {
-                        ((ProgressListener) it.next()).setProgress(((ProgressState) this.secondary).progress);
+                        ((ProgressFrameLayout) it.next()).setProgress(((ProgressState) this.secondary).progress);
                     }
                     return Unit.INSTANCE;
                 case 2:
@@ -265,10 +269,10 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     ResultKt.throwOnFailure(result);
                     String mp4Dir = CachePaths.cacheRoot.concat("/mp4");
                     TaskRunner.run(new DirectoryTask(mp4Dir, (byte) 7));
-                    List mp4Files = CollectionExt.sortedWith(FileLister.listFiles(mp4Dir), new FileComparator((byte) 5));
+                    List mp4Files = CollectionUtils.sortedWith(FileLister.listFiles(mp4Dir), new FileComparator((byte) 5));
                     String pagDir = CachePaths.cacheRoot.concat("/pag");
                     TaskRunner.run(new DirectoryTask(pagDir, (byte) 8));
-                    List pagFiles = CollectionExt.sortedWith(FileLister.listFiles(pagDir), new FileComparator((byte) 6));
+                    List pagFiles = CollectionUtils.sortedWith(FileLister.listFiles(pagDir), new FileComparator((byte) 6));
                     File[] sourceDirs = new File(CachePaths.cacheRoot.concat("/svga-engine").concat("/sources")).listFiles();
                     // File.listFiles returns null when the directory is missing or unreadable.
                     // This is treated as no sources.
@@ -283,7 +287,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                             withMetadata.add(file);
                         }
                     }
-                    ArrayList bodyFiles = new ArrayList(CollectionSizes.collectionSizeOrDefault(withMetadata, 10));
+                    ArrayList bodyFiles = new ArrayList(CollectionUtils.collectionSizeOrDefault(withMetadata, 10));
                     Iterator metadataIterator = withMetadata.iterator();
                     while (metadataIterator.hasNext()) {
                         bodyFiles.add(new File((File) metadataIterator.next(), "body"));
@@ -297,7 +301,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                             validBodies.add(next);
                         }
                     }
-                    List svgaFiles = CollectionExt.sortedWith(validBodies, new FileComparator((byte) 7));
+                    List svgaFiles = CollectionUtils.sortedWith(validBodies, new FileComparator((byte) 7));
                     ArrayList thumbnails = new ArrayList();
                     Iterator imageIterator = FileLister.listFiles(CachePaths.imageDiskCacheDir()).iterator();
                     while (imageIterator.hasNext()) {
@@ -306,7 +310,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                         // scan between decodes.
                         CoroutineScopeKt.ensureActive(coroutineScope);
                         String name = ((File) next2).getName();
-                        if (StringExt.endsWith(name, ".0", false)) {
+                        if (StringMatch.endsWith(name, ".0", false)) {
                             ThumbnailLoader thumbnailLoader = ThumbnailLoader.INSTANCE;
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // Decodes only the header, without allocating pixels. Width and height
@@ -318,10 +322,10 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                             }
                         }
                     }
-                    return ListFactory.listOf(new List[]{mp4Files, pagFiles, svgaFiles, CollectionExt.sortedWith(thumbnails, new FileComparator((byte) 8))});
+                    return ListFactory.listOf(new List[]{mp4Files, pagFiles, svgaFiles, CollectionUtils.sortedWith(thumbnails, new FileComparator((byte) 8))});
                 case 5:
                     ResultKt.throwOnFailure(result);
-                    ImageTarget imageTarget = (ImageTarget) ((ResultHolder2) this.primary).value;
+                    Target imageTarget = (Target) ((ResultHolder2) this.primary).value;
                     if (imageTarget != null) {
                         ((RequestManager) this.secondary).clear(imageTarget);
                         return Unit.INSTANCE;
@@ -375,11 +379,11 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                 case 7:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope ownerScope = (CoroutineScope) this.primary;
-                    LifecycleBoundScope boundScope = (LifecycleBoundScope) this.secondary;
-                    LifecycleRef lifecycle = boundScope.lifecycle;
+                    LifecycleCoroutineScopeImpl boundScope = (LifecycleCoroutineScopeImpl) this.secondary;
+                    Lifecycle lifecycle = boundScope.getLifecycle$lifecycle_common();
                     // The observer is registered only when the lifecycle state is at least
                     // INITIALIZED. Below that, the owner's Job is cancelled instead.
-                    if (((LifecycleRegistryRef) lifecycle).state.compareTo(LifecycleStateRef.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(boundScope);
                     } else {
                         Job job = (Job) ownerScope.getCoroutineContext().get(Job.Key);
@@ -391,7 +395,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                 case 8:
                     ResultKt.throwOnFailure(result);
                     SessionConfigValidator validator = new SessionConfigValidator();
-                    for (UseCaseRef useCase : (List<UseCaseRef>) this.secondary) {
+                    for (UseCase useCase : (List<UseCase>) this.secondary) {
                         validator.add(useCase.sessionConfig);
                     }
                     // True when the merged repeating config allows more than 30 fps. For example,
@@ -399,7 +403,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     return ((Number) validator.build().repeatingConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30;
                 case 9:
                     ResultKt.throwOnFailure(result);
-                    return PAGFile.Load((AssetManager) this.primary, ((PagAssetSource) this.secondary).asset.path);
+                    return PAGFile.Load((AssetManager) this.primary, ((PagRequest) this.secondary).source.path);
                 case 10:
                     ResultKt.throwOnFailure(result);
                     String path = (String) this.primary;
@@ -427,7 +431,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                         for (String systemId : cameraIdList) {
                             CameraIdentifier identifier;
                             try {
-                                identifier = CameraIdentifiers.create(systemId, null, null);
+                                identifier = CameraIdentifier.create(systemId, null, null);
                             } catch (IllegalArgumentException invalidId) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + systemId,
                                         invalidId);
@@ -489,9 +493,9 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                         // Falls back to template 1 when the config is invalid or reports -1.
                         int newTemplateType = templateType != null ? templateType.intValue() : 1;
                         boolean changed = false;
-                        CameraStateController controller;
-                        synchronized (((CameraStateController) this.secondary).lock) {
-                            controller = (CameraStateController) this.secondary;
+                        TaskRegistry controller;
+                        synchronized (((TaskRegistry) this.secondary).lock) {
+                            controller = (TaskRegistry) this.secondary;
                             if (controller.templateType != newTemplateType) {
                                 controller.templateType = newTemplateType;
                                 changed = true;
@@ -506,7 +510,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     return Unit.INSTANCE;
                 case 14:
                     ResultKt.throwOnFailure(result);
-                    CameraStateController cameraController = (CameraStateController) this.primary;
+                    TaskRegistry cameraController = (TaskRegistry) this.primary;
                     long requestId = ((LongHolder) this.secondary).value;
                     RequestControl requestControl = cameraController.requestControl;
                     if (requestControl == null) {
@@ -565,15 +569,15 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     int awbMode = ReflectionUtils.getAwbModes(treasureDialogContract).contains(1) || ReflectionUtils.getAwbModes(treasureDialogContract).contains(1) ? 1 : 0;
                     Map parameters = CollectionUtils2.mapOf(new Pair2[]{aePair, afPair, new Pair2(key, awbMode)});
                     try {
-                        AsyncStateSource stateSource = requestControl.submitParameters(parameters, Defaults3.DEFAULT);
+                        AsyncStateSource stateSource = requestControl.submitParameters(parameters, Defaults3.DEFAULT_MODE);
                         List callbacks;
                         // Callbacks are copied under the lock, so the dispatcher iterates a
                         // snapshot that is unaffected by later registrations.
                         synchronized (cameraController.lock) {
-                            callbacks = CollectionExt.toList(cameraController.callbacks);
+                            callbacks = CollectionUtils.toList(cameraController.tasks);
                         }
                         ResultDispatcher dispatcher = new ResultDispatcher(callbacks, cameraController, (byte) 4);
-                        ((DeferredRef) stateSource).invokeOnCompletion(dispatcher);
+                        stateSource.invokeOnCompletion(dispatcher);
                     } catch (Exception e2) {
                         cameraController.fail(e2);
                     }
@@ -583,7 +587,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                 case 16:
                     ResultKt.throwOnFailure(result);
                     UseCaseSessionConfig sessionConfigGroup = (UseCaseSessionConfig) this.primary;
-                    OutputConfig outputConfig = ((ConfigHolder) this.secondary).config;
+                    OutputConfig outputConfig = (OutputConfig) ((ResultHolder2) this.secondary).value;
                     sessionConfigGroup.apply(outputConfig);
                     return Unit.INSTANCE;
                 case 17:
@@ -592,7 +596,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(result);
-                    ImageTarget target = (ImageTarget) ((ResultHolder2) this.primary).value;
+                    Target target = (Target) ((ResultHolder2) this.primary).value;
                     if (target != null) {
                         Context context = (Context) this.secondary;
                         // Clears through the application-context RequestManager, so the clear does

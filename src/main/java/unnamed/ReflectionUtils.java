@@ -76,4 +76,33 @@ public final class ReflectionUtils {
                         com.renvevex.yeedo.voice.business.family.entity.FamilyUserRoleInfoEntity.class, false), dialog)
                 .subscribe(new SuccessCallback(callback, (byte) 22), new ResponseCallback("/family/member/roleInfo", callback, (byte) 3));
     }
+
+    /** The preferred AE mode when the camera lists it, else on (1) when listed, else off (0). */
+    public static int getSupportedAeMode(CharacteristicsSource metadata, int preferredMode) {
+        java.util.List<Integer> modes = availableModes(metadata, android.hardware.camera2.CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+        if (modes.contains(preferredMode)) {
+            return preferredMode;
+        }
+        return modes.contains(1) ? 1 : 0;
+    }
+
+    public static java.util.List<Integer> getAfModes(CharacteristicsSource metadata) {
+        return availableModes(metadata, android.hardware.camera2.CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+    }
+
+    public static java.util.List<Integer> getAwbModes(CharacteristicsSource metadata) {
+        return availableModes(metadata, android.hardware.camera2.CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
+    }
+
+    /** The modes a camera lists under key; empty when it lists none. */
+    private static java.util.List<Integer> availableModes(CharacteristicsSource metadata, android.hardware.camera2.CameraCharacteristics.Key<int[]> key) {
+        int[] modes = metadata.getCharacteristic(key);
+        java.util.ArrayList<Integer> list = new java.util.ArrayList<>();
+        if (modes != null) {
+            for (int mode : modes) {
+                list.add(mode);
+            }
+        }
+        return list;
+    }
 }

@@ -6,4 +6,6 @@ public abstract class UseCase {
     public OptionsSnapshot options = OptionsSnapshot.EMPTY;
     /** The use case's current config, once attached to a camera. */
     public UseCaseConfig i;
+    /** The session config the use case is attached with. */
+    public SessionConfigRef sessionConfig;
 }

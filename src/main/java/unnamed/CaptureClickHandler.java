@@ -33,18 +33,18 @@ public final class CaptureClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int o = CaptureLayout.o;
-                ky4 typeListener = captureLayout.b;
+                CaptureTypeListener typeListener = captureLayout.b;
                 if (typeListener != null) {
-                    ((bh0) ((j24) typeListener).b).d();
+                    ((CameraPreviewView) ((CameraTypeListener) typeListener).b).resetState();
                 }
                 return;
             }
             case 1: {
                 int o = CaptureLayout.o;
-                ky4 typeListener = captureLayout.b;
+                CaptureTypeListener typeListener = captureLayout.b;
                 if (typeListener != null) {
-                    bh0 cameraView = (bh0) ((j24) typeListener).b;
-                    Uri outputUri = (Uri) cameraView.C.getIntent().getParcelableExtra("output");
+                    CameraPreviewView cameraView = (CameraPreviewView) ((CameraTypeListener) typeListener).b;
+                    Uri outputUri = (Uri) cameraView.activity.getIntent().getParcelableExtra("output");
                     String path;
                     if (outputUri == null) {
                         path = "";
@@ -59,50 +59,50 @@ public final class CaptureClickHandler implements View.OnClickListener {
                     // An empty path is reported and nothing more happens: the preview stays and no
                     // result is returned.
                     if (TextUtils.isEmpty(path)) {
-                        cameraView.c("Image output path is empty");
+                        cameraView.showError("Image output path is empty");
                     } else {
                         // This branch copies the image into MediaStore and replaces the "output"
                         // extra with the new content URI. If the insert returns null or the copy
                         // fails, the extra is left unchanged.
-                        if (st1.k() && TextUtils.isEmpty(cameraView.d)) {
+                        if (PackageUtil.k() && TextUtils.isEmpty(cameraView.outputPathDir)) {
                             try {
                                 // Only when c is 0 is the image first copied to a temp file. If
                                 // that copy fails, the original path is used.
-                                if (cameraView.c == 0) {
-                                    File tempFile = ux2.k(cameraView.C);
-                                    if (ux2.e(cameraView.C, path, tempFile.getAbsolutePath())) {
+                                if (cameraView.captureMode == 0) {
+                                    File tempFile = CameraFileUtils.createTempFile(cameraView.activity);
+                                    if (CameraFileUtils.copyPath(cameraView.activity, path, tempFile.getAbsolutePath())) {
                                         path = tempFile.getAbsolutePath();
                                     }
                                 }
-                                ContentValues buildImageValues = to2.b(cameraView.e, cameraView.g);
+                                ContentValues buildImageValues = AppUtils6.buildImageValues(cameraView.fileName, cameraView.imageFormatForQ);
                                 Uri insertedUri = cameraView.getContext().getContentResolver()
                                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues);
                                 if (insertedUri != null) {
                                     OutputStream openOutputStream = cameraView.getContext().getContentResolver().openOutputStream(insertedUri);
-                                    if (ux2.w(new FileInputStream(path), openOutputStream)) {
-                                        ux2.l(cameraView.getContext(), path);
-                                        cameraView.C.getIntent().putExtra("output", insertedUri);
+                                    if (TypeUtils.copy(new FileInputStream(path), openOutputStream)) {
+                                        CameraFileUtils.deleteFile(cameraView.getContext(), path);
+                                        cameraView.activity.getIntent().putExtra("output", insertedUri);
                                         insertedUri.toString();
                                     }
                                 }
                             } catch (Exception e) {
                                 // The error is reported, yet execution still goes on to hide the
                                 // preview and return whatever "output" extra is set.
-                                cameraView.c(e.getMessage());
+                                cameraView.showError(e.getMessage());
                             }
-                        } else if (cameraView.c == 0) {
-                            File createOutputFile = ux2.j(cameraView.getContext(), cameraView.e, cameraView.f, cameraView.d);
-                            if (ux2.e(cameraView.C, path, createOutputFile.getAbsolutePath())) {
+                        } else if (cameraView.captureMode == 0) {
+                            File createOutputFile = CameraFileUtils.createCameraFile(cameraView.getContext(), cameraView.fileName, cameraView.imageFormat, cameraView.outputPathDir);
+                            if (CameraFileUtils.copyPath(cameraView.activity, path, createOutputFile.getAbsolutePath())) {
                                 createOutputFile.getAbsolutePath();
-                                cameraView.C.getIntent().putExtra("output", Uri.fromFile(createOutputFile));
+                                cameraView.activity.getIntent().putExtra("output", Uri.fromFile(createOutputFile));
                             }
                         }
                         // 4 is View.INVISIBLE, so the preview keeps its layout space while hidden.
-                        cameraView.p.setVisibility(4);
-                        cameraView.q.setAlpha(0.0f);
-                        bx cameraListener = cameraView.v;
+                        cameraView.closeButton.setVisibility(4);
+                        cameraView.previewMask.setAlpha(0.0f);
+                        CameraListener cameraListener = cameraView.cameraListener;
                         if (cameraListener != null) {
-                            PictureCameraActivity activity = (PictureCameraActivity) ((wy2) cameraListener).b;
+                            PictureCameraActivity activity = (PictureCameraActivity) ((DispatchAdapter) cameraListener).target;
                             int c = PictureCameraActivity.C;
                             Uri resultUri = (Uri) activity.getIntent().getParcelableExtra("output");
                             new Intent().putExtra("output", resultUri);
@@ -117,7 +117,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
             }
             case 2: {
                 int o = CaptureLayout.o;
-                c70 clickListener = captureLayout.c;
+                CaptureButtonListener clickListener = captureLayout.c;
                 if (clickListener != null) {
                     clickListener.b();
                 }
@@ -125,7 +125,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int o = CaptureLayout.o;
-                c70 clickListener = captureLayout.c;
+                CaptureButtonListener clickListener = captureLayout.c;
                 if (clickListener != null) {
                     clickListener.b();
                 }
@@ -133,7 +133,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
             }
             default: {
                 int o = CaptureLayout.o;
-                c70 clickListener = captureLayout.d;
+                CaptureButtonListener clickListener = captureLayout.d;
                 if (clickListener != null) {
                     clickListener.b();
                 }

@@ -12,8 +12,14 @@ public class CaptureLayout extends FrameLayout {
         l = new FrameLayout(context);
         addView(l);
     }
+    /** Static state of the capture bar that its click handlers read first (its value is not used). */
+    public static int o;
     /** Told when the capture buttons are hidden. */
     public unnamed.CaptureListener a;
+    /** Confirms or discards the picture just taken. */
+    public unnamed.CaptureTypeListener b;
+    /** Told when the left and the right button are clicked. */
+    public unnamed.CaptureButtonListener c, d;
     /** The row of capture buttons. */
     public final android.view.View l;
     /** Color of the loading ring shown while a capture is saved. */

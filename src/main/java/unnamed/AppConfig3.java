@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Holder with several roles, one per caller: the room's bottom bar (binding, host, open dialogs,
- * mic state), the reflective billing bridge (cached), and the builder of a stored transport event.
+ * mic state), the reflective billing bridge (cached), the builder of a stored transport event, and
+ * the capture step whose current request is in progress.
  */
 public final class AppConfig3 {
     public static AppConfig3 cachedInstance;
@@ -34,6 +35,7 @@ public final class AppConfig3 {
     public Object queue;
     public Object channel;
     public Object onPrune;
+    public Object requestHolder;
 
     public final void setOnMic(boolean onMic) {
         this.onMic = onMic;
@@ -41,6 +43,19 @@ public final class AppConfig3 {
 
     public final void setUid(long uid) {
         this.uid = uid;
+    }
+
+    /** The capture step takes request as the one in progress. */
+    public final void onRequest(ProcessingRequest request) {
+        this.current = request;
+    }
+
+    /** A failure for the request in progress ends it; one for another request is ignored. */
+    public final void onResponse(CaptureResult result) {
+        ProcessingRequest request = (ProcessingRequest) this.current;
+        if (request != null && request.requestId == result.requestId) {
+            request.state.finished = true;
+        }
     }
 
     public final Event2 build() {

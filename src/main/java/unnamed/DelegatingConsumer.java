@@ -15,10 +15,10 @@ public final class DelegatingConsumer implements Consumer2 {
         // as a response.
         switch (this.kind) {
             case 0:
-                this.target.onRequest((RequestItem) obj);
+                this.target.onRequest((ProcessingRequest) obj);
                 return;
             case 1:
-                RequestItem requestItem = (RequestItem) obj;
+                ProcessingRequest requestItem = (ProcessingRequest) obj;
                 AppConfig3 appConfig3 = this.target;
                 // onRequest runs before the check, so it has already happened even if a pending
                 // request makes the check fail.
@@ -28,7 +28,7 @@ public final class DelegatingConsumer implements Consumer2 {
                 lifecycleOwnerHolder2.pendingRequest = requestItem;
                 return;
             default:
-                this.target.onResponse((ResponseItem) obj);
+                this.target.onResponse((CaptureResult) obj);
                 return;
         }
     }

@@ -4,10 +4,37 @@ import android.util.Log;
 
 /**
  * Static throw helpers shared by the code that checks its arguments and state. Every method here
- * throws, except logError and reportError, which only log.
+ * throws, except logError and reportError, which only log. An instance made with a mode is the
+ * callback that switches on the app-event feature of that mode once its flag is on.
  */
-public final class Preconditions2 {
+public final class Preconditions2 implements FeatureCallback {
+    public final byte mode;
+
     private Preconditions2() {
+        this.mode = 0;
+    }
+
+    public Preconditions2(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onResult(boolean enabled) {
+        if (!enabled) {
+            return;
+        }
+        switch (this.mode) {
+            case 5:
+                DeprecatedEventFilter.filterEnabled = true;
+                DeprecatedEventFilter.INSTANCE.loadDeprecatedEvents();
+                return;
+            case 6:
+                BannedParamsFilter.enabled = true;
+                return;
+            default:
+                // The other features have no filter in this app, so there is nothing to switch on.
+                return;
+        }
     }
 
     public static void fail(String message) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the privacy rules are registered for; the registrar only requires it to be present. */
+public interface RuleHost {
+}

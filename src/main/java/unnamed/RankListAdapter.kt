@@ -30,9 +30,9 @@ class RankListAdapter(rankType: Int) :
         val items = data as List<*>
         // Row 1 is last week, row 2 is last month, and row 0 or any later row is yesterday.
         holder.titleText.text = when (position) {
-            1 -> stringOf(R.string.last_weeks_top3, null)
-            2 -> stringOf(R.string.last_month_top3, null)
-            else -> stringOf(R.string.yesterdays_top3, null)
+            1 -> StringResUtils.getString(R.string.last_weeks_top3, null)
+            2 -> StringResUtils.getString(R.string.last_month_top3, null)
+            else -> StringResUtils.getString(R.string.yesterdays_top3, null)
         }
         holder.rankHeadWear.setImageResource(
             when (rankType) {
@@ -44,9 +44,9 @@ class RankListAdapter(rankType: Int) :
 
         // Row data is a list in rank order. Entries past its end come back null and render as
         // placeholders.
-        val first = safeGet(0, items) as AppRankEntity?
+        val first = items.getOrNull(0) as AppRankEntity?
         val level = first?.vipInfo?.vipLevel ?: 0
-        RoomFloatImageHelper.loadAvatar(first?.avatar, holder.avatar, level)
+        ImageLoader.loadAvatar(first?.avatar, holder.avatar, level)
         SvgaMovieLoader.bindTagIcon(holder.ivVipTag, level)
         // A missing or empty nick shows "??????" and passes a null level, so the placeholder gets
         // no VIP styling.
@@ -66,7 +66,7 @@ class RankListAdapter(rankType: Int) :
             holder.ivCountry.visibility = View.GONE
         }
         if (first != null && first.appNo.isNotEmpty()) {
-            SvgaMovieLoader.bindAppNo(holder.tvAppNo, holder.appNoIcon, level, R.color.color_FFEE62, first.appNo)
+            SvgaMovieLoader.bindIdView(holder.tvAppNo, holder.appNoIcon, level, R.color.color_FFEE62, first.appNo)
         } else {
             holder.tvAppNo.text = "??????"
         }
@@ -90,7 +90,7 @@ class RankListAdapter(rankType: Int) :
             // showing.
             if (holder.ivExperLevel.visibility == View.VISIBLE) {
                 val params = holder.ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams
-                params.marginStart = dp(-4f)
+                params.marginStart = DimenUtils.dpToPx(-4f)
                 holder.ivCharmLevel.layoutParams = params
             }
             holder.ivCharmLevel.visibility = View.VISIBLE
@@ -111,10 +111,10 @@ class RankListAdapter(rankType: Int) :
         } else {
             holder.medalContainer.visibility = View.GONE
         }
-        val second = safeGet(1, items) as AppRankEntity?
+        val second = items.getOrNull(1) as AppRankEntity?
         holder.secondPlace.ivRankNum.setImageResource(R.drawable.bg_rank_num_2)
         bindRankUser(holder.secondPlace, second)
-        val third = safeGet(2, items) as AppRankEntity?
+        val third = items.getOrNull(2) as AppRankEntity?
         holder.thirdPlace.ivRankNum.setImageResource(R.drawable.bg_rank_num_3)
         bindRankUser(holder.thirdPlace, third)
     }
@@ -124,12 +124,12 @@ class RankListAdapter(rankType: Int) :
         fun bindRankUser(place: UserInfoBinding, entity: AppRankEntity?) {
             // These casts assume the layout's concrete view types and throw if the layout uses
             // other views.
-            val tvAppNo = place.tvAppNo as GradientTextView
+            val tvAppNo = place.tvId as GradientTextView
             val ivExperLevel = place.ivExperLevel as ImageView
             val tvMedals = place.tvMedals as MarqueeTextView
             val level = entity?.vipInfo?.vipLevel ?: 0
-            RoomFloatImageHelper.loadAvatar(entity?.avatar, place.ivAvatar, level)
-            SvgaMovieLoader.bindTagIcon(place.ivVipTag, level)
+            ImageLoader.loadAvatar(entity?.avatar, place.ivAvatar, level)
+            SvgaMovieLoader.bindTagIcon(place.vipTag, level)
             val hasNick = entity != null && entity.nick.isNotEmpty()
             SvgaMovieLoader.bindTextView(
                 place.tvNick as GradientTextView,
@@ -146,7 +146,7 @@ class RankListAdapter(rankType: Int) :
                 place.ivCountry.visibility = View.GONE
             }
             if (entity != null && entity.appNo.isNotEmpty()) {
-                SvgaMovieLoader.bindAppNo(tvAppNo, place.appNoIcon, level, R.color.color_FFEE62, entity.appNo)
+                SvgaMovieLoader.bindIdView(tvAppNo, place.idBadge, level, R.color.color_FFEE62, entity.appNo)
             } else {
                 tvAppNo.text = "??????"
             }
@@ -167,7 +167,7 @@ class RankListAdapter(rankType: Int) :
                 if (ivExperLevel.visibility == View.VISIBLE) {
                     val params = place.ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams
                     // Podium places overlap the icons by 3 dp, not the 4 dp used for first place.
-                    params.marginStart = dp(-3f)
+                    params.marginStart = DimenUtils.dpToPx(-3f)
                     place.ivCharmLevel.layoutParams = params
                 }
                 place.ivCharmLevel.visibility = View.VISIBLE
@@ -177,7 +177,7 @@ class RankListAdapter(rankType: Int) :
             // The marquee is reset before new medal text is bound, because this place view may be
             // rebound.
             ColorResolver.resetMarquee(tvMedals)
-            bindMedalText(tvMedals, entity?.medalList, 16f)
+            UiUtils.bindMedalText(tvMedals, entity?.medalList, 16f)
             // INVISIBLE rather than GONE keeps the medal line's space, even for places without
             // medals.
             tvMedals.visibility = if (entity?.medalList.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE

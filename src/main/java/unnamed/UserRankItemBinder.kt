@@ -16,7 +16,7 @@ class UserRankItemBinder(params: ThreeArgFunction) : BaseRecyclerAdapter(params)
         val avatar = uib.avatar
         val topTag = uib.topTag
 
-        val vipLevel = user.mapInfo?.vipLevel
+        val vipLevel = user.vipInfo?.vipLevel
 
         // Positions 0 to 2 are the top three ranks.
         val isTop3 = position == 0 || position == 1 || position == 2
@@ -46,7 +46,7 @@ class UserRankItemBinder(params: ThreeArgFunction) : BaseRecyclerAdapter(params)
         }
 
         // 用户头像
-        user.avatar.loadAvatar(avatar, vipLevel)
+        ImageLoader.loadAvatar(user.avatar, avatar, vipLevel)
 
         // vip
         uib.vipTag.apply {

@@ -19,7 +19,7 @@ public final class ResourceLoaderFactory implements ModelLoaderFactory {
     }
 
     @Override
-    public ModelLoader create(ModelRegistry registry) {
+    public ItemFactory create(ModelRegistry registry) {
         // Modes 0–2 give a ResourceLoader that wraps this factory. Modes 3–5 give VariantLoader
         // variants 0–2. Mode 6 wraps the registry's Integer→AssetFileDescriptor loader. Any other
         // mode wraps the Integer→InputStream loader.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a model loader, asking the registry for the loaders it wraps. */
+public interface ModelLoaderFactory {
+    ItemFactory create(ModelRegistry registry);
+}

@@ -5,6 +5,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Static page numbers of the mall and dress-up lists (each list keeps one counter, shared by every
  * adapter showing it), with the byte-range checks and the UTF-8 size used by the stream code.
@@ -74,5 +82,69 @@ public class PageCounters {
         ThreeArgFunction result = new ResultHandlerCallback(data -> done.invoke(), (byte) 0);
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), owner)
                 .subscribe(new SuccessCallback(result, (byte) 22), new ResponseCallback(path, result, (byte) 3));
+    }
+    /**
+     * Emits every element of channel to collector until the channel closes. With consume set the
+     * channel is cancelled when this ends, with the failure if there was one.
+     */
+    public static Object runCollect(FlowCollector collector, ReceiveChannel channel, boolean consume, ResultCallback3 completion) {
+        SuspendContinuation7 frame;
+        if (completion instanceof SuspendContinuation7 && (((SuspendContinuation7) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation7) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation7(completion);
+        }
+        Object result = frame.result;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        ChannelIterator iterator;
+        if (label == 0) {
+            iterator = null;
+        } else if (label == 1 || label == 2) {
+            collector = frame.collector;
+            channel = frame.owner;
+            consume = frame.started;
+            iterator = frame.job;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                iterator = channel.iterator();
+            }
+            // label 1 resumes with hasNext's answer in result; 0 and 2 ask for it first.
+            while (true) {
+                if (label != 1) {
+                    frame.collector = collector;
+                    frame.owner = channel;
+                    frame.started = consume;
+                    frame.job = iterator;
+                    frame.label = 1;
+                    result = iterator.hasNext(frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                if (!((Boolean) result)) {
+                    break;
+                }
+                label = 2;
+                frame.label = 2;
+                if (collector.emit(iterator.next(), frame) == suspended) {
+                    return suspended;
+                }
+            }
+        } catch (Throwable e) {
+            if (consume) {
+                ChannelsKt.cancelConsumed(channel, e);
+            }
+            throw e;
+        }
+        if (consume) {
+            ChannelsKt.cancelConsumed(channel, null);
+        }
+        return Unit.INSTANCE;
     }
 }

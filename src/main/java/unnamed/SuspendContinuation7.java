@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation7 extends ContinuationBase {
-    public FlowOwner owner;
+    public ReceiveChannel owner;
     public boolean started;
-    public ElementCursor job;
-    public CollectorType collector;
+    public ChannelIterator job;
+    public FlowCollector collector;
     public Object result;
     public int label;
 

@@ -19,7 +19,7 @@ import unnamed.EventBus2;
 import unnamed.KeyValueStore;
 import unnamed.UserIdEvent;
 
-/** Alice opens Bob's profile: it shows his name and id, its follow button toggles, its chat button opens the chat with him. */
+/** Alice opens Bob's profile: it shows his name, id, signature and counts, its follow button toggles, its chat button opens the chat with him. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @After
@@ -40,6 +40,9 @@ public class ProfileTest {
         View page = (View) activity.findViewById(R.id.ivProfileBackground).getParent(); // other tabs hold ids of the same names
         assertNotNull("Bob's name", ChatTest.find(page.findViewById(R.id.tvName), "Bob"));
         assertNotNull("Bob's id", ChatTest.find(page.findViewById(R.id.tvID), "ID:100002"));
+        assertNotNull("Bob's signature", ChatTest.find(page.findViewById(R.id.tvDescription), "Music room host"));
+        assertEquals("Bob's fans (Alice and Carol)", "2", ((TextView) page.findViewById(R.id.tvTextFans)).getText().toString());
+        assertEquals("Bob's follows (Alice)", "1", ((TextView) page.findViewById(R.id.tvTextFollow)).getText().toString());
         TextView follow = page.findViewById(R.id.tvFollow);
         assertEquals(activity.getString(R.string.followed), follow.getText().toString()); // Alice follows Bob in data.json
         page.findViewById(R.id.llBottomFollow).performClick(); // unfollow, then follow again

@@ -114,7 +114,9 @@ def main():
     for f, t in text.items():
         words, imports = set(WORD.findall(t)), re.findall(r'^\s*import\s+([\w.]+)', t, re.M)
         deps = set()
-        for w in words:
+        # a single-type import from another package shadows the same-named class of the file's own package
+        shadowed = {i.rpartition('.')[2] for i in imports if i.rpartition('.')[0] != pkg[f]}
+        for w in words - shadowed:
             deps |= defines.get((pkg[f], w), set())
         for imp in imports:
             p, _, n = imp.rpartition('.')

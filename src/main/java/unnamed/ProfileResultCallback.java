@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The profile page's user info arrived: its header is filled as ProfileUpdateAction mode 1 does, with its follow state, then the family info is asked for. */
+/** The profile page's user info arrived: its header (name, id, vip medal, avatar, counts, flag, gender, signature, medals) and follow state are filled, then the family info is asked for. */
 public final class ProfileResultCallback implements BindingFactory {
     public final UserProfileFragment fragment;
     public final byte tag;

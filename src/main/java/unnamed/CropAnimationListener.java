@@ -40,7 +40,7 @@ public final class CropAnimationListener implements ValueAnimator.AnimatorUpdate
             // 0.75 with width 200 pass 50.
             float deltaX = ((float)this.startWidth) * ((float)(((Float)valueAnimator.getAnimatedValue() - this.lastFraction)));
             float deltaY = ((float)this.startHeight) * ((float)(((Float)valueAnimator.getAnimatedValue() - this.lastFraction)));
-            ((UCropView) ((CropOverlayListener) callback).cropView).a.d(deltaX, deltaY);
+            ((UCropView) callback.target).a.d(deltaX, deltaY);
         }
 
         // Updated even without a callback, so deltas stay correct if one is attached later.

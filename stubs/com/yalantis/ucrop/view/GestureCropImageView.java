@@ -85,6 +85,11 @@ public class GestureCropImageView extends TransformImageBase {
         return (float) -(Math.atan2(values[android.graphics.Matrix.MSKEW_X], values[android.graphics.Matrix.MSCALE_X]) * (180 / Math.PI));
     }
 
+    /** Moves the image by deltaX, deltaY (the app's name for postTranslate). */
+    public void d(float deltaX, float deltaY) {
+        postTranslate(deltaX, deltaY);
+    }
+
     /** Rotates the image by deltaAngle degrees (the app's name for rotateBy). */
     public void l(float deltaAngle) {
         rotateBy(deltaAngle);

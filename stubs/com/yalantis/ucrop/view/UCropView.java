@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class UCropView extends FrameLayout {
+    /** The image under the crop frame. */
+    public GestureCropImageView a;
+
     public UCropView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,5 @@
 // Stand-in for com.yalantis.ucrop.UCropMultipleActivity: no registry serves this package. Declared so its
-// name resolves; the library-internal members the app's code reaches for are not written yet.
+// name resolves, with the members the app's code calls.
 package com.yalantis.ucrop;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Views of one inflated layout, as its inflater found them. */
-public final class FRoomBgAddBinding implements ViewRootProvider {
-    public final ConstraintLayout root;
+public final class FRoomBgAddBinding extends RoomCoverBinding implements ConfigSource {
     public final EditText etImageName;
     public final ImageView ivAddBg;
     public final ImageView ivAddIcon;
@@ -17,17 +15,12 @@ public final class FRoomBgAddBinding implements ViewRootProvider {
     public final TextView tvUpload;
 
     public FRoomBgAddBinding(ConstraintLayout root, EditText etImageName, ImageView ivAddBg, ImageView ivAddIcon, ImageView ivBack, TextView tvDay, TextView tvUpload) {
-        this.root = root;
+        super(root, ivAddIcon, ivAddBg);
         this.etImageName = etImageName;
         this.ivAddBg = ivAddBg;
         this.ivAddIcon = ivAddIcon;
         this.ivBack = ivBack;
         this.tvDay = tvDay;
         this.tvUpload = tvUpload;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

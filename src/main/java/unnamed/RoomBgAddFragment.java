@@ -1,15 +1,10 @@
 package unnamed;
 
-import java.io.File;
-
 /**
  * The room background upload page: the chosen background's name and image file, uploaded and bought
  * through TaskInvoker kind 0 and BackgroundUploadCallback.
  */
-public final class RoomBgAddFragment extends BindingFragment {
-    public String bgName = "";
-    public File coverFile;
-
+public final class RoomBgAddFragment extends RoomStartEvent {
     public RoomBgAddFragment() {
         super(RoomBgAddBindingInflater.INFLATER);
     }

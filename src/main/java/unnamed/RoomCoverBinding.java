@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-/** Views of one inflated layout. */
-public final class RoomCoverBinding implements ViewRootProvider {
+/** The cover views of a page: its root, the add/loading icon hidden once a cover is picked, and the cover image. */
+public class RoomCoverBinding implements ViewRootProvider {
     public final View root;
     public final View loadingView;
     public final ImageView ivCover;

@@ -37,7 +37,7 @@ public final class Callback2 implements Function0, GiftInfoCallback {
                 break;
             }
             case 11:
-                ((FamilyOwnerPresenter) this.target).refresh();
+                FamilyMemberListDialog.removeMembers((FamilyOwnerPresenter) this.target, (List) this.arg);
                 break;
             case 14: {
                 // The backpack list is cached under key 25; an empty backpack shows the empty view.

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
 
 /**
  * One HTTP/2 stream of a ProtocolConnection, on its sending side: the sink writes data frames
@@ -108,49 +104,21 @@ public final class Http2Stream {
     }
 
     /** Timeout of the stream's writes: when one outlasts it, the stream is cancelled. */
-    public static final class StreamTimeout extends Timeout {
-        private static final ScheduledExecutorService WATCHDOG = Executors.newSingleThreadScheduledExecutor(runnable -> {
-            Thread thread = new Thread(runnable, "Http2Stream watchdog");
-            thread.setDaemon(true);
-            return thread;
-        });
-
+    public static final class StreamTimeout extends BaseTask {
         public final Http2Stream stream;
-        private ScheduledFuture pending;
-        private volatile boolean timedOut;
 
         public StreamTimeout(Http2Stream stream) {
             this.stream = stream;
         }
 
-        /** Starts timing a write; nothing is timed when neither a timeout nor a deadline is set. */
-        public final synchronized void enter() {
-            this.timedOut = false;
-            long now = System.nanoTime();
-            long waitNanos;
-            if (this.timeoutNanos != 0L && this.hasDeadline) {
-                waitNanos = Math.min(this.timeoutNanos, this.deadlineNanoTime - now);
-            } else if (this.timeoutNanos != 0L) {
-                waitNanos = this.timeoutNanos;
-            } else if (this.hasDeadline) {
-                waitNanos = this.deadlineNanoTime - now;
-            } else {
-                return;
-            }
-            this.pending = WATCHDOG.schedule(() -> {
-                this.timedOut = true;
-                this.stream.close(ErrorCode.CANCEL, null);
-            }, Math.max(waitNanos, 0L), TimeUnit.NANOSECONDS);
+        @Override
+        public final void sendPing() {
+            this.stream.close(ErrorCode.CANCEL, null);
         }
 
         /** Stops timing; true when the write took too long and the stream was cancelled. */
-        public final synchronized boolean exit() {
-            ScheduledFuture future = this.pending;
-            this.pending = null;
-            if (future != null) {
-                future.cancel(false);
-            }
-            return this.timedOut;
+        public final boolean exit() {
+            return isTimedOut();
         }
     }
 }

@@ -259,7 +259,7 @@ final class Routes {
             Map<String, Object> u = s().user(q.me());
             if (lng(u.get("_vipLevel")) <= 0) throw new Fail(1008, "VIP only");
             if (q.params.containsKey("chatPermission")) u.put("_chatPermission", q.num("chatPermission", 0));
-            if (q.params.containsKey("disableFollowRoom")) u.put("_disableFollowRoom", Boolean.parseBoolean(q.str("disableFollowRoom")) || "1".equals(q.str("disableFollowRoom")));
+            if (q.params.containsKey("disableFollowRoom")) u.put("_disableFollowRoom", q.num("disableFollowRoom", 0));
             return setting(q.uid);
         });
     }
@@ -367,6 +367,6 @@ final class Routes {
 
     static Map<String, Object> setting(long uid) {
         Map<String, Object> u = s().user(uid);
-        return map("chatPermission", u.getOrDefault("_chatPermission", 0), "disableFollowRoom", u.getOrDefault("_disableFollowRoom", false));
+        return map("chatPermission", u.getOrDefault("_chatPermission", 0), "disableFollowRoom", u.getOrDefault("_disableFollowRoom", 0));
     }
 }

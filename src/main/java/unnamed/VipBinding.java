@@ -4,24 +4,14 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
-/** Views of one inflated layout. */
-public final class VipBinding implements ViewRootProvider {
-    public final View root;
+/** Views of one inflated layout; the VIP page's tab callbacks read them under this name and its supertypes. */
+public class VipBinding extends FragmentVipBinding {
     public final ViewPager2 pager;
-    public final TabLayout tabLayout;
     public final View contentView;
-    public final ViewPager2 viewPager;
 
     public VipBinding(View root, ViewPager2 pager, TabLayout tabLayout, View contentView, ViewPager2 viewPager) {
-        this.root = root;
+        super(root, tabLayout, viewPager);
         this.pager = pager;
-        this.tabLayout = tabLayout;
         this.contentView = contentView;
-        this.viewPager = viewPager;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

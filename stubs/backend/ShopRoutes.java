@@ -58,6 +58,7 @@ final class ShopRoutes {
                 "goldPrice", p.get("goldPrice"), "days", p.get("days"), "picUrl", p.get("picUrl"), "vggUrl", "", "mp4Url", "", "shopDesc", "",
                 "canGiveDays", p.get("days"), "effectiveTime", p.get("days"), "isPurse", owned != null ? 1 : 0);
         if ("entranceEffect".equals(kind)) e.put("entranceEffectUrl", p.get("picUrl"));
+        if (p.containsKey("mp4Url")) e.put("mp4Url", BackendServer.baseUrl() + p.get("mp4Url"));
         if (owned != null) {
             e.put("daysRemaining", owned.get("days"));
             e.put("isSelect", Boolean.TRUE.equals(owned.get("use")));

@@ -178,7 +178,7 @@ object VapManager {
         listener: ((Int) -> Unit)? = null,
         onStart: (() -> Unit)? = null,
     ) {
-        play(playerView, filePath ?: "", mergeConfig, assetKeyMap, listener, 4)
+        play(playerView, filePath ?: "", mergeConfig ?: emptyMap(), assetKeyMap ?: emptyMap(), listener, 4)
         onStart?.invoke()
     }
 

@@ -121,12 +121,12 @@ class DeviceRecordSource :
 
     }
 
-    override fun onInvisible() {
+    override fun bindClickListeners() {
         binding?.let { binding ->
             UiUtils.setOnClick(binding.backView, FamilyDetailClickListener(this, 0), 3)
             UiUtils.setOnClick(binding.muteSettingView, FamilyDetailClickListener(this, 1), 3)
             UiUtils.setOnClick(binding.memberSettingView, FamilyDetailClickListener(this, 2), 3)
-            UiUtils.setOnClick(binding.moreView, BindingClickListener(binding, 2), 3)
+            UiUtils.setOnClick(binding.moreView, FamilyDetailClickListener(this, 5), 3)
             UiUtils.setOnClick(binding.chatView, FamilyDetailClickListener(this, 3), 3)
             UiUtils.setOnClick(binding.dateSettingView, FamilyDetailClickListener(this, 4), 3)
         }

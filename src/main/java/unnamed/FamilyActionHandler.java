@@ -36,7 +36,7 @@ public final class FamilyActionHandler
         switch (tag) {
             case 0:
                 {
-                    MenuItem9 menuItem = (MenuItem9) item;
+                    FamilyMenuItem menuItem = (FamilyMenuItem) item;
                     switch (menuItem.ordinal()) {
                         case 0:
                             {

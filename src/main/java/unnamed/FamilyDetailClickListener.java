@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Clicks of the family detail page: 0 goes back. */
+/** Clicks of the family detail page: 0 goes back, 5 opens the settings menu of the loaded family. */
 public final class FamilyDetailClickListener implements View.OnClickListener {
     public final SupportFragment page;
     public final int kind;
@@ -16,6 +16,14 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.kind == 0) {
             this.page.pop();
+        } else if (this.kind == 5) {
+            DeviceRecordSource family = (DeviceRecordSource) this.page;
+            BaseActivity activity = ParcelWriter.topActivity();
+            if (family.familyMeInfo != null && activity != null) {
+                FamilyOperationDialog dialog = new FamilyOperationDialog(activity);
+                dialog.onItemSelected = new FamilyActionHandler(family, family.familyMeInfo, (byte) 0);
+                PopupHelper.showPopupWithFlags(activity, dialog, 60);
+            }
         }
     }
 }

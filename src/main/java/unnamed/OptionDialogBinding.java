@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of one inflated layout. */
-public final class OptionDialogBinding implements ViewRootProvider {
+/** Views of the option dialog as OptionDialog reads them (DialogOptionBinding is the inflated one). */
+public class OptionDialogBinding implements ViewRootProvider {
     public final View root;
     public final View actionView;
     public final RecyclerView recyclerView;
@@ -16,7 +16,7 @@ public final class OptionDialogBinding implements ViewRootProvider {
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -108,15 +108,15 @@ public final class CloseUtil {
     }
 
     /** The mall page of one item type (fatherPage 0 vehicles, 1 headwear, 2 bubbles, 3 mic waves). */
-    /** Takes the user (uid) off the blacklist, bound to the activity's lifecycle. */
+    /** Takes the user (uid) off the blacklist (the add request of a listed user removes it), bound to the activity's lifecycle. */
     public static void unblockUser(BaseActivity activity, long uid) {
         ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("tgUid", uid)});
         HttpManager.fillCommonParams(false);
         JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/blacklist/remove");
-        ApiRequest request = EventStoreUtils.formatLogMessage("/user/blacklist/remove");
+        Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/user/blacklist/add");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/user/blacklist/add");
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), activity)
-                .subscribe(new TypedDelegate((ResultCallback) null, (byte) 22), new ResponseCallback("/user/blacklist/remove", null, (byte) 3));
+                .subscribe(new TypedDelegate((ResultCallback) null, (byte) 22), new ResponseCallback("/user/blacklist/add", null, (byte) 3));
     }
 
     public static MallPageFragment newPage(int fatherPage) {

@@ -570,7 +570,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     // A failed call or missing entity counts as not blocked, and the label then
                     // offers to block.
                     boolean blocked = intValue16 == 200 && checkBlackStateEntity != null && checkBlackStateEntity.inBlacklist;
-                    userReportDialog.isBlocked = blocked;
+                    userReportDialog.reported = blocked;
                     reportBinding.tvBlock.setText(ResourceUtil.getString(blocked ? R.string.unblock : R.string.block, null));
                 }
                 break;

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-/** Views of one inflated layout. */
-public final class ReportBinding implements ViewRootProvider {
+/** The block label of the user report dialog, as the block-state check sets it (UserReportBinding is the inflated one). */
+public class ReportBinding implements ViewRootProvider {
     public final View root;
     public final TextView tvBlock;
 
@@ -14,7 +14,7 @@ public final class ReportBinding implements ViewRootProvider {
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

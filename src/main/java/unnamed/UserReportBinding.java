@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Views of one inflated layout. */
-public final class UserReportBinding implements ViewRootProvider {
+public final class UserReportBinding extends ReportBinding {
     public final View root;
     public final View reasonOne;
     public final View reasonTwo;
@@ -11,6 +11,7 @@ public final class UserReportBinding implements ViewRootProvider {
     public final View cancelButton;
 
     public UserReportBinding(View root, View reasonOne, View reasonTwo, View submitButton, View cancelButton) {
+        super(root, (android.widget.TextView) submitButton);
         this.root = root;
         this.reasonOne = reasonOne;
         this.reasonTwo = reasonTwo;

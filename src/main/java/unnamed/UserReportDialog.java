@@ -11,7 +11,6 @@ public final class UserReportDialog extends BasePopup {
     public static final int REPORT_NONE = 0;
     public String reportReason;
     public boolean reported;
-    public boolean isBlocked;
     @Override
     public String getLogTag() {
         return "UserReportDialog";

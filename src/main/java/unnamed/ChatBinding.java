@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of one inflated layout. */
-public final class ChatBinding implements ViewRootProvider {
+/** Views of one inflated layout; the notice page's is a NoticeChatBinding. */
+public class ChatBinding implements ViewRootProvider {
     public final View root;
     public final View anchorView;
     public final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public final class ChatBinding implements ViewRootProvider {
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

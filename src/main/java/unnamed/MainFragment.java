@@ -256,7 +256,7 @@ public final class MainFragment extends BaseChatFragment {
         var b = (MainTabsBinding) binding;
         if (b != null) {
             ((ConstraintLayout) b.homeTab.root).setOnClickListener(v -> selectHome());
-            ((ConstraintLayout) b.messageTab.root).setOnClickListener(v -> selectMessage());
+            ((ConstraintLayout) b.messageTab.root).setOnClickListener(new ClickDispatcher4(this, (byte) 1));
             ((ConstraintLayout) b.mineTab.root).setOnClickListener(v -> selectMine());
         }
         AppUtils3.fetchRegionCountry(this, false);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Gets the private notice list for the main page (tag 0: loaded or cleared, 1: refreshed) and flags unread notices on the message tab badge. */
+/** Gets the private notice list for the main page (tag 0: loaded or cleared, 1: refreshed by a push), flags unread notices on the message tab badge and hands the list to the message page's notice entries. */
 public final class NoticeListener implements BindingFactory {
     public final MainFragment fragment;
     public final byte tag;
@@ -18,6 +18,10 @@ public final class NoticeListener implements BindingFactory {
     public final Object invoke(Object notices) {
         this.fragment.updateNoticeFlags((List) notices);
         this.fragment.updateUnreadBadge();
+        MessageFragment messages = this.fragment.messageFragment;
+        if (messages != null) {
+            messages.submitList((List) notices, this.tag == 1);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -130,7 +130,7 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
     public final int getItemType(int position, List list) {
         switch (kind) {
             case 0:
-                return ((HomeUiEntity) list.get(position)).uiType;
+                return ((NoticeChatUi) list.get(position)).uiType;
             case 10:
                 // getClass throws NullPointerException for a null item; otherwise this branch
                 // always throws ClassCastException.

@@ -453,7 +453,7 @@ final class ShopRoutes {
                 if (q.str("imTid").equals(f.get("imTid"))) {
                     if (memberType(f, q.me()) == 0) throw new Fail(1202, "Not in this family");
                     if (((List<Object>) f.getOrDefault("_muted", new ArrayList<>())).contains(q.uid)) throw new Fail(1203, "You are muted in this family");
-                    return true;
+                    return 1; // 1: may send
                 }
             }
             throw new Fail(1201, "No such family");

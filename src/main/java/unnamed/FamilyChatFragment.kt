@@ -112,8 +112,9 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             .subscribe({ onResponse(it) }, { error ->
                 AppLog.log(6, "HttpManager", "/family/checkChatContent " + error.message)
                 // A failed request passes null, which never calls onPass, so a failed check blocks
-                // sending the same way a rejection does.
-                onResponse(null)
+                // sending the same way a rejection does. A 200 arrives here too: an Any reply
+                // carries no data.
+                onResponse(if ((error as? ResponseCodeException)?.code == "200") error else null)
             })
     }
 

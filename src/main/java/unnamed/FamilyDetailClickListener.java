@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Clicks of the family detail page: 0 goes back, 5 opens the settings menu of the loaded family. */
+import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
+
+/** Clicks of the family detail page: 0 goes back, 3 opens the family's group chat, 5 opens the settings menu of the loaded family. */
 public final class FamilyDetailClickListener implements View.OnClickListener {
     public final SupportFragment page;
     public final int kind;
@@ -16,6 +18,11 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.kind == 0) {
             this.page.pop();
+        } else if (this.kind == 3) {
+            FamilyMeInfoEntity family = ((DeviceRecordSource) this.page).familyMeInfo;
+            if (family != null) {
+                EventBus2.post(new EventGo2FamilyChat(family.imTid));
+            }
         } else if (this.kind == 5) {
             DeviceRecordSource family = (DeviceRecordSource) this.page;
             BaseActivity activity = ParcelWriter.topActivity();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+
+import kotlin.Unit;
+
 /**
  * The page where users edit their own profile. The edited gender (editNumber), nick
  * (editPrimary), birthday (editSecondary) and region id (editExtra) are what saving sends.
@@ -22,8 +26,24 @@ public final class EditUserInfoFragment extends BindingFragment {
     @Override
     public final void initClickListeners() {
         FEditUserInfoBinding binding = (FEditUserInfoBinding) viewBinding;
+        UserInfoEntity user = UserSessionManager.userInfo;
         if (binding != null) {
             UiUtils.setThrottledClickListener(binding.ivBack, new ActionClickListener4(this, (byte) 0), 3);
+            if (user != null) {
+                binding.tvName.setText(user.nick);
+                binding.tvSign.setText(user.getUserDesc());
+            }
+            // The signature row opens the sign dialog; a confirmed sign is saved (POST /user/update) and shown.
+            UiUtils.setThrottledClickListener(binding.llSign, view -> {
+                BaseActivity activity = ParcelWriter.topActivity();
+                if (activity != null) {
+                    ChangeSignDialog dialog = new ChangeSignDialog(activity, ChangeSignDialogBindingInflater.INSTANCE);
+                    dialog.originalSign = binding.tvSign.getText().toString();
+                    dialog.signRepository = sign -> UserProfileApi.updateUserInfo(this, null, null, null, null, sign, 0,
+                            () -> { binding.tvSign.setText(sign); return Unit.INSTANCE; }, null, 0);
+                    PopupHelper.showPopupWithFlags(activity, dialog, 60);
+                }
+            }, 3);
         }
     }
 }

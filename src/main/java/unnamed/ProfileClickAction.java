@@ -6,7 +6,7 @@ import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
 /**
  * Clicks of the profile page: 0 report the user, 1 follow or unfollow, 2 back, 3 and 4 private
- * chat, 7 settings; 5 and 6 open pages this build does not hold.
+ * chat, 6 editing one's own profile, 7 settings; 5 opens a page this build does not hold.
  */
 public final class ProfileClickAction implements View.OnClickListener {
     public final UserProfileFragment fragment;
@@ -49,6 +49,9 @@ public final class ProfileClickAction implements View.OnClickListener {
                 }
                 return;
             }
+            case 6:
+                fragment.startFragment(new EditUserInfoFragment());
+                return;
             case 7:
                 fragment.startFragment(new SettingFragment());
                 return;

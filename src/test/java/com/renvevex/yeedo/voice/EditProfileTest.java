@@ -1,0 +1,55 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, it is saved and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void editSignature() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        activity.findViewById(R.id.mineTab).performClick();
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.flAvatar).performClick();
+        LaunchApp.settle(2000); // her own profile
+        ((View) activity.findViewById(R.id.ivProfileBackground).getParent()).findViewById(R.id.ivEdit).performClick();
+        LaunchApp.settle(2000);
+        View page = (View) activity.findViewById(R.id.llSign).getParent(); // other pages hold ids of the same names
+        assertNotNull("own name", ChatTest.find(page.findViewById(R.id.tvName), "Alice"));
+        assertNotNull("own signature", ChatTest.find(page.findViewById(R.id.tvSign), "Hello"));
+        page.findViewById(R.id.llSign).performClick();
+        LaunchApp.settle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etSign)).setText("Singing every night");
+        dialog.findViewById(R.id.tvSave).performClick();
+        LaunchApp.settle(2000);
+        assertNotNull("new signature shown", ChatTest.find(page.findViewById(R.id.tvSign), "Singing every night"));
+        assertEquals("and saved", "Singing every night", backend.BackendServer.store.user(100001).get("userDesc"));
+    }
+}

@@ -112,8 +112,8 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             .subscribe({ onResponse(it) }, { error ->
                 AppLog.log(6, "HttpManager", "/family/checkChatContent " + error.message)
                 // A failed request passes null, which never calls onPass, so a failed check blocks
-                // sending the same way a rejection does. A 200 arrives here too: an Any reply
-                // carries no data.
+                // sending the same way a rejection does.
+                // A pass arrives here too, as a 200 without data (the reply is read as Any).
                 onResponse(if ((error as? ResponseCodeException)?.code == "200") error else null)
             })
     }

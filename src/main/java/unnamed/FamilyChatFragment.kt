@@ -113,7 +113,8 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                 AppLog.log(6, "HttpManager", "/family/checkChatContent " + error.message)
                 // A failed request passes null, which never calls onPass, so a failed check blocks
                 // sending the same way a rejection does.
-                onResponse(null)
+                // A pass arrives here too, as a 200 without data (the reply is read as Any).
+                onResponse(if ((error as? ResponseCodeException)?.code == "200") error else null)
             })
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.home.entity.HomeBannerEntity;
 
 import java.util.List;
@@ -13,10 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Merged callbacks; tag picks the body. 0/7/18: rows that came into view (first, last) are
  * refreshed in the rank list (live animations), the friend-send list and the rank adapter; 2: the picked family cover;
  * 3: the bill filter confirmed (ie choice, account choice);
+ * 21: the code typed in the room lock dialog (one argument) locks the own room (POST /room/stream/updateRoom roomPwd);
  * 9: result of starting the own room stream; 10: a home banner tapped (view, position); 13: the
  * recording volume bar moved (progress, fromUser). 22 is only kept by the float window config.
  */
-public final class BulletScreenCallback implements BinaryFunction, Function2, CoroutineBody {
+public final class BulletScreenCallback implements BinaryFunction, Function2, CoroutineBody, BindingFactory {
     public final Object target;
     public final Object argument;
     public final byte tag;
@@ -46,6 +48,31 @@ public final class BulletScreenCallback implements BinaryFunction, Function2, Co
             default:
                 throw new IllegalStateException("BulletScreenCallback tag " + tag + " has no range body");
         }
+    }
+
+    @Override
+    public final Object invoke(Object code) {
+        if (tag != 21) {
+            throw new IllegalStateException("BulletScreenCallback tag " + tag + " has no one-argument body");
+        }
+        ArrayMap2 params = MapUtils.mapOf(new Pair2[]{new Pair2("roomUid", RoomState.getRoomId()), new Pair2("roomPwd", code)});
+        HttpManager.fillCommonParams(false);
+        JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+        LogUtil.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/updateRoom");
+        ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/updateRoom");
+        ServiceMethodBuilder.setDefaultScheme(request);
+        request.addParameters(HttpManager.encryptParams(params));
+        ThreeArgFunction done = (status, data, text) -> {
+            if ((Integer) status == 200) {
+                ToastUtil.show(R.string.setting_success);
+            } else if (text != null && ((String) text).length() > 0) {
+                ToastUtil.showText((String) text);
+            }
+            return Unit.INSTANCE;
+        };
+        AppUtils4.autoDispose(request.responseConverter(ResponseParsers.of(ClassTypes.of(Object.class), false)), (VoiceRoomFragment) ((AppConfig3) target).host)
+                .subscribe(new SuccessCallback(done, (byte) 22), new ResponseCallback("/room/stream/updateRoom", done, (byte) 3));
+        return Unit.INSTANCE;
     }
 
     public static void refreshRange(BaseAdapter2 adapter, int from, int to, Object payload) {

@@ -51,8 +51,17 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Room gift panel (type 1) with no preset receiver.
                 BillingSessionManager.requestSession(host, null, 6);
                 return;
+            case 3:
+                if (activity != null) {
+                    RoomSettingDialog menu = new RoomSettingDialog(activity);
+                    menu.roomSettingClick = new RoomMenuItemHandler(this.bar, (byte) 0)::invoke;
+                    menu.roomEffectClick = new RoomMenuItemHandler(this.bar, (byte) 1)::invoke;
+                    this.bar.menuDialog = menu;
+                    PopupHelper.showPopupWithFlags(activity, menu, 60);
+                }
+                return;
             default:
-                // 2 and 3 (messages, menu) have no dialog in this tree yet.
+                // 2 (messages) has no dialog in this tree yet.
                 return;
         }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** Views of one inflated layout. */
-public final class IconTextItemBinding implements ViewRootProvider {
+/** Views of one inflated layout (an icon and its label; item_room_setting's binding is one). */
+public class IconTextItemBinding implements ViewRootProvider {
     public final View root;
     public final ImageView icon;
     public final TextView label;

@@ -22,7 +22,7 @@ public final class InputClickListener implements View.OnClickListener{
                 RoomLockDialog roomLockDialog = this.dialog;
                 // Lock codes are 4 to 6 characters long
                 if (4 <= roomLockDialog.roomLockCode.length() && roomLockDialog.roomLockCode.length() < 7) {
-                    StringConsumerAction stringConsumerAction = roomLockDialog.lockCallback;
+                    BindingFactory stringConsumerAction = roomLockDialog.lockCallback;
                     if (stringConsumerAction != null) {
                         stringConsumerAction.invoke(roomLockDialog.roomLockCode);
                     }

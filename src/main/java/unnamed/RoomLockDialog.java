@@ -6,7 +6,7 @@ import android.widget.EditText;
 public final class RoomLockDialog extends BasePopupDialog {
     public static final int DEFAULT_STATE = 0;
     public String roomLockCode;
-    public StringConsumerAction lockCallback;
+    public BindingFactory lockCallback;
 
     public RoomLockDialog(Context context, ThreeArgFunction threeArgFunction) {
         super(context, threeArgFunction);

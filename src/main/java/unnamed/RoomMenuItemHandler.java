@@ -119,7 +119,7 @@ public final class RoomMenuItemHandler implements BindingFactory {
                         if (activity3 != null) {
                             RoomLockDialog dialog2 = new RoomLockDialog(activity3, RoomLockBindingInflater.INSTANCE);
                             dialog2.roomLockCode = "";
-                            dialog2.callback = callback;
+                            dialog2.lockCallback = callback;
                             byte mode2 = RoomState.roomMode;
                             RoomInfoEntity roomInfo = RoomState.currentRoom;
                             // A missing room info counts as unlocked. The same flag is passed

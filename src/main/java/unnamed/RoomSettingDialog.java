@@ -22,6 +22,7 @@ public final class RoomSettingDialog extends BasePopup {
     public static final int DEFAULT_TAB = 0;
     public fo1 roomSettingClick;
     public fo1 roomEffectClick;
+    public EventPostFunction listener;
     /**
      * Both adapters are created lazily, on the first getter call.
      */
@@ -32,7 +33,7 @@ public final class RoomSettingDialog extends BasePopup {
     public final TabSyncPageListener2 pageChangeCallback = new TabSyncPageListener2(this, (byte) 2);
 
     public RoomSettingDialog(BaseActivity baseActivity) {
-        super(baseActivity, RoomSettingBindingFactory.INSTANCE);
+        super(baseActivity, RoomSettingDialogInflater.INSTANCE);
     }
 
     private final RoomPartyAdapter getRoomPartyAdapter() {

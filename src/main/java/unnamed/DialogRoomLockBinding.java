@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Views of one inflated layout, as its inflater found them. */
-public final class DialogRoomLockBinding implements ViewRootProvider {
+public class DialogRoomLockBinding implements ViewRootProvider {
     public final ConstraintLayout root;
     public final EditText etRoomPsw;
     public final TextView tvCancel;

@@ -1,17 +1,17 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class FRoomEditBinding implements ViewRootProvider {
-    public final ConstraintLayout root;
+/**
+ * Views of f_room_edit, as its inflater found them; the same binding the edit screen reads as RoomEditBinding:
+ * back (imvBg), cover row (btnConfirm), save (btnCover).
+ */
+public final class FRoomEditBinding extends RoomEditBinding {
     public final EditText etRoomContent;
-    public final EditText etRoomName;
     public final ImageView ivArrowCover;
     public final ImageView ivBack;
     public final ImageView ivRoomCover;
@@ -21,9 +21,8 @@ public final class FRoomEditBinding implements ViewRootProvider {
     public final TextView tvSave;
 
     public FRoomEditBinding(ConstraintLayout root, EditText etRoomContent, EditText etRoomName, ImageView ivArrowCover, ImageView ivBack, ImageView ivRoomCover, LinearLayout llRoomCover, TextView tvRoomContentCount, TextView tvRoomNameCount, TextView tvSave) {
-        this.root = root;
+        super(root, ivRoomCover, ivBack, etRoomName, ivArrowCover, tvRoomNameCount, etRoomContent, tvRoomContentCount, llRoomCover, tvSave);
         this.etRoomContent = etRoomContent;
-        this.etRoomName = etRoomName;
         this.ivArrowCover = ivArrowCover;
         this.ivBack = ivBack;
         this.ivRoomCover = ivRoomCover;
@@ -31,10 +30,5 @@ public final class FRoomEditBinding implements ViewRootProvider {
         this.tvRoomContentCount = tvRoomContentCount;
         this.tvRoomNameCount = tvRoomNameCount;
         this.tvSave = tvSave;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Views of one inflated layout. */
-public final class RoomEditBinding implements ViewRootProvider {
+public class RoomEditBinding implements ViewRootProvider {
     public final ConstraintLayout root;
     public final ImageView ivCover;
     public final ImageView imvBg;

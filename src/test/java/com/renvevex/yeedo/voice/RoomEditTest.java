@@ -1,0 +1,70 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** Bob edits his room from the room menu: new name and description shown in the room's header; a password typed in Lock locks the room. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEditTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void editAndLockOwnRoom() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550002");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(4000);
+        // menu, Editor: the edit page starts with the room's name and description
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Editor").performClick();
+        LaunchApp.settle(2000);
+        TextView name = activity.findViewById(R.id.etRoomName);
+        assertEquals("Bob's Music Lounge", name.getText().toString());
+        name.setText("Bob's Jazz Bar");
+        ((TextView) activity.findViewById(R.id.etRoomContent)).setText("Jazz every night");
+        activity.findViewById(R.id.tvSave).performClick();
+        LaunchApp.settle(3000);
+        // saved: back in the room, whose header shows the new name
+        assertEquals("Bob's Jazz Bar", ((TextView) activity.findViewById(R.id.clRoomTop).findViewById(R.id.tvRoomName)).getText().toString());
+        assertEquals("Jazz every night", backend.BackendServer.store.room(100002).get("roomDesc"));
+        // menu, Lock: a four-digit password locks the room
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lock").performClick();
+        LaunchApp.settle(2000);
+        View lock = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) lock.findViewById(R.id.etRoomPsw)).setText("1234");
+        lock.findViewById(R.id.tvSubmit).performClick();
+        LaunchApp.settle(3000);
+        assertEquals("1234", backend.BackendServer.store.room(100002).get("roomPwd"));
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        assertNotNull("unlock offered", RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unlock"));
+    }
+}

@@ -255,6 +255,7 @@ final class RoomRoutes {
         r.put("room/stream/listRoomMemberByRole", q -> {
             Map<String, Object> room = room(q);
             int type = q.num("roleType", 1);
+            if ("LIMITED".equals(q.str("roleType"))) type = 2; // the app names the list: MANAGER (1) or LIMITED (the blacklist)
             List<Long> uids = new ArrayList<>();
             if (type == 1 || type == 3) for (Map.Entry<Long, Integer> e : roles(room).entrySet()) if (e.getValue() == type) uids.add(e.getKey());
             if (type != 1 && type != 3) uids.addAll((Set<Long>) room.get("_black"));

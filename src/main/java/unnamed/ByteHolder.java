@@ -23,7 +23,7 @@ public final class ByteHolder implements Action, Function0 {
             case 8:
                 return new RoomBgHistoryBinder(ItemRoomBgHistoryInflater.INSTANCE);
             case 9:
-                return new UserInfoAdapter(UserInfoFactory.INSTANCE);
+                return new UserInfoAdapter(UserInfoFactory.BLACK_LIST);
             case 12:
                 return new RoomGameAdapter();
             case 14:

@@ -8,13 +8,19 @@ import android.widget.TextView;
 
 import com.renvevex.yeedo.voice.R;
 
-/** Inflates item_user_info into a UserInfoHolder; a missing view throws with its resource name. */
+/** Inflates item_user_info (or the room blacklist row, with its unblock button) into a UserInfoHolder; a missing view throws with its resource name. */
 public final class UserInfoFactory implements ThreeArgFunction {
-    public static final UserInfoFactory INSTANCE = new UserInfoFactory();
+    public static final UserInfoFactory INSTANCE = new UserInfoFactory(R.layout.item_user_info);
+    public static final UserInfoFactory BLACK_LIST = new UserInfoFactory(R.layout.item_room_black_list);
+    public final int layout;
+
+    public UserInfoFactory(int layout) {
+        this.layout = layout;
+    }
 
     @Override
     public final Object apply(Object inflater, Object parent, Object attach) {
-        View root = ((LayoutInflater) inflater).inflate(R.layout.item_user_info, (ViewGroup) parent, false);
+        View root = ((LayoutInflater) inflater).inflate(layout, (ViewGroup) parent, false);
         if ((Boolean) attach) {
             ((ViewGroup) parent).addView(root);
         }

@@ -358,7 +358,7 @@ final class RoomRoutes {
             List<Object> bought = (List<Object>) s().user(q.me()).getOrDefault("_bgs", new ArrayList<>());
             for (Map<String, Object> b : s().list("backgrounds")) {
                 Map<String, Object> v = new HashMap<>(b);
-                v.put("purseFlag", lng(b.get("goldPrice")) == 0 || bought.contains(lng(b.get("id"))));
+                v.put("purseFlag", lng(b.get("goldPrice")) == 0 || bought.contains(lng(b.get("id"))) ? 1 : 0);
                 out.add(v);
             }
             return out;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views of one inflated layout. */
-public final class MicSkinBinding implements ViewRootProvider {
+public class MicSkinBinding implements ViewRootProvider {
     public final View root;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;

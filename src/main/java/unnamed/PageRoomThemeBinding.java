@@ -3,13 +3,17 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Views of one inflated layout. */
-public final class PageRoomThemeBinding implements ViewRootProvider {
+/** Views of page_room_theme (the backgrounds page of the theme dialog), read as a MicSkinBinding. */
+public final class PageRoomThemeBinding extends MicSkinBinding {
     public final View rootView;
 
     public PageRoomThemeBinding(View rootView) {
+        super(rootView, (RecyclerView) rootView.findViewById(R.id.recyclerView), (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout),
+                rootView.findViewById(R.id.emptyView), rootView.findViewById(R.id.lockedView));
         this.rootView = rootView;
     }
 
@@ -19,10 +23,5 @@ public final class PageRoomThemeBinding implements ViewRootProvider {
             parent.addView(root);
         }
         return new PageRoomThemeBinding(root);
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.rootView;
     }
 }

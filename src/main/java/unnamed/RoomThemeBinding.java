@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** Views of one inflated layout. */
-public final class RoomThemeBinding implements ViewRootProvider {
+public class RoomThemeBinding implements ViewRootProvider {
     public final View root;
     public final ImageView ivClose;
     public final TabLayout tabLayout;

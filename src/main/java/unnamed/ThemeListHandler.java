@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.renvevex.yeedo.voice.business.room.entity.RoomModeEntity;
+
 import java.util.List;
 
-/** Response of the room theme list: on 200 the list goes to the callback (if any), else the message is shown. */
+/**
+ * Response of the room theme list: on 200 the cached room modes become those of status 1 (the mode
+ * dialog reads the cache), else the message is shown; the callback (if any) runs after both.
+ */
 public final class ThemeListHandler implements ThreeArgFunction {
     public final ThemeListCallback callback;
     public final byte kind;
@@ -15,11 +20,19 @@ public final class ThemeListHandler implements ThreeArgFunction {
     @Override
     public Object apply(Object code, Object data, Object message) {
         if (code instanceof Integer && (Integer) code == 200) {
-            if (this.callback != null && data instanceof List) {
-                this.callback.onThemeList((List) data);
+            RoomApi.cachedList.clear();
+            if (data instanceof List) {
+                for (Object item : (List) data) {
+                    if (((RoomModeEntity) item).status == 1) {
+                        RoomApi.cachedList.add(item);
+                    }
+                }
             }
-        } else if (message instanceof String && !((String) message).isEmpty()) {
+        } else if (message instanceof String && !((String) message).isEmpty() && this.callback != null) {
             ToastUtil.showErrorToast((String) message);
+        }
+        if (this.callback != null) {
+            this.callback.onThemeList(RoomApi.cachedList);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,10 @@ public final class RoomMenuAction implements Action, ThemeListCallback {
         if (this.tag == 1) {
             BaseActivity activity = ParcelWriter.getActivity();
             if (activity != null && !RoomApi.cachedList.isEmpty()) {
-                PopupHelper.showPopupWithFlags(activity, new RoomModeDialog(activity), 60);
+                RoomModeDialog dialog = new RoomModeDialog(activity);
+                // The mode change is sent in the room screen's scope (the bar's host).
+                dialog.setThemeCallback(new ConfigHolder2(this.host));
+                PopupHelper.showPopupWithFlags(activity, dialog, 60);
             }
         }
         return Unit.INSTANCE;

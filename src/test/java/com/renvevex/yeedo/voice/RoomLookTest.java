@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
@@ -40,17 +41,22 @@ public class RoomLookTest {
         LaunchApp.settle(4000);
         activity.findViewById(R.id.ivRoomMenu).performClick();
         LaunchApp.settle(2000);
-        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mic theme").performClick();
-        LaunchApp.settle(3000);
-        System.out.println("THEME");
-        LaunchApp.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
-        ShadowDialog.getLatestDialog().dismiss();
-        LaunchApp.settle(1000);
-        activity.findViewById(R.id.ivRoomMenu).performClick();
-        LaunchApp.settle(2000);
         RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mode").performClick();
         LaunchApp.settle(3000);
-        System.out.println("MODE");
-        LaunchApp.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
+        View mode = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView rules = (RecyclerView) RoomMenuTest.find(mode, "8").getParent();
+        rules.scrollToPosition(1);
+        rules.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(41, View.MeasureSpec.EXACTLY));
+        rules.layout(0, 0, 320, 41);
+        System.out.println("RULES " + rules.getAdapter().getItemCount());
+        rules.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LaunchApp.settle(1000);
+        mode.findViewById(R.id.btnCustom).performClick();
+        LaunchApp.settle(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(3000);
+        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        System.out.println("SEATS " + seats.getAdapter().getItemCount());
+        System.out.println("MICNUM " + backend.BackendServer.store.room(100002).get("micNum"));
     }
 }

@@ -357,6 +357,7 @@ final class RoomRoutes {
             List<Object> out = new ArrayList<>();
             List<Object> bought = (List<Object>) s().user(q.me()).getOrDefault("_bgs", new ArrayList<>());
             for (Map<String, Object> b : s().list("backgrounds")) {
+                if (lng(b.get("type")) == -1 && q.params.containsKey("roomThemeId")) continue; // a mode's backgrounds have no upload cell
                 Map<String, Object> v = new HashMap<>(b);
                 v.put("purseFlag", lng(b.get("goldPrice")) == 0 || bought.contains(lng(b.get("id"))) ? 1 : 0);
                 out.add(v);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** One entry of a downloaded resource config: the local file it was saved to. */
-public final class FileEntry {
+public class FileEntry {
     public final File file;
 
     public FileEntry(File file) {

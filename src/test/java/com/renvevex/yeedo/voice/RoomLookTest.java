@@ -1,8 +1,8 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,7 +18,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Bob locks his room's public chat from the room menu, then opens Room records: the action is listed; the close button shuts the list. */
+/** Bob changes his room's look from the room menu: uses the Beach background; the upload cell opens the own-background page (back leaves it); Room mode with six seats shows six seats. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLookTest {
     @After
@@ -27,7 +27,7 @@ public class RoomLookTest {
     }
 
     @Test
-    public void recordsListAdminAction() throws Exception {
+    public void backgroundAndSeatLayout() throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -39,6 +39,31 @@ public class RoomLookTest {
         rooms.layout(0, 0, 1000, 2000);
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         LaunchApp.settle(4000);
+        // menu, Room mic theme: the room's backgrounds; Beach chosen and used
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mic theme").performClick();
+        LaunchApp.settle(3000);
+        View theme = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RoomMenuTest.find(theme, "Beach").performClick();
+        LaunchApp.settle(1000);
+        theme.findViewById(R.id.emptyView).performClick();
+        LaunchApp.settle(3000);
+        assertEquals(2L, ((Number) backend.BackendServer.store.room(100002).get("bgId")).longValue());
+        // the upload cell opens the page for an own background
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mic theme").performClick();
+        LaunchApp.settle(3000);
+        theme = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView grid = (RecyclerView) RoomMenuTest.find(theme, "Beach").getParent();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(2000);
+        assertTrue("upload page with its name field", activity.findViewById(R.id.etImageName).isShown());
+        activity.findViewById(R.id.ivBack).performClick();
+        LaunchApp.settle(2000);
+        assertNull("back in the room", activity.findViewById(R.id.etImageName));
+        // menu, Room mode: six seats instead of eight, confirmed
         activity.findViewById(R.id.ivRoomMenu).performClick();
         LaunchApp.settle(2000);
         RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mode").performClick();
@@ -48,15 +73,14 @@ public class RoomLookTest {
         rules.scrollToPosition(1);
         rules.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(41, View.MeasureSpec.EXACTLY));
         rules.layout(0, 0, 320, 41);
-        System.out.println("RULES " + rules.getAdapter().getItemCount());
         rules.findViewHolderForAdapterPosition(1).itemView.performClick();
         LaunchApp.settle(1000);
         mode.findViewById(R.id.btnCustom).performClick();
         LaunchApp.settle(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick(); // the layout change confirmed
         LaunchApp.settle(3000);
         RecyclerView seats = activity.findViewById(R.id.rvMic);
-        System.out.println("SEATS " + seats.getAdapter().getItemCount());
-        System.out.println("MICNUM " + backend.BackendServer.store.room(100002).get("micNum"));
+        assertEquals("six seats shown", 6, seats.getAdapter().getItemCount());
+        assertEquals(6L, ((Number) backend.BackendServer.store.room(100002).get("micNum")).longValue());
     }
 }

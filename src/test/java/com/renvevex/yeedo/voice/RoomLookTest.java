@@ -40,22 +40,14 @@ public class RoomLookTest {
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
         LaunchApp.settle(4000);
         // menu, Room mic theme: the room's backgrounds; Beach chosen and used
-        activity.findViewById(R.id.ivRoomMenu).performClick();
-        LaunchApp.settle(2000);
-        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mic theme").performClick();
-        LaunchApp.settle(3000);
-        View theme = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View theme = fromMenu(activity, "Room mic theme");
         RoomMenuTest.find(theme, "Beach").performClick();
         LaunchApp.settle(1000);
         theme.findViewById(R.id.emptyView).performClick();
         LaunchApp.settle(3000);
         assertEquals(2L, ((Number) backend.BackendServer.store.room(100002).get("bgId")).longValue());
         // the upload cell opens the page for an own background
-        activity.findViewById(R.id.ivRoomMenu).performClick();
-        LaunchApp.settle(2000);
-        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mic theme").performClick();
-        LaunchApp.settle(3000);
-        theme = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        theme = fromMenu(activity, "Room mic theme");
         RecyclerView grid = (RecyclerView) RoomMenuTest.find(theme, "Beach").getParent();
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         LaunchApp.settle(2000);
@@ -64,11 +56,7 @@ public class RoomLookTest {
         LaunchApp.settle(2000);
         assertNull("back in the room", activity.findViewById(R.id.etImageName));
         // menu, Room mode: six seats instead of eight, confirmed
-        activity.findViewById(R.id.ivRoomMenu).performClick();
-        LaunchApp.settle(2000);
-        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room mode").performClick();
-        LaunchApp.settle(3000);
-        View mode = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View mode = fromMenu(activity, "Room mode");
         RecyclerView rules = (RecyclerView) RoomMenuTest.find(mode, "8").getParent();
         rules.scrollToPosition(1);
         rules.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(41, View.MeasureSpec.EXACTLY));
@@ -82,5 +70,14 @@ public class RoomLookTest {
         RecyclerView seats = activity.findViewById(R.id.rvMic);
         assertEquals("six seats shown", 6, seats.getAdapter().getItemCount());
         assertEquals(6L, ((Number) backend.BackendServer.store.room(100002).get("micNum")).longValue());
+    }
+
+    /** Opens the room menu and taps item there; returns the window the item opened. */
+    private static View fromMenu(Activity activity, String item) throws InterruptedException {
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).performClick();
+        LaunchApp.settle(3000);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Bob edits his room from the room menu: new name and description shown in the room's header; a password typed in Lock locks the room. */
+/** Bob edits his room: a new name from the menu's Editor shows in the room's header; the chat's notice row edits the notice; a password typed in Lock locks the room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEditTest {
     @After
@@ -47,11 +47,21 @@ public class RoomEditTest {
         TextView name = activity.findViewById(R.id.etRoomName);
         assertEquals("Bob's Music Lounge", name.getText().toString());
         name.setText("Bob's Jazz Bar");
-        ((TextView) activity.findViewById(R.id.etRoomContent)).setText("Jazz every night");
         activity.findViewById(R.id.tvSave).performClick();
         LaunchApp.settle(3000);
         // saved: back in the room, whose header shows the new name
         assertEquals("Bob's Jazz Bar", ((TextView) activity.findViewById(R.id.clRoomTop).findViewById(R.id.tvRoomName)).getText().toString());
+        // the notice row of the room's chat opens the notice editor; saved, the stand-in holds it
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        RoomMenuTest.find(activity.findViewById(R.id.rvPublicChat), "Songs all night").performClick();
+        LaunchApp.settle(2000);
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) notice.findViewById(R.id.etRoomContent)).setText("Jazz every night");
+        notice.findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(3000);
         assertEquals("Jazz every night", backend.BackendServer.store.room(100002).get("roomDesc"));
         // menu, Lock: a four-digit password locks the room
         activity.findViewById(R.id.ivRoomMenu).performClick();

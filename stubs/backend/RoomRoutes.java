@@ -255,6 +255,7 @@ final class RoomRoutes {
         r.put("room/stream/listRoomMemberByRole", q -> {
             Map<String, Object> room = room(q);
             int type = q.num("roleType", 1);
+            if ("LIMITED".equals(q.str("roleType"))) type = 2; // the app names the list: MANAGER (1) or LIMITED (the blacklist)
             List<Long> uids = new ArrayList<>();
             if (type == 1 || type == 3) for (Map.Entry<Long, Integer> e : roles(room).entrySet()) if (e.getValue() == type) uids.add(e.getKey());
             if (type != 1 && type != 3) uids.addAll((Set<Long>) room.get("_black"));
@@ -356,8 +357,9 @@ final class RoomRoutes {
             List<Object> out = new ArrayList<>();
             List<Object> bought = (List<Object>) s().user(q.me()).getOrDefault("_bgs", new ArrayList<>());
             for (Map<String, Object> b : s().list("backgrounds")) {
+                if (lng(b.get("type")) == -1 && q.params.containsKey("roomThemeId")) continue; // a mode's backgrounds have no upload cell
                 Map<String, Object> v = new HashMap<>(b);
-                v.put("purseFlag", lng(b.get("goldPrice")) == 0 || bought.contains(lng(b.get("id"))));
+                v.put("purseFlag", lng(b.get("goldPrice")) == 0 || bought.contains(lng(b.get("id"))) ? 1 : 0);
                 out.add(v);
             }
             return out;

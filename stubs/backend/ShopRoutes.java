@@ -103,6 +103,8 @@ final class ShopRoutes {
     static Map<String, Object> play(Req q, String game, String broadcast, String roomEvent) {
         long me = q.me();
         int rule = q.num("lotteryRule", 1);
+        int words = List.of("one", "ten", "fifty", "hundred").indexOf(q.str("lotteryRule"));
+        if (words > 0) rule = new int[] {1, 10, 50, 100}[words];
         int count = rule <= 1 ? 1 : rule;
         s().gold(me, -10L * count, game);
         List<Object> prizes = draw(me, count);

@@ -400,9 +400,9 @@ class BannerController2(
                 if (ViewFinder.findChild<View>(view, R.id.tvWin) == null) {
                     missingView(view, R.id.tvWin)
                 }
-                val bounds = ViewFinder.findChild(view, R.id.viewBeanBannerBounds)
+                val bounds = ViewFinder.findChild<View>(view, R.id.viewBeanBannerBounds)
                     ?: missingView(view, R.id.viewBeanBannerBounds)
-                val click = ViewFinder.findChild(view, R.id.viewClick)
+                val click = ViewFinder.findChild<View>(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
                 beanBinding = PagBannerBinding(
                     view as ConstraintLayout, avatar, gift, pagView, coins, nick, bounds, click, 0.toByte()
@@ -447,7 +447,7 @@ class BannerController2(
                 if (ViewFinder.findChild<View>(view, R.id.tvWin) == null) {
                     missingView(view, R.id.tvWin)
                 }
-                val click = ViewFinder.findChild(view, R.id.viewClick)
+                val click = ViewFinder.findChild<View>(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
                 eggBinding = EggBannerBinding(view as ConstraintLayout, avatar, background, gift, coins, nick, click)
             }

@@ -10,7 +10,7 @@ import com.renvevex.yeedo.voice.business.room.game.egg.view.EggBarrageView;
 import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 
 /** Views of one inflated layout, as its inflater found them. */
-public final class DialogEggBinding implements ViewRootProvider {
+public final class DialogEggBinding extends EggDialogBinding {
     public final ConstraintLayout root;
     public final EggBarrageView barrageView;
     public final FrameLayout btnRank;
@@ -47,7 +47,6 @@ public final class DialogEggBinding implements ViewRootProvider {
     public final LinearLayout oneBtn;
     public final LinearLayout tenBtn;
     public final LinearLayout hundredBtn;
-    public final PagPlayerView pagView;
     public final View vAutoRoll;
     public final FrameLayout flTip;
     public final FrameLayout flAuto1;
@@ -64,6 +63,7 @@ public final class DialogEggBinding implements ViewRootProvider {
     public final TextView tvPriceHundred;
 
     public DialogEggBinding(ConstraintLayout root, EggBarrageView barrageView, FrameLayout btnRank, TextView btnRecharge, FrameLayout btnRecord, FrameLayout btnReward, FrameLayout btnRule, TextView goldenTab, ImageView ivSingleResult, ImageView ivTitleBg, LinearLayout llHundredTime, LinearLayout llOneTime, LinearLayout llTenTime, PagPlayerView pagEgg, TextView silverTab, TextView tvCoin, TextView tvCoin1, TextView tvCoin2, TextView tvCoin3, TextView tvHundredTimes, TextView tvOneTimes, TextView tvTenTimes, View viewBg) {
+        super(root, ivSingleResult, tvCoin, pagEgg);
         this.root = root;
         this.barrageView = barrageView;
         this.btnRank = btnRank;
@@ -100,14 +100,14 @@ public final class DialogEggBinding implements ViewRootProvider {
         this.oneBtn = llOneTime;
         this.tenBtn = llTenTime;
         this.hundredBtn = llHundredTime;
-        this.pagView = pagEgg;
-        this.vAutoRoll = null;
-        this.flTip = null;
-        this.flAuto1 = null;
-        this.flAuto2 = null;
+        // The dialog's own names: the panel background, the rank and record buttons, the tip and expand icons.
+        this.vAutoRoll = viewBg;
+        this.flTip = root.findViewById(com.renvevex.yeedo.voice.R.id.flTip);
+        this.flAuto1 = btnRank;
+        this.flAuto2 = btnRecord;
         this.eggSilver = silverTab;
         this.eggGolden = goldenTab;
-        this.ivExpand = null;
+        this.ivExpand = root.findViewById(com.renvevex.yeedo.voice.R.id.ivExpand);
         this.headerView = ivTitleBg;
         this.tvTimesOne = tvOneTimes;
         this.tvTimesTen = tvTenTimes;
@@ -115,10 +115,5 @@ public final class DialogEggBinding implements ViewRootProvider {
         this.tvPriceOne = tvCoin1;
         this.tvPriceTen = tvCoin2;
         this.tvPriceHundred = tvCoin3;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-/** Views of one inflated layout. */
-public final class EggBinding implements ViewRootProvider {
+/** Views of one inflated layout; the egg dialog's animation steps read its binding under this name (ivEgg: the prize image). */
+public class EggBinding implements ViewRootProvider {
     public final View root;
     public final ImageView ivEgg;
 

@@ -5,22 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 
-/** Views of one inflated layout. */
-public final class EggDialogBinding implements ViewRootProvider {
-    public final View root;
+/** Views of one inflated layout; the egg dialog's result handling reads its binding under this name. */
+public class EggDialogBinding extends EggBinding {
     public final ImageView prizeImage;
     public final TextView leftGoldText;
     public final PagPlayerView pagView;
 
     public EggDialogBinding(View root, ImageView prizeImage, TextView leftGoldText, PagPlayerView pagView) {
-        this.root = root;
+        super(root, prizeImage);
         this.prizeImage = prizeImage;
         this.leftGoldText = leftGoldText;
         this.pagView = pagView;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

@@ -30,6 +30,8 @@ public final class SmashResultCallback implements ThreeArgFunction {
                     : new com.renvevex.yeedo.voice.business.room.game.expand_bean.entity.ExpandBeanResultEntity(null, 0L, false, false, false, String.valueOf(message), status);
             bean.setSuccess(status == 200 && data != null);
             bean.setShowAnim(this.showAnim);
+            // The result dialogs list the prizes of the last round from GameHelper.
+            GameHelper.gameList = bean.getPrizeItemList();
             this.onResult.invoke(bean);
             return kotlin.Unit.INSTANCE;
         }
@@ -37,6 +39,7 @@ public final class SmashResultCallback implements ThreeArgFunction {
                 : new EggResultEntity(null, 0L, false, false, false, String.valueOf(message), status);
         result.setSuccess(status == 200 && data != null);
         result.setShowAnim(this.showAnim);
+        GameHelper.nativeGameList = result.prizeItemList;
         this.onResult.invoke(result);
         return kotlin.Unit.INSTANCE;
     }

@@ -161,8 +161,8 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 4: {
-                BeanEffectHolder holder = (BeanEffectHolder) this.switchingField;
-                TextView textView = holder.balanceText;
+                DialogEggBinding holder = (DialogEggBinding) this.switchingField;
+                TextView textView = holder.tvCoin;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 textView.setText(String.valueOf(UserSessionManager.getWalletBalance()));
                 return;
@@ -174,7 +174,7 @@ public final class SwitchObserver implements ChangeListener {
                 return;
             }
             case 6: {
-                BalanceHeaderHolder holder = (BalanceHeaderHolder) this.switchingField;
+                BeanEffectHolder holder = (BeanEffectHolder) this.switchingField;
                 TextView textView = holder.balanceText;
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 textView.setText(String.valueOf(UserSessionManager.getWalletBalance()));

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 /**
  * Type tokens for the JSON parsers, under the several names the callers use: a class stands for
  * its own type, the projection steps pass a type on unchanged, and the list forms (listOf,
- * listType, listTypeOf, toListType, parameterized, create, typeOf of a type) build List&lt;T&gt;.
+ * listType, listTypeOf, toListType, parameterized, create, wrapType, typeOf of a type) build List&lt;T&gt;.
  * classRef and kotlinClass give the class reference used as a key.
  */
 public class TypeFactory {
@@ -95,8 +95,8 @@ public class TypeFactory {
         return type;
     }
 
-    public static <T> T wrapType(T type) {
-        return type;
+    public static Type wrapType(Type type) {
+        return TypeUtils.listOf(type);
     }
 
     public static <T> T javaType(T type) {

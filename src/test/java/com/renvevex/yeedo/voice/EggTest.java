@@ -1,0 +1,70 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** In a room, the game menu opens the smash-egg game; ten hammers pay, the result shows the ten prizes won and the egg shows the new balance. */
+@RunWith(RobolectricTestRunner.class)
+public class EggTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void smashTenEggs() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(4000);
+        ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        // the room's game menu lists the stand-in's games; the first one is the smash-egg game
+        activity.findViewById(R.id.ivRoomGame).performClick();
+        LaunchApp.settle(3000);
+        RecyclerView games = lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvGames);
+        games.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(3000);
+        Dialog egg = lay(ShadowDialog.getLatestDialog());
+        egg.findViewById(R.id.llTenTime).performClick();
+        LaunchApp.settle(5000);
+        // the result popup: ten hammers and the ten prizes the stand-in drew
+        Dialog result = lay(ShadowDialog.getLatestDialog());
+        assertEquals("10 times", ((TextView) result.findViewById(R.id.tvTimes)).getText().toString());
+        RecyclerView prizes = result.findViewById(R.id.rvReward);
+        assertEquals(10, prizes.getAdapter().getItemCount());
+        assertEquals(10, backend.BackendServer.store.list("eggRecords").size());
+        long gold = ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue();
+        assertTrue("paid for ten hammers", gold != 5000L);
+        assertEquals(String.valueOf(gold), ((TextView) egg.findViewById(R.id.tvCoin)).getText().toString());
+    }
+
+    private static Dialog lay(Dialog d) {
+        View decor = d.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 320, 470);
+        return d;
+    }
+}

@@ -1,0 +1,72 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** In a room, the game menu opens the plant-bean game; planting ten beans pays, the result shows the ten prizes won and the game shows the new balance. */
+@RunWith(RobolectricTestRunner.class)
+public class BeanTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void plantTenBeans() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(4000);
+        ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        // the room's game menu lists the stand-in's games; the second one is the plant-bean game
+        activity.findViewById(R.id.ivRoomGame).performClick();
+        LaunchApp.settle(3000);
+        RecyclerView games = lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvGames);
+        games.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LaunchApp.settle(3000);
+        Dialog bean = lay(ShadowDialog.getLatestDialog());
+        RecyclerView times = bean.findViewById(R.id.rvTimeList);
+        bean.findViewById(R.id.cbEffect).performClick(); // effects off: the result shows without the planting animation
+        times.findViewHolderForAdapterPosition(3).itemView.performClick(); // the grid shows 50, 100, 1, 10
+        LaunchApp.settle(5000);
+        // the result popup: ten beans and the ten prizes the stand-in drew
+        Dialog result = lay(ShadowDialog.getLatestDialog());
+        assertEquals("10", ((TextView) result.findViewById(R.id.tvTimes)).getText().toString().trim().split(" ")[0]);
+        RecyclerView prizes = result.findViewById(R.id.rvPrize);
+        assertEquals(10, prizes.getAdapter().getItemCount());
+        assertEquals(10, backend.BackendServer.store.list("beanRecords").size());
+        long gold = ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue();
+        assertTrue("paid for ten beans", gold != 5000L);
+        assertEquals(String.valueOf(gold), ((TextView) bean.findViewById(R.id.tvCoin)).getText().toString());
+    }
+
+    private static Dialog lay(Dialog d) {
+        View decor = d.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 320, 470);
+        return d;
+    }
+}

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** Views of one inflated layout, as its inflater found them. */
-public final class FRankTimeBinding implements ViewRootProvider {
+public final class FRankTimeBinding extends RankTimeBinding {
     public final ConstraintLayout root;
     public final ImageView ivArea;
     public final ImageView ivRankLink;
@@ -26,6 +26,7 @@ public final class FRankTimeBinding implements ViewRootProvider {
     public final TextView regionName;
 
     public FRankTimeBinding(ConstraintLayout root, ImageView ivArea, ImageView ivRankLink, ImageView ivTabBg, LinearLayout llArea, TabLayout tabLayout, TextView tvArea, ViewPager2 vpContent) {
+        super(root, tabLayout);
         this.root = root;
         this.ivArea = ivArea;
         this.ivRankLink = ivRankLink;
@@ -35,15 +36,10 @@ public final class FRankTimeBinding implements ViewRootProvider {
         this.tvArea = tvArea;
         this.vpContent = vpContent;
         this.regionLayout = llArea;
-        this.topContainer = null;
+        this.topContainer = ivTabBg;
         this.closeButton = ivRankLink;
         this.viewPager = vpContent;
         this.regionIcon = ivArea;
         this.regionName = tvArea;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
-/** Views of one inflated layout. */
-public final class RankTimeBinding implements ViewRootProvider {
+/** Views of one inflated layout; the rank time pages' callbacks read the f_rank_time binding under this name. */
+public class RankTimeBinding implements ViewRootProvider {
     public final View root;
     public final TabLayout tabLayout;
 

@@ -19,6 +19,8 @@ public final class RoomTopPresenter {
     public RoomTopPresenter(RoomViewBinding binding, VoiceRoomFragment host) {
         this.binding = binding;
         this.host = host;
+        // the room's heat opens the room's rank page
+        UiUtils.setThrottledClickListener(binding.heatText, new RoomActionClickListener(this, (byte) 4), 3);
     }
 
     public final BaseAdapter2 getAdapter() {

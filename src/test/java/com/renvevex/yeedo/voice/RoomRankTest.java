@@ -1,0 +1,79 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** In a room, tapping its heat opens the rank page: wealth and charm boards (no room board from a room), daily/weekly/monthly, and the stand-in's users on the podium. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomRankTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void roomRanks() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(4000);
+        ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        activity.findViewById(R.id.tvRoomHeat).performClick();
+        LaunchApp.settle(4000);
+        View page = activity.findViewById(R.id.flMain);
+        lay(page);
+        TabLayout boards = (TabLayout) shown(page, R.id.tabLayout);
+        assertEquals(2, boards.getTabCount());
+        assertTrue("wealth board", RoomTest.hasText(boards, "Wealth"));
+        assertTrue("charm board", RoomTest.hasText(boards, "Charm"));
+        assertTrue("periods", RoomTest.hasText(page, "Daily") && RoomTest.hasText(page, "Weekly") && RoomTest.hasText(page, "Monthly"));
+        // the podium: the stand-in ranks Bob, Carol, Alice
+        View podium = shown(page, R.id.vpContent);
+        assertEquals("Bob", name(podium));
+        assertEquals("Carol", name(podium.findViewById(R.id.layoutRank2)));
+        assertEquals("Alice", name(podium.findViewById(R.id.layoutRank3)));
+    }
+
+    private static String name(View v) {
+        return ((TextView) v.findViewById(R.id.tvName)).getText().toString();
+    }
+
+    /** The first shown view with the id (the room's own views stay under the rank page, hidden). */
+    private static View shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 320, 470);
+    }
+}

@@ -366,7 +366,14 @@ final class ShopRoutes {
         });
         // The app-wide boards (RankApi) rank the same way as a room board here.
         r.put("allrank/getRank", r.get("allrank/getRoomRank"));
-        r.put("hd/activity/queryActPrizeList", q -> new HashMap<>());
+        // The rank reward prizes of one board (taskType honor/charm/room), under the board's index as the app asks.
+        r.put("hd/activity/queryActPrizeList", q -> {
+            List<Object> prizes = new ArrayList<>();
+            for (Map<String, Object> p : s().list("rankRewards")) {
+                if (q.str("taskType").equals(p.get("taskType"))) prizes.add(map("day", p.get("day"), "prizeImgUrl", p.get("prizeImgUrl"), "prizeType", p.get("prizeType")));
+            }
+            return map(String.valueOf(List.of("honor", "charm", "room").indexOf(q.str("taskType"))), prizes);
+        });
         // B5 notices and family
         Handler notices = q -> {
             List<Object> out = new ArrayList<>();

@@ -5,17 +5,13 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout, as its inflater found them. */
-public final class FragmentRankRewardDetailBinding implements ViewRootProvider {
+public final class FragmentRankRewardDetailBinding extends RankRewardDetailBinding {
     public final FrameLayout root;
     public final RecyclerView rvReward;
 
     public FragmentRankRewardDetailBinding(FrameLayout root, RecyclerView rvReward) {
+        super(root, rvReward);
         this.root = root;
         this.rvReward = rvReward;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of one inflated layout. */
-public final class RankRewardDetailBinding implements ViewRootProvider {
+/** Views of one inflated layout; the rank reward page reads its binding under this name. */
+public class RankRewardDetailBinding implements ViewRootProvider {
     public final View root;
     public final RecyclerView recyclerView;
 

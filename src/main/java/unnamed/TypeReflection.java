@@ -13,6 +13,12 @@ public class TypeReflection extends TypeFactory {
     }
 
     public static Type genericType(Class rawType, Type... typeArguments) {
+        // A type argument is an object type: Kotlin's Int in Map<Int, ...> is Integer.
+        for (int i = 0; i < typeArguments.length; i++) {
+            if (typeArguments[i] instanceof Class && ((Class) typeArguments[i]).isPrimitive()) {
+                typeArguments[i] = kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) typeArguments[i]));
+            }
+        }
         return parameterizedTypeOf(rawType, typeArguments);
     }
 }

@@ -1,0 +1,81 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** From the rank page (opened by a room's heat), the menu opens the rank rewards: wealth, charm and room tabs, each listing its board's prizes with their days. */
+@RunWith(RobolectricTestRunner.class)
+public class RankRewardTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void rankRewards() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(4000);
+        ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        activity.findViewById(R.id.tvRoomHeat).performClick();
+        LaunchApp.settle(4000);
+        activity.findViewById(R.id.menuButton).performClick();
+        LaunchApp.settle(4000);
+        View page = activity.findViewById(R.id.flMain);
+        lay(page);
+        TabLayout boards = (TabLayout) shown(page, R.id.tabLayout);
+        assertEquals(3, boards.getTabCount());
+        assertTrue("room board", RoomTest.hasText(boards, "Room"));
+        // the wealth board's prizes from the stand-in: 7 and 3 days
+        View rewards = shown(page, R.id.rvReward);
+        assertTrue("7 days", RoomTest.hasText(rewards, "7 days"));
+        assertTrue("3 days", RoomTest.hasText(rewards, "3 days"));
+        // the charm tab lists the charm board's one prize
+        boards.getTabAt(1).select();
+        LaunchApp.settle(3000);
+        lay(page);
+        RecyclerView charm = (RecyclerView) shown(page, R.id.rvReward);
+        assertEquals(1, charm.getAdapter().getItemCount());
+        assertTrue("charm prize", RoomTest.hasText(charm, "7 days"));
+    }
+
+    /** The first shown view with the id (the room's own views stay under the rank page, hidden). */
+    private static View shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 320, 470);
+    }
+}

@@ -333,7 +333,9 @@ final class ShopRoutes {
         r.put("room/fighter/queryRoomBoxItem", q -> {
             Map<String, Object> b = boxInfo(RoomRoutes.room(q));
             b.put("openFlag", lng(b.get("curBoxLevel")) > 1);
-            b.put("prizeList", prizeTable());
+            List<Object> prizes = new ArrayList<>();
+            for (Map<String, Object> p : s().list("prizes")) prizes.add(map("prizeImgUrl", p.get("prizeImgUrl"), "type", 2, "value", p.get("goldPrice"), "winnerType", 0, "winnerTypeName", ""));
+            b.put("prizeList", prizes);
             b.put("rankList", new ArrayList<>());
             return b;
         });

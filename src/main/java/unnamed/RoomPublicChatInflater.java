@@ -25,8 +25,9 @@ public final class RoomPublicChatInflater extends NoReceiverFunctionRef implemen
         if (attachToRoot) {
             group.addView(view);
         }
-        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds only its root so far
-        RoomContentTabItemBinding binding = new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null, null, null, null, null, null, null, null);
+        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds its root and the treasure box entry so far
+        RoomContentTabItemBinding binding = new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null,
+                view.findViewById(R.id.ivTreasureBox), null, view.findViewById(R.id.flTreasureBox), null, null, null, null);
         binding.chatList = view.findViewById(R.id.rvPublicChat);
         return binding;
     }

@@ -62,6 +62,7 @@ public final class SendCheckCallback implements ThreeArgFunction {
             case 12:
                 if (code == 200 && second != null) {
                     TreasureBoxRepository.currentPlan = (TreasureBoxPlanEntity) second;
+                    EventBus2.post(new EventReqTreasureBoxResult((TreasureBoxPlanEntity) second));
                 }
                 break;
             case 13:

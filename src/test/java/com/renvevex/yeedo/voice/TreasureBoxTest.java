@@ -1,0 +1,72 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** In a room, the treasure box entry on the room page opens the box: its prizes (the stand-in's prize values) under the MVP-only title. */
+@RunWith(RobolectricTestRunner.class)
+public class TreasureBoxTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void treasureBox() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
+        for (int t = 0; t < 40; t++) {
+            LaunchApp.settle(100);
+            lay(activity.getWindow().getDecorView());
+        }
+        ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        View page = activity.findViewById(R.id.flMain);
+        lay(page);
+        entry(page).performClick();
+        LaunchApp.settle(4000);
+        android.app.Dialog box = ShadowDialog.getLatestDialog();
+        lay(box.getWindow().getDecorView());
+        assertEquals("MVP only", ((TextView) box.findViewById(R.id.tvListTitle)).getText().toString());
+        RecyclerView prizes = box.findViewById(R.id.rvRewards);
+        assertEquals(3, prizes.getAdapter().getItemCount());
+        assertEquals("5", ((TextView) prizes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
+    }
+
+    /** The room page's treasure box entry that the app wired (the room pager binds its page views into one shared entry). */
+    private static View entry(View v) {
+        if (v.getId() == R.id.flTreasureBox && v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = entry(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 320, 470);
+    }
+}

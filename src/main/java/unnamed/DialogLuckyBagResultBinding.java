@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout, as its inflater found them. */
-public final class DialogLuckyBagResultBinding implements ViewRootProvider {
+public final class DialogLuckyBagResultBinding extends LuckyBagResultBinding {
     public final ConstraintLayout root;
     public final FrameLayout flEmpty;
     public final Group groupContent;
@@ -22,6 +22,8 @@ public final class DialogLuckyBagResultBinding implements ViewRootProvider {
     public final TextView tvTextEmpty;
 
     public DialogLuckyBagResultBinding(ConstraintLayout root, FrameLayout flEmpty, Group groupContent, ImageView ivAvatar, ImageView ivGift, RecyclerView rvList, TextView tvCoin, TextView tvGot, TextView tvNick, TextView tvTextEmpty) {
+        // the result dialog's names: gift icon, empty tip and its box, receivers, reward group and text; a tap on the popup closes it
+        super(root, ivGift, tvTextEmpty, rvList, flEmpty, groupContent, tvCoin, root, ivAvatar, tvNick);
         this.root = root;
         this.flEmpty = flEmpty;
         this.groupContent = groupContent;
@@ -32,10 +34,5 @@ public final class DialogLuckyBagResultBinding implements ViewRootProvider {
         this.tvGot = tvGot;
         this.tvNick = tvNick;
         this.tvTextEmpty = tvTextEmpty;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

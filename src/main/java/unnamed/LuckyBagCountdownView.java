@@ -23,8 +23,8 @@ public final class LuckyBagCountdownView {
      * view fields are assigned separately and may be null, hence the checks.
      */
     public LuckyBagCountdownView(VoiceRoomFragment fragment) {
-        EventBus2.subscribe(fragment, LuckyBagSentEvent.class, new LuckyBagObserver(this, (byte) 0));
-        EventBus2.subscribe(fragment, LuckyBagReceiveEvent.class, new LuckyBagObserver(this, (byte) 1));
+        EventBus2.subscribe(fragment, LuckyBagRefreshEvent.class, new LuckyBagObserver(this, (byte) 0));
+        EventBus2.subscribe(fragment, EventLuckyBag.class, new LuckyBagObserver(this, (byte) 1));
         EventBus2.subscribe(fragment, LuckyBagOpenEvent.class, new LuckyBagObserver(this, (byte) 2));
     }
 

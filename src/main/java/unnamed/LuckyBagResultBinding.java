@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of one inflated layout. */
-public final class LuckyBagResultBinding implements ViewRootProvider {
+/** Views of one inflated layout; the lucky bag result dialog reads its binding under this name. */
+public class LuckyBagResultBinding implements ViewRootProvider {
     public final View root;
     public final ImageView ivIcon;
     public final TextView tvTip;
     public final RecyclerView rvReceivers;
-    public final TextView tvEmpty;
+    public final View tvEmpty;
     public final Group groupResult;
     public final TextView tvContent;
     public final View closeView;
     public final ImageView ivAvatar;
     public final TextView tvNick;
 
-    public LuckyBagResultBinding(View root, ImageView ivIcon, TextView tvTip, RecyclerView rvReceivers, TextView tvEmpty, Group groupResult, TextView tvContent, View closeView, ImageView ivAvatar, TextView tvNick) {
+    public LuckyBagResultBinding(View root, ImageView ivIcon, TextView tvTip, RecyclerView rvReceivers, View tvEmpty, Group groupResult, TextView tvContent, View closeView, ImageView ivAvatar, TextView tvNick) {
         this.root = root;
         this.ivIcon = ivIcon;
         this.tvTip = tvTip;

@@ -25,9 +25,10 @@ public final class RoomPublicChatInflater extends NoReceiverFunctionRef implemen
         if (attachToRoot) {
             group.addView(view);
         }
-        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds its root and the treasure box entry so far
+        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds its root, the treasure box and lucky bag entries so far
         RoomContentTabItemBinding binding = new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null,
-                view.findViewById(R.id.ivTreasureBox), null, view.findViewById(R.id.flTreasureBox), null, null, null, null);
+                view.findViewById(R.id.ivTreasureBox), null, view.findViewById(R.id.flTreasureBox), view.findViewById(R.id.clLuckyBag),
+                view.findViewById(R.id.tvLuckyBagCount), view.findViewById(R.id.tvLuckyBagTime), null);
         binding.chatList = view.findViewById(R.id.rvPublicChat);
         return binding;
     }

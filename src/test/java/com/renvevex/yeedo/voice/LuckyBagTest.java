@@ -1,0 +1,97 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** In a room, a coin lucky bag that Bob sends shows up on the room page; opening it from there grabs a share: the result shows the coins won and the receivers, and the wallet holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyBagTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void grabLuckyBag() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
+        for (int t = 0; t < 40; t++) {
+            LaunchApp.settle(100);
+            lay(activity.getWindow().getDecorView());
+        }
+        ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        // Bob, the room's owner, sends a coin lucky bag with no countdown
+        String ticket = backend.BackendServer.store.login(100002);
+        long room = unnamed.RoomState.getRoomId();
+        try (java.io.InputStream in = new java.net.URL(backend.BackendServer.baseUrl() + "redpacket/send?uid=100002&ticket=" + ticket
+                + "&roomUid=" + room + "&amount=500&num=2&type=1&countDown=0").openStream()) {
+            in.readAllBytes();
+        }
+        for (int t = 0; t < 30; t++) {
+            LaunchApp.settle(100);
+            lay(activity.getWindow().getDecorView());
+        }
+        // the bag arrived through the room's socket: its entry on the room page opens the countdown popup
+        entry(activity.findViewById(R.id.flMain)).performClick();
+        LaunchApp.settle(3000);
+        Dialog bag = lay(ShadowDialog.getLatestDialog());
+        assertEquals("Bob", text(bag, R.id.tvName));
+        assertEquals("500", text(bag, R.id.tvGiftCount));
+        bag.findViewById(R.id.tvOpen).performClick();
+        LaunchApp.settle(4000);
+        // half of the 500 coins for the first of two receivers
+        Dialog result = lay(ShadowDialog.getLatestDialog());
+        assertEquals("250", text(result, R.id.tvCoin));
+        assertTrue("Alice among the receivers", RoomTest.hasText(result.findViewById(R.id.rvList), "Alice"));
+        assertEquals(5250L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static Dialog lay(Dialog d) {
+        lay(d.getWindow().getDecorView());
+        return d;
+    }
+
+    /** The room page's lucky bag entry that the app wired (the room pager binds its page views into one shared entry). */
+    private static View entry(View v) {
+        if (v.getId() == R.id.clLuckyBag && v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = entry(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 320, 470);
+    }
+}

@@ -104,6 +104,8 @@ final class ShopRoutes {
     static Map<String, Object> play(Req q, String game, String broadcast, String roomEvent) {
         long me = q.me();
         int rule = q.num("lotteryRule", 1);
+        int words = List.of("one", "ten", "fifty", "hundred").indexOf(q.str("lotteryRule"));
+        if (words > 0) rule = new int[] {1, 10, 50, 100}[words];
         int count = rule <= 1 ? 1 : rule;
         s().gold(me, -10L * count, game);
         List<Object> prizes = draw(me, count);
@@ -332,7 +334,9 @@ final class ShopRoutes {
         r.put("room/fighter/queryRoomBoxItem", q -> {
             Map<String, Object> b = boxInfo(RoomRoutes.room(q));
             b.put("openFlag", lng(b.get("curBoxLevel")) > 1);
-            b.put("prizeList", prizeTable());
+            List<Object> prizes = new ArrayList<>();
+            for (Map<String, Object> p : s().list("prizes")) prizes.add(map("prizeImgUrl", p.get("prizeImgUrl"), "type", 2, "value", p.get("goldPrice"), "winnerType", 0, "winnerTypeName", ""));
+            b.put("prizeList", prizes);
             b.put("rankList", new ArrayList<>());
             return b;
         });
@@ -365,7 +369,14 @@ final class ShopRoutes {
         });
         // The app-wide boards (RankApi) rank the same way as a room board here.
         r.put("allrank/getRank", r.get("allrank/getRoomRank"));
-        r.put("hd/activity/queryActPrizeList", q -> new HashMap<>());
+        // The rank reward prizes of one board (taskType honor/charm/room), under the board's index as the app asks.
+        r.put("hd/activity/queryActPrizeList", q -> {
+            List<Object> prizes = new ArrayList<>();
+            for (Map<String, Object> p : s().list("rankRewards")) {
+                if (q.str("taskType").equals(p.get("taskType"))) prizes.add(map("day", p.get("day"), "prizeImgUrl", p.get("prizeImgUrl"), "prizeType", p.get("prizeType")));
+            }
+            return map(String.valueOf(List.of("honor", "charm", "room").indexOf(q.str("taskType"))), prizes);
+        });
         // B5 notices and family
         Handler notices = q -> {
             List<Object> out = new ArrayList<>();

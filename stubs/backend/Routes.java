@@ -52,6 +52,20 @@ final class Routes {
             if (!q.str("defaultNick").isEmpty()) u.put("nick", q.str("defaultNick"));
             return loginEntity(u);
         });
+        r.put("account/sendSmsCode", q -> {
+            // type 1 register, 2 bind, 3 reset password; sent codes are kept as the gateway's log.
+            if (q.str("phone").isEmpty()) throw new Fail(1006, "Phone number missing");
+            if (q.num("type", 0) == 3 && byPhone(q.str("phone")) == null) throw new Fail(1007, "Phone number not registered");
+            s().list("smsCodes").add(map("phone", q.str("phone"), "globalRoaming", q.str("globalRoaming"), "type", q.num("type", 0), "time", System.currentTimeMillis()));
+            return true;
+        });
+        r.put("account/resetPassword", q -> {
+            if (!q.str("smsCode").matches("\\d{4,6}")) throw new Fail(1003, "Wrong verification code");
+            Map<String, Object> u = byPhone(q.str("phone"));
+            if (u == null) throw new Fail(1007, "Phone number not registered");
+            u.put("_password", q.str("password"));
+            return true;
+        });
         r.put("account/bindPhone", q -> {
             if (!q.str("smsCode").matches("\\d{4,6}")) throw new Fail(1003, "Wrong verification code");
             if (byPhone(q.str("phone")) != null) throw new Fail(1004, "Phone number already bound");

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Keeps the reset-password form's fields up to date: tag 0 stores the country code input, tag 1
- * the verification code input; then the submit button state is refreshed.
+ * Keeps the reset-password form's fields up to date: tag 0 stores the phone input, tag 1 the
+ * verification code input (the fragment's password); then the submit button state is refreshed.
  */
 public final class FormTextWatcher implements TextWatcher {
     public final ResetPasswordFragment fragment;
@@ -30,9 +30,9 @@ public final class FormTextWatcher implements TextWatcher {
             return;
         }
         if (tag == 0) {
-            fragment.countryCode = editable.toString();
+            fragment.phone = editable.toString();
         } else {
-            fragment.code = editable.toString();
+            fragment.password = editable.toString();
         }
         fragment.updateSubmitButton();
     }

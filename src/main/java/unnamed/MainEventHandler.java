@@ -5,7 +5,7 @@ import com.renvevex.yeedo.voice.business.main.MainActivity;
 /**
  * App-wide events observed by MainActivity; the tag picks the event type (see MainActivity.onCreate).
  * Banners that are not room-bound go to the activity's global banner holders, subject to the
- * ALL_BANNER_* switches; login starts the session, logout and kick-out go back to login.
+ * ALL_BANNER_* switches; logout and kick-out go back to login.
  */
 public final class MainEventHandler implements ChangeListener {
     public final MainActivity activity;
@@ -61,9 +61,6 @@ public final class MainEventHandler implements ChangeListener {
                 }
                 return;
             }
-            case 12:
-                activity.startTimers();
-                return;
             case 13: {
                 BannerController2 holder = activity.splashHolder;
                 if (holder != null) {
@@ -78,7 +75,8 @@ public final class MainEventHandler implements ChangeListener {
                 activity.navigateToLogin();
                 return;
             default:
-                // Tags 1-3, 7 and 15 carry no data; 10 (treasure-box prize) and 11 (relation level-up)
+                // Tags 1-3, 7 and 15 carry no data; 12 (a login or partition change) is for the pages that reload on it, the
+                // session itself starts once the login flow has the user's info; 10 (treasure-box prize) and 11 (relation level-up)
                 // belong to the cleaner and popupQueue holders, whose show calls are not in the tree.
                 return;
         }

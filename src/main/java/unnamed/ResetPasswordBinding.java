@@ -31,7 +31,7 @@ public final class ResetPasswordBinding implements ViewRootProvider {
     public final ImageView passwordClear;
     public final ImageView phoneClear;
     public final EditText countryCodeEdit;
-    public final ImageView subscribeIcon;
+    public final View subscribeIcon;
 
     public ResetPasswordBinding(ConstraintLayout root, EditText etPassword, EditText etPasswordAgain, EditText etPhone, EditText etVerificationCode, ImageView ivBack, ImageView ivPasswordShow, ImageView ivPasswordShowAgain, LinearLayout llCountryCode, TextView tvConfirm, TextView tvCountryCode, TextView tvGetCode) {
         this.root = root;
@@ -48,15 +48,16 @@ public final class ResetPasswordBinding implements ViewRootProvider {
         this.tvGetCode = tvGetCode;
         this.codeText = tvCountryCode;
         this.backButton = ivBack;
-        this.phoneEdit = etPhone;
-        this.passwordEdit = etPassword;
+        // phoneEdit/phoneClear: the new password and its eye; passwordEdit/passwordClear: its repeat; countryCodeEdit: the phone.
+        this.phoneEdit = etPassword;
+        this.passwordEdit = etPasswordAgain;
         this.codeButton = tvGetCode;
         this.codeEdit = etVerificationCode;
         this.submitButton = tvConfirm;
-        this.passwordClear = ivPasswordShow;
-        this.phoneClear = null;
-        this.countryCodeEdit = null;
-        this.subscribeIcon = null;
+        this.passwordClear = ivPasswordShowAgain;
+        this.phoneClear = ivPasswordShow;
+        this.countryCodeEdit = etPhone;
+        this.subscribeIcon = llCountryCode;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Views of one inflated layout. */
-public final class PageHomeMineSecondBinding implements ViewRootProvider {
+/** Views of one inflated layout; page_home_mine_second's inflater makes it as a PageBinding. */
+public class PageHomeMineSecondBinding implements ViewRootProvider {
     public final View root;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;

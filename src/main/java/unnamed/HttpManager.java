@@ -39,6 +39,7 @@ public abstract class HttpManager {
             commonParams.put("lang", LocaleUtils.getAppLanguage());
             commonParams.put("os", "android");
             commonParams.put("osVersion", Build.VERSION.RELEASE);
+            commonParams.put("version", AppInfo.versionName());
             commonParams.put("time", getServerTime());
         }
     }

@@ -156,4 +156,9 @@ public final class ColorResolver {
     public static void applyMarquee(android.widget.TextView view) {
         enableMarquee(view);
     }
+
+    /** Whether the user's partition config is stored (CompressState.isReady): a deep link acts at once, else it waits in PendingLinks. */
+    public static boolean isReady() {
+        return CompressState.isReady();
+    }
 }

@@ -1,0 +1,49 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import com.renvevex.yeedo.voice.business.deep_link.DeepLinkActivity;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** With Alice logged in, opening the link yeedolive://room/100003 enters Carol's room and brings the main screen back to the front. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void roomLinkEntersRoom() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(main, "5550001");
+        LaunchApp.settle(6000);
+        // the link as the system hands it over (a browser or another app opened it)
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("yeedolive://room/100003"));
+        Activity link = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        LaunchApp.settle(4000);
+        assertTrue("link page closed", link.isFinishing());
+        Intent next = Shadows.shadowOf(link).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);
+        TextView title = TabsLogoutTest.shown(main.getWindow().getDecorView(), R.id.tvRoomName);
+        assertEquals("Carol Chat Corner", title.getText().toString());
+    }
+}

@@ -43,7 +43,7 @@ public class FollowedRoomsTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals("one followed room", 1, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull("Carol's room", PhoneRegisterTest.find(row, "Carol Chat Corner"));
+        assertNotNull("Carol's room", ChatTest.find(row, "Carol Chat Corner"));
         row.performClick();
         LaunchApp.settle(4000);
         assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);

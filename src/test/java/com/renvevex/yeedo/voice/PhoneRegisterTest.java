@@ -44,7 +44,7 @@ public class PhoneRegisterTest {
         TabsLogoutTest.shown(page, R.id.tvSubmit).performClick(); // "Modify"
         LaunchApp.settle(2000);
         assertEquals("Alice's phone now", "5550077", backend.BackendServer.store.users.get(100001L).get("phone"));
-        assertNotNull("back on the account page", find(page, a.getString(R.string.change_phone_number)));
+        assertNotNull("back on the account page", ChatTest.find(page, a.getString(R.string.change_phone_number)));
 
         TabsLogoutTest.shown(page, R.id.ivBack).performClick(); // back to settings
         LaunchApp.settle(1500);
@@ -58,8 +58,7 @@ public class PhoneRegisterTest {
         enterPhoneAndCode(page, "5550088");
         TabsLogoutTest.shown(page, R.id.tvSubmit).performClick(); // "Next"
         LaunchApp.settle(3000);
-        Map<String, Object> user = null;
-        for (Map<String, Object> u : backend.BackendServer.store.users.values()) if ("5550088".equals(u.get("phone"))) user = u;
+        Map<String, Object> user = backend.BackendServer.store.users.values().stream().filter(u -> "5550088".equals(u.get("phone"))).findFirst().orElse(null);
         assertNotNull("account made for the phone", user);
         // a new account has no password yet: the set-password page
         ((TextView) TabsLogoutTest.shown(page, R.id.etPassword)).setText("654321");
@@ -80,20 +79,9 @@ public class PhoneRegisterTest {
     }
 
     static void click(View page, String text) throws InterruptedException {
-        View v = find(page, text);
+        View v = ChatTest.find(page, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         LaunchApp.settle(1500);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

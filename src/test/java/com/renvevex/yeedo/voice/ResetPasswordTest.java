@@ -49,6 +49,6 @@ public class ResetPasswordTest {
         TabsLogoutTest.shown(page, R.id.tvConfirm).performClick();
         LaunchApp.settle(2000);
         assertEquals("new password", "abc999", backend.BackendServer.store.users.get(100001L).get("_password"));
-        assertNotNull("back on settings", PhoneRegisterTest.find(page, a.getString(R.string.reset_password)));
+        assertNotNull("back on settings", ChatTest.find(page, a.getString(R.string.reset_password)));
     }
 }

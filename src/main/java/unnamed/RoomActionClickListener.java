@@ -84,7 +84,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                   .subscribe(new SuccessCallback(null, (byte) 22), new ResponseCallback("/room/stream/share", null, (byte)3));
          }
 
-         int shareMode = RoomShareDialog.shareMode;
+         int shareMode = RoomShareDialog.DEFAULT_FLAG;
          RoomActionHandler handler = new RoomActionHandler(renderer, (byte)0);
          BaseActivity activity = ParcelWriter.getTopActivity();
          // Without a top activity, no dialog is shown.
@@ -105,7 +105,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
          // Opens the rank page at position 0, marked as opened from a room.
          args.putInt("startPos", 0);
          args.putBoolean("isFromRoom", true);
-         rankFragment.applyArguments(args);
+         rankFragment.setArguments(args);
          fragment.startFragment(rankFragment);
       }
       }

@@ -19,6 +19,8 @@ public final class RoomTopPresenter {
     public RoomTopPresenter(RoomViewBinding binding, VoiceRoomFragment host) {
         this.binding = binding;
         this.host = host;
+        // the top bar's share button opens the room's share sheet
+        binding.rootView.findViewById(com.renvevex.yeedo.voice.R.id.ivRoomShare).setOnClickListener(new RoomActionClickListener(this, (byte) 2));
     }
 
     public final BaseAdapter2 getAdapter() {

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout. */
-public final class OptionDialogBinding implements ViewRootProvider {
+public class OptionDialogBinding implements ViewRootProvider {
     public final View root;
     public final View actionView;
     public final RecyclerView recyclerView;

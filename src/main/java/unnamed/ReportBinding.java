@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Views of one inflated layout. */
-public final class ReportBinding implements ViewRootProvider {
+public class ReportBinding implements ViewRootProvider {
     public final View root;
     public final TextView tvBlock;
 

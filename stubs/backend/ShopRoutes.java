@@ -24,6 +24,14 @@ final class ShopRoutes {
     private ShopRoutes() {
     }
 
+    static List<Map<String, Object>> relations(long uid, int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rel : s().list("relations")) {
+            if (lng(rel.get("relationType")) == type && (lng(rel.get("uid")) == uid || lng(rel.get("targetUid")) == uid)) out.add(rel);
+        }
+        return out;
+    }
+
     static Store s() {
         return BackendServer.store;
     }
@@ -256,9 +264,28 @@ final class ShopRoutes {
             return map("uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "giftId", g.get("giftId"), "giftNum", num, "removeMyself", false, "totalGoldNum", (double) total,
                     "gift", map("giftId", g.get("giftId"), "giftType", g.get("giftType"), "goldCost", total, "giftPurseAmount", fromBackpack ? backpack(me).getOrDefault(lng(g.get("giftId")), 0L) : 0));
         });
-        r.put("relation/getPanelRelationList", q -> new ArrayList<>());
+        // the caller's relations of a type (data.json "relations": uid, targetUid, relationType, status, level, value, nextValue), as the CP picker lists them
+        r.put("relation/getPanelRelationList", q -> {
+            long me = q.me();
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> rel : relations(me, q.num("relationType", 0))) {
+                long other = lng(rel.get("uid")) == me ? lng(rel.get("targetUid")) : lng(rel.get("uid"));
+                out.add(map("leftAvatar", s().user(me).get("avatar"), "rightAvatar", s().user(other).get("avatar"), "rightUid", other, "relationType", rel.get("relationType")));
+            }
+            return out;
+        });
         Handler topRelation = q -> map("relationType", q.num("relationType", 0), "status", 0, "weekRank", 0, "curLevelValue", 0, "curRelationLevel", 0, "nextLevelNeedValue", 0, "nextRelationLevel", 1, "giftList", new ArrayList<>());
-        r.put("relation/getPanelTopRelation", topRelation);
+        // the caller's highest relation of the type, with both users and its level progress; none answers the unbound panel
+        r.put("relation/getPanelTopRelation", q -> {
+            long me = q.me();
+            Map<String, Object> top = null;
+            for (Map<String, Object> rel : relations(me, q.num("relationType", 0))) if (top == null || lng(rel.get("value")) > lng(top.get("value"))) top = rel;
+            if (top == null) return topRelation.handle(q);
+            long other = lng(top.get("uid")) == me ? lng(top.get("targetUid")) : lng(top.get("uid"));
+            return map("relationType", top.get("relationType"), "status", top.get("status"), "weekRank", 0, "curLevelValue", top.get("value"), "curRelationLevel", top.get("level"),
+                    "nextLevelNeedValue", top.get("nextValue"), "nextRelationLevel", lng(top.get("level")) + 1, "giftList", new ArrayList<>(),
+                    "leftUser", s().userView(me, me), "rightUser", s().userView(other, me));
+        });
         r.put("relation/getPanelTopSpecialRelation", topRelation);
         r.put("relation/getUserRelationByType", q -> new ArrayList<>());
         r.put("relation/getUserRelationCarList", q -> new ArrayList<>());

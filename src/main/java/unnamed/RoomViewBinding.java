@@ -40,7 +40,7 @@ public final class RoomViewBinding implements ViewRootProvider {
     public final View hideView;
     public final ImageView ivArrow;
     public final View clickView;
-    public final FrameLayout flGift;
+    public final View flGift;
     public final TextView tvBoundHint;
     public final Group tvProgress;
     public final View groupProgress;
@@ -72,8 +72,9 @@ public final class RoomViewBinding implements ViewRootProvider {
         this.tvSendGiftBindCp = tvSendGiftBindCp;
         this.viewCpClick = viewCpClick;
         this.rootView = root;
-        this.anchor = null;
-        this.roomView = null;
+        // the CP panel's views under the names RelationPanelPresenter and the CP picker read
+        this.anchor = ivCpSelect;
+        this.roomView = ivCPArrow;
         this.coverImage = null;
         this.titleText = null;
         this.idText = null;
@@ -82,20 +83,20 @@ public final class RoomViewBinding implements ViewRootProvider {
         this.seatList = null;
         this.postTarget = null;
         this.hideView = null;
-        this.ivArrow = null;
-        this.clickView = null;
-        this.flGift = null;
-        this.tvBoundHint = null;
-        this.tvProgress = null;
-        this.groupProgress = null;
-        this.tvProgressDesc = null;
-        this.ivFriend1 = null;
-        this.ivFriend2 = null;
-        this.tvCurLevel = null;
-        this.ivHome = null;
-        this.tvNextLevel = null;
-        this.ivProgressBg = null;
-        this.tvProgressText = null;
+        this.ivArrow = ivCPArrow;
+        this.clickView = viewCpClick;
+        this.flGift = ivCpSelect;
+        this.tvBoundHint = tvSendGiftBindCp;
+        this.tvProgress = groupPb;
+        this.groupProgress = llCPPending;
+        this.tvProgressDesc = tvPendLevel;
+        this.ivFriend1 = ivLeftAvatar;
+        this.ivFriend2 = ivRightAvatar;
+        this.tvCurLevel = tvLevelLeft;
+        this.ivHome = ivCpLevelIcon;
+        this.tvNextLevel = tvLevelRight;
+        this.ivProgressBg = pbCp;
+        this.tvProgressText = tvCpProgress;
         this.tvOnlineCount = null;
         this.sendGiftDayText = null;
     }

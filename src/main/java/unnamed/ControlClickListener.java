@@ -47,12 +47,18 @@ public final class ControlClickListener implements View.OnClickListener {
                     PopupHelper.showPopupWithFlags(activity, new RoomGameDialog(activity), 60);
                 }
                 return;
+            case 3:
+                // The room's settings and effects menu.
+                if (activity != null) {
+                    PopupHelper.showPopupWithFlags(activity, new RoomSettingDialog(activity), 60);
+                }
+                return;
             case 6:
                 // Room gift panel (type 1) with no preset receiver.
                 BillingSessionManager.requestSession(host, null, 6);
                 return;
             default:
-                // 2 and 3 (messages, menu) have no dialog in this tree yet.
+                // 2 (messages) has no dialog in this tree yet.
                 return;
         }
     }

@@ -8,26 +8,30 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class RoomSettingBinding implements ViewRootProvider {
+/** Views of one inflated layout, as its inflater found them; the settings grid and the settings dialog's pager callback read it under their own binding names. */
+public final class RoomSettingBinding extends IconTextItemBinding {
     public final LinearLayout root;
     public final ImageView ivIcon;
     public final TextView tvName;
     public final RecyclerView recyclerView;
-    public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
     public RoomSettingBinding(LinearLayout root, ImageView ivIcon, TextView tvName) {
+        super(root, ivIcon, tvName);
         this.root = root;
         this.ivIcon = ivIcon;
         this.tvName = tvName;
         this.recyclerView = null;
-        this.tabLayout = null;
         this.viewPager = null;
     }
 
-    @Override
-    public final View getRoot() {
-        return this.root;
+    /** The room settings dialog: the party grid over the settings/effects tabs and their pager. */
+    public RoomSettingBinding(LinearLayout root, RecyclerView recyclerView, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(root, null, null, tabLayout);
+        this.root = root;
+        this.ivIcon = null;
+        this.tvName = null;
+        this.recyclerView = recyclerView;
+        this.viewPager = viewPager;
     }
 }

@@ -32,7 +32,7 @@ public final class RoomSettingDialog extends BasePopup {
     public final TabSyncPageListener2 pageChangeCallback = new TabSyncPageListener2(this, (byte) 2);
 
     public RoomSettingDialog(BaseActivity baseActivity) {
-        super(baseActivity, RoomSettingBindingFactory.INSTANCE);
+        super(baseActivity, RoomSettingDialogInflater.INSTANCE);
     }
 
     private final RoomPartyAdapter getRoomPartyAdapter() {

@@ -4,7 +4,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 /** Views of one inflated layout. */
-public final class RoomSettingDialogBinding implements ViewRootProvider {
+public class RoomSettingDialogBinding implements ViewRootProvider {
     public final View root;
     public final TabLayout tabLayout;
 

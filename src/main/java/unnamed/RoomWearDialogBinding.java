@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** Views of one inflated layout. */
-public final class RoomWearDialogBinding implements ViewRootProvider {
+public class RoomWearDialogBinding implements ViewRootProvider {
     public final View root;
     public final TabLayout tabLayout;
     public final View clickArea;

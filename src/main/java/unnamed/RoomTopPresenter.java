@@ -21,6 +21,8 @@ public final class RoomTopPresenter {
         this.host = host;
         // the room's heat opens the room's rank page
         UiUtils.setThrottledClickListener(binding.heatText, new RoomActionClickListener(this, (byte) 4), 3);
+        // the top bar's share button opens the room's share sheet
+        binding.rootView.findViewById(com.renvevex.yeedo.voice.R.id.ivRoomShare).setOnClickListener(new RoomActionClickListener(this, (byte) 2));
     }
 
     public final BaseAdapter2 getAdapter() {

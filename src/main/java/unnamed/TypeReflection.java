@@ -8,6 +8,11 @@ public class TypeReflection extends TypeFactory {
         return type;
     }
 
+    /** Here the type passes unchanged (its callers build the list themselves); TypeFactory's makes a List of it. */
+    public static Type wrapType(Type type) {
+        return type;
+    }
+
     public static Type getKotlinClass(Class type) {
         return type;
     }

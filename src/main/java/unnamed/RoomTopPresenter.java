@@ -19,6 +19,7 @@ public final class RoomTopPresenter {
     public RoomTopPresenter(RoomViewBinding binding, VoiceRoomFragment host) {
         this.binding = binding;
         this.host = host;
+        UiUtils.setThrottledClickListener(binding.moreButton, new RoomActionClickListener(this, (byte) 0), 3);
         // the room's heat opens the room's rank page
         UiUtils.setThrottledClickListener(binding.heatText, new RoomActionClickListener(this, (byte) 4), 3);
         // the top bar's share button opens the room's share sheet

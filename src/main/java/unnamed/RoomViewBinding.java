@@ -128,7 +128,7 @@ public final class RoomViewBinding implements ViewRootProvider {
         this.moreButton = moreButton;
         this.seatList = seatList;
         this.postTarget = rootView;
-        this.hideView = null;
+        this.hideView = moreButton;
         this.ivArrow = null;
         this.clickView = null;
         this.flGift = null;

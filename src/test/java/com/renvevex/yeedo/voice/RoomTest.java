@@ -16,7 +16,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -41,6 +41,11 @@ public class RoomTest {
         assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);
         RecyclerView seats = activity.findViewById(R.id.rvMic);
         assertTrue("seats shown", seats.getAdapter().getItemCount() >= 8);
+        // follow the room from its top bar: the stand-in records it and the follow button goes
+        activity.findViewById(R.id.ivFollowRoom).performClick();
+        LaunchApp.settle(2000);
+        assertTrue("room followed", backend.BackendServer.store.follows.contains("100001>room" + unnamed.RoomState.getRoomId()));
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.ivFollowRoom).getVisibility());
         // take the second (empty) seat; the microphone is allowed
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();

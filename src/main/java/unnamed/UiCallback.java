@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Page result of a paged list request: (page, hasMore) goes to the list of target; the tag picks the target kind. */
-public final class UiCallback implements Function2, ThreeArgFunction {
+public final class UiCallback implements Function2, ThreeArgFunction, PagedListCallback {
     public final byte tag;
     public final Object target;
     public final boolean isRefresh;
@@ -32,6 +32,11 @@ public final class UiCallback implements Function2, ThreeArgFunction {
         List list = ((Integer) code).intValue() == 200 && data != null ? (List) data : new java.util.ArrayList();
         onPageLoaded(list, list.size() >= 20);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onListLoaded(List list, boolean hasMore) {
+        onPageLoaded(list, hasMore);
     }
 
     public final void onPageLoaded(Object data, boolean more) {

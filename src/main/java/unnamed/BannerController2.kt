@@ -149,7 +149,7 @@ class BannerController2(
                 // so giftBinding stays null.
                 val view = giftStub.inflate()
                 giftBannerRoot = view
-                val normalLayout = ViewFinder.findChild(view, R.id.layoutGiftNormal)
+                val normalLayout = ViewFinder.findChild<View>(view, R.id.layoutGiftNormal)
                     ?: missingView(view, R.id.layoutGiftNormal)
                 val normalAvatar = ViewFinder.findChild(normalLayout, R.id.ivAvatar) as ImageView?
                     ?: missingView(normalLayout, R.id.ivAvatar)
@@ -168,13 +168,13 @@ class BannerController2(
                 if (ViewFinder.findChild<View>(normalLayout, R.id.tvSendText) == null) {
                     missingView(normalLayout, R.id.tvSendText)
                 }
-                val normalBounds = ViewFinder.findChild(normalLayout, R.id.viewGiftBannerBounds)
+                val normalBounds = ViewFinder.findChild<View>(normalLayout, R.id.viewGiftBannerBounds)
                     ?: missingView(normalLayout, R.id.viewGiftBannerBounds)
                 val normalBinding = NormalGiftBannerBinding(
                     normalLayout as ConstraintLayout, normalAvatar, normalGift, normalPagView,
                     normalComb, normalReceiveName, normalSendName, normalBounds
                 )
-                val relationLayout = ViewFinder.findChild(view, R.id.layoutGiftRelation)
+                val relationLayout = ViewFinder.findChild<View>(view, R.id.layoutGiftRelation)
                     ?: missingView(view, R.id.layoutGiftRelation)
                 val relationAvatar = ViewFinder.findChild(relationLayout, R.id.ivAvatar) as ImageView?
                     ?: missingView(relationLayout, R.id.ivAvatar)
@@ -195,14 +195,14 @@ class BannerController2(
                 if (ViewFinder.findChild<View>(relationLayout, R.id.tvSendText) == null) {
                     missingView(relationLayout, R.id.tvSendText)
                 }
-                val relationViewBg = ViewFinder.findChild(relationLayout, R.id.viewBg)
+                val relationViewBg = ViewFinder.findChild<View>(relationLayout, R.id.viewBg)
                     ?: missingView(relationLayout, R.id.viewBg)
                 val relationBinding = GiftRelationBinding(
                     relationLayout as ConstraintLayout, relationAvatar, relationAvatarCp, relationBg,
                     relationGift, relationPagView, relationComb, relationReceiveName, relationSendName,
                     relationViewBg
                 )
-                val vipLayout = ViewFinder.findChild(view, R.id.layoutGiftVip)
+                val vipLayout = ViewFinder.findChild<View>(view, R.id.layoutGiftVip)
                     ?: missingView(view, R.id.layoutGiftVip)
                 val vipAvatar = ViewFinder.findChild(vipLayout, R.id.ivAvatar) as ImageView?
                     ?: missingView(vipLayout, R.id.ivAvatar)
@@ -224,13 +224,13 @@ class BannerController2(
                 if (ViewFinder.findChild<View>(vipLayout, R.id.tvSendText) == null) {
                     missingView(vipLayout, R.id.tvSendText)
                 }
-                val vipBounds = ViewFinder.findChild(vipLayout, R.id.viewGiftBannerBounds)
+                val vipBounds = ViewFinder.findChild<View>(vipLayout, R.id.viewGiftBannerBounds)
                     ?: missingView(vipLayout, R.id.viewGiftBannerBounds)
                 val vipBinding = VipGiftBannerBinding(
                     vipLayout as ConstraintLayout, vipAvatar, vipGift, vipWealth, vipPagView,
                     vipComb, vipReceiveName, vipSendName, vipBounds, 2.toByte()
                 )
-                val viewClick = ViewFinder.findChild(view, R.id.viewClick)
+                val viewClick = ViewFinder.findChild<View>(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
                 giftBinding = GiftBannerBinding(
                     view as ConstraintLayout, normalBinding, relationBinding, vipBinding, viewClick, 1.toByte()
@@ -532,9 +532,9 @@ class BannerController2(
                     ?: missingView(view, R.id.tvCoin)
                 val nick = ViewFinder.findChild(view, R.id.tvNick) as TextView?
                     ?: missingView(view, R.id.tvNick)
-                val click = ViewFinder.findChild(view, R.id.viewClick)
+                val click = ViewFinder.findChild<View>(view, R.id.viewClick)
                     ?: missingView(view, R.id.viewClick)
-                val bounds = ViewFinder.findChild(view, R.id.viewGamePrizeBannerBounds)
+                val bounds = ViewFinder.findChild<View>(view, R.id.viewGamePrizeBannerBounds)
                     ?: missingView(view, R.id.viewGamePrizeBannerBounds)
                 gamePrizeBinding = PagBannerBinding(
                     view as ConstraintLayout, avatar, gameIcon, pagView, coin, nick, click, bounds, 1.toByte()

@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -76,6 +78,21 @@ public class LaunchApp {
         ((TextView) a.findViewById(R.id.etPhone)).setText(phone);
         ((TextView) a.findViewById(R.id.etPassword)).setText("123456");
         a.findViewById(R.id.tvLogin).performClick();
+    }
+
+    /** Starts the app against the stand-in, logs in with phone and taps the home list's first room (not yet settled). */
+    static Activity openFirstRoom(String phone) throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(2000);
+        logIn(activity, phone);
+        settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return activity;
     }
 
     /** Lets background calls to the stand-in finish and the main looper run what they post, for ms of app time. */

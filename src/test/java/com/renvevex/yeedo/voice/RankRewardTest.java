@@ -8,16 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /** From the rank page (opened by a room's heat), the menu opens the rank rewards: wealth, charm and room tabs, each listing its board's prizes with their days. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +24,7 @@ public class RankRewardTest {
 
     @Test
     public void rankRewards() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
-        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1000, 2000);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity activity = LaunchApp.openFirstRoom("5550001");
         LaunchApp.settle(4000);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         activity.findViewById(R.id.tvRoomHeat).performClick();

@@ -6,17 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /** Bob edits his room: a new name from the menu's Editor shows in the room's header; the chat's notice row edits the notice; a password typed in Lock locks the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,16 +22,7 @@ public class RoomEditTest {
 
     @Test
     public void editAndLockOwnRoom() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550002");
-        LaunchApp.settle(6000);
-        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1000, 2000);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity activity = LaunchApp.openFirstRoom("5550002");
         LaunchApp.settle(4000);
         // menu, Editor: the edit page starts with the room's name and description
         activity.findViewById(R.id.ivRoomMenu).performClick();

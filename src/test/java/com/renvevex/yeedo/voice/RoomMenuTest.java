@@ -7,17 +7,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /** Bob, owner of his room, opens the room menu: a grid of room settings; "Lock chat" turns the room's public chat off and the grid then offers "Unlock chat". */
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +23,7 @@ public class RoomMenuTest {
 
     @Test
     public void lockChatFromRoomMenu() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550002");
-        LaunchApp.settle(6000);
-        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1000, 2000);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity activity = LaunchApp.openFirstRoom("5550002");
         LaunchApp.settle(4000);
         // the bottom bar's menu: the settings grid of the room's owner
         activity.findViewById(R.id.ivRoomMenu).performClick();

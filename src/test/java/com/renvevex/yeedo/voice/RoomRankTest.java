@@ -6,18 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /** In a room, tapping its heat opens the rank page: wealth and charm boards (no room board from a room), daily/weekly/monthly, and the stand-in's users on the podium. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +23,7 @@ public class RoomRankTest {
 
     @Test
     public void roomRanks() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
-        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1000, 2000);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity activity = LaunchApp.openFirstRoom("5550001");
         LaunchApp.settle(4000);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         activity.findViewById(R.id.tvRoomHeat).performClick();

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +21,7 @@ public class RoomTest {
 
     @Test
     public void enterRoomTakeSeatAndChat() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
-        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
-        rooms.measure(0, 0);
-        rooms.layout(0, 0, 1000, 2000);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity activity = LaunchApp.openFirstRoom("5550001");
         LaunchApp.settle(4000);
         // the room screen with its seats; the RTC engine called the app back on entering
         assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
@@ -30,16 +29,16 @@ public class BeanTest {
         // the room's game menu lists the stand-in's games; the second one is the plant-bean game
         activity.findViewById(R.id.ivRoomGame).performClick();
         LaunchApp.settle(3000);
-        RecyclerView games = lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvGames);
+        RecyclerView games = LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvGames);
         games.findViewHolderForAdapterPosition(1).itemView.performClick();
         LaunchApp.settle(3000);
-        Dialog bean = lay(ShadowDialog.getLatestDialog());
+        Dialog bean = LaunchApp.lay(ShadowDialog.getLatestDialog());
         RecyclerView times = bean.findViewById(R.id.rvTimeList);
         bean.findViewById(R.id.cbEffect).performClick(); // effects off: the result shows without the planting animation
         times.findViewHolderForAdapterPosition(3).itemView.performClick(); // the grid shows 50, 100, 1, 10
         LaunchApp.settle(5000);
         // the result popup: ten beans and the ten prizes the stand-in drew
-        Dialog result = lay(ShadowDialog.getLatestDialog());
+        Dialog result = LaunchApp.lay(ShadowDialog.getLatestDialog());
         assertEquals("10", ((TextView) result.findViewById(R.id.tvTimes)).getText().toString().trim().split(" ")[0]);
         RecyclerView prizes = result.findViewById(R.id.rvPrize);
         assertEquals(10, prizes.getAdapter().getItemCount());
@@ -47,12 +46,5 @@ public class BeanTest {
         long gold = ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue();
         assertTrue("paid for ten beans", gold != 5000L);
         assertEquals(String.valueOf(gold), ((TextView) bean.findViewById(R.id.tvCoin)).getText().toString());
-    }
-
-    private static Dialog lay(Dialog d) {
-        View decor = d.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 320, 470);
-        return d;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
@@ -30,14 +29,14 @@ public class EggTest {
         // the room's game menu lists the stand-in's games; the first one is the smash-egg game
         activity.findViewById(R.id.ivRoomGame).performClick();
         LaunchApp.settle(3000);
-        RecyclerView games = lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvGames);
+        RecyclerView games = LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvGames);
         games.findViewHolderForAdapterPosition(0).itemView.performClick();
         LaunchApp.settle(3000);
-        Dialog egg = lay(ShadowDialog.getLatestDialog());
+        Dialog egg = LaunchApp.lay(ShadowDialog.getLatestDialog());
         egg.findViewById(R.id.llTenTime).performClick();
         LaunchApp.settle(5000);
         // the result popup: ten hammers and the ten prizes the stand-in drew
-        Dialog result = lay(ShadowDialog.getLatestDialog());
+        Dialog result = LaunchApp.lay(ShadowDialog.getLatestDialog());
         assertEquals("10 times", ((TextView) result.findViewById(R.id.tvTimes)).getText().toString());
         RecyclerView prizes = result.findViewById(R.id.rvReward);
         assertEquals(10, prizes.getAdapter().getItemCount());
@@ -45,12 +44,5 @@ public class EggTest {
         long gold = ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue();
         assertTrue("paid for ten hammers", gold != 5000L);
         assertEquals(String.valueOf(gold), ((TextView) egg.findViewById(R.id.tvCoin)).getText().toString());
-    }
-
-    private static Dialog lay(Dialog d) {
-        View decor = d.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 320, 470);
-        return d;
     }
 }

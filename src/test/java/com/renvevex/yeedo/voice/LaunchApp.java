@@ -95,6 +95,17 @@ public class LaunchApp {
         return activity;
     }
 
+    /** Measures and lays out a view tree at a phone dialog's size (320 x 470), as a frame would. */
+    static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 320, 470);
+    }
+
+    static android.app.Dialog lay(android.app.Dialog d) {
+        lay(d.getWindow().getDecorView());
+        return d;
+    }
+
     /** Lets background calls to the stand-in finish and the main looper run what they post, for ms of app time. */
     static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {

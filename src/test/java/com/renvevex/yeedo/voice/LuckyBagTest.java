@@ -27,7 +27,7 @@ public class LuckyBagTest {
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
         for (int t = 0; t < 40; t++) {
             LaunchApp.settle(100);
-            lay(activity.getWindow().getDecorView());
+            LaunchApp.lay(activity.getWindow().getDecorView());
         }
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         // Bob, the room's owner, sends a coin lucky bag with no countdown
@@ -39,18 +39,18 @@ public class LuckyBagTest {
         }
         for (int t = 0; t < 30; t++) {
             LaunchApp.settle(100);
-            lay(activity.getWindow().getDecorView());
+            LaunchApp.lay(activity.getWindow().getDecorView());
         }
         // the bag arrived through the room's socket: its entry on the room page opens the countdown popup
         entry(activity.findViewById(R.id.flMain)).performClick();
         LaunchApp.settle(3000);
-        Dialog bag = lay(ShadowDialog.getLatestDialog());
+        Dialog bag = LaunchApp.lay(ShadowDialog.getLatestDialog());
         assertEquals("Bob", text(bag, R.id.tvName));
         assertEquals("500", text(bag, R.id.tvGiftCount));
         bag.findViewById(R.id.tvOpen).performClick();
         LaunchApp.settle(4000);
         // half of the 500 coins for the first of two receivers
-        Dialog result = lay(ShadowDialog.getLatestDialog());
+        Dialog result = LaunchApp.lay(ShadowDialog.getLatestDialog());
         assertEquals("250", text(result, R.id.tvCoin));
         assertTrue("Alice among the receivers", RoomTest.hasText(result.findViewById(R.id.rvList), "Alice"));
         assertEquals(5250L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
@@ -58,11 +58,6 @@ public class LuckyBagTest {
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    private static Dialog lay(Dialog d) {
-        lay(d.getWindow().getDecorView());
-        return d;
     }
 
     /** The room page's lucky bag entry that the app wired (the room pager binds its page views into one shared entry). */
@@ -73,10 +68,5 @@ public class LuckyBagTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 320, 470);
     }
 }

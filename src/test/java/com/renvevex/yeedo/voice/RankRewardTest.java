@@ -32,7 +32,7 @@ public class RankRewardTest {
         activity.findViewById(R.id.menuButton).performClick();
         LaunchApp.settle(4000);
         View page = activity.findViewById(R.id.flMain);
-        lay(page);
+        LaunchApp.lay(page);
         TabLayout boards = (TabLayout) shown(page, R.id.tabLayout);
         assertEquals(3, boards.getTabCount());
         assertTrue("room board", RoomTest.hasText(boards, "Room"));
@@ -43,7 +43,7 @@ public class RankRewardTest {
         // the charm tab lists the charm board's one prize
         boards.getTabAt(1).select();
         LaunchApp.settle(3000);
-        lay(page);
+        LaunchApp.lay(page);
         RecyclerView charm = (RecyclerView) shown(page, R.id.rvReward);
         assertEquals(1, charm.getAdapter().getItemCount());
         assertTrue("charm prize", RoomTest.hasText(charm, "7 days"));
@@ -58,10 +58,5 @@ public class RankRewardTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 320, 470);
     }
 }

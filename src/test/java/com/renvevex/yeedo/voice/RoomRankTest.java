@@ -29,7 +29,7 @@ public class RoomRankTest {
         activity.findViewById(R.id.tvRoomHeat).performClick();
         LaunchApp.settle(4000);
         View page = activity.findViewById(R.id.flMain);
-        lay(page);
+        LaunchApp.lay(page);
         TabLayout boards = (TabLayout) shown(page, R.id.tabLayout);
         assertEquals(2, boards.getTabCount());
         assertTrue("wealth board", RoomTest.hasText(boards, "Wealth"));
@@ -55,10 +55,5 @@ public class RoomRankTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 320, 470);
     }
 }

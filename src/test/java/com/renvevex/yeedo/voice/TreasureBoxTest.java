@@ -26,15 +26,15 @@ public class TreasureBoxTest {
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
         for (int t = 0; t < 40; t++) {
             LaunchApp.settle(100);
-            lay(activity.getWindow().getDecorView());
+            LaunchApp.lay(activity.getWindow().getDecorView());
         }
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         View page = activity.findViewById(R.id.flMain);
-        lay(page);
+        LaunchApp.lay(page);
         entry(page).performClick();
         LaunchApp.settle(4000);
         android.app.Dialog box = ShadowDialog.getLatestDialog();
-        lay(box.getWindow().getDecorView());
+        LaunchApp.lay(box.getWindow().getDecorView());
         assertEquals("MVP only", ((TextView) box.findViewById(R.id.tvListTitle)).getText().toString());
         RecyclerView prizes = box.findViewById(R.id.rvRewards);
         assertEquals(3, prizes.getAdapter().getItemCount());
@@ -49,10 +49,5 @@ public class TreasureBoxTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void lay(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 320, 470);
     }
 }

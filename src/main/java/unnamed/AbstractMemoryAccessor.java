@@ -167,9 +167,13 @@ public abstract class AbstractMemoryAccessor implements BodyConverter {
       this.removeListener(event, listener);
    }
 
-   /** Converts a call's response; the response converters among the subclasses override it. */
+   /** Converts a call's response; the response converters among the subclasses override it or deserialize. */
    @Override
    public Object convert(ResponseInfo response) throws java.io.IOException {
+      return deserialize(response);
+   }
+
+   public Object deserialize(ResponseInfo response) throws java.io.IOException {
       throw new UnsupportedOperationException(getClass().getName() + " converts no responses");
    }
 }

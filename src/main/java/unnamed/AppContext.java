@@ -8,13 +8,24 @@ import java.util.HashMap;
 
 /**
  * Holds the Application for code that has no Context of its own, and the helpers that unwrap
- * FailureResult3 outcomes. init also starts tracking the current activity.
+ * FailureResult3 outcomes. init also starts tracking the current activity. As a type, an object maker: a subclass
+ * gives compute (MethodInvocation: a static factory method) or construct (ReflectiveProvider: a constructor or
+ * static method), and each answers the other.
  */
-public final class AppContext {
+public abstract class AppContext {
     public static final Object NULL_VALUE = new Object();
     private static Application app;
 
-    private AppContext() {
+    public AppContext() {
+    }
+
+    /** A new instance. */
+    public Object construct() {
+        return compute();
+    }
+
+    public Object compute() {
+        return construct();
     }
 
     public static void init(Application application) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Key under which a coroutine context holds its interceptor (the dispatcher). */
-public class ContextKey implements BaseRequest {
+public class ContextKey extends BaseRequest {
     public static final ContextKey INSTANCE = new ContextKey();
 
     /**

@@ -3,10 +3,16 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Small shared helpers: job state reads, argument checks and view re-parenting. */
-public final class DelayHelper {
-    private DelayHelper() {
+/**
+ * Small shared helpers: job state reads, argument checks and view re-parenting; as a type, the TLS certificate
+ * chain cleaner (BasicCertificateChainCleaner) that HttpClientBuilder holds.
+ */
+public abstract class DelayHelper {
+    public DelayHelper() {
     }
+
+    /** The chain from the peer's certificates (leaf first) up to a trusted root, for host name. */
+    public abstract java.util.List clean(String hostname, java.util.List chain);
 
     /** A job's state as callers see it; no state here is boxed, so it is returned as is. */
     public static Object unwrap(Object state) {

@@ -1,37 +1,61 @@
 package unnamed;
 
-import java.util.Iterator;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-/** Steps through a fixed array of elements; listIterator starts at a given index. */
-public class EntryIterator implements Iterator {
-    public final Object[] items;
-    public final int size;
-    public int cursor;
-
-    public EntryIterator(Object[] items, int size, int start) {
-        this.items = items;
-        this.size = size;
-        this.cursor = start;
+/**
+ * An immutable list, as the immutable sets hand out their elements (asList): ArrayBackedImmutableList over an
+ * array, ReversedList backwards over another list; listIterator walks it from a given index.
+ */
+public abstract class EntryIterator extends AbstractList implements RandomAccess {
+    public EntryIterator(byte kind) {
     }
 
+    /** The first size items as a list. */
     public static EntryIterator fromArray(int size, Object[] items) {
-        return new EntryIterator(items, size, 0);
+        return size == 0 ? ArrayBackedImmutableList.EMPTY : new ArrayBackedImmutableList(size, items);
     }
 
-    @Override
-    public boolean hasNext() {
-        return cursor < size;
-    }
-
-    @Override
-    public Object next() {
-        if (cursor >= size) {
-            throw new java.util.NoSuchElementException();
+    /** Copies the elements into dst from index 0 and gives their count. */
+    public int copyInto(Object[] dst) {
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            dst[i] = get(i);
         }
-        return items[cursor++];
+        return size;
     }
 
+    /** The array the elements sit in (from offset(), internalLength() of them), or null when they sit in none. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int internalLength() {
+        return size();
+    }
+
+    public int offset() {
+        return 0;
+    }
+
+    /** The elements in reverse order. */
+    public EntryIterator reverse() {
+        return size() <= 1 ? this : new ReversedList(this);
+    }
+
+    @Override
+    public EntryIterator subList(int fromIndex, int toIndex) {
+        CloseUtil.checkRange(fromIndex, toIndex, size());
+        Object[] items = new Object[toIndex - fromIndex];
+        for (int i = fromIndex; i < toIndex; i++) {
+            items[i - fromIndex] = get(i);
+        }
+        return fromArray(items.length, items);
+    }
+
+    @Override
     public final EntryListIterator listIterator(int index) {
-        return new EntryListIterator(items, size, index);
+        Object[] items = toArray();
+        return new EntryListIterator(items, items.length, index);
     }
 }

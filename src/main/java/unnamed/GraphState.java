@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed set of two graph states, each created once in the static block.
  */
-public final class GraphState extends NamedState {
+public class GraphState extends NamedState {
     public static final GraphState GRAPH_STARTED;
     public static final GraphState GRAPH_STARTING;
 

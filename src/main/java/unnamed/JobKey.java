@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The key a coroutine's job is stored under in its context, and the session flags kept beside it.
  */
-public class JobKey implements BaseRequest {
+public class JobKey extends BaseRequest {
     public static final JobKey KEY = new JobKey();
     /** True while the main activity's session timers and socket are up. */
     public static boolean running;

@@ -1,10 +1,23 @@
 package unnamed;
 
 /**
- * The entries of a MapEntrySet as a fixed array, in the order the map's entry set gives them.
+ * The entries of a MapEntrySet as a list, in the order the map's entry set gives them.
  */
 public final class MapEntryIterator2 extends EntryIterator {
+    public final Object[] entries;
+
     public MapEntryIterator2(MapEntrySet entrySet) {
-        super(entrySet.map.entrySet().toArray(), entrySet.size(), 0);
+        super((byte) 0);
+        this.entries = entrySet.map.entrySet().toArray();
+    }
+
+    @Override
+    public Object get(int index) {
+        return entries[index];
+    }
+
+    @Override
+    public int size() {
+        return entries.length;
     }
 }

@@ -8,12 +8,21 @@ public abstract class NodeHolderBase extends NodeState {
         return job;
     }
 
-    /** True when the node is to be told while the job is still cancelling. */
+    /** True when the node is to be told while the job is still cancelling (a node gives this or runsOnCancelling). */
     public boolean isRecoverable() {
+        return runsOnCancelling();
+    }
+
+    public boolean runsOnCancelling() {
         return false;
     }
 
+    /** Tells the node the job completed with cause (a node gives this or onCompletion). */
     public void handleError(Throwable cause) {
+        onCompletion(cause);
+    }
+
+    public void onCompletion(Throwable cause) {
         getNext().completeExceptionally(cause);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /** A future that is already done with its value; listeners run at once on their executor. */
-public final class NullableWrapper implements ListenableFuture, unnamed.ListenableFuture {
+public class NullableWrapper implements ListenableFuture, unnamed.ListenableFuture {
     public static final NullableWrapper NULL = new NullableWrapper(null, (byte) 0);
     public static final NullableWrapper DEFAULT = NULL;
     public static final NullableWrapper completedFuture = NULL;

@@ -270,6 +270,10 @@ public final class ParcelWriter {
     }
 
     /** Converts a response's body to type with the converter the request was tagged with. */
+    public static Object parse(ResponseInfo response, Type type) {
+        return decode(response, type);
+    }
+
     public static Object decode(ResponseInfo response, Type type) {
         Converter converter = (Converter) response.request.getExtra(Converter.class);
         return converter.convert(response.body, type, false);

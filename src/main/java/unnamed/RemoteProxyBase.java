@@ -8,9 +8,34 @@ import android.os.RemoteException;
  * Client side of a remote service whose calls wait for a reply. kind only tells the merged proxy
  * constructors apart.
  */
-public class RemoteProxyBase extends ServiceProxy {
+public class RemoteProxyBase implements ServiceProxy {
+    public final IBinder remote;
+    public final String descriptor;
+
     public RemoteProxyBase(IBinder remote, String descriptor, byte kind) {
-        super(remote, descriptor);
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    @Override
+    public final Parcel obtainParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    @Override
+    public final void transact(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
     }
 
     /** A parcel holding the interface token, ready for the call's arguments. */

@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.os.IBinder;
-
-/** The remote service a GmsServiceClient is bound to. */
-public class RemoteService extends ServiceProxy {
-    public RemoteService(IBinder remote, String descriptor) {
-        super(remote, descriptor);
-    }
+/** The remote service a GmsServiceClient is bound to: ServiceBinderProxy calls it, BinderStub receives the calls. */
+public interface RemoteService extends ServiceProxy {
 }

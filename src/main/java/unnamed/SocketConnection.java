@@ -22,6 +22,8 @@ import javax.net.ssl.SSLSocketFactory;
  */
 public final class SocketConnection {
     public Object socket;
+    /** Closed halves of the socket for SocketSource: bit 1 output, bit 2 input; both closed closes the socket. */
+    public final java.util.concurrent.atomic.AtomicInteger state = new java.util.concurrent.atomic.AtomicInteger();
     public FrameWriter writer;
     public CloseableHandle closeHandle;
     public boolean closed;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * timedOut check, and a fired timeout becomes the thrown error.
  */
 public final class SocketSource
-        implements Source {
+        implements ByteSource {
 
     public final InputStream input;
     public final SocketTimeoutCloser timeout;

@@ -90,4 +90,9 @@ public final class Util {
     public static String typeAnnotatedWithAnnotations(Type type, Set annotations) {
         return annotations.isEmpty() ? type.toString() : type + " annotated " + annotations;
     }
+
+    /** Whether error is Android's socket AssertionError (getsockname failed), which stands for an IOException. */
+    public static boolean isAssertionFromSocket(AssertionError error) {
+        return SocketSupport.isAndroidGetsocknameError(error);
+    }
 }

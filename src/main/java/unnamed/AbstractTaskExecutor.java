@@ -11,5 +11,10 @@ public abstract class AbstractTaskExecutor implements Disposable {
     this.schedule(runnable, 0L, TimeUnit.NANOSECONDS);
   }
 
+  /** Stops the worker: what it has not run yet is dropped. */
+  public void shutdown() {
+    this.dispose();
+  }
+
   public abstract au0 schedule(Runnable runnable, long delay, TimeUnit unit);
 }

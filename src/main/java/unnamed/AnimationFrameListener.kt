@@ -29,14 +29,4 @@ class AnimationFrameListener(val context: Context, val config: Result) : Closeab
         closed = true
         loaded = false
     }
-
-    override fun addSample(bufferPool: Input, seqNum: Long, sample: Disposable2) {}
-
-    override fun register(candidate: Subscriber) {}
-
-    override fun onRelease(bufferPool: Input, seqNum: Long, registerCallback: Int, input: Int) {}
-
-    override fun flush(bufferPool: Input, seqNum: Long, timestamp: Long) {}
-
-    override fun finish(bufferPool: Input, seqNum: Long, streamState: ItemStateSource) {}
 }

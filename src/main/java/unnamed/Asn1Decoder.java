@@ -34,6 +34,46 @@ public final class Asn1Decoder {
         return new Asn1Value(initial);
     }
 
+    /**
+     * Reads one CBOR data item: an integer (major type 0 or 1) gives a LongValue, false and true
+     * (simple values 20 and 21) a BooleanOrderKey; other items are not decoded.
+     */
+    public static Asn1Object decode(Asn1InputStream in) throws CborDecodeException {
+        try {
+            int initial = in.read();
+            if (initial < 0) {
+                throw new CborDecodeException("Unexpected end of data");
+            }
+            int major = initial >> 5;
+            int info = initial & 0x1f;
+            if (major == 7 && (info == 20 || info == 21)) {
+                return new BooleanOrderKey(info == 21);
+            }
+            if (major > 1 || info > 27) {
+                throw new CborDecodeException("Unsupported CBOR item 0x" + Integer.toHexString(initial));
+            }
+            long value = info;
+            if (info >= 24) {
+                value = 0;
+                for (int i = 0; i < 1 << (info - 24); i++) {
+                    int b = in.read();
+                    if (b < 0) {
+                        throw new CborDecodeException("Unexpected end of data");
+                    }
+                    value = value << 8 | b;
+                }
+            }
+            if (value < 0) {
+                throw new CborDecodeException("Integer out of range");
+            }
+            return new LongValue(major == 0 ? value : -1 - value);
+        } catch (CborDecodeException e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            throw new CborDecodeException(e);
+        }
+    }
+
     public static PipeScope create(int initial) {
         return new PipeScope(initial);
     }

@@ -15,6 +15,12 @@ import java.util.List;
 public interface CameraSession extends Processor, AutoCloseable {
     boolean finalizeOutputs(List list);
 
+    /** A capture of the session started (CaptureCallbackHandler). */
+    void notifyStarted(Object result);
+
+    /** A capture of the session was cancelled or failed. */
+    void notifyError(ErrorCodeException error);
+
     /**
      * The capture and repeating-request calls can throw CameraAccessException, so callers must
      * handle it.

@@ -1,25 +1,59 @@
 package unnamed;
 
 /**
- * Receives a camera stream's samples and lifecycle events per buffer pool and sequence number,
- * and releases its resources on close.
+ * Listener of a camera request and its stream (samples, lifecycle events per buffer pool and
+ * sequence number, item events of its scheduler), or of a FrameAnimator's frames; it releases its
+ * resources on close. Each listener takes the events it needs and ignores the others.
  */
 public interface Closeable2 extends AutoCloseable {
-    void addSample(Input bufferPool, long seqNum, Disposable2 sample);
+    default void addSample(Input bufferPool, long seqNum, Disposable2 sample) {
+    }
 
-    void register(Subscriber candidate);
+    default void register(Subscriber candidate) {
+    }
 
     @Override
-    void close();
+    default void close() {
+    }
 
-    void onRelease(Input bufferPool, long seqNum, int registerCallback, int input);
+    default void onRelease(Input bufferPool, long seqNum, int registerCallback, int input) {
+    }
 
-    void flush(Input bufferPool, long seqNum, long timestamp);
+    default void flush(Input bufferPool, long seqNum, long timestamp) {
+    }
 
-    void finish(Input bufferPool, long seqNum, ItemStateSource streamState);
+    default void finish(Input bufferPool, long seqNum, ItemStateSource streamState) {
+    }
 
     /** A partial result of the request; listeners that need none ignore it. */
     default void handlePayload(Input bufferPool, long seqNum, Payload result) {
+    }
+
+    default void onStart(Input request, long time, Disposable2 sample) {
+    }
+
+    default void onComplete(Input request, long time, Disposable2 sample) {
+    }
+
+    default void onError(Input request, long time, ErrorInfo error) {
+    }
+
+    default void onCancel(Subscriber subscriber) {
+    }
+
+    default void dispatch(Scheduler item, long time, Disposable2 sample) {
+    }
+
+    default void dispatchDelayed(Scheduler item, long time, Disposable2 sample) {
+    }
+
+    default void dispatchAdded(Scheduler item) {
+    }
+
+    default void dispatchChanged(Scheduler item) {
+    }
+
+    default void dispatchRemoved(Scheduler item) {
     }
 
     /** FrameAnimator listener hook: playback paused or hidden. Camera streams ignore it. */

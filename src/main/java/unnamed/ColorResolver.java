@@ -82,6 +82,49 @@ public final class ColorResolver {
         RxJavaPlugins.onError(error);
     }
 
+    public static void reportError(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    public static void handleError(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    /** As a stopwatch's ticker: the current time in nanoseconds. */
+    public long read() {
+        return System.nanoTime();
+    }
+
+    /** A hash of the object's content (keys and values, nested objects and arrays by content), null giving 0. */
+    public static int jsonHashCode(org.json.JSONObject json) {
+        return json == null ? 0 : jsonContent(json).hashCode();
+    }
+
+    public static boolean jsonEquals(org.json.JSONObject a, org.json.JSONObject b) {
+        return a == null ? b == null : b != null && jsonContent(a).equals(jsonContent(b));
+    }
+
+    private static Object jsonContent(Object value) {
+        if (value instanceof org.json.JSONObject) {
+            org.json.JSONObject json = (org.json.JSONObject) value;
+            java.util.Map<String, Object> map = new java.util.HashMap<>();
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, jsonContent(json.opt(key)));
+            }
+            return map;
+        }
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            java.util.List<Object> list = new java.util.ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(jsonContent(array.opt(i)));
+            }
+            return list;
+        }
+        return value;
+    }
+
     /** Flips the view horizontally when the app runs right-to-left. */
     public static void mirrorForRtl(View view) {
         boolean rtl = view.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;

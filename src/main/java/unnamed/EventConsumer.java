@@ -1,4 +1,6 @@
 package unnamed;
 
-public class EventConsumer {
+/** Takes the timed events a ConsumerQueueDrain drains. */
+public interface EventConsumer {
+    void accept(TimedEvent event);
 }

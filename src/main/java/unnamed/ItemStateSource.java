@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Processor that also exposes a cache-control value and an enabled flag.
+ * A capture request's failure, as a Processor of its metadata: its reason (state) and whether the
+ * image was captured (enabled).
  */
 public interface ItemStateSource extends Processor {
-    int getCacheControl();
+    int getState();
 
     boolean isEnabled();
 }

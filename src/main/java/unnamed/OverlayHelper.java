@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * View helpers: overlays, accessibility pane titles and state announcements, and the styleable
  * data kept for the layout inspector.
@@ -18,6 +21,10 @@ public final class OverlayHelper {
 
     public static void addOverlay(View view, ViewGroup parent) {
         parent.getOverlay().add(view);
+    }
+
+    public static ViewPropertyAnimatorCompat animate(View view) {
+        return ViewCompat.animate(view);
     }
 
     public static View.AccessibilityDelegate getAccessibilityDelegate(View view) {

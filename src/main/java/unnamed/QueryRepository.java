@@ -12,10 +12,21 @@ public final class QueryRepository {
     public final Provider dependencyProvider;
     public final Provider resourceResultProvider;
     public boolean closed;
+    /** The data access object of its queries, set by the one that builds the store. */
+    public Dao queryDao;
 
     /** Supplies one object on demand. */
     public interface Provider {
         Object get();
+    }
+
+    /** Queries the stored items of a set of keys (ShareUserSuspendTask). */
+    public interface Dao {
+        SuspendingQuery query(java.util.Set keys, boolean flag);
+    }
+
+    public final Dao dao() {
+        return this.queryDao;
     }
 
     public QueryRepository(Provider imageFrameDecoderProvider, Provider dependencyProvider, Provider resourceResultProvider) {

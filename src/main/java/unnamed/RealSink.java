@@ -18,10 +18,6 @@ public final class RealSink implements ByteSink {
         emitCompleteSegments();
     }
 
-    public final void write(Buffer2 source, long byteCount) {
-        write2(source, byteCount);
-    }
-
     public final RealSink writeUtf8(String text) {
         this.buffer.writeUtf8(text);
         emitCompleteSegments();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a QueryDataSource.RequestHandler request behaves (fetchRanks passes it on). */
+public interface RequestBehavior {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode of a QueryDataSource.RequestHandler request (fetchRanks passes it on). */
+public interface RequestMode {
+}

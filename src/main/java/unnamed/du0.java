@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Subscription checks of the queue-fused streams (u13). */
+public final class du0 {
+    private du0() {
+    }
+
+    /**
+     * True when no upstream was set yet; a second one is cancelled, the error reported and false
+     * returned.
+     */
+    public static boolean g(au0 current, au0 next) {
+        if (next == null) {
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
+            return false;
+        }
+        if (current != null) {
+            next.b();
+            RxJavaPlugins.onError(new InvalidStateException("Subscription already set!"));
+            return false;
+        }
+        return true;
+    }
+}

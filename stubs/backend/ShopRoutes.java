@@ -237,7 +237,7 @@ final class ShopRoutes {
                 if (have < (long) num * targets.size()) throw new Fail(1002, "Not enough gifts in the backpack");
                 bp.put(lng(g.get("giftId")), have - (long) num * targets.size());
             } else {
-                s().gold(me, -total, "send gift " + g.get("giftName"));
+                s().change(me, 1, -total, "send gift " + g.get("giftName"), 1);
             }
             long roomUid = q.lng("roomUid", 0);
             Map<String, Object> room = s().rooms.get(roomUid);
@@ -245,7 +245,7 @@ final class ShopRoutes {
             for (long t : targets) {
                 Map<String, Object> tu = s().user(t);
                 tu.put("charm", lng(tu.get("charm")) + each);
-                tu.put("_diamond", lng(tu.get("_diamond")) + each / 10);
+                s().change(t, 2, each / 10, "gift " + g.get("giftName") + " received", 1);
                 Map<Long, Long> wall = (Map<Long, Long>) tu.computeIfAbsent("_giftWall", k -> new HashMap<Long, Long>());
                 wall.merge(lng(g.get("giftId")), (long) num, Long::sum);
                 targetUsers.add(map("uid", t, "nick", tu.get("nick"), "avatar", tu.get("avatar"), "relationType", 0));
@@ -584,16 +584,26 @@ final class ShopRoutes {
             q.me();
             throw new Fail(1301, "Purchase could not be verified");
         });
+        // Diamonds to coins, one for one, through the ledger.
+        r.put("user/wallet/exchange", q -> {
+            long me = q.me(), n = q.lng("diamondNum", 0);
+            if (n <= 0) throw new Fail(400, "Enter an amount");
+            s().change(me, 2, -n, "exchange", 2);
+            s().change(me, 1, n, "exchange", 2);
+            purse(me);
+            return map("uid", me);
+        });
         r.put("billrecord/shard/type", q -> map("days", 30, "billType", List.of(
-                map("billType", 1, "billTypeName", "Income", "income", true, "expense", false),
-                map("billType", 2, "billTypeName", "Expense", "income", false, "expense", true))));
+                map("billType", 1, "billTypeName", "Gifts", "income", true, "expense", true),
+                map("billType", 2, "billTypeName", "Exchange", "income", true, "expense", true),
+                map("billType", 3, "billTypeName", "Others", "income", true, "expense", true))));
         r.put("billrecord/shard/v2/get", q -> {
-            long me = q.me(), last = q.lng("lastId", 0);
-            int type = q.num("changeType", q.num("billType", 0));
+            long me = q.me(), last = q.lng("lastId", 0), change = q.num("changeType", 0), type = q.num("billType", 0);
             List<Object> out = new ArrayList<>();
             for (int i = s().bills.size() - 1; i >= 0; i--) {
                 Map<String, Object> b = s().bills.get(i);
-                if (lng(b.get("_uid")) != me || (type != 0 && lng(b.get("changeType")) != type) || (last != 0 && lng(b.get("id")) >= last)) continue;
+                if (lng(b.get("_uid")) != me || lng(b.get("_currency")) != q.num("currencyType", 1) || (change != 0 && lng(b.get("changeType")) != change)
+                        || (type != 0 && lng(b.get("billType")) != type) || (last != 0 && lng(b.get("id")) >= last)) continue;
                 out.add(b);
                 if (out.size() >= q.num("pageSize", 20)) break;
             }

@@ -46,6 +46,7 @@ public class BaseEntity extends BaseAdapter2 {
         if (m == null) m = typeResolver;
         if (m instanceof CrashReportTask) return ((CrashReportTask) m).getViewType(position, items);
         if (m instanceof ItemViewTypeListener) return ((ItemViewTypeListener) m).getIntValue(position, items);
+        if (m instanceof ItemTypeLookup) return ((ItemTypeLookup) m).getIntValue(position, items);
         if (m instanceof ItemTypeProvider) return ((ItemTypeProvider) m).getItemType(position, items);
         if (m instanceof ListItemTypeMapper) return ((ListItemTypeMapper) m).getItemType(position, items);
         return 0;

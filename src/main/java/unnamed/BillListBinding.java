@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Views of one inflated layout. */
-public final class BillListBinding implements ViewRootProvider {
+/** Views of the bill list page that its result handler and scroll button read. */
+public class BillListBinding implements ViewRootProvider {
     public final View root;
     public final SmartRefreshLayout refreshLayout;
     public final TextView footerTip;

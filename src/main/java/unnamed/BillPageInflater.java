@@ -15,7 +15,7 @@ public final class BillPageInflater implements BindingFactory {
     @Override
     public final Object invoke(Object inflater) {
         View root = ((LayoutInflater) inflater).inflate(R.layout.f_bill_list, null, false);
-        int[] ids = {R.id.refreshLayout, R.id.recyclerView, R.id.dateButton, R.id.filterButton, R.id.scrollTopButton};
+        int[] ids = {R.id.refreshLayout, R.id.recyclerView, R.id.dateButton, R.id.filterButton, R.id.scrollTopButton, R.id.footerTip, R.id.emptyDateTip};
         View[] v = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             v[i] = ViewFinder.findChildViewById(root, ids[i]);
@@ -24,6 +24,6 @@ public final class BillPageInflater implements BindingFactory {
                 return null;
             }
         }
-        return new BillPageBinding(root, (SmartRefreshLayout) v[0], (RecyclerView) v[1], v[2], v[3], v[4]);
+        return new BillPageBinding(root, (SmartRefreshLayout) v[0], (RecyclerView) v[1], v[2], v[3], v[4], (android.widget.TextView) v[5], (android.widget.TextView) v[6]);
     }
 }

@@ -49,7 +49,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 Router.navigate(((HomeSectionDelegate) item).host, "#/coin", null);
                 return;
             case 1:
-                ((BaseMainFragment) ((HomeSectionDelegate) item).host).startFragment(new ExchangeFragment());
+                ((BaseMainFragment) ((CoinSectionDelegate) item).host).startFragment(new ExchangeFragment());
                 return;
             case 2:
                 ((HomeCountryFragment) item).loadRegions(true);

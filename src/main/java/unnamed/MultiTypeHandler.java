@@ -245,7 +245,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
                 }
             case 23:
                 {
-                    CoinEntity entity = (CoinEntity) ((TopUpAdapter) ((LazyValue) ((MultiTypeHolder2) target).adapterLazy).getValue()).getData().get(position);
+                    CoinEntity entity = (CoinEntity) ((WalletTabAdapter) ((SafeLazy) ((HomeSectionDelegate) target).data).getValue()).getData().get(position);
                     // Starts a purchase for the tapped coin package by its chargeProdId.
                     GPayManager.createOrder(new GoodsEntity(entity.chargeProdId));
                     return;

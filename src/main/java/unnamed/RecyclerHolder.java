@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The adapter of a home section list. */
-public abstract class RecyclerHolder extends BaseAdapter2 {
+/** A coin package list, as the wallet's coin section fills it (ApiResponseHandler 13). */
+public abstract class RecyclerHolder extends BaseRecyclerAdapter {
     public RecyclerHolder(ThreeArgFunction inflater) {
         super(inflater);
     }

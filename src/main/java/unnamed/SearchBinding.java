@@ -39,7 +39,7 @@ public final class SearchBinding implements ViewRootProvider {
         this.tvBalance = tvBalanceDiamond;
         this.btnExchange = tvExchange;
         this.clearButton = null;
-        this.etSearch = null;
+        this.etSearch = etDiamond;
     }
 
     @Override

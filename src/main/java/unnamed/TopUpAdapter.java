@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.renvevex.yeedo.voice.business.wallet.entity.CoinEntity;
 
 /** Coin packages of the top-up dialog: the coins a package gives and its price. */
-public final class TopUpAdapter extends BaseRecyclerAdapter {
+public class TopUpAdapter extends RecyclerHolder {
     public TopUpAdapter() {
         super(WalletCoinBindingInflater.INSTANCE);
     }

@@ -1,15 +1,8 @@
 package unnamed;
 
 /**
- * The recharge tabs of the home wallet section: one text cell per WalletTabEntity.
+ * The coin section's top-up list (its charge products, CoinEntity): the coin packages as the top-up
+ * dialog shows them.
  */
-public final class WalletTabAdapter extends BaseRecyclerAdapter {
-    public WalletTabAdapter() {
-        super(TextItemInflater.INSTANCE);
-    }
-
-    @Override
-    public final void bindItem(ViewRootProvider binding, int position, Object data) {
-        ((ItemTextBinding) binding).tvText.setText(((WalletTabEntity) data).tabName);
-    }
+public final class WalletTabAdapter extends TopUpAdapter {
 }

@@ -1,0 +1,90 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.renvevex.yeedo.voice.business.bill.entity.BillEntity;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.ApiEndpoints;
+import unnamed.BaseAdapter2;
+import unnamed.DefaultValueHolder;
+import unnamed.EventBus2;
+import unnamed.KeyValueStore;
+import unnamed.RechargeEvent;
+
+/**
+ * Alice (5000 coins, 100 diamonds) sends Carol the Car (1000 coins), then opens the wallet page: her coins and
+ * diamonds show; 200 diamonds are refused, 50 are exchanged and both tabs show the new balances; the coin bills
+ * list the gift and the exchange, and the expenditure filter leaves the gift alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletPageTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void exchangeAndBills() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        Dialog board = GiftTest.openGiftBoard(a, "5550001");
+        GiftTest.send(board, 2);
+        LaunchApp.settle(2000);
+        board.dismiss();
+        EventBus2.post(new RechargeEvent(false)); // as a web page's openTopUpPage call does
+        LaunchApp.settle(3000);
+        View root = a.getWindow().getDecorView();
+        assertEquals("coins", "4000", ((TextView) TabsLogoutTest.shown(root, R.id.tvWalletMoney)).getText().toString());
+        TabLayout tabs = TabsLogoutTest.shown(root, R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        LaunchApp.settle(1000);
+        assertEquals("diamonds", "100", ((TextView) TabsLogoutTest.shown(root, R.id.tvDiamond)).getText().toString());
+
+        TabsLogoutTest.shown(root, R.id.tvExchange).performClick();
+        LaunchApp.settle(2000);
+        View exchange = (View) TabsLogoutTest.shown(root, R.id.etDiamond).getParent();
+        ((TextView) exchange.findViewById(R.id.etDiamond)).setText("200");
+        exchange.findViewById(R.id.tvExchange).performClick();
+        LaunchApp.settle(2000);
+        assertEquals("Not enough diamonds to exchange", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(100L, ((Number) backend.BackendServer.store.user(100001).get("_diamond")).longValue());
+        ((TextView) exchange.findViewById(R.id.etDiamond)).setText("50");
+        exchange.findViewById(R.id.tvExchange).performClick();
+        LaunchApp.settle(3000);
+        assertEquals("diamonds after", "50", ((TextView) TabsLogoutTest.shown(root, R.id.tvDiamond)).getText().toString());
+        tabs.getTabAt(0).select();
+        LaunchApp.settle(1000);
+        assertEquals("coins after", "4050", ((TextView) TabsLogoutTest.shown(root, R.id.tvWalletMoney)).getText().toString());
+
+        TabsLogoutTest.shown(root, R.id.tvBill).performClick();
+        LaunchApp.settle(3000);
+        View page = (View) TabsLogoutTest.shown(root, R.id.filterButton).getParent();
+        RecyclerView bills = page.findViewById(R.id.recyclerView);
+        assertEquals("the exchange and the gift", 2, bills.getAdapter().getItemCount());
+        assertEquals("send gift Car", ((BillEntity) ((BaseAdapter2) bills.getAdapter()).getItems().get(1)).billName);
+        page.findViewById(R.id.filterButton).performClick();
+        LaunchApp.settle(1000);
+        Dialog filter = LaunchApp.lay(ShadowDialog.getLatestDialog());
+        ((RecyclerView) filter.findViewById(R.id.rvIe)).findViewHolderForAdapterPosition(2).itemView.performClick(); // Expenditure
+        LaunchApp.settle(1000);
+        filter.findViewById(R.id.btnSecond).performClick();
+        LaunchApp.settle(3000);
+        assertEquals("expenditure only", 1, bills.getAdapter().getItemCount());
+        assertEquals("send gift Car", ((BillEntity) ((BaseAdapter2) bills.getAdapter()).getItems().get(0)).billName);
+    }
+}

@@ -23,6 +23,19 @@ public final class EditUserInfoFragment extends BindingFragment {
         return "EditUserInfoF";
     }
 
+    /** The album: the user's photos (GET /user/userPhotoList), then "add" slots up to eight. */
+    @Override
+    public final void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FEditUserInfoBinding binding = (FEditUserInfoBinding) viewBinding;
+        if (binding != null) {
+            AlbumAdapter album = new AlbumAdapter(AlbumImageFactory.INSTANCE);
+            binding.rvAlbum.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(view.getContext(), 4));
+            binding.rvAlbum.setAdapter(album);
+            UserProfileApi.requestUserPhotoList(this, UserSessionManager.getLoginUid(), new DispatchingCallback(new AlbumBinding(binding.root, binding.tvAlbumNum), album, (byte) 1));
+        }
+    }
+
     @Override
     public final void initClickListeners() {
         FEditUserInfoBinding binding = (FEditUserInfoBinding) viewBinding;

@@ -25,8 +25,8 @@ import unnamed.KeyValueStore;
 import unnamed.RechargeEvent;
 
 /**
- * Alice (5000 coins, 100 diamonds) sends Carol the Car (1000 coins), then opens the wallet page: her coins and
- * diamonds show; 200 diamonds are refused, 50 are exchanged and both tabs show the new balances; the coin bills
+ * Alice (5000 coins, 100 diamonds) sends Carol the Car (1000 coins), then opens the wallet page: her coins, the top-up
+ * list and her diamonds show; 200 diamonds are refused, 50 are exchanged and both tabs show the new balances; the coin bills
  * list the gift and the exchange, and the expenditure filter leaves the gift alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,7 @@ public class WalletPageTest {
         LaunchApp.settle(3000);
         View root = a.getWindow().getDecorView();
         assertEquals("coins", "4000", ((TextView) TabsLogoutTest.shown(root, R.id.tvWalletMoney)).getText().toString());
+        assertEquals("the top-up list", 3, ((RecyclerView) TabsLogoutTest.shown(root, R.id.rvTabs)).getAdapter().getItemCount());
         TabLayout tabs = TabsLogoutTest.shown(root, R.id.tabLayout);
         tabs.getTabAt(1).select();
         LaunchApp.settle(1000);

@@ -45,6 +45,23 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         return mimeType != null && mimeType.startsWith("image");
     }
 
+    /** The pixel size of the image at path (a content uri or a file); 0 x 0 when it cannot be read. */
+    public static JsonHelper getImageSize(android.content.Context context, String path) {
+        JsonHelper size = new JsonHelper() { };
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (java.io.InputStream in = isContentUri(path)
+                ? context.getContentResolver().openInputStream(android.net.Uri.parse(path))
+                : new java.io.FileInputStream(path)) {
+            android.graphics.BitmapFactory.decodeStream(in, null, options);
+            size.width = Math.max(options.outWidth, 0);
+            size.height = Math.max(options.outHeight, 0);
+        } catch (Exception e) {
+            // unreadable: 0 x 0
+        }
+        return size;
+    }
+
     @Override
     public void onActivityPostCreated(Activity activity,
                                       Bundle bundle) {

@@ -125,6 +125,10 @@ public abstract class AppUtils4 implements AtomicAccess {
      * lock covers both lookup and insert, so racing callers get the same instance. Throws
      * IllegalStateException when the name is already bound to a different owner.
      */
+    public static MetadataKey createMetadataKey(java.lang.reflect.Type type, String name) {
+        return getOrCreate(new CaptureRequest2(type), name);
+    }
+
     public static MetadataKey getOrCreate(CaptureRequest2 requestCharacteristics, String str) {
         MetadataKey value;
         HashMap hashMap = MetadataKey.keyCache;

@@ -30,6 +30,10 @@ public final class Asn1Decoder {
         return new StateFlow(initial);
     }
 
+    public static AtomicFlag atomic(boolean initial) {
+        return AtomicFlagFactory.create(initial);
+    }
+
     public static Asn1Value decode(int initial) {
         return new Asn1Value(initial);
     }

@@ -10,6 +10,10 @@ public final class Assertions {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String message) {
+        failArgument(message);
+    }
+
     public static void throwRuntime(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     public ItemStateHolder itemState;
     public Context context;
-    public int normalColor;
-    public int selectedColor;
+    public android.graphics.ColorFilter normalColor;
+    public android.graphics.ColorFilter selectedColor;
     public ImageView pictureView;
     public TextView checkView;
     public View checkButtonView;

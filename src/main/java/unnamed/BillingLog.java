@@ -43,6 +43,10 @@ public final class BillingLog {
         Log.w(tag, message, throwable);
     }
 
+    public static void i(String tag, String message, Throwable throwable) {
+        warn(tag, message, throwable);
+    }
+
     /** Tells the billing service which library version is calling. */
     public static void putClientInfo(Bundle bundle, String libraryVersion, Object clientParams) {
         bundle.putString("playBillingLibraryVersion", libraryVersion);

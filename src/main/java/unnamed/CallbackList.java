@@ -203,4 +203,18 @@ public final class CallbackList implements GifDecoder.BitmapProvider {
     @Override
     public void release(int[] array) {
     }
+
+    /** Tag 29: the packet decoder of a Socket2 (target); a decoded text packet is emitted on it as "packet". */
+    public final void onString(String data) {
+        JsonItem packet = Socket2.decode(data);
+        if (packet == null) {
+            throw new PacketDecodeException("invalid packet: " + data);
+        }
+        ((Socket2) this.target).emit("packet", packet);
+    }
+
+    /** Binary packets are not spoken by this client (engine.io 3 text only). */
+    public final void onBinary(byte[] data) {
+        throw new PacketDecodeException("binary packets are not supported");
+    }
 }

@@ -588,7 +588,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
         }
     }
 
-    fun loadBitmapSuspend(url: String, continuation: ContinuationFrame): Any? {
+    fun loadBitmapSuspend(url: String, continuation: ContinuationBase): Any? {
         // Reuse the frame when this call resumes after a suspension.
         val frame: LoadBitmapContinuation
         if (continuation is LoadBitmapContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -19,16 +19,16 @@ public final class ClickActionListener4 implements View.OnClickListener {
         switch (mode) {
             case 0:  // advance the index, falling back to 33 once it passes 35
                 // An index starting below 33 climbs to 35 before it wraps.
-                state.index++;
-                if (state.index > 35) {
-                    state.index = 33;
+                state.flashMode++;
+                if (state.flashMode > 35) {
+                    state.flashMode = 33;
                 }
-                state.redraw();
+                state.updateFlashMode();
                 return;
             default:  // toggle the flag between 0 and 1
                 // Any nonzero flag becomes 0.
-                state.flag = (state.flag == 0) ? 1 : 0;
-                state.applyToggle();
+                state.lensFacing = (state.lensFacing == 0) ? 1 : 0;
+                state.bindCamera();
                 return;
         }
     }

@@ -72,4 +72,13 @@ public final class ClipboardUtil {
             AppConfig2.checkArgument("graph path missing", ((EventRequest) request).graphPath != null);
         }
     }
+
+    /** The theme's boolean attribute attr, or defaultValue when the theme has none or it is no boolean. */
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true) && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
 }

@@ -7,7 +7,7 @@ public abstract class CloseableBase extends AbstractDispatcher implements Closea
    }
 
    static {
-      // Throws during class setup if AbstractDispatcher.Key is null.
-      AbstractDispatcher.Key.getClass();
+      // Throws during class setup if AbstractDispatcher.KEY is null.
+      AbstractDispatcher.KEY.getClass();
    }
 }

@@ -13,20 +13,20 @@ public abstract class CloseableViewModel {
   /** Closes all registered closeables once, then calls {@link #onCleared()}. */
   public final void closeResources() {
     CloseableManager manager = this.closeableManager;
-    // isCleared is set before closing, so later calls skip closing. onCleared still runs on every
+    // closed is set before closing, so later calls skip closing. onCleared still runs on every
     // call.
-    if (!manager.isCleared) {
-      manager.isCleared = true;
-      synchronized (manager.lock) {
+    if (!manager.closed) {
+      manager.closed = true;
+      synchronized (manager.mutex) {
         // Keyed closeables close first, then listed ones. Only the list is emptied afterwards.
-        for (AutoCloseable closeable : (Collection<AutoCloseable>) manager.keyedCloseables.values()) {
-          CloseableManager.closeSafely(closeable);
+        for (AutoCloseable closeable : (Collection<AutoCloseable>) manager.closeables.values()) {
+          CloseableManager.closeQuietly(closeable);
         }
-        Iterator iterator = manager.closeables.iterator();
+        Iterator iterator = manager.closeableKeys.iterator();
         while (iterator.hasNext()) {
-          CloseableManager.closeSafely((AutoCloseable) iterator.next());
+          CloseableManager.closeQuietly((AutoCloseable) iterator.next());
         }
-        manager.closeables.clear();
+        manager.closeableKeys.clear();
       }
     }
     onCleared();

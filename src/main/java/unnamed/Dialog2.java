@@ -24,6 +24,10 @@ public abstract class Dialog2 extends Dialog {
 
     public abstract View createView();
 
+    /** Called when the dialog is shown, before any other show listener (ChainedOnShowListener). */
+    public void onShow(android.content.DialogInterface dialog) {
+    }
+
     public abstract void onConfirm();
 
     @Override

@@ -30,6 +30,11 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
     public boolean keyboardShown;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
+    /** A key event no view handled, offered to this popup (UnhandledKeyDispatcher); true when consumed. */
+    public boolean dispatchUnhandledKey(int keyCode, android.view.KeyEvent event) {
+        return onKeyDown(keyCode, event);
+    }
+
     public DialogConfig(Context context) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -11,7 +11,7 @@ public final class ErrorHandler2 extends NoReceiverFunctionRef implements ThreeA
    public final Object apply(Object cause, Object element, Object context) {
       BindingFactory factory = ((FunctionReceiver) receiver).factory;
 
-      AppUtils3.handleUndelivered(factory, element, (RequestChain) context);
+      AppUtils3.handleUndelivered(factory, element, (kotlin.coroutines.CoroutineContext) context);
       return Unit.INSTANCE;
    }
 }

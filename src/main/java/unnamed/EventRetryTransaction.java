@@ -23,11 +23,11 @@ public final class EventRetryTransaction implements GuardedTask {
     @Override
     public final Object execute() {
         EventEnvironment environment = this.environment;
-        EventStore store = (EventStore) environment.store;
+        TransportEventStore store = (TransportEventStore) environment.store;
         Iterable eventIds = this.eventIds;
         // With no ids the update and cleanup are skipped, but a retry is still scheduled.
         if (eventIds.iterator().hasNext()) {
-            String str2 = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(EventStore.buildIdList(eventIds));
+            String str2 = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(TransportEventStore.buildIdList(eventIds));
             SQLiteDatabase database = store.database();
             database.beginTransaction();
             try {

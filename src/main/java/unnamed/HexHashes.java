@@ -14,6 +14,10 @@ public final class HexHashes {
         this.kind = kind;
     }
 
+    public static ByteString2 fromHex(String hex) {
+        return decodeHex(hex);
+    }
+
     /** The bytes written as hex digits, two a byte; fails on an odd length or a non-hex digit. */
     public static ByteString2 decodeHex(String hex) {
         if (hex.length() % 2 != 0) {

@@ -7,10 +7,10 @@ public abstract class HiddenApiExemptor {
 
   static {
     if (Build.VERSION.SDK_INT >= 30) {
-      PlatformCompat.queryExtension(30);
-      PlatformCompat.queryExtension(31);
-      PlatformCompat.queryExtension(33);
-      PlatformCompat.queryExtension(1000000);
+      PlatformCompat.checkExtensionVersion(30);
+      PlatformCompat.checkExtensionVersion(31);
+      PlatformCompat.checkExtensionVersion(33);
+      PlatformCompat.checkExtensionVersion(1000000);
     }
   }
 }

@@ -11,6 +11,9 @@ import java.util.Arrays;
 
 public abstract class JsonHelper
 {
+    /** An image's size, as ActivityTracker.getImageSize reads it. */
+    public int width;
+    public int height;
 
     /**
      * 从流中读取数字。

@@ -12,6 +12,10 @@ public final class LazyHolder extends ViewUtils {
 
     public final LazyValue lazyValue = new LazyValue(new ValueInitializer((byte) 25));
 
+    /** Read by LazyValueProvider: the lazy state and the factory that builds a CoroutineOwner from its key. */
+    public kotlin.Lazy lazy;
+    public kotlin.jvm.functions.Function1 factory;
+
 
     @Override
     public final EntityBoxAccessor createSpacer() {

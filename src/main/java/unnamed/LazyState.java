@@ -9,4 +9,7 @@ public final class LazyState {
     public Object result;
     public final ValueHolder lazyValue = CommonUtils.toNonNullHolder(new InitialState(null, 3));
     public SuspendRequest owner;
+    public Object key;
+    public Object value;
+    public kotlinx.coroutines.Deferred task;
 }

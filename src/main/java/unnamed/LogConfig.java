@@ -21,4 +21,8 @@ public final class LogConfig {
         this.defaultName = base + File.separator + "log" + File.separator;
         this.fileTag = AppContext.getApp().getApplicationInfo().processName;
     }
+
+    public String getTag() {
+        return tag;
+    }
 }

@@ -5,6 +5,10 @@ import java.util.HashMap;
 public final class MapHolder {
     public final HashMap map;
 
+    public MapHolder(HashMap map) {
+        this.map = map;
+    }
+
     /**
      * Every type, unknown values included, gets a fresh empty HashMap.
      */

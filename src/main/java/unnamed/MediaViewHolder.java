@@ -27,17 +27,17 @@ public final class MediaViewHolder extends BaseViewHolder {
         pictureView = view.findViewById(R.id.ivPicture);
         checkView = view.findViewById(R.id.tvCheck);
         checkButtonView = view.findViewById(R.id.btnCheck);
-        // Only mode 1 with activated set hides both check controls; every other combination shows
+        // Only mode 1 with active set hides both check controls; every other combination shows
         // them.
-        if (itemStateHolder.mode == 1 && itemStateHolder.activated) {
+        if (itemStateHolder.mode == 1 && itemStateHolder.active) {
             checkView.setVisibility(View.GONE);
             checkButtonView.setVisibility(View.GONE);
         } else {
             checkView.setVisibility(View.VISIBLE);
             checkButtonView.setVisibility(View.VISIBLE);
         }
-        // Selection starts true only when not activated and mode is 1 or 2.
-        selected = !itemStateHolder.activated && (itemStateHolder.mode == 1 || itemStateHolder.mode == 2);
+        // Selection starts true only when not active and mode is 1 or 2.
+        selected = !itemStateHolder.active && (itemStateHolder.mode == 1 || itemStateHolder.mode == 2);
         // 媒体类型的文本
         mediaTagView = view.findViewById(R.id.tv_media_tag);
         // 编辑功能
@@ -71,7 +71,7 @@ public final class MediaViewHolder extends BaseViewHolder {
                 mediaTagView.setText(context.getString(R.string.ps_webp_tag));
                 break;
             default:
-                boolean longImage = CommonUtils.isLongImage(media.width, media.height);
+                boolean longImage = ParcelWriter.isLongImage(media.width, media.height);
                 if (longImage) {
                     // 显示长图标签
                     mediaTagView.setText(context.getString(R.string.ps_long_chart));

@@ -36,7 +36,7 @@ public final class PendingCall implements Action {
             CacheHit hit = (CacheHit) value;
             ReferenceLruCache cache = manager.referenceCache;
             long expiresAt = source.expiresAt;
-            Object data = hit.data;
+            Object data = hit.value;
             boolean writeEnabled = request.isMemoryWriteEnabled();
             cache.put(this.info, this.rawResponse, expiresAt, data, writeEnabled, this.isLast);
             return unit;

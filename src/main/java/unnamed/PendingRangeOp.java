@@ -22,7 +22,7 @@ public final class PendingRangeOp {
                 if (by == 3) {
                     int n = this.start;
                     int n2 = this.count;
-                    ((AdapterUtils)taggedHolder.payload).updateCallback.onRangeChanged(n, n2, null);
+                    ((AdapterUtils)taggedHolder.payload).notifyItemRangeChanged(n, n2, null);
                 }
             } else {
                 taggedHolder.onScrollEnd(this.start, this.count);
@@ -51,6 +51,6 @@ public final class PendingRangeOp {
 
     public final void removeRange(int n, int n2) {
         this.flushPending();
-        ((AdapterUtils)this.owner.payload).updateCallback.onRangeRemoved(n, n2);
+        ((AdapterUtils)this.owner.payload).notifyItemRangeRemoved(n, n2);
     }
 }

@@ -23,7 +23,7 @@ public class PictureSelectorFragment extends PickerFragment {
 
         handlePermissionResult(null, false);
         // 相机权限
-        boolean hasCameraPermission = CompressState.hasPermissions(i(), new String[] { "android.permission.CAMERA" });
+        boolean hasCameraPermission = CompressState.hasAllPermissions(i(), new String[] { "android.permission.CAMERA" });
         boolean hasPermission;
         // With scoped storage only the camera permission is needed. Otherwise only the write
         // permission decides, and the camera permission is not checked.
@@ -31,15 +31,15 @@ public class PictureSelectorFragment extends PickerFragment {
             hasPermission = hasCameraPermission;
         } else {
             // 存储写入权限
-            hasPermission = CompressState.hasPermissions(i(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+            hasPermission = CompressState.hasAllPermissions(i(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
         }
         if (hasPermission) {
             openCamera();
         } else {
             // 权限授权失败
-            if (!CompressState.hasPermissions(i(), new String[] {"android.permission.CAMERA"})) { // 相机权限
+            if (!CompressState.hasAllPermissions(i(), new String[] {"android.permission.CAMERA"})) { // 相机权限
                 UiUtils.showToast(i(), m(R.string.ps_camera));
-            }else if (!CompressState.hasPermissions(i(), new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"})) { // 外部存储读写权限
+            }else if (!CompressState.hasAllPermissions(i(), new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"})) { // 外部存储读写权限
                 UiUtils.showToast(i(), m(R.string.ps_jurisdiction));
             }
             dismissLoading();

@@ -49,6 +49,10 @@ public final class ProtocolConnection {
             throw unsupported();
         }
 
+        public final void rstStream(int streamId, ErrorCode errorCode) throws IOException {
+            resetStream(streamId, errorCode);
+        }
+
         public final void sendPingUnchecked(int payload1, int payload2, boolean reply) throws IOException {
             throw unsupported();
         }

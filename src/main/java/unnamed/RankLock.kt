@@ -6,6 +6,7 @@ package unnamed
 class RankLock {
     private val mutex = CacheLock()
 
+    @JvmName("runLocked")
     suspend fun acquire(): LockGuard {
         // Suspends until the lock is free.
         mutex.lock()

@@ -49,6 +49,15 @@ public final class ReflectionUtils {
         return fixedLength == 0 ? type - 1 + 11 : type - 1 + 16 + (fixedLength - 2) * 3;
     }
 
+    /** The unsigned little-endian value of width bytes at pos. */
+    public static long measure(int pos, int width, Utf8Source source) {
+        long value = 0;
+        for (int i = width - 1; i >= 0; i--) {
+            value = (value << 8) | (source.bytes[pos + i] & 0xFF);
+        }
+        return value;
+    }
+
     /** The position an offset of width bytes at pos points back to (little-endian, unsigned). */
     public static int slice(int pos, int width, Utf8Source source) {
         long value = 0;

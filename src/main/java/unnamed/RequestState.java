@@ -8,6 +8,7 @@ public final class RequestState {
    public boolean cancelled;
    public int retryCount;
    public boolean paused;
+   public kotlin.jvm.functions.Function1 ready;
    public boolean started;
    public boolean finished;
 

@@ -2,4 +2,6 @@ package unnamed;
 
 /** Settles a dragged side sheet. */
 public abstract class Scheduler extends DragHelper {
+    /** The interpolator of the settle animation (read through DelegatingInterpolator). */
+    public android.view.animation.Interpolator interpolator;
 }

@@ -16,6 +16,10 @@ public final class SetFactory {
         return new LinkedHashSet(Arrays.asList(items));
     }
 
+    public static Set toSet(Object[] items) {
+        return setOf(items);
+    }
+
     public static List asList(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }

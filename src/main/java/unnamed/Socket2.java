@@ -32,6 +32,8 @@ public final class Socket2 extends AbstractMemoryAccessor {
     public EngineSocket engine;
     public Future reconnectTimer;
     public EventListener2 onReconnected;
+    /** Decodes the engine's text data into socket.io packets, which it emits here as "packet". */
+    public final CallbackList callbacks = new CallbackList(this, null, (byte) 29);
 
     public Socket2(String uri) {
         super((byte) 2);
@@ -69,9 +71,10 @@ public final class Socket2 extends AbstractMemoryAccessor {
     }
 
     public final void onData(String data) {
-        JsonItem packet = decode(data);
-        if (packet != null) {
-            emit("packet", packet);
+        try {
+            this.callbacks.onString(data);
+        } catch (PacketDecodeException e) {
+            LOGGER.fine("error while decoding the packet: " + e.getMessage());
         }
     }
 

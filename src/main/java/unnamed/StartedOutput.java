@@ -42,7 +42,7 @@ public final class StartedOutput {
     StringBuilder m = new StringBuilder("Output ");
     m.append(this.cameraOutputSequence);
     m.append(" at ");
-    m.append(FrameId.toStringImpl(this.cameraFrameNumber));
+    m.append(FrameId.formatFrameId(this.cameraFrameNumber));
     m.append(" for ");
     Preconditions3.throwIllegalState(JsonHelper.appendLongString(m, j, " was completed multiple times!"));
   }
@@ -81,7 +81,7 @@ public final String toString() {
     StringBuilder sb = new StringBuilder("StartedOutput(isOutOfOrder=");
     sb.append(this.isOutOfOrder);
     sb.append(", cameraFrameNumber=");
-    sb.append(FrameId.toStringImpl(this.cameraFrameNumber));
+    sb.append(FrameId.formatFrameId(this.cameraFrameNumber));
     sb.append(", cameraTimestamp=");
     // The timestamp is printed wrapped as CameraTimestamp(value=...), while the frame number is
     // formatted by FrameId.

@@ -16,6 +16,16 @@ public class SuccessCallback implements ResultConsumer, OnRefreshLoadMoreListene
         this.type = type;
     }
 
+    /** An event of a name and its parameters (BundleEvent). */
+    public String name;
+    public android.os.Bundle data;
+
+    public SuccessCallback(String name, android.os.Bundle data) {
+        this(null, (byte) 0);
+        this.name = name;
+        this.data = data;
+    }
+
     /** A failure for a listener that is a waiting continuation: it resumes with the error. */
     public final void onError(Throwable error) {
         ((kotlin.coroutines.Continuation) this.listener).resumeWith(kotlin.ResultKt.createFailure(error));

@@ -138,6 +138,7 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
      * Checks that an extracted SVGA directory stays inside [rootDir] and within the size limits,
      * then parses it. Parse failures are reported as [SvgaParseException].
      */
+    @JvmName("parseMovieDirectory")
     suspend fun loadFromDirectory(
         rootDir: File,
         viewWidth: Int,

@@ -475,4 +475,19 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
         }
         return ccf;
     }
+
+    /** A media copy (MediaPrepareTask; extra: the items by source path): the item keeps its sandbox copy's path. */
+    public final void onCopied(String sourcePath, String sandboxPath) {
+        MediaItem item = (MediaItem) ((java.util.Map) this.extra).get(sourcePath);
+        if (item != null) {
+            item.sandboxPath = sandboxPath;
+        }
+    }
+
+    /** An image size read (MediaPrepareTask; target: the item measured). */
+    public final void onSizeUpdated(JsonHelper size) {
+        MediaItem item = (MediaItem) this.target;
+        item.width = size.width;
+        item.height = size.height;
+    }
 }

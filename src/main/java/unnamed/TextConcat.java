@@ -9,4 +9,8 @@ public final class TextConcat {
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -91,4 +91,30 @@ public final class TransportEventStore extends SQLiteOpenHelper {
             cursor.close();
         }
     }
+
+    /** Ids as an SQL list, e.g. (4,7,9). */
+    public static String buildIdList(Iterable ids) {
+        return p34.o(ids);
+    }
+
+    public final SQLiteDatabase database() {
+        return getDatabase();
+    }
+
+    public final void markFailed(int count, DropReason reason, String source) {
+        recordDropped(count, reason, source);
+    }
+
+    /** Sets when the events of the entry's backend context may next be sent. */
+    public final void saveRetry(RetryEntry entry) {
+        SQLiteDatabase db = getDatabase();
+        ContentValues values = new ContentValues();
+        values.put("next_request_ms", entry.time);
+        String[] args = {entry.record.backendName, String.valueOf(PriorityMapping.toValue(entry.record.priority))};
+        if (db.update("transport_contexts", values, "backend_name = ? AND priority = ?", args) < 1) {
+            values.put("backend_name", args[0]);
+            values.put("priority", PriorityMapping.toValue(entry.record.priority));
+            db.insert("transport_contexts", null, values);
+        }
+    }
 }

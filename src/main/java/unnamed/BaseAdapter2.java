@@ -17,7 +17,7 @@ import java.util.List;
  * Binding list adapter: each row is inflated by the binding inflater and bound by bindViewHolder.
  * With the state view enabled, an empty list shows the state view (empty/loading layout) instead.
  */
-public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseAdapter2 extends BaseItemAdapter {
     public static final int STATE_VIEW_TYPE = 0x10000555;
     public final ThreeArgFunction inflater;
     public List items = new ArrayList();
@@ -26,13 +26,21 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     public View stateView;
     public boolean stateViewEnabled;
     public SparseArray typedTasks;
-    public SparseArray<OnItemChildLongClickListener> childLongClickArray;
 
     public BaseAdapter2(ThreeArgFunction inflater) {
         this.inflater = inflater;
     }
 
     public abstract void bindViewHolder(ViewRootProvider binding, int position, Object item);
+
+    /** The child views' long-click handlers by view id, under the name the chat pages use. */
+    public final SparseArray<Object> getChildLongClickArray() {
+        return childLongClickHandlers;
+    }
+
+    public final void setChildLongClickArray(SparseArray<Object> handlers) {
+        childLongClickHandlers = handlers;
+    }
 
     public final List getItems() {
         return items;
@@ -91,7 +99,12 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 onItemClickListener.onItemClick(this, view, position);
             }
         });
-        // Child views registered with putTask get their own click listener, keyed by view id.
+        bindChildListeners(holder);
+        return holder;
+    }
+
+    /** Child views registered with putTask get their own click listener, keyed by view id, and those in childLongClickHandlers a long-click one. */
+    public final void bindChildListeners(RecyclerView.ViewHolder holder) {
         for (int i = 0; typedTasks != null && i < typedTasks.size(); i++) {
             View child = holder.itemView.findViewById(typedTasks.keyAt(i));
             TaskHolder task = (TaskHolder) typedTasks.valueAt(i);
@@ -104,18 +117,13 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 });
             }
         }
-        // Child views with a long-click listener in childLongClickArray, keyed by view id.
-        for (int i = 0; childLongClickArray != null && i < childLongClickArray.size(); i++) {
-            View child = holder.itemView.findViewById(childLongClickArray.keyAt(i));
-            OnItemChildLongClickListener listener = childLongClickArray.valueAt(i);
+        // Child views with a long-click handler in childLongClickHandlers, keyed by view id.
+        for (int i = 0; childLongClickHandlers != null && i < childLongClickHandlers.size(); i++) {
+            View child = holder.itemView.findViewById(childLongClickHandlers.keyAt(i));
             if (child != null) {
-                child.setOnLongClickListener(view -> {
-                    int position = holder.getBindingAdapterPosition();
-                    return position != RecyclerView.NO_POSITION && listener.onItemChildLongClick(this, view, position);
-                });
+                child.setOnLongClickListener(new ItemLongClickListener(holder, this, (byte) 1));
             }
         }
-        return holder;
     }
 
     @Override

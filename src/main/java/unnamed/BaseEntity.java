@@ -61,6 +61,7 @@ public class BaseEntity extends BaseAdapter2 {
             int position = holder.getBindingAdapterPosition();
             if (position != RecyclerView.NO_POSITION) onItemClick(view, position);
         });
+        bindChildListeners(holder);
         return holder;
     }
 

@@ -288,8 +288,8 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
             ColorResolver.mirrorForRtl(imageView)
             val viewBinding2 = binding as ViewHolder?
             if (viewBinding2 != null) {
-                EventBus2.observe(this, NimMessageEvent::class.java, ChatEventObserver(this, 0))
-                EventBus2.observe(this, NetworkChangeEvent::class.java, ChatEventObserver(this, 1))
+                EventBus2.observe(this, NimMessageEvent::class.java, MessageObserver(this, 0))
+                EventBus2.observe(this, NetworkChangeEvent::class.java, MessageObserver(this, 1))
             }
             applyTopMargin(imageView, 10.0f)
             val spId: DispatchAdapter = ViewUtils.wrapWithSpacer(viewBinding.vToolsBar)!!
@@ -353,7 +353,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
         UiUtils.setThrottledClickListener(viewBinding.ivChatGift, ChatActionClickListener(this, 3), 3)
         UiUtils.setThrottledClickListener(viewBinding.ivVoiceModeToggle, ChatInputClickListener(this, viewBinding, 2), 3)
         UiUtils.setThrottledClickListener(viewBinding.btnChatSend, ChatInputClickListener(this, viewBinding, 3), 3)
-        viewBinding.btnVoiceRecord.setOnTouchListener(VoiceRecordTouchHandler(viewBinding, this, 0))
+        viewBinding.btnVoiceRecord.setOnTouchListener(RecordTouchListener(viewBinding, this, 0))
         EventBus2.observe(this, SessionEvent::class.java, SessionEventObserver(this, viewBinding, 1))
     }
 

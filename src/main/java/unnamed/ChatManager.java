@@ -590,10 +590,13 @@ public class ChatManager {
         }
     }
 
-    /** Sends text whose outcome is only logged; the message observers refresh the list. */
+    /** Sends text whose outcome is logged; a sent team message has the family chat reload its list (RefreshChatEvent). */
     public static void sendTextMessage(String sessionId, SessionTypeEnum type, String content) {
         sendText(sessionId, type, content, sent -> {
             Logger3.log(4, "ChatApi", "sendTextMessage " + sessionId + " sent=" + sent);
+            if ((Boolean) sent && type == SessionTypeEnum.Team) {
+                EventBus2.post(new RefreshChatEvent());
+            }
             return Unit.INSTANCE;
         });
     }

@@ -63,12 +63,7 @@ public final class DispatchingTask implements Action {
                 ArrayMap2 emptyMap = ChatApi.emptyMap;
                 // Only the first selected image is sent. An empty list throws
                 // IndexOutOfBoundsException.
-                ChatApi.sendImage(imTid, SessionTypeEnum.Team, ((SelectedImage) images.get(0)).path, sent -> {
-                    // The loading dialog is dismissed whether the send succeeded or failed.
-                    familyChatFragment.dismissLoadingDialog();
-                    if ((Boolean) sent) familyChatFragment.scrollToBottom(); else ToastUtil.show(com.renvevex.yeedo.voice.R.string.send_image_fail);
-                    return Unit.INSTANCE;
-                });
+                ChatApi.sendImage(imTid, SessionTypeEnum.Team, ((SelectedImage) images.get(0)).path, new FamilyChatSendCallback(familyChatFragment, (byte) 2));
                 return unit;
             }
             case 3: {

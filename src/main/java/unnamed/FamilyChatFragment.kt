@@ -21,6 +21,7 @@ import unnamed.JsonHelper.mergeAndPut as signParams
 import unnamed.ParamsUtils.paramsOf
 
 class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding::inflate) {
+    @JvmField
     var familyInfo: FamilyMeInfoEntity? = null
     var sendDisposable: ConfirmDialog? = null
     var timerDisposable: VoiceCountDownTimer? = null
@@ -43,6 +44,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
     /** The long-press menu entries of a message row, rebuilt per press (ActionDispatcher). */
     @JvmField
     val menuItemsLazy = SafeLazy { ArrayList<MenuItem2>() }
+    @JvmField
     val handler = MainHandler()
     private val voiceState by lazy { VoiceStateHelper() }
     @JvmField
@@ -167,7 +169,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
     fun fetchFamilyInfo() {
         // Input is enabled only when the server returns exactly 1. Any other value, null or a
         // failed request disables it.
-        val onResult: (Any?) -> Unit = { result -> binding?.etInput?.isEnabled = result == 1 }
+        val onResult: (Any?) -> Unit = { result -> binding?.etInput?.isEnabled = result == 1; FamilyStatusCallback(this, 0).apply(200, result, "") }
         val params = paramsOf("imTid" to imTid)
         val userId = UserManager.getUserId()
         val onResponse: (Any?) -> Unit = { result -> if (userId == UserManager.getUserId()) onResult(result) }
@@ -186,7 +188,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
     fun fetchFamilyInfoByImTid() {
         // A null reply or one of another type keeps the previous familyInfo rather than clearing
         // it.
-        val onResult: (Any?) -> Unit = { result -> (result as? FamilyMeInfoEntity)?.let { familyInfo = it } }
+        val onResult: (Any?) -> Unit = { result -> FamilyStatusCallback(this, 1).apply(200, result as? FamilyMeInfoEntity, "") }
         val params = paramsOf("imTid" to imTid)
         val userId = UserManager.getUserId()
         val onResponse: (Any?) -> Unit = { result -> if (userId == UserManager.getUserId()) onResult(result) }
@@ -262,10 +264,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                     chatAdapter.itemOrNull(position)?.let { ProfileRouter.open(requireContext(), it.fromAccount) }
                 }
                 val adapter = chatAdapter
-                val avatarLongClick = OnItemChildLongClickListener { _, _, position ->
-                    chatAdapter.itemOrNull(position)?.let { mentionUser(it.fromNick) }
-                    true
-                }
+                val avatarLongClick = ChildLongClickHandler(this)
                 // The array is reused when it already exists, so earlier long-click registrations
                 // are kept. It is created with capacity 2 only when absent.
                 var longClickArray = adapter.childLongClickArray
@@ -395,7 +394,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                 }
             }, 3)
             views.tvSend.setThrottledClickListener({ sendInputText() }, 3)
-            views.btnHoldToTalk.setOnTouchListener { _, event ->
+            views.btnHoldToTalk.setOnTouchListener { v, event ->
                 when (event.action) {
                     // The press position is kept so later moves can be compared with it, and the
                     // recording overlay is shown for the whole press.
@@ -414,7 +413,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                 }
                 // Returning true consumes ACTION_DOWN, which Android requires for the MOVE, UP and
                 // CANCEL events of the same gesture to reach this listener.
-                true
+                RecordTouchListener(views, this, 1).onTouch(v, event)
             }
         }
     }

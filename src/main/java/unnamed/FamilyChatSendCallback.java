@@ -4,8 +4,9 @@ import com.renvevex.yeedo.voice.R;
 import kotlin.Unit;
 
 /**
- * Send results of the family chat, chosen by tag: 4 a voice note. The loading dialog goes; a sent
- * note scrolls to the newest message, a failed one shows the voice send failure.
+ * Send results of the family chat, chosen by tag: 2 an image, 4 a voice note. The loading dialog
+ * goes; a sent message has the chat reload its list (RefreshChatEvent), a failed one shows the
+ * image or voice send failure.
  */
 public final class FamilyChatSendCallback implements BindingFactory {
     public final byte tag;
@@ -20,9 +21,9 @@ public final class FamilyChatSendCallback implements BindingFactory {
     public final Object invoke(Object sent) {
         this.fragment.dismissLoadingDialog();
         if (((Boolean) sent).booleanValue()) {
-            this.fragment.scrollToBottom();
+            EventBus2.post(new RefreshChatEvent());
         } else {
-            ToastUtil.show(R.string.send_voice_fail);
+            ToastUtil.show(this.tag == 2 ? R.string.send_image_fail : R.string.send_voice_fail);
         }
         return Unit.INSTANCE;
     }

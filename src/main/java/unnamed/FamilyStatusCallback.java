@@ -45,11 +45,11 @@ public final class FamilyStatusCallback implements ThreeArgFunction {
                         // Blocking also stops any voice recording and clears keyboard and input
                         // state, so nothing half-entered can still be sent.
                         if (c != 0) {
-                            host2.hideKeyboard(clsbinding.inputView);
+                            host2.hideSoftInput(clsbinding.inputView);
                             ChatApi.stopRecording(true);
-                            host2.resetVoiceInputUi();
+                            host2.stopPlayingTimer();
                             clsbinding.voicePanel.setVisibility(8);
-                            host2.handler.reset();
+                            host2.handler.clear();
                             host2.resetInputIcons();
                         }
                         // Status 2 and 4 get their own texts. Any other status gets the frozen

@@ -79,14 +79,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                                 chatFragment.mentionUser(nickname);
                                 return handled;
                             }
-                            String imTid = chatFragment.imTid;
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner = chatFragment.viewLifecycleOwner;
+                            String imTid = chatFragment.getImTid();
+                            EditorHost lifecycleOwner = chatFragment.getView() != null ? chatFragment : null;
                             if (lifecycleOwner != null) {
-                                // The fetch is bound to the fragment's view lifecycle owner, and
+                                // The fetch is bound to the fragment while it has a view, and
                                 // the callback (id 13) carries the team id read before the
                                 // request.
-                                UserSessionManager.requestUserInfo(1, chatMessage.senderUid,
-                                        new TaggedCallback(imTid, chatFragment, (byte) 13), lifecycleOwner);
+                                UserSessionManager.queryUserInfo(1, chatMessage.senderUid,
+                                        new TaggedCallback2(imTid, chatFragment, (byte) 13), lifecycleOwner);
                                 return handled;
                             }
                             // Without a view lifecycle owner this raises an illegal-state error;

@@ -41,7 +41,7 @@ public final class MessageObserver implements ChangeListener {
                                     ChatMessage convertedMessage = ChatApi.convertMessage(imMessage);
                                     BaseAdapter2.addItem(owner.getMessageAdapter(), convertedMessage);
                                     owner.handleReceivedGift(convertedMessage);
-                                    owner.scrollToLatestMessage();
+                                    owner.scrollToBottom();
                                 }
                             }
                         } else if (ObjectUtils.areEqual(imMessage.getFromAccount(), String.valueOf(owner.userId))) {
@@ -49,7 +49,7 @@ public final class MessageObserver implements ChangeListener {
                                 ChatMessage convertedMessage = ChatApi.convertMessage(imMessage);
                                 BaseAdapter2.addItem(owner.getMessageAdapter(), convertedMessage);
                                 owner.handleReceivedGift(convertedMessage);
-                                owner.scrollToLatestMessage();
+                                owner.scrollToBottom();
                             }
                         }
                     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,7 @@ import java.util.List;
  * Pages of the message tab, one per TabItem: page 0 the notice entries (page_message_notice, bound
  * by RoomItemBinder kind 6, which also takes the PayloadUpdateNotice and OfficialUnreadPayload
  * updates), page 1 the recent chats (page_message_recent), whose latest list arrives as a
- * ListWrapper and is kept in recentList and shown by recentAdapter (item_message rows; a tap opens
+ * ListWrapper and is kept in recentList and shown by recentAdapter (item_message rows made by ChatMessageViewHolder; a tap opens
  * that chat).
  */
 public final class MessagePagerAdapter extends BaseRecyclerAdapter {
@@ -24,22 +23,20 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
     public final RoomItemBinder noticePage = new RoomItemBinder((inflater, parent, attach) ->
             new NoticeChatViewHolder(((LayoutInflater) inflater).inflate(R.layout.page_message_notice, (ViewGroup) parent, false)), (byte) 6);
     public List recentList;
-    public final BaseRecyclerAdapter recentAdapter = new BaseRecyclerAdapter((inflater, parent, attach) -> {
-        View row = ((LayoutInflater) inflater).inflate(R.layout.item_message, (ViewGroup) parent, false);
-        return (ViewRootProvider) () -> row;
-    }) {
+    public final BaseRecyclerAdapter recentAdapter = new BaseRecyclerAdapter(
+            (inflater, parent, attach) -> new ChatMessageViewHolder((ViewGroup) parent).binding) {
         @Override
         public void bindItem(ViewRootProvider binding, int position, Object data) {
             MessageUIEntity item = (MessageUIEntity) data;
-            View row = binding.getRoot();
+            ExecutorHolder row = (ExecutorHolder) binding;
             RecentContact contact = item.recentContact;
             int unread = contact != null ? contact.getUnreadCount() : 0;
-            RoomFloatImageHelper.loadAvatar(item.avatar, row.findViewById(R.id.ivAvatar), item.vipLevel, false, 0, 0, 248);
-            ((TextView) row.findViewById(R.id.tvName)).setText(item.name);
-            ((TextView) row.findViewById(R.id.tvContent)).setText(item.content);
-            ((TextView) row.findViewById(R.id.tvTime)).setText(contact != null ? DateUtils.format(contact.getTime(), DateUtils.createFormatter("yyyy/MM/dd HH:mm")) : "");
-            ((TextView) row.findViewById(R.id.tvUnReadCount)).setText(String.valueOf(unread));
-            row.findViewById(R.id.tvUnReadCount).setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            RoomFloatImageHelper.loadAvatar(item.avatar, row.ivAvatar, item.vipLevel, false, 0, 0, 248);
+            row.tvName.setText(item.name);
+            row.tvContent.setText(item.content);
+            row.tvTime.setText(contact != null ? DateUtils.format(contact.getTime(), DateUtils.createFormatter("yyyy/MM/dd HH:mm")) : "");
+            row.tvUnReadCount.setText(String.valueOf(unread));
+            row.tvUnReadCount.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         }
     };
 

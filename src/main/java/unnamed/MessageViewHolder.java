@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.renvevex.yeedo.voice.R;
 
 /**
- * Views of one chat message row (item_chat_message): the receive side (avatar, nickname, content
- * frame) and the send side (content bubble, own avatar).
+ * Views of one chat message row (item_chat_message): the receive side (avatar ivReceiverAvatar, nickname, content
+ * frame) and the send side (content bubble, own avatar ivSenderAvatar).
  */
 public class MessageViewHolder implements ViewRootProvider {
     public final View root;
@@ -24,12 +24,12 @@ public class MessageViewHolder implements ViewRootProvider {
     public MessageViewHolder(View root) {
         this.root = root;
         this.vReceive = root.findViewById(R.id.vReceive);
-        this.ivAvatar = root.findViewById(R.id.ivAvatar);
+        this.ivAvatar = root.findViewById(R.id.ivReceiverAvatar);
         this.tvNickName = root.findViewById(R.id.tvNickName);
         this.flContent = root.findViewById(R.id.flContent);
         this.vSend = root.findViewById(R.id.vSend);
         this.clContent = root.findViewById(R.id.clContent);
-        this.ivCurrentUserAvatar = root.findViewById(R.id.ivCurrentUserAvatar);
+        this.ivCurrentUserAvatar = root.findViewById(R.id.ivSenderAvatar);
     }
 
     @Override

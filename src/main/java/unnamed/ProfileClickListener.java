@@ -45,7 +45,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             // In a family chat, the nickname action is queued on the host and
                             // dispatched at once. Elsewhere two events are posted, the second
                             // carrying the nickname.
-                            if ((BindingFragment) context instanceof FamilyChatFragment) {
+                            if (context instanceof FamilyChatFragment) {
                                 it.pendingAction = new NickAction(nick, (byte) 2);
                                 it.dispatchPending();
                                 return;

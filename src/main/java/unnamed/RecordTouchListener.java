@@ -84,13 +84,13 @@ public final class RecordTouchListener implements View.OnTouchListener {
                             TextView recordText = chatBinding.recordText;
                             TextView recordTip = chatBinding.recordTip;
                             recordText.setText(ResourceUtil.getString(R.string.release_and_cancel, (Object) null));
-                            recordTip.setTextColor(ViewUtils.getColor(R.color.color_FB4A3A));
+                            recordTip.setTextColor(ColorResolver.getColor(R.color.color_FB4A3A));
                             recordTip.setText(ResourceUtil.getString(R.string.release_and_cancel, (Object) null));
                         } else {
                             TextView recordText2 = chatBinding.recordText;
                             TextView recordTip2 = chatBinding.recordTip;
                             recordText2.setText(ResourceUtil.getString(R.string.release_and_send, (Object) null));
-                            recordTip2.setTextColor(ViewUtils.getColor(R.color.color_666666));
+                            recordTip2.setTextColor(ColorResolver.getColor(R.color.color_666666));
                             recordTip2.setText(ResourceUtil.getString(R.string.slide_up_to_cancel, (Object) null));
                         }
                         break;
@@ -134,7 +134,7 @@ public final class RecordTouchListener implements View.OnTouchListener {
                         ChatApi.stopRecording(z);
                         // Unlike the plain chat, the family chat also resets its voice input UI
                         // after stopping.
-                        fragment2.resetVoiceInputUi();
+                        fragment2.stopPlayingTimer();
                         familyBinding.recordText.setText(ResourceUtil.getString(R.string.long_press_to_speak, (Object) null));
                         break;
                     case 2:
@@ -155,14 +155,14 @@ public final class RecordTouchListener implements View.OnTouchListener {
                             TextView recordText3 = familyBinding.recordText;
                             TextView recordTip3 = familyBinding.recordTip;
                             recordText3.setText(ResourceUtil.getString(R.string.release_and_cancel, (Object) null));
-                            recordTip3.setTextColor(ViewUtils.getColor(R.color.color_FB4A3A));
+                            recordTip3.setTextColor(ColorResolver.getColor(R.color.color_FB4A3A));
                             recordTip3.setText(ResourceUtil.getString(R.string.release_and_cancel, (Object) null));
                             break;
                         } else {
                             TextView recordText4 = familyBinding.recordText;
                             TextView recordTip4 = familyBinding.recordTip;
                             recordText4.setText(ResourceUtil.getString(R.string.release_and_send, (Object) null));
-                            recordTip4.setTextColor(ViewUtils.getColor(R.color.color_666666));
+                            recordTip4.setTextColor(ColorResolver.getColor(R.color.color_666666));
                             recordTip4.setText(ResourceUtil.getString(R.string.slide_up_to_cancel, (Object) null));
                             break;
                         }

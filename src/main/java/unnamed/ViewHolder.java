@@ -17,10 +17,9 @@ import com.renvevex.yeedo.voice.weight.AnimationImageView;
  * View binding of the private chat screen (R.layout.f_chat). Besides the views under their layout
  * ids, views are also held under the names the chat screen and its input handlers read.
  */
-public final class ViewHolder implements ViewRootProvider {
+public final class ViewHolder extends ChatBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout clVoiceRecord;
-    public final EditText etInput;
     public final FrameLayout flChatList;
     public final ImageView ivAdd;
     public final ImageView ivBack;
@@ -70,17 +69,20 @@ public final class ViewHolder implements ViewRootProvider {
     public final android.view.ViewGroup vToolsBar;
     public final ImageView ivChatCamera;
     public final ImageView ivChatAlbum;
-    /** Shown for a user who is not an official account (ChatSendCallback kind 3), and the name line. */
-    public final View nonOfficialView;
-    public final TextView tvName;
+    /** The recording overlay's cancel area, the hold-to-talk text and the hint under the wave (RecordTouchListener kind 0). */
+    public final View chatRecordingView;
+    public final TextView recordText;
+    public final TextView recordTip;
 
     public ViewHolder(ConstraintLayout root, ConstraintLayout clVoiceRecord, EditText etInput, FrameLayout flChatList, ImageView ivAdd,
             ImageView ivBack, ImageView ivEmoji, AnimationImageView ivRecord, ImageView ivSend, ImageView ivSendGift, ImageView ivVoice,
             LinearLayout llBottom, RecyclerView rvChat, RecyclerView rvEmoji, TextView tvFollow, TextView tvLongSpeak, TextView tvRecordTime,
             TextView tvTextRecordCancel, TextView tvTitle, View viewCancelRecord, View viewOutSide, ViewStub vsGiftAnim) {
+        // The cancel area is the anchor a release inside of cancels the voice note (TaskRunnable kind 7);
+        // nonOfficialView is shown for a user who is not an official account (ChatSendCallback kind 3).
+        super(root, viewCancelRecord, rvChat, ivBack, tvTitle, etInput, tvFollow, tvTitle);
         this.root = root;
         this.clVoiceRecord = clVoiceRecord;
-        this.etInput = etInput;
         this.flChatList = flChatList;
         this.ivAdd = ivAdd;
         this.ivBack = ivBack;
@@ -129,8 +131,9 @@ public final class ViewHolder implements ViewRootProvider {
         this.vToolsBar = root.findViewById(com.renvevex.yeedo.voice.R.id.toolbarLayout);
         this.ivChatCamera = ivSendGift;
         this.ivChatAlbum = root.findViewById(com.renvevex.yeedo.voice.R.id.ivPicture);
-        this.nonOfficialView = tvFollow;
-        this.tvName = tvTitle;
+        this.chatRecordingView = viewCancelRecord;
+        this.recordText = tvLongSpeak;
+        this.recordTip = tvTextRecordCancel;
     }
 
     @Override

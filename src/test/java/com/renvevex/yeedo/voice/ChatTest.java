@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import unnamed.DefaultValueHolder;
 import unnamed.EventBus2;
 import unnamed.KeyValueStore;
 
-/** Alice opens a chat with Bob, sends a text: it shows in the chat and in the Message tab's recent chats. */
+/** Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @After
@@ -55,6 +56,14 @@ public class ChatTest {
         ((View) content.getParent()).performClick(); // the row opens the chat again, its history from the IM store
         LaunchApp.settle(2000);
         assertNotNull("history in the reopened chat", find(activity.findViewById(R.id.rvChat), "Hi Bob"));
+        activity.findViewById(R.id.ivVoice).performClick(); // hold-to-talk
+        LaunchApp.settle(500);
+        View hold = activity.findViewById(R.id.tvLongSpeak);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        LaunchApp.settle(2500);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5000, 5000, 0)); // let go away from the cancel area
+        LaunchApp.settle(2000);
+        assertNotNull("voice note in the chat list", find(activity.findViewById(R.id.rvChat), "2s"));
     }
 
     static TextView find(View v, String text) {

@@ -41,6 +41,7 @@ public class AudioRecorder {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(type == RecordType.AAC ? MediaRecorder.OutputFormat.AAC_ADTS : MediaRecorder.OutputFormat.AMR_NB);
             recorder.setAudioEncoder(type == RecordType.AAC ? MediaRecorder.AudioEncoder.AAC : MediaRecorder.AudioEncoder.AMR_NB);
+            file.createNewFile(); // the recorder writes into it (a host without audio input leaves it empty)
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();

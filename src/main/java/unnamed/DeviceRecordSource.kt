@@ -107,9 +107,9 @@ class DeviceRecordSource :
             setCurrentItem(0, false)
         }
 
-        EventBus2.observe(this, FamilyMuteTypeChangeEvent::class.java, FamilyEventHandler(this, 1))
-        EventBus2.observe(this, FamilyInfoChangedEvent::class.java, FamilyEventHandler(this, 2))
-        EventBus2.observe(this, MuteEvent::class.java, FamilyEventHandler(this, 0))
+        EventBus2.observe(this, FamilyMuteTypeChangeEvent::class.java, FamilyInfoObserver(this, 2))
+        EventBus2.observe(this, FamilyInfoChangedEvent::class.java, FamilyInfoObserver(this, 1))
+        EventBus2.observe(this, PlaybackStateEvent::class.java, FamilyInfoObserver(this, 0))
 
         loadFamilyDetail()
 
@@ -123,11 +123,14 @@ class DeviceRecordSource :
 
     override fun bindClickListeners() {
         binding?.let { binding ->
-            UiUtils.setOnClick(binding.backView, FamilyDetailClickListener(this, 0), 3)
+            UiUtils.setOnClick(binding.backView, FamilyActionClickListener(this, 0), 3)
             UiUtils.setOnClick(binding.muteSettingView, FamilyDetailClickListener(this, 1), 3)
             UiUtils.setOnClick(binding.memberSettingView, FamilyDetailClickListener(this, 2), 3)
             UiUtils.setOnClick(binding.moreView, FamilyDetailClickListener(this, 5), 3)
-            UiUtils.setOnClick(binding.chatView, FamilyDetailClickListener(this, 3), 3)
+            UiUtils.setOnClick(binding.chatView, FamilyActionClickListener(this, 1), 3)
+            UiUtils.setOnClick(binding.coverView, FamilyActionClickListener(this, 2), 3)
+            UiUtils.setOnClick(binding.noticeView, FamilyActionClickListener(this, 3), 3)
+            UiUtils.setOnClick(binding.avatarView, FamilyActionClickListener(this, 4), 3)
             UiUtils.setOnClick(binding.dateSettingView, FamilyDetailClickListener(this, 4), 3)
         }
     }

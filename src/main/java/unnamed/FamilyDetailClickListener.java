@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
-
-/** Clicks of the family detail page: 0 goes back, 3 opens the family's group chat, 5 opens the settings menu of the loaded family. */
+/** Clicks of the family detail page: 5 opens the settings menu of the loaded family (FamilyActionClickListener has back, chat, info, web page and owner). */
 public final class FamilyDetailClickListener implements View.OnClickListener {
     public final SupportFragment page;
     public final int kind;
@@ -16,14 +14,7 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.kind == 0) {
-            this.page.pop();
-        } else if (this.kind == 3) {
-            FamilyMeInfoEntity family = ((DeviceRecordSource) this.page).familyMeInfo;
-            if (family != null) {
-                EventBus2.post(new EventGo2FamilyChat(family.imTid));
-            }
-        } else if (this.kind == 5) {
+        if (this.kind == 5) {
             DeviceRecordSource family = (DeviceRecordSource) this.page;
             BaseActivity activity = ParcelWriter.topActivity();
             if (family.familyMeInfo != null && activity != null) {

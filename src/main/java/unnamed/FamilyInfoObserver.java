@@ -25,12 +25,12 @@ public final class FamilyInfoObserver implements ChangeListener {
             // other type applies a mute change.
             case 0:
                 if (((PlaybackStateEvent) obj).familyId == deviceRecordSource.familyId) {
-                    deviceRecordSource.reload();
+                    deviceRecordSource.loadFamilyDetail();
                     return;
                 }
                 return;
             case 1:
-                if (((FamilyDetailEvent) obj).familyId == deviceRecordSource.familyId) {
+                if (((FamilyInfoChangedEvent) obj).familyId == deviceRecordSource.familyId) {
                     deviceRecordSource.loadFamilyDetail();
                     return;
                 }

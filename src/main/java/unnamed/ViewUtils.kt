@@ -964,6 +964,17 @@ abstract class ViewUtils {
             }
         }
 
+        /** The family page's info button: the family's title, description and cover in its edit form, as the settings menu's first entry opens it. */
+        @JvmStatic
+        fun openFamilyInfo(page: DeviceRecordSource, info: com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity) {
+            val activity = ParcelWriter.topActivity() ?: return
+            val dialog = FamilyEditDialog(activity, FamilyEditBindingInflater.INSTANCE)
+            dialog.localCoverPath = ""
+            dialog.coverUrl = ""
+            dialog.familyInfo = info
+            PopupHelper.showPopupWithFlags(activity, dialog, 60)
+        }
+
         @JvmStatic
         fun wrapWithSpacer(view: ViewGroup): DispatchAdapter? {
             val isLinearLayout = view is LinearLayout

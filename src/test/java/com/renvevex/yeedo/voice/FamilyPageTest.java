@@ -19,7 +19,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice opens her family from the Me tab: it shows its name, motto and owner; its settings menu reports the family. */
+/** Alice opens her family from the Me tab: it shows its name, motto and owner; its settings menu reports the family; the owner's avatar opens his profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest {
     @After
@@ -60,5 +60,9 @@ public class FamilyPageTest {
         Map<String, Object> saved = backend.BackendServer.store.list("reports").get(0);
         assertEquals("the owner reported", "100002", String.valueOf(saved.get("reportUid")));
         assertEquals("as a family", "3", String.valueOf(saved.get("type")));
+        page.findViewById(R.id.ivAvatar).performClick(); // the owner's avatar opens his profile
+        LaunchApp.settle(2000);
+        View profile = (View) activity.findViewById(R.id.ivProfileBackground).getParent();
+        assertNotNull("the owner's profile", ChatTest.find(profile.findViewById(R.id.tvName), "Bob"));
     }
 }

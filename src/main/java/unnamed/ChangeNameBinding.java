@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-/** Views of one inflated layout. */
-public final class ChangeNameBinding implements ViewRootProvider {
+/** Views of the name dialog that its text watcher writes (NameTextWatcher kind 1): the count under the input. */
+public class ChangeNameBinding implements ViewRootProvider {
     public final View root;
     public final TextView countText;
 

@@ -33,6 +33,17 @@ public final class EditUserInfoFragment extends BindingFragment {
                 binding.tvName.setText(user.nick);
                 binding.tvSign.setText(user.getUserDesc());
             }
+            // The name row opens the name dialog; a confirmed name is saved (POST /user/update) and shown.
+            UiUtils.setThrottledClickListener(binding.llName, view -> {
+                BaseActivity activity = ParcelWriter.topActivity();
+                if (activity != null) {
+                    ChangeNameDialog dialog = new ChangeNameDialog(activity, TitleBinding.INFLATER);
+                    dialog.currentName = binding.tvName.getText().toString();
+                    dialog.nameListener = name -> UserProfileApi.updateUserInfo(this, null, null, name, null, null, 0,
+                            () -> { binding.tvName.setText(name); return Unit.INSTANCE; }, null, 0);
+                    PopupHelper.showPopupWithFlags(activity, dialog, 60);
+                }
+            }, 3);
             // The signature row opens the sign dialog; a confirmed sign is saved (POST /user/update) and shown.
             UiUtils.setThrottledClickListener(binding.llSign, view -> {
                 BaseActivity activity = ParcelWriter.topActivity();

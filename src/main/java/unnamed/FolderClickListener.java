@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * Click listener for close/back controls; tag picks the body. 2: dismiss the folder popup;
- * 16/21/24/26: dismiss the dialog; 0/19/23: go back from the fragment; 18: finish the activity.
+ * 16/21/24/26: dismiss the dialog; 0/19/23: go back from the fragment; 18: finish the activity;
+ * 7/8: clear the name or sign dialog's input.
  */
 public final class FolderClickListener implements View.OnClickListener {
     public final Object host;
@@ -35,6 +36,12 @@ public final class FolderClickListener implements View.OnClickListener {
                 break;
             case 18:
                 ((Activity) host).finish();
+                break;
+            case 7:
+                ((TitleBinding) host).editText.setText("");
+                break;
+            case 8:
+                ((DescBinding) host).editText.setText("");
                 break;
             default:
                 throw new IllegalStateException("FolderClickListener tag " + tag + " has no body yet");

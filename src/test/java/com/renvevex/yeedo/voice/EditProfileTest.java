@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -14,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, it is saved and shown. */
+/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, then her name (an empty one is refused), each saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     @After
@@ -51,5 +53,19 @@ public class EditProfileTest {
         LaunchApp.settle(2000);
         assertNotNull("new signature shown", ChatTest.find(page.findViewById(R.id.tvSign), "Singing every night"));
         assertEquals("and saved", "Singing every night", backend.BackendServer.store.user(100001).get("userDesc"));
+        page.findViewById(R.id.llName).performClick();
+        LaunchApp.settle(1000);
+        dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the name dialog shows her name", ChatTest.find(dialog.findViewById(R.id.tvCurrentName), "Alice"));
+        EditText name = dialog.findViewById(R.id.etName);
+        name.setText(" ");
+        dialog.findViewById(R.id.tvSave).performClick();
+        LaunchApp.settle(1000);
+        assertEquals("an empty name is refused", activity.getString(R.string.please_input_text), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        name.setText("Alicia");
+        dialog.findViewById(R.id.tvSave).performClick();
+        LaunchApp.settle(2000);
+        assertNotNull("new name shown", ChatTest.find(page.findViewById(R.id.tvName), "Alicia"));
+        assertEquals("and saved", "Alicia", backend.BackendServer.store.user(100001).get("nick"));
     }
 }

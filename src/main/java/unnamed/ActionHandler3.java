@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Mode selects the branch in invoke: 0 sets up a RequestState, 1 and any other value call c() on
+ * Mode selects the branch in invoke: 0 sets up a RequestState, 1 and any other value dismiss
  * the target once an Integer or Entity arrives.
  */
 public final class ActionHandler3 implements BindingFactory {
@@ -28,11 +28,11 @@ public final class ActionHandler3 implements BindingFactory {
                 return unit;
             case 1:
                 ((Integer) object).getClass();
-                medalPreviewDialog.c();
+                medalPreviewDialog.dismiss();
                 return unit;
             default:
                 ((Entity) object).getClass();
-                medalPreviewDialog.c();
+                medalPreviewDialog.dismiss();
                 return unit;
         }
     }

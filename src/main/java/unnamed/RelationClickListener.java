@@ -81,8 +81,8 @@ public final class RelationClickListener implements View.OnClickListener {
                 UserRelationEntity entity = (UserRelationEntity) target;
                 String reportKey = (String) extra;
                 ProfileRelationDelegate delegate = (ProfileRelationDelegate) data;
-                SimpleUserInfoEntity simpleUserInfoEntity = entity != null ? entity.userInfo : null;
-                Long l = simpleUserInfoEntity != null ? simpleUserInfoEntity.userId : null;
+                SimpleUserInfoEntity simpleUserInfoEntity = entity != null ? entity.getUser() : null;
+                Long l = simpleUserInfoEntity != null ? simpleUserInfoEntity.uid : null;
                 // A missing or non-positive user id posts a RankEvent carrying the delegate's user
                 // id and level as relationType, instead of a UserIdEvent.
                 if (l == null || l.longValue() <= 0) {
@@ -90,7 +90,7 @@ public final class RelationClickListener implements View.OnClickListener {
                     Long l2 = delegate.fragment.targetUid;
                     pairArr[0] = new Pair2("queryUid", l2);
                     pairArr[1] = new Pair2("relationType", Integer.valueOf(i));
-                    EventBus.post(new RankEvent(reportKey, CommonUtils.toParamMap(pairArr), 4, 0));
+                    EventBus.post(new RankEvent(reportKey, CommonUtils.mapOf(pairArr), 4, 0));
                 } else {
                     EventBus.post(new UserIdEvent(l.longValue()));
                 }

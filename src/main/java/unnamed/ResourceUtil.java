@@ -178,6 +178,11 @@ public class ResourceUtil {
      * followed users (searched by key when it is set). A refresh starts again at page 1.
      */
     public static void requestPage(EditorHost owner, boolean refresh, String key, UiCallback callback) {
+        showInput(owner, refresh, key, callback);
+    }
+
+    /** requestPage under the name the follow page's search uses (UserInfoChangeListener). */
+    public static void showInput(EditorHost owner, boolean refresh, String key, UiCallback callback) {
         Integer last = PAGE_NOS.get(owner);
         int pageNo = refresh || last == null ? 1 : last + 1;
         PAGE_NOS.put(owner, pageNo);

@@ -411,8 +411,9 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                     // overlay is hidden and the countdown is cancelled.
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> stopPlayingTimer()
                 }
-                // Returning true consumes ACTION_DOWN, which Android requires for the MOVE, UP and
-                // CANCEL events of the same gesture to reach this listener.
+                // The voice note itself is recorded by RecordTouchListener, which returns true:
+                // consuming ACTION_DOWN is what Android requires for the MOVE, UP and CANCEL
+                // events of the same gesture to reach this listener.
                 RecordTouchListener(views, this, 1).onTouch(v, event)
             }
         }

@@ -15,7 +15,9 @@ public final class RoomHeaderController extends BaseEntity {
         this.host = host;
         this.headerLazy = new SafeLazy(new ScopeAction(host, (byte) 0));
         this.footerLazy = new SafeLazy(new ScopeAction(host, (byte) 1));
-        // Both content tabs are bound by the tab binder, which reads each tab's id.
-        binders.put(0, footerLazy.getValue());
+        // Tab 0 is the header page, tab 1 the footer page; each tab's id picks its binder.
+        binders.put(0, headerLazy.getValue());
+        binders.put(1, footerLazy.getValue());
+        typeResolver = (ItemTypeProvider) (position, items) -> ((RoomContentTabEntity) items.get(position)).tabId ? 1 : 0;
     }
 }

@@ -817,13 +817,6 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             binding.postTarget.post(new ActionRunnable(binding, (byte) 13));
         }
 
-        // The header page's seat controller puts the room's seats on the screen's seat grid.
-        RoomFragmentBinding screen = (RoomFragmentBinding) this.binding;
-        if (pagerPresenter != null && screen != null) {
-            ((RoomSeatController) ((AdapterHolder) pagerPresenter.getViewModel().headerLazy.getValue()).seatLazy.getValue())
-                    .bindSeats(this.isReEnterRoom, screen.root.findViewById(com.renvevex.yeedo.voice.R.id.rvMic), screen.root.findViewById(com.renvevex.yeedo.voice.R.id.flMicRelation));
-        }
-
         RoomTabPagerController viewPagerState = pagerPresenter;
         if (viewPagerState != null) {
             boolean reEnter = this.isReEnterRoom;

@@ -95,6 +95,20 @@ public class LaunchApp {
         return activity;
     }
 
+    /** The room's seat grid: the header page's (tab 0) seats, once the room's pager has laid its pages out. */
+    static RecyclerView seats(Activity a) {
+        lay(a.getWindow().getDecorView());
+        return ((View) a.findViewById(R.id.vpRoom)).findViewById(R.id.rvSeat);
+    }
+
+    /** The views with this id under v that the app wired with a click listener, in layout order. */
+    static java.util.List<View> wired(View v, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (v.getId() == id && v.hasOnClickListeners()) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(wired(((ViewGroup) v).getChildAt(i), id));
+        return out;
+    }
+
     /** Measures and lays out a view tree at a phone dialog's size (320 x 470), as a frame would. */
     static void lay(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));

@@ -37,7 +37,7 @@ public class LeaveRoomTest {
         exit.findViewById(R.id.ivExit).performClick();
         LaunchApp.settle(3000);
         assertFalse("exit dialog closed", exit.isShowing());
-        assertNull("room screen closed", activity.findViewById(R.id.rvMic));
+        assertNull("room screen closed", activity.findViewById(R.id.vpRoom));
         assertNotNull("home list shown", activity.findViewById(R.id.recyclerView));
         assertFalse("RTC room left", unnamed.TrtcAudioManager.inRoom);
         assertFalse("the stand-in counts the user out", members().contains(100001L));

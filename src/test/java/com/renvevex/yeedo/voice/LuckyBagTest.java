@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, a coin lucky bag that Bob sends shows up on the room page; opening it from there grabs a share: the result shows the coins won and the receivers, and the wallet holds them. */
+/** In a room, a coin lucky bag that Bob sends shows up on both room pages; opening it from there grabs a share: the result shows the coins won and the receivers, and the wallet holds them. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyBagTest {
     @After
@@ -41,8 +41,11 @@ public class LuckyBagTest {
             LaunchApp.settle(100);
             LaunchApp.lay(activity.getWindow().getDecorView());
         }
-        // the bag arrived through the room's socket: its entry on the room page opens the countdown popup
-        entry(activity.findViewById(R.id.flMain)).performClick();
+        // the bag arrived through the room's socket: each of the room's two pages shows its own entry; one opens the countdown popup
+        java.util.List<View> entries = LaunchApp.wired(activity.findViewById(R.id.flMain), R.id.clLuckyBag);
+        assertEquals("an entry on each room page", 2, entries.size());
+        assertTrue(entries.get(0).isShown() && entries.get(1).getVisibility() == View.VISIBLE);
+        entries.get(0).performClick();
         LaunchApp.settle(3000);
         Dialog bag = LaunchApp.lay(ShadowDialog.getLatestDialog());
         assertEquals("Bob", text(bag, R.id.tvName));
@@ -58,15 +61,5 @@ public class LuckyBagTest {
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    /** The room page's lucky bag entry that the app wired (the room pager binds its page views into one shared entry). */
-    private static View entry(View v) {
-        if (v.getId() == R.id.clLuckyBag && v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = entry(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

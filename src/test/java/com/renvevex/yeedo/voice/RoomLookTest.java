@@ -53,7 +53,7 @@ public class RoomLookTest {
         LaunchApp.settle(2000);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick(); // the layout change confirmed
         LaunchApp.settle(3000);
-        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        RecyclerView seats = LaunchApp.seats(activity);
         assertEquals("six seats shown", 6, seats.getAdapter().getItemCount());
         assertEquals(6L, ((Number) backend.BackendServer.store.room(100002).get("micNum")).longValue());
     }

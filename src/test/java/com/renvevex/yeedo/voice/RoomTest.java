@@ -25,7 +25,7 @@ public class RoomTest {
         LaunchApp.settle(4000);
         // the room screen with its seats; the RTC engine called the app back on entering
         assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);
-        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        RecyclerView seats = LaunchApp.seats(activity);
         assertTrue("seats shown", seats.getAdapter().getItemCount() >= 8);
         // follow the room from its top bar: the stand-in records it and the follow button goes
         activity.findViewById(R.id.ivFollowRoom).performClick();

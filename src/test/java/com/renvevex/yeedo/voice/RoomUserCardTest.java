@@ -39,7 +39,7 @@ public class RoomUserCardTest {
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         rooms.findViewHolderForAdapterPosition(1).itemView.performClick();
         LaunchApp.settle(6000);
-        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        RecyclerView seats = LaunchApp.seats(activity);
         seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewSize).performClick();
         LaunchApp.settle(3000);
         View page = (View) activity.findViewById(R.id.ivProfileBackground).getParent();
@@ -59,6 +59,6 @@ public class RoomUserCardTest {
         assertEquals("1", reports.get(0).get("reportType"));
         page.findViewById(R.id.ivBack).performClick();
         LaunchApp.settle(2000);
-        assertTrue("back in the room", activity.findViewById(R.id.rvMic).isShown());
+        assertTrue("back in the room", LaunchApp.seats(activity).isShown());
     }
 }

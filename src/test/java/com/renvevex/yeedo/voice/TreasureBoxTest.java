@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, the treasure box entry on the room page opens the box: its prizes (the stand-in's prize values) under the MVP-only title. */
+/** In a room, each room page has its own treasure box entry; the second page's opens the box: its prizes (the stand-in's prize values) under the MVP-only title. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
     @After
@@ -31,7 +31,9 @@ public class TreasureBoxTest {
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         View page = activity.findViewById(R.id.flMain);
         LaunchApp.lay(page);
-        entry(page).performClick();
+        java.util.List<View> entries = LaunchApp.wired(page, R.id.flTreasureBox);
+        assertEquals("an entry on each room page", 2, entries.size());
+        entries.get(1).performClick(); // the second page's
         LaunchApp.settle(4000);
         android.app.Dialog box = ShadowDialog.getLatestDialog();
         LaunchApp.lay(box.getWindow().getDecorView());
@@ -39,15 +41,5 @@ public class TreasureBoxTest {
         RecyclerView prizes = box.findViewById(R.id.rvRewards);
         assertEquals(3, prizes.getAdapter().getItemCount());
         assertEquals("5", ((TextView) prizes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
-    }
-
-    /** The room page's treasure box entry that the app wired (the room pager binds its page views into one shared entry). */
-    private static View entry(View v) {
-        if (v.getId() == R.id.flTreasureBox && v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = entry(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

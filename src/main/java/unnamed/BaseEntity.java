@@ -74,11 +74,13 @@ public class BaseEntity extends BaseAdapter2 {
         }
     }
 
-    /** A notify with payloads goes to the delegate's payload bind. */
+    /** A notify with payloads goes to the binder's payload bind. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, java.util.List<Object> payloads) {
         Object binder = binders.get(holder.getItemViewType());
-        if (payloads.isEmpty() || !(binder instanceof DelegateAdapter)) {
+        if (!payloads.isEmpty() && binder instanceof BaseRecyclerAdapter && holder instanceof RootBindingHolder) {
+            ((BaseRecyclerAdapter) binder).bindPayloads(((RootBindingHolder) holder).binding, position, items.get(position), payloads);
+        } else if (payloads.isEmpty() || !(binder instanceof DelegateAdapter)) {
             onBindViewHolder(holder, position);
         } else {
             ((DelegateAdapter) binder).bindWithPayloads((BaseViewHolder3) holder, position, items.get(position), payloads);

@@ -79,8 +79,11 @@ public abstract class BaseRecyclerAdapter extends BaseAdapter2 {
             super.onBindViewHolder(holder, position, payloads);
             return;
         }
-        ViewRootProvider binding = ((RootBindingHolder) holder).binding;
-        Object item = items.get(position);
+        bindPayloads(((RootBindingHolder) holder).binding, position, items.get(position), payloads);
+    }
+
+    /** The payload bind of the row at position showing item (also for a multi-type list that holds the items). */
+    public final void bindPayloads(ViewRootProvider binding, int position, Object item, List<Object> payloads) {
         unhandledPayloadHooks = 0;
         for (Object payload : payloads) {
             onBindPayload(binding, item, payload);

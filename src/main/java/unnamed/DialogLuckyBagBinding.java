@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,9 +20,10 @@ public final class DialogLuckyBagBinding implements ViewRootProvider {
     public final ViewPager2 vpContent;
     public final ViewStub vsRule;
     public final ViewPager2 viewPager;
-    public final ImageView ivClose;
-    public final TextView tvSend;
-    public final RecyclerView rvContent;
+    /** The dialog's names for its three taps: the coin balance (top up), history and rules. */
+    public final View ivClose;
+    public final View tvSend;
+    public final View rvContent;
     public final TextView tvBalance;
 
     public DialogLuckyBagBinding(ConstraintLayout root, ConstraintLayout clContent, ImageView ivHistory, ImageView ivQuestion, GiftRelationBinding giftBanner, TabLayout tabLayout, TextView tvCoins, ViewPager2 vpContent, ViewStub vsRule) {
@@ -37,9 +37,9 @@ public final class DialogLuckyBagBinding implements ViewRootProvider {
         this.vpContent = vpContent;
         this.vsRule = vsRule;
         this.viewPager = vpContent;
-        this.ivClose = null;
-        this.tvSend = null;
-        this.rvContent = null;
+        this.ivClose = tvCoins;
+        this.tvSend = ivHistory;
+        this.rvContent = ivQuestion;
         this.tvBalance = tvCoins;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A room opened. */
+/** Asks the room to open its lucky bag dialog (the room menu's lucky bag entry). */
 public final class RoomOpenEvent implements Event {
 }

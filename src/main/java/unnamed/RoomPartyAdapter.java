@@ -10,10 +10,10 @@ public final class RoomPartyAdapter extends BaseRecyclerAdapter {
         super(RoomSettingPartyItemBinding.INFLATER);
     }
 
-    /** A tap on an entry opens it (posted as an EmptyEvent). */
+    /** A tap on an entry opens it (the room opens the lucky bag dialog on a RoomOpenEvent). */
     public static void onItemClick(RoomPartyAdapter partyAdapter, BaseAdapter2 adapter, View view, int position) {
         if (partyAdapter.getItemOrNull(position) != null) {
-            EventBus2.post(new EmptyEvent());
+            EventBus2.post(new RoomOpenEvent());
         }
     }
 

@@ -45,12 +45,12 @@ public final class RoomSettingDialog extends BasePopup {
     }
 
     public static final void onItemClick(RoomSettingDialog roomSettingDialog, BaseAdapter2 adapter, View view, int position) {
-        // Clicks on positions with no item are ignored; otherwise an EmptyEvent is posted and the
-        // dialog closes.
+        // Clicks on positions with no item are ignored; otherwise the room is told to open the lucky
+        // bag dialog and this dialog closes.
         if (roomSettingDialog.getRoomPartyAdapter().getItemOrNull(position) == null) {
             return;
         }
-        EventBus2.post(new EmptyEvent());
+        EventBus2.post(new RoomOpenEvent());
         roomSettingDialog.dismiss();
     }
 

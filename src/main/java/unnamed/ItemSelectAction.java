@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.renvevex.yeedo.voice.business.gift.level.entity.RelationEntity;
+import com.renvevex.yeedo.voice.business.gift.level.entity.GiftCpSelectEntity;
 import kotlin.Unit;
 
 
-/** Kind 0: a CP partner was picked in the gift panel, so its relation is shown. */
+/** Kind 0: a CP partner was picked in the gift panel (CpGiftSelectDialog), so the pair is shown. */
 public final class ItemSelectAction implements BindingFactory {
     public final byte kind;
     public final RelationPanelPresenter presenter;
@@ -16,11 +16,9 @@ public final class ItemSelectAction implements BindingFactory {
 
     @Override
     public final Object invoke(Object item) {
-        if (item instanceof RelationEntity) {
-            presenter.bindCpRelation((RelationEntity) item);
-        } else {
-            presenter.loadTopRelation();
-        }
+        GiftCpSelectEntity pick = (GiftCpSelectEntity) item;
+        presenter.partnerUid = pick.getRightUid();
+        presenter.loadCoupleAvatars(pick.leftAvatar, pick.rightAvatar);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** On the gift board's CP tab the user sees her CP relation with Bob (level 2, 150 of 300 towards level 3); the CP picker lists Bob as her partner. */
+/** On the gift board's CP tab the user sees her CP relation with Bob (level 2, 150 of 300 towards level 3); the CP picker lists Bob and Carol as her partners, and picking Carol shows the pair Alice and Carol. */
 @RunWith(RobolectricTestRunner.class)
 public class CpGiftTest {
     @After
@@ -32,6 +32,10 @@ public class CpGiftTest {
     public void cpTabShowsRelationAndPartner() throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        // a second, lower CP relation, with Carol (whose avatar the pair then shows)
+        backend.BackendServer.store.user(100003).put("avatar", "carol.png");
+        backend.BackendServer.store.list("relations").add(new java.util.HashMap<>(java.util.Map.of("uid", 100003L, "targetUid", 100001L,
+                "relationType", 0, "status", 0, "level", 1, "value", 20, "nextValue", 100)));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
         Dialog board = GiftTest.openGiftBoard(activity, "5550001");
@@ -53,6 +57,12 @@ public class CpGiftTest {
             if (d.isShowing() && d.findViewById(R.id.rvCpSelect) != null) partners = d.findViewById(R.id.rvCpSelect);
         }
         if (partners == null) partners = activity.findViewById(R.id.rvCpSelect);
-        assertEquals("one partner", 1, partners.getAdapter().getItemCount());
+        assertEquals("two partners", 2, partners.getAdapter().getItemCount());
+        LaunchApp.lay(partners.getRootView());
+        partners.findViewHolderForAdapterPosition(1).itemView.performClick(); // Carol
+        LaunchApp.settle(1000);
+        // the pair's avatars: the partner's image is Carol's
+        View partner = board.findViewById(R.id.layoutCpLevel).findViewById(R.id.ivRightAvatar);
+        assertTrue(String.valueOf(partner.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("model=carol.png"));
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
+import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
+import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity;
 
 /**
  * Bottom profile card for one user: opened by uid from seats, ranks, lists and dialogs; its menu
@@ -47,6 +51,50 @@ public final class PlaybackController2 extends BasePopup {
         return "UserProfileCardDialog";
     }
 
+    /** The card's buttons, in the order of their ProfileMenuClickListener kinds (0 to 6). */
+    private static final int[] BUTTONS = {R.id.ivAvatar, R.id.tvFollow, R.id.tvProfile, R.id.tvNick, R.id.tvClose, R.id.tvReport, R.id.tvChat};
+
+    /** Follows the shown user's family and follow state, wires the buttons and loads the user. */
+    @Override
+    public final void onInitLayout() {
+        super.onInitLayout();
+        EventBus2.observe(this, PlaybackStateEvent.class, new PlaybackChangeListener(this, (byte) 0));
+        EventBus2.observe(this, SessionEvent.class, new PlaybackChangeListener(this, (byte) 1));
+        this.expectedId = this.userId;
+        View root = getMViewBinding().getRoot();
+        for (int kind = 0; kind < BUTTONS.length; kind++) {
+            UiUtils.setThrottledClickListener(root.findViewById(BUTTONS[kind]), new ProfileMenuClickListener(this, (byte) kind), 3);
+        }
+        BaseActivity activity = ParcelWriter.getTopActivity();
+        if (activity != null) {
+            UserSessionManager.queryUserInfo(3, this.userId, user -> {
+                showUser(root, (UserInfoEntity) user);
+                return kotlin.Unit.INSTANCE;
+            }, activity);
+        }
+    }
+
+    /** Avatar, nickname, ID and follow state of the loaded user; nothing once the card is gone. */
+    private void showUser(View root, UserInfoEntity user) {
+        if (!isShowing() || user == null) {
+            return;
+        }
+        this.userInfo = user;
+        this.isFollowing = user.isFollowByMe();
+        VipInfoEntity vipInfo = user.vipInfo;
+        RoomFloatImageHelper.loadAvatar(user.avatar, root.findViewById(R.id.ivAvatar), vipInfo != null ? Integer.valueOf(vipInfo.vipLevel) : null, true, 0, 0, 240);
+        ((TextView) root.findViewById(R.id.tvNick)).setText(user.nick);
+        ((TextView) root.findViewById(R.id.tvId)).setText("ID:" + user.appNo);
+        showFollow();
+    }
+
+    private void showFollow() {
+        ViewRootProvider binding = getMViewBinding();
+        if (binding != null) {
+            ((TextView) binding.getRoot().findViewById(R.id.tvFollow)).setText(this.isFollowing ? R.string.followed : R.string.follow);
+        }
+    }
+
     /** Posts the queued action, if any, and closes the card. */
     public final void dispatchPending() {
         Object action = this.pendingAction;
@@ -68,5 +116,6 @@ public final class PlaybackController2 extends BasePopup {
     /** Follow state changed for the shown user. */
     public final void refresh() {
         this.isFollowing = this.sessionValue;
+        showFollow();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.renvevex.yeedo.voice.R;
 
-/** Inflates the user card (dialog_user_card) of PlaybackController2; the card reads no child views. */
+/** Inflates the user card (dialog_user_card) of PlaybackController2, which looks its views up in the root. */
 public final class PlaybackControllerInflater implements ThreeArgFunction {
     public static final PlaybackControllerInflater INSTANCE = new PlaybackControllerInflater();
 

@@ -1,0 +1,55 @@
+package com.renvevex.yeedo.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
+
+/** Alice, a manager of Carol's room, taps Carol's seat and picks "Show user card" in the seat menu: the card shows Carol's name and ID, and its follow button follows her at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SeatUserCardTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void seatMenuUserCardFollows() throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        ((Map<Long, Integer>) backend.BackendServer.store.rooms.get(100003L).get("_roles")).put(100001L, 1); // Alice manages Carol's room
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        rooms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        LaunchApp.settle(6000);
+        LaunchApp.seats(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewSize).performClick();
+        LaunchApp.settle(1000);
+        RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Show user card").performClick();
+        LaunchApp.settle(3000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Carol", ((TextView) card.findViewById(R.id.tvNick)).getText().toString());
+        assertEquals("ID:100003", ((TextView) card.findViewById(R.id.tvId)).getText().toString());
+        card.findViewById(R.id.tvFollow).performClick();
+        LaunchApp.settle(2000);
+        assertTrue("Carol followed", backend.BackendServer.store.follows.contains("100001>100003"));
+        assertEquals("Followed", ((TextView) card.findViewById(R.id.tvFollow)).getText().toString());
+    }
+}

@@ -6,21 +6,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.petterp.floatingx.view.FxBasicContainerView;
+
 import java.lang.ref.WeakReference;
 
 /**
- * One app-scope float window: the config's layout shown over the top activity's decor view and
- * moved to the top activity on each show. It is its own controller.
+ * One app-scope float window (stand-in of the float-window library): the config's layout hosted in
+ * an FxBasicContainerView over the top activity's decor view, placed and snapped to the edge after
+ * a drag by its FxAdsorbController; FloatWindowLifecycleCallbacks, registered on the first show,
+ * move it onto each activity that comes up. It is its own controller.
  */
 public final class FloatWindow {
     public final FloatingXConfig config;
     public FloatAnimationProvider animationProvider;
     public WeakReference<FrameLayout> containerRef = new WeakReference<>(null);
     public View view;
+    public final FxAdsorbController adsorbController = new FxAdsorbController();
+    public FloatWindowLifecycleCallbacks lifecycleCallbacks;
 
     public FloatWindow(FloatingXConfig config) {
         this.config = config;
         this.animationProvider = new FloatAnimationProvider(config);
+        this.adsorbController.cfg = config;
     }
 
     public final FloatWindow getController() {
@@ -49,6 +56,10 @@ public final class FloatWindow {
 
     /** Puts the window into the top activity's decor view and shows it. */
     public final void show() {
+        if (lifecycleCallbacks == null) {
+            lifecycleCallbacks = new FloatWindowLifecycleCallbacks(config, this);
+            config.application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
         attach();
         if (view != null) {
             view.setVisibility(View.VISIBLE);
@@ -62,7 +73,25 @@ public final class FloatWindow {
             return;
         }
         if (view == null) {
-            view = LayoutInflater.from(decor.getContext()).inflate(config.layoutId, decor, false);
+            FxBasicContainerView container = new FxBasicContainerView(decor.getContext());
+            LayoutInflater.from(decor.getContext()).inflate(config.layoutId, container, true);
+            // a tap goes to the config's click listeners; letting go after a drag snaps to the edge
+            for (Object listener : config.listeners) {
+                if (listener instanceof View.OnClickListener) {
+                    container.setOnClickListener((View.OnClickListener) listener);
+                }
+            }
+            container.onDragEnd = adsorbController::adsorbToEdge;
+            adsorbController.onAttach(container);
+            // the first layout places the window at the config's gravity
+            container.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int oldL, int oldT, int oldR, int oldB) {
+                    v.removeOnLayoutChangeListener(this);
+                    adsorbController.updatePosition();
+                }
+            });
+            view = container;
         }
         if (view.getParent() != decor) {
             detach();
@@ -88,9 +117,13 @@ public final class FloatWindow {
         view = null;
     }
 
-    /** Removes the window for good: its view and its registration. */
+    /** Removes the window for good: its view, its activity callbacks and its registration. */
     public final void cancel() {
         close();
+        if (lifecycleCallbacks != null) {
+            config.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+            lifecycleCallbacks = null;
+        }
         FloatWindowRegistry.windows.remove(config.tag);
     }
 }

@@ -1,14 +1,23 @@
 // Stand-in for FloatingX (com.petterp.floatingx): no registry serves it. The container that holds a
-// floating view; the app receives it, reads its position and moves it.
+// floating view; the app receives it, reads its position and moves it. A finger drags it; letting go
+// after a drag runs onDragEnd (where the window snaps to its edge), a touch without a drag is a click.
 package com.petterp.floatingx.view;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import kotlin.Pair;
 
 public class FxBasicContainerView extends FrameLayout {
+    /** Runs when a drag ends. */
+    public Runnable onDragEnd;
+    private float lastX;
+    private float lastY;
+    private boolean dragging;
+
     public FxBasicContainerView(Context context) {
         super(context);
     }
@@ -32,5 +41,45 @@ public class FxBasicContainerView extends FrameLayout {
             return null;
         }
         return new Pair<>(parent.getWidth(), parent.getHeight());
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return true;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                dragging = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                float dx = event.getRawX() - lastX;
+                float dy = event.getRawY() - lastY;
+                if (!dragging && Math.hypot(dx, dy) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    return true;
+                }
+                dragging = true;
+                updateXY(getX() + dx, getY() + dy);
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    if (onDragEnd != null) {
+                        onDragEnd.run();
+                    }
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    performClick();
+                }
+                dragging = false;
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
     }
 }

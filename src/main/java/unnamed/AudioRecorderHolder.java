@@ -22,4 +22,9 @@ public final class AudioRecorderHolder {
     public static Rect getActiveArraySize(CharacteristicsProvider characteristics) {
         return ((CameraCharacteristicsCompat) characteristics).getCharacteristic(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
     }
+
+    /** A random int of range, both ends included (the room voice service's notification id). */
+    public static int randomId(IntRange range) {
+        return kotlin.random.Random.Default.nextInt(range.first, range.last + 1);
+    }
 }

@@ -54,7 +54,7 @@ public final class BannerItemBinder extends BaseAdapter2{
         int selected = tabItem.tabId ? 1 : 0;
         constraintSection.enabled = selected == 1;
         constraintSection.bindChat(holder.chatList);
-        ((MusicPanelHolder) this.tagBinder.getValue()).binding = holder.tagContainer;
+        ((TagSectionBinder) this.tagBinder.getValue()).bind(holder.tagContainer);
 
         // Any failure while wiring the banner is ignored, and binding continues with the indicator
         // section.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Music list buttons: 0 clears the search text, 1 opens or closes the more menu. */
+/** Music list buttons: 0 (the menu's cancel area) closes the volume menu, 1 (the menu image) opens it. */
 public final class ButtonHandler implements View.OnClickListener {
     public final MusicListBinding binding;
     public final byte tag;
@@ -14,10 +14,6 @@ public final class ButtonHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (tag == 0) {
-            binding.searchInput.setText("");
-            return;
-        }
-        binding.moreButton.setSelected(!binding.moreButton.isSelected());
+        binding.menuGroup.setVisibility(tag == 0 ? View.GONE : View.VISIBLE);
     }
 }

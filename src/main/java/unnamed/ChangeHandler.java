@@ -32,7 +32,7 @@ public final class ChangeHandler implements BindingFactory {
         }
         MusicListBinding binding = (MusicListBinding) fragment.binding;
         if (binding != null) {
-            binding.pauseButton.setSelected(value != null && ((Integer) value).intValue() == 1);
+            binding.loopButton.setSelected(value != null && ((Integer) value).intValue() == 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Process;
+
+import com.renvevex.yeedo.voice.service.RoomVoiceService;
 
 import java.io.Closeable;
 import java.text.SimpleDateFormat;
@@ -19,8 +26,29 @@ import java.util.Locale;
 public final class CloseUtil {
     /** The notification the room voice service shows when it is started in the foreground. */
     public static Notification pendingNotification;
+    /** The intent of the room voice service started on entering a room (SDK 30 to 33); leaving the room stops it and clears this. */
+    public static Intent cachedInstance;
 
     private CloseUtil() {
+    }
+
+    /** Starts the room voice service in the foreground with the room notification (app icon and name, opening the app); leaving the room stops it through RoomServiceManager.serviceIntent. */
+    public static Intent createInstance() {
+        Application context = AppContext.getApplication();
+        String channelId = "room_voice";
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                new NotificationChannel(channelId, context.getString(com.renvevex.yeedo.voice.R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        pendingNotification = new androidx.core.app.NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(com.renvevex.yeedo.voice.R.mipmap.ic_launcher)
+                .setContentTitle(context.getString(com.renvevex.yeedo.voice.R.string.app_name))
+                .setContentIntent(launch == null ? null : PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE))
+                .setOngoing(true)
+                .build();
+        Intent service = new Intent(context, RoomVoiceService.class);
+        context.startForegroundService(service);
+        RoomServiceManager.serviceIntent = service;
+        return service;
     }
 
     public static void closeQuietly(Closeable closeable) {

@@ -104,7 +104,7 @@ public final class EggRecordDialog extends BasePopup {
         EggRecordDialogBinding binding = (EggRecordDialogBinding) getMViewBinding();
         if (binding != null) {
             TextView textView = binding.tvFirstTab;
-            UiUtils.setThrottledClickListener(binding.btnClose, new ClickHandler5(this, (byte) 0), 3);
+            UiUtils.setThrottledClickListener(binding.btnClose, new EggRecordDialogClickListener(this, (byte) 0), 3);
             RecyclerView recyclerView = binding.rvRecords;
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
@@ -118,8 +118,8 @@ public final class EggRecordDialog extends BasePopup {
             recordAdapter.setEmptyView(context, R.layout.app_state_view_empty);
             // Marks the first tab selected before setUpType restyles the tabs.
             textView.setSelected(true);
-            UiUtils.setThrottledClickListener(textView, new ClickHandler5(this, (byte) 1), 1);
-            UiUtils.setThrottledClickListener(binding.tvSecondTab, new ClickHandler5(this, (byte) 2), 1);
+            UiUtils.setThrottledClickListener(textView, new EggRecordDialogClickListener(this, (byte) 1), 1);
+            UiUtils.setThrottledClickListener(binding.tvSecondTab, new EggRecordDialogClickListener(this, (byte) 2), 1);
         }
         // Runs outside the binding check, so every layout init requests the records for the
         // current tab.

@@ -26,10 +26,10 @@ public final class EggRecordDialogClickListener implements View.OnClickListener 
                 eggRecordDialog.close();
                 return;
             case 1:
-                EggRecordDialog.onPrevClick(eggRecordDialog);
+                EggRecordDialog.selectFirstTab(eggRecordDialog);
                 return;
             default:
-                EggRecordDialog.onNextClick(eggRecordDialog);
+                EggRecordDialog.selectSecondTab(eggRecordDialog);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class EggRuleDialog extends BasePopup {
         super.onInitLayout();
         EggRuleBinding eggRuleBinding = (EggRuleBinding) getMViewBinding();
         if (eggRuleBinding != null) {
-            UiUtils.onClick(eggRuleBinding.ivClose, new FolderClickListener(this, (byte) 21), 3);
+            UiUtils.setThrottledClickListener(eggRuleBinding.ivClose, new FolderClickListener(this, (byte) 21), 3);
         }
     }
 

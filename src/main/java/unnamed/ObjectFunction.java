@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument function: invoke(arg) returns its result. */
-public interface ObjectFunction extends Function1 {
+/** A one-argument function: invoke(arg) returns its result; a BindingFactory, as RequestState's listener takes it. */
+public interface ObjectFunction extends BindingFactory {
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-/** Views of one inflated layout. */
-public final class PageRoomSettingBinding implements ViewRootProvider {
-    public final View rootView;
+import com.renvevex.yeedo.voice.R;
 
-    public PageRoomSettingBinding(View rootView) {
-        this.rootView = rootView;
+/** The room settings page layout (page_room_setting): inflate gives its binding, RoomSettingPageBinding. */
+public final class PageRoomSettingBinding {
+    private PageRoomSettingBinding() {
     }
 
-    @Override
-    public final View getRoot() {
-        return this.rootView;
+    public static RoomSettingPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View v = inflater.inflate(R.layout.page_room_setting, parent, false);
+        if (parent != null && attachToParent) {
+            parent.addView(v);
+        }
+        return new RoomSettingPageBinding(v, v.findViewById(R.id.recyclerView));
     }
 }

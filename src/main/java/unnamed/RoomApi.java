@@ -198,6 +198,7 @@ public final class RoomApi {
                     // The intent is cleared after stopping, so a later leave does not try to stop
                     // the service again.
                     RoomServiceManager.serviceIntent = null;
+                    CloseUtil.cachedInstance = null;
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable e) {

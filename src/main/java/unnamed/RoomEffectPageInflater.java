@@ -2,5 +2,5 @@ package unnamed;
 
 /** The room effects page uses the same grid page as the settings page. */
 public final class RoomEffectPageInflater {
-    public static final RoomSettingPageInflater INSTANCE = RoomSettingPageInflater.INSTANCE;
+    public static final RoomSettingInflateFunction INSTANCE = RoomSettingPageInflater.INSTANCE;
 }

@@ -25,8 +25,9 @@ public final class RoomPublicChatInflater extends NoReceiverFunctionRef implemen
         if (attachToRoot) {
             group.addView(view);
         }
-        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds its root, the treasure box and lucky bag entries so far
-        RoomContentTabItemBinding binding = new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null, null, null,
+        // the page binder (BannerItemBinder) reads it as the content tab binding; the layout holds its root, the music, treasure box and lucky bag entries so far
+        RoomContentTabItemBinding binding = new RoomContentTabItemBinding(view, (androidx.constraintlayout.widget.ConstraintLayout) view, null, null, null,
+                new ImageBinding(view.findViewById(R.id.clMusic), view.findViewById(R.id.ivMusic), view.findViewById(R.id.ivMusicState), (byte) 0), null,
                 view.findViewById(R.id.ivTreasureBox), null, view.findViewById(R.id.flTreasureBox), view.findViewById(R.id.clLuckyBag),
                 view.findViewById(R.id.tvLuckyBagCount), view.findViewById(R.id.tvLuckyBagTime), null);
         binding.chatList = view.findViewById(R.id.rvPublicChat);

@@ -39,8 +39,8 @@ public final class ScanMusicBinding implements ViewRootProvider {
         this.confirmButton = tvSave;
         this.searchInput = etSearch;
         this.recyclerView = rvScanMusic;
-        this.importButton = null;
-        this.scanButton = null;
+        this.importButton = ivSelectAll;
+        this.scanButton = ivSearch;
     }
 
     @Override

@@ -594,7 +594,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 return Unit.INSTANCE;
             }
             case 24: {
-                MusicBarBinding binding = (MusicBarBinding) target;
+                MusicListBinding binding = (MusicListBinding) target;
                 FragmentRef fragment = (MusicListFragment) argument;
                 MusicDBEntity entity = (MusicDBEntity) value;
                 TextView titleView = binding.titleView;

@@ -68,7 +68,7 @@ public final class TaskCallback2 implements BindingFactory {
                 tabFragment.getPagerAdapter().updateItem(1, new ListWrapper(list));
                 return Unit.INSTANCE;
             case (byte) 1:
-                ProgressHolder progressHolder = (ProgressHolder) this.target;
+                MusicListBinding progressHolder = (MusicListBinding) this.target;
                 Integer num = (Integer) obj;
                 ProgressBar progressBar = progressHolder.progressBar;
                 progressBar.setProgress(num.intValue());

@@ -81,22 +81,6 @@ public final class VoiceRoomFragment extends BaseChatFragment {
      */
     public final SafeLazy deferredTask = new SafeLazy(new ScopeAction(this, (byte) 2));
 
-    /** The foreground notification of the room voice service (RoomVoiceService): app icon and name, opening the app. */
-    private static android.app.Notification buildRoomNotification(android.content.Context context) {
-        String channelId = "room_voice";
-        if (Build.VERSION.SDK_INT >= 26) {
-            ((android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new android.app.NotificationChannel(channelId, context.getString(com.renvevex.yeedo.voice.R.string.app_name), android.app.NotificationManager.IMPORTANCE_LOW));
-        }
-        android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return new androidx.core.app.NotificationCompat.Builder(context, channelId)
-                .setSmallIcon(com.renvevex.yeedo.voice.R.mipmap.ic_launcher)
-                .setContentTitle(context.getString(com.renvevex.yeedo.voice.R.string.app_name))
-                .setContentIntent(launch == null ? null : android.app.PendingIntent.getActivity(context, 0, launch, android.app.PendingIntent.FLAG_IMMUTABLE))
-                .setOngoing(true)
-                .build();
-    }
-
     public VoiceRoomFragment() {
         super(RoomLayouts.VOICE_ROOM);
     }
@@ -741,7 +725,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                     bottomBar.setOnMic(isOnMic);
                 }
 
-                EventBus2.post(new MicSwitchEvent(isOnMic));
+                EventBus2.post(new EventRoomHandleMusicShow(isOnMic));
                 if (!isOnMic) {
                     RoomMusicManager.stopMusic();
                     MusicPanelState musicState = this.musicBarHolder;
@@ -1150,8 +1134,8 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         if (30 <= sdk && sdk < 34) {
             Object result;
             try {
-                if (CloseUtil.pendingNotification == null) {
-                    CloseUtil.pendingNotification = buildRoomNotification(requireContext());
+                if (CloseUtil.cachedInstance == null) {
+                    CloseUtil.cachedInstance = CloseUtil.createInstance();
                 }
                 result = Unit.INSTANCE;
             } catch (Throwable throwable) {

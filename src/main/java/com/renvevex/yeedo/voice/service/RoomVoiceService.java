@@ -67,6 +67,6 @@ public final class RoomVoiceService extends Service {
         Application application = AppContext.getApplication();
         // This cancels every notification the manager holds, not only the one posted with this
         // service's id.
-        new NotificationHelper(application).manager.cancelAll();
+        androidx.core.app.NotificationManagerCompat.from(application).cancelAll();
     }
 }

@@ -97,8 +97,8 @@ public final class EventMusicTypeChangeJsonAdapter extends JsonValueAdapter {
         writer.beginObject();
         writer.name("roomUid");
         // The next key is handed to the helper, so no separate name() call precedes musicType.
-        Util.writeThenName(it.roomUid, this.roomUidAdapter, writer, "musicType");
-        Util.writeThenEnd(it.musicType, this.musicTypeAdapter, writer);
+        Util.writeThenName(it.getRoomUid(), this.roomUidAdapter, writer, "musicType");
+        Util.writeThenEnd(it.getMusicType(), this.musicTypeAdapter, writer);
     }
 
     @Override

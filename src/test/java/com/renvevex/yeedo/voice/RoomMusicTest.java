@@ -128,7 +128,7 @@ public class RoomMusicTest {
         return null;
     }
 
-    private static void frames(Activity activity, int n) throws InterruptedException {
+    static void frames(Activity activity, int n) throws InterruptedException {
         for (int t = 0; t < n; t++) {
             LaunchApp.settle(100);
             LaunchApp.lay(activity.getWindow().getDecorView());

@@ -86,7 +86,7 @@ public final class ActionRunner implements Action {
                return unit;
             }
             case 8:
-               ((BottomSheetDialogFragment) target).dismiss();
+               ((DialogConfig) target).dismiss();
                return unit;
             case 9: {
                OnBackInvokedDispatcherHolder holder = (OnBackInvokedDispatcherHolder) target;

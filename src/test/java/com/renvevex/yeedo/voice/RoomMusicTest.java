@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Bob, owner of his room, takes a seat: the room page's music entry opens the music bar; its menu opens the song list, empty at first; the scan finds the device's two songs, which he adds; a song tapped plays at the RTC stand-in and the bar shows it playing; pause and next change that. */
+/** Bob, owner of his room, takes a seat: the room page's music entry opens the music bar; its menu opens the song list, empty at first; the scan finds the device's two songs, which he adds; a song tapped plays at the RTC stand-in and the bar shows it playing; pause and next change that; his room menu's music manager sets who may play music. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicTest {
     @After
@@ -112,6 +112,17 @@ public class RoomMusicTest {
         frames(activity, 10);
         assertEquals("Moonlight", text(activity, R.id.tvSongName));
         assertEquals(R.drawable.ic_music_pause, Shadows.shadowOf(((ImageView) activity.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
+        // the room menu's music manager: "Owner only" goes to the stand-in and the dialog closes; the owner keeps his music
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        frames(activity, 20);
+        RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Music manager").performClick();
+        frames(activity, 20);
+        android.app.Dialog types = LaunchApp.lay(ShadowDialog.getLatestDialog());
+        RoomMenuTest.find(types.getWindow().getDecorView(), "Owner only").performClick();
+        frames(activity, 20);
+        assertEquals(1L, ((Number) backend.BackendServer.store.room(100002).get("musicType")).longValue());
+        assertTrue("dialog closed", !types.isShowing());
+        assertTrue("music entry kept", shown(activity.getWindow().getDecorView(), R.id.clMusic) != null);
     }
 
     private static String text(Activity activity, int id) {

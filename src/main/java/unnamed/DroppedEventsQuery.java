@@ -21,19 +21,19 @@ public final class DroppedEventsQuery implements GuardedTask {
         byte kind1 = this.kind;
         TransportEventStore element2 = this.helper;
         long startTime;
-        // A non-zero kind counts events through TimeCallback, starting from timestamp minus
-        // sessionConfig.startTime. Kind 0 reads the dropped-event table.
+        // A non-zero kind counts events through TimeCallback, starting from the clock's time minus
+        // config.startTime. Kind 0 reads the dropped-event table.
         if (kind1 != 0) {
-            startTime = element2.timestamp.getTime() - element2.sessionConfig.startTime;
+            startTime = element2.clock.getTime() - element2.config.startTime;
             Integer previousSessionEvents = (Integer) element2.inTransaction(new TimeCallback(element2, startTime));
             return previousSessionEvents;
         } else {
-            int schemaVersion = RequestSpec.schemaVersion;
+            int schemaVersion = RequestSpec.EMPTY_FLAG;
             MusicPanelState musicPanelState = new MusicPanelState((byte) 5, false);
-            musicPanelState.selectedItem = null;
-            musicPanelState.items = new ArrayList();
-            musicPanelState.error = null;
-            musicPanelState.text = "";
+            musicPanelState.timeWindow = null;
+            musicPanelState.sourceMetrics = new ArrayList();
+            musicPanelState.storageStats = null;
+            musicPanelState.appNamespace = "";
             HashMap mixedEvents = new HashMap();
             SQLiteDatabase fileInfoRef = element2.getDatabase();
             // The read runs in a transaction. Success is marked only after the query returns, so

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * table.
  */
 public final class EmojiCodepointTable {
-    public final MusicPanelState table;
+    public final EmojiMetadataRepo table;
     public final int index;
     public volatile int cache;
 
@@ -17,7 +17,7 @@ public final class EmojiCodepointTable {
      */
     public static final ThreadLocal bufferLocal = new ThreadLocal();
 
-    public EmojiCodepointTable(MusicPanelState table, int i) {
+    public EmojiCodepointTable(EmojiMetadataRepo table, int i) {
         cache = 0;
         this.table = table;
         index = i;

@@ -32,7 +32,7 @@ public final class EmojiTracker {
      * sequence an emoji.
      */
     public final boolean isEmojiSequence() {
-        MapIterator metadata = this.currentCursor.value.getMetadata();
+        MapIterator metadata = this.currentCursor.value.getTableView();
         int offset = metadata.getShort2(6);
         if (offset != 0 && ((ByteBuffer) metadata.map).get(metadata.index + offset) != 0) {
             return true;

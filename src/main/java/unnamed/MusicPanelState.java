@@ -61,6 +61,11 @@ public final class MusicPanelState implements Consumer, OnRefreshLoadMoreListene
         this.tag = tag;
     }
 
+    /** A plain holder (tag 5: the dropped-events metrics request being built, see DroppedEventsQuery). */
+    public MusicPanelState(byte tag, boolean plain) {
+        this.tag = tag;
+    }
+
     public MusicPanelState(ViewStub viewStub, VoiceRoomFragment fragment) {
         this.tag = 0;
         this.viewStub = viewStub;

@@ -58,6 +58,15 @@ public final class TransportEventStore extends SQLiteOpenHelper {
         }
     }
 
+    /** Hands cursor to function and returns its result; the cursor is closed either way. */
+    public static Object query(Cursor cursor, StoreFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
     /** Adds count to the dropped events of source for reason. */
     public final void recordDropped(long count, DropReason reason, String source) {
         SQLiteDatabase db = getDatabase();

@@ -32,6 +32,23 @@ public final class CacheManager {
     public final Mutex exclusiveMutex = MutexKt.Mutex(false);
     public final Mutex loadMutex = MutexKt.Mutex(false);
 
+    /** The app's SVGA cache as its image loader holds it (CameraCaptureHelper.getCamera builds it). */
+    public static final Shared instance = new Shared();
+
+    /** Handle on the image loader's SVGA cache, whether it is built yet or not. */
+    public static final class Shared {
+        /** Drops the memory entries of the loader's cache, if it is built; done, when given, runs after. */
+        public void reset(Runnable done) {
+            DiskCacheSession session = CameraCaptureHelper.imageLoader;
+            if (session != null) {
+                session.getDiskCache().release();
+            }
+            if (done != null) {
+                done.run();
+            }
+        }
+    }
+
     public CacheManager(File dir, ReferenceLruCache referenceCache, CoroutineScope scope) {
         this.dir = dir;
         this.unzippedDirectory = new File(dir, "sources");

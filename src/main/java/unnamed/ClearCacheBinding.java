@@ -11,6 +11,12 @@ public final class ClearCacheBinding implements ViewRootProvider {
     public final TextView sizeText;
     public final View clearButton;
     public final View refreshButton;
+    /**
+     * The web (H5) and app cache figures of the page's two-figure version (CacheClearClickListener,
+     * ClearCacheTasks); f_clear_cache shows one figure (sizeText), so they are absent (null) here.
+     */
+    public TextView imageCacheSize;
+    public TextView fileCacheSize;
 
     public ClearCacheBinding(View root, ImageView backButton, TextView sizeText, View clearButton, View refreshButton) {
         this.root = root;

@@ -11,22 +11,22 @@ internal suspend fun runClearCacheTask(
 ) {
     when (variant) {
         0.toByte() -> {
-            withContext(sz2.b) { clearImageCache() }
+            withContext(Dispatchers.IO) { clearImageCache() }
             // The view may have been destroyed or rebound while clearing ran off the main thread,
             // so only the binding this task began with is updated.
             if (data.isViewDestroyed() || data.binding !== binding) {
                 return
             }
             binding.imageCacheSize.text = "0MB"
-            showToast(com.renvevex.yeedo.voice.R.string.clear_success)
+            ToastUtil.showToast(com.renvevex.yeedo.voice.R.string.clear_success)
         }
         1.toByte() -> {
-            val size = withContext(sz2.b) { data.clearFileCache() }
+            val size = withContext(Dispatchers.IO) { data.clearFileCache() }
             if (data.isViewDestroyed() || data.binding !== binding) {
                 return
             }
             binding.fileCacheSize.text = size
-            showToast(R.string.clear_success)
+            ToastUtil.showToast(R.string.clear_success)
         }
         else -> {
             val result = withContext(Dispatchers.IO) { data.readCacheSizes() }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.blankj.utilcode.util.ThreadUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -24,13 +24,14 @@ public final class AdapterHolder extends BaseAdapter2 {
         this.host = host;
     }
 
-    /** The page's seats, its public chat, and its treasure box and lucky bag entries. */
+    /** The page's seats, its public chat, and its music, treasure box and lucky bag entries. */
     @Override
     public final void bindViewHolder(ViewRootProvider binding, int position, Object item) {
         LayoutRoomContentBinding page = (LayoutRoomContentBinding) binding;
         ((RoomSeatController) seatLazy.getValue()).bindSeats(host.isReEnterRoom, page.layoutRoomSeat.rvSeat, page.layoutRoomSeat.flRelation);
         View chat = page.layoutRoomPublicChat.root;
         ((ToggleHolder) toggleLazy.getValue()).bindChat(chat.findViewById(R.id.rvPublicChat));
+        ((TagSectionBinder) musicPanelLazy.getValue()).bind(new ImageBinding(chat.findViewById(R.id.clMusic), chat.findViewById(R.id.ivMusic), chat.findViewById(R.id.ivMusicState), (byte) 0));
         ViewHolder3 box = (ViewHolder3) holderLazy.getValue();
         box.container = chat.findViewById(R.id.flTreasureBox);
         box.image = chat.findViewById(R.id.ivTreasureBox);

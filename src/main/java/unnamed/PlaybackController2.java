@@ -66,6 +66,10 @@ public final class PlaybackController2 extends BasePopup {
             UiUtils.setThrottledClickListener(root.findViewById(BUTTONS[kind]), new ProfileMenuClickListener(this, (byte) kind), 3);
         }
         BaseActivity activity = ParcelWriter.getTopActivity();
+        // The @ and gift buttons act by the fragment the card is shown over (a room, a chat, a family chat).
+        SupportFragment fragment = activity instanceof BaseFragmentActivity ? ((BaseFragmentActivity) activity).getPrimaryFragment() : null;
+        UiUtils.setThrottledClickListener(root.findViewById(R.id.tvAt), new ProfileClickListener(this, fragment), 3);
+        UiUtils.setThrottledClickListener(root.findViewById(R.id.tvGift), new ProfileClickListener(fragment, this), 3);
         if (activity != null) {
             UserSessionManager.queryUserInfo(3, this.userId, user -> {
                 showUser(root, (UserInfoEntity) user);
@@ -95,14 +99,14 @@ public final class PlaybackController2 extends BasePopup {
         }
     }
 
-    /** Posts the queued action, if any, and closes the card. */
+    /** Closes the card and runs the queued action, if any. */
     public final void dispatchPending() {
         Object action = this.pendingAction;
         this.pendingAction = null;
-        if (action != null) {
-            EventBus2.post(action);
-        }
         close();
+        if (action instanceof Action) {
+            ((Action) action).invoke();
+        }
     }
 
     public final void close() {

@@ -19,7 +19,11 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice, a manager of Carol's room, taps Carol's seat and picks "Show user card" in the seat menu: the card shows Carol's name and ID, and its follow button follows her at the stand-in. */
+/**
+ * Alice, a manager of Carol's room, taps Carol's seat and picks "Show user card" in the seat menu: the card shows
+ * Carol's name and ID, and its follow button follows her at the stand-in; its @ button puts "@Carol" into the
+ * room's chat input, and its gift button opens the gift board with Carol picked, so a gift sent goes to her.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SeatUserCardTest {
     @After
@@ -40,16 +44,31 @@ public class SeatUserCardTest {
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         rooms.findViewHolderForAdapterPosition(1).itemView.performClick();
         LaunchApp.settle(6000);
-        LaunchApp.seats(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewSize).performClick();
-        LaunchApp.settle(1000);
-        RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Show user card").performClick();
-        LaunchApp.settle(3000);
-        Dialog card = ShadowDialog.getLatestDialog();
+        Dialog card = openCard(activity);
         assertEquals("Carol", ((TextView) card.findViewById(R.id.tvNick)).getText().toString());
         assertEquals("ID:100003", ((TextView) card.findViewById(R.id.tvId)).getText().toString());
         card.findViewById(R.id.tvFollow).performClick();
         LaunchApp.settle(2000);
         assertTrue("Carol followed", backend.BackendServer.store.follows.contains("100001>100003"));
         assertEquals("Followed", ((TextView) card.findViewById(R.id.tvFollow)).getText().toString());
+        card.findViewById(R.id.tvAt).performClick();
+        LaunchApp.settle(1000);
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertEquals("@Carol", ((TextView) input.findViewById(R.id.etContent)).getText().toString());
+        input.dismiss();
+        openCard(activity).findViewById(R.id.tvGift).performClick();
+        LaunchApp.settle(4000);
+        GiftTest.send(ShadowDialog.getLatestDialog(), 2);
+        LaunchApp.settle(1000);
+        assertTrue("Carol got the gift", backend.BackendServer.store.user(100003L).containsKey("_giftWall"));
+    }
+
+    /** Taps Carol's seat (seat 0) and picks "Show user card" in the seat menu. */
+    static Dialog openCard(Activity activity) throws Exception {
+        LaunchApp.seats(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewSize).performClick();
+        LaunchApp.settle(1000);
+        RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Show user card").performClick();
+        LaunchApp.settle(3000);
+        return ShadowDialog.getLatestDialog();
     }
 }

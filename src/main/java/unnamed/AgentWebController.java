@@ -191,6 +191,10 @@ public final class AgentWebController {
          }
       }
       WebView wv = this.parentLayout.getWebView();
+      // The page's WebView and its loading view, which the settings, bridges and loader read.
+      this.webCreator = new v84();
+      this.webCreator.webView = wv;
+      this.webCreator.view = this.parentLayout.indicatorView;
       RoleHolder roleHolder = config.roleHolder;
       this.jsBridge = new WebViewHandler(wv, roleHolder);
       WebParentLayout webCmpLayout = this.parentLayout.webParentLayout;

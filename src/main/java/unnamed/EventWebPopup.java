@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Opens url in a web popup of type, width x height, with params. */
-public final class EventWebPopup implements Event {
+public class EventWebPopup implements Event {
     public final String url;
     public final int type;
     public final int width;

@@ -178,9 +178,31 @@ public final class ImCore implements AuthService, AuthServiceObserver, SdkLifecy
         setStatus(StatusCode.UNLOGIN);
     }
 
-    /** No other client of this account exists in this process, so there is nothing to end. */
+    /** The other clients logged in on this account (the server reports them; see otherClientLogin). */
+    public final List<OnlineClient> otherClients = new ArrayList<>();
+
     public InvocationFuture<Void> kickOtherClient(OnlineClient client) {
+        otherClients.remove(client);
         return new Done<>(200, null);
+    }
+
+    // ---- what the IM server pushes to this client ----
+
+    /** Another client logs in on this account. */
+    public void otherClientLogin(OnlineClient client) {
+        otherClients.add(client);
+        fire("clients", new ArrayList<>(otherClients));
+    }
+
+    /** The server ends this client's login (the account was taken over or banned). */
+    public void kickOut() {
+        account = null;
+        setStatus(StatusCode.KICKOUT);
+    }
+
+    /** A command the server sends to this client. */
+    public void receiveNotification(CustomNotification notification) {
+        fire("custom", notification);
     }
 
     public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Dismisses the open dialogs. */
-public final class EventDismiss implements Event {
-}

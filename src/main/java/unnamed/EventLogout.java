@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The user logged out. */
-public final class EventLogout implements Event {
-}

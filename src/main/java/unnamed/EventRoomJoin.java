@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A room was joined. */
-public final class EventRoomJoin implements Event {
-}

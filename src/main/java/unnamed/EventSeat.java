@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A seat of the current room changed. */
-public final class EventSeat implements Event {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The voice state changed. */
-public final class EventVoice implements Event {
-}

@@ -181,7 +181,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 ViewBinding2 viewBinding2 = (ViewBinding2) obj;
                 int i5 = MainActivity.DEFAULT_MODE;
                 ((ConstraintLayout) viewBinding2.layout).setVisibility(8);
-                EventBus2.post(new LayoutClosedEvent());
+                EventBus2.post(new VersionCheckEvent());
                 return;
             case 21:
                 ((MallMineFragment) obj).pop();

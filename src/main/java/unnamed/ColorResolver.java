@@ -157,8 +157,17 @@ public final class ColorResolver {
         enableMarquee(view);
     }
 
-    /** Whether the user's partition config is stored (CompressState.isReady): a deep link acts at once, else it waits in PendingLinks. */
+    /**
+     * Whether the main screen is up to take a deep link's event at once; else the link waits in
+     * PendingLinks until the splash closes there (VersionCheckEvent).
+     */
     public static boolean isReady() {
-        return CompressState.isReady();
+        for (android.app.Activity activity : ActivityStack.instance.getActivities()) {
+            if (activity instanceof com.renvevex.yeedo.voice.business.main.MainActivity
+                    && ViewBindings.findFragmentByClass(MainFragment.class, null, ((BaseActivity) activity).getSupportFragmentManager()) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 }

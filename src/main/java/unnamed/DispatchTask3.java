@@ -254,7 +254,7 @@ public final class DispatchTask3 implements Runnable {
                     mainActivity.skipCountdown = i8;
                     if (i8 < 0) {
                         ((ConstraintLayout) binding.root).setVisibility(8);
-                        EventBus2.post(new SplashEndEvent());
+                        EventBus2.post(new VersionCheckEvent());
                         return;
                     }
                     mainActivity.subscriptions.schedule(mainActivity.lifecycleCallback, 1000L);

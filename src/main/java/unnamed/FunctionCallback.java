@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * Result (code, data, msg) of the notice requests, chosen by tag: 3 /notice/private/list hands
- * the notices (empty on failure) to the callback; 4 /notice/private/detail ends the page load and
- * hands the page as list rows (NoticeFetcher.toViewItem), a failure only shows its message.
+ * the notices (empty on failure), each with its i18nJson parsed, to the callback; 4
+ * /notice/private/detail ends the page load and hands the page as list rows (NoticeFetcher.toViewItem), a failure only shows its message.
  */
 public final class FunctionCallback implements ThreeArgFunction {
     public final byte tag;
@@ -24,6 +24,9 @@ public final class FunctionCallback implements ThreeArgFunction {
         boolean ok = ((Integer) code).intValue() == 200;
         List notices = ok && data instanceof List ? (List) data : new ArrayList();
         if (this.tag == 3) {
+            for (Object notice : notices) {
+                ((NoticeMsgEntity) notice).parseI18nJson(((NoticeMsgEntity) notice).i18nJson);
+            }
             this.callback.invoke(notices);
             return Unit.INSTANCE;
         }

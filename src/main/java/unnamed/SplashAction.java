@@ -30,6 +30,6 @@ public final class SplashAction implements View.OnClickListener {
         }
         activity.subscriptions.removeCallbacks(activity.lifecycleCallback);
         ((View) binding.layout).setVisibility(View.GONE);
-        EventBus2.post(new SplashEndEvent());
+        EventBus2.post(new VersionCheckEvent());
     }
 }

@@ -479,8 +479,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 View action = (TextView) binding.action;
                 ImageView image = (ImageView) binding.image;
                 ResultHolder2 result = new ResultHolder2();
-                // A null or empty splash list hides the layout and posts an EmptyEvent; otherwise
-                // the banner is shown.
+                // A null or empty splash list hides the layout; otherwise the banner is shown.
                 if (list != null && !list.isEmpty()) {
                     IntRange range = CollectionBuildersKt.indicesOf(list);
                     StateHolder state = StateDefaults.DEFAULT;
@@ -497,7 +496,6 @@ public final class TaggedCallback2 implements BindingFactory {
                     action.setVisibility(0);
                 } else {
                     layout.setVisibility(8);
-                    EventBus2.post(new EmptyEvent());
                 }
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 // Navigation depends only on login state and stored flags, not on whether a banner
@@ -526,6 +524,9 @@ public final class TaggedCallback2 implements BindingFactory {
                 // branch hid it, so a null or empty list never gets one.
                 if (layout.getVisibility() == 0) {
                     UiUtils.setThrottledClickListener(image, new SplashAction(result, activity, binding, (byte) 0), 3);
+                } else {
+                    // No splash: it is closed now, once the main screen is there to hear it.
+                    EventBus2.post(new VersionCheckEvent());
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The version check finished; a parked deep link is opened then. */
+/**
+ * The splash closed (its countdown ended, it was skipped or tapped, or none was configured): the
+ * main screen checks the version then and opens a parked deep link.
+ */
 public final class VersionCheckEvent implements Event {
 }

@@ -15,11 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** With Alice logged in, opening the link yeedolive://room/100003 enters Carol's room and brings the main screen back to the front. */
+/**
+ * With Alice logged in, opening the link yeedolive://room/100003 enters Carol's room and brings the main screen back to
+ * the front; a link that starts the closed app waits until its splash closes on the main screen, then enters its room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @After
@@ -31,7 +35,8 @@ public class DeepLinkTest {
     public void roomLinkEntersRoom() throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = run.get();
         LaunchApp.settle(2000);
         LaunchApp.logIn(main, "5550001");
         LaunchApp.settle(6000);
@@ -45,5 +50,13 @@ public class DeepLinkTest {
         assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);
         TextView title = TabsLogoutTest.shown(main.getWindow().getDecorView(), R.id.tvRoomName);
         assertEquals("Carol Chat Corner", title.getText().toString());
+
+        // the app closed, a link starts it again: the link waits until the session starts, then enters Bob's room
+        run.pause().stop().destroy();
+        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("yeedolive://room/100002"))).setup();
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(6000);
+        title = TabsLogoutTest.shown(again.getWindow().getDecorView(), R.id.tvRoomName);
+        assertEquals("Bob's Music Lounge", title.getText().toString());
     }
 }

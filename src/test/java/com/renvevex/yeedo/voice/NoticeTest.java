@@ -15,7 +15,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** The Message tab's notice page marks the unread activity notice with a dot; its list shows the notice, and once read the dot stays off. */
+/** The Message tab's notice page marks the unread activity notice with a dot and shows the honor notice's translated name; the activity list shows the notice, and once read the dot stays off. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     @After
@@ -34,6 +34,7 @@ public class NoticeTest {
         activity.findViewById(R.id.messageTab).performClick();
         LaunchApp.settle(2000);
         assertEquals("unread dot", View.VISIBLE, activity.findViewById(R.id.activityDot).getVisibility());
+        assertEquals("the honor notice's translated name", "Star of the week", ((android.widget.TextView) activity.findViewById(R.id.contentText)).getText().toString());
         activity.findViewById(R.id.activityEntry).performClick();
         LaunchApp.settle(2000);
         View list = activity.findViewById(R.id.rvChat);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A layout was closed. */
-public final class LayoutClosedEvent implements Event {
-}

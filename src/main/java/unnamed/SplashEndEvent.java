@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The splash ended. */
-public final class SplashEndEvent implements Event {
-}

@@ -47,11 +47,6 @@ public abstract class ClosableSession extends DialogConfig {
     }
 
     @Override
-    public void onStart() {
-        onInitLayout();
-    }
-
-    @Override
     public void onShow() {
         onShowPopup();
     }

@@ -69,10 +69,9 @@ public final class MainEventHandler implements ChangeListener {
                 return;
             }
             case 14:
-                activity.logout();
-                return;
             case 16:
-                activity.navigateToLogin();
+                // An ended account or an IM kick-out: logged out, the session cleared, back to login.
+                activity.logout();
                 return;
             default:
                 // Tags 1-3, 7 and 15 carry no data; 12 (a login or partition change) is for the pages that reload on it, the

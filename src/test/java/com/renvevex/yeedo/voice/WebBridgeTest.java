@@ -1,0 +1,54 @@
+package com.renvevex.yeedo.voice;
+
+import static com.renvevex.yeedo.voice.TabsLogoutTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.JavaScriptHandler;
+
+/** The settings' privacy row opens the privacy page; the page's calls on the app's bridge get the uid, show a toast and open a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+    @After
+    public void stopBackend() {
+        backend.BackendServer.stop();
+    }
+
+    @Test
+    public void privacyPageAndItsBridge() throws Exception {
+        Activity a = TabsLogoutTest.loggedIn().get();
+        a.findViewById(R.id.mineTab).performClick();
+        LaunchApp.settle(2000);
+        shown(a.getWindow().getDecorView(), R.id.tvSetting).performClick();
+        LaunchApp.settle(1500);
+        RecyclerView rows = shown(a.getWindow().getDecorView(), R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        ((View) ChatTest.find(rows, a.getString(R.string.privacy_policy)).getParent()).performClick();
+        LaunchApp.settle(2000);
+        WebView page = WebGameTest.webView(a.getWindow().getDecorView());
+        String url = Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.BackendServer.baseUrl() + "#/privacy?lang="));
+
+        // what the page's script calls (Robolectric runs none)
+        JavaScriptHandler bridge = (JavaScriptHandler) Shadows.shadowOf(page).getJavascriptInterface("yeedo");
+        assertEquals("100001", bridge.call("{\"action\":\"getUid\"}"));
+        bridge.call("{\"action\":\"showToast\",\"data\":{\"message\":\"Saved\"}}");
+        LaunchApp.settle(500);
+        assertEquals("Saved", ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        bridge.call("{\"action\":\"openChat\",\"data\":{\"uid\":100002}}");
+        LaunchApp.settle(2000);
+        assertNotNull("chat with Bob", shown(a.getWindow().getDecorView(), R.id.etInput));
+    }
+}

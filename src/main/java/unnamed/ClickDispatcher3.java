@@ -538,7 +538,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 27: {
                 UserProfileFragment userProfileFragment = (UserProfileFragment) first;
-                FUserProfileBinding binding = (FUserProfileBinding) second;
+                ProfileBinding binding = (ProfileBinding) second;
                 UserInfoEntity currentUser = UserSessionManager.userInfo;
                 // Only the signed-in user's own profile opens the fans page, hides the follow
                 // badge and posts the repoint update. On other profiles the tap does nothing.

@@ -255,7 +255,7 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
         byte kind = this.kind;
         switch (kind) {
             case 1:
-                return ((TabOption) items.get(position)).tabId;
+                return ((GalleryTabEntity) items.get(position)).tabId;
             case 2:
                 return ((OptionItem) items.get(position)).viewType;
             case 3:

@@ -28,7 +28,7 @@ public final class FocusedTextSetter implements Runnable {
         switch (kind) {
             case 0:
             default:
-                textView.setText(entity.marqueeText);
+                textView.setText(entity.getLaborName());
                 // Selection and focus are what make a TextView marquee scroll.
                 textView.setSelected(true);
                 textView.requestFocus();

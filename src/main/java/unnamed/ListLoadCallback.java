@@ -53,7 +53,7 @@ public final class ListLoadCallback implements BindingFactory {
                 return result;
             // Same flow as case 0, with the adapter held directly in state.
             case 1:
-                SmartRefreshLayout smartRefreshLayout2 = ((RefreshListBinding) viewRootProvider).refreshLayout;
+                SmartRefreshLayout smartRefreshLayout2 = ((PageBaseGalleryBinding) viewRootProvider).refreshLayout;
                 BaseAdapter2 baseAdapter2 = (BaseAdapter2) currentState;
                 List list2 = (List) value;
                 boolean hasMore2 = list2.size() >= 20;
@@ -72,7 +72,7 @@ public final class ListLoadCallback implements BindingFactory {
                 return result;
             // Covers every action other than 0 and 1, with state cast to RewardAdapter.
             default:
-                SmartRefreshLayout smartRefreshLayout3 = ((RefreshListBinding) viewRootProvider).refreshLayout;
+                SmartRefreshLayout smartRefreshLayout3 = ((PageBaseGalleryBinding) viewRootProvider).refreshLayout;
                 RewardAdapter rewardAdapter = (RewardAdapter) currentState;
                 List list3 = (List) value;
                 boolean hasMore3 = list3.size() >= 20;

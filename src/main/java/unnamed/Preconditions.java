@@ -92,7 +92,7 @@ public final class Preconditions implements ItemKeyProvider, ItemTypeLookup, Ite
 
     /**
      * kind 1 reads RankItem.flag as 1 or 0, kind 2 reads SeatUIEntity.micSizeType, kind 22 reads
-     * FlagItem.flag, and every other kind reads WalletTabEntity.tabId. A null list throws
+     * VehicleTabEntity.flag, and every other kind reads WalletTabEntity.tabId. A null list throws
      * NullPointerException, and an item of another type throws ClassCastException.
      */
     @Override
@@ -106,7 +106,7 @@ public final class Preconditions implements ItemKeyProvider, ItemTypeLookup, Ite
                 return ((SeatUIEntity) list.get(i)).micSizeType;
             case 22:
                 list.getClass();
-                return ((FlagItem) list.get(i)).flag ? 1 : 0;
+                return ((VehicleTabEntity) list.get(i)).flag ? 1 : 0;
             default:
                 list.getClass();
                 return ((WalletTabEntity) list.get(i)).tabId;

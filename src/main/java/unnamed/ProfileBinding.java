@@ -97,6 +97,20 @@ public final class ProfileBinding implements ViewRootProvider {
     public final ImageView ivEdit;
     public final ImageView ivSetting;
     public final View vgReport;
+    /** ProfileUpdateAction's names for the same views (TabSelectionListener and ClickDispatcher3 read pager and flFollow). */
+    public final ConstraintLayout bottomBar;
+    public final LinearLayout btnFirstAction, btnSecondAction, idLayout;
+    public final ImageView ivFollowFansBg, ivContentBg, ivTopBg, ivInRoomBg, ivRoom, ivBottomBg, ivAvatar, vipLevelView, ivLabel, selfRoomLayout, ivRegionFlag, ivGender, ivCover, ivFrame;
+    public final TextView tvSign, tvFollowCount, tvFansCount, tvFollowLabel, tvFansLabel, tvNickname, tvAge, tvUserId, tvIdExtra;
+    public final TextView tag1View, tag2View, tag3View, tag4View, tag5View, tag6View, tag7View, tag8View;
+    public final GradientTextView tvVipNickname, tvLabel;
+    public final ViewPager2 viewPager, pager;
+    public final SvgaPlayerView svgaLive;
+    public final Group liveIndicator;
+    public final HorizontalScrollView tagContainer;
+    public final RecyclerView medalList;
+    public final ViewStub floatingStub;
+    public final View flFollow;
 
     public ProfileBinding(ConstraintLayout root, AppBarLayout appBarLayout, ConstraintLayout clBottom, ConstraintLayout clTop, Group groupInRoom, HeadWearView headWearAvatar, HeadWearView headWearAvatarCP, ImageView ivBack, ImageView ivBgContent, ImageView ivBgContentBottom, ImageView ivBgFollowFans, ImageView ivBgInRoom, ImageView ivBgTabLayout, ImageView ivCPLv, ImageView ivCharm, ImageView ivCopy, ImageView ivFlag, ImageView ivFollowMore, ImageView ivFollowState, ImageView ivHome, ImageView ivIconInRoom, ImageView ivMenu, ImageView ivProfileBackground, ImageView ivSex, ImageView ivSign, ImageView ivVipId, ImageView ivVipLabel, ImageView ivVipMedal, ImageView ivWealth, LinearLayout llBottomFollow, LinearLayout llChat, LinearLayout llUnionTag, RecyclerView rvMedal, HorizontalScrollView srvTag, SvgaPlayerView svgaInRoom, TabLayout tabLayout, Toolbar toolbar, TextView tvBirth, TextView tvDescription, TextView tvFans, TextView tvFollow, TextView tvFollowState, GradientTextView tvID, GradientTextView tvName, TextView tvTextFans, TextView tvTextFollow, TextView tvTopName, TextView tvUnionID, TextView tvUnionName, TextView tvUserTagAdmin, TextView tvUserTagAgency, TextView tvUserTagCS, TextView tvUserTagHost, TextView tvUserTagManager, TextView tvUserTagOfficial, TextView tvUserTagReseller, TextView tvUserTagSuperAdmin, View viewFansClick, View viewFollowClick, View viewRedPointFans, ViewPager2 vpContent, ViewStub vsFloatScreen) {
         this.root = root;
@@ -177,6 +191,52 @@ public final class ProfileBinding implements ViewRootProvider {
         this.ivEdit = root.findViewById(com.renvevex.yeedo.voice.R.id.ivEdit);
         this.ivSetting = root.findViewById(com.renvevex.yeedo.voice.R.id.ivSetting);
         this.vgReport = root.findViewById(com.renvevex.yeedo.voice.R.id.vgReport);
+        this.bottomBar = clBottom;
+        this.btnFirstAction = llChat;
+        this.btnSecondAction = llBottomFollow;
+        this.ivFollowFansBg = ivBgFollowFans;
+        this.ivContentBg = ivBgContent;
+        this.ivTopBg = ivBgTabLayout;
+        this.ivInRoomBg = ivBgInRoom;
+        this.ivRoom = ivIconInRoom;
+        this.ivBottomBg = ivBgContentBottom;
+        this.ivAvatar = headWearAvatar.findViewById(com.renvevex.yeedo.voice.R.id.ivAvatar);
+        this.vipLevelView = ivVipLabel;
+        this.tvLabel = tvID;
+        this.ivLabel = ivVipId;
+        this.selfRoomLayout = ivHome;
+        this.ivRegionFlag = ivFlag;
+        this.ivGender = ivSex;
+        this.ivCover = ivCharm;
+        this.ivFrame = ivWealth;
+        this.tvSign = tvDescription;
+        this.tvFollowCount = tvTextFollow;
+        this.tvFansCount = tvTextFans;
+        this.tvFollowLabel = tvFollow;
+        this.tvFansLabel = tvFans;
+        this.tvNickname = tvTopName;
+        this.tvVipNickname = tvName;
+        this.tvAge = tvBirth;
+        // the union tag: its id and its name, which scrolls as a marquee
+        this.idLayout = llUnionTag;
+        this.tvUserId = tvUnionID;
+        this.tvIdExtra = tvUnionName;
+        this.tag1View = tvUserTagAdmin;
+        this.tag2View = tvUserTagAgency;
+        this.tag3View = tvUserTagCS;
+        this.tag4View = tvUserTagHost;
+        this.tag5View = tvUserTagManager;
+        this.tag6View = tvUserTagOfficial;
+        this.tag7View = tvUserTagReseller;
+        this.tag8View = tvUserTagSuperAdmin;
+        this.viewPager = vpContent;
+        this.pager = vpContent;
+        this.svgaLive = svgaInRoom;
+        this.liveIndicator = groupInRoom;
+        this.tagContainer = srvTag;
+        this.medalList = rvMedal;
+        this.floatingStub = vsFloatScreen;
+        this.flFollow = viewRedPointFans;
     }
 
     @Override

@@ -30,13 +30,9 @@ public final class ProfileClickAction implements View.OnClickListener {
                 }
                 return;
             }
-            case 1: {
-                UserInfoEntity info = fragment.userInfo;
-                if (info != null) {
-                    ResourceUtil.requestFollow(fragment, info.uid, !info.isFollowByMe ? 1 : 2, new FollowToggleAction(info, (byte) 0));
-                }
+            case 1:
+                new ProfileUpdateAction(fragment, (byte) 0).invoke(view);
                 return;
-            }
             case 2:
                 fragment.pop();
                 return;

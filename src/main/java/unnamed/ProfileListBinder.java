@@ -65,7 +65,7 @@ public final class ProfileListBinder extends BindingAdapter {
         switch (this.mode) {
             case 0:
                 PageSearchLayout pageSearchLayout = (PageSearchLayout) viewHolder;
-                PhotoTabEntity item = (PhotoTabEntity) obj;
+                TabItem item = (TabItem) obj;
                 BaseAdapter2 photoAdapter = new MicDataAdapter(GalleryItemBindingInflater.INFLATER, (byte) 3);
                 RecyclerView recyclerView = pageSearchLayout.recyclerView;
                 // A four-column grid, with item animations off and a fixed size.

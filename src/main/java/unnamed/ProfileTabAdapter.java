@@ -56,7 +56,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
         switch (kind){
             case 0:{
                 PageGalleryBinding pageBinding = (PageGalleryBinding) binding;
-                TabPayload payload = (TabPayload) item;
+                TabItem payload = (TabItem) item;
 
                 if (pageBinding == null) {
                     throw null;
@@ -151,7 +151,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
                 break;
             }
             // Any kind other than 0 lands here, and the item must then be a GalleryTabEntity
-            // rather than a TabPayload.
+            // rather than a TabItem.
             default:{
                 PageGalleryBinding pageBinding = (PageGalleryBinding) binding;
                 GalleryTabEntity tabEntity = (GalleryTabEntity) item;

@@ -12,20 +12,24 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
 import com.renvevex.yeedo.voice.R
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity
+import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView
+import com.renvevex.yeedo.voice.weight.headwear.HeadWearView
 
 /**
  * Mode selects the job: 0 sends the user action, 1 applies a loaded UserInfoEntity to the screen,
  * and any other value forwards a list to the first pager page.
  */
-class ProfileUpdateAction(private val fragment: UserProfileFragment, private val mode: Byte) : (Any?) -> Any? {
+class ProfileUpdateAction(private val fragment: UserProfileFragment, private val mode: Byte) : BindingFactory {
     override fun invoke(it: Any?): Any? = when (mode.toInt()) {
         0 -> {
-            StringResUtils.handleUserAction(
+            ResourceUtil.requestFollow(
                 fragment,
-                fragment.userId,
-                if (fragment.secondState) 2 else 1,
+                fragment.targetUid,
+                if (fragment.isFollowed) 2 else 1,
                 ProfileCallback(fragment, 2.toByte())
             )
             Unit
@@ -36,14 +40,14 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
             // their previous content.
             val data = it as UserInfoEntity?
 
-            fragment.dismissLoading()
-            val tabList = fragment.tabs
+            fragment.dismissLoadingDialog()
+            val tabList = fragment.itemList as ArrayList<TabItem>
 
             if (data != null) {
                 fragment.userInfo = data
-                fragment.binding?.apply {
+                (fragment.binding as ProfileBinding?)?.apply {
                     // 非本人时显示底部操作栏
-                    bottomBar.visibility = if (!UserHelper.isSelf(fragment.userId) && data.showActions != false) {
+                    bottomBar.visibility = if (!UserHelper.isSelf(fragment.targetUid) && data.sameTopPartition != false) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -51,44 +55,44 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                     btnFirstAction.apply {
                         // Null enable flags count as enabled; only an explicit false disables and
                         // dims the button.
-                        this.isEnabled = data.firstActionEnabled != false
+                        this.isEnabled = data.canPrivateChat != false
                         // Reads the isEnabled value set on the previous line, so the alpha always
                         // matches the enabled state.
                         this.alpha = if (isEnabled) 1.0f else 0.5f
                     }
                     btnSecondAction.apply {
-                        this.isEnabled = data.secondActionEnabled != false
+                        this.isEnabled = data.canFollow != false
                         this.alpha = if (isEnabled) 1.0f else 0.5f
                     }
                 }
 
                 // 对方是否正在房间中
-                fragment.isLive = data.roomId > 0L && !UserHelper.isSelf(fragment.userId) && data.showLive != false
+                fragment.loaded = data.inRoomUid > 0L && !UserHelper.isSelf(fragment.targetUid) && data.canEnterRoom != false
 
-                // userInfo was just assigned from data, so this block always runs. isLive was set
+                // userInfo was just assigned from data, so this block always runs. loaded (live) was set
                 // before it because the live animation and the live indicator below both read it.
                 fragment.userInfo?.let { info ->
                     val popupContent = info.popupContent
                     val popupTitle = info.popupTitle
-                    val frameUrl = info.frameUrl
-                    val coverUrl = info.coverUrl
+                    val frameUrl = info.experLevelPic
+                    val coverUrl = info.charmLevelPic
                     val badge = info.vipInfo
-                    val tagIds = info.tagIds
-                    fragment.binding?.apply {
-                        val medals = info.medals ?: emptyList()
+                    val tagIds = info.userIdentity
+                    (fragment.binding as ProfileBinding?)?.apply {
+                        val medals = info.medalList ?: emptyList()
                         val noMedals = medals.isEmpty()
                         val params = ivFollowFansBg.layoutParams as ConstraintLayout.LayoutParams
                         // The offset is 10dp when there are medals and 20dp when the list is null
                         // or empty.
-                        params.x = DisplayUtils.dp2px(if (!noMedals) 10.0f else 20.0f)
+                        params.topMargin = DisplayUtils.dpToPx(if (!noMedals) 10.0f else 20.0f)
                         ivFollowFansBg.layoutParams = params
 
-                        fragment.binding?.apply {
+                        (fragment.binding as ProfileBinding?)?.apply {
                             val current = fragment.userInfo
                             // 更新vip勋章
-                            ivVipMedal.visibility = if ((current?.vipInfo?.level ?: 0) > 0) {
+                            ivVipMedal.visibility = if ((current?.vipInfo?.vipLevel ?: 0) > 0) {
                                 ivVipMedal.setImageResource(
-                                    when (current?.vipInfo?.level ?: 0) {
+                                    when (current?.vipInfo?.vipLevel ?: 0) {
                                         1 -> R.drawable.vip_medal_1
                                         2 -> R.drawable.vip_medal_2
                                         3 -> R.drawable.vip_medal_3
@@ -123,73 +127,73 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                         }
 
                         // 房间中动效
-                        fragment.binding?.apply {
-                            if (fragment.isLive) {
-                                svgaLive.playAsset("svga/live.svga")
+                        (fragment.binding as ProfileBinding?)?.apply {
+                            if (fragment.loaded) {
+                                SvgaPlayerView.loadString(svgaLive, "svga/live.svga")
                             } else {
-                                svgaLive.stop(true)
+                                svgaLive.stopAnimation(true)
                             }
                         }
 
                         // 更新头像
                         val avatarUrl = info.avatar
-                        val level = badge?.level ?: 0
+                        val level = badge?.vipLevel ?: 0
                         val options = RequestOptions()
                             .placeholder(R.drawable.shape_translucent)
                             .error(R.drawable.shape_translucent)
                             .priority(Priority.NORMAL)
                         // Only badge levels below 5 get this extra option; level 5 and above load
                         // with the base options.
-                        if (level < 5) options.e()
+                        if (level < 5) options.dontAnimate()
                         Glide.with(ivAvatar.context).load(avatarUrl).apply(options).into(ivAvatar)
 
                         // 更新头饰
-                        headWear.setData(85f, info.avatar, info.headWearUrl, info.headWearSvga, badge?.level ?: 0)
+                        HeadWearView.bindData(headWear, 85f, info.avatar, info.headwearUrl, info.headwearVggUrl, badge?.vipLevel ?: 0)
 
                         // 房间中标识
-                        liveIndicator.visibility = if (fragment.isLive) View.VISIBLE else View.GONE
+                        liveIndicator.visibility = if (fragment.loaded) View.VISIBLE else View.GONE
                         // 更新勋章
-                        ImageLoader.setMedal(vipLevelView, badge?.level ?: 0)
+                        SvgaMovieLoader.bindTagIcon(vipLevelView, badge?.vipLevel ?: 0)
                         // 更新昵称
-                        tvNickname.text = info.nickname
-                        ImageLoader.setNick(tvVipNickname, badge?.level ?: 0, R.color.color_white, info.nickname)
-                        ImageLoader.setUserLabel(tvLabel, ivLabel, badge?.level ?: 0, R.color.color_8F8F8F, info.label)
+                        tvNickname.text = info.nick
+                        SvgaMovieLoader.bindTextView(tvVipNickname, badge?.vipLevel ?: 0, R.color.color_white, info.nick, false)
+                        SvgaMovieLoader.bindIdView(tvLabel, ivLabel, badge?.vipLevel ?: 0, R.color.color_8F8F8F, info.appNo)
                         // 更新关注及粉丝数量
-                        tvFollowCount.text = StringUtils.formatCount(info.followCount)
-                        tvFansCount.text = StringUtils.formatCount(info.fansCount)
+                        tvFollowCount.text = StringUtils.formatCount(info.followNum)
+                        tvFansCount.text = StringUtils.formatCount(info.fansNum)
                         // 显示或隐藏房间区域
                         selfRoomLayout.visibility =
-                            if (info.hasRoom && UserHelper.isSelf(fragment.userId)) View.VISIBLE else View.GONE
+                            if (info.hasRoom && UserHelper.isSelf(fragment.targetUid)) View.VISIBLE else View.GONE
 
                         // 更新地区和用户性别
-                        ImageLoadUtils.loadImage(info.region?.flagUrl, ivRegionFlag)
+                        ImageLoader.loadImage(info.regionInfoVO?.imgFileUrl, ivRegionFlag)
                         // Every gender value other than 1, including 0, shows the girl icon.
                         ivGender.setImageResource(if (info.gender == 1) R.drawable.ic_gender_boy else R.drawable.ic_gender_girl)
-                        tvAge.text = TextHelper.format(info.age, "-")
+                        tvAge.text = TextHelper.format(info.birth, "-")
 
                         ivCover.visibility = if (coverUrl.isNotEmpty()) {
-                            ImageLoadUtils.loadImage(coverUrl, ivCover)
+                            ImageLoader.loadImage(coverUrl, ivCover)
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
 
                         ivFrame.visibility = if (frameUrl.isNotEmpty()) {
-                            ImageLoadUtils.loadImage(frameUrl, ivFrame)
+                            ImageLoader.loadImage(frameUrl, ivFrame)
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
 
-                        // Visibility depends on idText, but the text shown is accountId. This must
+                        // Visibility depends on the union name, but the text shown is its id. This must
                         // be set before tagContainer, which reads it.
-                        idLayout.visibility = if (info.idText.isNotEmpty()) {
-                            tvUserId.text = "ID:${info.accountId}"
+                        idLayout.visibility = if (info.laborName.isNotEmpty()) {
+                            tvUserId.text = "ID:${info.laborUnionId}"
                             tvIdExtra.run {
                                 ColorUtils.applyStyle(this)
                                 // Posted, so it runs on a later main-thread pass after this update
                                 // finishes.
-                                post(ProfileIdPoster(this, info, 1.toByte()))
+                                post(FocusedTextSetter(this, info, 1.toByte()))
                             }
 
                             View.VISIBLE
@@ -227,14 +231,14 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                         }
 
                         // 展示签名
-                        tvSign.text = info.signature.ifEmpty { " " }
+                        tvSign.text = info.userDesc.ifEmpty { " " }
 
                         // 更新勋章列表
                         medalList.run {
                             // With no medals the adapter is left as it was, and only the list is
                             // hidden.
                             if (!noMedals) {
-                                AdapterUtils.setList(fragment.medalAdapter, medals)
+                                BaseAdapter2.setList(fragment.adapter.value as MedalAdapter, medals)
                                 visibility = View.VISIBLE
                             } else {
                                 visibility = View.GONE
@@ -242,18 +246,18 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                         }
 
                         // 展示悬浮窗
-                        val floatingHolder = fragment.floatingHolder
-                            ?: ProfileFloatingHolder(floatingStub).also { holder -> fragment.floatingHolder = holder }
+                        val floatingHolder = fragment.pageController
+                            ?: PageController(floatingStub).also { holder -> fragment.pageController = holder }
                         // The holder is created once per fragment and reused. It is cleared on
                         // every update so content from the previous profile does not stay on
                         // screen.
                         floatingHolder.clear()
-                        val floating = info.floatingScreen
+                        val floating = info.floatingScreenItem
                         if (floating != null) {
-                            val holder = fragment.floatingHolder
+                            val holder = fragment.pageController
                             if (holder != null) {
-                                val svgaUrl = floating.svgaUrl
-                                val rainImages = floating.rainImages
+                                val svgaUrl = floating.vggUrl
+                                val rainImages = floating.picUrlList
                                 // A ViewStub can be inflated only once, so the inflated view and
                                 // its binding are kept on the holder and reused.
                                 if ((holder.inflatedView as View?) == null) {
@@ -266,10 +270,10 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                                     val rainView = floatingBinding.rainView
                                     // Only one effect is shown, in priority order: static image,
                                     // then SVGA, then image rain.
-                                    if (floating.imageUrl.isNotEmpty()) {
-                                        MediaLoader.loadImage(floatingBinding.ivImage, floating.imageUrl, null)
+                                    if (floating.mp4Url.isNotEmpty()) {
+                                        VapManager.play(floatingBinding.ivImage, floating.mp4Url, null)
                                     } else if (svgaUrl.isNotEmpty()) {
-                                        floatingBinding.svgaPlayer.play(svgaUrl, SvgaLoadCallback(14.toByte()))
+                                        floatingBinding.svgaPlayer.playEffect(svgaUrl, Invokable(14.toByte()))
                                     } else if (!rainImages.isNullOrEmpty()) {
                                         // 图片雨
                                         rainView.visibility = View.VISIBLE
@@ -277,7 +281,7 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                                         rainView.setRandomWind(true)
                                         rainView.setRotate(true)
                                         // Auto-rotation is off only when rotateMode is 1.
-                                        rainView.setAutoRotate(floating.rotateMode != 1)
+                                        rainView.setAutoRotate(floating.picEffect != 1)
                                         rainView.setOnce(false)
                                         rainView.randomScale = true
                                         rainView.minScale = 0.6f
@@ -308,20 +312,20 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
 
                         // The popup needs the flag and at least one non-empty title or content.
                         if (info.showPopup && (popupTitle.isNotEmpty() || popupContent.isNotEmpty())) {
-                            ModuleService.showPopup(popupTitle, popupContent)
+                            CompressState.showConfirm(popupTitle, popupContent, "", null, null, 0)
                         }
 
-                        // Both states are stored before updateActionState, and mode 0 reads
-                        // secondState on the next action.
-                        fragment.firstState = info.firstState
-                        fragment.secondState = info.secondState
+                        // Both states are stored before updateFollowUi, and mode 0 reads
+                        // isFollowed on the next action.
+                        fragment.isFans = info.isFollowMe
+                        fragment.isFollowed = info.isFollowByMe
 
-                        fragment.updateActionState()
+                        fragment.updateFollowUi()
                     }
                 }
 
                 // 更新tab
-                fragment.binding?.apply {
+                (fragment.binding as ProfileBinding?)?.apply {
                     this.tabLayout.run {
                         tabList.apply {
                             // The list and the tabs are rebuilt from scratch on every update, so
@@ -334,14 +338,14 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
 
                             for ((index, content) in this.withIndex()) {
                                 newTab().apply {
-                                    // The view is inflated with no parent, and fragment.tabView
+                                    // The view is inflated with no parent, and fragment.rootView
                                     // ends up holding the last tab's view.
-                                    fragment.tabView = LayoutInflater.from(fragment.requireContext())
+                                    fragment.rootView = LayoutInflater.from(fragment.requireContext())
                                         .inflate(R.layout.tab_user_profile, null)
 
-                                    fragment.tabView?.apply {
-                                        val title = this.findViewById<TextView>(R.id.tvTabName)
-                                        val tabIndicator = this.findViewById<View>(R.id.viewLine)
+                                    fragment.rootView?.apply {
+                                        val title = this.findViewById<TextView>(R.id.tvTabName)!!
+                                        val tabIndicator = this.findViewById<View>(R.id.viewLine)!!
                                         tabIndicator.setBackgroundResource(R.drawable.shape_common_level_tab_indicator)
                                         title.setTextColor(
                                             if (index == 0) {
@@ -354,7 +358,7 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                                         tabIndicator.visibility = if (index != 0) View.INVISIBLE else View.VISIBLE
                                     }
 
-                                    setCustomView(fragment.tabView)
+                                    setCustomView(fragment.rootView)
                                     // The tab id equals its index and the TabItem position,
                                     // keeping tab and page order aligned.
                                     id = index
@@ -362,20 +366,20 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
                                 }
                             }
                         }
-                        addOnTabSelectedListener(fragment.onTabSelectedListener)
+                        addOnTabSelectedListener(fragment.profileCallback)
                     }
                 }
 
                 // 更新viewpager
-                fragment.binding?.viewPager?.apply {
+                (fragment.binding as ProfileBinding?)?.viewPager?.apply {
                     this.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                    registerOnPageChangeCallback(fragment.pageChangeCallback)
-                    adapter = fragment.pagerAdapter()
+                    registerOnPageChangeCallback(fragment.fragmentAction)
+                    adapter = fragment.getViewModel()
 
                     // The pager gets the same tabList, so page i matches tab i.
-                    AdapterUtils.setList(fragment.pagerAdapter(), tabList)
+                    BaseAdapter2.setList(fragment.getViewModel(), tabList)
 
-                    post(ViewTask(this, 11.toByte()))
+                    post(PostRunnable(this, 11.toByte()))
                 }
             }
             Unit
@@ -386,7 +390,7 @@ class ProfileUpdateAction(private val fragment: UserProfileFragment, private val
             // cast.
             val list = it as List<*>
             // Only page 0 gets the payload, so the other pages are not rebound.
-            fragment.pagerAdapter().notifyItemChanged(0, PayloadUpdateMyRelationInfo(list))
+            fragment.getViewModel().notifyItemChanged(0, PayloadUpdateMyRelationInfo(list))
             Unit
         }
     }

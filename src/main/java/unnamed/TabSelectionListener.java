@@ -211,7 +211,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
 
                         line.setVisibility(0);
                     }
-                    FUserProfileBinding binding = (FUserProfileBinding) fragment.binding;
+                    ProfileBinding binding = (ProfileBinding) fragment.binding;
                     if (binding != null) {
                         ViewPager2 pager = binding.pager;
 

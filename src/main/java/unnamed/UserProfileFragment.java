@@ -28,8 +28,8 @@ public final class UserProfileFragment extends BindingFragment {
     public PageController pageController;
     public View rootView;
     public final LazyValue adapter = new LazyValue(new LazyInitializer((byte) 23));
-    public final ProfileCallback profileCallback = new ProfileCallback(this, (byte) 1);
-    public final FragmentAction fragmentAction = new FragmentAction(this, (byte) 7);
+    public final TabSelectionListener profileCallback = new TabSelectionListener(this, (byte) 1);
+    public final TabSyncPageListener2 fragmentAction = new TabSyncPageListener2(this, (byte) 7);
     public final ArrayList itemList = new ArrayList<>();
     public final LazyValue viewModel = new LazyValue(new ProfileInitializer(this, (byte) 1));
     public boolean loaded;
@@ -90,7 +90,7 @@ public final class UserProfileFragment extends BindingFragment {
         // dialog is never left open without a request.
         if (host != null) {
             showLoadingDialog(true);
-            UserSessionManager.queryUserInfo(2, targetUid, new ProfileResultCallback(this, (byte) 1), host);
+            UserSessionManager.queryUserInfo(2, targetUid, new ProfileUpdateAction(this, (byte) 1), host);
         }
     }
 

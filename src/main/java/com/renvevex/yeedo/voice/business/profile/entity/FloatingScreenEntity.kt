@@ -9,5 +9,5 @@ data class FloatingScreenEntity(
     val picEffect: Int = 0,
     val vggUrl: String = "",
     val mp4Url: String = "",
-    val picUrlList: MutableList<Any?>? = null
+    val picUrlList: MutableList<String?>? = null
 )

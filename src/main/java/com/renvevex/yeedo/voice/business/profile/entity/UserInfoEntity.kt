@@ -83,6 +83,11 @@ data class UserInfoEntity(
     val title: String = "",
     val userIdentity: List<Any>? = null
 ) {
+    /** A popup to show on opening the profile, and whether the user has a room of their own (ProfileUpdateAction); read after the constructor. */
+    @JvmField var popupTitle: String = ""
+    @JvmField var popupContent: String = ""
+    @JvmField var showPopup: Boolean = false
+    @JvmField var hasRoom: Boolean = false
     fun getAppNo(): String = appNo
     fun getAvatar(): String = avatar
     fun getBlacklistUid(): Long = blacklistUid

@@ -24,7 +24,7 @@ public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
      * The bits in the two masks and the constructor argument slots follow the same order.
      * Inserting, removing or reordering a name shifts every case, bit and argument after it.
      */
-    public final Options options = Options.of("uid", "topPartitionId", "secondPartitionId", "sameTopPartition", "canPrivateChat", "canFollow", "canEnterRoom", "canFollowRoom", "appNo", "nick", "avatar", "gender", "birth", "charmLevelPic", "experLevel", "experLevelPic", "phone", "headwearUrl", "headwearVggUrl", "carMp4Url", "carUrl", "spaceCarSwitch", "fansNum", "followNum", "newFans", "isAnchorUser", "isNewRegister", "isReplaceCharge", "roleType", "regionInfoVO", "medalList", "medalCount", "vipInfo", "blacklistUid", "inRoomUid", "online", "userDesc", "countryIcon", "isFollowMe", "isFollowByMe", "salaryType", "anchorType", "laborUnionId", "laborName", "charm", "soundWaveUrl", "chatBubbleUrl", "floatingScreenItem", "frontCover", "title", "userIdentity");
+    public final Options options = Options.of("uid", "topPartitionId", "secondPartitionId", "sameTopPartition", "canPrivateChat", "canFollow", "canEnterRoom", "canFollowRoom", "appNo", "nick", "avatar", "gender", "birth", "charmLevelPic", "experLevel", "experLevelPic", "phone", "headwearUrl", "headwearVggUrl", "carMp4Url", "carUrl", "spaceCarSwitch", "fansNum", "followNum", "newFans", "isAnchorUser", "isNewRegister", "isReplaceCharge", "roleType", "regionInfoVO", "medalList", "medalCount", "vipInfo", "blacklistUid", "inRoomUid", "online", "userDesc", "countryIcon", "isFollowMe", "isFollowByMe", "salaryType", "anchorType", "laborUnionId", "laborName", "charm", "soundWaveUrl", "chatBubbleUrl", "floatingScreenItem", "frontCover", "title", "userIdentity", "popupTitle", "popupContent", "showPopup", "hasRoom");
     public final JsonValueAdapter nullableBooleanAdapter;
     public final JsonValueAdapter stringAdapter;
     public final JsonValueAdapter intAdapter;
@@ -139,6 +139,14 @@ public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
             textAdapter.write(writer, value.getTitle());
             writer.name("userIdentity");
             this.userIdentityAdapter.write(writer, value.getUserIdentity());
+            writer.name("popupTitle");
+            textAdapter.write(writer, value.popupTitle);
+            writer.name("popupContent");
+            textAdapter.write(writer, value.popupContent);
+            writer.name("showPopup");
+            this.booleanAdapter.write(writer, value.showPopup);
+            writer.name("hasRoom");
+            this.booleanAdapter.write(writer, value.hasRoom);
             writer.endObject();
         } else {
             // Writing null is always refused here. The message points callers to nullSafe() for
@@ -240,6 +248,11 @@ public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
             String frontCover = null;
             String title = null;
             List userIdentity = null;
+            // Not constructor properties: set on the entity once it is made.
+            String popupTitle = null;
+            String popupContent = null;
+            Boolean showPopup = null;
+            Boolean hasRoom = null;
             // This works like firstMask for fields 32 to 50. Bits 19 to 31 are never cleared and
             // stay set.
             int secondMask = -1;
@@ -636,6 +649,18 @@ public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
                         secondMask &= ~0x40000;
                         break;
                     }
+                    case 51:
+                        popupTitle = (String) this.stringAdapter.read(reader);
+                        break;
+                    case 52:
+                        popupContent = (String) this.stringAdapter.read(reader);
+                        break;
+                    case 53:
+                        showPopup = (Boolean) this.booleanAdapter.read(reader);
+                        break;
+                    case 54:
+                        hasRoom = (Boolean) this.booleanAdapter.read(reader);
+                        break;
                     default:
                         break;
                 }
@@ -645,7 +670,7 @@ public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
             if (firstMask == 0 && secondMask == -524288) {
                 // Every required field was present and non-null to reach here, so requireNonNull
                 // does not throw. It only passes the locals on as non-null arguments.
-                return new UserInfoEntity(uid.longValue(), topPartitionId, secondPartitionId, sameTopPartition, canPrivateChat, canFollow, canEnterRoom, canFollowRoom, Objects.requireNonNull(appNo), Objects.requireNonNull(nick), Objects.requireNonNull(avatar), gender.intValue(), Objects.requireNonNull(birth), Objects.requireNonNull(charmLevelPic), experLevel.intValue(), Objects.requireNonNull(experLevelPic), Objects.requireNonNull(phone), Objects.requireNonNull(headwearUrl), Objects.requireNonNull(headwearVggUrl), Objects.requireNonNull(carMp4Url), Objects.requireNonNull(carUrl), spaceCarSwitch.booleanValue(), fansNum.intValue(), followNum.intValue(), newFans.booleanValue(), isAnchorUser.booleanValue(), isNewRegister.booleanValue(), isReplaceCharge.booleanValue(), roleType.intValue(), regionInfoVO, medalList, medalCount.intValue(), vipInfo, blacklistUid.longValue(), inRoomUid.longValue(), online.booleanValue(), Objects.requireNonNull(userDesc), Objects.requireNonNull(countryIcon), isFollowMe.booleanValue(), isFollowByMe.booleanValue(), salaryType.intValue(), anchorType.intValue(), laborUnionId.intValue(), Objects.requireNonNull(laborName), charm.intValue(), Objects.requireNonNull(soundWaveUrl), Objects.requireNonNull(chatBubbleUrl), floatingScreenItem, Objects.requireNonNull(frontCover), Objects.requireNonNull(title), userIdentity);
+                return withExtras(new UserInfoEntity(uid.longValue(), topPartitionId, secondPartitionId, sameTopPartition, canPrivateChat, canFollow, canEnterRoom, canFollowRoom, Objects.requireNonNull(appNo), Objects.requireNonNull(nick), Objects.requireNonNull(avatar), gender.intValue(), Objects.requireNonNull(birth), Objects.requireNonNull(charmLevelPic), experLevel.intValue(), Objects.requireNonNull(experLevelPic), Objects.requireNonNull(phone), Objects.requireNonNull(headwearUrl), Objects.requireNonNull(headwearVggUrl), Objects.requireNonNull(carMp4Url), Objects.requireNonNull(carUrl), spaceCarSwitch.booleanValue(), fansNum.intValue(), followNum.intValue(), newFans.booleanValue(), isAnchorUser.booleanValue(), isNewRegister.booleanValue(), isReplaceCharge.booleanValue(), roleType.intValue(), regionInfoVO, medalList, medalCount.intValue(), vipInfo, blacklistUid.longValue(), inRoomUid.longValue(), online.booleanValue(), Objects.requireNonNull(userDesc), Objects.requireNonNull(countryIcon), isFollowMe.booleanValue(), isFollowByMe.booleanValue(), salaryType.intValue(), anchorType.intValue(), laborUnionId.intValue(), Objects.requireNonNull(laborName), charm.intValue(), Objects.requireNonNull(soundWaveUrl), Objects.requireNonNull(chatBubbleUrl), floatingScreenItem, Objects.requireNonNull(frontCover), Objects.requireNonNull(title), userIdentity), popupTitle, popupContent, showPopup, hasRoom);
             }
             // The constructor is looked up once and kept in a volatile field. Two threads can both
             // see null and both do the lookup; each stores an equivalent Constructor, so the later
@@ -789,10 +814,19 @@ public final class UserInfoEntityJsonAdapter extends JsonValueAdapter {
             // in InvocationTargetException.
             Object object = constructor.newInstance(arguments);
             object.getClass();
-            return (UserInfoEntity) object;
+            return withExtras((UserInfoEntity) object, popupTitle, popupContent, showPopup, hasRoom);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
+    }
+
+    /** Sets the properties read that are not the constructor's; absent ones keep their defaults. */
+    private static UserInfoEntity withExtras(UserInfoEntity entity, String popupTitle, String popupContent, Boolean showPopup, Boolean hasRoom) {
+        if (popupTitle != null) entity.popupTitle = popupTitle;
+        if (popupContent != null) entity.popupContent = popupContent;
+        if (showPopup != null) entity.showPopup = showPopup;
+        if (hasRoom != null) entity.hasRoom = hasRoom;
+        return entity;
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

@@ -36,7 +36,8 @@ public final class LogUploadTask implements Action {
                     return files;
                 case 1: {
                     String cubbyPath = TextFormatter.joinPath(CachePaths.cacheRoot, "/zip");
-                    MainThreadExecutor.execute(new HostLookupTask(cubbyPath, (byte) 2));
+                    // The folder is made before the zip is written into it (a queued mkdir lost the race).
+                    new HostLookupTask(cubbyPath, (byte) 2).invoke();
                     FileUtil.deleteContents(FileUtil.getFile(cubbyPath), file -> true);
                     File zipName = FileUtil.getFile(cubbyPath.concat("/log.zip"));
                     // Any earlier log.zip is deleted before a new archive is written at the same

@@ -25,8 +25,8 @@ public class LogUploadTest {
         CustomNotification command = new CustomNotification();
         command.setContent("{\"first\":108,\"second\":1081}");
         ImCore.INSTANCE.receiveNotification(command);
-        LaunchApp.settle(4000);
         List<Map<String, Object>> logs = backend.BackendServer.store.list("logs");
+        for (int t = 0; t < 40 && logs.isEmpty(); t++) LaunchApp.settle(500); // the zip and its upload run off the main thread
         assertEquals(1, logs.size());
         assertEquals(100001L, ((Number) logs.get(0).get("uid")).longValue());
         String url = String.valueOf(logs.get(0).get("url"));

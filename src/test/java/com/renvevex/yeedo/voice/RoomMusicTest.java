@@ -58,7 +58,7 @@ public class RoomMusicTest {
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         // Bob takes the second seat; his music entry shows
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        RecyclerView seats = LaunchApp.seats(activity);
         seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
         frames(activity, 10);
         RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Take the mic").performClick();

@@ -28,7 +28,7 @@ public class RoomMusicTypeTest {
         RoomMusicTest.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        RecyclerView seats = activity.findViewById(R.id.rvMic);
+        RecyclerView seats = LaunchApp.seats(activity);
         seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
         RoomMusicTest.frames(activity, 40);
         View decor = activity.getWindow().getDecorView();

@@ -19,7 +19,6 @@ import com.renvevex.yeedo.voice.R;
 public final class AgentWebController {
    public Dispatcher2 webLayout;
    public final TaggedHolder webViewHolder;
-   public TreasureBoxBanner leftProxy;
    public ItemRenderer downloader;
    public CallbackList settings;
    public AgentWebChromeClient securityChecker;
@@ -360,7 +359,7 @@ public final class AgentWebController {
          this.webLayout = null;
          this.indicatorStyle = null;
          this.jsBridge = null;
-         this.leftProxy = null;
+         this.permissionHandler = null;
          this.chromeClient = null;
          this.securityChecker = null;
          this.rightProxy = null;

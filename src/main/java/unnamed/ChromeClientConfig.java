@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Chrome client settings of a WebView: the loading indicator that shows page progress. */
-public final class ChromeClientConfig {
-    public final byte tag;
-    public final boolean flag;
-    public BaseIndicator indicator;
-
+/** Lifecycle's name for the web page's chrome settings (SuccessCallback tag 25): progressView is the page's progress bar. */
+public final class ChromeClientConfig extends SuccessCallback {
     public ChromeClientConfig(byte tag, boolean flag) {
-        this.tag = tag;
-        this.flag = flag;
+        super(null, tag);
     }
 }

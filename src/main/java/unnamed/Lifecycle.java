@@ -277,7 +277,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
                 ChromeClientConfig chromeConfig = controller.chromeConfig;
                 if (chromeConfig == null) {
                     chromeConfig = new ChromeClientConfig((byte) 25, false);
-                    chromeConfig.indicator = creator.indicator;
+                    chromeConfig.progressView = creator.view;
                 }
                 controller.chromeConfig = chromeConfig;
                 PermissionHandler permissionHandler = controller.permissionHandler;
@@ -287,7 +287,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
                 }
                 controller.permissionHandler = permissionHandler;
                 WebView creatorView = creator.getWebView();
-                ChromeClientLayer chromeClient = new BaseChromeClient(chromeConfig, permissionHandler, creatorView);
+                DelegatingWebChromeClient chromeClient = new WebChromeHandler(chromeConfig, permissionHandler, creatorView);
                 ChromeClientExtension chromeMiddleware = controller.chromeMiddleware;
                 ChromeClientLayer chromeChain = chromeMiddleware;
                 ChromeClientLayer extraChrome = controller.extraChromeMiddleware;

@@ -16,6 +16,9 @@ public class SuccessCallback implements ResultConsumer, OnRefreshLoadMoreListene
         this.type = type;
     }
 
+    /** Tag 25: the web page's progress bar, which WebChromeHandler drives. */
+    public android.view.View progressView;
+
     /** An event of a name and its parameters (BundleEvent). */
     public String name;
     public android.os.Bundle data;

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  * The stub constructor drives the queued banner; the activity and WebView constructor drives
  * custom-view teardown. Each leaves the other's fields unset.
  */
-public class TreasureBoxBanner {
+public open class TreasureBoxBanner {
     var rootView: View? = null
     var topOffset: Int = 0
     var host: ViewStub? = null

@@ -54,7 +54,7 @@ public final class WebChromeHandler
     @Override
     public final void onHideCustomView() {
         if (fullscreenHolder != null) {
-            fullscreenHolder.hide();
+            fullscreenHolder.onHideCustomView();
         }
     }
 
@@ -190,11 +190,11 @@ public final class WebChromeHandler
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         TreasureBoxBanner holder = fullscreenHolder;
         if (holder != null) {
-            HashSet addedFlags = (HashSet) holder.flagsToRestore;
+            HashSet addedFlags = (HashSet) holder.getWindowFlags();
             Integer zero = 0;
             // A null callback leaves everything untouched and releases nothing.
             if (callback != null) {
-                BaseActivity activity = (BaseActivity) holder.activity;
+                BaseActivity activity = (BaseActivity) holder.getActivity();
                 ViewGroup oldParent = null;
                 // A finishing or destroyed activity is treated as absent, and the request falls
                 // through to release the callback.
@@ -203,8 +203,8 @@ public final class WebChromeHandler
                 }
                 // Only one custom view is shown at a time. A second request while one is showing
                 // is released.
-                if (activity != null && view != null && holder.customView == null) {
-                    if (AppLocaleSupport.isUsable((WebView) holder.webView)) {
+                if (activity != null && view != null && holder.getRootView() == null) {
+                    if (AppLocaleSupport.isUsable((WebView) holder.getMode())) {
                         Window window = activity.getWindow();
                         View content = AppLocaleSupport.findView(window != null ? window.getDecorView() : null, android.R.id.content);
                         ViewGroup contentGroup;
@@ -214,13 +214,13 @@ public final class WebChromeHandler
                             contentGroup = null;
                         }
                         // Nowhere to attach the fullscreen container
-                        if (holder.container == null && contentGroup == null) {
-                            TreasureBoxBanner.releaseCallback(callback);
+                        if (holder.getFloatingView() == null && contentGroup == null) {
+                            TreasureBoxBanner.hideCustomView(callback);
                             return;
                         }
                         // The orientation is saved before it changes, so hiding can put it back.
-                        holder.savedOrientation = activity.getRequestedOrientation();
-                        holder.customViewCallback = callback;
+                        holder.setTopOffset(activity.getRequestedOrientation());
+                        holder.setCustomViewCallback(callback);
                         try {
                             // 0 is SCREEN_ORIENTATION_LANDSCAPE.
                             activity.setRequestedOrientation(0);
@@ -232,13 +232,13 @@ public final class WebChromeHandler
                             // Remember flags that were turned on here so they can be cleared later
                             if ((activityWindow.getAttributes().flags & 0x80) == 0) {
                                 activityWindow.setFlags(128, 128);
-                                addedFlags.add(new Pair2(128, zero));
+                                addedFlags.add(new kotlin.Pair(128, zero));
                             }
                             if ((activityWindow.getAttributes().flags & 0x1000000) == 0) {
                                 activityWindow.setFlags(16777216, 16777216);
-                                addedFlags.add(new Pair2(16777216, zero));
+                                addedFlags.add(new kotlin.Pair(16777216, zero));
                             }
-                            FrameLayout container = (FrameLayout) holder.container;
+                            FrameLayout container = (FrameLayout) holder.getFloatingView();
                             // The container is created once and reused. It fills the content view
                             // (-1 is MATCH_PARENT).
                             if (container == null) {
@@ -247,7 +247,7 @@ public final class WebChromeHandler
                                 if (contentGroup != null) {
                                     contentGroup.addView(container, new ViewGroup.LayoutParams(-1, -1));
                                 }
-                                holder.container = container;
+                                holder.setFloatingView(container);
                             }
                             ViewParent parent = view.getParent();
                             if (parent instanceof ViewGroup) {
@@ -257,9 +257,9 @@ public final class WebChromeHandler
                             if (oldParent != null) {
                                 oldParent.removeView(view);
                             }
-                            holder.customView = view;
+                            holder.setRootView(view);
                             container.addView(view);
-                            View hiddenWebView = (WebView) holder.webView;
+                            View hiddenWebView = (WebView) holder.getMode();
                             if (hiddenWebView != null) {
                                 hiddenWebView.setVisibility(8);
                             }
@@ -269,15 +269,15 @@ public final class WebChromeHandler
                             return;
                         } catch (Exception e) {
                             LogUtil.error("AgentWeb", "Unable to show the fullscreen video", e);
-                            // hide() undoes whatever part of the setup had already happened.
-                            holder.hide();
+                            // onHideCustomView() undoes whatever part of the setup had already happened.
+                            holder.onHideCustomView();
                             return;
                         }
                     }
                 }
                 // Reached when the activity, view or WebView is unusable, or a custom view is
                 // already showing. Releasing the callback keeps WebView from waiting on it.
-                TreasureBoxBanner.releaseCallback(callback);
+                TreasureBoxBanner.hideCustomView(callback);
             }
         }
     }

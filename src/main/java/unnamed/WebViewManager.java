@@ -55,7 +55,7 @@ public final class WebViewManager {
                 if (rightPtr == null) {
                     // Falls back to leftProxy and caches it as rightProxy, so later calls find it
                     // directly.
-                    rightPtr = controller.leftProxy;
+                    rightPtr = controller.permissionHandler;
                     if (rightPtr == null) rightPtr = null;
                     if (rightPtr != null) {
                         controller.rightProxy = rightPtr;

@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 
-/** Creates the page's WebView and keeps it with its loading view (view) and progress indicator. */
+/** Creates the page's WebView and keeps it with its loading view (view), the page's progress bar. */
 public final class v84 {
     public WebView webView;
     public View view;
-    public BaseIndicator indicator;
 
     public final WebView getWebView() {
         return this.webView;

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.JavaScriptHandler;
 
-/** The settings' privacy row opens the privacy page; the page's calls on the app's bridge get the uid, show a toast and open a chat. */
+/** The settings' privacy row opens the privacy page; its chrome client hides the progress bar when loaded and shows full-screen video over it; the page's calls on the app's bridge get the uid, show a toast and open a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
     @After
@@ -40,6 +40,20 @@ public class WebBridgeTest {
         WebView page = WebGameTest.webView(a.getWindow().getDecorView());
         String url = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(backend.BackendServer.baseUrl() + "#/privacy?lang="));
+
+        // its chrome client: progress 100 hides the bar; a full-screen view covers the page until hidden
+        android.webkit.WebChromeClient chrome = Shadows.shadowOf(page).getWebChromeClient();
+        unnamed.PageView bar = (unnamed.PageView) ((android.view.ViewGroup) page.getParent()).getChildAt(2);
+        chrome.onProgressChanged(page, 100);
+        LaunchApp.settle(1000);
+        assertEquals(View.GONE, bar.getVisibility());
+        View video = new View(a);
+        boolean[] released = {false};
+        chrome.onShowCustomView(video, () -> released[0] = true);
+        assertTrue(video.isShown());
+        assertEquals(View.GONE, page.getVisibility());
+        chrome.onHideCustomView();
+        assertTrue(released[0] && video.getParent() == null && page.getVisibility() == View.VISIBLE);
 
         // what the page's script calls (Robolectric runs none)
         JavaScriptHandler bridge = (JavaScriptHandler) Shadows.shadowOf(page).getJavascriptInterface("yeedo");

@@ -53,7 +53,7 @@ public final class WebViewManager {
             if (!controller.destroyed) {
                 TreasureBoxBanner rightPtr = controller.rightProxy;
                 if (rightPtr == null) {
-                    // Falls back to leftProxy and caches it as rightProxy, so later calls find it
+                    // Falls back to permissionHandler (the full-screen view holder) and caches it as rightProxy, so later calls find it
                     // directly.
                     rightPtr = controller.permissionHandler;
                     if (rightPtr == null) rightPtr = null;

@@ -204,7 +204,7 @@ final class Routes {
             List<Object> photos = (List<Object>) s().user(q.me()).computeIfAbsent("_photos", k -> new ArrayList<>());
             long pid = s().newId();
             photos.add(map("photoUrl", q.str("photoStr"), "pid", pid));
-            return map("pid", pid);
+            return List.of(map("pid", pid));
         });
         r.put("user/profile/file/upload", q -> {
             if (q.files.isEmpty()) throw new Fail(400, "file missing");

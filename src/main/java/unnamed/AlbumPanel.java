@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The profile album editor: one slot per photo in a grid (getAdapter); a slot is marked chosen
- * or released with setPhotoSelected.
+ * The profile album editor (the own-profile edit page): one slot per photo in a grid (getAdapter);
+ * setPhotoSelected picks an image for an empty slot and uploads it into the album.
  */
 public abstract class AlbumPanel extends UploadFragment {
     public AlbumPanel(BindingFactory bindingInflater) {
@@ -11,5 +11,5 @@ public abstract class AlbumPanel extends UploadFragment {
 
     public abstract BaseAdapter2 getAdapter();
 
-    public abstract void setPhotoSelected(int position, boolean selected);
+    public abstract void setPhotoSelected(int position, boolean crop);
 }

@@ -8,6 +8,8 @@ import com.renvevex.yeedo.voice.manager.effect_player.pag.PagPlayerView;
 public final class ColorUtils {
     /** The clock HTTP calls read the time from; ServiceMethodBuilder installs the system one. */
     public static TimeProvider current;
+    /** The picture picker's image engine (PictureStarter), one for the app; the camera screen sets its own (CameraXSettings). */
+    public static final ImageEngineAdapter imageEngine = new ImageEngineAdapter((byte) 0);
 
     public static int getColor(int colorRes) {
         return ColorResolver.getColor(colorRes);

@@ -2,13 +2,18 @@ package unnamed;
 
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
+import java.io.File;
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
  * The page where users edit their own profile. The edited gender (editNumber), nick
  * (editPrimary), birthday (editSecondary) and region id (editExtra) are what saving sends.
  */
-public final class EditUserInfoFragment extends BindingFragment {
+public final class EditUserInfoFragment extends AlbumPanel {
+    /** The album's slots: the photos, then the "add" slots. */
+    private AlbumAdapter album;
     public int editNumber;
     public String editPrimary;
     public String editSecondary;
@@ -29,11 +34,30 @@ public final class EditUserInfoFragment extends BindingFragment {
         super.onViewCreated(view, savedInstanceState);
         FEditUserInfoBinding binding = (FEditUserInfoBinding) viewBinding;
         if (binding != null) {
-            AlbumAdapter album = new AlbumAdapter(AlbumImageFactory.INSTANCE);
+            album = new AlbumAdapter(AlbumImageFactory.INSTANCE);
+            album.onItemClickListener = new MultiTypeCallback(this, (byte) 19);
             binding.rvAlbum.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(view.getContext(), 4));
             binding.rvAlbum.setAdapter(album);
             UserProfileApi.requestUserPhotoList(this, UserSessionManager.getLoginUid(), new DispatchingCallback(new AlbumBinding(binding.root, binding.tvAlbumNum), album, (byte) 1));
         }
+    }
+
+    @Override
+    public final BaseAdapter2 getAdapter() {
+        return album;
+    }
+
+    /** An "add" slot was tapped: the picked image is uploaded and put into the album at position (PhotoUploadHandler). */
+    @Override
+    public final void setPhotoSelected(int position, boolean crop) {
+        ActivityState.selectImage(requireActivity(), crop, 1.0f, 1.0f, false, (BinaryFunction) (media, entries) -> {
+            File file = ((List) media).isEmpty() ? null : ((SelectedMedia) ((List) media).get(0)).file;
+            if (file != null && file.length() > 0) {
+                showLoading(true);
+                UserProfileApi.uploadProfileFile(this, file, 2, new PhotoUploadHandler(this, false, position));
+            }
+            return Unit.INSTANCE;
+        }, 0);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class PictureStarter implements Function1 {
         ((LinkedList) WebCreator.getInstance().registry).add(selectorProxy);
         selectorProxy.helper = ActivityState.helper;
         selectorProxy.facebookLoginManager = new FacebookLoginManager((byte) 11);
-        selectorProxy.imageEngine = CameraXSettings.imageEngine;
+        selectorProxy.imageEngine = ColorUtils.imageEngine;
         selectorProxy.touchOffset = new TouchOffset(aspectX, aspectY, showCrop);
         selectorProxy.dialogPresenter = new DialogPresenter((byte) 11);
         selectorProxy.paused = true;

@@ -8,19 +8,29 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
+import com.renvevex.yeedo.voice.business.profile.entity.AlbumEntity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.ActivityState;
+import unnamed.AlbumAdapter;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
+import unnamed.SelectedMedia;
 
-/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, then her name (an empty one is refused), each saved and shown. */
+/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, then her name (an empty one is refused), each saved and shown; an empty album slot takes a picked image, uploaded into her album. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     @After
@@ -67,5 +77,21 @@ public class EditProfileTest {
         LaunchApp.settle(2000);
         assertNotNull("new name shown", ChatTest.find(page.findViewById(R.id.tvName), "Alicia"));
         assertEquals("and saved", "Alicia", backend.BackendServer.store.user(100001).get("nick"));
+        RecyclerView album = page.findViewById(R.id.rvAlbum);
+        album.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LaunchApp.settle(1000);
+        assertEquals("the picker opens", PictureSelectorSupporterActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        ActivityState.resultListener.apply(List.of(new SelectedMedia(picked.getPath(), picked, 1, 1)), List.of()); // the picker returns it
+        LaunchApp.settle(3000);
+        assertEquals("in her album", 1, ((List) backend.BackendServer.store.user(100001).get("_photos")).size());
+        String url = ((AlbumEntity) ((AlbumAdapter) album.getAdapter()).getItems().get(0)).photoUrl;
+        assertEquals("shown in the slot", backend.BackendServer.baseUrl() + "files/", url.substring(0, url.lastIndexOf('/') + 1));
+        activity.onBackPressed(); // leave the edit page and come back to it
+        LaunchApp.settle(2000);
+        ((View) activity.findViewById(R.id.ivProfileBackground).getParent()).findViewById(R.id.ivEdit).performClick();
+        LaunchApp.settle(2000);
+        assertNotNull(ChatTest.find(activity.getWindow().getDecorView(), "Album (1/8)"));
     }
 }

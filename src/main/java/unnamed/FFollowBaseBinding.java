@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,30 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class FFollowBaseBinding implements ViewRootProvider {
-    public final ConstraintLayout root;
-    public final EditText etSearch;
-    public final ImageView ivBack;
-    public final ImageView ivClear;
-    public final ImageView ivFriends;
-    public final TabLayout tabLayout;
-    public final TextView tvSearch;
-    public final ViewPager2 vpContent;
-
+/**
+ * f_follow_base as its inflater finds it, handed to FollowFragment as the FilterBinding it reads: the back arrow
+ * (icon, mirrored and below the status bar), the friends entry, the search box with its clear and search buttons.
+ */
+public final class FFollowBaseBinding extends FilterBinding {
     public FFollowBaseBinding(ConstraintLayout root, EditText etSearch, ImageView ivBack, ImageView ivClear, ImageView ivFriends, TabLayout tabLayout, TextView tvSearch, ViewPager2 vpContent) {
-        this.root = root;
-        this.etSearch = etSearch;
-        this.ivBack = ivBack;
-        this.ivClear = ivClear;
-        this.ivFriends = ivFriends;
-        this.tabLayout = tabLayout;
-        this.tvSearch = tvSearch;
-        this.vpContent = vpContent;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
+        super(root, ivBack, etSearch, tvSearch, ivClear, tabLayout, vpContent, ivFriends, etSearch, etSearch);
     }
 }

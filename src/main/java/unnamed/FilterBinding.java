@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
-/** Views of one inflated layout. */
-public final class FilterBinding implements ViewRootProvider {
+/** The follow screen's views (f_follow_base) under the names FollowFragment reads; FFollowBaseBinding fills them. */
+public class FilterBinding implements ViewRootProvider {
     public final View root;
     public final ImageView icon;
     public final EditText input;

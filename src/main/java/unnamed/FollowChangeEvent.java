@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An item-change payload: the holder updates only the part named by this type. */
-public final class FollowChangeEvent {
+public class FollowChangeEvent {
 }

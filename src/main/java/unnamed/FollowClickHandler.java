@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Clicks of the follow page by kind: 0 (search icon) runs the pending search at once, 1 (back)
- * leaves the page, 2 (cancel) empties the search box and hides the keyboard.
+ * Clicks of the follow screen by kind, as the rank lists' NavClickListener: 0 (back arrow) leaves the screen,
+ * 1 (friends entry) opens the friends list, 2 (search button) runs the pending search at once.
  */
 public final class FollowClickHandler implements View.OnClickListener {
     public final FollowFragment fragment;
@@ -20,18 +20,14 @@ public final class FollowClickHandler implements View.OnClickListener {
         FollowFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.searchState.cancel(fragment.presenter);
-                fragment.presenter.run();
-                return;
-            case 1:
                 fragment.pop();
                 return;
+            case 1:
+                fragment.startFragment(new FriendListFragment());
+                return;
             default:
-                FilterBinding binding = (FilterBinding) fragment.binding;
-                if (binding != null) {
-                    binding.input.setText("");
-                }
-                fragment.hideSoftInput();
+                fragment.searchState.cancel(fragment.presenter);
+                fragment.presenter.run();
         }
     }
 }

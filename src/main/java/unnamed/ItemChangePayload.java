@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Payload of a list item refresh: only the item's state changed, so its views are rebound in place. */
-public final class ItemChangePayload {
+/** Payload of a user row's refresh after its follow state changed: the row redraws its follow icon (FollowChangeEvent). */
+public final class ItemChangePayload extends FollowChangeEvent {
 }

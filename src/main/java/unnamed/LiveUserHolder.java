@@ -8,8 +8,8 @@ import com.renvevex.yeedo.voice.weight.GradientTextView;
 import com.renvevex.yeedo.voice.weight.MarqueeTextView;
 import com.renvevex.yeedo.voice.weight.WaveView;
 
-/** The views of a user row with live and online state (item_follow_user), under LiveUserBinder's names. */
-public final class LiveUserHolder implements ViewRootProvider {
+/** The views of a user row with live and online state under LiveUserBinder's names; ItemFollowUserBinding (item_follow_user) fills them. */
+public class LiveUserHolder implements ViewRootProvider {
     public final View itemView;
     public final ImageView avatarView, iconView, badgeView, vipIcon, idLabel, countryView, genderView, followView;
     public final View onlineBgView, onlineView, liveLayout, liveLabel;
@@ -18,25 +18,25 @@ public final class LiveUserHolder implements ViewRootProvider {
     public final WaveView waveView;
     public final GradientTextView nicknameView, idView;
 
-    public LiveUserHolder(ItemFollowUserBinding b) {
-        itemView = b.root;
-        avatarView = b.ivAvatar;
-        iconView = b.ivWealth;
-        badgeView = b.ivCharm;
-        vipIcon = b.ivVipMedal;
-        idLabel = b.ivVipId;
-        countryView = b.ivFlag;
-        genderView = b.ivSex;
-        followView = b.ivFollow;
-        onlineBgView = b.viewOnlineBg;
-        onlineView = b.viewOnline;
-        liveLayout = b.flInRoom;
-        liveLabel = b.ivEnter;
-        medalView = b.tvMedal;
-        svgaView = b.svgaInRoom;
-        waveView = b.waveLive;
-        nicknameView = b.tvName;
-        idView = b.tvID;
+    public LiveUserHolder(View root, View flInRoom, ImageView ivAvatar, ImageView ivCharm, ImageView ivEnter, ImageView ivFlag, ImageView ivFollow, ImageView ivSex, ImageView ivVipId, ImageView ivVipMedal, ImageView ivWealth, SvgaPlayerView svgaInRoom, GradientTextView tvID, MarqueeTextView tvMedal, GradientTextView tvName, View viewOnline, View viewOnlineBg, WaveView waveLive) {
+        itemView = root;
+        avatarView = ivAvatar;
+        iconView = ivWealth;
+        badgeView = ivCharm;
+        vipIcon = ivVipMedal;
+        idLabel = ivVipId;
+        countryView = ivFlag;
+        genderView = ivSex;
+        followView = ivFollow;
+        onlineBgView = viewOnlineBg;
+        onlineView = viewOnline;
+        liveLayout = flInRoom;
+        liveLabel = ivEnter;
+        medalView = tvMedal;
+        svgaView = svgaInRoom;
+        waveView = waveLive;
+        nicknameView = tvName;
+        idView = tvID;
     }
 
     @Override

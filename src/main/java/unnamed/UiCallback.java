@@ -57,12 +57,14 @@ public final class UiCallback implements Function2, ThreeArgFunction, PagedListC
                 FamilyMemberManageDialog.updateMemberList$lambda$6((FamilyMemberManageDialog) target, isRefresh, (FamilyMemberListEntity) data, more);
                 return;
             case 4: {
-                // The follow page's users: a refresh replaces the rows, a further page is appended.
-                LiveUserBinder adapter = ((ImageCaptureHolder) target).getUserAdapter();
-                if (isRefresh) {
-                    BaseAdapter2.setList(adapter, (List) data);
-                } else {
-                    BaseAdapter2.addData(adapter, (java.util.Collection) data);
+                // The follow page's users; the rows shown after a refresh report their live state.
+                ImageCaptureHolder page = (ImageCaptureHolder) target;
+                PageRefreshBinding b = (PageRefreshBinding) page.binding;
+                if (b != null) {
+                    applyPage(page.getUserAdapter(), b.refreshLayout, (List) data, more);
+                    if (isRefresh) {
+                        b.root.postDelayed(new DispatchTask3(page, (byte) 9), 500);
+                    }
                 }
                 return;
             }

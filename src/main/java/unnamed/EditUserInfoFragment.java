@@ -2,7 +2,6 @@ package unnamed;
 
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
-import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
@@ -47,14 +46,20 @@ public final class EditUserInfoFragment extends AlbumPanel {
         return album;
     }
 
-    /** An "add" slot was tapped: the picked image is uploaded and put into the album at position (PhotoUploadHandler). */
+    /**
+     * An album's "add" slot (avatar false) or the avatar row (true: a square crop) was tapped: the picked image is put
+     * into the album at position (PhotoUploadHandler), or uploaded as the avatar (GiftSyncTask 0).
+     */
     @Override
-    public final void setPhotoSelected(int position, boolean crop) {
-        ActivityState.selectImage(requireActivity(), crop, 1.0f, 1.0f, false, (BinaryFunction) (media, entries) -> {
-            File file = ((List) media).isEmpty() ? null : ((SelectedMedia) ((List) media).get(0)).file;
-            if (file != null && file.length() > 0) {
+    public final void setPhotoSelected(int position, boolean avatar) {
+        ActivityState.selectImage(requireActivity(), avatar, 1.0f, 1.0f, false, (BinaryFunction) (media, entries) -> {
+            SelectedMedia picked = ((List) media).isEmpty() ? null : (SelectedMedia) ((List) media).get(0);
+            if (picked != null && avatar) {
                 showLoading(true);
-                UserProfileApi.uploadProfileFile(this, file, 2, new PhotoUploadHandler(this, false, position));
+                new GiftSyncTask(this, position, (byte) 0).invoke(picked.path);
+            } else if (picked != null && picked.file.length() > 0) {
+                showLoading(true);
+                UserProfileApi.uploadProfileFile(this, picked.file, 2, new PhotoUploadHandler(this, false, position));
             }
             return Unit.INSTANCE;
         }, 0);
@@ -69,7 +74,9 @@ public final class EditUserInfoFragment extends AlbumPanel {
             if (user != null) {
                 binding.tvName.setText(user.nick);
                 binding.tvSign.setText(user.getUserDesc());
+                RoomFloatImageHelper.loadAvatar(user.avatar, binding.ivAvatar, UserSessionManager.getVipLevel(), false, 0, 0, 248);
             }
+            UiUtils.setThrottledClickListener(binding.llAvatar, view -> setPhotoSelected(0, true), 3);
             // The name row opens the name dialog; a confirmed name is saved (POST /user/update) and shown.
             UiUtils.setThrottledClickListener(binding.llName, view -> {
                 BaseActivity activity = ParcelWriter.topActivity();

@@ -1,14 +1,13 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class FEditUserInfoBinding implements ViewRootProvider {
+/** Views of one inflated layout, as its inflater found them; ivAvatar is the PhotoBinding's avatar. */
+public final class FEditUserInfoBinding extends PhotoBinding {
     public final ConstraintLayout root;
     public final ImageView ivAvatar;
     public final ImageView ivAvatarArrow;
@@ -32,6 +31,7 @@ public final class FEditUserInfoBinding implements ViewRootProvider {
     public final TextView tvSign;
 
     public FEditUserInfoBinding(ConstraintLayout root, ImageView ivAvatar, ImageView ivAvatarArrow, ImageView ivBack, ImageView ivBirthdayArrow, ImageView ivCountryArrow, ImageView ivDescArrow, ImageView ivGender, ImageView ivNameArrow, LinearLayout llAvatar, LinearLayout llBirthday, LinearLayout llCountry, LinearLayout llName, LinearLayout llSign, RecyclerView rvAlbum, TextView tvAlbumNum, TextView tvBirthday, TextView tvCountry, TextView tvGender, TextView tvName, TextView tvSign) {
+        super(root, ivAvatar);
         this.root = root;
         this.ivAvatar = ivAvatar;
         this.ivAvatarArrow = ivAvatarArrow;
@@ -53,10 +53,5 @@ public final class FEditUserInfoBinding implements ViewRootProvider {
         this.tvGender = tvGender;
         this.tvName = tvName;
         this.tvSign = tvSign;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
     }
 }

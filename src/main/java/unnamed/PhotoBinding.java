@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-/** Views of one inflated layout. */
-public final class PhotoBinding implements ViewRootProvider {
+/** A page's binding with the avatar that an uploaded avatar is shown in (PhotoUploadHandler); the own-profile edit page's FEditUserInfoBinding is one. */
+public class PhotoBinding implements ViewRootProvider {
     public final View root;
     public final View avatarView;
 

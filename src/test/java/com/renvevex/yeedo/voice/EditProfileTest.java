@@ -2,6 +2,7 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +31,7 @@ import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 import unnamed.SelectedMedia;
 
-/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, then her name (an empty one is refused), each saved and shown; an empty album slot takes a picked image, uploaded into her album. */
+/** Alice opens her own profile from the Me tab, its edit button shows her name and signature; she changes the signature, then her name (an empty one is refused), each saved and shown; an empty album slot takes a picked image, uploaded into her album; the avatar row makes a picked image her avatar, shown there and on the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     @After
@@ -88,10 +89,27 @@ public class EditProfileTest {
         assertEquals("in her album", 1, ((List) backend.BackendServer.store.user(100001).get("_photos")).size());
         String url = ((AlbumEntity) ((AlbumAdapter) album.getAdapter()).getItems().get(0)).photoUrl;
         assertEquals("shown in the slot", backend.BackendServer.baseUrl() + "files/", url.substring(0, url.lastIndexOf('/') + 1));
+        page.findViewById(R.id.llAvatar).performClick(); // the avatar row: the picked image becomes her avatar
+        LaunchApp.settle(1000);
+        assertEquals("the picker opens", PictureSelectorSupporterActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Files.write(picked.toPath(), new byte[]{4, 5, 6});
+        ActivityState.resultListener.apply(List.of(new SelectedMedia(picked.getPath(), picked, 1, 1)), List.of());
+        LaunchApp.settle(3000);
+        String avatar = (String) backend.BackendServer.store.user(100001).get("avatar");
+        assertEquals("her new avatar", backend.BackendServer.baseUrl() + "files/", avatar.substring(0, avatar.lastIndexOf('/') + 1));
+        assertTrue("shown on the page", glideModel(page.findViewById(R.id.ivAvatar)).contains("model=" + avatar));
         activity.onBackPressed(); // leave the edit page and come back to it
         LaunchApp.settle(2000);
         ((View) activity.findViewById(R.id.ivProfileBackground).getParent()).findViewById(R.id.ivEdit).performClick();
         LaunchApp.settle(2000);
         assertNotNull(ChatTest.find(activity.getWindow().getDecorView(), "Album (1/8)"));
+        activity.onBackPressed();
+        activity.onBackPressed(); // back on the Me tab
+        LaunchApp.settle(2000);
+        assertTrue("and on the Me tab", glideModel(activity.findViewById(R.id.clTouch).findViewById(R.id.ivAvatar)).contains("model=" + avatar));
+    }
+
+    private static String glideModel(View image) {
+        return String.valueOf(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 }

@@ -45,13 +45,18 @@ final class RoomRoutes {
         return out;
     }
 
-    /** 2 owner, 1 manager, 0 guest (RoomInfoEntity.roleType). */
+    /** The app's room roles (RoomInfoEntity.roleType): 1 owner, 2 senior manager, 4 manager, 3 member. */
     static int role(Map<String, Object> room, long uid) {
-        return lng(room.get("uid")) == uid ? 2 : roles(room).getOrDefault(uid, 0);
+        return lng(room.get("uid")) == uid ? 1 : roles(room).getOrDefault(uid, 3);
+    }
+
+    /** Rank of a role: member 0, manager 1, senior manager 2, owner 3. */
+    static int rank(int role) {
+        return "3421".indexOf('0' + role);
     }
 
     static void needManager(Map<String, Object> room, long uid) {
-        if (role(room, uid) < 1) throw new Fail(1101, "Only room managers can do this");
+        if (role(room, uid) == 3) throw new Fail(1101, "Only room managers can do this");
     }
 
     static Map<String, Object> room(Req q) {
@@ -66,7 +71,7 @@ final class RoomRoutes {
         v.put("avatar", u.get("avatar"));
         v.put("roleType", role(room, viewer));
         v.put("lockStatus", !String.valueOf(room.get("roomPwd")).isEmpty());
-        v.put("roomPwd", role(room, viewer) > 0 ? room.get("roomPwd") : "");
+        v.put("roomPwd", role(room, viewer) != 3 ? room.get("roomPwd") : "");
         v.put("roomMicVOList", micViews(room));
         v.put("micMd5", Routes.md5(Json.write(micViews(room))));
         v.put("attentionRoomFlag", s().follows.contains(viewer + ">room" + owner));
@@ -80,7 +85,9 @@ final class RoomRoutes {
         for (Map<String, Object> m : mics(room)) {
             Map<String, Object> v = new HashMap<>(m);
             Object who = m.get("_uid");
-            v.put("micUserVo", who == null ? null : s().userView(lng(who), 0));
+            Map<String, Object> u = who == null ? null : s().userView(lng(who), 0);
+            if (u != null) u.put("roleType", role(room, lng(who)));
+            v.put("micUserVo", u);
             out.add(v);
         }
         return out;
@@ -156,7 +163,7 @@ final class RoomRoutes {
             Map<String, Object> room = s().room(q.lng("roomUid", q.lng("tgUid", 0)));
             if (((Set<Long>) room.get("_black")).contains(me)) throw new Fail(1103, "You are not allowed in this room");
             String pwd = String.valueOf(room.get("roomPwd"));
-            if (!pwd.isEmpty() && role(room, me) == 0 && !pwd.equals(q.str("roomPwd"))) throw new Fail(1104, "Wrong room password");
+            if (!pwd.isEmpty() && role(room, me) == 3 && !pwd.equals(q.str("roomPwd"))) throw new Fail(1104, "Wrong room password");
             enter(room, me);
             return view(room, me);
         });
@@ -172,7 +179,7 @@ final class RoomRoutes {
             int pos = q.num("position", -1);
             Map<String, Object> m = seat(room, pos);
             if (m.get("_uid") != null) throw new Fail(1105, "This seat is taken");
-            if (lng(m.get("posState")) == 1 && role(room, me) == 0) throw new Fail(1106, "This seat is locked");
+            if (lng(m.get("posState")) == 1 && role(room, me) == 3) throw new Fail(1106, "This seat is locked");
             int old = seatOf(room, target);
             if (old >= 0) seat(room, old).remove("_uid");
             m.put("_uid", target);
@@ -220,15 +227,16 @@ final class RoomRoutes {
         });
         r.put("room/stream/getMemberRoleCount", q -> {
             int n = 0;
-            for (int v : roles(room(q)).values()) if (v == 1) n++;
-            return map("curNormalManagerNum", n, "maxNormalManagerNum", 10, "curSuperManagerNum", 0, "maxSuperManagerNum", 2);
+            int senior = 0;
+            for (int v : roles(room(q)).values()) if (v == 4) n++; else senior++;
+            return map("curNormalManagerNum", n, "maxNormalManagerNum", 10, "curSuperManagerNum", senior, "maxSuperManagerNum", 2);
         });
         r.put("room/stream/updateRoomManager", q -> {
             Map<String, Object> room = room(q);
-            if (role(room, q.me()) < 2) throw new Fail(1108, "Only the room owner can do this");
+            if (role(room, q.me()) != 1) throw new Fail(1108, "Only the room owner can do this");
             long tg = q.lng("targetUid", 0);
             int type = q.num("roleType", 0);
-            if (type == 0) roles(room).remove(tg); else roles(room).put(tg, type);
+            if (type == 3) roles(room).remove(tg); else roles(room).put(tg, type);
             record(room, q.uid, tg, "set role " + type);
             hub().toRoom(lng(room.get("uid")), "updateRoleEvent", map("roomUid", room.get("uid"), "targetUid", tg, "roleType", type));
             return true;
@@ -236,7 +244,7 @@ final class RoomRoutes {
         r.put("room/stream/kickMember", q -> {
             Map<String, Object> room = room(q);
             long tg = q.lng("targetUid", 0);
-            if (role(room, q.me()) <= role(room, tg)) throw new Fail(1101, "Only room managers can do this");
+            if (rank(role(room, q.me())) <= rank(role(room, tg))) throw new Fail(1101, "Only room managers can do this");
             hub().toRoom(lng(room.get("uid")), "kickOutRoom", map("targetUid", tg, "operateUid", q.uid));
             leave(room, tg);
             ((Set<Long>) room.get("_black")).add(tg);
@@ -257,8 +265,8 @@ final class RoomRoutes {
             int type = q.num("roleType", 1);
             if ("LIMITED".equals(q.str("roleType"))) type = 2; // the app names the list: MANAGER (1) or LIMITED (the blacklist)
             List<Long> uids = new ArrayList<>();
-            if (type == 1 || type == 3) for (Map.Entry<Long, Integer> e : roles(room).entrySet()) if (e.getValue() == type) uids.add(e.getKey());
-            if (type != 1 && type != 3) uids.addAll((Set<Long>) room.get("_black"));
+            if (type == 1) uids.addAll(roles(room).keySet()); // managers, senior or not
+            else uids.addAll((Set<Long>) room.get("_black"));
             List<Object> list = Routes.filterKey(s().userViews(uids, q.uid), q.str("key"));
             return map("list", Store.page(list, q), "curNum", list.size(), "maxNum", 10);
         });
@@ -274,7 +282,7 @@ final class RoomRoutes {
         r.put("room/stream/checkSendMsg", q -> {
             // the app sends only its common params: the room is the one the caller is in
             Map<String, Object> room = s().room(q.lng("roomUid", s().roomOf(q.me())));
-            if (lng(room.get("publicChatSwitch")) == 1 && role(room, q.me()) == 0) throw new Fail(1109, "Public chat is off in this room");
+            if (lng(room.get("publicChatSwitch")) == 1 && role(room, q.me()) == 3) throw new Fail(1109, "Public chat is off in this room");
             if (!members(room).contains(q.uid)) throw new Fail(1110, "You are not in this room");
             return true;
         });
@@ -450,7 +458,7 @@ final class RoomRoutes {
             Map<String, Object> b = (Map<String, Object>) arg;
             Map<String, Object> room = s().rooms.get(lng(b.get("roomUid")));
             if (room == null || !members(room).contains(ss.uid)) return;
-            if (lng(room.get("publicChatSwitch")) == 1 && role(room, ss.uid) == 0) return;
+            if (lng(room.get("publicChatSwitch")) == 1 && role(room, ss.uid) == 3) return;
             hub().toRoom(lng(room.get("uid")), "receiveRoomBroadcast", b);
         });
     }

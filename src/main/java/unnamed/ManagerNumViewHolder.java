@@ -2,8 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
-/** Counters of the room manager list header: "(count/limit)" for super and normal managers. */
-public final class ManagerNumViewHolder {
+/** Counters of the modify-manager dialog: "(count/limit)" for super and normal managers. */
+public class ManagerNumViewHolder {
     public final TextView superManagerText;
     public final TextView normalManagerText;
 

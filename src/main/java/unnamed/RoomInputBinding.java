@@ -14,7 +14,8 @@ public final class RoomInputBinding implements ViewRootProvider {
     public final EditText etContent;
     public final RecyclerView rvEmoji;
     public final ImageView ivEmoji;
-    public final TextView tvScreen;
+    /** The bullet-screen switch: selected, a line goes out as a bullet screen (ClickHandler22 24 toggles it as ivToggle). */
+    public final ImageView tvScreen;
     public final ImageView tvImage;
     public final TextView tvVideo;
     public final View placeholderView;
@@ -23,7 +24,7 @@ public final class RoomInputBinding implements ViewRootProvider {
     public final EditText etInput;
     public final RecyclerView rvExpandItem;
 
-    public RoomInputBinding(View root, View container, View inputView, EditText etContent, RecyclerView rvEmoji, ImageView ivEmoji, TextView tvScreen, ImageView tvImage, TextView tvVideo, View placeholderView, ImageView ivToggle, ImageView ivRightExpand, EditText etInput, RecyclerView rvExpandItem) {
+    public RoomInputBinding(View root, View container, View inputView, EditText etContent, RecyclerView rvEmoji, ImageView ivEmoji, ImageView tvScreen, ImageView tvImage, TextView tvVideo, View placeholderView, ImageView ivRightExpand, EditText etInput, RecyclerView rvExpandItem) {
         this.root = root;
         this.container = container;
         this.inputView = inputView;
@@ -34,7 +35,7 @@ public final class RoomInputBinding implements ViewRootProvider {
         this.tvImage = tvImage;
         this.tvVideo = tvVideo;
         this.placeholderView = placeholderView;
-        this.ivToggle = ivToggle;
+        this.ivToggle = tvScreen;
         this.ivRightExpand = ivRightExpand;
         this.etInput = etInput;
         this.rvExpandItem = rvExpandItem;

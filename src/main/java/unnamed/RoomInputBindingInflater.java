@@ -20,7 +20,7 @@ public final class RoomInputBindingInflater implements ThreeArgFunction {
         return new RoomInputBinding(v, v.findViewById(R.id.container), v.findViewById(R.id.inputView),
                 v.findViewById(R.id.etContent), v.findViewById(R.id.rvEmoji), v.findViewById(R.id.ivEmoji),
                 v.findViewById(R.id.tvScreen), v.findViewById(R.id.tvImage), v.findViewById(R.id.tvVideo),
-                v.findViewById(R.id.placeholderView), v.findViewById(R.id.ivToggle), v.findViewById(R.id.ivRightExpand),
+                v.findViewById(R.id.placeholderView), v.findViewById(R.id.ivRightExpand),
                 v.findViewById(R.id.etInput), v.findViewById(R.id.rvExpandItem));
     }
 }

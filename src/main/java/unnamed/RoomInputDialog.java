@@ -162,7 +162,7 @@ public final class RoomInputDialog extends BasePopup {
                 resetEmojiButton();
             }
             ClickUtilsHolder.setOnClickListenerAuto(roomInputBinding.ivEmoji, new EmojiButtonClick(this, roomInputBinding, (byte) 19), 3);
-            ClickUtilsHolder.setOnClickListenerAuto(roomInputBinding.tvScreen, new ScreenButtonClick(roomInputBinding, (byte) 24), 3);
+            ClickUtilsHolder.setOnClickListenerAuto(roomInputBinding.tvScreen, new ClickHandler22(roomInputBinding, (byte) 24), 3);
             ClickUtilsHolder.setOnClickListenerAuto(roomInputBinding.tvImage, new DialogClickAction(this, (byte) 0), 3);
             ClickUtilsHolder.setOnClickListenerAuto(roomInputBinding.tvVideo, new DialogClickAction(this, (byte) 1), 3);
         }

@@ -38,7 +38,8 @@ public final class SeatItemHandler implements DelegateAdapter {
         }
         // micState 1 is a closed mic; a user muted locally shows the same mark.
         b.ivMute.setVisibility(taken && (seat.micState == 1 || seat.localMuteState == 1) ? 0 : 8);
-        b.ivRole.setVisibility(taken && seat.roleType > 0 ? 0 : 8);
+        // the role tag: owner (1), senior manager (2) or manager (4); members (3) have none
+        b.ivRole.setVisibility(taken && (seat.roleType == 1 || seat.roleType == 2 || seat.roleType == 4) ? 0 : 8);
         b.ivVipMedal.setVisibility(taken && seat.vipInfo != null && seat.vipInfo.getVipLevel() > 0 ? 0 : 8);
         b.groupCharm.setVisibility(taken ? 0 : 8);
         b.tvCharm.setText(String.valueOf(seat.charm));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +48,16 @@ public class GiftTest {
         return board;
     }
 
-    /** Picks the gift at position and taps send. */
+    /** Picks the gift at position and taps the send icon, as a finger does: its frame takes the tap. */
     static void send(Dialog board, int position) throws Exception {
         ((RecyclerView) board.findViewById(R.id.rvGift)).findViewHolderForAdapterPosition(position).itemView.performClick();
         LaunchApp.settle(500);
-        board.findViewById(R.id.flSend).performClick();
+        View icon = LaunchApp.lay(board).findViewById(R.id.ivBottomSend);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            board.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
+        }
     }
 
     @Test

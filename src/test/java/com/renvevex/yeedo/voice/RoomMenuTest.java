@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Bob, owner of his room, opens the room menu: a grid of room settings; "Lock chat" turns the room's public chat off and the grid then offers "Unlock chat". */
+/**
+ * Bob, owner of his room, opens the room menu: a grid of room settings; "Lock chat" turns the room's public chat off and the grid then offers "Unlock chat".
+ * Alice sits on his second seat: its menu's "Add manager" opens the manager dialog with the room's manager counts, where Bob makes her a manager.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuTest {
     @After
@@ -22,7 +25,10 @@ public class RoomMenuTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void lockChatFromRoomMenu() throws Exception {
+        backend.BackendServer.start();
+        ((java.util.List<java.util.Map<String, Object>>) backend.BackendServer.store.room(100002).get("_mics")).get(1).put("_uid", 100001L);
         Activity activity = LaunchApp.openFirstRoom("5550002");
         LaunchApp.settle(4000);
         // the bottom bar's menu: the settings grid of the room's owner
@@ -38,6 +44,18 @@ public class RoomMenuTest {
         activity.findViewById(R.id.ivRoomMenu).performClick();
         LaunchApp.settle(2000);
         assertNotNull("unlock offered", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Unlock chat"));
+        ShadowDialog.getLatestDialog().dismiss();
+        LaunchApp.seats(activity).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
+        LaunchApp.settle(1000);
+        find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Add manager").performClick();
+        LaunchApp.settle(2000);
+        android.app.Dialog managers = ShadowDialog.getLatestDialog();
+        assertEquals("(0/10)", ((TextView) managers.findViewById(R.id.tvRegularNum)).getText().toString());
+        managers.findViewById(R.id.ivSelectRegular).performClick();
+        LaunchApp.settle(1000);
+        managers.findViewById(R.id.tvSave).performClick();
+        LaunchApp.settle(2000);
+        assertEquals("Alice an ordinary manager", Integer.valueOf(4), ((java.util.Map<Long, Integer>) backend.BackendServer.store.room(100002).get("_roles")).get(100001L));
     }
 
     /** The grid cell (the label's parent) whose label reads text, or null. */

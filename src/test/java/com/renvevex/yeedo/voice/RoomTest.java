@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat; with the input's bullet-screen switch on a line goes out as a paid bullet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -51,6 +51,16 @@ public class RoomTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(decor.getHeight(), android.view.View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, decor.getWidth(), decor.getHeight());
         assertTrue("chat line shown", hasText(activity.findViewById(R.id.rvPublicChat), "Hello room"));
+        long coins = ((Number) backend.BackendServer.store.user(100001L).get("_gold")).longValue();
+        activity.findViewById(R.id.ivRoomChat).performClick();
+        LaunchApp.settle(1000);
+        android.app.Dialog bullet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        bullet.findViewById(R.id.tvScreen).performClick();
+        input = bullet.findViewById(R.id.etContent);
+        input.setText("Loud hello");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        LaunchApp.settle(2000);
+        assertEquals("bullet screen paid", coins - 10, ((Number) backend.BackendServer.store.user(100001L).get("_gold")).longValue());
     }
 
     static boolean hasText(android.view.View v, String text) {

@@ -20,7 +20,7 @@ import unnamed.CachePaths;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** From the home page's search button a word of a room's title finds the room; the word comes back as history. */
+/** From the home page's search button a word of a room's title finds the room; the word comes back as history. A user found who is in a room: the row's enter button takes one there. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @After
@@ -29,6 +29,7 @@ public class SearchTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void searchFindsRoomAndKeepsKeyword() throws Exception {
         Activity activity = loginAndOpenSearch();
         search(activity, "Lounge");
@@ -44,6 +45,12 @@ public class SearchTest {
         LaunchApp.settle(1500);
         // searched twice, kept once
         assertEquals("history chip", 1, count(again.findViewById(R.id.rvHistory), "Lounge"));
+        ((java.util.Set<Long>) backend.BackendServer.store.room(100003).get("_members")).add(100003L); // Carol in her room
+        search(again, "Carol");
+        LaunchApp.lay(again.getWindow().getDecorView());
+        TabsLogoutTest.shown(again.getWindow().getDecorView(), R.id.ivEnter).performClick();
+        LaunchApp.settle(6000);
+        assertEquals("in Carol's room", 100003L, unnamed.RoomState.getRoomId());
     }
 
     static Activity loginAndOpenSearch() throws Exception {

@@ -84,6 +84,7 @@ public final class ChipState extends BindingFragment implements BinaryFunction {
         binding.srl.setOnRefreshListener(layout -> refreshChips(this, 3));
         binding.srl.setOnLoadMoreListener(layout -> refreshChips(this, 0));
         UiUtils.setThrottledClickListener(binding.ivClear, new ClickHandler22(binding, (byte) 99), 3);
+        UiUtils.setThrottledClickListener(binding.ivRoomQuestion, new ClickHandler3((byte) 27), 3);
         UiUtils.setThrottledClickListener(binding.etSearch, new ClickDispatcher3(binding, this, (byte) 22), 3);
         binding.etSearch.addTextChangedListener(new NameTextWatcher(this, binding, (byte) 7));
         refreshChips(this, 3);

@@ -174,7 +174,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             position = RoomNoticeDialog.TYPE_DEFAULT;
             BaseActivity activity = ParcelWriter.getTopActivity();
             if (activity != null) {
-               PopupHelper.showPopupWithOptions(activity, new RoomNoticeDialog(activity, RoomNoticeDialogBinding.INFLATER), false, false, false, false, 124);
+               PopupHelper.showPopupWithOptions(activity, new RoomNoticeDialog(activity, DialogManagerRuleInflater.INFLATER), false, false, false, false, 124);
             }
             break;
          }

@@ -25,6 +25,11 @@ public final class RoomNoticeDialog extends BasePopupDialog {
     public final void setupViews() {
         super.setupViews();
 
+        if (getMViewBinding() instanceof DialogManagerRuleBinding) {
+            // the room manager rule (ClickHandler3 27): only a close button
+            UiUtils.setThrottledClickListener(((DialogManagerRuleBinding) getMViewBinding()).ivClose, new ClickDispatcher(this, (byte) 0), 3);
+            return;
+        }
         final LimitBinding binding = (LimitBinding) getMViewBinding();
         if (binding != null) {
             TextView noticeTextView = binding.noticeTextView,
@@ -73,8 +78,7 @@ public final class RoomNoticeDialog extends BasePopupDialog {
 
     @Override
     public EditText getEditTextViewCloseKeyboard() {
-        LimitBinding binding = (LimitBinding) getMViewBinding();
-        return binding != null ? binding.noticeInput : null;
+        return getMViewBinding() instanceof LimitBinding ? ((LimitBinding) getMViewBinding()).noticeInput : null;
     }
 
     public RoomNoticeDialog(Context context, ThreeArgFunction triggerParam) {

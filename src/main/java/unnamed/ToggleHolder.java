@@ -53,11 +53,12 @@ public final class ToggleHolder {
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(adapter);
         BaseAdapter2.setNewItems(adapter, new ArrayList(RoomState.recentMessages));
-        // The room notice row opens the notice editor (ClickHandler3 27); saving it is the server's call.
+        // The room notice row opens the notice editor; saving it is the server's call.
         EventStoreUtils.setTask(adapter, (items, view, position) -> {
             RoomChatItemUIEntity item = (RoomChatItemUIEntity) items.getItemOrNull(position);
-            if (item != null && item.uiType == 1) {
-                new ClickHandler3((byte) 27).onClick(view);
+            BaseActivity activity = ParcelWriter.getTopActivity();
+            if (item != null && item.uiType == 1 && activity != null) {
+                PopupHelper.showPopupWithOptions(activity, new RoomNoticeDialog(activity, RoomNoticeDialogBinding.INFLATER), false, false, false, false, 124);
             }
         });
         EventBus2.register(host, MessageEvent.class, event -> {

@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -15,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Bob, owner of his room, opens the room menu: a grid of room settings; "Lock chat" turns the room's public chat off and the grid then offers "Unlock chat".
- * Alice sits on his second seat: its menu's "Add manager" opens the manager dialog with the room's manager counts, where Bob makes her a manager.
+ * Alice sits on his second seat: its menu's "Add manager" opens the manager dialog with the room's manager counts, where Bob makes her a manager;
+ * her seat then shows the manager tag. The manager list's question mark shows the manager rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuTest {
@@ -56,6 +58,18 @@ public class RoomMenuTest {
         managers.findViewById(R.id.tvSave).performClick();
         LaunchApp.settle(2000);
         assertEquals("Alice an ordinary manager", Integer.valueOf(4), ((java.util.Map<Long, Integer>) backend.BackendServer.store.room(100002).get("_roles")).get(100001L));
+        assertEquals("her seat shows the manager tag", View.VISIBLE, LaunchApp.seats(activity).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivRole).getVisibility());
+        // the manager list's question mark shows the manager rule, which its close button shuts
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Manager list").performClick();
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.ivRoomQuestion).performClick();
+        LaunchApp.settle(1000);
+        android.app.Dialog rule = ShadowDialog.getLatestDialog();
+        rule.findViewById(R.id.ivClose).performClick();
+        LaunchApp.settle(1000);
+        assertFalse("rule closed", rule.isShowing());
     }
 
     /** The grid cell (the label's parent) whose label reads text, or null. */

@@ -46,9 +46,12 @@ public class SearchTest {
         // searched twice, kept once
         assertEquals("history chip", 1, count(again.findViewById(R.id.rvHistory), "Lounge"));
         ((java.util.Set<Long>) backend.BackendServer.store.room(100003).get("_members")).add(100003L); // Carol in her room
+        androidx.viewpager2.widget.ViewPager2 pages = again.findViewById(R.id.vpContent);
+        pages.setCurrentItem(1, false); // the user page
         search(again, "Carol");
         LaunchApp.lay(again.getWindow().getDecorView());
-        TabsLogoutTest.shown(again.getWindow().getDecorView(), R.id.ivEnter).performClick();
+        android.view.View users = ((androidx.recyclerview.widget.RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        TabsLogoutTest.shown(users, R.id.ivEnter).performClick();
         LaunchApp.settle(6000);
         assertEquals("in Carol's room", 100003L, unnamed.RoomState.getRoomId());
     }

@@ -36,7 +36,7 @@ public class SeatUserCardTest {
     public void seatMenuUserCardFollows() throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        ((Map<Long, Integer>) backend.BackendServer.store.rooms.get(100003L).get("_roles")).put(100001L, 4); // Alice manages Carol's room
+        ((Map<Long, Integer>) backend.BackendServer.store.rooms.get(100003L).get("_roles")).put(100001L, 1); // Alice holds the owner role (1) in Carol's room: Carol's seat opens the seat menu
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
         LaunchApp.logIn(activity, "5550001");

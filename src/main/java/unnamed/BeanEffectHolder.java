@@ -33,11 +33,13 @@ public final class BeanEffectHolder implements ViewRootProvider {
         this.svgaPlayer = beanSvga;
         this.tvBag = btnAchieve;
         this.ivClose = btnClose;
-        this.tvRank = btnRank;
         this.tvShop = btnRecharge;
-        this.tvRecord = btnRecord;
-        this.tvReward = btnReward;
-        this.tvRule = btnRule;
+        // ExpandBeanDialog's names for these buttons follow no label: each takes the button whose page its click opens
+        // (tvRule the rank, tvRecord the rules, tvRank the rewards, tvReward the records)
+        this.tvRule = btnRank;
+        this.tvRecord = btnRule;
+        this.tvRank = btnReward;
+        this.tvReward = btnRecord;
         this.cbEffect = cbEffect;
         this.ivEffectCheck = ivEffectStatus;
         this.rvPlantTimes = rvTimeList;

@@ -58,7 +58,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          case 7: {
             BaseActivity activity = ParcelWriter.getTopActivity();
             if (activity != null) {
-               PopupHelper.showPopupWithFlags(activity, new ExpandBeanDialog(activity), 60);
+               PopupHelper.showPopupWithFlags(activity, new ExpandBeanRecordDialog(activity), 60);
             }
             break;
          }

@@ -15,7 +15,10 @@ public final class DialogItemClickHandler implements ItemClickListener {
     @Override
     public final void onItemClick(BaseAdapter2 adapter, View view, int position) {
         if (this.tag == 0) {
-            DialogActionHandler.showLevel(this.dialog, position + 1);
+            // selects the level (1-based) in the level row, swaps the box image and loads that box
+            this.dialog.boxType = position + 1;
+            this.dialog.updateBoxIcon();
+            TreasureBoxRepository.fetchBoxItem(this.dialog, this.dialog.boxType, new MultiStepCallback(this.dialog, (byte) 6));
         } else {
             TreasureBoxDialog.onItemClick(this.dialog, adapter, view, position);
         }

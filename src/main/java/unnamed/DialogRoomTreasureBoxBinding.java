@@ -9,52 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.weight.StrokedTextView;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class DialogRoomTreasureBoxBinding implements ViewRootProvider {
-    public final ConstraintLayout root;
-    public final ConstraintLayout clMvpOnly;
-    public final ImageView ivArrowLeft;
-    public final ImageView ivArrowOtherLeft;
-    public final ImageView ivArrowOtherRight;
-    public final ImageView ivArrowRight;
-    public final ImageView ivClose;
-    public final ImageView ivRule;
-    public final ImageView ivTreasureBox;
-    public final ProgressBar pbTreasureBox;
-    public final RecyclerView rvBanner;
-    public final RecyclerView rvRewardsOther;
-    public final RecyclerView rvRewardsTop;
-    public final RecyclerView rvTopContribute;
-    public final RecyclerView rvTreasureBox;
-    public final StrokedTextView tvProcess;
-    public final TextView tvTitle;
-    public final View viewOutSide;
-    public final ViewStub vsRule;
-
+/**
+ * The room treasure box dialog's views as RoomTreasureBoxBindingInflater finds them, under the names
+ * TreasureBoxDialog reads: the arrows beside the top (MVP) and other prize rows, the rule button
+ * (btnBoxAction), the close button and the area outside the panel (btnFirstAction, btnSecondAction)
+ * and the rule panel's stub.
+ */
+public final class DialogRoomTreasureBoxBinding extends DialogTreasureBoxBinding {
     public DialogRoomTreasureBoxBinding(ConstraintLayout root, ConstraintLayout clMvpOnly, ImageView ivArrowLeft, ImageView ivArrowOtherLeft, ImageView ivArrowOtherRight, ImageView ivArrowRight, ImageView ivClose, ImageView ivRule, ImageView ivTreasureBox, ProgressBar pbTreasureBox, RecyclerView rvBanner, RecyclerView rvRewardsOther, RecyclerView rvRewardsTop, RecyclerView rvTopContribute, RecyclerView rvTreasureBox, StrokedTextView tvProcess, TextView tvTitle, View viewOutSide, ViewStub vsRule) {
-        this.root = root;
-        this.clMvpOnly = clMvpOnly;
-        this.ivArrowLeft = ivArrowLeft;
-        this.ivArrowOtherLeft = ivArrowOtherLeft;
-        this.ivArrowOtherRight = ivArrowOtherRight;
-        this.ivArrowRight = ivArrowRight;
-        this.ivClose = ivClose;
-        this.ivRule = ivRule;
-        this.ivTreasureBox = ivTreasureBox;
-        this.pbTreasureBox = pbTreasureBox;
-        this.rvBanner = rvBanner;
-        this.rvRewardsOther = rvRewardsOther;
-        this.rvRewardsTop = rvRewardsTop;
-        this.rvTopContribute = rvTopContribute;
-        this.rvTreasureBox = rvTreasureBox;
-        this.tvProcess = tvProcess;
-        this.tvTitle = tvTitle;
-        this.viewOutSide = viewOutSide;
-        this.vsRule = vsRule;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
+        super(root, pbTreasureBox, tvProcess, rvRewardsOther, rvRewardsTop, tvTitle, rvTopContribute, clMvpOnly, rvBanner, ivTreasureBox, ivArrowRight, ivArrowLeft, ivArrowOtherRight, rvTreasureBox, ivArrowOtherLeft, ivRule, ivClose, viewOutSide, vsRule);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout. */
-public final class DialogTreasureBoxBinding implements ViewRootProvider {
+public class DialogTreasureBoxBinding implements ViewRootProvider {
     public final View root;
     public final ProgressBar pbBoxProgress;
     public final TextView tvProgress;

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout. */
-public final class ExpandBeanRewardBinding implements ViewRootProvider {
+public class ExpandBeanRewardBinding implements ViewRootProvider {
     public final View root;
     public final View closeButton;
     public final RecyclerView prizeList;

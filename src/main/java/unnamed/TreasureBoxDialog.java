@@ -52,7 +52,7 @@ public final class TreasureBoxDialog extends BasePopup {
     public final SafeLazy scrollRunnableLazy = new SafeLazy(new TaskInvoker(this, (byte) 21));
 
     public TreasureBoxDialog(BaseActivity activity) {
-        super(activity, TreasureBoxInflater.INSTANCE);
+        super(activity, RoomTreasureBoxBindingInflater.INSTANCE);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class TreasureBoxDialog extends BasePopup {
             rvTopRewards.setItemAnimator(null);
             rvTopRewards.setHasFixedSize(true);
             UiUtils.setOnSingleClick(mViewBinding4.ivPrev2, new BindingClickHandler(mViewBinding4, (byte) 1), 3);
-            UiUtils.setOnSingleClick(mViewBinding4.ivNext2, new DialogClickHandler(mViewBinding4, this, (byte) 0), 3);
+            UiUtils.setOnSingleClick(mViewBinding4.ivNext2, new ViewClickListener(mViewBinding4, this, (byte) 0), 3);
         }
         DialogTreasureBoxBinding mViewBinding5 = (DialogTreasureBoxBinding) getMViewBinding();
         if (mViewBinding5 != null) {
@@ -345,11 +345,11 @@ public final class TreasureBoxDialog extends BasePopup {
             rvRewards.setItemAnimator(null);
             rvRewards.setHasFixedSize(true);
             UiUtils.setOnSingleClick(mViewBinding5.ivPrev1, new BindingClickHandler(mViewBinding5, (byte) 0), 3);
-            UiUtils.setOnSingleClick(mViewBinding5.ivNext1, new DialogClickHandler(mViewBinding5, this, (byte) 2), 3);
+            UiUtils.setOnSingleClick(mViewBinding5.ivNext1, new ViewClickListener(mViewBinding5, this, (byte) 2), 3);
         }
         DialogTreasureBoxBinding mViewBinding6 = (DialogTreasureBoxBinding) getMViewBinding();
         if (mViewBinding6 != null) {
-            UiUtils.setOnSingleClick(mViewBinding6.btnBoxAction, new DialogClickHandler(mViewBinding6, this), 3);
+            UiUtils.setOnSingleClick(mViewBinding6.btnBoxAction, new ViewClickListener(mViewBinding6, this), 3);
             UiUtils.setOnSingleClick(mViewBinding6.btnFirstAction, new DialogActionHandler(this, (byte) 0), 3);
             UiUtils.setOnSingleClick(mViewBinding6.btnSecondAction, new DialogActionHandler(this, (byte) 1), 3);
             UiUtils.setOnSingleClick(mViewBinding6.rvBanner, new ClickHandler3((byte) 1), 3);

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout. */
-public final class TreasureBoxRewardBinding implements ViewRootProvider {
+public class TreasureBoxRewardBinding implements ViewRootProvider {
     public final View root;
     public final RecyclerView rvOther;
     public final View otherDivider;
-    public final TextView otherTitle;
+    public final View otherTitle;
     public final TextView tvTopName;
     public final ImageView ivRtlBg;
     public final ImageView ivLtrBg;
@@ -20,7 +20,7 @@ public final class TreasureBoxRewardBinding implements ViewRootProvider {
     public final View btnLeft;
     public final View btnRight;
 
-    public TreasureBoxRewardBinding(View root, RecyclerView rvOther, View otherDivider, TextView otherTitle, TextView tvTopName, ImageView ivRtlBg, ImageView ivLtrBg, View emptyView, View topDivider, RecyclerView rvTop, View btnLeft, View btnRight) {
+    public TreasureBoxRewardBinding(View root, RecyclerView rvOther, View otherDivider, View otherTitle, TextView tvTopName, ImageView ivRtlBg, ImageView ivLtrBg, View emptyView, View topDivider, RecyclerView rvTop, View btnLeft, View btnRight) {
         this.root = root;
         this.rvOther = rvOther;
         this.otherDivider = otherDivider;

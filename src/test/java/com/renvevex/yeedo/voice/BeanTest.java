@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, the game menu opens the plant-bean game; planting ten beans pays, the result shows the ten prizes won and the game shows the new balance. */
+/** In a room, the game menu opens the plant-bean game; planting ten beans pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted. */
 @RunWith(RobolectricTestRunner.class)
 public class BeanTest {
     @After
@@ -46,5 +47,20 @@ public class BeanTest {
         long gold = ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue();
         assertTrue("paid for ten beans", gold != 5000L);
         assertEquals(String.valueOf(gold), ((TextView) bean.findViewById(R.id.tvCoin)).getText().toString());
+        // the game's Reward button lists the prizes it gives, the stand-in's prize table; its close button closes the list
+        bean.findViewById(R.id.btnReward).performClick();
+        LaunchApp.settle(2000);
+        Dialog rewards = LaunchApp.lay(ShadowDialog.getLatestDialog());
+        RecyclerView table = rewards.findViewById(R.id.rvPrize);
+        assertEquals(3, table.getAdapter().getItemCount());
+        assertEquals("1000Coins", ((TextView) table.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvCoin)).getText().toString());
+        rewards.findViewById(R.id.ivClose).performClick();
+        LaunchApp.settle(1000);
+        assertFalse(rewards.isShowing());
+        // its Record button lists the ten beans planted
+        bean.findViewById(R.id.btnRecord).performClick();
+        LaunchApp.settle(2000);
+        RecyclerView records = LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvRecord);
+        assertEquals(10, records.getAdapter().getItemCount());
     }
 }

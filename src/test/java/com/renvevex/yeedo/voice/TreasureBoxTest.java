@@ -1,10 +1,12 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
@@ -37,9 +39,28 @@ public class TreasureBoxTest {
         LaunchApp.settle(4000);
         android.app.Dialog box = ShadowDialog.getLatestDialog();
         LaunchApp.lay(box.getWindow().getDecorView());
-        assertEquals("MVP only", ((TextView) box.findViewById(R.id.tvListTitle)).getText().toString());
-        RecyclerView prizes = box.findViewById(R.id.rvRewards);
+        assertEquals("MVP only", ((TextView) box.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView prizes = box.findViewById(R.id.rvRewardsOther);
         assertEquals(3, prizes.getAdapter().getItemCount());
         assertEquals("5", ((TextView) prizes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
+        // the row shows one prize at a time: its right arrow scrolls to the last, its left arrow back to the first
+        box.findViewById(R.id.ivArrowOtherRight).performClick();
+        LaunchApp.settle(1000);
+        assertEquals(2, ((LinearLayoutManager) prizes.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        box.findViewById(R.id.ivArrowOtherLeft).performClick();
+        LaunchApp.settle(1000);
+        assertEquals(0, ((LinearLayoutManager) prizes.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        // the rule button shows the rules over the box, their close button hides them again
+        box.findViewById(R.id.ivRule).performClick();
+        LaunchApp.settle(500);
+        View rules = box.findViewById(R.id.tvRule);
+        assertEquals(View.VISIBLE, ((View) rules.getParent()).getVisibility());
+        ((View) rules.getParent()).findViewById(R.id.ivClose).performClick();
+        LaunchApp.settle(500);
+        assertEquals(View.GONE, ((View) rules.getParent()).getVisibility());
+        // the close button closes the box
+        box.findViewById(R.id.ivClose).performClick();
+        LaunchApp.settle(1000);
+        assertFalse(box.isShowing());
     }
 }

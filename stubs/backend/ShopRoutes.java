@@ -258,9 +258,19 @@ final class ShopRoutes {
             Map<String, Object> u = s().user(me);
             purse(me);
             if (room != null) {
-                room.put("_box", lng(room.get("_box")) + total);
+                long box = lng(room.get("_box"));
+                room.put("_box", box + total);
+                List<String> energy = (List<String>) room.computeIfAbsent("_boxUids", k -> new ArrayList<String>());
+                if (!energy.contains(String.valueOf(me))) energy.add(String.valueOf(me));
                 hub().toRoom(roomUid, "room_charm_push", map("roomUid", roomUid, "sendGiftDay", RoomRoutes.view(room, 0).get("sendGiftDay"), "charmValueList", charmList));
                 hub().toRoom(roomUid, "roomBoxExpr", boxInfo(room));
+                // a filled box opens: its givers may claim a prize once its countdown (countTime s) is over
+                if ((box + total) / 5000 > box / 5000) {
+                    hub().toRoom(roomUid, "roomBoxOpen", map("roomUid", roomUid, "boxLevel", (box + total) / 5000, "boxDate", java.time.LocalDate.now().toString(),
+                            "energyUids", new ArrayList<>(energy), "lastStrawUid", me, "lastStrawUidNick", u.get("nick"), "lastStrawUidAvatar", u.get("avatar"),
+                            "messTime", System.currentTimeMillis(), "countTime", 3, "openDuration", 10));
+                    energy.clear();
+                }
                 hub().toRoom(roomUid, "receiveGift", map("roomUid", roomUid, "uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "giftId", g.get("giftId"),
                         "gift", giftView(g), "giftNum", num, "targetUsers", targetUsers, "outputGold", total, "allInRoom", false, "hasBanner", total >= 1000));
             }
@@ -379,7 +389,7 @@ final class ShopRoutes {
             Map<String, Object> p = (Map<String, Object>) draw(q.uid, 1).get(0);
             s().gold(q.uid, lng(p.get("goldPrice")), "treasure box");
             purse(q.uid);
-            return map("prizeImgUrl", p.get("prizeImgUrl"), "type", 1, "value", p.get("goldPrice"), "winnerType", 0, "winnerTypeName", "");
+            return List.of(map("prizeImgUrl", p.get("prizeImgUrl"), "type", 2, "value", p.get("goldPrice"), "winnerType", 0, "winnerTypeName", ""));
         });
         r.put("room/fighter/queryBoxPrizeRecords", q -> new ArrayList<>());
         r.put("game/h5List", q -> s().list("games"));

@@ -57,8 +57,10 @@ public final class MusicPanelState implements Consumer, OnRefreshLoadMoreListene
         fansBinder.loadPage(false, (ShareUserAdapter) holder, fansBinding.refreshLayout, fansTab.isFollowTab ? 1 : 0);
     }
 
+    /** Tag 25: the room's treasure box, whose holder shakes the box while its countdown runs. */
     public MusicPanelState(byte tag) {
         this.tag = tag;
+        if (tag == 25) holder = new MultiTypeHolder((byte) 18, false);
     }
 
     /** A plain holder (tag 5: the dropped-events metrics request being built, see DroppedEventsQuery). */
@@ -104,6 +106,7 @@ public final class MusicPanelState implements Consumer, OnRefreshLoadMoreListene
             DisposableHelper.dispose(running);
             subscription = null;
         }
+        if (holder instanceof MultiTypeHolder) ((MultiTypeHolder) holder).stopShake();
         View shown = (View) (view != null ? view : inflatedView);
         if (shown != null) {
             shown.setVisibility(View.GONE);

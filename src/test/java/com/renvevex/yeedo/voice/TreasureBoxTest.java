@@ -8,13 +8,22 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ApiEndpoints;
+import unnamed.DefaultValueHolder;
+import unnamed.KeyValueStore;
 
-/** In a room, each room page has its own treasure box entry; the second page's opens the box: its prizes (the stand-in's prize values) under the MVP-only title. */
+/**
+ * In a room, each room page has its own treasure box entry; the second page's opens the box: its prizes (the stand-in's
+ * prize values) under the MVP-only title, arrows that scroll them, its rules and close button. Gifts that fill the box
+ * open it in the room, where a tap claims a prize that the reward popup shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureBoxTest {
     @After
@@ -24,7 +33,13 @@ public class TreasureBoxTest {
 
     @Test
     public void treasureBox() throws Exception {
-        Activity activity = LaunchApp.openFirstRoom("5550001");
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick(); // Carol's room
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
         for (int t = 0; t < 40; t++) {
             LaunchApp.settle(100);
@@ -62,5 +77,26 @@ public class TreasureBoxTest {
         box.findViewById(R.id.ivClose).performClick();
         LaunchApp.settle(1000);
         assertFalse(box.isShowing());
+        // five Car gifts to Carol (5000 coins) fill the box: it opens in the room, and a tap once its countdown is over claims a prize
+        activity.findViewById(R.id.ivRoomGift).performClick();
+        LaunchApp.settle(4000);
+        android.app.Dialog board = ShadowDialog.getLatestDialog();
+        ((RecyclerView) board.findViewById(R.id.rvMic)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 5; i++) {
+            GiftTest.send(board, 2);
+            LaunchApp.settle(1000);
+        }
+        View open = activity.findViewById(R.id.tvOpen);
+        RecyclerView won = null;
+        for (int t = 0; t < 20 && won == null; t++) {
+            open.performClick();
+            LaunchApp.settle(1000);
+            won = ShadowDialog.getLatestDialog().findViewById(R.id.rvRewardRank);
+        }
+        // the reward popup shows the prize: the gifts took all 5000 coins, so the balance now is the coins the stand-in paid
+        LaunchApp.lay(ShadowDialog.getLatestDialog());
+        assertEquals(1, won.getAdapter().getItemCount());
+        String coins = String.valueOf(backend.BackendServer.store.user(100001).get("_gold"));
+        assertEquals(coins, ((TextView) won.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
     }
 }

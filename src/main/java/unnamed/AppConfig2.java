@@ -8,7 +8,6 @@ public final class AppConfig2 {
     public static String shareSaveUrl = "";
     public static String shareLandingUrl = "";
     public static String shareSkipUri = "";
-    public static String shareText = "";
     public static String dialogTitle = "";
     public static String anniversaryText = "";
     public static String anniversaryImage = "";

@@ -126,7 +126,7 @@ class DeviceRecordSource :
             UiUtils.setOnClick(binding.backView, FamilyActionClickListener(this, 0), 3)
             UiUtils.setOnClick(binding.muteSettingView, FamilyDetailClickListener(this, 1), 3)
             UiUtils.setOnClick(binding.memberSettingView, FamilyDetailClickListener(this, 2), 3)
-            UiUtils.setOnClick(binding.moreView, FamilyDetailClickListener(this, 5), 3)
+            UiUtils.setOnClick(binding.moreView, ClickDispatcher7(binding, 2), 3)
             UiUtils.setOnClick(binding.chatView, FamilyActionClickListener(this, 1), 3)
             UiUtils.setOnClick(binding.coverView, FamilyActionClickListener(this, 2), 3)
             UiUtils.setOnClick(binding.noticeView, FamilyActionClickListener(this, 3), 3)

@@ -1,21 +1,11 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class DialogFamilyMemberRankRulesBinding implements ViewRootProvider {
-    public final ConstraintLayout root;
-    public final ImageView ivClose;
-
+/** Views of the rank rules sheet, as its inflater found them: its close icon is the container FamilyMemberRankRulesDialog wires. */
+public final class DialogFamilyMemberRankRulesBinding extends FamilyRankRulesBinding {
     public DialogFamilyMemberRankRulesBinding(ConstraintLayout root, ImageView ivClose) {
-        this.root = root;
-        this.ivClose = ivClose;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
+        super(root, ivClose);
     }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** Views of the family detail page (FamilyDetailInflater): the family header, its buttons and the tabbed pager. */
-public final class FamilyDetailBinding implements ViewRootProvider {
+public final class FamilyDetailBinding extends FamilyRulesPagerHolder implements ViewRootProvider {
     public final View root;
     public final TextView nameView;
     public final TextView descView;
@@ -26,6 +26,7 @@ public final class FamilyDetailBinding implements ViewRootProvider {
     public final View muteSettingView, memberSettingView, moreView, dateSettingView;
 
     public FamilyDetailBinding(View root, View[] views) {
+        super((ViewPager2) views[12]);
         this.root = root;
         this.nameView = (TextView) views[0];
         this.descView = (TextView) views[1];

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Clicks of the family detail page: 5 opens the settings menu of the loaded family (FamilyActionClickListener has back, chat, info, web page and owner). */
+/** Clicks of the family detail page: 2 (the member settings button) opens the settings menu of the loaded family (FamilyActionClickListener has back, chat, info, web page and owner). */
 public final class FamilyDetailClickListener implements View.OnClickListener {
     public final SupportFragment page;
     public final int kind;
@@ -14,7 +14,7 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.kind == 5) {
+        if (this.kind == 2) {
             DeviceRecordSource family = (DeviceRecordSource) this.page;
             BaseActivity activity = ParcelWriter.topActivity();
             if (family.familyMeInfo != null && activity != null) {

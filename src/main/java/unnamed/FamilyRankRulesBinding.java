@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-/** Views of one inflated layout. */
-public final class FamilyRankRulesBinding implements ViewRootProvider {
+/** Views of the rank rules sheet that FamilyMemberRankRulesDialog reads (DialogFamilyMemberRankRulesBinding). */
+public class FamilyRankRulesBinding implements ViewRootProvider {
     public final View root;
     public final View container;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** The family rules pages; the current page picks which rules sheet opens. */
-public final class FamilyRulesPagerHolder {
+/** The family page's pager (FamilyDetailBinding); its current page picks which rules sheet opens (ClickDispatcher7 2). */
+public class FamilyRulesPagerHolder {
     public final ViewPager2 pager;
 
     public FamilyRulesPagerHolder(ViewPager2 pager) {

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** Views of one inflated layout. */
-public final class FragmentFamilyCreateBinding implements ViewRootProvider {
+/** Views of the family edit form that FamilyEditDialog reads (DialogFamilyEditBinding). */
+public class FragmentFamilyCreateBinding implements ViewRootProvider {
     public final View root;
     public final View coverLayout;
     public final View coverPlaceholder;

@@ -348,7 +348,7 @@ public final class JavaScriptHandler {
                                         optString20 = "";
                                     }
                                     AppConfig2.shareSkipUri = optString20;
-                                    EventBus2.post(new OnActivityResultListener());
+                                    EventBus2.post(new NoOpListener());
                                     break;
                                 }
                                 break;

@@ -43,7 +43,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.TEXT", AppConfig2.shareText);
+                        intent.putExtra("android.intent.extra.TEXT", AppConfig2.shareLandingUrl);
                         intent.setType("text/plain");
                         intent.setPackage(packageName);
                         Context context = null;
@@ -76,7 +76,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             case 2:
                 try {
-                    ClipboardUtil.copyText(AppConfig2.shareText);
+                    ClipboardUtil.copyText(AppConfig2.shareLandingUrl);
                     ToastUtil.showRes(R.string.the_link_is_copied_successfully);
                 } catch (Throwable throwable2) {
                     result = new FailureResult3(throwable2);

@@ -7,7 +7,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of one inflated layout, as its inflater found them. */
+/**
+ * The web share sheet's views (dialog_web_share), as its inflater found them, and under the names WebShareDialog
+ * reads: ShareClickListener's kinds 0 friends, 1 WhatsApp, 2 copy link, 3 picture; the line above the recent chats
+ * goes with them.
+ */
 public final class WebShareDialogBinding implements ViewRootProvider {
     public final ConstraintLayout root;
     public final EditText etShareText;
@@ -23,7 +27,7 @@ public final class WebShareDialogBinding implements ViewRootProvider {
     public final EditText editText;
     public final RecyclerView recyclerView;
     public final TextView title;
-    public final TextView recentLabel;
+    public final View recentLabel;
     public final View cancelButton;
     public final View skipButton;
     public final View closeButton;
@@ -44,11 +48,11 @@ public final class WebShareDialogBinding implements ViewRootProvider {
         this.editText = etShareText;
         this.recyclerView = rvRecentPeople;
         this.title = tvTitle;
-        this.recentLabel = null;
-        this.cancelButton = null;
-        this.skipButton = null;
-        this.closeButton = null;
-        this.recentButton = null;
+        this.recentLabel = viewLine;
+        this.cancelButton = ivFriend;
+        this.skipButton = ivWhatsApp;
+        this.closeButton = ivCopyLink;
+        this.recentButton = ivPicture;
     }
 
     @Override

@@ -1,49 +1,69 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ActivityState;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
+import unnamed.SelectedMedia;
 
-/** Alice opens her family from the Me tab: it shows its name, motto and owner; its settings menu reports the family; the owner's avatar opens his profile. */
+/** Alice opens her family from the Me tab: it shows its name, motto and owner; its settings menu reports the family; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest {
+    private ActivityController<MainActivity> app;
+
     @After
     public void stopBackend() {
+        app.pause().stop().destroy(); // the family page's observers end with it
         backend.BackendServer.stop();
+        WalletTest.freshInstall();
+    }
+
+    /** Logs in with phone and opens the user's family from the Me tab. */
+    private Activity openFamily(String phone) throws Exception {
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(app.get(), phone);
+        LaunchApp.settle(6000);
+        app.get().findViewById(R.id.mineTab).performClick();
+        LaunchApp.settle(2000);
+        app.get().findViewById(R.id.familyEntry).performClick();
+        LaunchApp.settle(3000);
+        return app.get();
     }
 
     @Test
     public void familyPageShowsInfoAndReports() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
-        activity.findViewById(R.id.mineTab).performClick();
-        LaunchApp.settle(2000);
-        activity.findViewById(R.id.familyEntry).performClick();
-        LaunchApp.settle(3000);
+        Activity activity = openFamily("5550001");
         View page = (View) activity.findViewById(R.id.tvDesc).getParent();
         assertNotNull("family name", ChatTest.find(page, "Night Owls"));
         assertNotNull("its motto", ChatTest.find(page, "We sing late"));
         assertNotNull("its owner", ChatTest.find(page.findViewById(R.id.tvNick), "Bob"));
-        activity.findViewById(R.id.ivMore).performClick();
+        activity.findViewById(R.id.ivMemberSetting).performClick();
         LaunchApp.settle(1000);
         Dialog menu = ShadowDialog.getLatestDialog();
         RecyclerView entries = menu.findViewById(R.id.rvMenu);
@@ -60,9 +80,38 @@ public class FamilyPageTest {
         Map<String, Object> saved = backend.BackendServer.store.list("reports").get(0);
         assertEquals("the owner reported", "100002", String.valueOf(saved.get("reportUid")));
         assertEquals("as a family", "3", String.valueOf(saved.get("type")));
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select(); // the rank tab: its rules button shows the rank rules
+        LaunchApp.settle(1000);
+        page.findViewById(R.id.ivMore).performClick();
+        LaunchApp.settle(1000);
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertNotNull("the rank rules", rules.findViewById(R.id.tvContributionRule));
+        rules.findViewById(R.id.ivClose).performClick();
+        LaunchApp.settle(1000);
+        assertFalse("closed", rules.isShowing());
         page.findViewById(R.id.ivAvatar).performClick(); // the owner's avatar opens his profile
         LaunchApp.settle(2000);
         View profile = (View) activity.findViewById(R.id.ivProfileBackground).getParent();
         assertNotNull("the owner's profile", ChatTest.find(profile.findViewById(R.id.tvName), "Bob"));
+    }
+
+    @Test
+    public void ownerChangesTheCover() throws Exception {
+        Activity activity = openFamily("5550002");
+        activity.findViewById(R.id.ivCover).performClick(); // the family's edit form
+        LaunchApp.settle(1000);
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.ivCamera).performClick();
+        LaunchApp.settle(1000);
+        assertEquals("the picker opens", PictureSelectorSupporterActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        File picked = new File(activity.getCacheDir(), "cover.png");
+        Files.write(picked.toPath(), new byte[]{7, 8, 9});
+        ActivityState.resultListener.apply(List.of(new SelectedMedia(picked.getPath(), picked, 1, 1)), List.of());
+        LaunchApp.settle(1000);
+        form.findViewById(R.id.tvCreate).performClick(); // uploads the cover, then saves the family
+        LaunchApp.settle(3000);
+        String cover = (String) backend.BackendServer.store.list("families").get(0).get("frontCover");
+        assertEquals("the new cover saved", backend.BackendServer.baseUrl() + "files/", cover.substring(0, cover.lastIndexOf('/') + 1));
+        assertFalse("the form closes", form.isShowing());
     }
 }

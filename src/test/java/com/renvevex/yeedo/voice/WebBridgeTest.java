@@ -2,10 +2,14 @@ package com.renvevex.yeedo.voice;
 
 import static com.renvevex.yeedo.voice.TabsLogoutTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.JavaScriptHandler;
 
-/** The settings' privacy row opens the privacy page; its chrome client hides the progress bar when loaded and shows full-screen video over it; the page's calls on the app's bridge get the uid, show a toast and open a chat. */
+/** The settings' privacy row opens the privacy page; its chrome client hides the progress bar when loaded and shows full-screen video over it; the page's calls on the app's bridge get the uid, show a toast, open the share sheet (whose copy-link icon copies the page's link) and open a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
     @After
@@ -61,6 +66,14 @@ public class WebBridgeTest {
         bridge.call("{\"action\":\"showToast\",\"data\":{\"message\":\"Saved\"}}");
         LaunchApp.settle(500);
         assertEquals("Saved", ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        bridge.call("{\"action\":\"openShareDialog\",\"data\":{\"actId\":\"7\",\"landingUrl\":\"https://example.org/a/7\"}}");
+        LaunchApp.settle(1000);
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.ivCopyLink).performClick();
+        LaunchApp.settle(500);
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("the link copied", "https://example.org/a/7", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse("the share sheet closes", share.isShowing());
         bridge.call("{\"action\":\"openChat\",\"data\":{\"uid\":100002}}");
         LaunchApp.settle(2000);
         assertNotNull("chat with Bob", shown(a.getWindow().getDecorView(), R.id.etInput));

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.renvevex.yeedo.voice.business.profile.entity.FileResultEntity;
 import kotlin.Unit;
 
 /**
- * Result of a file upload (code, url, message). Kind 1: the family cover; on success the family
+ * Result of a file upload (code, the uploaded file, message). Kind 1: the family cover; on success the family
  * update goes on with the uploaded cover URL, else the dialog ends with the failure.
  */
 public final class UploadTask implements ThreeArgFunction {
@@ -23,7 +24,8 @@ public final class UploadTask implements ThreeArgFunction {
     public final Object apply(Object code, Object url, Object message) {
         if (this.kind == 1) {
             FamilyEditDialog dialog = (FamilyEditDialog) this.host;
-            String coverUrl = (String) url;
+            FileResultEntity uploaded = (FileResultEntity) url;
+            String coverUrl = uploaded != null ? uploaded.url : null;
             if (((Integer) code) == 200 && coverUrl != null && coverUrl.length() > 0) {
                 dialog.coverUrl = coverUrl;
                 dialog.submitUpdate((String) this.first, (String) this.second, coverUrl);

@@ -43,6 +43,7 @@ public class FamilyPageTest {
 
     /** Logs in with phone and opens the user's family from the Me tab. */
     private Activity openFamily(String phone) throws Exception {
+        WalletTest.freshInstall();
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         app = Robolectric.buildActivity(MainActivity.class).setup();
@@ -98,7 +99,7 @@ public class FamilyPageTest {
     @Test
     public void ownerChangesTheCover() throws Exception {
         Activity activity = openFamily("5550002");
-        activity.findViewById(R.id.ivCover).performClick(); // the family's edit form
+        ((View) activity.findViewById(R.id.tvDesc).getParent()).findViewById(R.id.ivCover).performClick(); // the family's edit form
         LaunchApp.settle(1000);
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.ivCamera).performClick();

@@ -82,6 +82,11 @@ public class LaunchApp {
 
     /** Starts the app against the stand-in, logs in with phone and taps the home list's first room (not yet settled). */
     static Activity openFirstRoom(String phone) throws Exception {
+        return openRoom(phone, 0);
+    }
+
+    /** As openFirstRoom, tapping the home list's room at position (1: Carol's). */
+    static Activity openRoom(String phone, int position) throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -91,7 +96,7 @@ public class LaunchApp {
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         rooms.measure(0, 0);
         rooms.layout(0, 0, 1000, 2000);
-        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rooms.findViewHolderForAdapterPosition(position).itemView.performClick();
         return activity;
     }
 
@@ -121,6 +126,14 @@ public class LaunchApp {
     }
 
     /** Lets background calls to the stand-in finish and the main looper run what they post, for ms of app time. */
+    /** Runs n frames of 100 ms, laying the window out each time as the screen would. */
+    static void frames(Activity activity, int n) throws InterruptedException {
+        for (int t = 0; t < n; t++) {
+            settle(100);
+            lay(activity.getWindow().getDecorView());
+        }
+    }
+
     static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             Thread.sleep(40);

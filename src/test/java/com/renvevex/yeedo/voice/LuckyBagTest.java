@@ -25,10 +25,7 @@ public class LuckyBagTest {
     public void grabLuckyBag() throws Exception {
         Activity activity = LaunchApp.openFirstRoom("5550001");
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
-        for (int t = 0; t < 40; t++) {
-            LaunchApp.settle(100);
-            LaunchApp.lay(activity.getWindow().getDecorView());
-        }
+        LaunchApp.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         // Bob, the room's owner, sends a coin lucky bag with no countdown
         String ticket = backend.BackendServer.store.login(100002);

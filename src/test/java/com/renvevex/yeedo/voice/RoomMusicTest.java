@@ -54,47 +54,47 @@ public class RoomMusicTest {
             @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
         });
         Activity activity = LaunchApp.openFirstRoom("5550002");
-        frames(activity, 40);
+        LaunchApp.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         // Bob takes the second seat; his music entry shows
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         RecyclerView seats = LaunchApp.seats(activity);
         seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
-        frames(activity, 10);
+        LaunchApp.frames(activity, 10);
         RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Take the mic").performClick();
-        frames(activity, 40);
+        LaunchApp.frames(activity, 40);
         View entry = shown(activity.getWindow().getDecorView(), R.id.clMusic);
         assertTrue("music entry shown", entry != null);
         entry.performClick();
-        frames(activity, 10);
+        LaunchApp.frames(activity, 10);
         assertEquals("No music playing", ((TextView) activity.findViewById(R.id.tvSongName)).getText().toString());
         // the bar's menu opens the song list, empty so far
         activity.findViewById(R.id.ivPlayMenu).performClick();
-        frames(activity, 20);
+        LaunchApp.frames(activity, 20);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rvMusic).getVisibility());
         // the add image opens the scan of the device's audio: both songs, both picked, saved
         activity.findViewById(R.id.ivAddMusic).performClick();
-        frames(activity, 30);
+        LaunchApp.frames(activity, 30);
         RecyclerView found = activity.findViewById(R.id.rvScanMusic);
         assertEquals(2, found.getAdapter().getItemCount());
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
-        frames(activity, 15); // the list takes one tap per half second
+        LaunchApp.frames(activity, 15); // the list takes one tap per half second
         found.findViewHolderForAdapterPosition(1).itemView.performClick();
-        frames(activity, 10);
+        LaunchApp.frames(activity, 10);
         activity.findViewById(R.id.tvSave).performClick();
-        frames(activity, 20);
+        LaunchApp.frames(activity, 20);
         // back in the room, the bar's menu shows the list with both songs; tapping the first plays it
         activity.findViewById(R.id.ivBack).performClick();
-        frames(activity, 10);
+        LaunchApp.frames(activity, 10);
         activity.findViewById(R.id.ivPlayMenu).performClick();
-        frames(activity, 20);
+        LaunchApp.frames(activity, 20);
         RecyclerView list = activity.findViewById(R.id.rvMusic);
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        frames(activity, 10);
+        LaunchApp.frames(activity, 10);
         activity.findViewById(R.id.ivBack).performClick();
-        frames(activity, 25);
+        LaunchApp.frames(activity, 25);
         // the bar shows the song playing: its title, the pause image and the position the RTC stand-in reports
         assertEquals("Sunrise", text(activity, R.id.tvSongName));
         assertEquals(R.drawable.ic_music_pause, Shadows.shadowOf(((ImageView) activity.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
@@ -102,24 +102,24 @@ public class RoomMusicTest {
         assertTrue("position moves: " + playedTo, playedTo.compareTo("00:01") >= 0);
         // pause: the play image, and the position stands
         activity.findViewById(R.id.ivPlay).performClick();
-        frames(activity, 25);
+        LaunchApp.frames(activity, 25);
         assertEquals(R.drawable.ic_music_play, Shadows.shadowOf(((ImageView) activity.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
         String pausedAt = text(activity, R.id.tvStartTime);
-        frames(activity, 25);
+        LaunchApp.frames(activity, 25);
         assertEquals(pausedAt, text(activity, R.id.tvStartTime));
         // next: the second song plays
         activity.findViewById(R.id.ivPlayNext).performClick();
-        frames(activity, 10);
+        LaunchApp.frames(activity, 10);
         assertEquals("Moonlight", text(activity, R.id.tvSongName));
         assertEquals(R.drawable.ic_music_pause, Shadows.shadowOf(((ImageView) activity.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
         // the room menu's music manager: "Owner only" goes to the stand-in and the dialog closes; the owner keeps his music
         activity.findViewById(R.id.ivRoomMenu).performClick();
-        frames(activity, 20);
+        LaunchApp.frames(activity, 20);
         RoomMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Music manager").performClick();
-        frames(activity, 20);
+        LaunchApp.frames(activity, 20);
         android.app.Dialog types = LaunchApp.lay(ShadowDialog.getLatestDialog());
         RoomMenuTest.find(types.getWindow().getDecorView(), "Owner only").performClick();
-        frames(activity, 20);
+        LaunchApp.frames(activity, 20);
         assertEquals(1L, ((Number) backend.BackendServer.store.room(100002).get("musicType")).longValue());
         assertTrue("dialog closed", !types.isShowing());
         assertTrue("music entry kept", shown(activity.getWindow().getDecorView(), R.id.clMusic) != null);
@@ -139,10 +139,4 @@ public class RoomMusicTest {
         return null;
     }
 
-    static void frames(Activity activity, int n) throws InterruptedException {
-        for (int t = 0; t < n; t++) {
-            LaunchApp.settle(100);
-            LaunchApp.lay(activity.getWindow().getDecorView());
-        }
-    }
 }

@@ -25,12 +25,12 @@ public class RoomMusicTypeTest {
     @Test
     public void musicTypePushedToTheRoom() throws Exception {
         Activity activity = LaunchApp.openFirstRoom("5550001");
-        RoomMusicTest.frames(activity, 40);
+        LaunchApp.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         RecyclerView seats = LaunchApp.seats(activity);
         seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
-        RoomMusicTest.frames(activity, 40);
+        LaunchApp.frames(activity, 40);
         View decor = activity.getWindow().getDecorView();
         assertNotNull("music entry shown", RoomMusicTest.shown(decor, R.id.clMusic));
         // Bob, the owner, chooses "owner only" (music type 1) for his room
@@ -39,7 +39,7 @@ public class RoomMusicTypeTest {
                 + "&roomUid=" + unnamed.RoomState.getRoomId() + "&musicType=1").openStream()) {
             in.readAllBytes();
         }
-        RoomMusicTest.frames(activity, 30);
+        LaunchApp.frames(activity, 30);
         assertEquals(1, unnamed.RoomState.currentRoom.musicType);
         assertNull("music entry gone", RoomMusicTest.shown(decor, R.id.clMusic));
     }

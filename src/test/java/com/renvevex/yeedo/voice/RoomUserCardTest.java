@@ -7,18 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /** In Carol's room the user taps Carol's avatar on her seat: Carol's profile opens over the room; reporting her there reaches the stand-in, and back returns to the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +25,7 @@ public class RoomUserCardTest {
 
     @Test
     public void tapSeatedUserOpensProfileAndReports() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
-        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
-        rooms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity activity = LaunchApp.openRoom("5550001", 1);
         LaunchApp.settle(6000);
         RecyclerView seats = LaunchApp.seats(activity);
         seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewSize).performClick();

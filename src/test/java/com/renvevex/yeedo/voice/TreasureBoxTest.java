@@ -8,16 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
-import unnamed.DefaultValueHolder;
-import unnamed.KeyValueStore;
 
 /**
  * In a room, each room page has its own treasure box entry; the second page's opens the box: its prizes (the stand-in's
@@ -33,18 +28,9 @@ public class TreasureBoxTest {
 
     @Test
     public void treasureBox() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
-        ((RecyclerView) activity.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick(); // Carol's room
+        Activity activity = LaunchApp.openRoom("5550001", 1); // Carol's room
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
-        for (int t = 0; t < 40; t++) {
-            LaunchApp.settle(100);
-            LaunchApp.lay(activity.getWindow().getDecorView());
-        }
+        LaunchApp.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
         View page = activity.findViewById(R.id.flMain);
         LaunchApp.lay(page);

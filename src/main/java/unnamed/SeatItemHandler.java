@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.weight.headwear.HeadWearView;
 
 /**
@@ -39,10 +38,10 @@ public final class SeatItemHandler implements DelegateAdapter {
         }
         // micState 1 is a closed mic; a user muted locally shows the same mark.
         b.ivMute.setVisibility(taken && (seat.micState == 1 || seat.localMuteState == 1) ? 0 : 8);
-        // the role tag, as on the user card: owner (1), senior manager (2) or manager (4); members (3) have none
-        int tag = seat.roleType == 1 ? R.drawable.ic_room_tag_ower : seat.roleType == 2 ? R.drawable.ic_room_tag_super_manager : seat.roleType == 4 ? R.drawable.ic_room_tag_manager : 0;
-        b.ivRole.setVisibility(taken && tag != 0 ? 0 : 8);
-        if (tag != 0) b.ivRole.setImageResource(tag);
+        // the role tag, as on the user card
+        Integer tag = UserCardBinder2.roleTag(seat.roleType);
+        b.ivRole.setVisibility(taken && tag != null ? 0 : 8);
+        if (tag != null) b.ivRole.setImageResource(tag);
         b.ivVipMedal.setVisibility(taken && seat.vipInfo != null && seat.vipInfo.getVipLevel() > 0 ? 0 : 8);
         b.groupCharm.setVisibility(taken ? 0 : 8);
         b.tvCharm.setText(String.valueOf(seat.charm));

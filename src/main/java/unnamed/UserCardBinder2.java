@@ -72,18 +72,8 @@ public final class UserCardBinder2 extends BaseRecyclerAdapter {
         UiUtils.bindMedalText(tvContent, list, 20.0f);
         tvContent.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
         ImageView ivIcon = holder.ivIcon;
-        // roleType 1, 2 and 4 each select a tag drawable. Any other value hides the icon, and its
-        // old image stays set but is not shown.
-        int i3 = data.roleType;
-        if (i3 == 1) {
-            num = Integer.valueOf(R.drawable.ic_room_tag_ower);
-        } else if (i3 == 2) {
-            num = Integer.valueOf(R.drawable.ic_room_tag_super_manager);
-        } else if (i3 != 4) {
-            num = null;
-        } else {
-            num = Integer.valueOf(R.drawable.ic_room_tag_manager);
-        }
+        // Any roleType without a tag hides the icon, and its old image stays set but is not shown.
+        num = roleTag(data.roleType);
         ivIcon.setVisibility(num != null ? 0 : 8);
         if (num != null) {
             ivIcon.setImageResource(num.intValue());
@@ -91,6 +81,19 @@ public final class UserCardBinder2 extends BaseRecyclerAdapter {
         View ivRenewal = holder.ivRenewal;
         // The renewal marker shows only when RenewalRegistry has an entry for this uid.
         ivRenewal.setVisibility(RenewalRegistry.find(data.uid) != null ? 0 : 8);
+    }
+
+    /** The tag drawable of a room role: 1 owner, 2 senior manager, 4 manager; null for any other (members, 3). */
+    public static Integer roleTag(int roleType) {
+        if (roleType == 1) {
+            return Integer.valueOf(R.drawable.ic_room_tag_ower);
+        } else if (roleType == 2) {
+            return Integer.valueOf(R.drawable.ic_room_tag_super_manager);
+        } else if (roleType != 4) {
+            return null;
+        } else {
+            return Integer.valueOf(R.drawable.ic_room_tag_manager);
+        }
     }
 
     /**

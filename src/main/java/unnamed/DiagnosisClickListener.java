@@ -26,7 +26,7 @@ public final class DiagnosisClickListener implements View.OnClickListener {
                 PingDiagnosisSession session = diagnosisFragment.getSession();
                 MtrState host = session.host;
                 PingAdapter pingAdapter = session.pingAdapter;
-                MtrManager2 mtrAdapter = session.traceAdapter;
+                RecyclerBinder mtrAdapter = session.traceAdapter;
                 // A click starts nothing while a run is active, when t() is false or s0() is true,
                 // or when there is no view lifecycle owner.
                 if (!session.isRunning() && host.isAttached() && !host.isClosing()) {
@@ -82,18 +82,18 @@ public final class DiagnosisClickListener implements View.OnClickListener {
 
                         // Traceroute part: same start conditions as the ping part.
                         DiagnosisResultCallback onFinalResult2 = new DiagnosisResultCallback(session, id, (byte) 1);
-                        MtrState mtrHost = (MtrState) mtrAdapter.fragment;
-                        LoadJob job2 = mtrAdapter.activeTask;
+                        MtrState mtrHost = (MtrState) mtrAdapter.owner;
+                        LoadJob job2 = (LoadJob) mtrAdapter.lazy;
                         if (job2 != null && job2.g() || !mtrHost.isAttached() || mtrHost.isClosing()) {
                             onFinalResult2.invoke("not_started");
                         } else {
                             EditorHost mtrOwner = EventStoreUtils.getViewLifecycleOwner(mtrHost);
                             if (mtrOwner != null) {
                                 ResultHolder2 holder2 = new ResultHolder2();
-                                holder2.value = mtrAdapter.defaultTarget();
-                                long requestId2 = mtrAdapter.currentGeneration += 1L;
+                                holder2.value = RecyclerBinder.resolveHost();
+                                long requestId2 = mtrAdapter.generation += 1L;
                                 LoadJob mtrJob = CoroutineBuilders.launch(PackageUtil.getLifecycleScope(mtrOwner), null, lazy, new MtrRetryTask(id, holder2, mtrAdapter, requestId2, onFinalResult2, null), 1);
-                                mtrAdapter.activeTask = mtrJob;
+                                mtrAdapter.lazy = mtrJob;
                                 mtrJob.start();
                                 mtrHost.refreshState();
                             } else {

@@ -12,12 +12,12 @@ import java.util.concurrent.CancellationException
 class MtrRetryTask(
     val diagnosisId: String,
     val target: ResultHolder2,
-    val manager: MtrManager2,
+    val manager: RecyclerBinder,
     val generation: Long,
     val callback: (String) -> Unit,
 ) : BinaryFunction {
     /** The form the click listener builds; the job gives its own frame to apply. */
-    constructor(diagnosisId: String, target: ResultHolder2, manager: MtrManager2, generation: Long, callback: (String) -> Unit, completion: Continuation<*>?) :
+    constructor(diagnosisId: String, target: ResultHolder2, manager: RecyclerBinder, generation: Long, callback: (String) -> Unit, completion: Continuation<*>?) :
         this(diagnosisId, target, manager, generation, callback)
 
     @Suppress("UNCHECKED_CAST")
@@ -45,7 +45,7 @@ class MtrRetryTask(
                 // An empty target is replaced on every attempt, not only the first, so the log and
                 // the next trace use the default.
                 if ((target.value as String?).isNullOrEmpty()) {
-                    target.value = manager.defaultTarget()
+                    target.value = RecyclerBinder.resolveHost()
                 }
 
                 attemptCount++
@@ -56,7 +56,7 @@ class MtrRetryTask(
 
                 // A detached or missing view, or a newer run started on the manager, means this
                 // result is no longer wanted. The run ends with "view_changed" and does not retry.
-                if (manager.viewHost.isDetached() || manager.viewHost.view == null || generation != manager.currentGeneration) {
+                if (manager.owner.isDetached() || manager.owner.view == null || generation != manager.generation) {
                     reason = "view_changed"
                     return
                 }
@@ -96,10 +96,10 @@ class MtrRetryTask(
                 "reason=$reason, elapsedMs=$elapsedMs, attempts=$attemptCount, lastError=$lastError"
             )
 
-            // A newer run may already own activeTask, so it is cleared only while this generation
+            // A newer run may already own the manager's task (lazy), so it is cleared only while this generation
             // is still current.
-            if (generation == manager.currentGeneration) {
-                manager.activeTask = null
+            if (generation == manager.generation) {
+                manager.lazy = null
             }
             callback(reason)
         }

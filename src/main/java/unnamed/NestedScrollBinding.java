@@ -6,10 +6,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Only the NestedScrollView root is kept.
+ * The NestedScrollView root, and the trace page's status and target lines.
  */
 public final class NestedScrollBinding implements ViewRootProvider {
   public final NestedScrollView root;
+  public final TextView tvMtrStatus;
+  public final TextView tvMtrTarget;
 
   @Override
   public final View getRoot() {
@@ -18,5 +20,7 @@ public final class NestedScrollBinding implements ViewRootProvider {
 
   public NestedScrollBinding(NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3) {
     this.root = nestedScrollView;
+    this.tvMtrStatus = textView2;
+    this.tvMtrTarget = textView3;
   }
 }

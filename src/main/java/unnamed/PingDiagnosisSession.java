@@ -17,13 +17,13 @@ public final class PingDiagnosisSession extends BaseEntity {
 
     public final MtrState host;
     public final PingAdapter pingAdapter;
-    public final MtrManager2 traceAdapter;
+    public final RecyclerBinder traceAdapter;
 
     public PingDiagnosisSession(MtrState mtrState) {
         this.host = mtrState;
         PingAdapter pingManager2 = new PingAdapter(mtrState);
         this.pingAdapter = pingManager2;
-        MtrManager2 traceManager2 = new MtrManager2(mtrState);
+        RecyclerBinder traceManager2 = new RecyclerBinder(mtrState);
         this.traceAdapter = traceManager2;
         subAdapters.put(0, pingManager2);
         subAdapters.put(1, traceManager2);
@@ -102,6 +102,6 @@ public final class PingDiagnosisSession extends BaseEntity {
 
         this.timeoutTask = null;
         this.pingAdapter.stop(reason);
-        this.traceAdapter.stop(reason);
+        this.traceAdapter.cancelLoad(reason);
     }
 }

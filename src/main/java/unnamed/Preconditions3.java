@@ -132,10 +132,8 @@ public final class Preconditions3 implements ValueFunction, ItemTypeProvider, Li
             case 0:
                 return ((NoticeChatUi) list.get(position)).uiType;
             case 10:
-                // getClass throws NullPointerException for a null item; otherwise this branch
-                // always throws ClassCastException.
-                list.get(position).getClass();
-                throw new ClassCastException();
+                // The diagnosis pages: page 0 is the ping (sub-adapter 0), page 1 the trace.
+                return position;
             case 14:
                 return ((SectionTypeItem) list.get(position)).type;
             case 23:

@@ -11,7 +11,8 @@ import java.net.URI;
 import java.util.concurrent.CancellationException;
 
 /**
- * Mode 0 binds a tab page's list and loads its data. Mode 1 releases holders for MtrState.
+ * Mode 0 binds a tab page's list and loads its data. Mode 1 is MtrState's trace part: its page,
+ * its running trace (lazy, bound to generation) and cancelLoad, which stops it; it releases holders.
  */
 public final class RecyclerBinder extends BaseRecyclerAdapter {
     public final byte mode;
@@ -54,11 +55,11 @@ public final class RecyclerBinder extends BaseRecyclerAdapter {
             return;
         }
         default: {
+            // The trace page: its target and the trace's end line (its page item).
             NestedScrollBinding itemHolder = (NestedScrollBinding) holder;
-            if (item == null) {
-                throw null;
-            }
-            throw new ClassCastException();
+            itemHolder.tvMtrTarget.setText(resolveHost());
+            itemHolder.tvMtrStatus.setText((String) item);
+            return;
         }
         }
     }

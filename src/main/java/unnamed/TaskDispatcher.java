@@ -45,7 +45,7 @@ public final class TaskDispatcher implements BindingFactory {
     /**
      * This constructor always builds kind 3; the long argument is not stored.
      */
-    public TaskDispatcher(LongHolder longHolder, String str, ResultHolder2 resultHolder2, MtrManager2 mtrManager2, long j) {
+    public TaskDispatcher(LongHolder longHolder, String str, ResultHolder2 resultHolder2, RecyclerBinder mtrManager2, long j) {
         this.kind = (byte) 3;
         this.first = longHolder;
         this.second = str;
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements BindingFactory {
                 LongHolder longHolder = (LongHolder) obj6;
                 String str2 = (String) obj5;
                 ResultHolder2 resultHolder2 = (ResultHolder2) obj4;
-                MtrManager2 mtrManager2 = (MtrManager2) obj3;
+                RecyclerBinder mtrManager2 = (RecyclerBinder) obj3;
                 RouteState routeState = (RouteState) obj;
                 // The holder is reset to 1000 on every route update.
                 longHolder.value = 1000L;
@@ -209,7 +209,7 @@ public final class TaskDispatcher implements BindingFactory {
                 JsonHelper.appendLong(builder, "), round=", j, ", ttl=");
                 copyOf[0] = builder.append(i3).append(", hop=").append(obj2).toString();
                 Logger3.log(4, "MtrManager", copyOf);
-                BindingFragment bindingFragment = mtrManager2.fragment;
+                BindingFragment bindingFragment = mtrManager2.owner;
                 return unit;
             case 4:
                 RegionGroupAdapter regionGroupAdapter = (RegionGroupAdapter) obj6;

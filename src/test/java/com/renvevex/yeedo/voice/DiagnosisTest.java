@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Settings' network-test row opens the diagnosis page; its start control runs the ping and trace to the end. */
+/** Settings' network-test row opens the diagnosis page; its start control runs the ping and trace to the end, each shown in its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosisTest {
     @After
@@ -42,5 +42,15 @@ public class DiagnosisTest {
         LaunchApp.settle(3000);
         TextView progress = TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.tvDiagnosisProgress);
         assertEquals("both parts ended", "100%", progress.getText().toString());
+        android.view.View page = a.getWindow().getDecorView();
+        assertEquals("status line at the end", a.getString(R.string.ping_diagnosis_finished), ((TextView) TabsLogoutTest.shown(page, R.id.tvDiagnosisStatus)).getText().toString());
+        // This host has no ping program: each part ends "unavailable", and its tab says so.
+        com.google.android.material.tabs.TabLayout tabs = TabsLogoutTest.shown(page, R.id.tabLayout);
+        assertEquals("ping and trace tabs", 2, tabs.getTabCount());
+        LaunchApp.lay(page);
+        assertEquals("ping tab", "unavailable", ((TextView) TabsLogoutTest.shown(page, R.id.tvPingStatus)).getText().toString());
+        tabs.getTabAt(1).view.performClick();
+        LaunchApp.frames(a, 5);
+        assertEquals("trace tab", "unavailable", ((TextView) TabsLogoutTest.shown(page, R.id.tvMtrStatus)).getText().toString());
     }
 }

@@ -497,25 +497,26 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
         a_2.p((com.netease.nimlib.push.net.lbs.d) this.target, z);
     }
 
+    /** The lucky bag countdown ran out (kind 9, target LuckyBagCountdownView): its time hides and an open count-down popup's button turns to Open. */
     @Override
     public final void run() {
-        OpenButtonHost host = (OpenButtonHost) this.target;
-        View overlay = host.overlay;
+        LuckyBagCountdownView host = (LuckyBagCountdownView) this.target;
+        View overlay = host.countdownText;
         if (overlay != null) {
             // 8 is View.GONE.
             overlay.setVisibility(8);
         }
-        OpenButtonView openView = host.openView;
+        RoomLuckyBagCountDownDialog openView = host.bagListener;
         if (openView != null) {
-            ValueAnimator animator = openView.animator;
+            ValueAnimator animator = openView.countDownAnimator;
             if (animator != null) {
                 // The animation is cancelled first so a running animator cannot overwrite the
                 // scale and size reset below.
                 animator.cancel();
             }
-            OpenButtonBinding mViewBinding = (OpenButtonBinding) openView.getMViewBinding();
+            DialogLuckyBagCountDownBinding mViewBinding = (DialogLuckyBagCountDownBinding) openView.getMViewBinding();
             if (mViewBinding != null) {
-                TextView openText = mViewBinding.openText;
+                TextView openText = mViewBinding.tvOpen;
                 // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size is 17sp.
                 openText.setTextSize(1, 17.0F);
                 openText.setText(openView.getContext().getString(R.string.open));

@@ -109,10 +109,10 @@ public final class CallbackDispatcher implements ThreeArgFunction, PurchasesList
             // contents. A null list leaves it empty, and the event is posted in both cases.
             case 6: {
                 List items = (List) second;
-                ArrayList cached = CachedListStore.items;
+                ArrayList cached = LuckyBagCache.bags;
                 cached.clear();
                 cached.addAll(items == null ? new ArrayList() : items);
-                EventDispatcher.post(new ItemsUpdatedEvent());
+                EventDispatcher.post(new LuckyBagRefreshEvent());
                 return result;
             }
             // Unlike case 5, a failed response keeps the previous config.

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The items were updated. */
-public final class ItemsUpdatedEvent implements Event {
-}

@@ -307,7 +307,7 @@ final class ShopRoutes {
         r.put("redpacket/config", q -> {
             List<Object> gifts = new ArrayList<>();
             for (Map<String, Object> g : s().list("gifts")) gifts.add(map("giftId", g.get("giftId"), "goldNum", g.get("goldPrice"), "picUrl", g.get("giftUrl")));
-            return map("countDownList", List.of(0, 60, 180), "giftList", gifts, "redpackCoinList", List.of(500, 1000, 5000), "redpackNumList", List.of(5, 10, 20));
+            return map("countDownList", List.of(1, 3, 5), "giftList", gifts, "redpackCoinList", List.of(500, 1000, 5000), "redpackNumList", List.of(5, 10, 20));
         });
         r.put("redpacket/send", q -> {
             long me = q.me();
@@ -318,7 +318,7 @@ final class ShopRoutes {
             Map<String, Object> u = s().user(me);
             Map<String, Object> p = map("redPacketId", s().newId(), "uid", me, "nick", u.get("nick"), "avatar", u.get("avatar"), "amount", amount, "num", num,
                     "giftNum", 0, "roomUid", q.lng("roomUid", 0), "type", q.num("type", 1), "topPartitionId", u.get("topPartitionId"),
-                    "startTime", System.currentTimeMillis() + 1000L * q.num("countDown", 0), "_left", amount, "_got", new ArrayList<Object>());
+                    "startTime", System.currentTimeMillis() + 60000L * q.num("countDown", 0), "_left", amount, "_got", new ArrayList<Object>());
             s().list("redPackets").add(p);
             hub().toAll("sendRedPacket", p);
             return p;

@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, a coin lucky bag that Bob sends shows up on both room pages; opening it from there grabs a share: the result shows the coins won and the receivers, and the wallet holds them. */
+/** A coin lucky bag that Bob sent with a one-minute countdown before Alice came into his room shows up on both room pages; its countdown runs out with the popup open, whose button turns to Open; opening it grabs a share: the result shows the coins won and the receivers, and the wallet holds them. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyBagTest {
     @After
@@ -23,30 +24,37 @@ public class LuckyBagTest {
 
     @Test
     public void grabLuckyBag() throws Exception {
+        // Bob sends a coin lucky bag to his room with the shortest countdown, one minute
+        String url = backend.BackendServer.start();
+        String ticket = backend.BackendServer.store.login(100002);
+        try (java.io.InputStream in = new java.net.URL(url + "redpacket/send?uid=100002&ticket=" + ticket
+                + "&roomUid=100002&amount=500&num=2&type=1&countDown=1").openStream()) {
+            in.readAllBytes();
+        }
         Activity activity = LaunchApp.openFirstRoom("5550001");
+        // most of its minute has gone by: the stand-in's start time moved back to 8 s from now
+        long end = System.currentTimeMillis() + 8000;
+        backend.BackendServer.store.list("redPackets").get(0).put("startTime", end);
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
         LaunchApp.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
-        // Bob, the room's owner, sends a coin lucky bag with no countdown
-        String ticket = backend.BackendServer.store.login(100002);
-        long room = unnamed.RoomState.getRoomId();
-        try (java.io.InputStream in = new java.net.URL(backend.BackendServer.baseUrl() + "redpacket/send?uid=100002&ticket=" + ticket
-                + "&roomUid=" + room + "&amount=500&num=2&type=1&countDown=0").openStream()) {
-            in.readAllBytes();
-        }
-        for (int t = 0; t < 30; t++) {
-            LaunchApp.settle(100);
-            LaunchApp.lay(activity.getWindow().getDecorView());
-        }
-        // the bag arrived through the room's socket: each of the room's two pages shows its own entry; one opens the countdown popup
+        // the room's list of bags holds it: each of the room's two pages shows its own entry, counting down; one opens the countdown popup
         java.util.List<View> entries = LaunchApp.wired(activity.findViewById(R.id.flMain), R.id.clLuckyBag);
         assertEquals("an entry on each room page", 2, entries.size());
         assertTrue(entries.get(0).isShown() && entries.get(1).getVisibility() == View.VISIBLE);
+        TextView time = entries.get(0).findViewById(R.id.tvLuckyBagTime);
+        assertTrue(time.getText().toString(), time.isShown() && time.getText().toString().matches("00:0[1-8]"));
         entries.get(0).performClick();
         LaunchApp.settle(3000);
         Dialog bag = LaunchApp.lay(ShadowDialog.getLatestDialog());
         assertEquals("Bob", text(bag, R.id.tvName));
         assertEquals("500", text(bag, R.id.tvGiftCount));
+        assertFalse(bag.findViewById(R.id.tvOpen).isEnabled());
+        // the countdown runs out: the entry's time goes and the popup's button opens
+        Thread.sleep(Math.max(0, end - System.currentTimeMillis()));
+        LaunchApp.settle(2000);
+        assertFalse(time.isShown());
+        assertEquals("Open", text(bag, R.id.tvOpen));
         bag.findViewById(R.id.tvOpen).performClick();
         LaunchApp.settle(4000);
         // half of the 500 coins for the first of two receivers

@@ -11,7 +11,7 @@ import com.petterp.floatingx.view.FxBasicContainerView;
 import java.lang.ref.WeakReference;
 
 /**
- * One app-scope float window (stand-in of the float-window library): the config's layout hosted in
+ * One app-scope float window (stand-in of the float-window library): the config's layout hosted, at its own size, in
  * an FxBasicContainerView over the top activity's decor view, placed and snapped to the edge after
  * a drag by its FxAdsorbController; FloatWindowLifecycleCallbacks, registered on the first show,
  * move it onto each activity that comes up. It is its own controller.
@@ -95,7 +95,7 @@ public final class FloatWindow {
         }
         if (view.getParent() != decor) {
             detach();
-            decor.addView(view);
+            decor.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
         containerRef = new WeakReference<>(decor);
     }

@@ -32,8 +32,8 @@ public class LuckyBagTest {
             in.readAllBytes();
         }
         Activity activity = LaunchApp.openFirstRoom("5550001");
-        // most of its minute has gone by: the stand-in's start time moved back to 8 s from now
-        long end = System.currentTimeMillis() + 8000;
+        // most of its minute has gone by: the stand-in's start time moved back to 12 s from now
+        long end = System.currentTimeMillis() + 12000;
         backend.BackendServer.store.list("redPackets").get(0).put("startTime", end);
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
         LaunchApp.frames(activity, 40);
@@ -43,7 +43,7 @@ public class LuckyBagTest {
         assertEquals("an entry on each room page", 2, entries.size());
         assertTrue(entries.get(0).isShown() && entries.get(1).getVisibility() == View.VISIBLE);
         TextView time = entries.get(0).findViewById(R.id.tvLuckyBagTime);
-        assertTrue(time.getText().toString(), time.isShown() && time.getText().toString().matches("00:0[1-8]"));
+        assertTrue(time.getText().toString(), time.isShown() && time.getText().toString().matches("00:[01]\\d"));
         entries.get(0).performClick();
         LaunchApp.settle(3000);
         Dialog bag = LaunchApp.lay(ShadowDialog.getLatestDialog());

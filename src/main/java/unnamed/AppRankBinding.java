@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 /** Views of a tabbed page: its root and the pager its tabs switch. */
-public final class AppRankBinding implements ViewRootProvider {
+public class AppRankBinding implements ViewRootProvider {
     public final View root;
     public final ViewPager2 viewPager;
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-/** Views of one inflated layout. */
-public final class PopupBinding implements ViewRootProvider {
+/** Views of a popup that shows the wallet balance: its root and the balance text. */
+public class PopupBinding implements ViewRootProvider {
     public final View root;
     public final TextView countText;
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, tapping its heat opens the rank page: wealth and charm boards (no room board from a room), daily/weekly/monthly, and the stand-in's users on the podium. */
+/** In a room, tapping its heat opens the rank page: wealth and charm boards (no room board from a room; the charm tab turns to its board), daily/weekly/monthly, and the stand-in's users on the podium. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomRankTest {
     @After
@@ -40,6 +42,15 @@ public class RoomRankTest {
         assertEquals("Bob", name(podium));
         assertEquals("Carol", name(podium.findViewById(R.id.layoutRank2)));
         assertEquals("Alice", name(podium.findViewById(R.id.layoutRank3)));
+        // the charm tab turns the pager to the charm board, whose podium lists the stand-in's charm
+        boards.getTabAt(1).view.performClick();
+        LaunchApp.settle(3000);
+        LaunchApp.lay(page);
+        ViewPager2 pager = (ViewPager2) shown(page, R.id.viewPager);
+        assertEquals("charm page", 1, pager.getCurrentItem());
+        View charm = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Bob", name(charm));
+        assertEquals("10", ((TextView) charm.findViewById(R.id.layoutRank2).findViewById(R.id.tvCoin)).getText().toString());
     }
 
     private static String name(View v) {

@@ -603,9 +603,10 @@ final class ShopRoutes {
             purse(me);
             return map("uid", me);
         });
+        // The exchange (user/wallet/exchange) only adds coins and only takes diamonds.
         r.put("billrecord/shard/type", q -> map("days", 30, "billType", List.of(
                 map("billType", 1, "billTypeName", "Gifts", "income", true, "expense", true),
-                map("billType", 2, "billTypeName", "Exchange", "income", true, "expense", true),
+                map("billType", 2, "billTypeName", "Exchange", "income", q.num("currencyType", 1) == 1, "expense", q.num("currencyType", 1) == 2),
                 map("billType", 3, "billTypeName", "Others", "income", true, "expense", true))));
         r.put("billrecord/shard/v2/get", q -> {
             long me = q.me(), last = q.lng("lastId", 0), change = q.num("changeType", 0), type = q.num("billType", 0);

@@ -1,6 +1,8 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,7 +29,7 @@ import unnamed.RechargeEvent;
 /**
  * Alice (5000 coins, 100 diamonds) sends Carol the Car (1000 coins), then opens the wallet page: her coins, the top-up
  * list and her diamonds show; 200 diamonds are refused, 50 are exchanged and both tabs show the new balances; the coin bills
- * list the gift and the exchange, and the expenditure filter leaves the gift alone.
+ * list the gift and the exchange, and the expenditure filter (its cell marked, the income-only exchange type ruled out) leaves the gift alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletPageTest {
@@ -81,8 +83,17 @@ public class WalletPageTest {
         page.findViewById(R.id.filterButton).performClick();
         LaunchApp.settle(1000);
         Dialog filter = LaunchApp.lay(ShadowDialog.getLatestDialog());
-        ((RecyclerView) filter.findViewById(R.id.rvIe)).findViewHolderForAdapterPosition(2).itemView.performClick(); // Expenditure
+        RecyclerView ie = filter.findViewById(R.id.rvIe);
+        assertTrue("All chosen", ie.findViewHolderForAdapterPosition(0).itemView.isSelected());
+        TextView expenditure = (TextView) ie.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Expenditure", expenditure.getText().toString());
+        expenditure.performClick();
         LaunchApp.settle(1000);
+        LaunchApp.lay(filter);
+        assertTrue("Expenditure chosen", ie.findViewHolderForAdapterPosition(2).itemView.isSelected());
+        TextView exchangeType = (TextView) ((RecyclerView) filter.findViewById(R.id.rvAccount)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Exchange", exchangeType.getText().toString());
+        assertFalse("coins' exchange is income only", exchangeType.isEnabled());
         filter.findViewById(R.id.btnSecond).performClick();
         LaunchApp.settle(3000);
         assertEquals("expenditure only", 1, bills.getAdapter().getItemCount());

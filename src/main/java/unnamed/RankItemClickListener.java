@@ -33,13 +33,7 @@ public final class RankItemClickListener implements AdapterItemClickListener {
                 ResourceUtil.requestFollow(fragment, user.uid, !user.isFollowByMe ? 1 : 2, new FollowToggleAction(user, (byte) 0));
                 return;
             default: {
-                ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("tgUid", user.uid)});
-                HttpManager.fillCommonParams(false);
-                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
-                Logger3.log(4, "HttpManager", "请求POST=/user/blacklist/remove");
-                ApiRequest request = EventStoreUtils.formatLogMessage("/user/blacklist/remove");
-                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), fragment)
-                        .subscribe(new TypedDelegate((ResultCallback) null, (byte) 22), new ResponseCallback("/user/blacklist/remove", null, (byte) 3));
+                CloseUtil.unblockUser((BaseActivity) fragment.requireActivity(), user.uid);
                 BaseAdapter2.removeItem(adapter, user);
                 ToastUtil.show(R.string.unblock_success);
             }

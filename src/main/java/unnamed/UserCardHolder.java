@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -27,7 +28,8 @@ public final class UserCardHolder implements ViewRootProvider {
     public final ImageView genderView;
     public final ImageView experView;
     public final ImageView charmView;
-    public final ImageView roleBadge;
+    /** The blacklist row's remove button (tvRemove), shown for the blacklist tab (type 3). */
+    public final TextView roleBadge;
     public final ImageView followBadge;
     public final ImageView followIcon;
     public final MarqueeTextView medalText;
@@ -49,7 +51,7 @@ public final class UserCardHolder implements ViewRootProvider {
         this.genderView = (ImageView) views[11];
         this.experView = (ImageView) views[12];
         this.charmView = (ImageView) views[13];
-        this.roleBadge = (ImageView) views[14];
+        this.roleBadge = (TextView) views[14];
         this.followBadge = (ImageView) views[15];
         this.followIcon = (ImageView) views[16];
         this.medalText = (MarqueeTextView) views[17];

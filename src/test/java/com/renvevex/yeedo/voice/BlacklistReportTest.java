@@ -2,11 +2,13 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import java.util.Map;
@@ -22,7 +24,7 @@ import unnamed.EventBus2;
 import unnamed.KeyValueStore;
 import unnamed.UserIdEvent;
 
-/** Alice reports Bob from his profile and blocks him; her settings' blacklist lists him, and his row leads to unblocking him. */
+/** Alice reports Bob from his profile and blocks him; her settings' blacklist lists him, his row leads to his profile (which offers unblocking), and the row's remove button unblocks him. */
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistReportTest {
     @After
@@ -77,8 +79,14 @@ public class BlacklistReportTest {
         LaunchApp.settle(2000);
         card = ShadowDialog.getLatestDialog();
         assertNotNull("offers unblocking", ChatTest.find(card.findViewById(R.id.submitButton), activity.getString(R.string.unblock)));
-        card.findViewById(R.id.submitButton).performClick();
+        card.dismiss();
+        profile.findViewById(R.id.ivBack).performClick();
+        LaunchApp.settle(1000);
+        TextView remove = row.findViewById(R.id.tvRemove); // his row's own button
+        assertEquals(activity.getString(R.string.remove), remove.getText().toString());
+        remove.performClick();
         LaunchApp.settle(1000);
         assertTrue("Bob unblocked", backend.BackendServer.store.blocks.isEmpty());
+        assertNull("his row is gone", ChatTest.find(activity.getWindow().getDecorView(), "Bob"));
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import com.renvevex.yeedo.voice.business.mall.entity.ShopEntity;
 import org.junit.After;
@@ -28,7 +30,10 @@ import unnamed.ThrottledClickListener;
 import unnamed.ShopItemAdapter;
 import unnamed.TopUpAdapter;
 
-/** Alice (5000 coins) in the mall from the Me tab: a top-up through the store ends unpaid; a vehicle bought with coins shows under my items. */
+/**
+ * Alice (5000 coins) in the mall from the Me tab: the top-up list shows a wallet change the socket pushes, and a top-up through the
+ * store ends unpaid; a vehicle bought with coins shows under my items; the Crown is given to her friend Bob.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private Activity activity;
@@ -72,12 +77,16 @@ public class WalletTest {
         RecyclerView products = find(popup(), TopUpAdapter.class);
         assertNotNull("top-up popup", products);
         assertEquals("the stand-in's charge products", 3, products.getAdapter().getItemCount());
+        backend.BackendServer.store.gold(100001, 100, "gift"); // a wallet change while the list is open, pushed by the socket
+        backend.BackendServer.hub.toUser(100001, "updatePurseEvent", backend.BackendServer.store.wallet(100001));
+        LaunchApp.settle(1000);
+        assertEquals("the new balance", "5100", ((TextView) popup().findViewById(R.id.tvBalance)).getText().toString());
         products.getChildAt(0).performClick();
         LaunchApp.settle(3000);
         assertFalse("the store is not ready: the popup closes, nothing is bought", ShadowDialog.getLatestDialog().isShowing());
         assertTrue("no order was made", backend.BackendServer.store.list("orders").isEmpty());
-        assertEquals(5000L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
-        assertEquals("5000", ((TextView) activity.findViewById(R.id.tvCoin)).getText().toString());
+        assertEquals(5100L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
+        assertEquals("5100", ((TextView) activity.findViewById(R.id.tvCoin)).getText().toString());
     }
 
     @Test
@@ -95,6 +104,27 @@ public class WalletTest {
         RecyclerView mine = find(activity.getWindow().getDecorView(), ShopItemAdapter.class);
         assertEquals("my vehicles", 1, mine.getAdapter().getItemCount());
         assertEquals("Sports Car", ((ShopEntity) ((ShopItemAdapter) mine.getAdapter()).getItems().get(0)).carName);
+    }
+
+    @Test
+    public void crownGivenToBob() throws Exception {
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        LaunchApp.settle(2000);
+        LaunchApp.lay(activity.getWindow().getDecorView());
+        ViewPager2 pages = activity.findViewById(R.id.vpContent);
+        View headwear = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        ((RecyclerView) headwear.findViewById(R.id.rvBase)).getChildAt(0).performClick(); // the Crown, 200 coins
+        LaunchApp.settle(500);
+        headwear.findViewById(R.id.tvGive).performClick();
+        LaunchApp.settle(2000);
+        View bob = (View) ChatTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Bob").getParent();
+        bob.findViewById(R.id.tvSend).performClick();
+        LaunchApp.settle(1000);
+        popup().findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(3000);
+        assertEquals(4800L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
+        assertTrue("Bob's crown: his 5 days and the 7 given", backend.BackendServer.store.list("items").stream()
+                .anyMatch(it -> ((Number) it.get("uid")).longValue() == 100002 && ((Number) it.get("id")).longValue() == 21 && ((Number) it.get("days")).longValue() == 12));
     }
 
     /** The window of the popup shown last (the app's popups sit in a dialog of their own). */

@@ -6,6 +6,7 @@ import backend.BackendServer.Handler;
 import backend.BackendServer.Req;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -415,15 +416,21 @@ final class ShopRoutes {
             return map(String.valueOf(List.of("honor", "charm", "room").indexOf(q.str("taskType"))), prizes);
         });
         // B5 notices and family
+        // The list newest first by startTime; a detail page holds the same rows oldest to newest, so its last row is its newest.
         Handler notices = q -> {
-            List<Object> out = new ArrayList<>();
+            List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> n : s().list("notices")) {
                 if (!q.params.containsKey("noticeType") || lng(n.get("noticeType")) == q.lng("noticeType", 0)) out.add(n);
             }
+            out.sort((a, b) -> Long.compare(lng(b.get("startTime")), lng(a.get("startTime"))));
             return Store.page(out, q);
         };
         r.put("notice/private/list", notices);
-        r.put("notice/private/detail", notices);
+        r.put("notice/private/detail", q -> {
+            List<Object> page = (List<Object>) notices.handle(q);
+            Collections.reverse(page);
+            return page;
+        });
         r.put("family/me/info", q -> {
             Map<String, Object> f = familyOf(q.me());
             if (f == null) throw new Fail(1201, "Not in a family");

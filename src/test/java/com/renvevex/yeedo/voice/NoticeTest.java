@@ -15,7 +15,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** The Message tab's notice page marks the unread activity notice with a dot and shows the honor notice's translated name; the activity list shows the notice, and once read the dot stays off. */
+/** The Message tab's notice page marks the unread activity notice with a dot and shows the honor notice's translated name; the activity list shows the notice, and once read the dot stays off until a newer notice comes, which is the page's last row. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     @After
@@ -48,5 +48,17 @@ public class NoticeTest {
         activity.findViewById(R.id.messageTab).performClick();
         LaunchApp.settle(2000);
         assertEquals("read: no dot", View.GONE, activity.findViewById(R.id.activityDot).getVisibility());
+        backend.BackendServer.store.list("notices").add(backend.Store.map("id", 4L, "noticeType", 3L, "startTime", 1765900000000L, "skipType", 0L, "skipUri", "",
+                "i18nJson", "{\"en-US\": {\"name\": \"Quiz night\", \"noticeContent\": \"Answer in any room on Monday\"}}"));
+        activity.findViewById(R.id.homeTab).performClick();
+        LaunchApp.settle(1000);
+        activity.findViewById(R.id.messageTab).performClick();
+        LaunchApp.settle(2000);
+        assertEquals("a newer notice: dot again", View.VISIBLE, activity.findViewById(R.id.activityDot).getVisibility());
+        activity.findViewById(R.id.activityEntry).performClick();
+        LaunchApp.settle(2000);
+        list = activity.findViewById(R.id.rvChat);
+        LaunchApp.lay(list);
+        assertNotNull("the newest notice is the page's last row", ChatTest.find(((android.view.ViewGroup) list).getChildAt(((android.view.ViewGroup) list).getChildCount() - 1), "Quiz night"));
     }
 }

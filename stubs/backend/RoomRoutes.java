@@ -161,9 +161,10 @@ final class RoomRoutes {
         r.put("room/stream/get", q -> {
             long me = q.me();
             Map<String, Object> room = s().room(q.lng("roomUid", q.lng("tgUid", 0)));
-            if (((Set<Long>) room.get("_black")).contains(me)) throw new Fail(1103, "You are not allowed in this room");
+            if (((Set<Long>) room.get("_black")).contains(me)) throw new Fail(13003, "You are not allowed in this room");
             String pwd = String.valueOf(room.get("roomPwd"));
-            if (!pwd.isEmpty() && role(room, me) == 3 && !pwd.equals(q.str("roomPwd"))) throw new Fail(1104, "Wrong room password");
+            // No password sent: 100207 asks for it (RoomJoinCallback); a wrong one is refused with a message.
+            if (!pwd.isEmpty() && role(room, me) == 3 && !pwd.equals(q.str("roomPwd"))) throw new Fail(q.str("roomPwd").isEmpty() ? 100207 : 1104, "Wrong room password");
             enter(room, me);
             return view(room, me);
         });

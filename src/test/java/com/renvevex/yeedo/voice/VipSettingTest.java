@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice at VIP4 opens the VIP settings from the VIP page: both privileges show off; turning on "Do not disturb" is saved for her and its switch shows on. */
+/** Alice buys VIP4 on the VIP page, comes back to it from the Me tab and opens its settings: both privileges show off; turning on "Do not disturb" is saved for her and its switch shows on. */
 @RunWith(RobolectricTestRunner.class)
 public class VipSettingTest {
     @After
@@ -31,11 +32,25 @@ public class VipSettingTest {
     public void turnOnDoNotDisturb() throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        backend.BackendServer.store.user(100001).put("_vipLevel", 4); // the privileges need VIP4
+        backend.BackendServer.store.user(100001).put("_gold", 20000L); // VIP4's price: the privileges need VIP4
         Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         LaunchApp.settle(2000);
         LaunchApp.logIn(a, "5550001");
         LaunchApp.settle(6000);
+        a.findViewById(R.id.mineTab).performClick();
+        LaunchApp.settle(2000);
+        TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.ivBuySQ).performClick();
+        LaunchApp.settle(3000);
+        ((TabLayout) TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.tabLayout)).getTabAt(3).select();
+        LaunchApp.settle(1000);
+        View plan = (View) ChatTest.find(TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.vpContent), "VIP4").getParent();
+        plan.findViewById(R.id.btnBuy).performClick();
+        LaunchApp.settle(1000);
+        WalletTest.popup().findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(3000);
+        assertEquals("VIP4 bought", 4L, ((Number) backend.BackendServer.store.user(100001).get("_vipLevel")).longValue());
+        TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.ivBack).performClick(); // back on the Me tab, whose tap reloads her profile with its VIP level
+        LaunchApp.settle(1000);
         a.findViewById(R.id.mineTab).performClick();
         LaunchApp.settle(2000);
         TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.ivBuySQ).performClick();

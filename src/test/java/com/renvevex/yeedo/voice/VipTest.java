@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Alice opens VIP from the Me tab: the stand-in's three levels show as tabs; activating VIP1 (1000 coins) makes her VIP1 and the plan then offers a renewal. */
+/** Alice opens VIP from the Me tab: the stand-in's four levels show as tabs; activating VIP1 (1000 coins) makes her VIP1 and the plan then offers a renewal. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     @After
@@ -29,7 +29,7 @@ public class VipTest {
         LaunchApp.settle(3000);
         View page = a.getWindow().getDecorView();
         TabLayout tabs = TabsLogoutTest.shown(page, R.id.tabLayout);
-        assertEquals("VIP levels", 3, tabs.getTabCount());
+        assertEquals("VIP levels", 4, tabs.getTabCount());
         View plan = TabsLogoutTest.shown(page, R.id.vpContent);
         assertEquals("VIP1", ((TextView) TabsLogoutTest.shown(plan, R.id.tvTitle)).getText().toString());
         assertEquals("1000", ((TextView) TabsLogoutTest.shown(plan, R.id.tvPrice)).getText().toString());

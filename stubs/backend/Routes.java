@@ -178,6 +178,7 @@ final class Routes {
             }
             if (q.params.containsKey("gender")) u.put("gender", q.num("gender", 0));
             if (q.params.containsKey("regionId")) {
+                u.remove("isNewRegister"); // a new account is new until its country is set, the step its creating login ends with
                 for (Map<String, Object> g : regions("regionId", q.lng("regionId", 0))) u.put("regionInfoVO", g);
             }
             return s().userView(q.uid, q.uid);

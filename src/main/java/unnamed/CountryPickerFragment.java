@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import com.renvevex.yeedo.voice.R;
+import com.renvevex.yeedo.voice.business.main.MainActivity;
 import kotlin.Unit;
 
 /**
  * Country page shown once after a new registration: the country row opens the country popup, the
  * pick (regionId) shows its code, and confirm saves it to the profile (POST /user/update) and
- * leaves the page.
+ * goes on to the main screen as a logged-in user does.
  */
 public final class CountryPickerFragment extends BindingFragment {
     public int regionId;
@@ -40,7 +41,7 @@ public final class CountryPickerFragment extends BindingFragment {
         UiUtils.setThrottledClickListener(view.findViewById(R.id.tvConfirm), v -> {
             if (regionId > 0) {
                 UserProfileApi.updateUserInfo(this, null, null, null, null, null, regionId, () -> {
-                    pop();
+                    ((MainActivity) requireActivity()).startTimers();
                     return Unit.INSTANCE;
                 }, null, 0x23e);
             }

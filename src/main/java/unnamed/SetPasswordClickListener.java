@@ -41,7 +41,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                     setPasswordPage.showLoadingDialog(true);
                     ArrayMap2 params = CommonUtils.mapOf(new Pair2[]{new Pair2("password", setPasswordPage.password), new Pair2("confirmPwd", setPasswordPage.passwordAgain)});
                     final CallUnitAction unit2 = new CallUnitAction(setPasswordPage, (byte) 1);
-                    PageCallback callback = new PageCallback(setPasswordPage, unit2, (byte) 5);
+                    DispatchingCallback callback = new DispatchingCallback(setPasswordPage, unit2, (byte) 5);
                     // Common parameters are filled first, so compatToken reads current values.
                     HttpManager.fillCommonParams(false);
                     JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");

@@ -41,14 +41,19 @@ public class LanguageTest {
         LaunchApp.logIn(a, "5550001");
         LaunchApp.settle(6000);
         View page = a.getWindow().getDecorView();
-        TabsLogoutTest.shown(page, R.id.tvCountry).performClick(); // the country page of a new account
+        pickFirstCountry(page);
+        assertEquals("ar", KeyValueStore.getStore().decodeString("APP_LANGUAGE", "").substring(0, 2));
+        assertEquals("ar", a.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** On the country page of a new account: opens the country list, picks its first country and confirms. */
+    static void pickFirstCountry(View page) throws InterruptedException {
+        TabsLogoutTest.shown(page, R.id.tvCountry).performClick();
         LaunchApp.settle(1500);
         RecyclerView countries = TabsLogoutTest.shown(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), R.id.recyclerView);
         countries.findViewHolderForAdapterPosition(0).itemView.performClick();
         LaunchApp.settle(1000);
         TabsLogoutTest.shown(page, R.id.tvConfirm).performClick();
         LaunchApp.settle(3000);
-        assertEquals("ar", KeyValueStore.getStore().decodeString("APP_LANGUAGE", "").substring(0, 2));
-        assertEquals("ar", a.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

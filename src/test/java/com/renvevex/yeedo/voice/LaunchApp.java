@@ -73,10 +73,14 @@ public class LaunchApp {
 
     /** As a user logs in: the login screen's phone-number entry, phone and the stand-in's password, the login button. */
     static void logIn(Activity a, String phone) throws InterruptedException {
+        logIn(a, phone, "123456");
+    }
+
+    static void logIn(Activity a, String phone, String password) throws InterruptedException {
         a.findViewById(R.id.llIcmlLogin).performClick();
         settle(1000);
         ((TextView) a.findViewById(R.id.etPhone)).setText(phone);
-        ((TextView) a.findViewById(R.id.etPassword)).setText("123456");
+        ((TextView) a.findViewById(R.id.etPassword)).setText(password);
         a.findViewById(R.id.tvLogin).performClick();
     }
 

@@ -2,10 +2,12 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import java.util.Map;
 import org.junit.After;
@@ -13,11 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice changes her bound phone (settings, Account) with an SMS code; after logging out a new user registers a phone by SMS code and sets a password. */
+/**
+ * Alice changes her bound phone (settings, Account) with an SMS code; after logging out a new user registers a phone by
+ * SMS code, sets a password and a country and reaches the home list, also after reopening the app and logging in again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRegisterTest {
     @After
@@ -29,7 +35,8 @@ public class PhoneRegisterTest {
     public void changePhoneThenRegisterByCode() throws Exception {
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity a = run.get();
         LaunchApp.settle(2000);
         LaunchApp.logIn(a, "5550001");
         LaunchApp.settle(6000);
@@ -66,6 +73,31 @@ public class PhoneRegisterTest {
         TabsLogoutTest.shown(page, R.id.tvLogin).performClick();
         LaunchApp.settle(3000);
         assertEquals("password set", "654321", user.get("_password"));
+        LanguageTest.pickFirstCountry(page); // then the country page of a new account
+        assertNotNull("region saved", user.get("regionInfoVO"));
+        homeWithRooms(a, "after the country");
+
+        run.pause().stop().destroy(); // reopening the app asks for neither again
+        run = Robolectric.buildActivity(MainActivity.class).setup();
+        a = run.get();
+        LaunchApp.settle(4000);
+        homeWithRooms(a, "after reopening");
+        page = a.getWindow().getDecorView();
+        a.findViewById(R.id.mineTab).performClick();
+        LaunchApp.settle(2000);
+        TabsLogoutTest.shown(page, R.id.tvSetting).performClick();
+        LaunchApp.settle(1500);
+        TabsLogoutTest.shown(page, R.id.actionButton).performClick(); // log out
+        LaunchApp.settle(3000);
+        LaunchApp.logIn(a, "5550088", "654321");
+        LaunchApp.settle(6000);
+        homeWithRooms(a, "after logging in again");
+    }
+
+    static void homeWithRooms(Activity a, String when) {
+        assertNotNull("home tab " + when, TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.homeTab));
+        RecyclerView rooms = TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.recyclerView);
+        assertTrue("stand-in rooms listed " + when, rooms.getAdapter().getItemCount() >= 2);
     }
 
     /** Types the phone, asks for the code (the button counts down) and types the code. */

@@ -192,11 +192,11 @@ public abstract class AppUtils4 implements AtomicAccess {
                                 return;
                             }
                         }
-                        // select 2 targets only the current user, built from the uid alone.
+                        // select 2 (the session board) targets only the board's receiver, built from the uid alone.
                         boolean sendToSelf = select != null && select.intValue() == 2;
                         ArrayList list;
                         if (sendToSelf) {
-                            list = CriteriaFacade.listOf(new SeatUIEntity[]{new SeatUIEntity(UserSessionManager.getLoginUid(), null, null, null, 0, 1048574)});
+                            list = CriteriaFacade.listOf(new SeatUIEntity[]{new SeatUIEntity(BillingSessionManager.activeSessionRef.get().targetUid, null, null, null, 0, 1048574)});
                         } else {
                             byte roomMode = RoomState.roomMode;
                             SeatUIEntity focusedMember = RoomState.focusedMember;
@@ -253,7 +253,7 @@ public abstract class AppUtils4 implements AtomicAccess {
                                 EventBus2.post(new RoomSeatPlaceholder());
                             }
                         }
-                        // Self-send takes precedence over the locked state.
+                        // A session send takes precedence over the locked state.
                         int sendType;
                         if (sendToSelf) {
                             sendType = 2;
@@ -282,7 +282,7 @@ public abstract class AppUtils4 implements AtomicAccess {
                             Integer giftIdValue = giftId;
                             Pair2 giftIdPair = new Pair2("giftId", giftIdValue);
                             long roomUid;
-                            // Self-sends carry roomUid 0 instead of the current room id.
+                            // Session sends carry roomUid 0 instead of the current room id.
                             if (sendType == 2) {
                                 roomUid = 0L;
                             } else {

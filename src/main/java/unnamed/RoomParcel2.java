@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.renvevex.yeedo.voice.business.gift.content.entity.SendGiftSuccessEntity;
+import com.renvevex.yeedo.voice.business.gift.entity.ChatGiftEntity;
 import com.renvevex.yeedo.voice.business.gift.entity.GiftEntity;
 
 import kotlin.Unit;
 
 /**
  * Kind 3: the answer to sending giftEntity (/gift/stream/send). A success is posted as a
- * SendGiftSuccessEvent; a failure shows its message.
+ * SendGiftSuccessEvent, and a session board's gift also goes into the 1:1 chat with its receiver as
+ * a gift message (custom type 2, as ChatManager.convertMessage reads it); a failure shows its message.
  */
 public final class RoomParcel2 implements ThreeArgFunction {
     public final boolean sendToSelf;
@@ -23,7 +25,12 @@ public final class RoomParcel2 implements ThreeArgFunction {
     @Override
     public final Object apply(Object code, Object data, Object msg) {
         if (((Integer) code).intValue() == 200 && data != null) {
-            EventBus2.post(new SendGiftSuccessEvent((SendGiftSuccessEntity) data));
+            SendGiftSuccessEntity sent = (SendGiftSuccessEntity) data;
+            if (sendToSelf) {
+                ChatGiftEntity chatGift = new ChatGiftEntity(sent.getUid(), sent.getNick(), sent.getGiftNum(), gift);
+                ChatApi.sendCustomMessage(BillingSessionManager.activeSessionRef.get().targetUid, 2, JsonUtils.toJson(chatGift, DialogHolder.toType(ChatGiftEntity.class, false)), null);
+            }
+            EventBus2.post(new SendGiftSuccessEvent(sent));
         } else if (msg != null && ((String) msg).length() > 0) {
             ToastUtil.showToast((String) msg);
         }

@@ -4,25 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
+import java.util.Map;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiEndpoints;
 import unnamed.ChatOpenEvent;
 import unnamed.DefaultValueHolder;
 import unnamed.EventBus2;
 import unnamed.KeyValueStore;
 
-/** Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats. */
+/**
+ * Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats.
+ * A gift from the chat's gift board goes to the chat partner, Carol, and shows in the chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    private Activity activity;
+
+    @Before
+    public void logIn() throws Exception {
+        WalletTest.freshInstall();
+        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
+        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LaunchApp.settle(2000);
+        LaunchApp.logIn(activity, "5550001");
+        LaunchApp.settle(6000);
+    }
+
     @After
     public void stopBackend() {
         backend.BackendServer.stop();
@@ -30,12 +50,6 @@ public class ChatTest {
 
     @Test
     public void sentTextShowsInChatAndRecentChats() throws Exception {
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
         EventBus2.post(new ChatOpenEvent(100002L)); // as the profile page's chat button does
         LaunchApp.settle(2000);
         ((TextView) activity.findViewById(R.id.etInput)).setText("Hi Bob");
@@ -64,6 +78,24 @@ public class ChatTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5000, 5000, 0)); // let go away from the cancel area
         LaunchApp.settle(2000);
         assertNotNull("voice note in the chat list", find(activity.findViewById(R.id.rvChat), "2s"));
+    }
+
+    @Test
+    public void giftFromChatGoesToPartner() throws Exception {
+        EventBus2.post(new ChatOpenEvent(100003L)); // a chat with Carol
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.ivSendGift).performClick();
+        LaunchApp.settle(3000);
+        Dialog board = ShadowDialog.getLatestDialog();
+        GiftTest.send(board, 1); // Heart, 100 coins
+        LaunchApp.settle(2000);
+        Map<Long, Map<String, Object>> users = backend.BackendServer.store.users;
+        assertEquals("Carol's charm", 110L, ((Number) users.get(100003L).get("charm")).longValue());
+        assertEquals("Alice's charm", 0L, ((Number) users.get(100001L).get("charm")).longValue());
+        assertEquals("Alice's coins", "4900", ((TextView) board.findViewById(R.id.tvCoin)).getText().toString());
+        board.dismiss();
+        LaunchApp.settle(500);
+        assertNotNull("the gift in the chat", find(activity.findViewById(R.id.rvChat), "x1"));
     }
 
     static TextView find(View v, String text) {

@@ -15,11 +15,14 @@ public final class RoomParcel2 implements ThreeArgFunction {
     public final boolean sendToSelf;
     public final GiftEntity gift;
     public final byte kind;
+    /** The session board's receiver, read while the board is open. */
+    public final Long receiver;
 
     public RoomParcel2(boolean sendToSelf, GiftEntity gift, byte kind) {
         this.sendToSelf = sendToSelf;
         this.gift = gift;
         this.kind = kind;
+        this.receiver = sendToSelf ? BillingSessionManager.activeSessionRef.get().targetUid : null;
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class RoomParcel2 implements ThreeArgFunction {
             SendGiftSuccessEntity sent = (SendGiftSuccessEntity) data;
             if (sendToSelf) {
                 ChatGiftEntity chatGift = new ChatGiftEntity(sent.getUid(), sent.getNick(), sent.getGiftNum(), gift);
-                ChatApi.sendCustomMessage(BillingSessionManager.activeSessionRef.get().targetUid, 2, JsonUtils.toJson(chatGift, DialogHolder.toType(ChatGiftEntity.class, false)), null);
+                ChatApi.sendCustomMessage(receiver, 2, JsonUtils.toJson(chatGift, DialogHolder.toType(ChatGiftEntity.class, false)), null);
             }
             EventBus2.post(new SendGiftSuccessEvent(sent));
         } else if (msg != null && ((String) msg).length() > 0) {

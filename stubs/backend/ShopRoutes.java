@@ -475,6 +475,16 @@ final class ShopRoutes {
             familyLog(f, q.uid, who, 3);
             return true;
         });
+        r.put("family/member/list", q -> { // memberType=2: the administrators; muteStatus=1: the muted members
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            List<Object> muted = (List<Object>) f.getOrDefault("_muted", new ArrayList<>()), list = new ArrayList<>();
+            for (List<Object> m : fmembers(f)) {
+                if (q.params.containsKey("memberType") && lng(m.get(1)) != q.lng("memberType", 0) || q.params.containsKey("muteStatus") && !muted.contains(lng(m.get(0)))) continue;
+                Map<String, Object> u = s().user(lng(m.get(0)));
+                list.add(map("uid", u.get("uid"), "appNo", u.get("appNo"), "nick", u.get("nick"), "avatar", u.get("avatar"), "gender", u.get("gender"), "vipLevel", u.get("_vipLevel"), "memberType", m.get(1)));
+            }
+            return map("memberNum", fmembers(f).size(), "memberNumLimit", f.get("memberNumLimit"), "memberList", Store.page(list, q));
+        });
         r.put("family/member/rank", q -> {
             Map<String, Object> f = familyOf(q.me());
             List<Object> list = new ArrayList<>();

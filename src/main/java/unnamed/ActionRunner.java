@@ -97,7 +97,6 @@ public final class ActionRunner implements Action {
                return new TypedDelegate(fragment, (byte) 28);
             }
             case 11: {
-               long count = ((MtrManager2) target).count;
                return new FamilyMemberAdapter();
             }
             case 12: {

@@ -20,6 +20,7 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
             if (family.familyMeInfo != null && activity != null) {
                 FamilyOperationDialog dialog = new FamilyOperationDialog(activity);
                 dialog.onItemSelected = new FamilyActionHandler(family, family.familyMeInfo, (byte) 0);
+                dialog.role = family.familyMeInfo.getMemberType();
                 PopupHelper.showPopupWithFlags(activity, dialog, 60);
             }
         }

@@ -4,8 +4,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** Views of one inflated layout. */
-public final class FamilyDialogBinding implements ViewRootProvider {
+/** Views of one inflated layout (the family history's, DialogFamilyHistoryBinding). */
+public class FamilyDialogBinding implements ViewRootProvider {
     public final View root;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
@@ -17,7 +17,7 @@ public final class FamilyDialogBinding implements ViewRootProvider {
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

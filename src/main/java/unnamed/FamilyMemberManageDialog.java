@@ -115,7 +115,12 @@ public final class FamilyMemberManageDialog extends BasePopup {
    /** Requests one page (20) of the family's members for dialog; a refresh starts again from page 1. */
    public static void loadMembers(long familyId, UiCallback uiCallback, FamilyMemberManageDialog dialog, boolean isRefresh) {
       dialog.currentPage = isRefresh ? 1 : dialog.currentPage + 1;
-      ArrayMap2 params = CommonUtils.mapOf(new Pair2("familyId", familyId), new Pair2("pageNo", dialog.currentPage), new Pair2("pageSize", 20));
+      loadMembers(familyId, dialog.currentPage, uiCallback, dialog);
+   }
+
+   /** Requests page pageNo (20 members) of the family's members for scope (this dialog, or the family page's members tab). */
+   public static void loadMembers(long familyId, int pageNo, UiCallback uiCallback, EditorHost scope) {
+      ArrayMap2 params = CommonUtils.mapOf(new Pair2("familyId", familyId), new Pair2("pageNo", pageNo), new Pair2("pageSize", 20));
       HttpCallback callback = new HttpCallback(UserSessionManager.getLoginUid(), (code, data, msg) -> {
          if ((Integer) code != 200 && ((String) msg).length() > 0) {
             ToastUtil.showErrorToast((String) msg);
@@ -127,7 +132,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
       HttpManager.fillCommonParams(false);
       JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
       ApiRequest2 request = EventStoreUtils.formatError("/family/member/list");
-      AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, FamilyMemberListEntity.class, false), dialog)
+      AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, FamilyMemberListEntity.class, false), scope)
             .Q(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/family/member/list", callback, (byte) 2));
    }
 

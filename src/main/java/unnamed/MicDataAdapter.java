@@ -53,8 +53,8 @@ public final class MicDataAdapter extends BaseAdapter2 {
             case 2: {
                 ItemFamilyOperationBinding b = (ItemFamilyOperationBinding) binding;
                 FamilyHistoryInfoEntity history = (FamilyHistoryInfoEntity) item;
-                b.tvOperation.setText(history.getFrom() + " " + history.getTo());
-                b.titleView.setText(DateUtils.format(history.getCreateTime(), DateUtils.getFormat("yyyy-MM-dd HH:mm")));
+                // titleView is tvOperation: the row's one text holds who, whom and when.
+                b.tvOperation.setText(history.getFrom() + " " + history.getTo() + " " + DateUtils.format(history.getCreateTime(), DateUtils.getFormat("yyyy-MM-dd HH:mm")));
                 return;
             }
             case 3:

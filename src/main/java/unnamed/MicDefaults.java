@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Default values of the mic list adapters. */
+/** Default values of the mic list adapters: the row inflater of the family history list (MicDataAdapter tag 2). */
 public final class MicDefaults {
-    public static final int DEFAULT_VALUE = 0;
+    public static final ThreeArgFunction DEFAULT_VALUE = FamilyOperationInflater.INSTANCE;
 }

@@ -48,9 +48,8 @@ public final class RecyclerBinder extends BaseRecyclerAdapter {
             listAdapter.setEmptyView(context, R.layout.app_state_view_empty);
             // Refreshing the page triggers a reload through this listener.
             pageHolder.refreshLayout.setOnRefreshListener(layout -> onBind(pageHolder, position, item));
-            DeviceRecordSource fragment = (DeviceRecordSource) this.owner;
-            // Loads the family's data again, the tabs included.
-            fragment.loadFamilyDetail();
+            // Loads the family's members (generation holds the family id) into the page.
+            FamilyMemberManageDialog.loadMembers(this.generation, 1, new UiCallback(pageHolder, true, (byte) 15), (DeviceRecordSource) this.owner);
             return;
         }
         default: {

@@ -90,6 +90,15 @@ public final class UiCallback implements Function2, ThreeArgFunction, PagedListC
             case 14:
                 RoomRecordDialog.applyPage((RoomRecordDialog) target, isRefresh, (List) data, more);
                 return;
+            case 15: {
+                // The family page's members tab: its member count and the members.
+                PageFamilyMemberBinding page = (PageFamilyMemberBinding) target;
+                FamilyMemberListEntity entity = (FamilyMemberListEntity) data;
+                List members = entity != null && entity.memberList != null ? entity.memberList : new java.util.ArrayList();
+                page.tvMemberNum.setText(entity != null ? entity.getMemberNum() + "/" + entity.getMemberNumLimit() : "");
+                applyPage((BaseAdapter2) page.recyclerView.getAdapter(), page.refreshLayout, members, more);
+                return;
+            }
             default:
         }
     }

@@ -3,10 +3,13 @@ package com.renvevex.yeedo.voice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -29,7 +32,7 @@ import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 import unnamed.SelectedMedia;
 
-/** Alice opens her family from the Me tab: it shows its name, motto and owner; its settings menu reports the family; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover. */
+/** Alice opens her family from the Me tab: it shows its name, motto and owner, its members with their roles; its settings menu (a member's entries) shows the history and reports the family; the rank tab ranks the members; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest {
     private ActivityController<MainActivity> app;
@@ -64,14 +67,27 @@ public class FamilyPageTest {
         assertNotNull("family name", ChatTest.find(page, "Night Owls"));
         assertNotNull("its motto", ChatTest.find(page, "We sing late"));
         assertNotNull("its owner", ChatTest.find(page.findViewById(R.id.tvNick), "Bob"));
+        RecyclerView members = page.findViewById(R.id.recyclerView); // the members tab: Bob with the owner's tag, Alice (a member) with none
+        LaunchApp.lay(activity.getWindow().getDecorView());
+        View owner = members.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull("the owner's row", ChatTest.find(owner, "Bob"));
+        assertEquals("his tag", R.drawable.ic_room_tag_ower, Shadows.shadowOf(((ImageView) owner.findViewById(R.id.ivType)).getDrawable()).getCreatedFromResId());
+        members.scrollBy(0, owner.getHeight());
+        View member = members.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull("the member's row", ChatTest.find(member, "Alice"));
+        assertFalse("no tag", member.findViewById(R.id.ivType).isShown());
         activity.findViewById(R.id.ivMemberSetting).performClick();
         LaunchApp.settle(1000);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        RecyclerView entries = menu.findViewById(R.id.rvMenu);
-        assertEquals("settings entries", 8, entries.getAdapter().getItemCount());
-        entries.scrollToPosition(5); // the "Report family" row
-        LaunchApp.settle(500);
-        View report = entries.findViewHolderForAdapterPosition(5).itemView;
+        RecyclerView entries = ShadowDialog.getLatestDialog().findViewById(R.id.rvMenu);
+        assertEquals("a member's entries: report, history, rules", 3, entries.getAdapter().getItemCount());
+        entries.findViewHolderForAdapterPosition(1).itemView.performClick(); // the operation history lists the family's records
+        LaunchApp.settle(2000);
+        RecyclerView history = ShadowDialog.getLatestDialog().findViewById(R.id.rvContent);
+        TextView record = history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOperation);
+        assertTrue("Bob's edit", record.getText().toString().startsWith("Bob "));
+        activity.findViewById(R.id.ivMemberSetting).performClick();
+        LaunchApp.settle(1000);
+        View report = ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvMenu)).findViewHolderForAdapterPosition(0).itemView;
         assertNotNull(ChatTest.find(report, activity.getString(R.string.family_report)));
         report.performClick();
         LaunchApp.settle(1000);
@@ -81,8 +97,11 @@ public class FamilyPageTest {
         Map<String, Object> saved = backend.BackendServer.store.list("reports").get(0);
         assertEquals("the owner reported", "100002", String.valueOf(saved.get("reportUid")));
         assertEquals("as a family", "3", String.valueOf(saved.get("type")));
-        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select(); // the rank tab: its rules button shows the rank rules
-        LaunchApp.settle(1000);
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select(); // the rank tab: the ranked members and the week's countdown; its rules button shows the rank rules
+        LaunchApp.settle(2000);
+        assertEquals("first", "Bob", ((TextView) page.findViewById(R.id.tvNickTop1)).getText().toString());
+        assertEquals("second", "Alice", ((TextView) page.findViewById(R.id.tvNickTop2)).getText().toString());
+        assertFalse("the countdown", ((TextView) page.findViewById(R.id.tvClock)).getText().toString().isEmpty());
         page.findViewById(R.id.ivMore).performClick();
         LaunchApp.settle(1000);
         Dialog rules = ShadowDialog.getLatestDialog();

@@ -12,7 +12,7 @@ public final class CombSelectDialog extends BaseWindowPopup {
     public final SafeLazy combAdapter;
 
     public CombSelectDialog(BaseActivity activity) {
-        super(activity, CombSelectInflater.INSTANCE);
+        super(activity, DialogCombSelectInflater.INSTANCE);
         ServiceFactory2 adapterFactory = new ServiceFactory2((byte) 23);
         // The adapter is created on first use; getCombSelectAdapter always returns that same
         // instance.

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 /**
  * The gift board's mic strip (mode 1 only): the members on the mic, to pick as gift receivers.
- * The board's target user starts picked.
+ * The board's target user starts picked; a room refresh (SwitchObserver 16) lists them again.
  */
-public final class GiftListHolder {
+public final class GiftListHolder extends ListPageFragment {
     public final EggBannerBinding binding;
     public final GiftBoardDialog dialog;
     public final GiftMicAdapter adapter = new GiftMicAdapter(GiftMicBindingInflater.INSTANCE);
@@ -33,5 +33,10 @@ public final class GiftListHolder {
     /** Lists the members again with only the board's target picked. */
     public final void refreshGifts() {
         loadGifts(this, this.dialog.targetUid, 2);
+    }
+
+    @Override
+    public void refresh(Object arg) {
+        refreshGifts();
     }
 }

@@ -115,7 +115,8 @@ final class ShopRoutes {
         int words = List.of("one", "ten", "fifty", "hundred").indexOf(q.str("lotteryRule"));
         if (words > 0) rule = new int[] {1, 10, 50, 100}[words];
         int count = rule <= 1 ? 1 : rule;
-        s().gold(me, -10L * count, game);
+        // an egg hammer costs 50 coins on the silver egg (type 1), 200 on the golden one (type 2)
+        s().gold(me, -("egg".equals(game) ? (q.num("type", 1) == 2 ? 200L : 50L) : 10L) * count, game);
         List<Object> prizes = draw(me, count);
         long won = 0;
         Map<String, Object> best = null;
@@ -128,7 +129,8 @@ final class ShopRoutes {
         }
         s().gold(me, won, game + " prize");
         Map<String, Object> score = (Map<String, Object>) s().data.computeIfAbsent("_" + game + "Score", k -> new HashMap<String, Object>());
-        score.put(String.valueOf(me), lng(score.get(String.valueOf(me))) + won);
+        // the egg rank counts the coins won, the bean rank the beans planted
+        score.put(String.valueOf(me), lng(score.get(String.valueOf(me))) + ("bean".equals(game) ? count : won));
         purse(me);
         Map<String, Object> u = s().user(me);
         if (best != null && lng(best.get("goldPrice")) >= 100) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of one inflated layout. */
-public final class DialogEggRewardBinding implements ViewRootProvider {
+public class DialogEggRewardBinding implements ViewRootProvider {
     public final View root;
     public final TextView tabSpecial;
     public final TextView tabRegular;

@@ -216,7 +216,7 @@ public final class EggRankDialog extends BasePopup {
         // narrowing of type.
         String cycle = this.cycleType;
         byte hammer = this.hammerType;
-        ActionCallback callback = new ActionCallback(this, (byte) 7);
+        CallbackDispatcher2 callback = new CallbackDispatcher2(this, (byte) 7);
         cycle.getClass();
         ArrayMap2 defaultParams = EggRepository.defaultParams;
         ArrayMap2 params = CommonUtils.mapOf(new Pair2("cycleType", cycle), new Pair2("type", Integer.valueOf((int) hammer)));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /** Views of one inflated layout. */
-public final class EggRecordItemBinding implements ViewRootProvider {
+public class EggRecordItemBinding implements ViewRootProvider {
     public final View root;
     public final TextView tvDate;
     public final TextView tvTime;

@@ -1,32 +1,12 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Views of one inflated layout, as its inflater found them. */
-public final class ItemEggRecordBinding implements ViewRootProvider {
-    public final LinearLayout root;
-    public final ImageView ivPrize;
-    public final TextView tvDate;
-    public final TextView tvNum;
-    public final TextView tvPrice;
-    public final TextView tvTime;
-    public final TextView tvTotalCoins;
-
+/** An egg record row's views as its inflater finds them, under the names EggRecordViewBinder reads (tvNum is the count, tvTotalCoins the total). */
+public final class ItemEggRecordBinding extends EggRecordItemBinding {
     public ItemEggRecordBinding(LinearLayout root, ImageView ivPrize, TextView tvDate, TextView tvNum, TextView tvPrice, TextView tvTime, TextView tvTotalCoins) {
-        this.root = root;
-        this.ivPrize = ivPrize;
-        this.tvDate = tvDate;
-        this.tvNum = tvNum;
-        this.tvPrice = tvPrice;
-        this.tvTime = tvTime;
-        this.tvTotalCoins = tvTotalCoins;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
+        super(root, tvDate, tvTime, ivPrize, tvNum, tvPrice, tvTotalCoins);
     }
 }

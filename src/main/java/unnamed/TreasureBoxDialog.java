@@ -31,7 +31,7 @@ public final class TreasureBoxDialog extends BasePopup {
     public View rootView;
     /**
      * Target value of the current box. It stays 0 until updateProgress sees a positive
-     * curBoxValue, and updatePlan only moves progress up to it.
+     * curBoxMaxValue, and updatePlan only moves progress up to it.
      */
     public int maxCount;
     /**
@@ -74,13 +74,13 @@ public final class TreasureBoxDialog extends BasePopup {
     }
 
     /**
-     * An open box shows the contributor ranking, a closed one the prize lists. curBoxValue becomes
-     * the bar maximum and curBoxMaxValue the progress; for example, 500 and 120 show "120/500".
+     * An open box shows the contributor ranking, a closed one the prize lists. curBoxMaxValue becomes
+     * the bar maximum and curBoxValue the progress; for example, 500 and 120 show "120/500".
      */
     public static final void updateProgress(TreasureBoxDialog treasureBoxBottomDialog, TreasureBoxItemEntity treasureBoxItemEntity) {
         // Throws NullPointerException at once on a null item.
         treasureBoxItemEntity.getClass();
-        int i = treasureBoxItemEntity.curBoxValue;
+        int i = treasureBoxItemEntity.curBoxMaxValue;
         DialogTreasureBoxBinding mViewBinding = (DialogTreasureBoxBinding) treasureBoxBottomDialog.getMViewBinding();
         if (mViewBinding != null) {
             ProgressBar pbBoxProgress = mViewBinding.pbBoxProgress;
@@ -93,8 +93,8 @@ public final class TreasureBoxDialog extends BasePopup {
             if (i > 0) {
                 treasureBoxBottomDialog.maxCount = i;
                 pbBoxProgress.setMax(i);
-                pbBoxProgress.setProgress(treasureBoxItemEntity.curBoxMaxValue);
-                mViewBinding.tvProgress.setText(treasureBoxItemEntity.curBoxMaxValue + "/" + i);
+                pbBoxProgress.setProgress(treasureBoxItemEntity.curBoxValue);
+                mViewBinding.tvProgress.setText(treasureBoxItemEntity.curBoxValue + "/" + i);
             }
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * In a room, each room page has its own treasure box entry; the second page's opens the box: its prizes (the stand-in's
- * prize values) under the MVP-only title, arrows that scroll them, its rules and close button. Gifts that fill the box
+ * In a room, each room page has its own treasure box entry; the second page's opens the box: the bar at the score gifts
+ * gave it, its prizes (the stand-in's prize values) under the MVP-only title, arrows that scroll them, its rules and close button. Gifts that fill the box
  * open it in the room, where a tap claims a prize that the reward popup shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,12 @@ public class TreasureBoxTest {
         // the room screen is laid out as frames would, so its pages are bound before the room's answers arrive
         LaunchApp.frames(activity, 40);
         ShadowDialog.getLatestDialog().dismiss(); // the first-entry room guide
+        // three Car gifts to Carol (3000 coins) fill the box to 3000 of 5000
+        activity.findViewById(R.id.ivRoomGift).performClick();
+        LaunchApp.settle(4000);
+        android.app.Dialog board = ShadowDialog.getLatestDialog();
+        ((RecyclerView) board.findViewById(R.id.rvMic)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        sendCars(board, 3);
         View page = activity.findViewById(R.id.flMain);
         LaunchApp.lay(page);
         java.util.List<View> entries = LaunchApp.wired(page, R.id.flTreasureBox);
@@ -41,6 +48,10 @@ public class TreasureBoxTest {
         android.app.Dialog box = ShadowDialog.getLatestDialog();
         LaunchApp.lay(box.getWindow().getDecorView());
         assertEquals("MVP only", ((TextView) box.findViewById(R.id.tvTitle)).getText().toString());
+        // the box's bar shows its score of its maximum: 3000 of 5000, 60 %
+        assertEquals("3000/5000", ((TextView) box.findViewById(R.id.tvProcess)).getText().toString());
+        ProgressBar bar = box.findViewById(R.id.pbTreasureBox);
+        assertEquals(60, bar.getProgress() * 100 / bar.getMax());
         RecyclerView prizes = box.findViewById(R.id.rvRewardsOther);
         assertEquals(3, prizes.getAdapter().getItemCount());
         assertEquals("5", ((TextView) prizes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
@@ -63,15 +74,8 @@ public class TreasureBoxTest {
         box.findViewById(R.id.ivClose).performClick();
         LaunchApp.settle(1000);
         assertFalse(box.isShowing());
-        // five Car gifts to Carol (5000 coins) fill the box: it opens in the room, and a tap once its countdown is over claims a prize
-        activity.findViewById(R.id.ivRoomGift).performClick();
-        LaunchApp.settle(4000);
-        android.app.Dialog board = ShadowDialog.getLatestDialog();
-        ((RecyclerView) board.findViewById(R.id.rvMic)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        for (int i = 0; i < 5; i++) {
-            GiftTest.send(board, 2);
-            LaunchApp.settle(1000);
-        }
+        // two more Car gifts fill the box: it opens in the room, and a tap once its countdown is over claims a prize
+        sendCars(board, 2);
         View open = activity.findViewById(R.id.tvOpen);
         RecyclerView won = null;
         for (int t = 0; t < 20 && won == null; t++) {
@@ -84,5 +88,13 @@ public class TreasureBoxTest {
         assertEquals(1, won.getAdapter().getItemCount());
         String coins = String.valueOf(backend.BackendServer.store.user(100001).get("_gold"));
         assertEquals(coins, ((TextView) won.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
+    }
+
+    /** Sends n Car gifts (1000 coins each) from the gift board. */
+    private static void sendCars(android.app.Dialog board, int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            GiftTest.send(board, 2);
+            LaunchApp.settle(1000);
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the PAG player view: nothing is rendered (a blank placeholder view); it keeps the composition,
 // repeat count, progress and playing state, and reports start, update, repeat, end and cancel to the
-// listeners on the main looper after the nominal time of each pass.
+// listeners on the main looper after the nominal time of each pass (a seek moves the pass's end).
 package org.libpag;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class PAGView extends View {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<PAGViewListener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable passEnd = this::onPassEnd;
+    private final Runnable nextPass = this::onNextPass;
     private PAGFile composition;
     private int repeatCount = 1;
     private int passes;
@@ -50,6 +51,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGFile file) {
         handler.removeCallbacks(passEnd);
+        handler.removeCallbacks(nextPass);
         playing = false;
         composition = file;
         progress = file == null ? 0.0 : file.progress;
@@ -60,11 +62,20 @@ public class PAGView extends View {
         repeatCount = count;
     }
 
+    /** A seek while playing moves the end of the pass: the rest of the file's length from there. */
     public void setProgress(double value) {
         progress = Math.max(0.0, Math.min(1.0, value));
         if (composition != null) {
             composition.setProgress(progress);
         }
+        if (playing && !handler.hasCallbacks(nextPass)) {
+            handler.removeCallbacks(passEnd);
+            handler.postDelayed(passEnd, Math.round((1.0 - progress) * PAGFile.NOMINAL_DURATION_MS));
+        }
+    }
+
+    public double getProgress() {
+        return progress;
     }
 
     public long currentFrame() {
@@ -96,6 +107,11 @@ public class PAGView extends View {
             for (PAGViewListener l : listeners) l.onAnimationEnd(this);
             return;
         }
+        // the last frame stays until the update posted for it has been handled; the next pass starts after
+        handler.post(nextPass);
+    }
+
+    private void onNextPass() {
         progress = 0.0;
         for (PAGViewListener l : listeners) l.onAnimationRepeat(this);
         handler.postDelayed(passEnd, PAGFile.NOMINAL_DURATION_MS);
@@ -103,6 +119,7 @@ public class PAGView extends View {
 
     public void stop() {
         handler.removeCallbacks(passEnd);
+        handler.removeCallbacks(nextPass);
         if (playing) {
             playing = false;
             handler.post(() -> {

@@ -19,7 +19,8 @@ public final class EggPagListener implements PagPlayerListener {
 
     @Override
     public final void onUpdate(PagPlayerView view, long time) {
-        if (!view.isPlaying()) {
+        // a pass has played out when the player stopped or, looping, shows the pass's last frame
+        if (!view.isPlaying() || view.getProgress() >= 1.0) {
             this.stateCallback.invoke(time);
         }
     }

@@ -22,7 +22,6 @@ public final class PagRequest {
     public boolean retried;
     public Double progress;
     public long token;
-    public long generation;
     public Job job;
 
     public PagRequest(int count, BindingFactory callback, PagSourceEntity source, PagListener listener, PagPlayerView view) {
@@ -32,5 +31,14 @@ public final class PagRequest {
         this.source = source;
         this.listener = listener;
         this.viewRef = new WeakReference<>(view);
+    }
+
+    /** PagManager's name for token, the generation that cancelLoad moves on and isCurrentRequest checks. */
+    public long getGeneration() {
+        return this.token;
+    }
+
+    public void setGeneration(long generation) {
+        this.token = generation;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * Kind 0: a pass of the egg animation has ended. Work of an earlier request (another lock) is
- * dropped. The idle animation starts over; after a smash the listener held in holder is detached
- * and the egg goes back to idle.
+ * dropped. The idle animation starts over; after a smash the listener held in holder is detached,
+ * the egg is reset (barrageTask: the prize image cleared, the next smash allowed) and goes back to idle.
  */
 public final class PagStateCallback implements BindingFactory {
     public final EggDialog dialog;
@@ -37,6 +37,7 @@ public final class PagStateCallback implements BindingFactory {
                 this.dialog.currentPagTask = null;
             }
             PagThread.post(new PagViewTask(this.view, listener, (byte) 0));
+            this.dialog.barrageTask.run();
             this.dialog.playPagState(this.view, SmashState.IDLE);
         }
         this.view.setProgress(0.0);

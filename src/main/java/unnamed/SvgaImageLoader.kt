@@ -22,7 +22,8 @@ class SvgaImageLoader(
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(scope: Any?, frame: Any?): Any? {
-        val block: suspend () -> Unit = { load(scope as CoroutineScope) }
+        // The body runs in the session's scope (the main thread), as a coroutine launched there would.
+        val block: suspend () -> Unit = { withContext((scope as CoroutineScope).coroutineContext) { load(scope) } }
         return block.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
     }
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Options of the bean game's SVGA background (kind 0): defaults kept, and a failed load hides the
- * player instead of leaving an empty frame.
+ * Options of the bean game's SVGA background (kind 0): defaults kept; the load's outcome (its end, or
+ * a failure, which also hides the player) goes to the dialog's ExpandBeanResultCallback kind 0.
  */
 public final class SvgaLoadCallback implements Function1 {
     public final ExpandBeanDialog dialog;
@@ -22,12 +20,9 @@ public final class SvgaLoadCallback implements Function1 {
 
     @Override
     public final Object invoke(Object options) {
-        ((RequestState) options).listener = result -> {
-            if (result instanceof FailedEntity) {
-                this.binding.svgaPlayer.setVisibility(View.GONE);
-            }
-            return Unit.INSTANCE;
-        };
+        // a frame-driven play (every frame drawn), which ExpandBeanResultCallback seeks to the planting
+        ((RequestState) options).pending = new DefaultFrameCallback((byte) 4);
+        ((RequestState) options).listener = new ExpandBeanResultCallback(this.dialog, (byte) 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, the game menu opens the plant-bean game; planting ten beans pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted. */
+/** In a room, the game menu opens the plant-bean game; planting ten beans with the effect on pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted; it takes the next plant, and its rank counts the beans planted. */
 @RunWith(RobolectricTestRunner.class)
 public class BeanTest {
     @After
@@ -35,7 +35,7 @@ public class BeanTest {
         LaunchApp.settle(3000);
         Dialog bean = LaunchApp.lay(ShadowDialog.getLatestDialog());
         RecyclerView times = bean.findViewById(R.id.rvTimeList);
-        bean.findViewById(R.id.cbEffect).performClick(); // effects off: the result shows without the planting animation
+        // effects on (the default): the planting effect cannot play here, so its end comes as a failure and the result shows
         times.findViewHolderForAdapterPosition(3).itemView.performClick(); // the grid shows 50, 100, 1, 10
         LaunchApp.settle(5000);
         // the result popup: ten beans and the ten prizes the stand-in drew
@@ -62,5 +62,13 @@ public class BeanTest {
         LaunchApp.settle(2000);
         RecyclerView records = LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvRecord);
         assertEquals(10, records.getAdapter().getItemCount());
+        // the game takes the next plant: one more bean, and the rank row counts the eleven planted
+        times.findViewHolderForAdapterPosition(2).itemView.performClick();
+        LaunchApp.settle(3000);
+        assertEquals(11, backend.BackendServer.store.list("beanRecords").size());
+        bean.findViewById(R.id.btnRank).performClick();
+        LaunchApp.settle(2000);
+        RecyclerView rank = LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvlist);
+        assertEquals("Planted 11 times", ((TextView) rank.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.timesText)).getText().toString());
     }
 }

@@ -18,7 +18,7 @@ public final class UserCardInflater extends FunctionReferenceImpl implements Thr
     public static final UserCardInflater INSTANCE = new UserCardInflater(3, UserCardHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/UserCardHolder;", 0);
     public static final int[] IDS = {R.id.liveBorderOuter, R.id.liveBorderInner, R.id.avatarView, R.id.liveSvga, R.id.waveLive,
             R.id.ivEnter, R.id.nickView, R.id.vipIcon, R.id.idIcon, R.id.idView, R.id.countryIconView, R.id.genderView,
-            R.id.experView, R.id.charmView, R.id.tvRemove, R.id.followBadge, R.id.followIcon, R.id.medalText};
+            R.id.experView, R.id.charmView, R.id.tvRemove, R.id.followBadge, R.id.ivFollow, R.id.medalText};
 
     public UserCardInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

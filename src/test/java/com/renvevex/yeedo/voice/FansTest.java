@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Alice opens her fans from the Me tab: the list shows Bob, who follows her; then whom she follows: Bob, found by the search, unfollowed from his row. */
+/** Alice opens her fans from the Me tab: the list shows Bob, who follows her, and his row's follow icon unfollows and follows him back; then whom she follows: Bob, found by the search, unfollowed from his row. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @After
@@ -36,6 +36,15 @@ public class FansTest {
                 View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, decor.getWidth(), decor.getHeight());
         assertTrue("Bob among the fans", RoomTest.hasText(decor, "Bob"));
+        // his row's follow icon unfollows him and follows him back
+        RecyclerView fans = TabsLogoutTest.shown(decor, R.id.recyclerView);
+        View fanFollow = fans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFollow);
+        fanFollow.performClick();
+        LaunchApp.settle(2000);
+        assertFalse("unfollowed from the fans row", backend.BackendServer.store.follows.contains("100001>100002"));
+        fanFollow.performClick();
+        LaunchApp.settle(2000);
+        assertTrue("followed back from the fans row", backend.BackendServer.store.follows.contains("100001>100002"));
         TabsLogoutTest.shown(decor, R.id.ivBack).performClick();
         LaunchApp.settle(1000);
         TabsLogoutTest.shown(decor, R.id.tvFollow).performClick();

@@ -2,6 +2,7 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -49,6 +50,7 @@ public class ResetPasswordTest {
         TabsLogoutTest.shown(page, R.id.tvConfirm).performClick();
         LaunchApp.settle(2000);
         assertEquals("new password", "abc999", backend.BackendServer.store.users.get(100001L).get("_password"));
+        assertNull("the reset page closed (its title reads the same)", TabsLogoutTest.shown(page, R.id.tvGetCode));
         assertNotNull("back on settings", ChatTest.find(page, a.getString(R.string.reset_password)));
     }
 }

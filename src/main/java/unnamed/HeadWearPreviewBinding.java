@@ -4,7 +4,7 @@ import android.view.View;
 import com.renvevex.yeedo.voice.weight.headwear.HeadWearView;
 
 /** Views of one inflated layout. */
-public final class HeadWearPreviewBinding implements ViewRootProvider {
+public class HeadWearPreviewBinding implements ViewRootProvider {
     public final View root;
     public final HeadWearView headWearView;
 
@@ -14,7 +14,7 @@ public final class HeadWearPreviewBinding implements ViewRootProvider {
     }
 
     @Override
-    public final View getRoot() {
+    public View getRoot() {
         return this.root;
     }
 }

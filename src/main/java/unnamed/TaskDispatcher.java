@@ -180,14 +180,14 @@ public final class TaskDispatcher implements BindingFactory {
                 String str2 = (String) obj5;
                 ResultHolder2 resultHolder2 = (ResultHolder2) obj4;
                 RecyclerBinder mtrManager2 = (RecyclerBinder) obj3;
-                RouteState routeState = (RouteState) obj;
+                RoundSummary routeState = (RoundSummary) obj;
                 // The holder is reset to 1000 on every route update.
                 longHolder.value = 1000L;
                 Object obj8 = resultHolder2.value;
-                String str3 = routeState.hostName;
-                long j = routeState.round;
-                final int i3 = routeState.ttl;
-                ArrayList hops = routeState.hops;
+                String str3 = routeState.getTarget();
+                long j = routeState.getRound();
+                final int i3 = routeState.getLastProbeTtl();
+                List hops = routeState.getHops();
                 int hopCount = hops.size();
                 int hopIndex = 0;
                 while (hopIndex < hopCount) {
@@ -195,7 +195,7 @@ public final class TaskDispatcher implements BindingFactory {
                     hopIndex++;
                     // The first hop whose ttl equals the current ttl is logged; if none matches,
                     // hop is logged as null.
-                    if (((HopInfo) next).ttl == i3) {
+                    if (((HopSummary) next).getTtl() == i3) {
                         obj2 = next;
                         break;
                     }

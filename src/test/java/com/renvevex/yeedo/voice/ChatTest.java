@@ -9,20 +9,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.renvevex.yeedo.voice.business.main.MainActivity;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiEndpoints;
 import unnamed.ChatOpenEvent;
-import unnamed.DefaultValueHolder;
 import unnamed.EventBus2;
-import unnamed.KeyValueStore;
 
 /**
  * Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats.
@@ -35,12 +30,7 @@ public class ChatTest {
     @Before
     public void logIn() throws Exception {
         WalletTest.freshInstall();
-        KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
-        DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LaunchApp.settle(2000);
-        LaunchApp.logIn(activity, "5550001");
-        LaunchApp.settle(6000);
+        activity = TabsLogoutTest.loggedIn().get();
     }
 
     @After

@@ -84,6 +84,16 @@ public class LaunchApp {
         a.findViewById(R.id.tvLogin).performClick();
     }
 
+    /** As a user logs out: the Me tab, its settings, the logout button. */
+    static void logOut(Activity a) throws InterruptedException {
+        a.findViewById(R.id.mineTab).performClick();
+        settle(2000);
+        TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.tvSetting).performClick();
+        settle(1500);
+        TabsLogoutTest.shown(a.getWindow().getDecorView(), R.id.actionButton).performClick();
+        settle(3000);
+    }
+
     /** Starts the app against the stand-in, logs in with phone and taps the home list's first room (not yet settled). */
     static Activity openFirstRoom(String phone) throws Exception {
         return openRoom(phone, 0);

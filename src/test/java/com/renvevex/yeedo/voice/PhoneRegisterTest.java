@@ -82,13 +82,7 @@ public class PhoneRegisterTest {
         a = run.get();
         LaunchApp.settle(4000);
         homeWithRooms(a, "after reopening");
-        page = a.getWindow().getDecorView();
-        a.findViewById(R.id.mineTab).performClick();
-        LaunchApp.settle(2000);
-        TabsLogoutTest.shown(page, R.id.tvSetting).performClick();
-        LaunchApp.settle(1500);
-        TabsLogoutTest.shown(page, R.id.actionButton).performClick(); // log out
-        LaunchApp.settle(3000);
+        LaunchApp.logOut(a);
         LaunchApp.logIn(a, "5550088", "654321");
         LaunchApp.settle(6000);
         homeWithRooms(a, "after logging in again");

@@ -67,12 +67,7 @@ public class RoomEditTest {
         LaunchApp.settle(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.ivMinimize).performClick();
         LaunchApp.settle(2000);
-        activity.findViewById(R.id.mineTab).performClick();
-        LaunchApp.settle(2000);
-        TabsLogoutTest.shown(activity.getWindow().getDecorView(), R.id.tvSetting).performClick();
-        LaunchApp.settle(1500);
-        TabsLogoutTest.shown(activity.getWindow().getDecorView(), R.id.actionButton).performClick();
-        LaunchApp.settle(3000);
+        LaunchApp.logOut(activity);
         LaunchApp.logIn(activity, "5550001");
         LaunchApp.settle(6000);
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);

@@ -8,7 +8,7 @@ import com.renvevex.yeedo.voice.business.login.entity.LoginEntity;
 //LoginFragment 点击事件
 public final class LoginClickListener implements View.OnClickListener {
     /**
-     * Selects the onClick branch: 0 goes back, 1 opens registration, 2 opens country selection, 3
+     * Selects the onClick branch: 0 goes back, 1 opens registration, 2 opens the password reset, 3
      * logs in, and any other value opens the country-code dialog.
      */
     public final byte action;
@@ -33,8 +33,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 fr.isRegister = true;
                 fragment.startFragment(fr);
                 break;
-            case 2: //国家选择
-                fragment.startFragment(new CountryPickerFragment());
+            case 2: //重置密码
+                fragment.startFragment(new ResetPasswordFragment());
                 break;
             case 3: //登录
                 // Login runs only while the view binding exists; otherwise the click does nothing.

@@ -252,6 +252,7 @@ final class ShopRoutes {
                 Map<Long, Long> wall = (Map<Long, Long>) tu.computeIfAbsent("_giftWall", k -> new HashMap<Long, Long>());
                 wall.merge(lng(g.get("giftId")), (long) num, Long::sum);
                 targetUsers.add(map("uid", t, "nick", tu.get("nick"), "avatar", tu.get("avatar"), "relationType", 0));
+                s().list("giftRecords").add(map("uid", me, "targetUid", t, "roomUid", roomUid, "gold", each, "time", System.currentTimeMillis()));
                 if (room != null) {
                     long c = RoomRoutes.charm(room).merge(t, each, Long::sum);
                     charmList.add(map("uid", t, "giftValue", c));
@@ -397,15 +398,32 @@ final class ShopRoutes {
         r.put("room/fighter/queryBoxPrizeRecords", q -> new ArrayList<>());
         r.put("game/h5List", q -> s().list("games"));
         r.put("game/h5/getCode", q -> Routes.md5(q.me() + ":" + q.str("ticket") + ":" + System.currentTimeMillis()));
+        // A board from the gifts kept by gift/stream/send: type 1 coins given, 2 coins received, 3 coins received in each room;
+        // in the room asked (roomUid) if any, within the current day, week (from Monday) or month (cycleType), with the seconds left of it.
         r.put("allrank/getRoomRank", q -> {
+            int type = q.num("type", 1);
+            long roomUid = q.lng("roomUid", 0);
+            String cycle = q.str("cycleType");
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate start = "week".equals(cycle) ? today.with(java.time.DayOfWeek.MONDAY) : "month".equals(cycle) ? today.withDayOfMonth(1) : today;
+            java.time.LocalDate end = "week".equals(cycle) ? start.plusWeeks(1) : "month".equals(cycle) ? start.plusMonths(1) : start.plusDays(1);
+            long from = start.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), to = end.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Map<Long, Long> sums = new HashMap<>();
+            for (Map<String, Object> g : s().list("giftRecords")) {
+                long at = lng(g.get("time")), room = lng(g.get("roomUid"));
+                if (at < from || at >= to || (roomUid != 0 && room != roomUid) || (type == 3 && !s().rooms.containsKey(room))) continue;
+                sums.merge(lng(g.get(type == 1 ? "uid" : type == 2 ? "targetUid" : "roomUid")), lng(g.get("gold")), Long::sum);
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(sums.entrySet());
+            ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
             List<Object> list = new ArrayList<>();
-            List<Map<String, Object>> us = new ArrayList<>(s().users.values());
-            us.sort((a, b) -> Long.compare(lng(b.get("charm")), lng(a.get("charm"))));
-            for (Map<String, Object> u : us) {
-                list.add(map("avatar", u.get("avatar"), "nick", u.get("nick"), "appNo", u.get("appNo"), "gender", u.get("gender"), "diffValueStr", String.valueOf(u.get("charm")),
+            for (Map.Entry<Long, Long> e : ranked.subList(0, Math.min(ranked.size(), q.num("num", 30)))) {
+                Map<String, Object> u = type == 3 ? s().room(e.getKey()) : s().user(e.getKey());
+                list.add(type == 3 ? map("avatar", u.get("frontCover"), "nick", u.get("title"), "appNo", u.get("appNo"), "diffValueStr", String.valueOf(e.getValue()))
+                        : map("avatar", u.get("avatar"), "nick", u.get("nick"), "appNo", u.get("appNo"), "gender", u.get("gender"), "diffValueStr", String.valueOf(e.getValue()),
                         "vipInfo", map("vipLevel", u.get("_vipLevel"))));
             }
-            return map("rankVoList", list, "skipUrl", "", "leftTime", 0);
+            return map("rankVoList", list, "skipUrl", "", "leftTime", (to - System.currentTimeMillis()) / 1000);
         });
         // The app-wide boards (RankApi) rank the same way as a room board here.
         r.put("allrank/getRank", r.get("allrank/getRoomRank"));

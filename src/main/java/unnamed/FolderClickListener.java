@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Click listener for close/back controls; tag picks the body. 2: dismiss the folder popup;
  * 16/21/24/26: dismiss the dialog; 0/19/23: go back from the fragment; 18: finish the activity;
- * 7/8: clear the name or sign dialog's input.
+ * 7/8: clear the name or sign dialog's input; 4: clear the user list's search; 25: the bean game's effect mark flips its box.
  */
 public final class FolderClickListener implements View.OnClickListener {
     public final Object host;
@@ -42,6 +42,12 @@ public final class FolderClickListener implements View.OnClickListener {
                 break;
             case 8:
                 ((DescBinding) host).editText.setText("");
+                break;
+            case 4:
+                ((ClearButtonBinding) host).etSearch.setText("");
+                break;
+            case 25:
+                ((BeanEffectHolder) host).cbEffect.toggle();
                 break;
             default:
                 throw new IllegalStateException("FolderClickListener tag " + tag + " has no body yet");

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, the game menu opens the plant-bean game; planting ten beans with the effect on pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted; it takes the next plant, and its rank counts the beans planted. */
+/** In a room, the game menu opens the plant-bean game; planting ten beans with the effect on pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted; it takes the next plant, and its rank counts the beans planted; the skip-effect mark takes a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BeanTest {
     @After
@@ -70,5 +70,10 @@ public class BeanTest {
         LaunchApp.settle(2000);
         RecyclerView rank = LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvlist);
         assertEquals("Planted 11 times", ((TextView) rank.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.timesText)).getText().toString());
+        // the skip-effect mark takes the tap and shows checked
+        android.widget.ImageView effect = bean.findViewById(R.id.ivEffectStatus);
+        effect.performClick();
+        LaunchApp.settle(500);
+        assertEquals(R.drawable.ic_bean_effect_check, org.robolectric.Shadows.shadowOf(effect.getDrawable()).getCreatedFromResId());
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Alice opens her fans from the Me tab: the list shows Bob, who follows her, and his row's follow icon unfollows and follows him back; then whom she follows: Bob, found by the search, unfollowed from his row. */
+/** Alice opens her fans from the Me tab: the list shows Bob, who follows her, and his row's follow icon unfollows and follows him back; a search leaves him out until its clear mark empties it; then whom she follows: Bob, found by the search, unfollowed from his row. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @After
@@ -45,6 +45,16 @@ public class FansTest {
         fanFollow.performClick();
         LaunchApp.settle(2000);
         assertTrue("followed back from the fans row", backend.BackendServer.store.follows.contains("100001>100002"));
+        // a search for Carol leaves Bob out; the clear mark empties it and the list shows him again
+        TextView fanSearch = TabsLogoutTest.shown(decor, R.id.etSearch);
+        fanSearch.setText("Carol");
+        TabsLogoutTest.shown(decor, R.id.tvSearch).performClick();
+        LaunchApp.settle(2000);
+        assertFalse(RoomTest.hasText(fans, "Bob"));
+        TabsLogoutTest.shown(decor, R.id.ivClear).performClick();
+        LaunchApp.settle(3000);
+        assertEquals("", fanSearch.getText().toString());
+        assertTrue("Bob again", RoomTest.hasText(fans, "Bob"));
         TabsLogoutTest.shown(decor, R.id.ivBack).performClick();
         LaunchApp.settle(1000);
         TabsLogoutTest.shown(decor, R.id.tvFollow).performClick();

@@ -353,6 +353,25 @@ final class ShopRoutes {
             }
             return map("nick", p.get("nick"), "avatar", p.get("avatar"), "type", p.get("type"), "gold", gold, "giftUrl", "", "giftNum", 0, "receiveList", got, "code", gold > 0 ? 200 : 1);
         });
+        // the history tabs, newest first: type 1 the bags of the asker's room, 2 the asker's grabs (the sender, the coins got), 3 the bags the asker sent
+        r.put("redpacket/recordList", q -> {
+            long me = q.me();
+            int type = q.num("type", 1);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : s().list("redPackets")) {
+                if (type == 2) {
+                    for (Object o : (List<Object>) p.get("_got")) {
+                        Map<String, Object> g = (Map<String, Object>) o;
+                        if (lng(g.get("uid")) == me) out.add(0, map("uid", p.get("uid"), "nick", p.get("nick"), "avatar", p.get("avatar"), "type", p.get("type"), "gold", g.get("gold"), "giftNum", g.get("giftNum"), "giftUrl", g.get("giftUrl")));
+                    }
+                } else if (type == 1 ? lng(p.get("roomUid")) == s().roomOf(me) : lng(p.get("uid")) == me) {
+                    Map<String, Object> row = new HashMap<>(p);
+                    row.put("roomAppNo", s().room(lng(p.get("roomUid"))).get("appNo"));
+                    out.add(0, row);
+                }
+            }
+            return Store.page(out, q);
+        });
         // games
         r.put("egg/smashEgg", q -> play(q, "egg", "broadcastSmashEgg", null));
         r.put("egg/recordList", q -> records(q, "egg"));

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One history page of the lucky bag dialog: the adapter its list shows, made on first use. */
-public class HistoryHolder {
-    public final SafeLazy adapterLazy;
+public abstract class HistoryHolder extends BindingAdapter {
+    public SafeLazy adapterLazy;
 
-    public HistoryHolder(SafeLazy adapterLazy) {
-        this.adapterLazy = adapterLazy;
+    public HistoryHolder(ThreeArgFunction inflater) {
+        super(inflater);
     }
 }

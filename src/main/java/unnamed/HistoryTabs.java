@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagHistoryEntity;
 import com.renvevex.yeedo.voice.business.room.lucky_bag.entity.LuckyBagReceiverEntity;
 
-/** Loads one tab of the lucky bag history (type 2: the bags the user got) for the history dialog. */
+/**
+ * Loads one tab of the lucky bag history for the history dialog: type 2 the bags the user got (as
+ * receiver rows), 1 the room's bags and 3 those the user sent (as bag rows).
+ */
 public final class HistoryTabs {
     private HistoryTabs() {
     }
@@ -15,7 +19,7 @@ public final class HistoryTabs {
         ApiRequest2 request = EventStoreUtils.formatError("/redpacket/recordList");
         ThreeArgFunction listener = (code, data, message) -> callback.invoke(data);
         AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request,
-                TypeFactory.listType(TypeFactory.classType(LuckyBagReceiverEntity.class)), false), dialog)
+                TypeFactory.listType(TypeFactory.classType(type == 2 ? LuckyBagReceiverEntity.class : LuckyBagHistoryEntity.class)), false), dialog)
                 .subscribe(new SuccessCallback(listener, (byte) 23), new ResponseCallback("/redpacket/recordList", listener, (byte) 2));
     }
 }

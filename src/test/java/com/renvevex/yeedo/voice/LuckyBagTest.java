@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A coin lucky bag that Bob sent with a one-minute countdown before Alice came into his room shows up on both room pages; its countdown runs out with the popup open, whose button turns to Open; opening it grabs a share: the result shows the coins won and the receivers, and the wallet holds them. */
+/** A coin lucky bag that Bob sent with a one-minute countdown before Alice came into his room shows up on both room pages; its countdown runs out with the popup open, whose button turns to Open; opening it grabs a share: the result shows the coins won and the receivers, and the wallet holds them; the lucky bag history lists the bag in the room's tab and her share in the got tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyBagTest {
     @After
@@ -62,6 +62,21 @@ public class LuckyBagTest {
         assertEquals("250", text(result, R.id.tvCoin));
         assertTrue("Alice among the receivers", RoomTest.hasText(result.findViewById(R.id.rvList), "Alice"));
         assertEquals(5250L, ((Number) backend.BackendServer.store.user(100001).get("_gold")).longValue());
+        // the lucky bag dialog's history mark (room menu, Lucky bag): the room's tab lists Bob's bag of 500 coins, the got tab Alice's 250
+        result.dismiss();
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), "Lucky bag").performClick();
+        LaunchApp.settle(2000);
+        LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.ivHistory).performClick();
+        LaunchApp.settle(2000);
+        Dialog history = LaunchApp.lay(ShadowDialog.getLatestDialog());
+        View pages = history.findViewById(R.id.vpContent);
+        assertTrue("Bob's bag in the room's tab", RoomTest.hasText(pages, "Bob") && RoomTest.hasText(pages, "500"));
+        ((com.google.android.material.tabs.TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        LaunchApp.settle(2000);
+        LaunchApp.lay(history);
+        assertTrue("her grab in the got tab", RoomTest.hasText(pages, "250"));
     }
 
     private static String text(Dialog d, int id) {

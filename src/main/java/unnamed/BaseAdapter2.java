@@ -317,8 +317,9 @@ public abstract class BaseAdapter2 extends BaseItemAdapter {
         }
     }
 
+    /** The row of a deleted chat message (its only callers) leaves the list. */
     public static void refreshItem(BaseAdapter2 adapter, int position) {
-        adapter.notifyItemChanged(position);
+        removeItem(adapter, adapter.getItemOrNull(position));
     }
 
     public static void refreshItems(BaseAdapter2 adapter, List list) {

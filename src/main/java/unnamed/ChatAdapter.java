@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * kind, the time divider row for TIME_DIVIDER). A long press hands the row to actionListener.
  */
 public final class ChatAdapter extends BaseEntity {
-    public ItemClickListener actionListener;
+    public ClickHandler8 actionListener;
     public Function0 onListChangedListener;
 
     public ChatAdapter() {
@@ -29,7 +29,7 @@ public final class ChatAdapter extends BaseEntity {
         holder.itemView.setOnLongClickListener(view -> {
             int at = holder.getBindingAdapterPosition();
             if (actionListener != null && at >= 0) {
-                actionListener.onItemClick(this, view, at);
+                actionListener.onItemLongClick(this, view, at);
             }
             return actionListener != null;
         });

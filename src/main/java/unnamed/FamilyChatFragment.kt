@@ -253,6 +253,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                 layoutManager.stackFromEnd = true
                 messageList.layoutManager = layoutManager
                 messageList.adapter = chatAdapter
+                chatAdapter.actionListener = ActionDispatcher(this@FamilyChatFragment, messageList, 7)
                 chatAdapter.onItemClick { _, _, _ ->
                     hideSoftInput()
                     resetInputIcons()

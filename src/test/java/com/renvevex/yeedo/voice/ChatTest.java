@@ -2,6 +2,7 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,7 +21,8 @@ import unnamed.ChatOpenEvent;
 import unnamed.EventBus2;
 
 /**
- * Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats.
+ * Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats;
+ * the text's long-press menu deletes it from the chat.
  * A gift from the chat's gift board goes to the chat partner, Carol, and shows in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,8 @@ public class ChatTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5000, 5000, 0)); // let go away from the cancel area
         LaunchApp.settle(2000);
         assertNotNull("voice note in the chat list", find(activity.findViewById(R.id.rvChat), "2s"));
+        deleteRow(activity, "Hi Bob");
+        assertNull("the text deleted from its long-press menu", find(activity.findViewById(R.id.rvChat), "Hi Bob"));
     }
 
     @Test
@@ -86,6 +90,20 @@ public class ChatTest {
         board.dismiss();
         LaunchApp.settle(500);
         assertNotNull("the gift in the chat", find(activity.findViewById(R.id.rvChat), "x1"));
+    }
+
+    /** Long-presses the chat row showing text and picks Delete in its menu. */
+    static void deleteRow(Activity activity, String text) throws InterruptedException {
+        View list = activity.findViewById(R.id.rvChat);
+        View row = find(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        LaunchApp.settle(1000);
+        RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();
+        LaunchApp.settle(1000);
+        LaunchApp.lay(list);
     }
 
     static TextView find(View v, String text) {

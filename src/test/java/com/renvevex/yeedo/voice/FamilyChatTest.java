@@ -2,6 +2,7 @@ package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice opens her family's group chat from the family page, mentions Bob by a long press on his message's avatar, sends a text and a held voice note, each shown at once; the Message tab lists the group, and the group's row opens the chat with its history. */
+/** Alice opens her family's group chat from the family page, mentions Bob by a long press on his message's avatar, sends a text and a held voice note, each shown at once; the Message tab lists the group, and the group's row opens the chat with its history; the text's long-press menu deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyChatTest {
     @After
@@ -91,5 +92,7 @@ public class FamilyChatTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5000, 5000, 0)); // let go away from the cancel area
         LaunchApp.settle(2000);
         assertNotNull("the voice note in the group chat", ChatTest.find(activity.findViewById(R.id.rvChat), "2s"));
+        ChatTest.deleteRow(activity, "Hi family");
+        assertNull("the text deleted from its long-press menu", ChatTest.find(activity.findViewById(R.id.rvChat), "Hi family"));
     }
 }

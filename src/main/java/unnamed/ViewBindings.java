@@ -85,11 +85,12 @@ public final class ViewBindings {
     }
 
     /**
-     * Queues a received gift's animation on the gift player of the room on show, on the main thread.
+     * Queues a received gift's animation on the gift player of the room on show, on the main thread,
+     * unless the room menu's gift effect switch (GIFT_EFFECT) is off.
      * current: the socket already matched the gift to the current room; otherwise it is checked here.
      */
     public static void showGiftEffect(com.renvevex.yeedo.voice.socketio.entity.ReceiveGiftEntity entity, boolean current) {
-        if (!current && !RoomState.isCurrentRoom(entity.getRoomUid())) {
+        if (!KeyValueStore.getStore().decodeBool("GIFT_EFFECT", true) || !current && !RoomState.isCurrentRoom(entity.getRoomUid())) {
             return;
         }
         getMainHandler().post(() -> {

@@ -3,6 +3,7 @@ package com.renvevex.yeedo.voice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Bob, owner of his room, opens the room menu: a grid of room settings; "Lock chat" turns the room's public chat off and the grid then offers "Unlock chat".
  * Alice sits on his second seat: its menu's "Add manager" opens the manager dialog with the room's manager counts, where Bob makes her a manager;
- * her seat then shows the manager tag. The manager list's question mark shows the manager rule.
+ * her seat then shows the manager tag. The manager list's question mark shows the manager rule. With the effects page's
+ * gift effect switched off, a gift sent plays no effect.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuTest {
@@ -70,6 +72,25 @@ public class RoomMenuTest {
         rule.findViewById(R.id.ivClose).performClick();
         LaunchApp.settle(1000);
         assertFalse("rule closed", rule.isShowing());
+        // the effects page's gift effect switched off: a gift with an effect (the Car) plays none
+        backend.BackendServer.store.user(100002L).put("_gold", 5000L);
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(2000);
+        android.app.Dialog effects = ShadowDialog.getLatestDialog();
+        ((androidx.viewpager2.widget.ViewPager2) effects.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        find(LaunchApp.lay(effects).getWindow().getDecorView(), activity.getString(R.string.gift_effect)).performClick();
+        effects.dismiss();
+        activity.findViewById(R.id.ivRoomGift).performClick();
+        LaunchApp.settle(4000);
+        android.app.Dialog board = ShadowDialog.getLatestDialog();
+        ((androidx.recyclerview.widget.RecyclerView) board.findViewById(R.id.rvMic)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        GiftTest.send(board, 2);
+        for (int i = 0; i < 50; i++) {
+            LaunchApp.settle(100);
+            View vap = activity.findViewById(R.id.vapGift);
+            assertTrue("no gift effect", vap == null || ((View) vap.getParent()).getVisibility() != View.VISIBLE);
+        }
+        assertEquals("the Car sent", 4000L, ((Number) backend.BackendServer.store.user(100002L).get("_gold")).longValue());
     }
 
     /** The grid cell (the label's parent) whose label reads text, or null. */

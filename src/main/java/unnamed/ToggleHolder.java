@@ -65,6 +65,8 @@ public final class ToggleHolder {
             BaseAdapter2.addItem(adapter, ((MessageEvent) event).item);
             list.scrollToPosition(adapter.getItemCount() - 1);
         });
+        // The room menu's clear chat (RoomState.clearMessages) empties the list too.
+        EventBus2.register(host, ClearEvent.class, event -> BaseAdapter2.setNewItems(adapter, new ArrayList()));
     }
 
     /** Drops the views when the room's views go away; the remembered page stays. */

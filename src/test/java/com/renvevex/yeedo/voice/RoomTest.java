@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat; with the input's bullet-screen switch on a line goes out as a paid bullet screen. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -51,6 +52,16 @@ public class RoomTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(decor.getHeight(), android.view.View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, decor.getWidth(), decor.getHeight());
         assertTrue("chat line shown", hasText(activity.findViewById(R.id.rvPublicChat), "Hello room"));
+        // the room menu's effects page clears the chat
+        activity.findViewById(R.id.ivRoomMenu).performClick();
+        LaunchApp.settle(1000);
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.viewpager2.widget.ViewPager2) menu.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        RoomMenuTest.find(LaunchApp.lay(menu).getWindow().getDecorView(), activity.getString(R.string.clear_chat)).performClick();
+        LaunchApp.settle(1000);
+        menu.dismiss();
+        LaunchApp.lay(decor);
+        assertFalse("chat cleared", hasText(activity.findViewById(R.id.rvPublicChat), "Hello room"));
         long coins = ((Number) backend.BackendServer.store.user(100001L).get("_gold")).longValue();
         activity.findViewById(R.id.ivRoomChat).performClick();
         LaunchApp.settle(1000);

@@ -95,7 +95,7 @@ public final class EmojiMenuDialog extends BasePopup {
             request.addParameters(params);
             // The response is parsed as a list of EmojiMenuEntity.
             AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.wrap(TypeFactory.collectionOf(TypeUtils.listOf(TypeFactory.fromClass(EmojiMenuEntity.class)))), false)), this)
-                    .subscribe(new RoleHolder(callback, (byte) 23), new ResponseCallback("/room/stream/getMemeMenuBar", callback, (byte) 2));
+                    .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/room/stream/getMemeMenuBar", callback, (byte) 2));
             return;
         }
         populateTabs();

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; the emoji button shows the emoji menu; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -39,6 +39,12 @@ public class RoomTest {
         LaunchApp.settle(4000);
         TextView seatName = seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNo);
         assertEquals("own user on the seat", "Alice", seatName.getText().toString());
+        // the bottom bar's emoji button: the menu shows the server's emoji menu tabs
+        activity.findViewById(R.id.ivRoomEmoji).performClick();
+        LaunchApp.settle(2000);
+        android.app.Dialog emoji = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("emoji menu tab", hasText(emoji.findViewById(R.id.tabLayout), "Basic"));
+        emoji.dismiss();
         // type a line in the room's input and send it from the keyboard
         activity.findViewById(R.id.ivRoomChat).performClick();
         LaunchApp.settle(1000);

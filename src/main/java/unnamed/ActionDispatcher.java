@@ -62,7 +62,7 @@ public final class ActionDispatcher implements FailureCallback, ItemClickListene
             }
             case 5: {
                 ChatFragment fragment = (ChatFragment) this.first;
-                ChatInputBinding binding = (ChatInputBinding) this.second;
+                ViewHolder binding = (ViewHolder) this.second;
                 kotlin.Lazy safeLazy = fragment.getEmojiAdapterHolder();
                 // Positions past the end of the emoji list are ignored instead of throwing.
                 if (position < ((TextItemBinder) safeLazy.getValue()).getData().size()) {

@@ -886,9 +886,10 @@ public final class DispatchRunnable6 implements Runnable {
                 ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 20: {
-                ShimmerViewHolder viewHolder = (ShimmerViewHolder) this.target;
-                viewHolder.loadingView.setVisibility(0);
-                viewHolder.contentView.setVisibility(0);
+                // The 1:1 chat's emoji button (ChatInputClickListener 1): its panel and the outside area show.
+                ViewHolder viewHolder = (ViewHolder) this.target;
+                viewHolder.emojiPanel.setVisibility(0);
+                viewHolder.btnChatSend.setVisibility(0);
                 return;
             }
             case 21: {

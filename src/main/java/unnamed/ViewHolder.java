@@ -54,6 +54,7 @@ public final class ViewHolder extends ChatBinding {
     public final TextView btnVoiceRecord;
     public final LinearLayout clChatInput;
     public final EditText etChatInput;
+    public final EditText editInput;
     public final ViewStub flGiftContainer;
     public final ImageView ivChatBack;
     public final ImageView ivChatGift;
@@ -117,6 +118,7 @@ public final class ViewHolder extends ChatBinding {
         this.btnVoiceRecord = tvLongSpeak;
         this.clChatInput = llBottom;
         this.etChatInput = etInput;
+        this.editInput = etInput;
         this.flGiftContainer = vsGiftAnim;
         this.ivChatBack = ivBack;
         this.ivChatGift = ivSend;

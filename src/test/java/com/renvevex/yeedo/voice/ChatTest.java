@@ -22,6 +22,7 @@ import unnamed.EventBus2;
 
 /**
  * Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats;
+ * the emoji button's panel puts an emoji into the input;
  * the text's long-press menu deletes it from the chat.
  * A gift from the chat's gift board goes to the chat partner, Carol, and shows in the chat.
  */
@@ -48,6 +49,14 @@ public class ChatTest {
         activity.findViewById(R.id.ivSend).performClick();
         LaunchApp.settle(2000);
         assertNotNull("text in the chat list", find(activity.findViewById(R.id.rvChat), "Hi Bob"));
+        activity.findViewById(R.id.ivEmoji).performClick(); // the emoji panel; an emoji goes into the input
+        LaunchApp.settle(500);
+        androidx.recyclerview.widget.RecyclerView emoji = activity.findViewById(R.id.rvEmoji);
+        assertEquals("emoji panel shown", View.VISIBLE, emoji.getVisibility());
+        LaunchApp.lay(emoji);
+        emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("\uD83D\uDE00", ((TextView) activity.findViewById(R.id.etInput)).getText().toString());
+        ((TextView) activity.findViewById(R.id.etInput)).setText("");
         activity.findViewById(R.id.ivBack).performClick();
         LaunchApp.settle(1000);
         activity.findViewById(R.id.messageTab).performClick();

@@ -78,11 +78,8 @@ public final class FamilyActionHandler
                                 int layoutId = FamilyMemberFilterDialog.layoutId;
                                 BaseActivity activity = ParcelWriter.topActivity();
                                 if (activity != null) {
-                                    FamilyMemberFilterDialog dialog = new FamilyMemberFilterDialog(activity, DialogFamilySpeakBindingInflater.INFLATER);
-                                    MemberScope all = dialog.scope = MemberScope.ALL;
-                                    dialog.familyId = memberInfo.familyId;
-                                    // The scope is narrowed to MANAGERS only when identity is 1.
-                                    dialog.scope = memberInfo.getMemberType() == 1 ? MemberScope.MANAGERS : all;
+                                    // The dialog MuteTypeClickListener drives; the family's muteType 1 starts it on MANAGERS.
+                                    MuteTypeDialog dialog = new MuteTypeDialog(activity, memberInfo.familyId, memberInfo.getMemberType());
                                     PopupHelper.showPopupWithOptions(activity, dialog, false, false, false, false, 124);
                                 }
                                 break;

@@ -32,7 +32,7 @@ import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 import unnamed.SelectedMedia;
 
-/** Alice opens her family from the Me tab: it shows its name, motto and owner, its members with their roles; its settings menu (a member's entries) shows the history and reports the family; the rank tab ranks the members; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover. */
+/** Alice opens her family from the Me tab: it shows its name, motto and owner, its members with their roles; its settings menu (a member's entries) shows the history and reports the family; the rank tab ranks the members; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover and lets only the administrators speak. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest {
     private ActivityController<MainActivity> app;
@@ -133,5 +133,14 @@ public class FamilyPageTest {
         String cover = (String) backend.BackendServer.store.list("families").get(0).get("frontCover");
         assertEquals("the new cover saved", backend.BackendServer.baseUrl() + "files/", cover.substring(0, cover.lastIndexOf('/') + 1));
         assertFalse("the form closes", form.isShowing());
+        activity.findViewById(R.id.ivMemberSetting).performClick(); // the owner's menu: who can speak, the administrators only
+        LaunchApp.settle(1000);
+        ((RecyclerView) LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvMenu)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        LaunchApp.settle(1000);
+        Dialog speak = ShadowDialog.getLatestDialog();
+        speak.findViewById(R.id.ivManagers).performClick();
+        speak.findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(2000);
+        assertEquals("administrators only", 1, ((Number) backend.BackendServer.store.list("families").get(0).get("muteType")).intValue());
     }
 }

@@ -60,8 +60,12 @@ public final class ControlClickListener implements View.OnClickListener {
                     PopupHelper.showPopupWithFlags(activity, menu, 60);
                 }
                 return;
+            case 2:
+                if (activity != null) {
+                    PopupHelper.showPopupWithFlags(activity, new MessageDialog(activity), 60);
+                }
+                return;
             default:
-                // 2 (messages) has no dialog in this tree yet.
                 return;
         }
     }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; the emoji button shows the emoji menu; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; the emoji button shows the emoji menu; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen; the message button shows the notices and recent chats, and a chat row opens that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -78,6 +78,21 @@ public class RoomTest {
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
         LaunchApp.settle(2000);
         assertEquals("bullet screen paid", coins - 10, ((Number) backend.BackendServer.store.user(100001L).get("_gold")).longValue());
+        // the bottom bar's message button: the Message tab's notices and chats; Alice chatted with Bob before
+        com.netease.nimlib.session.ImCore.INSTANCE.sendMessage(com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("100002",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "hi Bob"), false);
+        activity.findViewById(R.id.ivRoomMessage).performClick();
+        LaunchApp.settle(1000);
+        android.app.Dialog messages = LaunchApp.lay(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertTrue("notice and message tabs", hasText(messages.findViewById(R.id.tabLayout), "Notice") && hasText(messages.findViewById(R.id.tabLayout), "Message"));
+        assertTrue("notice rows", hasText(messages.findViewById(R.id.vpContent), activity.getString(R.string.system)));
+        ((androidx.viewpager2.widget.ViewPager2) messages.findViewById(R.id.vpContent)).setCurrentItem(1, false);
+        LaunchApp.settle(500);
+        TextView chat = ChatTest.find(LaunchApp.lay(messages).getWindow().getDecorView(), "hi Bob");
+        assertTrue("Bob's chat row", chat != null);
+        ((android.view.View) chat.getParent()).performClick(); // opens the chat, as on the Message tab
+        LaunchApp.settle(2000);
+        assertTrue("chat opened", ChatTest.find(activity.findViewById(R.id.rvChat), "hi Bob") != null);
     }
 
     static boolean hasText(android.view.View v, String text) {

@@ -319,7 +319,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 this.cpAdapter = giftListHolder;
                 Long uid = this.targetUid;
                 GiftListHolder.loadGifts(giftListHolder, uid, 2);
-                ClickUtils.setThrottledClickListener(cpView.llSelect, new ViewAction(giftListHolder, (byte) 13), 3);
+                ClickUtils.setThrottledClickListener(cpView.llSelect, new ClickDispatcher7(giftListHolder, (byte) 13), 3);
                 final RecyclerView giftRecycler = cpView.rvMic;
                 Context context = cpRoot.getContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);

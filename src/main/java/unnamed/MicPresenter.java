@@ -4,7 +4,7 @@ package unnamed;
  * Shows the gift panel's mic list (who a gift goes to). reset() goes back to the default
  * selection; updateAll redraws every seat after RoomState's selection changed.
  */
-public abstract class MicPresenter {
+public abstract class MicPresenter extends ListPageFragment {
     public abstract void reset();
 
     public abstract void updateAll(Object payload);

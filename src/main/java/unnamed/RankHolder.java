@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A rank selector row: the binding whose arrow and anchor the rank popup uses. */
-public final class RankHolder {
+/** A selector row: the binding whose arrow and anchor its popup (RankPopup) uses, and the presenter of its choice. */
+public abstract class RankHolder extends MicPresenter {
     public final Object binding;
 
     public RankHolder(Object binding) {

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import com.renvevex.yeedo.voice.manager.effect_player.vap.VapView;
 import com.tencent.qgame.animplayer.AnimView;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
@@ -26,6 +28,8 @@ import unnamed.KeyValueStore;
  * In Carol's room (Carol on seat 0) the user opens the gift board from the bottom bar, picks Carol and the
  * Car gift (1000 coins, with a VAP effect) and sends it: the coins shown drop as the wallet pushed by the
  * stand-in says, the effect plays through the VAP stand-in and the app's end callback hides the effect layer.
+ * Then the user takes a seat, picks "all on mic" from the board's receiver popup (llSelect) and sends a Heart:
+ * Carol and the user both get it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
@@ -82,6 +86,23 @@ public class GiftTest {
         assertTrue("effect playing", vap.getChildAt(0) instanceof AnimView && ((AnimView) vap.getChildAt(0)).isRunning());
         LaunchApp.settle(5000);
         assertEquals("end callback hid the effect layer", View.GONE, layer.getVisibility());
+        // seated beside Carol, the user picks "all on mic" in the board's receiver popup and sends a Heart (100): both get its charm
+        board.onBackPressed(); // the back key closes the board
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        LaunchApp.seats(activity).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewSize).performClick();
+        LaunchApp.settle(4000);
+        activity.findViewById(R.id.ivRoomGift).performClick();
+        LaunchApp.settle(4000);
+        board = ShadowDialog.getLatestDialog();
+        board.findViewById(R.id.llSelect).performClick();
+        LaunchApp.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llSelectAllInMic).performClick();
+        LaunchApp.settle(1000);
+        send(board, 1);
+        LaunchApp.settle(1000);
+        Map<String, Object> carol = backend.BackendServer.store.user(100003L), alice = backend.BackendServer.store.user(100001L);
+        assertEquals("Carol got the Car and the Heart", 1110L, ((Number) carol.get("charm")).longValue());
+        assertEquals("the user on the mic got the Heart too", 100L, ((Number) alice.get("charm")).longValue());
     }
 
 }

@@ -230,7 +230,9 @@ final class ShopRoutes {
             long me = q.me();
             Map<String, Object> g = gift(q.lng("giftId", 0));
             int num = Math.max(1, q.num("giftNum", 1));
-            List<Long> targets = Routes.uids(q.str("targetUids"));
+            // type 4 (all in room) names no receivers: everyone in the room gets the gift
+            List<Long> targets = q.num("type", 0) == 4 && s().rooms.containsKey(q.lng("roomUid", 0))
+                    ? new ArrayList<>(RoomRoutes.members(s().rooms.get(q.lng("roomUid", 0)))) : Routes.uids(q.str("targetUids"));
             if (targets.isEmpty()) throw new Fail(400, "No receiver");
             long each = lng(g.get("goldPrice")) * num, total = each * targets.size();
             boolean fromBackpack = "2".equals(q.str("consumeType"));

@@ -29,7 +29,7 @@ import unnamed.KeyValueStore;
  * Car gift (1000 coins, with a VAP effect) and sends it: the coins shown drop as the wallet pushed by the
  * stand-in says, the effect plays through the VAP stand-in and the app's end callback hides the effect layer.
  * Then the user takes a seat, picks "all on mic" from the board's receiver popup (llSelect) and sends a Heart:
- * Carol and the user both get it.
+ * Carol and the user both get it; then "all in room", which the stand-in gives to each user in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
@@ -103,6 +103,14 @@ public class GiftTest {
         Map<String, Object> carol = backend.BackendServer.store.user(100003L), alice = backend.BackendServer.store.user(100001L);
         assertEquals("Carol got the Car and the Heart", 1110L, ((Number) carol.get("charm")).longValue());
         assertEquals("the user on the mic got the Heart too", 100L, ((Number) alice.get("charm")).longValue());
+        // "all in room" names no one: the stand-in gives a Heart to each user in the room
+        board.findViewById(R.id.llSelect).performClick();
+        LaunchApp.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llSelectAllInRoom).performClick();
+        LaunchApp.settle(1000);
+        send(board, 1);
+        LaunchApp.settle(1000);
+        assertEquals("the user in the room got a second Heart", 200L, ((Number) alice.get("charm")).longValue());
     }
 
 }

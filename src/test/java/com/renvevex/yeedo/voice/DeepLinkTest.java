@@ -22,7 +22,7 @@ import unnamed.KeyValueStore;
 
 /**
  * With Alice logged in, opening the link yeedolive://room/100003 enters Carol's room and brings the main screen back to
- * the front; a link that starts the closed app waits until its splash closes on the main screen, then enters its room.
+ * the front; yeedolive://h5/https://example.com/act opens that web page; a link that starts the closed app waits until its splash closes on the main screen, then enters its room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -50,6 +50,18 @@ public class DeepLinkTest {
         assertTrue("RTC room entered", unnamed.TrtcAudioManager.inRoom);
         TextView title = TabsLogoutTest.shown(main.getWindow().getDecorView(), R.id.tvRoomName);
         assertEquals("Carol Chat Corner", title.getText().toString());
+
+        // a page link opens the web page it carries
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
+                if (f instanceof unnamed.LoginDialog) urls.add(f.getArguments().getString("url"));
+            }
+        }, true);
+        Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("yeedolive://h5/https://example.com/act"))).setup();
+        LaunchApp.settle(2000);
+        assertTrue(urls.toString(), urls.size() == 1 && urls.get(0).startsWith("https://example.com/act?"));
 
         // the app closed, a link starts it again: the link waits until the session starts, then enters Bob's room
         run.pause().stop().destroy();

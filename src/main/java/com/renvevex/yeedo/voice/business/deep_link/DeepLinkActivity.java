@@ -91,7 +91,7 @@ public final class DeepLinkActivity
                         if (pathStr != null && pathStr.length() != 0) {
                             String firstH5;
                             String link = uri.toString();
-                            firstH5 = StringUtils.removePrefix(link, uri.getHost() + "/");
+                            firstH5 = StringUtils.removePrefix(link, uri.getScheme() + "://" + uri.getHost() + "/");
                             boolean ready = ColorResolver.isReady();
                             if (ready) {
                                 RankEvent event = new RankEvent(firstH5, null, 6, 0);

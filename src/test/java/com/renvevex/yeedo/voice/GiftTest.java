@@ -94,23 +94,22 @@ public class GiftTest {
         activity.findViewById(R.id.ivRoomGift).performClick();
         LaunchApp.settle(4000);
         board = ShadowDialog.getLatestDialog();
-        board.findViewById(R.id.llSelect).performClick();
-        LaunchApp.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llSelectAllInMic).performClick();
-        LaunchApp.settle(1000);
-        send(board, 1);
-        LaunchApp.settle(1000);
+        sendHeartTo(board, R.id.llSelectAllInMic);
         Map<String, Object> carol = backend.BackendServer.store.user(100003L), alice = backend.BackendServer.store.user(100001L);
         assertEquals("Carol got the Car and the Heart", 1110L, ((Number) carol.get("charm")).longValue());
         assertEquals("the user on the mic got the Heart too", 100L, ((Number) alice.get("charm")).longValue());
         // "all in room" names no one: the stand-in gives a Heart to each user in the room
-        board.findViewById(R.id.llSelect).performClick();
-        LaunchApp.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llSelectAllInRoom).performClick();
-        LaunchApp.settle(1000);
-        send(board, 1);
-        LaunchApp.settle(1000);
+        sendHeartTo(board, R.id.llSelectAllInRoom);
         assertEquals("the user in the room got a second Heart", 200L, ((Number) alice.get("charm")).longValue());
     }
 
+    /** Picks a row of the board's receiver popup (llSelect) and sends the Heart. */
+    private static void sendHeartTo(Dialog board, int row) throws Exception {
+        board.findViewById(R.id.llSelect).performClick();
+        LaunchApp.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        LaunchApp.settle(1000);
+        send(board, 1);
+        LaunchApp.settle(1000);
+    }
 }

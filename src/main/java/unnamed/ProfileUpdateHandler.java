@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Kind 0 updates the family card from a FamilyMeInfoEntity. Any other kind switches the app
  * language through a server request. As the Me page's event listener (onChanged), kinds 0, 1 and 3
- * reload the user, 2 shows the reloaded user, 3 and 4 reload the family card.
+ * reload the user, 0 also the wallet, 2 shows the reloaded user, 3 and 4 reload the family card.
  */
 public final class ProfileUpdateHandler implements BindingFactory, ChangeListener {
     public final byte kind;
@@ -38,6 +38,9 @@ public final class ProfileUpdateHandler implements BindingFactory, ChangeListene
                 binding.tvWalletBalance.setText(String.valueOf(UserSessionManager.getWalletBalance()));
             }
             return;
+        }
+        if (kind == 0) {
+            PopupUtil.attach(mineFragment);
         }
         if (kind != 4) {
             UserSessionManager.requestUserInfo(mineFragment, null);

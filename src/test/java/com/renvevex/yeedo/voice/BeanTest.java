@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** In a room, the game menu opens the plant-bean game; planting ten beans with the effect on pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted; it takes the next plant, and its rank counts the beans planted; the skip-effect mark takes a tap. */
+/** In a room, the game menu opens the plant-bean game, showing the user's coins; planting ten beans with the effect on pays, the result shows the ten prizes won and the game shows the new balance; its Reward and Record buttons list the prizes and the beans planted; it takes the next plant, and its rank counts the beans planted; the skip-effect mark takes a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BeanTest {
     @After
@@ -34,6 +34,7 @@ public class BeanTest {
         games.findViewHolderForAdapterPosition(1).itemView.performClick();
         LaunchApp.settle(3000);
         Dialog bean = LaunchApp.lay(ShadowDialog.getLatestDialog());
+        assertEquals("5000", ((TextView) bean.findViewById(R.id.tvCoin)).getText().toString()); // the balance shows on opening
         RecyclerView times = bean.findViewById(R.id.rvTimeList);
         // effects on (the default): the planting effect cannot play here, so its end comes as a failure and the result shows
         times.findViewHolderForAdapterPosition(3).itemView.performClick(); // the grid shows 50, 100, 1, 10

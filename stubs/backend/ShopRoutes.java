@@ -501,8 +501,17 @@ final class ShopRoutes {
             Map<String, Object> f = family(q.lng("familyId", 0));
             if (memberType(f, q.me()) != 1) throw new Fail(1202, "Only the family owner can do this");
             long who = q.lng("memberId", 0);
-            for (List<Object> m : fmembers(f)) if (lng(m.get(0)) == who && lng(m.get(1)) != 1) m.set(1, lng(m.get(1)) == 2 ? 3L : 2L);
+            for (List<Object> m : fmembers(f)) if (lng(m.get(0)) == who && lng(m.get(1)) != 1) m.set(1, 2L);
             familyLog(f, q.uid, who, 2);
+            return true;
+        });
+        r.put("family/member/manager/remove", q -> { // memberId: one uid, or several comma-joined
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            if (memberType(f, q.me()) != 1) throw new Fail(1202, "Only the family owner can do this");
+            for (String id : q.str("memberId").split(",")) {
+                for (List<Object> m : fmembers(f)) if (lng(m.get(0)) == lng(id) && lng(m.get(1)) == 2) m.set(1, 3L);
+                familyLog(f, q.uid, lng(id), 2);
+            }
             return true;
         });
         r.put("family/member/roleInfo", q -> {
@@ -519,8 +528,18 @@ final class ShopRoutes {
             long who = q.lng("memberId", 0);
             if (memberType(f, q.me()) == 0 || memberType(f, q.uid) >= 3 || memberType(f, who) <= memberType(f, q.uid)) throw new Fail(1202, "Not allowed");
             List<Object> muted = (List<Object>) f.computeIfAbsent("_muted", k -> new ArrayList<>());
-            if (!muted.remove(who)) muted.add(who);
+            if (!muted.contains(who)) muted.add(who);
             familyLog(f, q.uid, who, 3);
+            return true;
+        });
+        r.put("family/member/mute/remove", q -> { // memberId: one uid, or several comma-joined
+            Map<String, Object> f = family(q.lng("familyId", 0));
+            for (String id : q.str("memberId").split(",")) {
+                long who = lng(id);
+                if (memberType(f, q.me()) == 0 || memberType(f, q.uid) >= 3 || memberType(f, who) <= memberType(f, q.uid)) throw new Fail(1202, "Not allowed");
+                ((List<Object>) f.getOrDefault("_muted", new ArrayList<>())).remove(who);
+                familyLog(f, q.uid, who, 3);
+            }
             return true;
         });
         r.put("family/member/list", q -> { // memberType=2: the administrators; muteStatus=1: the muted members
@@ -550,7 +569,7 @@ final class ShopRoutes {
         });
         r.put("family/muteType/update", q -> {
             Map<String, Object> f = family(q.lng("familyId", 0));
-            if (memberType(f, q.me()) == 0) throw new Fail(1202, "Not in this family");
+            if (memberType(f, q.me()) == 0 || memberType(f, q.uid) >= 3) throw new Fail(1202, "Only the owner and administrators can do this");
             f.put("muteType", q.num("muteType", 0));
             hub().toUser(q.uid, "familyMuteEvent", map("familyId", f.get("familyId"), "muteType", f.get("muteType")));
             return true;
@@ -559,8 +578,8 @@ final class ShopRoutes {
             for (Map<String, Object> f : s().list("families")) {
                 if (q.str("imTid").equals(f.get("imTid"))) {
                     if (memberType(f, q.me()) == 0) throw new Fail(1202, "Not in this family");
-                    if (((List<Object>) f.getOrDefault("_muted", new ArrayList<>())).contains(q.uid)) throw new Fail(1203, "You are muted in this family");
-                    return 1; // 1: may send
+                    if (((List<Object>) f.getOrDefault("_muted", new ArrayList<>())).contains(q.uid)) return 2; // 2: muted
+                    return memberType(f, q.uid) == 3 && lng(f.get("muteType")) == 1 ? 3 : 1; // 3: only the administrators may speak; 1: may send
                 }
             }
             throw new Fail(1201, "No such family");

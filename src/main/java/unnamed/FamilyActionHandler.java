@@ -79,7 +79,7 @@ public final class FamilyActionHandler
                                 BaseActivity activity = ParcelWriter.topActivity();
                                 if (activity != null) {
                                     // The dialog MuteTypeClickListener drives; the family's muteType 1 starts it on MANAGERS.
-                                    MuteTypeDialog dialog = new MuteTypeDialog(activity, memberInfo.familyId, memberInfo.getMemberType());
+                                    MuteTypeDialog dialog = new MuteTypeDialog(activity, memberInfo.familyId, memberInfo.muteType);
                                     PopupHelper.showPopupWithOptions(activity, dialog, false, false, false, false, 124);
                                 }
                                 break;

@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 
-/** Alice opens her family's group chat from the family page, mentions Bob by a long press on his message's avatar, sends a text and a held voice note, each shown at once; the Message tab lists the group, and the group's row opens the chat with its history; the text's long-press menu deletes it. */
+/** Alice opens her family's group chat from the family page, mentions Bob by a long press on his message's avatar, sends a text and a held voice note, each shown at once; the Message tab lists the group, and the group's row opens the chat with its history; the text's long-press menu deletes it. While only administrators may speak, her chat shows the frozen tip and no input. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyChatTest {
     @After
@@ -34,8 +35,9 @@ public class FamilyChatTest {
         backend.BackendServer.stop();
     }
 
-    @Test
-    public void sendInFamilyChat() throws Exception {
+    /** Alice logs in and opens her family's page. */
+    private static Activity openFamily() throws Exception {
+        WalletTest.freshInstall();
         KeyValueStore.put(backend.BackendServer.start(), "DOMAIN_URL");
         DefaultValueHolder.defaultValue = ApiEndpoints.getBaseUrl();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -46,6 +48,22 @@ public class FamilyChatTest {
         LaunchApp.settle(2000);
         activity.findViewById(R.id.familyEntry).performClick();
         LaunchApp.settle(3000);
+        return activity;
+    }
+
+    @Test
+    public void plainMemberMayNotSpeakWhenOnlyAdministratorsMay() throws Exception {
+        Activity activity = openFamily();
+        backend.BackendServer.store.list("families").get(0).put("muteType", 1);
+        activity.findViewById(R.id.ivChat).performClick();
+        LaunchApp.settle(3000);
+        assertTrue("the frozen tip", activity.findViewById(R.id.tvMuteTip).isShown());
+        assertFalse("no input", activity.findViewById(R.id.inputBar).isShown());
+    }
+
+    @Test
+    public void sendInFamilyChat() throws Exception {
+        Activity activity = openFamily();
         IMMessage bobs = MessageBuilder.createTextMessage("t1", SessionTypeEnum.Team, "Hi from Bob");
         bobs.setRemoteExtension(Collections.singletonMap("nick", "Bob"));
         Field account = ImCore.class.getDeclaredField("account"); // Bob's client sends to the group

@@ -32,7 +32,7 @@ import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
 import unnamed.SelectedMedia;
 
-/** Alice opens her family from the Me tab: it shows its name, motto and owner, its members with their roles; its settings menu (a member's entries) shows the history and reports the family; the rank tab ranks the members; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover and lets only the administrators speak. */
+/** Alice opens her family from the Me tab: it shows its name, motto and owner, its members with their roles; its settings menu (a member's entries) shows the history and reports the family; the rank tab ranks the members; the rank tab's rules open and close; the owner's avatar opens his profile. Bob, the owner, gives the family a picked cover and lets only the administrators speak ("Who can speak" opens on the family's setting); he makes Alice an administrator and removes her again, mutes her and lifts it from the muted members page. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest {
     private ActivityController<MainActivity> app;
@@ -133,14 +133,51 @@ public class FamilyPageTest {
         String cover = (String) backend.BackendServer.store.list("families").get(0).get("frontCover");
         assertEquals("the new cover saved", backend.BackendServer.baseUrl() + "files/", cover.substring(0, cover.lastIndexOf('/') + 1));
         assertFalse("the form closes", form.isShowing());
-        activity.findViewById(R.id.ivMemberSetting).performClick(); // the owner's menu: who can speak, the administrators only
-        LaunchApp.settle(1000);
-        ((RecyclerView) LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvMenu)).findViewHolderForAdapterPosition(3).itemView.performClick();
-        LaunchApp.settle(1000);
-        Dialog speak = ShadowDialog.getLatestDialog();
+        Dialog speak = ownerMenu(activity, 3); // the owner's menu: who can speak, the administrators only
+        assertTrue("opens on the family's setting: all", speak.findViewById(R.id.ivAll).isSelected());
         speak.findViewById(R.id.ivManagers).performClick();
         speak.findViewById(R.id.tvConfirm).performClick();
         LaunchApp.settle(2000);
         assertEquals("administrators only", 1, ((Number) backend.BackendServer.store.list("families").get(0).get("muteType")).intValue());
+    }
+
+    /** Opens the owner's menu entry at position and returns the page it shows. */
+    private static Dialog ownerMenu(Activity activity, int position) throws Exception {
+        activity.findViewById(R.id.ivMemberSetting).performClick();
+        LaunchApp.settle(1000);
+        ((RecyclerView) LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.rvMenu)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        LaunchApp.settle(1000);
+        return LaunchApp.lay(ShadowDialog.getLatestDialog());
+    }
+
+    /** Picks Alice's action at position ("Add/Remove manager" 0, "Mute" 1) from her edit mark in members, and confirms it. */
+    private static void actOnAlice(Dialog members, int position) throws Exception {
+        ((RecyclerView) LaunchApp.lay(members).findViewById(R.id.rvContent)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivEdit).performClick();
+        LaunchApp.settle(1000);
+        Dialog actions = LaunchApp.lay(ShadowDialog.getLatestDialog());
+        ((RecyclerView) actions.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView.performClick();
+        actions.findViewById(R.id.confirmView).performClick();
+        LaunchApp.settle(2000);
+    }
+
+    @Test
+    public void ownerSetsAndLiftsRoles() throws Exception {
+        Activity activity = openFamily("5550002");
+        Map<String, Object> family = backend.BackendServer.store.list("families").get(0);
+        List<?> alice = ((List<List<?>>) family.get("_members")).get(1);
+        Dialog members = ownerMenu(activity, 2); // "Edit members": Alice made an administrator, then not, then muted
+        actOnAlice(members, 0);
+        assertEquals("an administrator", 2, ((Number) alice.get(1)).intValue());
+        actOnAlice(members, 0);
+        assertEquals("a member again", 3, ((Number) alice.get(1)).intValue());
+        actOnAlice(members, 1);
+        assertEquals("muted", List.of(100001L), family.get("_muted"));
+        Dialog muted = ownerMenu(activity, 4); // "Muted members": pick her, confirm, and confirm again
+        ((RecyclerView) muted.findViewById(R.id.rvContent)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        muted.findViewById(R.id.tvTitle).performClick();
+        LaunchApp.settle(1000);
+        LaunchApp.lay(ShadowDialog.getLatestDialog()).findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(2000);
+        assertEquals("the mute lifted", List.of(), family.get("_muted"));
     }
 }

@@ -202,6 +202,18 @@ final class RoomRoutes {
         };
         r.put("room/stream/mic/downmic", down);
         r.put("room/stream/mic/kickmic", down);
+        r.put("room/stream/mic/invitemic", q -> {
+            Map<String, Object> room = room(q);
+            needManager(room, q.me());
+            long target = q.lng("micUid", 0);
+            if (!members(room).contains(target)) throw new Fail(1111, "This user is not in the room");
+            int pos = q.num("position", -1);
+            Map<String, Object> m = seat(room, pos);
+            if (m.get("_uid") != null) throw new Fail(1105, "This seat is taken");
+            if (lng(m.get("posState")) == 1) throw new Fail(1106, "This seat is locked");
+            hub().toUser(target, "roomInviteMic", map("roomUid", room.get("uid"), "inviteUid", target, "optUid", q.uid, "position", pos));
+            return true;
+        });
         Handler lock = q -> {
             Map<String, Object> room = room(q);
             needManager(room, q.me());

@@ -27,7 +27,7 @@ public final class BillPageCallback implements ThreeArgFunction {
 
     @Override
     public Object apply(Object code, Object data, Object message) {
-        boolean ok = ((Integer) code).intValue() == 200 && data != null;
+        boolean ok = tag != 5 && ((Integer) code).intValue() == 200 && data != null;
         switch (tag) {
             case 0: {
                 List list = ok ? (List) data : Collections.emptyList();
@@ -43,6 +43,21 @@ public final class BillPageCallback implements ThreeArgFunction {
                     }
                 }
                 ((ResultHandler) second).invoke(list);
+                break;
+            }
+            case 5: {
+                // The member picker's pick (uid, role, nick) is invited to seat second of the controller first.
+                RoomSeatController controller = (RoomSeatController) first;
+                ArrayMap2 params = CommonUtils.mapOf(new Pair2("micUid", code), new Pair2("roomUid", RoomState.getRoomId()),
+                        new Pair2("operator", UserSessionManager.getLoginUid()), new Pair2("position", second));
+                ReplyCallback callback = new ReplyCallback(controller, (byte) 2);
+                HttpManager.fillCommonParams(false);
+                JsonHelper.mergeAndPut(params, HttpManager.commonParams, params, "sn");
+                Logger3.log(4, "HttpManager", "\u8bf7\u6c42POST=/room/stream/mic/invitemic");
+                ApiRequest request = EventStoreUtils.formatLogMessage("/room/stream/mic/invitemic");
+                AppUtils4.autoDispose(ApiRequest.toObservable(request, params, request, Object.class, false), controller.host)
+                        .subscribe(new SuccessCallback(callback, (byte) 22),
+                                new ResponseCallback("/room/stream/mic/invitemic", callback, (byte) 3));
                 break;
             }
             case 6:

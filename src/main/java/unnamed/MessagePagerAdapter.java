@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.renvevex.yeedo.voice.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,6 +38,13 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
             row.tvTime.setText(contact != null ? DateUtils.format(contact.getTime(), DateUtils.createFormatter("yyyy/MM/dd HH:mm")) : "");
             row.tvUnReadCount.setText(String.valueOf(unread));
             row.tvUnReadCount.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            // A long press offers Delete and Pin to top (Unpin for a pinned chat); the page refreshes the list after.
+            row.getRoot().setOnLongClickListener(view -> {
+                String pin = ResourceUtil.getString(contact != null && contact.getTag() == 1 ? R.string.unpin : R.string.pin_to_top, null);
+                OptionDialog.showOptions(Arrays.asList(new MenuItem2(1, ResourceUtil.getString(R.string.delete, null)), new MenuItem2(2, pin)),
+                        new TaggedCallback2(item, (ContactListHost) host::postRefresh, (byte) 28));
+                return true;
+            });
         }
     };
 

@@ -701,7 +701,7 @@ public final class TaggedCallback2 implements BindingFactory {
             }
             case 28: {
                 MessageUIEntity message = (MessageUIEntity) target;
-                ContactListHost host = (ContactListHost) ((StateDelegate) argument).source;
+                ContactListHost host = (ContactListHost) argument;
                 MenuItem2 menu = (MenuItem2) value;
                 menu.getClass();
                 byte actionType = menu.actionType;

@@ -3,6 +3,7 @@ package com.renvevex.yeedo.voice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,6 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.ImCore;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +29,7 @@ import unnamed.EventBus2;
  * Alice opens a chat with Bob, sends a text and a held voice note: they show in the chat, the text in the Message tab's recent chats;
  * the emoji button's panel puts an emoji into the input;
  * the text's long-press menu deletes it from the chat.
+ * In the recent chats a long press pins a chat to the top (its menu then offers Unpin) or deletes it.
  * A gift from the chat's gift board goes to the chat partner, Carol, and shows in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +107,42 @@ public class ChatTest {
         assertNotNull("the gift in the chat", find(activity.findViewById(R.id.rvChat), "x1"));
     }
 
+    @Test
+    public void pinAndDeleteRecentChats() throws Exception {
+        for (String to : new String[] {"100003", "100002"}) { // a chat with Carol, then one with Bob
+            ImCore.INSTANCE.sendMessage(MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, "hi " + to), false);
+        }
+        activity.findViewById(R.id.messageTab).performClick();
+        LaunchApp.settle(1000);
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        LaunchApp.settle(1000);
+        assertTrue("Bob's newer chat above Carol's", at("hi 100002") < at("hi 100003"));
+        RoomMenuTest.find(menu(row("hi 100003")), "Pin to top").performClick();
+        LaunchApp.settle(1000);
+        assertEquals("Carol's pinned chat on top", 0, at("hi 100003"));
+        assertNotNull("its menu offers Unpin", RoomMenuTest.find(menu(row("hi 100003")), "Unpin"));
+        ShadowDialog.getLatestDialog().dismiss();
+        RoomMenuTest.find(menu(row("hi 100002")), activity.getString(R.string.delete)).performClick();
+        LaunchApp.settle(1000);
+        assertNull("Bob's chat deleted", find(activity.getWindow().getDecorView(), "hi 100002"));
+    }
+
+    private View row(String text) {
+        return (View) find(activity.getWindow().getDecorView(), text).getParent();
+    }
+
+    private int at(String text) {
+        View row = row(text);
+        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+    }
+
+    /** Long-presses row and gives its menu's window. */
+    static View menu(View row) throws InterruptedException {
+        row.performLongClick();
+        LaunchApp.settle(1000);
+        return LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView();
+    }
+
     /** Long-presses the chat row showing text and picks Delete in its menu. */
     static void deleteRow(Activity activity, String text) throws InterruptedException {
         View list = activity.findViewById(R.id.rvChat);
@@ -108,9 +150,7 @@ public class ChatTest {
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
-        row.performLongClick();
-        LaunchApp.settle(1000);
-        RoomMenuTest.find(LaunchApp.lay(ShadowDialog.getLatestDialog()).getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();
+        RoomMenuTest.find(menu(row), activity.getString(R.string.delete)).performClick();
         LaunchApp.settle(1000);
         LaunchApp.lay(list);
     }

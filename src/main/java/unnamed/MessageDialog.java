@@ -39,7 +39,11 @@ public final class MessageDialog extends BasePopup {
             binding.vpContent.setOffscreenPageLimit(tabs.size());
             BaseAdapter2.setData(adapter, tabs);
             new TabLayoutMediator(binding.tabLayout, binding.vpContent, (tab, position) -> tab.setText(tabs.get(position).title)).attach();
-            AppUtils.queryRecentContacts(this, new TaskCallback2(pages, (byte) 0), new BulletScreenCallback(pages, (byte) 12));
+            // The answer may come before the chat page is bound, so the page's binding finds it kept too.
+            AppUtils.queryRecentContacts(this, list -> {
+                adapter.recentList = (List) list;
+                return new TaskCallback2(pages, (byte) 0).invoke(list);
+            }, new BulletScreenCallback(pages, (byte) 12));
         }
     }
 }

@@ -30,6 +30,7 @@ import unnamed.KeyValueStore;
  * stand-in says, the effect plays through the VAP stand-in and the app's end callback hides the effect layer.
  * Then the user takes a seat, picks "all on mic" from the board's receiver popup (llSelect) and sends a Heart:
  * Carol and the user both get it; then "all in room", which the stand-in gives to each user in the room.
+ * The popup's rows read Clear / All in mic / All in room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
@@ -107,7 +108,10 @@ public class GiftTest {
     private static void sendHeartTo(Dialog board, int row) throws Exception {
         board.findViewById(R.id.llSelect).performClick();
         LaunchApp.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue("the rows read Clear / All in mic / All in room", RoomTest.hasText(picker.findViewById(R.id.llDeleteSelect), "Clear")
+                && RoomTest.hasText(picker.findViewById(R.id.llSelectAllInMic), "All in mic") && RoomTest.hasText(picker.findViewById(R.id.llSelectAllInRoom), "All in room"));
+        picker.findViewById(row).performClick();
         LaunchApp.settle(1000);
         send(board, 1);
         LaunchApp.settle(1000);

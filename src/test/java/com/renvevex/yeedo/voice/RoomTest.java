@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; the emoji button shows the emoji menu; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen; the message button shows the notices and recent chats, and a chat row opens that chat. */
+/** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; the emoji button shows the emoji menu; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen; the message button shows the notices and recent chats, and a chat row opens that chat; it lists a chat opened before too. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     @After
@@ -103,5 +103,24 @@ public class RoomTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void messagePopupListsChatOpenedBefore() throws Exception {
+        WalletTest.freshInstall(); // the class's other test left its login behind
+        Activity activity = LaunchApp.openFirstRoom("5550001");
+        LaunchApp.settle(4000);
+        com.netease.nimlib.session.ImCore.INSTANCE.sendMessage(com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("100002",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "Bob, the red tulips opened"), false);
+        unnamed.EventBus2.post(new unnamed.ChatOpenEvent(100002L)); // the chat puts Bob's profile in the user cache
+        LaunchApp.settle(2000);
+        activity.findViewById(R.id.ivBack).performClick();
+        LaunchApp.settle(1000);
+        activity.findViewById(R.id.ivRoomMessage).performClick();
+        LaunchApp.settle(1000);
+        android.app.Dialog messages = LaunchApp.lay(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        ((androidx.viewpager2.widget.ViewPager2) messages.findViewById(R.id.vpContent)).setCurrentItem(1, false);
+        LaunchApp.settle(500);
+        assertTrue("Bob's chat listed", ChatTest.find(LaunchApp.lay(messages).getWindow().getDecorView(), "Bob, the red tulips opened") != null);
     }
 }

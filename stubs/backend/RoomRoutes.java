@@ -294,6 +294,10 @@ final class RoomRoutes {
             return s().wallet(me);
         });
         r.put("room/stream/getMemeMenuBar", q -> s().list("emojiMenus"));
+        r.put("room/stream/getMemeList", q -> {
+            for (Map<String, Object> m : s().list("emojiMenus")) if (lng(m.get("type")) == q.num("type", 0)) return m.get("_sets");
+            return new ArrayList<>();
+        });
         r.put("room/stream/updateChatSwitch", q -> {
             Map<String, Object> room = room(q);
             needManager(room, q.me());

@@ -118,8 +118,10 @@ public final class ActionDispatcher3 implements ThreeArgFunction {
                     ArrayList arrayList = DrawableIcons.pendingIcons;
                     arrayList.clear();
                     arrayList.addAll(list2);
+                    DrawableIcons.loadSets(((VpAdapterProvider) callback0).dialog, list2, 0, callback0);
+                    return Unit.INSTANCE;
                 }
-                // Runs on success and on failure alike.
+                // Runs here on failure; on success once the menus' emoji sets are in (loadSets).
                 callback0.invoke();
                 return Unit.INSTANCE;
             case 7:

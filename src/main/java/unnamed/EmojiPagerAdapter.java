@@ -3,14 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
-import com.renvevex.yeedo.voice.business.room.entity.EmojiMenuEntity;
-import com.renvevex.yeedo.voice.business.room.entity.EmojiResListEntity;
-
-import java.util.List;
 
 /**
  * Pager of the emoji menu dialog: one page (EmojiMenuViewHolder, page_emoji_menu) per
@@ -36,29 +30,9 @@ public final class EmojiPagerAdapter extends BaseAdapter2 {
     @Override
     public final void bindViewHolder(ViewRootProvider binding, int position, Object item) {
         EmojiMenuViewHolder holder = (EmojiMenuViewHolder) binding;
-        TabLayout tabLayout = holder.tabLayout;
-        tabLayout.removeAllTabs();
-        List sets = (List) DrawableIcons.iconLoader.get(((EmojiMenuEntity) item).getType());
-        if (sets == null) {
-            return;
-        }
-        for (int i = 0; i < sets.size(); i++) {
-            EmojiResListEntity set = (EmojiResListEntity) sets.get(i);
-            View tabView = LayoutInflater.from(tabLayout.getContext()).inflate(R.layout.tab_emoji, null);
-            RoomFloatImageHelper.loadImageWithPlaceholder(set.getImgUrl(), (ImageView) tabView.findViewById(R.id.ivTabEmoji));
-            ImageView levelView = tabView.findViewById(R.id.ivTabLevel);
-            ImageView lockedView = tabView.findViewById(R.id.ivTabLocked);
-            boolean hasLevel = set.getVipLevelPic().length() > 0;
-            levelView.setVisibility(hasLevel ? View.VISIBLE : View.GONE);
-            if (hasLevel) {
-                RoomFloatImageHelper.loadImageWithPlaceholder(set.getVipLevelPic(), levelView);
-            }
-            lockedView.setVisibility(hasLevel && UserSessionManager.getVipLevel() < set.getVipLevel() ? View.VISIBLE : View.GONE);
-            View bgView = tabView.findViewById(R.id.viewBg);
-            if (bgView != null) {
-                bgView.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
-            }
-            tabLayout.addTab(tabLayout.newTab().setCustomView(tabView).setTag(i));
-        }
+        EmojiMenuPage page = new EmojiMenuPage();
+        pageStates.put(holder.rootView, page);
+        // The set tabs and the grid pager are built once the page is posted (TaskDispatcher2 kind 2).
+        holder.rootView.post(new TaskDispatcher2(this, holder, page, item, (byte) 2)::invoke);
     }
 }

@@ -18,7 +18,9 @@ public final class VpAdapterProvider implements Action {
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            return new EmojiPagerAdapter();
+            EmojiPagerAdapter adapter = new EmojiPagerAdapter();
+            adapter.lifecycleOwner = dialog;
+            return adapter;
         }
         dialog.populateTabs();
         dialog.setupViewPager();

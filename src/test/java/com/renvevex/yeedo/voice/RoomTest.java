@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Entering a voice room from the home list shows its seats (the RTC engine called the app back), its follow button follows it, and taking an empty seat shows the user on it; the emoji button shows the emoji menu; a chat line sent comes back into the room's chat, and the room menu's clear chat empties it; with the input's bullet-screen switch on a line goes out as a paid bullet screen; the message button shows the notices and recent chats, and a chat row opens that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
+    /** App statics outlive a test in this JVM: each test starts as a fresh install, with no room or room socket left over. */
+    @Before
+    public void freshInstall() {
+        WalletTest.freshInstall();
+        unnamed.SocketIOManager.instance = null;
+        unnamed.RoomState.currentRoom = null;
+    }
+
     @After
     public void stopBackend() {
         backend.BackendServer.stop();
@@ -44,7 +53,6 @@ public class RoomTest {
         LaunchApp.settle(2000);
         android.app.Dialog emoji = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("emoji menu tab", hasText(emoji.findViewById(R.id.tabLayout), "Basic"));
-        emoji.dismiss();
         // type a line in the room's input and send it from the keyboard
         activity.findViewById(R.id.ivRoomChat).performClick();
         LaunchApp.settle(1000);
@@ -93,6 +101,28 @@ public class RoomTest {
         ((android.view.View) chat.getParent()).performClick(); // opens the chat, as on the Message tab
         LaunchApp.settle(2000);
         assertTrue("chat opened", ChatTest.find(activity.findViewById(R.id.rvChat), "hi Bob") != null);
+    }
+
+    @Test
+    public void tappedEmojiShowsOnOwnSeat() throws Exception {
+        Activity activity = LaunchApp.openFirstRoom("5550001");
+        LaunchApp.settle(4000);
+        java.util.List<unnamed.EventRoomShowEmoji> shown = new java.util.ArrayList<>();
+        unnamed.EventBus2.observe(activity, unnamed.EventRoomShowEmoji.class, (unnamed.ChangeListener<unnamed.EventRoomShowEmoji>) shown::add);
+        // the emoji menu's Basic page: the seeded set's tab over its two emojis
+        activity.findViewById(R.id.ivRoomEmoji).performClick();
+        LaunchApp.settle(2000);
+        android.view.View page = LaunchApp.lay(org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.vpContent);
+        LaunchApp.settle(500);
+        LaunchApp.lay(page.getRootView());
+        LaunchApp.settle(500);
+        LaunchApp.lay(page.getRootView());
+        assertEquals("one emoji set", 1, ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
+        assertTrue("seeded emojis", ChatTest.find(page, "dice") != null);
+        ((android.view.View) ChatTest.find(page, "smile").getParent()).performClick();
+        LaunchApp.settle(2000);
+        // the room sends it back as the sender's seat emoji
+        assertEquals("shown on the sender's seat", 100001L, shown.get(0).uid);
     }
 
     static boolean hasText(android.view.View v, String text) {

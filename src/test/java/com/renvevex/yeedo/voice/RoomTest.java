@@ -137,7 +137,6 @@ public class RoomTest {
 
     @Test
     public void messagePopupListsChatOpenedBefore() throws Exception {
-        WalletTest.freshInstall(); // the class's other test left its login behind
         Activity activity = LaunchApp.openFirstRoom("5550001");
         LaunchApp.settle(4000);
         com.netease.nimlib.session.ImCore.INSTANCE.sendMessage(com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("100002",

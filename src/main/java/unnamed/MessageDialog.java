@@ -13,7 +13,7 @@ import java.util.Objects;
  * (MessagePagerAdapter), held by a MessageFragment that is never shown; the recent chats reach
  * them through its callbacks, and a chat row opens that chat as on the tab.
  */
-public final class MessageDialog extends BasePopup {
+public final class MessageDialog extends BasePopup implements ContactListHost {
     public final MessageFragment pages = new MessageFragment();
 
     public MessageDialog(BaseActivity activity) {
@@ -39,11 +39,18 @@ public final class MessageDialog extends BasePopup {
             binding.vpContent.setOffscreenPageLimit(tabs.size());
             BaseAdapter2.setData(adapter, tabs);
             new TabLayoutMediator(binding.tabLayout, binding.vpContent, (tab, position) -> tab.setText(tabs.get(position).title)).attach();
-            // The answer may come before the chat page is bound, so the page's binding finds it kept too.
-            AppUtils.queryRecentContacts(this, list -> {
-                adapter.recentList = (List) list;
-                return new TaskCallback2(pages, (byte) 0).invoke(list);
-            }, new BulletScreenCallback(pages, (byte) 12));
+            // The never-shown page holder has no host to reload from, so a delete or pin reloads here.
+            adapter.contactListHost = this;
+            refresh();
         }
+    }
+
+    /** Loads the recent chats; the answer may come before the chat page is bound, so the page's binding finds it kept too. */
+    @Override
+    public final void refresh() {
+        AppUtils.queryRecentContacts(this, list -> {
+            pages.getPagerAdapter().recentList = (List) list;
+            return new TaskCallback2(pages, (byte) 0).invoke(list);
+        }, new BulletScreenCallback(pages, (byte) 12));
     }
 }

@@ -24,6 +24,8 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
     public final RoomItemBinder noticePage = new RoomItemBinder((inflater, parent, attach) ->
             new NoticeChatViewHolder(((LayoutInflater) inflater).inflate(R.layout.page_message_notice, (ViewGroup) parent, false)), (byte) 6);
     public List recentList;
+    /** Reloads the recent chats after a delete or pin; the host page's refresh where none is set. */
+    public ContactListHost contactListHost;
     public final BaseRecyclerAdapter recentAdapter = new BaseRecyclerAdapter(
             (inflater, parent, attach) -> new ChatMessageViewHolder((ViewGroup) parent).binding) {
         @Override
@@ -42,7 +44,7 @@ public final class MessagePagerAdapter extends BaseRecyclerAdapter {
             row.getRoot().setOnLongClickListener(view -> {
                 String pin = ResourceUtil.getString(contact != null && contact.getTag() == 1 ? R.string.unpin : R.string.pin_to_top, null);
                 OptionDialog.showOptions(Arrays.asList(new MenuItem2(1, ResourceUtil.getString(R.string.delete, null)), new MenuItem2(2, pin)),
-                        new TaggedCallback2(item, (ContactListHost) host::postRefresh, (byte) 28));
+                        new TaggedCallback2(item, contactListHost != null ? contactListHost : (ContactListHost) host::postRefresh, (byte) 28));
                 return true;
             });
         }

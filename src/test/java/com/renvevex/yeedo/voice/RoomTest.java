@@ -150,6 +150,11 @@ public class RoomTest {
         android.app.Dialog messages = LaunchApp.lay(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         ((androidx.viewpager2.widget.ViewPager2) messages.findViewById(R.id.vpContent)).setCurrentItem(1, false);
         LaunchApp.settle(500);
-        assertTrue("Bob's chat listed", ChatTest.find(LaunchApp.lay(messages).getWindow().getDecorView(), "Bob, the red tulips opened") != null);
+        android.view.View row = (android.view.View) ChatTest.find(LaunchApp.lay(messages).getWindow().getDecorView(), "Bob, the red tulips opened");
+        assertTrue("Bob's chat listed", row != null);
+        // its long-press menu deletes the chat, and the popup's list drops it
+        RoomMenuTest.find(ChatTest.menu((android.view.View) row.getParent()), activity.getString(R.string.delete)).performClick();
+        LaunchApp.settle(1000);
+        assertTrue("Bob's chat deleted", ChatTest.find(messages.getWindow().getDecorView(), "Bob, the red tulips opened") == null);
     }
 }

@@ -96,6 +96,7 @@ public class FPSSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
         // Clamped to 1..1000 frames per second, so an attribute of 0 becomes 1 and 5000 becomes
         // 1000.
         fps = Math.max(1, Math.min(1000, styledAttributes.getInteger(0, fps)));
+        frameIntervalMs = 1000L / fps;
         styledAttributes.recycle();
     }
 

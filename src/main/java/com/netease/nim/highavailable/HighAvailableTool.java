@@ -133,7 +133,7 @@ public class HighAvailableTool {
           HighAvailableQueryHostIPAsyncCallback callback);
 
   /**
-   * Sync query. Blocks until the result arrives or timeout * retry * 5 ms have passed.
+   * Sync query. Blocks until the result arrives or timeout * max(retry, 1) * 5 ms have passed.
    *
    * @param host the host name
    * @param addrFamily address family (see EMAddressFamily)
@@ -160,8 +160,8 @@ public class HighAvailableTool {
       }
     });
 
-    // 阻塞等待最长时间为 timeout * retry * 5，避免 native 调用无响应导致线程永久阻塞。
-    long maxWaitMs = (long) timeout * (long) retry * 5L;
+    // 阻塞等待最长时间为 timeout * max(retry, 1) * 5，避免 native 调用无响应导致线程永久阻塞。
+    long maxWaitMs = (long) timeout * (long) Math.max(retry, 1) * 5L;
     // If this thread is interrupted while waiting, InterruptedException propagates to the caller.
     boolean await = latch.await(maxWaitMs, TimeUnit.MILLISECONDS);
     if (!await) {

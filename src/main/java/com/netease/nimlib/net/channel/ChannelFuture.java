@@ -16,6 +16,7 @@ public class ChannelFuture {
     private Object result;
     private Throwable cause;
     private List<ChannelFutureListener> listeners;
+    private boolean listenersNotified;
 
 
     public ChannelFuture(ChannelContext channelContext) {
@@ -68,8 +69,15 @@ public class ChannelFuture {
     }
 
     private void notifyAllListeners() {
-        if(this.listeners != null) {
-            Iterator<ChannelFutureListener> iterator = this.listeners.iterator();
+        List<ChannelFutureListener> snapshot = null;
+        synchronized(this) {
+            this.listenersNotified = true;
+            if(this.listeners != null) {
+                snapshot = new ArrayList<>(this.listeners);
+            }
+        }
+        if(snapshot != null) {
+            Iterator<ChannelFutureListener> iterator = snapshot.iterator();
             while(iterator.hasNext()) {
                 ChannelFutureListener listener = iterator.next();
                 listener.onComplete(this);
@@ -130,11 +138,15 @@ public class ChannelFuture {
         // Adding a listener that is already present (by equals) does nothing, so it is not called
         // twice.
         if(!this.listeners.contains(channelFutureListener)) {
+            boolean notifyNow;
             synchronized(this) {
                 this.listeners.add(channelFutureListener);
+                notifyNow = this.listenersNotified;
             }
-            // If the future has already completed, the new listener is called right away.
-            this.notifyListener(channelFutureListener);
+            // If listeners have already been notified, the new listener is called right away.
+            if(notifyNow) {
+                this.notifyListener(channelFutureListener);
+            }
         }
     }
 

@@ -39,9 +39,11 @@ public class IpAddressParser {
 
     public static byte[] parseIpv6(String address) {
         address = stripBrackets(address);
-        String[] groups = address.split(":");
-        // The shortest accepted form is "1::2", which splits into three pieces: "1", "" and "2".
-        if(groups.length >= 3 && groups.length <= 8) {
+        String[] groups = address.split(":", -1);
+        // The shortest accepted form is "::", which splits into three empty pieces. A leading or
+        // trailing "::" adds one piece, so "1:2:3:4:5:6:7::" splits into nine.
+        int edge = address.startsWith("::") || address.endsWith("::") ? 1 : 0;
+        if(groups.length >= 3 && groups.length <= 8 + edge) {
             // Bytes that are never written stay zero, which is what "::" stands for.
             byte[] bytes = new byte[16];
             int position = 0;
@@ -52,17 +54,26 @@ public class IpAddressParser {
             for(int index = 0; index < count; ++index) {
                 String group = parts[index];
                 if(group.isEmpty()) {
+                    if(compressed && parts[index - 1].isEmpty() && (index == 1 || index == count - 1)) {
+                        // The second empty piece of a leading or trailing "::" belongs to the same compression.
+                        continue;
+                    }
                     if(compressed) {
                         Preconditions2.error("Invalid IPv6 address: multiple \'::\'");
                         return null;
                     }
 
                     // "::" skips ahead so that the remaining groups end at the last byte
-                    int remaining = groups.length - Arrays.asList(groups).indexOf(group);
+                    int remaining = 0;
+                    for(int next = index + 1; next < count; ++next) {
+                        if(!parts[next].isEmpty()) {
+                            ++remaining;
+                        }
+                    }
                     compressed = true;
-                    // Shift binds looser than minus. For "1::2", remaining is 2, so position is 16
-                    // - (1 << 1) = 14 and "2" fills bytes 14-15.
-                    position = 16 - (remaining - 1 << 1);
+                    // remaining counts the non-empty groups after "::". For "1::2", remaining is 1,
+                    // so position is 16 - (1 << 1) = 14 and "2" fills bytes 14-15.
+                    position = 16 - (remaining << 1);
                 } else {
                     int value = Integer.parseInt(group, 16);
                     // Each group is written as two big-endian bytes: 0xabcd becomes 0xab, 0xcd.

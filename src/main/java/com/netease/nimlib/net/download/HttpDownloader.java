@@ -46,7 +46,7 @@ public class HttpDownloader {
     /**
      * 是否下载被取消标识
      */
-    private boolean cancelled;
+    private volatile boolean cancelled;
 
     /**
      * 禁止从外部创建实例

@@ -186,7 +186,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
         config.ledOffMs = 1500 // 灯光闪烁的频率
 
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        config.notificationSound = soundUri?.path
+        config.notificationSound = soundUri?.toString()
 
         options.statusBarNotificationConfig = config
         options.messageNotifierCustomization = NimNotifierCustomization()

@@ -76,7 +76,11 @@ public final class DeepLinkActivity
                         String ppp = uri.getPath();
                         if (ppp != null) {
                             String roomIdText = ppp.substring(1);
-                            roomId = Long.parseLong(roomIdText);
+                            try {
+                                roomId = Long.parseLong(roomIdText);
+                            } catch (NumberFormatException e) {
+                                roomId = 0L;
+                            }
                         } else {
                             roomId = 0L;
                         }

@@ -22,7 +22,7 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends JsonValueAdapter 
     public final JsonValueAdapter longAdapter;
     public final JsonValueAdapter intAdapter;
     public final JsonValueAdapter stringAdapter;
-    public final JsonValueAdapter listOfLongAdapter;
+    public final JsonValueAdapter listOfStringAdapter;
     public final Options options;
     public volatile Constructor<TreasureBoxOpenMsgEntity> constructorRef;
 
@@ -36,7 +36,7 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends JsonValueAdapter 
         // One adapter per value type serves every field of that type. The field name passed is
         // only the first user: this one also reads lastStrawUidAvatar and lastStrawUidNick.
         this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "boxDate");
-        this.listOfLongAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), Util.NO_ANNOTATIONS, "energyUids");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "energyUids");
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends JsonValueAdapter 
                         break;
                     case 4:
                         // There is no null check here, so a JSON null list is accepted.
-                        energyUids = (List) listOfLongAdapter.read(reader);
+                        energyUids = (List) listOfStringAdapter.read(reader);
                         mask0 &= ~0x10;
                         break;
                     case 5:
@@ -221,7 +221,7 @@ public final class TreasureBoxOpenMsgEntityJsonAdapter extends JsonValueAdapter 
             writer.name("boxDate");
             stringAdapter.write(writer, treasureBoxOpenMsgEntity.getBoxDate());
             writer.name("energyUids");
-            listOfLongAdapter.write(writer, treasureBoxOpenMsgEntity.getEnergyUids());
+            listOfStringAdapter.write(writer, treasureBoxOpenMsgEntity.getEnergyUids());
             writer.name("lastStrawUidAvatar");
             stringAdapter.write(writer, treasureBoxOpenMsgEntity.getLastStrawUidAvatar());
             writer.name("lastStrawUidNick");

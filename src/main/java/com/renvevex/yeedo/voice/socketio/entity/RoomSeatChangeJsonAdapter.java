@@ -170,7 +170,9 @@ public final class RoomSeatChangeJsonAdapter extends JsonValueAdapter {
             writer.name("customMicNum");
             Util.writeThenName(change.getCustomMicNum(), this.intAdapter, writer, "hideMicList");
             this.hideMicListAdapter.write(writer, change.getHideMicList());
-            // The object is closed explicitly because the last value comes from a list adapter and
+            writer.name("hideMicSwitch");
+            this.intAdapter.write(writer, change.hideMicSwitch);
+            // The object is closed explicitly because the last value comes from an adapter and
             // not from a helper that ends the object.
             writer.endObject();
             return;

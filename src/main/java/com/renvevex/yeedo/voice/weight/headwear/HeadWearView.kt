@@ -87,6 +87,13 @@ class HeadWearView : FrameLayout {
                     lp.matchConstraintPercentHeight = 0.7f
                     layoutParams = lp
                 }
+            } else {
+                view.avatarView?.run {
+                    val lp = layoutParams as ConstraintLayout.LayoutParams
+                    lp.matchConstraintPercentWidth = 1f
+                    lp.matchConstraintPercentHeight = 1f
+                    layoutParams = lp
+                }
             }
             // A null or empty URL shows the default avatar drawable, not placeholderRes.
             if (avatarUrl.isNullOrEmpty()) {

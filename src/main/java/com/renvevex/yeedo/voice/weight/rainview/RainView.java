@@ -93,7 +93,7 @@ public class RainView extends View {
         drop.y = -drop.drawable.getIntrinsicHeight() * drop.scale;
         // Pixels per millisecond: 0.15 dp by default, up to twice that with random speed.
         drop.speed = 0.15f * density * (randomSpeed ? 1.0f + random.nextFloat() : 1.0f);
-        int w = randomWind ? random.nextInt(2 * wind + 1) - wind : wind;
+        int w = randomWind ? random.nextInt(2 * Math.abs(wind) + 1) - Math.abs(wind) : wind;
         drop.drift = w * 0.01f * density;
         drop.angle = rotate ? random.nextFloat() * 360.0f : 0.0f;
         drop.spin = rotate && autoRotate ? (random.nextFloat() - 0.5f) * 0.2f : 0.0f;

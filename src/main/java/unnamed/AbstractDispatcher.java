@@ -25,7 +25,7 @@ public abstract class AbstractDispatcher extends ContextElement implements Conte
     public abstract void dispatch(RequestChain context, Runnable runnable);
 
     public void dispatchYield(RequestChain context2, Runnable runnable) {
-        DispatcherProvider.defaultDispatcher.dispatchYield(context2, runnable);
+        dispatch(context2, runnable);
     }
 
     public boolean isDispatchNeeded(RequestChain context) {

@@ -395,10 +395,10 @@ public final class ActionDispatcher2 implements ItemClickListener, StoreFunction
         transformState.hasCameraTransform = transformInfo.hasCameraTransform;
         transformState.sensorTransform = transformInfo.sensorTransform;
         // previewView.e ends up false only when a target rotation is set and the implementation is
-        // not a TextureViewImplementation.
+        // missing or is a TextureViewImplementation.
         if (targetRotation != -1) {
             PreviewImplementation implementation = previewView.b;
-            if (implementation == null || !(implementation instanceof TextureViewImplementation)) {
+            if (implementation == null || implementation instanceof TextureViewImplementation) {
                 previewView.e = false;
             } else {
                 previewView.e = true;

@@ -172,11 +172,11 @@ public final class ActionFunction implements BindingFactory {
                 if (familyMeInfoEntity != null && familyMeInfoEntity.familyId > 0L && imTid.length() > 0 && !imTid.equals("0")) {
                     RecentContact teamContact = null;
                     Iterator it = contacts.iterator();
-                    // Only the first Team session is checked. If its id is not the family's, the
+                    // The Team session whose id is the family's is used. If there is none, the
                     // group entry is still added, with no contact and an empty message.
                     while (it.hasNext()) {
                         RecentContact candidate = (RecentContact) it.next();
-                        if (candidate.getSessionType() == SessionTypeEnum.Team) {
+                        if (candidate.getSessionType() == SessionTypeEnum.Team && ObjectUtils.areEqual(candidate.getContactId(), imTid)) {
                             teamContact = candidate;
                             break;
                         }
@@ -426,9 +426,8 @@ public final class ActionFunction implements BindingFactory {
                 ArrayList userList = (ArrayList) this.captured3;
                 // Each completed request lowers the counter. Work continues only when the counter
                 // reaches 0 or less.
-                atomicInteger.getAndDecrement();
                 // Once every pending request has finished, send the typed text to each selected user.
-                if (atomicInteger.get() < 1) {
+                if (atomicInteger.decrementAndGet() < 1) {
                     if (shareView.searchText.length() > 0) {
                         // The counter is reset to the number of users and passed to every send
                         // callback. With no users it becomes 0 and nothing is sent.

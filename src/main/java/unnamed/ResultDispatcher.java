@@ -72,8 +72,7 @@ public final class ResultDispatcher implements BindingFactory {
                 ((Boolean) object).getClass();
                 // The counter is shared by several pending results. Each result decrements it
                 // whether true or false, and the finish task is posted once it drops below 1.
-                counter.getAndDecrement();
-                if (counter.get() < 1) {
+                if (counter.decrementAndGet() < 1) {
                     MainThreadExecutor.post(new ShareFinishTask(activity.requireActivity(), (byte) 0));
                 }
                 return Unit.INSTANCE;
@@ -235,8 +234,7 @@ public final class ResultDispatcher implements BindingFactory {
                 AtomicInteger counter = (AtomicInteger) this.first;
                 ShareFragment owner = (ShareFragment) this.second;
                 ((Boolean) object).getClass();
-                counter.getAndDecrement();
-                if (counter.get() < 1) {
+                if (counter.decrementAndGet() < 1) {
                     MainThreadExecutor.post((Runnable) owner::pop);
                 }
                 return Unit.INSTANCE;

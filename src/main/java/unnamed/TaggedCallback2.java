@@ -536,8 +536,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 ((Boolean) value).getClass();
                 // Each callback counts one down. Starting from 3, the third call brings it to 0
                 // and posts the refresh.
-                counter.getAndDecrement();
-                if (counter.get() < 1) {
+                if (counter.decrementAndGet() < 1) {
                     MainThreadExecutor.post(new RefreshAction(fragment, (byte) 4));
                 }
                 return Unit.INSTANCE;

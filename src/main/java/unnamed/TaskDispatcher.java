@@ -96,11 +96,10 @@ public final class TaskDispatcher implements BindingFactory {
                 List list = (List) obj4;
                 MainFragment mainFragment = (MainFragment) obj3;
                 ((Boolean) obj).getClass();
-                atomicInteger.getAndDecrement();
                 // The counter is shared with every TaggedCallback2 created below, so this branch
                 // runs only once all outstanding calls have reported back. It then resets the
                 // counter to the number of recipients.
-                if (atomicInteger.get() < 1) {
+                if (atomicInteger.decrementAndGet() < 1) {
                     if (str != null && str.length() != 0) {
                         atomicInteger.set(list.size());
                         Iterator iterator = list.iterator();

@@ -22,9 +22,11 @@ public final class ActionQueue {
         if (cancelled) {
             return;
         }
-        queue.add(action);
-        if (queue.size() > 1) {
-            return;
+        synchronized (queue) {
+            queue.add(action);
+            if (queue.size() > 1) {
+                return;
+            }
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runAll();
@@ -34,12 +36,20 @@ public final class ActionQueue {
     }
 
     public void runAll() {
-        while (!cancelled && !queue.isEmpty()) {
-            PendingAction action = (PendingAction) queue.peek();
+        while (!cancelled) {
+            PendingAction action;
+            synchronized (queue) {
+                action = (PendingAction) queue.peek();
+            }
+            if (action == null) {
+                return;
+            }
             try {
                 action.perform();
             } finally {
-                queue.poll();
+                synchronized (queue) {
+                    queue.poll();
+                }
             }
         }
     }

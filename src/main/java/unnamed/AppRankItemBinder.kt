@@ -46,12 +46,14 @@ class AppRankItemBinder(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
             ImageLoader.load(secondIconUrl, ivSecondIcon, null, 12)
             // Reads the visibility set just above, so the first-icon block must stay before this
             // one.
+            val params = ivSecondIcon.layoutParams as ConstraintLayout.LayoutParams
             if (ivFirstIcon.visibility == 0) {
                 // Pull the second icon slightly over the first one
-                val params = ivSecondIcon.layoutParams as ConstraintLayout.LayoutParams
                 params.marginStart = DensityUtils.dp2px(-3.0f)
-                ivSecondIcon.layoutParams = params
+            } else {
+                params.marginStart = 0
             }
+            ivSecondIcon.layoutParams = params
             secondVisibility = 0
         } else {
             secondVisibility = 8

@@ -103,6 +103,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
                     zipFile.close();
                 } catch (IOException unused2) {
                 }
+                zipFile = null;
             }
         }
         return null;
@@ -153,7 +154,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
         } else {
             str = null;
         }
-        if (!ObjectUtils.areEqual(str, CacheManager.session) || json.optLong("revision") <= j) {
+        if (json == null || !ObjectUtils.areEqual(str, CacheManager.session) || json.optLong("revision") <= j) {
             return false;
         }
         return true;

@@ -186,8 +186,8 @@ public abstract class AppUtils2 {
                     continue;
                 }
             } else if (obj instanceof Map) {
-                // The filtered copy only decides whether to keep the map. The element added to the
-                // result is the original obj. A map is dropped when it is empty or all its keys
+                // The filtered copy decides whether to keep the map and is the element added to the
+                // result. A map is dropped when it is empty or all its keys
                 // are blocked.
                 Map map = (Map) obj;
                 List list3 = BlocklistConfig.instance.keys;
@@ -200,6 +200,7 @@ public abstract class AppUtils2 {
                         }
                     }
                     map = filtered;
+                    obj = filtered;
                 }
                 if (map.size() == 0) {
                     continue;
@@ -224,6 +225,7 @@ public abstract class AppUtils2 {
                         }
                     }
                     jsonObjectHolder = filtered;
+                    obj = filtered;
                 }
                 if (jsonObjectHolder.entries.size == 0) {
                     continue;

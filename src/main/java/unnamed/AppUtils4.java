@@ -415,9 +415,9 @@ public abstract class AppUtils4 implements AtomicAccess {
             if (!TextUtils.isEmpty(property)) {
                 lowRetVal = property;
             } else {
-                try {
+                try (FileInputStream propStream = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
                     Properties prop = new Properties();
-                    prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                    prop.load(propStream);
                     lowRetVal = prop.getProperty(propName, "");
                 } catch (Exception e3) {
                 }

@@ -277,7 +277,7 @@ public abstract class AppUtils5 {
         if (y == 0) {
             return 0;
         }
-        return (x + y) % y;
+        return Math.floorMod(x, y);
     }
 
     /**

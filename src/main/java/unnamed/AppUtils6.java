@@ -101,7 +101,7 @@ public abstract class AppUtils6 {
         } else if (displayName.lastIndexOf(".") == -1) {
             contentValues.put("_display_name", ImageNameUtils.generateImageName());
         } else {
-            contentValues.put("_display_name", displayName.replaceAll(displayName.substring(displayName.lastIndexOf(".")), ""));
+            contentValues.put("_display_name", displayName.substring(0, displayName.lastIndexOf(".")));
         }
         // The MIME type falls back to image/jpeg unless the suffix starts with "image".
         if (TextUtils.isEmpty(suffix) || !suffix.startsWith("image")) {
@@ -265,6 +265,7 @@ public abstract class AppUtils6 {
                 }
                 output.write(buffer, 0, read);
             }
+            output.flush();
             return true;
         } catch (IOException e) {
             e.printStackTrace();

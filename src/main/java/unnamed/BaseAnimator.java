@@ -4,10 +4,7 @@ import android.view.animation.Interpolator;
 
 public abstract class BaseAnimator {
 
-  /**
-   * Stored as a short. Delays above 32767 wrap; for example, 40000 reads back as -25536.
-   */
-  public final short delay;
+  public final long delay;
   public final int type;
   public float progress;
   public final Interpolator interpolator;
@@ -15,7 +12,7 @@ public abstract class BaseAnimator {
   public BaseAnimator( final int type, final Interpolator interpolator, final long delay ) {
     this.type = type;
     this.interpolator = interpolator;
-    this.delay = ( short )( int )delay;
+    this.delay = delay;
   }
 
   public long getDelay() {

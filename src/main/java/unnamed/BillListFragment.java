@@ -154,6 +154,8 @@ public final class BillListFragment extends BindingFragment {
     if (!list.isEmpty()) {
       String previousDate;
       int index;
+      BillEntity lastShown = null;
+      int lastPosition = -1;
       previousDateBlock: {
         index = 0;
         // When appending to a non-empty list, the first comparison uses the date of the last entry
@@ -184,6 +186,8 @@ public final class BillListFragment extends BindingFragment {
             }
 
             previousDate = DateUtils.format(last.createTime, DateUtils.getFormat("yyyy-MM-dd"));
+            lastShown = last;
+            lastPosition = count - 1;
             break previousDateBlock;
           }
         }
@@ -198,6 +202,9 @@ public final class BillListFragment extends BindingFragment {
         if (previousDate.length() != 0 && !previousDate.equals(currentDate) && index > 0) {
           BillEntity previous = (BillEntity)list.get(index - 1);
           previous.isShowLine = true;
+        } else if (index == 0 && lastShown != null && !previousDate.equals(currentDate)) {
+          lastShown.isShowLine = true;
+          this.adapter.notifyItemChanged(lastPosition);
         } else {
           BillEntity current = (BillEntity)list.get(index);
           current.isShowLine = false;

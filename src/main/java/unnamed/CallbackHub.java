@@ -53,7 +53,7 @@ public final class CallbackHub implements Dispatcher {
     public final void release() {
         synchronized (lock) {
             if (--count == 0 && !closed) {
-                subscriptions = CamColorUtils.launch(source, null, null, new CoroutineTask(this, null, (byte) 17), 3);
+                subscriptions = CamColorUtils.launch((ValueProvider) source, null, null, new CoroutineTask(this, null, (byte) 17), 3);
             }
         }
     }

@@ -121,9 +121,9 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
                     return null
                 }
                 try {
-                    // -1 means no count was given and selects the single-argument constructor.
-                    if (maxSharedSurfaceCount1 != -1) {
-                        OutputConfiguration(maxSharedSurfaceCount1, output)
+                    // A null group id selects the single-argument constructor.
+                    if (surfaceGroupId1 != null) {
+                        OutputConfiguration(surfaceGroupId1, output)
                     } else {
                         OutputConfiguration(output)
                     }

@@ -43,10 +43,9 @@ public final class CameraFileUtils {
         if (TextUtils.isEmpty(source) || TextUtils.isEmpty(target) || source.equals(target)) {
             return false;
         }
-        try {
-            InputStream input = source.startsWith("content://")
+        try (InputStream input = source.startsWith("content://")
                     ? context.getContentResolver().openInputStream(Uri.parse(source))
-                    : new FileInputStream(source);
+                    : new FileInputStream(source)) {
             return input != null && TypeUtils.copy(input, new FileOutputStream(target));
         } catch (Exception e) {
             return false;

@@ -79,6 +79,14 @@ public final class CameraPreviewView extends RelativeLayout {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (orientationHelper != null) {
+            orientationHelper.disable();
+        }
+    }
+
+    @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         // Rebinding on every configuration change picks up the new display rotation and aspect
         // ratio.
@@ -107,6 +115,9 @@ public final class CameraPreviewView extends RelativeLayout {
             captureLayout.setCaptureLoadingColor(color);
         }
         if (autoRotation) {
+            if (orientationHelper != null) {
+                orientationHelper.disable();
+            }
             orientationHelper = new OrientationSensor(getContext());
             orientationHelper.enable();
         }

@@ -32,7 +32,7 @@ public final class CameraSelector {
 
     /** The cameras this selector accepts; throws when none is left. */
     public final LinkedHashSet filter(Set cameras) {
-        LinkedHashSet result = new LinkedHashSet(cameras);
+        LinkedHashSet result = new LinkedHashSet(filter(new ArrayList(cameras)));
         if (result.isEmpty()) {
             throw new IllegalArgumentException("No available camera can be found");
         }

@@ -80,7 +80,7 @@ public final class ChunkedSource extends ForwardingSource {
                         }
                     }
                     // Never reads past the current chunk, and never more than 8192 bytes per call.
-                    long chunk = super.read(sink, Math.min(8192L, this.bytesRemaining));
+                    long chunk = super.read(sink, Math.min(byteCount, Math.min(8192L, this.bytesRemaining)));
                     // The stream ended inside a chunk. The connection is finished and the error
                     // state is released before throwing.
                     if (chunk == -1L) {

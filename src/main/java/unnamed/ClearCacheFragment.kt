@@ -68,14 +68,16 @@ class ClearCacheFragment : BindingFragment(ClearCacheBindingInflater.INSTANCE) {
         CameraCaptureHelper.imageLoader?.diskCache?.clear()
         withContext(Dispatchers.IO) { Glide.get(requireContext()).clearDiskCache() }
 
-        val resourceDir = CachePaths.resDir()
-        FileUtil.deleteContents(FileUtil.getFile(resourceDir)) { file ->
-            file.name != "svga"
-        }
+        withContext(Dispatchers.IO) {
+            val resourceDir = CachePaths.resDir()
+            FileUtil.deleteContents(FileUtil.getFile(resourceDir)) { file ->
+                file.name != "svga"
+            }
 
-        val extraDirs = CachePaths.listCacheDirs()
-        for (r in extraDirs) {
-            FileUtil.deleteRecursively(FileUtil.getFile(r as String))
+            val extraDirs = CachePaths.listCacheDirs()
+            for (r in extraDirs) {
+                FileUtil.deleteRecursively(FileUtil.getFile(r as String))
+            }
         }
     }
 

@@ -137,9 +137,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View etSearch = binding.etSearch;
                 etSearch.clearFocus();
                 AppUtils.hideSoftInput(etSearch);
-                // Any amount that fails to parse throws and is swallowed here, so the click ends
-                // with no message. This includes a fractional amount such as "20.5", which fails
-                // at the integer check.
+                // Any amount that fails to parse shows the multiple-of-10 message. This includes
+                // a fractional amount such as "20.5", which fails at the integer check. Any other
+                // failure clears the loading state.
                 try {
                     UserInfoEntity currentUser = UserSessionManager.userInfo;
                     UserWalletEntity userWalletEntity = UserSessionManager.getWallet();
@@ -161,7 +161,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         fragment.showLoading(true);
                         PopupUtil.requestExchange(fragment, Integer.parseInt(fragment.exchangeAmount), new ActionDispatcher3(fragment, (byte) 7));
                     }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(R.string.the_exchange_amount_must_be_an_integer_multiple_of_10);
                 } catch (Throwable ignored) {
+                    fragment.showLoading(false);
                 }
                 return;
             }

@@ -42,11 +42,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                         index++;
                     }
-                    MusicPlayer.play((MusicDBEntity) playlist.get(index == 0 ? playlist.size() - 1 : index - 1));
-                    return;
+                    if (index != -1) {
+                        MusicPlayer.play((MusicDBEntity) playlist.get(index == 0 ? playlist.size() - 1 : index - 1));
+                        return;
+                    }
                 }
-                // With nothing playing, playback starts from the first track. An empty playlist
-                // does nothing.
+                // With nothing playing, or a playing track not in the playlist, playback starts
+                // from the first track. An empty playlist does nothing.
                 if (!playlist.isEmpty()) {
                     MusicPlayer.play((MusicDBEntity) playlist.get(0));
                 }

@@ -10,7 +10,7 @@ import com.renvevex.yeedo.voice.socketio.entity.EnterRoomEntity;
 
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
-import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Merged holder. Tag 5: the main screen's effect queue (queue, binding, managerLazy). Tag 9: the
@@ -44,8 +44,8 @@ public final class ClosableResource {
         this.type = b;
         this.stub = view;
         if (b == 9) {
-            // Entry cars play in arrival order of their priority; equal entries keep arrival order.
-            this.queue = new PriorityBlockingQueue(11, (a, c) -> 0);
+            // Entry cars play in arrival order.
+            this.queue = new LinkedBlockingQueue();
         } else {
             this.queue = new ArrayDeque();
         }

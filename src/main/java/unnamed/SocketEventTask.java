@@ -20,7 +20,7 @@ import com.renvevex.yeedo.voice.socketio.entity.ReceiveGiftEntity;
 import com.renvevex.yeedo.voice.socketio.entity.RoomBroadcastUserInfoEntity;
 
 import java.util.ArrayDeque;
-import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Handles one socket payload chosen by type. The payload must be the entity class its case casts
@@ -168,7 +168,7 @@ public final class SocketEventTask implements Action {
                             // carUrl and carMp4Url are dereferenced, so they must be non-null. Any
                             // car source queues the entity before the queue is drained.
                             if (stubHolder != null && (entity.relationCar != null || entity.carUrl.length() != 0 || entity.carMp4Url.length() != 0)) {
-                                ((PriorityBlockingQueue) stubHolder.queue).offer(entity);
+                                ((LinkedBlockingQueue) stubHolder.queue).offer(entity);
                                 stubHolder.drain();
                             }
 

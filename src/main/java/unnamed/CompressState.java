@@ -934,6 +934,11 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             task.run();
         } else if (host.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
             pendingUntilReady.add(task);
+            host.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    pendingUntilReady.remove(task);
+                }
+            });
         }
     }
 

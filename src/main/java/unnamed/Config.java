@@ -34,9 +34,9 @@ public final class Config {
         Config config = (Config) o;
         if (!this.appContext.equals(config.appContext)) return false;
         if (!this.threadConfig.equals(config.threadConfig)) return false;
-        // These two are compared by reference; the other fields use equals.
-        if (this.cameraMetadataConfig != config.cameraMetadataConfig) return false;
-        if (this.cameraBackendConfig != config.cameraBackendConfig) return false;
+        // All fields are compared with equals.
+        if (!this.cameraMetadataConfig.equals(config.cameraMetadataConfig)) return false;
+        if (!this.cameraBackendConfig.equals(config.cameraBackendConfig)) return false;
         if (!this.cameraInteropConfig.equals(config.cameraInteropConfig)) return false;
 
         return this.flags.equals(config.flags);

@@ -52,11 +52,11 @@ public final class CountryCodeUpdater implements BindingFactory {
                 RegisterPhoneFragment this_apply2 = this.countryState;
                 CountryDBEntity it2 = (CountryDBEntity) obj;
                 TextView textView = this$02.codeText;
-                textView.setText('+' + it2.getRegionCode());
                 String regionCode2 = it2.getRegionCode();
                 if (regionCode2.length() == 0) {
                     regionCode2 = "966";
                 }
+                textView.setText('+' + regionCode2);
                 this_apply2.countryCode = regionCode2;
                 unit = Unit.INSTANCE;
                 return unit;

@@ -35,13 +35,12 @@ public final class CountryCodeUpdater2 implements SelectionCallback {
                 CountryDBEntity countryDBEntity = (CountryDBEntity) obj;
                 countryDBEntity.getClass();
                 regionCode = countryDBEntity.getRegionCode();
-                // The label shows the raw region code, so an empty code displays just "+", while
-                // the stored countryCode falls back to "966".
-                binding.tvCountryCode.setText('+' + regionCode);
+                // The label shows the code after the fallback to "966", as stored in countryCode.
                 String regionCode2 = countryDBEntity.getRegionCode();
                 if (regionCode2.length() != 0) {
                     str = regionCode2;
                 }
+                binding.tvCountryCode.setText('+' + str);
                 host.countryCode = str;
                 return unit;
             default:

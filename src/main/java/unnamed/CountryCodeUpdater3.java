@@ -45,13 +45,12 @@ public final class CountryCodeUpdater3 implements BindingFactory {
             default:
                 CountryDBEntity countryDBEntity = (CountryDBEntity) p;
                 countryDBEntity.getClass();
-                // The display uses the raw code before the fallback, so an empty code shows "+"
-                // while "966" is stored.
-                binding.codeView.setText("+" + countryDBEntity.getRegionCode());
+                // The display uses the code after the fallback, so it matches the stored value.
                 String regionCode2 = countryDBEntity.getRegionCode();
                 if (regionCode2.length() == 0) {
                     regionCode2 = "966";
                 }
+                binding.codeView.setText("+" + regionCode2);
                 viewModel.countryCode = regionCode2;
                 return Unit.INSTANCE;
         }

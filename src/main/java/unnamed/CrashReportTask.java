@@ -133,6 +133,9 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
                             errorFiles = new File[0];
                         } else {
                             errorFiles = reportDir.listFiles(new ReportFileFilter((byte) 0));
+                            if (errorFiles == null) {
+                                errorFiles = new File[0];
+                            }
                         }
 
                         ArrayList errorReports = new ArrayList<>();

@@ -138,7 +138,7 @@ public final class CustomEventBuffer {
             // still attached.
             try {
                 eventData = CustomEventSender.buildActivityJson(AppEvent.CUSTOM_APP_EVENTS, this.session, this.appId, requiresImplicitFlag, context);
-                if (this.skippedCount > 0) {
+                if (skippedCount > 0) {
                     eventData.put("num_skipped_events", skippedCount);
                 }
             } catch (JSONException e) {

@@ -94,11 +94,8 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
             if (queue != null) {
                 ChannelId channelIndex = new ChannelId(input);
                 if (channelMap.containsKey(channelIndex)) {
-                    Iterator it = channelMap.values().iterator();
-                    while (it.hasNext()) {
-                        SampleChannel sensorSubscription = (SampleChannel) it.next();
-                        sensorSubscription.release(seqNum);
-                    }
+                    SampleChannel sensorSubscription = channelMap.get(channelIndex);
+                    sensorSubscription.release(seqNum);
                     return;
                 }
                 Preconditions2.fail("Check failed.");

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 public final class DataParcel implements Parcelable {
     public final Bundle data;
 
+    public static final Parcelable.Creator<DataParcel> CREATOR = new ParcelCreator2((byte) 14);
+
     public DataParcel(Parcel parcel) {
         this.data = parcel.readBundle(DataParcel.class.getClassLoader());
     }

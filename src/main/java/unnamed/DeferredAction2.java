@@ -65,8 +65,8 @@ public final class DeferredAction2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // Blocks on the reference queue and never returns, so it must run on its own
-                // thread. An interrupt is re-flagged but does not end the loop.
+                // Blocks on the reference queue until interrupted, so it must run on its own
+                // thread. An interrupt is re-flagged and ends the loop.
                 ReferenceLruCache muscPanelState = (ReferenceLruCache) this.target;
                 //noinspection InfiniteLoopStatement
                 while (true) {
@@ -74,6 +74,7 @@ public final class DeferredAction2 implements Runnable {
                         muscPanelState.removeReference((WeakTagReference) ((ReferenceQueue) muscPanelState.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
@@ -177,7 +178,7 @@ public final class DeferredAction2 implements Runnable {
                             monthEnd.set(11, 23);
                             monthEnd.set(12, 59);
                             monthEnd.set(13, 59);
-                            monthEnd.set(14, 1000);
+                            monthEnd.set(14, 999);
                             if (selectedTime >= monthStart.getTime().getTime() && selectedTime <= monthEnd.getTime().getTime()) {
                                 index = monthIndex;
                                 int position = Math.min(Math.max(index, 0), loadingDialog.flowHook.dates.size() - 1);

@@ -16,7 +16,7 @@ public enum DeviceLevel {
             if (manager != null) {
                 manager.getMemoryInfo(memory);
             }
-            long gb = memory.totalMem >> 30;
+            long gb = (memory.totalMem + (1L << 29)) >> 30;
             int cores = Runtime.getRuntime().availableProcessors();
             current = cores >= 8 && gb >= 6 ? HIGH : cores >= 4 && gb >= 3 ? MIDDLE : LOW;
         }

@@ -131,13 +131,26 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
             return;
         }
         ViewGroup.LayoutParams params = content.getLayoutParams();
-        if (getMaxWidth() > 0) {
+        boolean wrapW = params.width == ViewGroup.LayoutParams.WRAP_CONTENT;
+        boolean wrapH = params.height == ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (wrapW || wrapH) {
+            content.measure(measureSpecFor(params.width, getMaxWidth()), measureSpecFor(params.height, getMaxHeight()));
+        }
+        if (getMaxWidth() > 0 && !(wrapW && content.getMeasuredWidth() < getMaxWidth())) {
             params.width = Math.min(getMaxWidth(), params.width < 0 ? getMaxWidth() : params.width);
         }
-        if (getMaxHeight() > 0) {
+        if (getMaxHeight() > 0 && !(wrapH && content.getMeasuredHeight() < getMaxHeight())) {
             params.height = Math.min(getMaxHeight(), params.height < 0 ? getMaxHeight() : params.height);
         }
         content.setLayoutParams(params);
+    }
+
+    private static int measureSpecFor(int size, int max) {
+        if (size >= 0) {
+            return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        }
+        return max > 0 ? View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     }
 
     public void dismiss() {

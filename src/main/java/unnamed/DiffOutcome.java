@@ -19,6 +19,10 @@ public final class DiffOutcome {
         this.oldSize = lists.oldList.size();
         this.newSize = lists.newList.size();
         ArrayList runs = new ArrayList(diagonals);
+        // A zero-size run at the start lets the first gaps be handled like the others.
+        if (runs.isEmpty() || ((DiagonalRun) runs.get(0)).x != 0 || ((DiagonalRun) runs.get(0)).y != 0) {
+            runs.add(0, new DiagonalRun(0, 0, 0));
+        }
         // A zero-size run at the end lets the last gaps be handled like the others.
         runs.add(new DiagonalRun(oldSize, newSize, 0));
         this.diagonals = runs;

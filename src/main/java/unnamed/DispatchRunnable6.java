@@ -755,9 +755,10 @@ public final class DispatchRunnable6 implements Runnable {
                         String payload = new JSONObject(body).toString();
                         Map singletonMap = Collections.singletonMap("Content-Type", "application/json");
                         UploadCallback uploadCallback = new UploadCallback(batch);
+                        HttpURLConnection httpURLConnection = null;
                         try {
                             URLConnection openConnection = new URL(url).openConnection();
-                            HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                            httpURLConnection = (HttpURLConnection) openConnection;
                             httpURLConnection.setRequestMethod("POST");
                             Iterable keys = singletonMap.keySet();
                             if (keys != null) {
@@ -774,9 +775,12 @@ public final class DispatchRunnable6 implements Runnable {
                             httpURLConnection.setConnectTimeout(60000);
                             OutputStream bufferedOutputStream = new BufferedOutputStream(httpURLConnection.getOutputStream());
                             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(bufferedOutputStream, "UTF-8"));
-                            bufferedWriter.write(payload);
-                            bufferedWriter.flush();
-                            bufferedWriter.close();
+                            try {
+                                bufferedWriter.write(payload);
+                                bufferedWriter.flush();
+                            } finally {
+                                bufferedWriter.close();
+                            }
                             bufferedOutputStream.close();
                             StringBuilder sb2 = new StringBuilder();
                             // The body is read only for codes in successCodes. For any other code
@@ -813,6 +817,10 @@ public final class DispatchRunnable6 implements Runnable {
                         } catch (IOException e) {
                             UserProfileApi logger = LoggerHolder.logger;
                             UserProfileApi.logMessage(errorBehavior, TAG, "Send to server failed: \n%s", e.toString());
+                        } finally {
+                            if (httpURLConnection != null) {
+                                httpURLConnection.disconnect();
+                            }
                         }
                     }
                 } else {

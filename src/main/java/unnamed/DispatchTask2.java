@@ -152,7 +152,7 @@ public final class DispatchTask2 implements Runnable {
                 // A set, so each application id is fetched once even when several keys share it.
                 HashSet<String> applicationIds = new HashSet<>();
                 EventStore store = AppEventsManager.eventStore;
-                Set<AppIdKey> keys = null;
+                Set<AppIdKey> keys = new HashSet<>();
                 if (!CrashShieldHandler.ignoredObjects.contains(AppEventsManager.class)) {
                     try {
                         keys = AppEventsManager.eventStore.keySet();

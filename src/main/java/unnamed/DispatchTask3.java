@@ -306,7 +306,10 @@ public final class DispatchTask3 implements Runnable {
                 PreviewHolder orientationViewHolder = (PreviewHolder) ((LinkedHashMap) imagePreviewAdapter3.holders).get(i12);
                 if (orientationViewHolder != null) {
                     PhotoView imageView = orientationViewHolder.photoView;
-                    MediaItem image2 = i12 > imagePreviewAdapter3.items.size() ? null : (MediaItem) imagePreviewAdapter3.items.get(i12);
+                    MediaItem image2 = i12 >= imagePreviewAdapter3.items.size() ? null : (MediaItem) imagePreviewAdapter3.items.get(i12);
+                    if (image2 == null) {
+                        return;
+                    }
                     // An item with width and height both 0 has no recorded size and is fitted
                     // whole. Any other item is cropped to fill.
                     if (image2.width == 0 && image2.height == 0) {

@@ -58,6 +58,9 @@ extends ReplacementSpan {
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int n, int n2, float f, int n3, int n4, int n5, Paint paint) {
         Drawable drawable = this.loadDrawable();
+        if (drawable == null) {
+            return;
+        }
         Rect bounds = drawable.getBounds();
         canvas.save();
         // Gravity applies only when the drawable is shorter than top-to-bottom. Otherwise it is
@@ -86,7 +89,11 @@ extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int n, int n2, Paint.FontMetricsInt fontMetricsInt) {
-        Rect bounds = this.loadDrawable().getBounds();
+        Drawable drawable = this.loadDrawable();
+        if (drawable == null) {
+            return 0;
+        }
+        Rect bounds = drawable.getBounds();
         if (fontMetricsInt != null) {
             int lineHeight = fontMetricsInt.bottom - fontMetricsInt.top;
             // Metrics are changed only when the drawable is taller than the line, to make room for

@@ -37,7 +37,7 @@ public abstract class Duration implements Comparable {
                 return EventStoreUtils.encodeTagged(sum / 1000000L);
             }
             long saturatedAdd = EventStoreUtils.saturatedAdd(leftValue, rightValue);
-            if (saturatedAdd == 9223372036854759646L) {
+            if ((left == INFINITE && right == NEG_INFINITE) || (left == NEG_INFINITE && right == INFINITE)) {
                 Preconditions2.illegalArgument("Summing infinite durations of different signs yields an undefined result.");
                 return 0L;
             } else if (saturatedAdd != 4611686018427387903L && saturatedAdd != -4611686018427387903L) {

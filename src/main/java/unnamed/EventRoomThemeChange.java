@@ -26,6 +26,6 @@ public final class EventRoomThemeChange implements Event {
   }
 
   public String toString() {
-    return JsonHelper.appendIntBetween(this.themeId, "EventRoomSeatNumChange(themeId=", ")");
+    return JsonHelper.appendIntBetween(this.themeId, "EventRoomThemeChange(themeId=", ")");
   }
 }

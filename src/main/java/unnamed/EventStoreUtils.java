@@ -484,7 +484,7 @@ public abstract class EventStoreUtils {
         return viewLifecycleOwner;
     }
 
-    public static final void savePersistedEvents(PersistedEventStore events) {
+    public static final synchronized void savePersistedEvents(PersistedEventStore events) {
         Context c = AppContextProvider.getApplicationContext();
         try {
             ObjectOutputStream oos = new ObjectOutputStream(

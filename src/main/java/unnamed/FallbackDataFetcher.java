@@ -55,8 +55,10 @@ public final class FallbackDataFetcher implements PriorityTask, ResultCallback9 
     public final void execute(Priority request, ResultCallback9 callback) {
         this.request = request;
         this.callback = callback;
-        // A new pooled list is taken on every execute, including each advance made by fetchNext.
-        this.exceptions = (List) this.pool.acquire();
+        // A pooled list is taken on the first execute and kept for each advance made by fetchNext.
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.pool.acquire();
+        }
         ((PriorityTask) this.fetchers.get(this.currentIndex)).execute(request, this);
         // A cancel that arrived while the delegate was starting is passed on to all fetchers.
         if (this.isCancelled) {

@@ -11,6 +11,8 @@ import kotlin.Unit;
 public final class ChatCallbackListener implements Action {
     public final ChatFragment fragment;
     public final byte tag;
+    /** The text the check was asked about; tag 0 sends it. */
+    public String text;
 
     public ChatCallbackListener(ChatFragment fragment, byte tag) {
         this.fragment = fragment;
@@ -22,9 +24,10 @@ public final class ChatCallbackListener implements Action {
         ChatFragment fragment = this.fragment;
         switch (this.tag) {
             case 0:
-                ChatManager.sendTextMessage(String.valueOf(fragment.getUserId()), SessionTypeEnum.P2P, fragment.getInputText());
+                ChatManager.sendTextMessage(String.valueOf(fragment.getUserId()), SessionTypeEnum.P2P, this.text);
                 ViewHolder binding = (ViewHolder) fragment.binding;
-                if (binding != null) {
+                // Text edited while the check ran stays in the field.
+                if (binding != null && this.text.equals(fragment.getInputText())) {
                     binding.etChatInput.setText("");
                 }
                 break;

@@ -117,7 +117,7 @@ class ChatFragment : BindingFragment(ChatBindingInflater.INSTANCE) {
         // This is set before the request is made, so a failed request still blocks sends for the
         // next second.
         this.lastSendTime = currentTimeMillis
-        ChatApi.checkChat(this, "send_text", this.userId, this.inputText, ChatCallbackListener(this, 0))
+        ChatApi.checkChat(this, "send_text", this.userId, this.inputText, ChatCallbackListener(this, 0).apply { text = inputText })
     }
 
     override fun onDestroyView() {

@@ -278,7 +278,7 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
                 adapter.childLongClickArray = longClickArray
                 // The scroll is posted so that it runs after the list has laid out the changed
                 // items.
-                chatAdapter.onListChangedListener = { messageList.post { scrollToBottom() } }
+                chatAdapter.onListChangedListener = { binding?.rvMessages?.post { scrollToBottom() } }
             }
 
             binding?.let { inputViews ->
@@ -433,10 +433,14 @@ class FamilyChatFragment : BaseChatFragment<FamilyChatBinding>(FamilyChatBinding
             return
         }
         lastSendTime = sendTime
-        checkChatContent(1, inputText) {
-            ChatManager.sendTextMessage(imTid, SessionTypeEnum.Team, inputText)
-            // The input is cleared only after the check passes. Rejected text stays in the field.
-            binding?.etInput?.setText("")
+        val checkedText = inputText
+        checkChatContent(1, checkedText) {
+            ChatManager.sendTextMessage(imTid, SessionTypeEnum.Team, checkedText)
+            // The input is cleared only after the check passes, and only if it still holds the
+            // sent text. Rejected text stays in the field.
+            if (inputText == checkedText) {
+                binding?.etInput?.setText("")
+            }
         }
     }
 

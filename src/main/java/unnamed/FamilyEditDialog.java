@@ -19,7 +19,7 @@ public final class FamilyEditDialog extends BasePopup {
 
     public FamilyMeInfoEntity familyInfo;
 
-    public String localCoverPath;
+    public String localCoverPath = "";
 
     public String coverUrl;
 

@@ -99,12 +99,17 @@ public final class FileDownloader implements Downloader {
                         if (ObjectUtils.areEqual(keyPart, "filename")) {
                             String value = parts.get(1);
                             // Strips one pair of surrounding quotes of either kind. URL decoding
-                            // then turns "+" into a space and decodes %xx escapes.
+                            // then decodes %xx escapes and keeps "+"; a value that is not valid
+                            // escaping is used as it is.
                             Pattern quotePattern = Pattern.compile("^[\"'][\\s\\S]*[\"']$");
                             if (quotePattern.matcher(value).matches()) {
                                 value = value.substring(1, value.length() - 1);
                             }
-                            fileName = URLDecoder.decode(value, "UTF-8");
+                            try {
+                                fileName = URLDecoder.decode(value.replace("+", "%2B"), "UTF-8");
+                            } catch (IllegalArgumentException e) {
+                                fileName = value;
+                            }
                         } else if (ObjectUtils.areEqual(keyPart, "filename*")) {
                             String value = parts.get(1);
                             // The value has the form charset'lang'value, e.g. UTF-8''a%20b.txt

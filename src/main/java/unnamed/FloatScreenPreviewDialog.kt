@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.FutureTarget
 import com.renvevex.yeedo.voice.business.mall.entity.ShopEntity
 
 /**
@@ -19,6 +20,8 @@ class FloatScreenPreviewDialog(
     override fun getLogTag(): String = "FloatScreenPreViewDialog"
 
     var shopEntity: ShopEntity? = null
+
+    private val picTargets = mutableListOf<FutureTarget<Drawable>>()
 
     override fun setupViews() {
         super.setupViews()
@@ -80,7 +83,7 @@ class FloatScreenPreviewDialog(
                         val onReady: (Drawable) -> Unit = { drawable -> rainView.addDrawable(drawable) }
                         if (!picStr.isNullOrEmpty()) {
                             // Preload each picture and hand it to the rain view once it is ready
-                            Glide.with(AppGlobals.context())
+                            picTargets += Glide.with(AppGlobals.context())
                                 .`as`(Drawable::class.java)
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .priority(Priority.IMMEDIATE)
@@ -95,6 +98,8 @@ class FloatScreenPreviewDialog(
     }
 
     override fun releaseViews() {
+        picTargets.forEach { target -> Glide.with(AppGlobals.context()).clear(target) }
+        picTargets.clear()
         mViewBinding?.let {
             val rainView = it.rainView
             rainView.items.clear()

@@ -48,7 +48,8 @@ public final class FollowFragment extends BindingFragment implements EventHost {
             final ArrayList tabs = this.tabs;
             if (filterBinding2 != null) {
                 final TabLayout tabLayout = filterBinding2.tabLayout;
-                // Only the followed tab is added, and the list is not cleared first.
+                // Only the followed tab is added, and the list is cleared first.
+                tabs.clear();
                 tabs.add(new FollowTab(Objects.requireNonNull(ResourceUtil.getString(R.string.followed, null))));
                 tabLayout.removeAllTabs();
                 final int size = tabs.size();

@@ -115,6 +115,7 @@ class FxAdsorbController : FxAdsorbBase(), View.OnLayoutChangeListener {
                 )
             }
         }
+        container?.removeOnLayoutChangeListener(this)
     }
 
     /**

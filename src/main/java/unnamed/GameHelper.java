@@ -63,7 +63,7 @@ public class GameHelper implements ScrollCallback {
             int tabViewCenterY = (tabViewContent.getBottom() + tabViewTop) / 2;
             int halfWidth = tabViewContentWidth / 2;
             int top = tabViewCenterY - contentHeight / 2;
-            int bottom = tabViewCenter / 2 + tabViewCenterY;
+            int bottom = contentHeight / 2 + tabViewCenterY;
             return new RectF((float) (tabViewCenter - halfWidth), (float) top, (float) (halfWidth + tabViewCenter), (float) bottom);
         }
     }

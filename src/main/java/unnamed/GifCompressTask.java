@@ -278,6 +278,8 @@ public final class GifCompressTask implements Runnable {
                     Throwable fatal = null;
                     // Set once the output file is open and not yet finished
                     boolean started = false;
+                    // Set once the output file has been opened by this task
+                    boolean opened = false;
                     boolean completed = false;
                     try {
                         try {
@@ -326,6 +328,7 @@ public final class GifCompressTask implements Runnable {
                             // started stays true only while the output is open and unfinished, so
                             // cleanup finishes it at most once.
                             started = encoder.start(targetPath);
+                            opened = started;
                             if (!started) {
                                 throw new IOException("Unable to open GIF output file: " + targetPath);
                             }
@@ -352,9 +355,8 @@ public final class GifCompressTask implements Runnable {
                         fatal = t;
                     }
 
-                    // On any failure, including checks that ran before the output was opened,
-                    // whatever file sits at the sink path is deleted. The encoder is finished
-                    // first so its stream is closed.
+                    // On any failure after the output was opened, the partial file at the sink
+                    // path is deleted. The encoder is finished first so its stream is closed.
                     if (completed) {
                         decoder.clear();
                     } else {
@@ -367,7 +369,7 @@ public final class GifCompressTask implements Runnable {
                         }
 
                         Uri sinkUri = ((GifRequest) this.request).sinkUri;
-                        if (sinkUri != null) {
+                        if (opened && sinkUri != null) {
                             String sinkPath = sinkUri.getPath();
                             if (sinkPath != null) {
                                 new File(sinkPath).delete();

@@ -125,6 +125,12 @@ public final class GifEncoder {
             }
             return true;
         } catch (IOException e) {
+            if (this.closeStream) {
+                try {
+                    this.out.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         } finally {
             this.out = null;

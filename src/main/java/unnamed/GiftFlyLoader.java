@@ -89,7 +89,7 @@ public final class GiftFlyLoader extends BaseTarget {
             float f14 = iArr2[1] - (i11 / 2);
             if (seatUIEntityFindMemberById2 != null) {
                 f13 = seatUIEntityFindMemberById2.coords[0] - (i11 / 2);
-                f14 = (float) seatUIEntityFindMemberById2.coords[1] - i11;
+                f14 = seatUIEntityFindMemberById2.coords[1] - (i11 / 2);
             }
             PlayerHolder playerHolder2 = stubPlayerController2.surfaceHolder;
             if (playerHolder2 != null) {

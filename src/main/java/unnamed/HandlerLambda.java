@@ -203,22 +203,30 @@ public final class HandlerLambda implements ThreeArgFunction {
                         }
                     } else {
                         ArrayList list4 = new ArrayList();
+                        List[] slots = new List[3];
+                        boolean[] filled = new boolean[3];
                         for (Map.Entry entry : (Set<Map.Entry>) taskBeans.entrySet()) {
                             int dailyTaskType = ((Number) entry.getKey()).intValue();
                             List taskList = (List) entry.getValue();
-                            // Keys 1, 2 and 3 go to indexes 0, 1 and 2; other keys are skipped.
-                            // add(index) needs at least index elements already present, so the
-                            // entry order matters. Order 1, 2, 3 gives [t1, t2, t3] and order 2, 1
-                            // gives [t1, t2], but key 3 meeting an empty list throws
-                            // IndexOutOfBoundsException.
+                            // Keys 1, 2 and 3 go to slots 0, 1 and 2; other keys are skipped.
+                            // The filled slots are then added in key order, whatever the entry
+                            // order, so order 2, 1 gives [t1, t2] and keys 1, 3 give [t1, t3].
                             if (dailyTaskType == 1) {
-                                list4.add(0, taskList);
+                                slots[0] = taskList;
+                                filled[0] = true;
                             } else if (dailyTaskType != 2) {
                                 if (dailyTaskType == 3) {
-                                    list4.add(2, taskList);
+                                    slots[2] = taskList;
+                                    filled[2] = true;
                                 }
                             } else {
-                                list4.add(1, taskList);
+                                slots[1] = taskList;
+                                filled[1] = true;
+                            }
+                        }
+                        for (int k = 0; k < slots.length; k++) {
+                            if (filled[k]) {
+                                list4.add(slots[k]);
                             }
                         }
                         listener.invoke(list4);

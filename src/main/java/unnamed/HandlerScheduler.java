@@ -20,14 +20,14 @@ public final class HandlerScheduler extends ExecutorProvider {
 
     @Override // unnamed.ExecutorProvider
     public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-        if (TimeUnit.NANOSECONDS != null) {
+        if (unit != null) {
             ScheduledRunnable scheduled = new ScheduledRunnable(this.handler, run);
             Message message = Message.obtain(this.handler, scheduled);
             // Asynchronous messages are not held back by synchronization barriers in the handler's
             // looper.
             message.setAsynchronous(true);
-            // the given delay is not applied; the message is sent at once
-            this.handler.sendMessageDelayed(message, 0L);
+            // the given delay is converted to milliseconds for the handler
+            this.handler.sendMessageDelayed(message, unit.toMillis(delay));
             // The ScheduledRunnable is also the Disposable handle handed back to the caller.
             return scheduled;
         }

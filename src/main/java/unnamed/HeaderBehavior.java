@@ -18,7 +18,7 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
     public boolean e;
     public int f;
     public int g;
-    public int h;
+    public int h = -1;
     public VelocityTracker i;
 
     public final void w(CoordinatorLayout parent, View header, int newOffset) {

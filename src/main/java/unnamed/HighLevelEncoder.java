@@ -34,7 +34,7 @@ public final class HighLevelEncoder {
         for (int i = 0; i < mixed.length(); i++) {
             CHAR_MAP[3][mixed.charAt(i)] = i;
         }
-        String punct = "\0\r\0\0\0!\"#$%&'()*+,-./:;<=>?[]{}";
+        String punct = "\0\r\0\0\0\0!\"#$%&'()*+,-./:;<=>?[]{}";
         for (int i = 0; i < punct.length(); i++) {
             if (punct.charAt(i) > 0) {
                 CHAR_MAP[4][punct.charAt(i)] = i;

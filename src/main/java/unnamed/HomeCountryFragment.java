@@ -121,7 +121,7 @@ public final class HomeCountryFragment extends BindingFragment {
             str.getClass();
             if (CompressState.isReady()) {
                 List list = RegionRepository.regionGroups;
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // A request goes out only when secondPartitionId matches a known group.

@@ -124,9 +124,9 @@ public final class HomeFragment extends BindingFragment {
             // errorView is set only here, so it stays null until the view exists.
             this.errorView = wrapWithSpacer;
         }
-        // Login events are observed with this fragment as lifecycle owner, which refreshes the
+        // Login events are observed with the view lifecycle as owner, which refreshes the
         // empty state.
-        EventBus2.observe(this, LoginEvent.class, new HomeEventHandler(this, (byte) 1));
+        EventBus2.observe(getViewLifecycleOwner(), LoginEvent.class, new HomeEventHandler(this, (byte) 1));
         // Runs last, once errorView is assigned, so the correct state can show.
         refreshEmptyState();
     }

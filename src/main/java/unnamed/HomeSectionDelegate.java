@@ -28,6 +28,7 @@ public final class HomeSectionDelegate implements DelegateAdapter {
     public final BaseMainFragment host;
     public final Serializable data;
     public final byte type;
+    private ImageViewHolder3 subscribedBinding;
 
     @Override // unnamed.DelegateAdapter
     public final void partialBind(BaseViewHolder3 viewHolder, int position, Object item, List list) {
@@ -100,8 +101,11 @@ public final class HomeSectionDelegate implements DelegateAdapter {
                     rvTabs.setHasFixedSize(true);
                     UiUtils.setThrottledClickListener(layHomeWallet, new ClickHandler22(this, (byte) 0), 3);
                     UiUtils.setThrottledClickListener(binding.layCheckIn, new DispatchingCallback2((byte) 17), 3);
-                    // Each bind adds another subscription tied to the fragment.
-                    EventBus2.subscribe(walletFragment, EmptyEvents.class, new UiCleanupCallback(binding, (byte) 20));
+                    // Each binding subscribes once, tied to the fragment.
+                    if (this.subscribedBinding != binding) {
+                        this.subscribedBinding = binding;
+                        EventBus2.subscribe(walletFragment, EmptyEvents.class, new UiCleanupCallback(binding, (byte) 20));
+                    }
                     EventStoreUtils.setTask((WalletTabAdapter) lazyAdapter.getValue(), new MultiTypeHandler(this, (byte) 23));
                     // Each bind sends the banner request again, but only while the fragment is
                     // available.

@@ -113,7 +113,7 @@ public final class Http2Stream {
 
         @Override
         public final void sendPing() {
-            this.stream.close(ErrorCode.CANCEL, null);
+            this.stream.closeLater(ErrorCode.CANCEL);
         }
 
         /** Stops timing; true when the write took too long and the stream was cancelled. */

@@ -168,7 +168,12 @@ class ImageCache {
         for ((key, value) in urls.entries.toList()) {
             if (released) break
             // Non-HTTP connections are skipped.
-            val connection = URL(value).openConnection() as? HttpURLConnection ?: continue
+            val connection = try {
+                URL(value).openConnection() as? HttpURLConnection
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: continue
             try {
                 connection.connectTimeout = 20000
                 connection.requestMethod = "GET"

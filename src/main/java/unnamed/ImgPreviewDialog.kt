@@ -48,7 +48,7 @@ class ImgPreviewDialog(
         }
 
         val transaction = animate
-        // A non-empty URL is loaded only when it is a local file.
+        // A local file URL is loaded with the options below; any other URL uses the placeholder loader.
         if (JsonHelper.isFilePath(url)) {
             val requestOptions = LiteMessage().placeholder(R.drawable.shape_translucent)
                 .error(R.drawable.shape_translucent)
@@ -62,6 +62,8 @@ class ImgPreviewDialog(
                 .load(url)
                 .apply(requestOptions)
                 .into(portrait)
+        } else {
+            ImageLoader.loadImageWithPlaceholder(url, portrait)
         }
     }
 

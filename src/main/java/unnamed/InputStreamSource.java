@@ -21,9 +21,9 @@ public final class InputStreamSource implements ByteSource {
                 this.timeout.checkDeadline();
                 Segment tail = sink.writableSegment(1);
 
-                // Reads at most the free space in the 8192-byte tail segment; with limit 8000,
-                // that is up to 192 bytes.
-                int maxToCopy = (int)Math.min(8192L, (long)(8192 - tail.limit));
+                // Reads at most byteCount bytes, capped by the free space in the 8192-byte tail
+                // segment; with limit 8000, that is up to 192 bytes.
+                int maxToCopy = (int)Math.min(byteCount, (long)(8192 - tail.limit));
 
                 int bytesRead = this.stream.read(tail.data, tail.limit, maxToCopy);
                 if (bytesRead == -1) {

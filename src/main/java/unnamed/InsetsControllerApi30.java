@@ -13,7 +13,7 @@ public final class InsetsControllerApi30 extends EdgeToEdgeApi30 {
         // Passing 0 clears the appearance flag and the non-zero value sets it. The other bits are
         // handled by the helper.
         if (z) {
-            WindowInsetsHelper.setLightStatusBars(this.insetsController, 16);
+            WindowInsetsHelper.setLightStatusBars(this.insetsController, 8);
         } else {
             WindowInsetsHelper.setLightStatusBars(this.insetsController, 0);
         }
@@ -29,7 +29,7 @@ public final class InsetsControllerApi30 extends EdgeToEdgeApi30 {
     @Override
     public final void setLightNavigationBars(boolean z) {
         if (z) {
-            WindowInsetsHelper.setLightNavigationBars(this.insetsController, 8);
+            WindowInsetsHelper.setLightNavigationBars(this.insetsController, 16);
         } else {
             WindowInsetsHelper.setLightNavigationBars(this.insetsController, 0);
         }

@@ -33,9 +33,9 @@ public final class KeyframePath {
         Keyframe from = this.start;
         for (Object next : this.segments) {
             TweenParameter to = (TweenParameter) next;
-            long duration = to.easeType == 29 ? 0L : Math.max(0, (int) to.animDuration);
+            long duration = Math.max(0, (int) to.animDuration);
             if (elapsed < duration) {
-                float t = (float) elapsed / duration;
+                float t = to.easeType == 29 ? 1f : (float) elapsed / duration;
                 out.left = from.left + (to.left - from.left) * t;
                 out.top = from.top + (to.top - from.top) * t;
                 out.scaleX = from.scaleX + (to.scaleX - from.scaleX) * t;

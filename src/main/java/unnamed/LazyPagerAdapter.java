@@ -7,6 +7,7 @@ import java.util.ArrayList;
 public final class LazyPagerAdapter extends FragmentStateAdapter {
     public final ArrayList items;
     public final SafeLazy pageLazy;
+    private final DraftHolder draftHolder;
 
     public LazyPagerAdapter(FollowFragment parentFragment, ArrayList arrayList, DraftHolder draftHolder) {
         super(parentFragment);
@@ -14,6 +15,7 @@ public final class LazyPagerAdapter extends FragmentStateAdapter {
         arrayList.getClass();
         draftHolder.getClass();
         this.items = arrayList;
+        this.draftHolder = draftHolder;
         BannerDismissAction cameraQuirkDispatcher = new BannerDismissAction(draftHolder, (byte) 15);
         // The dispatcher is only wrapped here. The page itself comes from pageLazy when
         // createFragment first asks for it.
@@ -25,9 +27,12 @@ public final class LazyPagerAdapter extends FragmentStateAdapter {
         return this.items.size();
     }
 
-    // every position shares the same lazily created page
+    // the first position uses the lazily created page; every other position gets its own
     @Override
     public final FragmentRef createFragment(int i) {
+        if (i != 0) {
+            return (ImageCaptureHolder) new BannerDismissAction(this.draftHolder, (byte) 15).invoke();
+        }
         return (ImageCaptureHolder) this.pageLazy.getValue();
     }
 }

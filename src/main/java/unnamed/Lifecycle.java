@@ -198,7 +198,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
             // -1 is LOAD_DEFAULT and 1 is LOAD_CACHE_ELSE_NETWORK. Capability 12 is
             // NET_CAPABILITY_INTERNET.
             settings.setCacheMode(online ? -1 : 1);
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             // 2 is View.LAYER_TYPE_HARDWARE.
             webView.setLayerType(2, null);
             settings.setTextZoom(100);

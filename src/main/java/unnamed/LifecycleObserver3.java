@@ -25,6 +25,7 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
     @Override
     public final void dispose() {
         DisposableHelper.dispose(this);
+        this.disposeOnMainThread();
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class LifecycleObserver3 extends AtomicReference implements Observe
         if (DisposableHelper.setOnce(this, disposable)) {
             try {
                 this.subscribeOnMainThread();
-                this.observer.onSubscribe(disposable);
+                this.observer.onSubscribe(this);
             } catch (Throwable throwable) {
                 CommonUtils.rethrowFatal(throwable);
                 disposable.dispose();

@@ -37,7 +37,7 @@ public final class LimitedSource implements ByteSource {
             sink.getClass();
             if (!this.closed) {
                 try {
-                    bytes = this.source.read(sink, 8192L);
+                    bytes = this.source.read(sink, byteCount);
                     // The first read clears sourceOpen, so handleError does not repeat that step
                     // later.
                     if (this.sourceOpen) {

@@ -25,9 +25,8 @@ public final class LinkedEntry implements Map.Entry, KMappedMarker {
         } else if (other instanceof LinkedEntry) {
             LinkedEntry entry = (LinkedEntry) other;
             if (this.key.equals(entry.key)) {
-                // Keys are compared with equals but values by identity, so two entries with equal
-                // but distinct values are not equal.
-                return this.value == entry.value;
+                // Keys and values are both compared with equals.
+                return this.value.equals(entry.value);
             } else {
                 return false;
             }

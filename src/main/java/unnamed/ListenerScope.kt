@@ -31,9 +31,12 @@ class ListenerScope(
                 val deferred = CompletableDeferred<Any?>()
                 // Added before waiting so the deferred can be completed during the wait.
                 listeners.add(deferred)
-                val result = withTimeoutOrNull(ms) { deferred.await() }
-                // Also removed after a timeout.
-                listeners.remove(deferred)
+                val result = try {
+                        withTimeoutOrNull(ms) { deferred.await() }
+                } finally {
+                        // Also removed after a timeout.
+                        listeners.remove(deferred)
+                }
                 // A wait that completes with null counts the same as a timeout.
                 return result != null
         }

@@ -22,7 +22,7 @@ public class LocaleAdapter extends JsonAdapter {
         // One part becomes a language-only Locale. Two parts add a country, and three add a
         // variant.
         if (country == null && variant == null) {
-            return new Locale(language);
+            return new Locale(language == null ? "" : language);
         }
         return variant == null ? new Locale(language, country) : new Locale(language, country, variant);
     }

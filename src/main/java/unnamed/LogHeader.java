@@ -76,18 +76,21 @@ public final class LogHeader implements Consumer {
                     }
                 }
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(timeoutSeconds * 1000);
-                connection.setReadTimeout(timeoutSeconds * 1000);
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                try {
+                    connection.setConnectTimeout(timeoutSeconds * 1000);
+                    connection.setReadTimeout(timeoutSeconds * 1000);
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                    }
+                    if (callback != null) {
+                        callback.handleResponse(connection);
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-                if (callback != null) {
-                    callback.handleResponse(connection);
-                }
-                connection.disconnect();
             } catch (Throwable e) {
                 if (callback != null) {
                     callback.onException(e);

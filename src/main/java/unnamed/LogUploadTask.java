@@ -54,8 +54,13 @@ public final class LogUploadTask implements Action {
                             // On failure the partial archive is finished and closed before the
                             // error is rethrown, so the file handle is not left open.
                             if (stream != null) {
-                                stream.finish();
-                                stream.close();
+                                try {
+                                    stream.finish();
+                                } catch (Throwable t) {
+                                    x.addSuppressed(t);
+                                } finally {
+                                    stream.close();
+                                }
                             }
                             throw x;
                         }

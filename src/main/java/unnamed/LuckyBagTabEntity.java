@@ -2,14 +2,16 @@ package unnamed;
 
 public final class LuckyBagTabEntity {
     /**
-     * The int id is reduced to a boolean, so every nonzero id compares equal to every other
-     * nonzero id.
+     * The int id is reduced to a boolean here; the full id is kept in tabIdValue and is used
+     * for equality, hashing and display.
      */
     public final boolean tabId;
     public final String tabName;
+    private final int tabIdValue;
 
     public LuckyBagTabEntity(int i, String str) {
         this.tabId = i != 0;
+        this.tabIdValue = i;
         this.tabName = str;
     }
 
@@ -20,7 +22,7 @@ public final class LuckyBagTabEntity {
                 return false;
             }
             LuckyBagTabEntity luckyBagTabEntity = (LuckyBagTabEntity) obj;
-            if (this.tabId != luckyBagTabEntity.tabId || !this.tabName.equals(luckyBagTabEntity.tabName)) {
+            if (this.tabIdValue != luckyBagTabEntity.tabIdValue || !this.tabName.equals(luckyBagTabEntity.tabName)) {
                 return false;
             }
         }
@@ -32,13 +34,13 @@ public final class LuckyBagTabEntity {
         int i;
         // This stays consistent with equals. tabName must not be null, since equals and hashCode
         // both dereference it.
-        int hashCode = Integer.hashCode(this.tabId ? 1 : 0) * 31;
+        int hashCode = Integer.hashCode(this.tabIdValue) * 31;
         i = this.tabName.hashCode();
         return i + hashCode;
     }
 
     @Override
     public final String toString() {
-        return StringHelper.concat("LuckyBagTabEntity(tabId=", ", tabName=", this.tabId ? 1 : 0, this.tabName, ")");
+        return StringHelper.concat("LuckyBagTabEntity(tabId=", ", tabName=", this.tabIdValue, this.tabName, ")");
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,10 +84,19 @@ public final class MediaPrepareTask extends AsyncTaskBase {
                                 String targetPath = TypeUtils.createSandboxPath(context, mimeType);
                                 // Content URIs are opened through UriStreams; any other path is
                                 // opened as a local file.
-                                if (TypeUtils.copy(ActivityTracker.isContentUri(sourcePath)
+                                InputStream in = ActivityTracker.isContentUri(sourcePath)
                                                 ? UriStreams.openInputStream(context, Uri.parse(sourcePath))
-                                                : new FileInputStream(sourcePath),
-                                        new FileOutputStream(targetPath))) {
+                                                : new FileInputStream(sourcePath);
+                                FileOutputStream out;
+                                try {
+                                    out = new FileOutputStream(targetPath);
+                                } catch (Exception openError) {
+                                    if (in != null) {
+                                        in.close();
+                                    }
+                                    throw openError;
+                                }
+                                if (TypeUtils.copy(in, out)) {
                                     // The target is kept only when the copy reports success; a
                                     // failed copy or an exception leaves sandboxPath null.
                                     sandboxPath = targetPath;

@@ -7,6 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.TimeSource
 import kotlin.time.toDuration
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
@@ -131,7 +132,12 @@ internal object MtrManager {
         val targetAddress = try {
             withTimeoutOrNull(
                 TIMEOUT.toDuration(DurationUnit.MILLISECONDS),
-                { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { java.net.InetAddress.getByName(target).hostAddress } },
+                {
+                    // The blocking lookup runs in its own scope, so the wait can stop at the time limit.
+                    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async {
+                        java.net.InetAddress.getByName(target).hostAddress
+                    }.await()
+                },
             )
         } catch (se: CancellationException) {
             throw se

@@ -604,8 +604,12 @@ public final class MultiRoleHolder
                 try {
                     details = client.getInstallReferrer();
                 } catch (Exception e) {
-                    // A remote failure silently ends the setup without closing the connection
+                    // A remote failure silently ends the setup after closing the connection
                     if (e instanceof RemoteException) {
+                        try {
+                            client.endConnection();
+                        } catch (Exception ignored) {
+                        }
                         return;
                     }
                     throw e;

@@ -180,6 +180,7 @@ public final class MultiStepCallback implements BindingFactory {
                     // 0 is ViewPager2's horizontal orientation.
                     viewPager2.setOrientation(0);
                     // 监听页面变化
+                    viewPager2.unregisterOnPageChangeCallback(vipFragment.onRefresh);
                     viewPager2.registerOnPageChangeCallback(vipFragment.onRefresh);
                     //设置viewPager的适配器
                     viewPager2.setAdapter((VipPlanAdapter) vipAdapter.getValue());
@@ -189,8 +190,8 @@ public final class MultiStepCallback implements BindingFactory {
                     //可以先选中已经是vip的了
                     int index = vipFragment.defaultVipLevel - 1;
                     // Levels count from 1, so level 3 selects page index 2. A level of 0 or below,
-                    // or past the list size, leaves the current page.
-                    if ((index >= 0) && (index < vipBuyList.size())) {
+                    // or past the number of pages, leaves the current page.
+                    if ((index >= 0) && (index < vipItems.size())) {
                         viewPager2.setCurrentItem(index, false);
                     }
                 }

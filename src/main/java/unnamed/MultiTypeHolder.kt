@@ -210,8 +210,8 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
 
     /**
      * A MarkCreatingContinuation whose label has the sign bit set is reused after that bit is
-     * cleared; any other continuation is wrapped in a fresh frame. Label 0 rethrows a stored
-     * failure and then throws, label 1 does the state change below, and any other label is an
+     * cleared; any other continuation is wrapped in a fresh frame. Labels 0 and 1 rethrow a stored
+     * failure and then do the state change below, and any other label is an
      * illegal resume.
      */
     fun markCreating(continuation: ContinuationBase): Any? {
@@ -230,9 +230,8 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         val continuationState: Int = frame.label
         if (continuationState == 0) {
             ResultUtils.throwOnFailure(result)
-            throw NullPointerException()
         }
-        if (continuationState == 1) {
+        if (continuationState == 0 || continuationState == 1) {
             ResultUtils.throwOnFailure(result)
             // Compare-and-set, so only one caller can move a given state out of PENDING; a later
             // call finds CREATING and throws.
@@ -530,7 +529,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         val created = CreationStatus.CREATED
         // getAndSet writes CREATED whatever the previous state was; the old value is checked only
         // after the write has happened.
-        if (StateMachine.STATE_UPDATER.getAndSet(state, created) == CreationStatus.CREATING) {
+        if (StateMachine.STATE_UPDATER.getAndSet(state, created) != CreationStatus.CREATING) {
             throw NullPointerException()
         }
     }

@@ -42,7 +42,7 @@ public interface OptionsConfig {
         // MergedValue replaces them; the priority always comes from source.
         if (Objects.equals(key, ImageCaptureOptions.MERGE_KEY)) {
             MergedValue value = (MergedValue) source.retrieveOptionOrDefault(key, null);
-            MergedValue baseValue = (MergedValue) base.retrieveOptionOrDefault(key, null);
+            MergedValue baseValue = base != null ? (MergedValue) base.retrieveOptionOrDefault(key, null) : null;
             CacheValueSpec priority = source.getOptionPriority(key);
             if (value == null) {
                 value = baseValue;

@@ -70,6 +70,8 @@ public final class OverlayPermissionFragment extends Fragment implements ResultC
                     }
                 }
             } catch (Throwable unused) {
+                // The screen could not be opened; report the current permission state instead.
+                onActivityResult(5001, 0, null);
             }
         }
     }

@@ -278,9 +278,7 @@ object PagManager {
         generation: Long,
         url: String,
     ) {
-        val downloadedFile = withContext(scope) {
-            fetchPagFile(url, null, 0)
-        }
+        val downloadedFile = loadFile(request, generation, url, FileResDownloadManager.getPagPath(url))
         deliverFile(request, generation, downloadedFile)
     }
 
@@ -320,9 +318,6 @@ object PagManager {
     private fun completeLoad(holder: ResultHolder2, unused: Any?, tag: Int) {
         (holder.value as File?)?.let { if (it.exists()) it.delete() }
     }
-
-    private fun fetchPagFile(path: String, unused: Any?, tag: Int): PAGFile? =
-        if (File(path).exists()) PAGFile.Load(path) else null
 
     private fun PagLoader.load(): PAGFile? = invokeSuspend(Unit) as PAGFile?
 }

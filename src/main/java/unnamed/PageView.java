@@ -63,6 +63,7 @@ public final class PageView extends LoadIndicator {
         if (this.state == 2 || progress >= 95 || progress < 0) {
             startAnimation(true);
         } else if (progress > this.currentProgress) {
+            if (getVisibility() != View.VISIBLE) setVisibility(View.VISIBLE);
             this.currentProgress = progress;
             invalidate();
         }

@@ -16,19 +16,19 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
    }
 
    public static ToggleSavedState[] newType1Array() {
-      return newType1Array();
+      return new ToggleSavedState[0];
    }
 
    public static RangeSavedState[] newType2Array() {
-      return newType2Array();
+      return new RangeSavedState[0];
    }
 
    public static GridSavedState[] newType6Array() {
-      return newType6Array();
+      return new GridSavedState[0];
    }
 
    public static SavedState[] newType10Array() {
-      return newType10Array();
+      return new SavedState[0];
    }
 
    @Override
@@ -179,10 +179,10 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             return emptyState;
          case 1:
             parcel.getClass();
-            return new ToggleSavedState(parcel, null);
+            return createFromParcel(parcel, ParcelCreator.class.getClassLoader());
          case 2:
             parcel.getClass();
-            return new RangeSavedState(parcel, null);
+            return createFromParcel(parcel, ParcelCreator.class.getClassLoader());
          case 3:
             return new ListSavedState(parcel, null);
          case 4:
@@ -191,7 +191,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             return new CheckSavedState(parcel, null);
          case 6:
             parcel.getClass();
-            return new GridSavedState(parcel, null);
+            return createFromParcel(parcel, ParcelCreator.class.getClassLoader());
          case 7:
             return new SlotSavedState(parcel, null);
          case 8:
@@ -200,7 +200,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             return new ObjectSavedState(parcel, null);
          case 10:
             parcel.getClass();
-            return new SavedState(parcel, null);
+            return createFromParcel(parcel, ParcelCreator.class.getClassLoader());
          case 11:
             return new SavedState3(parcel, null);
          default:

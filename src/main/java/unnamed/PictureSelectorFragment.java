@@ -25,13 +25,13 @@ public class PictureSelectorFragment extends PickerFragment {
         // 相机权限
         boolean hasCameraPermission = CompressState.hasAllPermissions(i(), new String[] { "android.permission.CAMERA" });
         boolean hasPermission;
-        // With scoped storage only the camera permission is needed. Otherwise only the write
-        // permission decides, and the camera permission is not checked.
+        // With scoped storage only the camera permission is needed. Otherwise both the camera
+        // and the write permission are needed.
         if (PackageUtil.isScopedStorage()) {
             hasPermission = hasCameraPermission;
         } else {
             // 存储写入权限
-            hasPermission = CompressState.hasAllPermissions(i(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+            hasPermission = hasCameraPermission && CompressState.hasAllPermissions(i(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
         }
         if (hasPermission) {
             openCamera();

@@ -75,7 +75,9 @@ class PingBody(
             Logger3.log(5, "PingManager", "$label, ping test failed", e)
             throw e
         } finally {
-            adapter.completed = true
+            if (requestId == adapter.requestId) {
+                adapter.completed = true
+            }
             Logger3.log(4, "PingManager", "========== PING END ========== $label, target=${target.value}, reason=$reason, " +
                 "sent=${adapter.sentCount}, received=${adapter.receivedCount}, failed=${adapter.failedCount}")
             if (requestId == adapter.requestId) {

@@ -53,7 +53,7 @@ object PingParser {
             ttl = bytesMatch?.let { match ->
                 TTL_REGEX.find(match.value)?.groupValues?.getOrNull(1)?.toIntOrNull()
             }?.takeIf { it in 0..255 },
-            seq = pingMatch?.groupValues?.getOrNull(2)?.toIntOrNull()
+            seq = bytesMatch?.let { match -> Regex("""\b(?:icmp_)?seq=(\d+)\b""").find(match.value)?.groupValues?.getOrNull(1)?.toIntOrNull() }
         )
 
         val summary = SUMMARY_REGEX.find(output)

@@ -50,6 +50,19 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
      */
     public final byte kind;
 
+    private ViewPager2 boundPager;
+
+    private TabPageChangeListener boundListener;
+
+    private void registerPageListener(ViewPager2 pager, TabPageChangeListener listener) {
+        if (boundPager != null) {
+            boundPager.unregisterOnPageChangeCallback(boundListener);
+        }
+        boundPager = pager;
+        boundListener = listener;
+        pager.registerOnPageChangeCallback(listener);
+    }
+
     @Override
     public final void bindViewHolder(ViewRootProvider binding, int position, Object item) {
         byte kind = this.kind;
@@ -137,8 +150,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 TabPageChangeListener listener = new TabPageChangeListener(pageBinding, (byte) 0);
 
-                pager.unregisterOnPageChangeCallback(listener);
-                pager.registerOnPageChangeCallback(listener);
+                registerPageListener(pager, listener);
                 pager.setAdapter((ProfileBinder) this.adapter.getValue());
                 AdapterUtils.submitList((ProfileBinder) this.adapter.getValue(), tabItems);
 
@@ -220,8 +232,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 TabPageChangeListener listener = new TabPageChangeListener(pageBinding,  (byte) 1);
 
-                pager.unregisterOnPageChangeCallback(listener);
-                pager.registerOnPageChangeCallback(listener);
+                registerPageListener(pager, listener);
                 pager.setAdapter((ProfileListHolder) this.adapter.getValue());
                 AdapterUtils.submitList((ProfileListHolder) this.adapter.getValue(), tabItems);
 

@@ -7,11 +7,10 @@ import java.lang.annotation.Annotation;
  * varies.
  */
 public final class ProtobufTagAnnotation implements ProtoField {
-    public final byte tag;
+    public final int tag;
 
     public ProtobufTagAnnotation(int tag) {
-        // Narrowed to a byte, so tags above 127 wrap; for example, 200 becomes -56.
-        this.tag = (byte) tag;
+        this.tag = tag;
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class ProtobufTagAnnotation implements ProtoField {
 
     @Override
     public String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + (int) tag + "intEncoding="
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tag + "intEncoding="
                 + ProtoIntEncoding.DEFAULT + ")";
     }
 }

@@ -58,7 +58,7 @@ public final class ProxyAuthLauncher extends SupportPresenter {
         String openIdHint = screen.openIdHint;
         ProxyIntentFactory factory = ProxyIntentFactory.INSTANCE;
         boolean disabled = CrashShieldHandler.ignoredObjects.contains(ProxyIntentFactory.class);
-        List intents = null;
+        List intents = new ArrayList();
         if (!disabled) {
             // Any throwable while building intents goes to CrashShieldHandler rather than propagating.
             try {

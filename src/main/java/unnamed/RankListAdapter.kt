@@ -92,6 +92,10 @@ class RankListAdapter(rankType: Int) :
                 val params = holder.ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams
                 params.marginStart = DimenUtils.dpToPx(-4f)
                 holder.ivCharmLevel.layoutParams = params
+            } else {
+                val params = holder.ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams
+                params.marginStart = 0
+                holder.ivCharmLevel.layoutParams = params
             }
             holder.ivCharmLevel.visibility = View.VISIBLE
         } else {
@@ -168,6 +172,10 @@ class RankListAdapter(rankType: Int) :
                     val params = place.ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams
                     // Podium places overlap the icons by 3 dp, not the 4 dp used for first place.
                     params.marginStart = DimenUtils.dpToPx(-3f)
+                    place.ivCharmLevel.layoutParams = params
+                } else {
+                    val params = place.ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams
+                    params.marginStart = 0
                     place.ivCharmLevel.layoutParams = params
                 }
                 place.ivCharmLevel.visibility = View.VISIBLE

@@ -83,6 +83,7 @@ public final class RankListDelegate implements DelegateAdapter {
          rv.setItemAnimator(null);
          rv.setHasFixedSize(true);
          ScrollListener scrollListener = new ScrollListener(this, (byte)5);
+         rv.clearOnScrollListeners();
          rv.addOnScrollListener(scrollListener);
          ExposureTracker exposureTracker = (ExposureTracker)this.lazyDecorator.getValue();
          BulletScreenCallback callback = new BulletScreenCallback(adapter, (byte)18);

@@ -154,7 +154,7 @@ public final class RankRewardFragment extends BindingFragment {
                 RoomFloatImageHelper.loadImageWithPlaceholder((userInfoEntity == null || (regionInfoVO = userInfoEntity.regionInfoVO) == null) ? null : regionInfoVO.imgFileUrl, ivFlag, null, 12);
                 UserInfoEntity userInfoEntity2 = UserSessionManager.userInfo;
                 RegionInfoVO regionInfoVO2;
-                tvRegion.setText(String.valueOf((userInfoEntity2 == null || (regionInfoVO2 = userInfoEntity2.regionInfoVO) == null) ? null : regionInfoVO2.simpleCode));
+                tvRegion.setText((userInfoEntity2 == null || (regionInfoVO2 = userInfoEntity2.regionInfoVO) == null) ? null : regionInfoVO2.simpleCode);
             }
         }
     }

@@ -324,6 +324,11 @@ class RankTimeDetailFragment :
                         marginStart = DimenUtils.dpToPx(-4f)
                         ivCharmLevel.layoutParams = this
                     }
+                } else {
+                    (ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                        marginStart = 0
+                        ivCharmLevel.layoutParams = this
+                    }
                 }
                 ivCharmLevel.visibility = View.VISIBLE
             } else {
@@ -440,6 +445,11 @@ class RankTimeDetailFragment :
                 if (ivExperLevel.visibility == View.VISIBLE) {
                     (ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         marginStart = DimenUtils.dpToPx(-3f)
+                        ivCharmLevel.layoutParams = this
+                    }
+                } else {
+                    (ivCharmLevel.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                        marginStart = 0
                         ivCharmLevel.layoutParams = this
                     }
                 }

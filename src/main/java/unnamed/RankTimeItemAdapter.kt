@@ -23,6 +23,8 @@ class RankTimeItemAdapter : BaseRecyclerAdapter(ItemAppRankBindingInflater.INSTA
         showIcon(entity.charmLevelPic, row.ivCharm)
         if (row.ivWealth.visibility == View.VISIBLE) {
             (row.ivCharm.layoutParams as ViewGroup.MarginLayoutParams).marginStart = DimenUtils.dpToPx(-3f)
+        } else {
+            (row.ivCharm.layoutParams as ViewGroup.MarginLayoutParams).marginStart = 0
         }
         MarqueeUtils.stop(row.tvMedal)
         UiUtils.bindMedalText(row.tvMedal, entity.medalList, 16f)

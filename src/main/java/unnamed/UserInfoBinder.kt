@@ -55,6 +55,8 @@ class UserInfoBinder(
                         marginStart = AppUtils5.dpToPx(-3f)
                         setLayoutParams(this)
                     }
+                } else {
+                    (this.layoutParams as ConstraintLayout.LayoutParams).marginStart = 0
                 }
                 View.VISIBLE
             } else {

@@ -53,11 +53,14 @@ public final class RealSink implements ByteSink {
     @Override
     public final void close() {
         if (!this.closed) {
-            if (this.buffer.size > 0) {
-                this.delegate.write2(this.buffer, this.buffer.size);
+            try {
+                if (this.buffer.size > 0) {
+                    this.delegate.write2(this.buffer, this.buffer.size);
+                }
+            } finally {
+                this.closed = true;
+                this.delegate.close();
             }
-            this.closed = true;
-            this.delegate.close();
         }
     }
 }

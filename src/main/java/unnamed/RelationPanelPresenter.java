@@ -534,12 +534,14 @@ public final class RelationPanelPresenter {
         tvCurLevel.setText("Lv." + levelCurrent);
 
         long max = progressMax;
-        // Values at or above Integer.MAX_VALUE are divided down so that the int casts below fit.
-        // For example, 4294967294 becomes 2.
-        if (max >= 2147483647L) max /= 2147483647L;
-
+        // Values at or above Integer.MAX_VALUE are divided down by one shared factor so that the
+        // int casts below fit and the ratio is kept. For example, 4294967294 is divided by 3.
         long cur = progressCurrent;
-        if (cur >= 2147483647L) cur /= 2147483647L;
+        long scale = Math.max(max, cur) / 2147483647L + 1L;
+        if (scale > 1L) {
+            max /= scale;
+            cur /= scale;
+        }
 
         // When the current level equals the next level, the bar is drawn full.
         if (levelCurrent == levelNext) {

@@ -95,8 +95,8 @@ public final class RoomEventObserver2 implements ChangeListener {
                         giftComboController.showProgress = remaining;
                         CombViews combViews = giftComboController.holder;
                         // The new value is always stored, but the text is updated only while it
-                        // stays above zero.
-                        if (combViews != null && remaining > 0) {
+                        // stays at or above zero.
+                        if (combViews != null && remaining >= 0) {
                             ((TextView) combViews.coinText).setText(String.valueOf(remaining));
                             return;
                         }

@@ -63,7 +63,7 @@ public final class RoomItemBinder extends BindingAdapter {
                     // the looping animation is kept as a tag on the view itself
                     Object tag = treasureBox.getTag(R.id.ivTreasureBox);
                     if (tag != null) {
-                        treasureBox.startAnimation((Animation) tag);
+                        treasureBox.clearAnimation();
                     }
                 }
                 break;
@@ -243,7 +243,7 @@ public final class RoomItemBinder extends BindingAdapter {
                         Animation spinner = AnimationUtils.loadAnimation(holder4.root.getContext(), R.anim.anim_scale);
                         spinner.setRepeatCount(-1);
                         ivTreasureBox.setVisibility(0);
-                        // kept on the view so the animation can be restarted later
+                        // kept on the view so onViewRecycled can find and clear the animation
                         ivTreasureBox.setTag(R.id.ivTreasureBox, spinner);
                         int boxDrawable;
                         switch (boxLevel) {
@@ -268,9 +268,8 @@ public final class RoomItemBinder extends BindingAdapter {
                     } else {
                         ivTreasureBox.clearAnimation();
                         ivTreasureBox.setVisibility(8);
-                        // Clearing the tag matters: onViewRecycled starts whatever Animation is
-                        // stored under this tag, so a stale tag would make a recycled card without
-                        // a box start the previous room's box animation.
+                        // Clearing the tag matters: onViewRecycled looks for an Animation stored
+                        // under this tag, so a stale tag would outlive the previous room's box.
                         ivTreasureBox.setTag(R.id.ivTreasureBox, null);
                     }
                     holder4.redPacketView.setVisibility(item2.hasRedPacket ? 0 : 8);

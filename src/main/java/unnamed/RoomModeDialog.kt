@@ -107,11 +107,7 @@ class RoomModeDialog(l: BaseActivity) : BasePopup(l, RoomModeDialogInflater.INST
                 val micList = hideMicList
                 val scope = callback.config.host as EditorHost
                 val onResult = ThemeUpdateHandler(10)
-                // Only theme 1 is sent; any other id is logged and dropped, and the dialog still
-                // closes.
-                if (themeId != 1) {
-                    LogUtil.error("RoomApi", "Unsupported room theme: $themeId")
-                } else {
+                run {
                     val params = ArrayMapUtil.of(
                         arrayOf(
                             "themeId" to themeId,

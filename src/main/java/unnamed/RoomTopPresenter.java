@@ -33,7 +33,7 @@ public final class RoomTopPresenter {
     /** A user entered: the room's top members and online count come with the event. */
     public final void handleEnterRoom(com.renvevex.yeedo.voice.socketio.entity.EnterRoomEntity entity) {
         java.util.List members = entity.getRoomRankMemberList();
-        if (members != null && !members.isEmpty()) {
+        if (members != null) {
             BaseAdapter2.submitList(adapter, members);
         }
         ((RoomViewBinding) binding).tvOnlineCount.setText(String.valueOf(entity.getOnlineNum()));

@@ -37,6 +37,9 @@ public final class SaveImageTask implements Runnable {
             if (uri != null) {
                 try (InputStream in = new URL(this.url).openStream(); OutputStream out = resolver.openOutputStream(uri)) {
                     DialogHolder.copyStream(in, out, null);
+                } catch (Exception e) {
+                    resolver.delete(uri, null, null);
+                    throw e;
                 }
                 saved = uri.toString();
             }

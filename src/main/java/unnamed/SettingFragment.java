@@ -34,6 +34,7 @@ public final class SettingFragment extends BindingFragment {
         // The first argument is the row type. Rows display in insertion order, not in type order.
         SettingItem settingItem = new SettingItem(1, strK);
         ArrayList arrayList = this.menuItems;
+        arrayList.clear();
         arrayList.add(settingItem);
         String strK2 = ResourceUtil.getString(com.renvevex.yeedo.voice.R.string.blacklist, null);
         strK2.getClass();

@@ -10,6 +10,8 @@ import com.renvevex.yeedo.voice.business.room.room_share.entity.ShareUserEntity
 import com.renvevex.yeedo.voice.weight.MarqueeTextView
 
 class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
+    // Start margin of the charm icon as inflated, read from the first row bound.
+    private var charmMarginStart: Int? = null
     override fun bindItem(binding: ViewRootProvider, position: Int, data: Any?) {
         val holder = binding as ShareUserHolder
         val item = data as ShareUserEntity
@@ -64,11 +66,10 @@ class ShareUserAdapter(uo: ThreeArgFunction) : BaseRecyclerAdapter(uo) {
             ImageLoader.loadImageWithPlaceholder(mar, iconView, null, 12)
 
             // The charm icon is pulled 3dp toward the country flag only when the flag is shown.
-            if (countryView.visibility == View.VISIBLE) {
-                val layoutParams = iconView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.marginStart = (-3.0f).dp
-                iconView.layoutParams = layoutParams
-            }
+            val layoutParams = iconView.layoutParams as ViewGroup.MarginLayoutParams
+            val baseMarginStart = charmMarginStart ?: layoutParams.marginStart.also { charmMarginStart = it }
+            layoutParams.marginStart = if (countryView.visibility == View.VISIBLE) (-3.0f).dp else baseMarginStart
+            iconView.layoutParams = layoutParams
             iconView.visibility = View.VISIBLE
         } else {
             iconView.visibility = View.GONE

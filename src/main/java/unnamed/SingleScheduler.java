@@ -40,7 +40,7 @@ public final class SingleScheduler extends ExecutorProvider {
     public final Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         DirectTask task = new DirectTask(runnable);
         try {
-            task.setFuture(((ScheduledExecutorService) this.executor.get()).submit(task));
+            task.setFuture(((ScheduledExecutorService) this.executor.get()).schedule(task, delay, timeUnit));
             return task;
         } catch (RejectedExecutionException e) {
             RxJavaPlugins.onError(e);

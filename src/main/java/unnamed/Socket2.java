@@ -81,7 +81,9 @@ public final class Socket2 extends AbstractMemoryAccessor {
     public final void onClose(String reason) {
         LOGGER.fine("onclose");
         cleanup();
-        this.backoff.attempts = 0;
+        if (this.readyState == 3) {
+            this.backoff.attempts = 0;
+        }
         this.readyState = 1;
         emit("close", reason);
         if (!this.skipReconnect) {

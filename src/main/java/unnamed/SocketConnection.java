@@ -122,7 +122,7 @@ public final class SocketConnection {
             } else if (opcode == 8) {
                 int code = payload.length >= 2 ? ((payload[0] & 0xff) << 8) | (payload[1] & 0xff) : 1005;
                 String reason = payload.length > 2 ? new String(payload, 2, payload.length - 2, StandardCharsets.UTF_8) : "";
-                close(code, reason);
+                close(payload.length >= 2 ? code : 1000, reason);
                 this.listener.onClosed(this, code, reason);
                 return;
             } else {

@@ -31,11 +31,10 @@ public final class SocketSource
             Segment writableSegment = sink.writableSegment(1);
             // Reads only into the free space of the sink's writable segment, never past 8192
             // bytes: with limit 3000, at most 5192 bytes are read.
-            long min = Math.min(8192L, 8192 - writableSegment.limit);
+            long min = Math.min(byteCount, 8192 - writableSegment.limit);
             int n;
             try {
                 int n2 = (int) min;
-                this.timeout.exit();
                 try {
                     try {
                         n = this.input.read(writableSegment.data, writableSegment.limit, n2);
@@ -45,10 +44,10 @@ public final class SocketSource
                         throw this.timeout.timedOut() ? this.timeout.toTimeoutException(ex) : ex;
                     }
                 } catch (Throwable t) {
-                    this.timeout.timedOut();
+                    this.timeout.exit();
                     throw t;
                 }
-                if (this.timeout.timedOut()) {
+                if (this.timeout.exit()) {
                     throw this.timeout.toTimeoutException(null);
                 }
             } catch (AssertionError assertionError) {

@@ -9,6 +9,6 @@ public abstract class StacklessException extends Exception {
     public final Throwable fillInStackTrace() {
         synchronized (this) {
         }
-        return null;
+        return this;
     }
 }

@@ -255,8 +255,9 @@ public final class StartupRunnable implements Runnable {
                            info.gpuVersion = (String)gpuInfo.get("gpuVersion");
                            info.gpuVendor = (String)gpuInfo.get("gpuVendor");
                            boolean uploaded = false;
+                           HttpsURLConnection connection = null;
                            try {
-                              HttpsURLConnection connection = (HttpsURLConnection)(new URL("https://otheve.beacon.qq.com/analytics/v2_upload")).openConnection();
+                              connection = (HttpsURLConnection)(new URL("https://otheve.beacon.qq.com/analytics/v2_upload")).openConnection();
                               // Timeouts are in milliseconds: 2 s to connect and 5 s to read.
                               connection.setConnectTimeout(2000);
                               connection.setReadTimeout(5000);
@@ -292,9 +293,11 @@ public final class StartupRunnable implements Runnable {
                               } else {
                                  uploaded = false;
                               }
-
-                              connection.disconnect();
                            } catch (Throwable ignored) {
+                           } finally {
+                              if (connection != null) {
+                                 connection.disconnect();
+                              }
                            }
 
                            // The prefs are written only after a success, so a failed attempt is

@@ -131,7 +131,7 @@ public final class StateListShape implements ShapeAppearance {
                 ++k;
             }
         }
-        return this.shapes[n];
+        return (n < 0) ? this.defaultShape : this.shapes[n];
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class StateTransitionAction extends TransitionObserver {
             case 0:
                 TransitionGroup group = (TransitionGroup) this.target;
                 group.transitions.remove(transition);
-                // Cancel and end events are sent only while the group still holds transitions
+                // Cancel and end events are sent only once the group holds no transitions
                 // after the removal.
-                if (!group.isEmpty()) {
+                if (group.isEmpty()) {
                     group.notifyListeners(group, TransitionEvent.CANCEL, false);
                     group.pendingEnd = true;
                     group.notifyListeners(group, TransitionEvent.END, false);

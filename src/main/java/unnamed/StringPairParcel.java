@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 /** Two strings and a flag, parcelled in that order. */
 public final class StringPairParcel implements Parcelable {
+    public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelCreator2((byte) 8);
     public final String first;
     public final String second;
     public final boolean flag;

@@ -52,11 +52,11 @@ public final class SunTimeCalculator {
     // hour angle as a fraction of a day
     double w = (float) (Math.acos(cosW) / (2 * Math.PI));
     // transit plus hour angle, ms
-    sunriseMillis = Math.round((Jt + w) * 86400000) + J2000;
+    sunsetMillis = Math.round((Jt + w) * 86400000) + J2000;
     // transit minus hour angle, ms
-    sunsetMillis = Math.round((Jt - w) * 86400000) + J2000;
-    // polar ends up false only when sunsetMillis < timeMillis < sunriseMillis. Otherwise it is
+    sunriseMillis = Math.round((Jt - w) * 86400000) + J2000;
+    // polar ends up false only when sunriseMillis < timeMillis < sunsetMillis. Otherwise it is
     // true.
-    polar = !(sunsetMillis < timeMillis && sunriseMillis > timeMillis);
+    polar = !(sunriseMillis < timeMillis && sunsetMillis > timeMillis);
   }
 }

@@ -54,6 +54,8 @@ public final class SurfaceHolderImpl implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
+        cancelPending();
+        this.request = null;
         this.surfaceProvided = false;
         this.currentSize = null;
     }

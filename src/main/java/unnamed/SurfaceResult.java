@@ -25,7 +25,7 @@ public final class SurfaceResult extends FrameEvent {
         if (o == this) {
             return true;
         }
-        if (o instanceof FrameEvent) {
+        if (o instanceof SurfaceResult) {
             SurfaceResult that = (SurfaceResult) o;
             return this.resultCode == that.resultCode
                     && surface.equals(that.surface);

@@ -51,6 +51,14 @@ public class DeepLinkTest {
         TextView title = TabsLogoutTest.shown(main.getWindow().getDecorView(), R.id.tvRoomName);
         assertEquals("Carol Chat Corner", title.getText().toString());
 
+        // a room link with a trailing slash still brings the main screen back to the front
+        while (Shadows.shadowOf(link).getNextStartedActivity() != null) { }
+        Activity slash = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("yeedolive://room/100003/"))).setup().get();
+        LaunchApp.settle(1000);
+        assertTrue("link page closed", slash.isFinishing());
+        next = Shadows.shadowOf(slash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+
         // a page link opens the web page it carries
         java.util.List<String> urls = new java.util.ArrayList<>();
         ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {

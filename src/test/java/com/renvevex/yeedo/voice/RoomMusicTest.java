@@ -112,6 +112,16 @@ public class RoomMusicTest {
         LaunchApp.frames(activity, 10);
         assertEquals("Moonlight", text(activity, R.id.tvSongName));
         assertEquals(R.drawable.ic_music_pause, Shadows.shadowOf(((ImageView) activity.findViewById(R.id.ivPlay)).getDrawable()).getCreatedFromResId());
+        // the playing song deleted from the list, previous plays the one left
+        activity.findViewById(R.id.ivPlayMenu).performClick();
+        LaunchApp.frames(activity, 20);
+        ((RecyclerView) activity.findViewById(R.id.rvMusic)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDelete).performClick();
+        LaunchApp.frames(activity, 10);
+        activity.findViewById(R.id.ivBack).performClick();
+        LaunchApp.frames(activity, 25);
+        activity.findViewById(R.id.ivPlayLast).performClick();
+        LaunchApp.frames(activity, 10);
+        assertEquals("Sunrise", text(activity, R.id.tvSongName));
         // the room menu's music manager: "Owner only" goes to the stand-in and the dialog closes; the owner keeps his music
         activity.findViewById(R.id.ivRoomMenu).performClick();
         LaunchApp.frames(activity, 20);

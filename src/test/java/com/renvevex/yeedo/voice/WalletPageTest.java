@@ -66,6 +66,10 @@ public class WalletPageTest {
         LaunchApp.settle(2000);
         assertEquals("Not enough diamonds to exchange", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(100L, ((Number) backend.BackendServer.store.user(100001).get("_diamond")).longValue());
+        ((TextView) exchange.findViewById(R.id.etDiamond)).setText("20.5");
+        exchange.findViewById(R.id.tvExchange).performClick();
+        LaunchApp.settle(2000);
+        assertEquals("The exchange amount must be an integer multiple of 10", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         ((TextView) exchange.findViewById(R.id.etDiamond)).setText("50");
         exchange.findViewById(R.id.tvExchange).performClick();
         LaunchApp.settle(3000);

@@ -52,6 +52,8 @@ public class WebBridgeTest {
         chrome.onProgressChanged(page, 100);
         LaunchApp.settle(1000);
         assertEquals(View.GONE, bar.getVisibility());
+        chrome.onProgressChanged(page, 50); // a later load's progress shows the bar again
+        assertEquals(View.VISIBLE, bar.getVisibility());
         View video = new View(a);
         boolean[] released = {false};
         chrome.onShowCustomView(video, () -> released[0] = true);

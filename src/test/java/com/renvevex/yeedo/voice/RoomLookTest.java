@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Bob changes his room's look from the room menu: uses the Beach background; the upload cell opens the own-background page (back leaves it); Room mode with six seats shows six seats. */
+/** Bob changes his room's look from the room menu: uses the Beach background; the upload cell opens the own-background page (back leaves it); Room mode with six seats shows six seats; the Party mode is used. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLookTest {
     @After
@@ -56,6 +56,15 @@ public class RoomLookTest {
         RecyclerView seats = LaunchApp.seats(activity);
         assertEquals("six seats shown", 6, seats.getAdapter().getItemCount());
         assertEquals(6L, ((Number) backend.BackendServer.store.room(100002).get("micNum")).longValue());
+        // menu, Room mode: the Party mode (theme 2), confirmed
+        mode = fromMenu(activity, "Room mode");
+        ((com.google.android.material.tabs.TabLayout) mode.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        LaunchApp.settle(2000);
+        mode.findViewById(R.id.btnCustom).performClick();
+        LaunchApp.settle(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle(3000);
+        assertEquals(2L, ((Number) backend.BackendServer.store.room(100002).get("themeId")).longValue());
     }
 
     /** Opens the room menu and taps item there; returns the window the item opened. */

@@ -224,9 +224,9 @@ public final class SuspendActionContinuation extends SuspendLambda implements Bi
                     CoroutineOwner graph = useCaseCamera2.graphFactory.createGraph();
                     GraphFactory graphFactory = useCaseCamera2.graphFactory;
                     GraphHolder graphHolder = graphFactory.holder;
-                    graphHolder.graph = graphFactory.createGraph();
+                    graphHolder.graph = graph;
                     GraphStateMachine graphStateMachine = graphFactory.stateMachine;
-                    CoroutineOwner graph2 = graphFactory.createGraph();
+                    CoroutineOwner graph2 = graph;
                     // Under the state machine lock, an open state is walked through CLOSING to
                     // CLOSED, not set directly. Only then is the graph replaced. The state is
                     // forced to CLOSED either way.

@@ -126,8 +126,10 @@ class SvgaMovieLoader(@JvmField val type: Byte) : Consumer<Any?>, ValueFormatter
 
     fun getSingleton(): SharedManager {
         if (SharedManager.instance == null) {
-            synchronized(this) {
-                SharedManager.instance = SharedManager()
+            synchronized(SharedManager::class.java) {
+                if (SharedManager.instance == null) {
+                    SharedManager.instance = SharedManager()
+                }
             }
         }
         return SharedManager.instance

@@ -60,9 +60,9 @@ class SvgaSizeCoroutine(
             sourceWidth = intrinsicWidth
             sourceHeight = intrinsicHeight
         } else {
-            // The fallback side is maxSize clamped to 1..1024. For example, 300 gives 300x300,
-            // while 0 gives 1x1.
-            sourceWidth = maxSize.coerceIn(1, 1024)
+            // The fallback side is the raster cap. For example, 300 gives 300x300,
+            // while 0 gives 1024x1024.
+            sourceWidth = maxRasterSize
             sourceHeight = sourceWidth
         }
 
@@ -85,7 +85,7 @@ class SvgaSizeCoroutine(
             .override(requestSize, requestSize)
             .set(Option.memory<Boolean>(DecodeOptions.FEATURE_ENABLED), false)
             .skipMemoryCache(!options.memoryCacheEnabled)
-            .diskCacheStrategy(if (options.diskCacheEnabled) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.DATA)
+            .diskCacheStrategy(if (options.diskCacheEnabled) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.NONE)
             .signature(ObjectKey(StringFormatter.format(fillSize, "svga.dynamic.fill:")))
             .centerCrop()
             .set(Option.memory<Int>(SvgaOptions.FILL_MODE as String), 1)

@@ -10,7 +10,7 @@ public final class SynchronizedLazy implements ValueProvider {
     public volatile Object value;
 
     @Override
-    public final Object get() {
+    public final synchronized Object get() {
         Object o = value;
         if (o == UNSET) {
             SourceProvider initializer = this.initializer;

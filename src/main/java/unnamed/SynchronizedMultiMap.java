@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Map whose values are Collections. Every call except putAll locks on this instance before
+ * Map whose values are Collections. Every call locks on this instance before
  * touching delegate.
  */
 public final class SynchronizedMultiMap implements Map {
@@ -75,7 +75,7 @@ public final class SynchronizedMultiMap implements Map {
     }
 
     @Override
-    public void putAll(Map m) {
+    public synchronized void putAll(Map m) {
         delegate.putAll(m);
     }
 

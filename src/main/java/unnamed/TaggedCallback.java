@@ -338,7 +338,11 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
                     String sql = "DELETE FROM events WHERE _id in ".concat(p34.o(ids));
                     SQLiteDatabase db = store.a();
                     SQLiteStatement statement = db.compileStatement(sql);
-                    statement.execute();
+                    try {
+                        statement.execute();
+                    } finally {
+                        statement.close();
+                    }
                 }
                 return null;
             }

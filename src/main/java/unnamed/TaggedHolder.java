@@ -72,7 +72,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                     // One second is subtracted before display, so 10500 ms shows as "00:09".
                     // Minutes are never split out, and the text is always "00:" followed by the
                     // seconds.
-                    long seconds = millis / 1000L - 1L;
+                    long seconds = Math.max(0L, millis / 1000L - 1L);
                     ((ViewHolder) payload).countdownText
                             .setText("00:"
                             + String.valueOf(seconds < 10L ? (Object) TextFormatter.prefix(seconds, "0") : (Object) Long.valueOf(seconds)));

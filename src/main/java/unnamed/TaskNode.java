@@ -17,7 +17,7 @@ public class TaskNode implements Disposable {
     }
 
     public TaskNode(ThreadFactory factory) {
-        this.executor = factory != null ? Executors.newScheduledThreadPool(1, factory) : null;
+        this.executor = factory != null ? Executors.newScheduledThreadPool(1, factory) : Executors.newScheduledThreadPool(1);
     }
 
     public final Disposable schedule(Runnable run, long delay, TimeUnit unit, DisposableHolder parent) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 /** Awaits the task, lets the optional progress observer run alongside it, then passes the result to [block]. */
@@ -21,7 +22,7 @@ internal fun <T> LazyState.taskRun(
     }
     try {
         val result = task.await()
-        stateJob?.join()
+        stateJob?.cancelAndJoin()
         block(result)
     } finally {
         stateJob?.cancel()

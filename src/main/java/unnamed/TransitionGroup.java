@@ -18,6 +18,7 @@ public final class TransitionGroup extends Transition {
    public Transition[] transitionsArray;
    public int changeFlags = 0;
    public boolean playTogether = false;
+   private EpicenterCallback groupEpicenterCallback;
 
    /**
     * Starts with three children in this order. playTogether is false, so by default they run in
@@ -56,7 +57,7 @@ public final class TransitionGroup extends Transition {
       }
 
       if ((this.changeFlags & 8) != 0) {
-         transition.setEpicenterCallback(null);
+         transition.setEpicenterCallback(this.groupEpicenterCallback);
       }
 
    }
@@ -356,6 +357,7 @@ public final class TransitionGroup extends Transition {
 
    @Override
    public final void setEpicenterCallback(EpicenterCallback callback) {
+      this.groupEpicenterCallback = callback;
       this.changeFlags |= 8;
       int size = this.transitions.size();
 

@@ -281,7 +281,7 @@ public final class TreasureBoxDialog extends BasePopup {
             View ivNext2 = mViewBinding.ivNext2;
             if (AppUtils.isRtlLayout()) {
                 mViewBinding.ivPrev2.setRotationY(180.0f);
-                ivNext2.setRotationY(180.0f);
+                mViewBinding.ivPrev1.setRotationY(180.0f);
             } else {
                 ivNext2.setRotationY(180.0f);
                 mViewBinding.ivNext1.setRotationY(180.0f);

@@ -88,6 +88,13 @@ public class TreasureBoxTest {
         assertEquals(1, won.getAdapter().getItemCount());
         String coins = String.valueOf(backend.BackendServer.store.user(100001).get("_gold"));
         assertEquals(coins, ((TextView) won.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
+        // in Arabic the rows run right to left: a row's first arrow, now on its right, turns to point right; its last arrow points left as drawn
+        org.robolectric.RuntimeEnvironment.setQualifiers("+ar");
+        entries.get(1).performClick();
+        LaunchApp.settle(4000);
+        android.app.Dialog rtl = ShadowDialog.getLatestDialog();
+        assertEquals(180f, rtl.findViewById(R.id.ivArrowOtherLeft).getRotationY(), 0f);
+        assertEquals(0f, rtl.findViewById(R.id.ivArrowRight).getRotationY(), 0f);
     }
 
     /** Sends n Car gifts (1000 coins each) from the gift board. */

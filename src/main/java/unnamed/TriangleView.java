@@ -30,6 +30,7 @@ public final class TriangleView extends View {
         super.onDraw(canvas);
 
         // Используем .moveTo, .lineTo для создания абстрактной фигуры(треугольник из 3 точек слева направо)
+        path.reset();
         path.moveTo(strokeWidth, strokeWidth/2); //стартовая точка
         // Offsetting y by half the stroke width keeps the stroke's outer half inside the view at
         // the top and bottom edges.

@@ -410,7 +410,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
                // pair. If none is found, the bytes are kept whole.
                while (true) {
                   int next = searchIndex + 1;
-                  if (next > capacity) {
+                  if (next >= capacity) {
                      start = -1;
                      break;
                   }

@@ -13,6 +13,7 @@ public final class UrlResolver {
             return new UrlResolver(value);
         }
         String base = ApiEndpoints.getBaseUrl();
-        return new UrlResolver(base.endsWith("/") || value.startsWith("/") ? base + value : base + "/" + value);
+        return new UrlResolver(base.endsWith("/") && value.startsWith("/") ? base + value.substring(1)
+                : base.endsWith("/") || value.startsWith("/") ? base + value : base + "/" + value);
     }
 }

@@ -58,7 +58,7 @@ public abstract class Utf8Utils {
                 // Unpaired surrogate: fall back to the platform encoder
                 byte[] bytes = in.getBytes(StandardCharsets.UTF_8);
                 int encodedLength = bytes.length;
-                if (encodedLength - offset > length) {
+                if (encodedLength > length) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(bytes, 0, out, offset, encodedLength);
@@ -69,7 +69,7 @@ public abstract class Utf8Utils {
                     if (++i == in.length() || !Character.isSurrogatePair(c, in.charAt(i))) {
                         byte[] bytes = in.getBytes(StandardCharsets.UTF_8);
                         int encodedLength = bytes.length;
-                        if (encodedLength - offset > length) {
+                        if (encodedLength > length) {
                             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
                         System.arraycopy(bytes, 0, out, offset, encodedLength);

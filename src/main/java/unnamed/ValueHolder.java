@@ -22,11 +22,11 @@ public class ValueHolder {
         return value;
     }
 
-    public void setValue(Object value) {
+    public synchronized void setValue(Object value) {
         this.value = value;
     }
 
-    public void update(Object next) {
+    public synchronized void update(Object next) {
         value = next;
     }
 

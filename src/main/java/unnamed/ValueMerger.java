@@ -7,6 +7,9 @@ public final class ValueMerger {
             return (Integer) first + (Integer) second;
         }
         if (first instanceof Number && second instanceof Number) {
+            if (first instanceof Double || first instanceof Float || second instanceof Double || second instanceof Float) {
+                return ((Number) first).doubleValue() + ((Number) second).doubleValue();
+            }
             return ((Number) first).longValue() + ((Number) second).longValue();
         }
         return second != null ? second : first;

@@ -46,8 +46,8 @@ public final class VapLoadTask implements NoArgFunction {
     String path = this.path;
     boolean mute = this.mute;
     ScaleType scaleType = this.scaleType;
-    Map params = this.params;
-    Map extras = this.extras;
+    Map params = this.params != null ? this.params : kotlin.collections.MapsKt.emptyMap();
+    Map extras = this.extras != null ? this.extras : kotlin.collections.MapsKt.emptyMap();
     boolean changed = true;
     boolean needsReload;
     // Only an identical, still valid request with default loop count and no callback is reused

@@ -54,7 +54,7 @@ public abstract class ViewAccessibilityHelper {
         View.OnUnhandledKeyEventListener onUnhandledKeyEventListener;
         // Does nothing when no map was ever attached, or when the listener was never added through
         // this helper.
-        if ((animationMap = (ArrayMap2) view.getTag(R.id.tag_unhandled_key_listeners)) != null && (onUnhandledKeyEventListener = (View.OnUnhandledKeyEventListener) animationMap.get(unhandledKeyListener)) != null) {
+        if ((animationMap = (ArrayMap2) view.getTag(R.id.tag_unhandled_key_listeners)) != null && (onUnhandledKeyEventListener = (View.OnUnhandledKeyEventListener) animationMap.remove(unhandledKeyListener)) != null) {
             view.removeOnUnhandledKeyEventListener(onUnhandledKeyEventListener);
         }
     }

@@ -13,6 +13,7 @@ public final class ViewPagerIndicator extends BaseIndicatorView {
 
     public ViewPagerIndicator(Context context) {
         super(context);
+        this.drawer = new RoleHolder(getMIndicatorOptions());
     }
 
     /**

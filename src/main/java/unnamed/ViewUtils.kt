@@ -1026,11 +1026,11 @@ abstract class ViewUtils {
                     spacerView
                 } else {
                     // The view must be detached before it can be added to the wrapper. The wrapper
-                    // is appended at the end of the parent's children, not at the view's old
-                    // index.
+                    // takes the view's old index among the parent's children.
+                    val index = parent.indexOfChild(view)
                     parent.removeView(view)
                     val wrapperView = FrameLayout(view.context)
-                    parent.addView(wrapperView, view.layoutParams)
+                    parent.addView(wrapperView, index, view.layoutParams)
                     wrapperView.addView(view, -1, -1)
                     val spacerView = SpacerView(Objects.requireNonNull(view.context))
                     wrapperView.addView(spacerView, -1, -1)

@@ -176,6 +176,7 @@ public final class WebViewManager {
             if (!AppLocaleSupport.isUsable(view)) {
                 Logger3.error("AgentWebBuilder", "Cannot reuse an unavailable WebView");
                 closePage(false);
+                AppLocaleSupport.destroyWebView(view);
                 return;
             }
 

@@ -30,6 +30,9 @@ public class WrappedDrawable extends Drawable {
 
     public WrappedDrawable(Drawable inner) {
         this.inner = inner;
+        if (inner != null) {
+            inner.setCallback(callback);
+        }
     }
 
     @Override

@@ -16,9 +16,10 @@ public final class gb4 extends ib4 {
 
     @Override
     public void a(Matrix matrix, Path path) {
-        Path arc = new Path();
-        arc.arcTo(oval, f, g, false);
-        arc.transform(matrix);
-        path.addPath(arc);
+        Matrix inverse = new Matrix();
+        matrix.invert(inverse);
+        path.transform(inverse);
+        path.arcTo(oval, f, g, false);
+        path.transform(matrix);
     }
 }

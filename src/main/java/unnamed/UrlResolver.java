@@ -12,8 +12,6 @@ public final class UrlResolver {
         if (value == null || value.startsWith("http")) {
             return new UrlResolver(value);
         }
-        String base = ApiEndpoints.getBaseUrl();
-        return new UrlResolver(base.endsWith("/") && value.startsWith("/") ? base + value.substring(1)
-                : base.endsWith("/") || value.startsWith("/") ? base + value : base + "/" + value);
+        return new UrlResolver(ParcelWriter.getBaseUrl(value));
     }
 }

@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
                 RoomInputBinding roomInputBinding = (RoomInputBinding) ((RoomInputDialog) this.target).getMViewBinding();
                 if (roomInputBinding != null) {
                     // 0 is View.VISIBLE; a null binding is skipped without error.
-                    roomInputBinding.container.setVisibility(0);
+                    roomInputBinding.container.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -77,7 +77,7 @@ public final class ActionRunnable implements Runnable {
                 ChipState.refreshChips((ChipState) this.target, 3);
                 return;
             case 9:
-                ((ConstraintLayout) ((PlayerControlsBinding) this.target).root).setVisibility(8);
+                ((ConstraintLayout) ((PlayerControlsBinding) this.target).root).setVisibility(View.GONE);
                 return;
             case 10:
                 ToggleHolder toggleHolder = (ToggleHolder) this.target;

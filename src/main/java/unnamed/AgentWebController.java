@@ -157,7 +157,7 @@ public final class AgentWebController {
             progressLayoutParams.gravity = 48;
             this.parentLayout.indicatorView = progressBar;
             container.addView(progressBar, progressLayoutParams);
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
          } else {
             LoadIndicator customIndicator = this.parentLayout.customIndicator;
             if (customIndicator != null) {
@@ -167,7 +167,7 @@ public final class AgentWebController {
                FrameLayout.LayoutParams indicatorLayoutParams = new FrameLayout.LayoutParams(
                   -1, ((PageView)customIndicator).defaultHeight);
                container.addView(customIndicator, indicatorLayoutParams);
-               customIndicator.setVisibility(8);
+               customIndicator.setVisibility(View.GONE);
             }
          }
          // attach the container

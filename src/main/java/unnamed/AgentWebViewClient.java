@@ -9,6 +9,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.view.View;
 
 /**
  * A single client whose behaviour is picked by mode. Mode 0 guards each callback against a
@@ -45,7 +46,7 @@ public final class AgentWebViewClient extends BaseWebViewClient {
                             default:
                                 PageSimpleGalleryBinding pageSimpleGalleryBinding = (PageSimpleGalleryBinding) ((Host) pending.payload).getMViewBinding();
                                 if (pageSimpleGalleryBinding != null) {
-                                    pageSimpleGalleryBinding.loadingView.setVisibility(8);
+                                    pageSimpleGalleryBinding.loadingView.setVisibility(View.GONE);
                                     break;
                                 }
                                 break;

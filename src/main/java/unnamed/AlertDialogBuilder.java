@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.ListAdapter;
 
 import android.widget.ListView;
+import android.view.View;
 
 /**
  * params and themeResId change meaning with the constructor: dialog params and theme, a
@@ -48,7 +49,7 @@ public final class AlertDialogBuilder {
             if (((DialogParams) params).icon != null) {
                 controller.icon = ((DialogParams) params).icon;
                 if (controller.iconView != null) {
-                    controller.iconView.setVisibility(0);
+                    controller.iconView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(((DialogParams) params).icon);
                 }
             }

@@ -468,7 +468,7 @@ public final class BannerDismissAction implements Action {
                 PagManager.release(pagPlayerView);
                 if (view != null) {
                     // The value 8 is View.GONE, so the old banner stops taking layout space.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 bannerController2.showNextBanner();
                 return unit;

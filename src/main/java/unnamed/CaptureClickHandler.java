@@ -98,7 +98,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
                             }
                         }
                         // 4 is View.INVISIBLE, so the preview keeps its layout space while hidden.
-                        cameraView.closeButton.setVisibility(4);
+                        cameraView.closeButton.setVisibility(View.INVISIBLE);
                         cameraView.previewMask.setAlpha(0.0f);
                         CameraListener cameraListener = cameraView.cameraListener;
                         if (cameraListener != null) {

@@ -71,7 +71,7 @@ public final class ChatInputClickListener implements View.OnClickListener {
             default:
                 this.host.hideSoftInput(this.views.inputView);
                 // 8 is View.GONE.
-                this.views.voicePanel.setVisibility(8);
+                this.views.voicePanel.setVisibility(View.GONE);
                 this.host.resetInputIcons();
                 return;
         }

@@ -267,7 +267,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 10: {
                 CombViews holder = (CombViews) first;
                 SessionController controller = (SessionController) second;
-                ((ConstraintLayout) holder.emptyBinding.root).setVisibility(0);
+                ((ConstraintLayout) holder.emptyBinding.root).setVisibility(View.VISIBLE);
                 int sortMode = GiftPanelManager.sortMode;
                 EditorHost owner = (EditorHost) controller.listener;
                 Callback2 callback = new Callback2(holder, controller, (byte) 14);
@@ -290,7 +290,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 FragmentMineBinding holder = (FragmentMineBinding) second;
                 fragment.getParentBase().startFragment(new FansFragment());
                 // 8 is View.GONE, so the follow indicator is hidden once the fans page is opened.
-                holder.redPointView.setVisibility(8);
+                holder.redPointView.setVisibility(View.GONE);
                 return;
             }
             case 12: {
@@ -318,7 +318,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SectionHolder holder = (SectionHolder) second;
                 // expanded is set before refresh so the redraw sees the new state.
                 delegate.expanded = true;
-                holder.tvSectionTitle.setVisibility(8);
+                holder.tvSectionTitle.setVisibility(View.GONE);
                 delegate.refresh();
                 return;
             }
@@ -428,7 +428,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     editText.requestFocus();
                     AppUtils.showSoftInput(editText);
                     // The expand item list is hidden whenever the keyboard path is taken.
-                    binding.rvExpandItem.setVisibility(8);
+                    binding.rvExpandItem.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -472,8 +472,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 View view = (FrameLayout) holder.frameLayout;
                 view.getClass();
                 // Hides the container (GONE) and shows the content view (VISIBLE).
-                view.setVisibility(8);
-                visibilityHolder.contentView.setVisibility(0);
+                view.setVisibility(View.GONE);
+                visibilityHolder.contentView.setVisibility(View.VISIBLE);
                 return;
             }
             case 22: {
@@ -547,7 +547,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // badge and posts the repoint update. On other profiles the tap does nothing.
                 if (UserSessionManager.isCurrentUser(userProfileFragment.targetUid)) {
                     userProfileFragment.startFragment(new FansFragment());
-                    binding.flFollow.setVisibility(8);
+                    binding.flFollow.setVisibility(View.GONE);
                     AppEventBus.post(new UpdateRepointStatusEvent());
                 }
                 return;

@@ -185,7 +185,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     PlayerControlsBinding giftVipBinding2 = (PlayerControlsBinding) musicPanelState.binding;
                     if (giftVipBinding2 != null) {
                         View root = (ConstraintLayout) giftVipBinding2.root;
-                        root.setVisibility(0);
+                        root.setVisibility(View.VISIBLE);
                         root.setAlpha(0.0f);
                         ViewPropertyAnimator animate = root.animate();
                         animate.setDuration(200L);
@@ -239,7 +239,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             }
             // 8 is View.GONE, so the target view also stops taking layout space.
             case (byte) 11:
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             case (byte) 12: {
                 ViewHolder3 viewHolder3 = (ViewHolder3) this.target;

@@ -180,7 +180,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 20:
                 ViewBinding2 viewBinding2 = (ViewBinding2) obj;
                 int i5 = MainActivity.DEFAULT_MODE;
-                ((ConstraintLayout) viewBinding2.layout).setVisibility(8);
+                ((ConstraintLayout) viewBinding2.layout).setVisibility(View.GONE);
                 EventBus2.post(new VersionCheckEvent());
                 return;
             case 21:
@@ -237,7 +237,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 // also hides the scroll-to-top button.
                 BillListBinding billListBinding = (BillListBinding) obj;
                 billListBinding.recyclerView.scrollToPosition(0);
-                billListBinding.scrollTopButton.setVisibility(8);
+                billListBinding.scrollTopButton.setVisibility(View.GONE);
                 return;
         }
     }

@@ -229,7 +229,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                 RoomLuckyBagBinding bagBinding = (RoomLuckyBagBinding) roomLuckyBagDialog.getMViewBinding();
                 if (bagBinding != null) {
                     // Hides the main content (8 is GONE) while the rule page is shown.
-                    bagBinding.clContent.setVisibility(8);
+                    bagBinding.clContent.setVisibility(View.GONE);
                     // The rule-back stub is inflated only on the first tap; later taps reuse the
                     // cached binding.
                     if (roomLuckyBagDialog.ruleBackBinding == null) {
@@ -251,7 +251,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                         View ruleBackRoot = (FrameLayout) currentRuleBack.root;
                         if (ruleBackRoot != null) {
                             // 0 is VISIBLE.
-                            ruleBackRoot.setVisibility(0);
+                            ruleBackRoot.setVisibility(View.VISIBLE);
                         }
                     }
                     return;

@@ -523,7 +523,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
     }
 
     public final void hide() {
-        ((SpacerView) target).setVisibility(8);
+        ((SpacerView) target).setVisibility(View.GONE);
     }
 
     /**

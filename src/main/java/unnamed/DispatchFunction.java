@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.room.entity.MicThemeEntity;
@@ -89,7 +90,7 @@ public final class DispatchFunction implements BinaryFunction {
                 FileEntry entry = (FileEntry) CollectionUtils.getOrNull(0, configList);
                 event.coverFile = entry != null ? entry.file : null;
                 // 8 is View.GONE. The loading view is hidden whether or not a cover is found.
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 File file = event.coverFile;
                 RoomCoverBinding currentBinding = (RoomCoverBinding) event.binding;
                 ImageView ivCover = currentBinding != null ? currentBinding.ivCover : null;

@@ -162,7 +162,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // When binding fails, the view is reset to invisible with full alpha and no
                     // offset. The item is finished and another update is requested, while this
                     // track stays idle for now.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     view.setAlpha(1.0F);
                     view.setTranslationX(0.0F);
                     BannerPopupLayout.onItemFinished(view, nextItem);
@@ -863,7 +863,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // Starts only when a recycler view exists, there are items, and the manager is not
                 // busy. Visibility 0 is View.VISIBLE.
                 if (recyclerView != null && recyclerView.isAttachedToWindow() && !scrollHintController.items.isEmpty() && !((BannerManager) bannerManager.getValue()).isShowing()) {
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     ((BannerManager) bannerManager.getValue()).show(recyclerView, scrollHintController.delayMillis, new BlockView(scrollHintController, recyclerView, (byte) 2));
                 }
                 return;
@@ -896,8 +896,8 @@ public final class DispatchRunnable6 implements Runnable {
             case 20: {
                 // The 1:1 chat's emoji button (ChatInputClickListener 1): its panel and the outside area show.
                 ViewHolder viewHolder = (ViewHolder) this.target;
-                viewHolder.emojiPanel.setVisibility(0);
-                viewHolder.btnChatSend.setVisibility(0);
+                viewHolder.emojiPanel.setVisibility(View.VISIBLE);
+                viewHolder.btnChatSend.setVisibility(View.VISIBLE);
                 return;
             }
             case 21: {

@@ -116,8 +116,8 @@ public final class DispatchTask3 implements Runnable {
             case 7:
                 FamilyChatBinding familyChatBinding = (FamilyChatBinding) target;
                 // 0 is View.VISIBLE.
-                familyChatBinding.inputLayout.setVisibility(0);
-                familyChatBinding.toolbarLayout.setVisibility(0);
+                familyChatBinding.inputLayout.setVisibility(View.VISIBLE);
+                familyChatBinding.toolbarLayout.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 ResourcePair resourcePair = (ResourcePair) target;
@@ -225,7 +225,7 @@ public final class DispatchTask3 implements Runnable {
                 LinearLayout linearLayout = (LinearLayout) target;
                 linearLayout.removeAllViews();
                 // 8 is View.GONE.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 // Opacity is restored after hiding, so the layout is fully visible the next time
                 // it is shown.
                 linearLayout.setAlpha(1.0f);
@@ -253,7 +253,7 @@ public final class DispatchTask3 implements Runnable {
                     int i8 = mainActivity.skipCountdown - 1;
                     mainActivity.skipCountdown = i8;
                     if (i8 < 0) {
-                        ((ConstraintLayout) binding.root).setVisibility(8);
+                        ((ConstraintLayout) binding.root).setVisibility(View.GONE);
                         EventBus2.post(new VersionCheckEvent());
                         return;
                     }

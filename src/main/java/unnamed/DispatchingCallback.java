@@ -394,7 +394,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     BannerItemConverter bannerPagerConfig = new BannerItemConverter((byte) 0);
                     BannerItemClickListener bannerItemClickListener = new BannerItemClickListener(list3, bannerViewPager);
                     AppUtils6.setupBanner(bannerViewPager, bannerPagerConfig, list3, bannerViewPager.getCurrentItem(), bannerItemClickListener);
-                    bannerViewPager.setVisibility(0);
+                    bannerViewPager.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -432,9 +432,9 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         // Ranks 1 to 20 are shown as the number. 0 and anything above 20 show
                         // "20+", so 5 shows "5" and 21 shows "20+".
                         tvRank.setText(rank <= 20 && rank != 0 ? String.valueOf(rank) : "20+");
-                        myselfRoot.setVisibility(0);
+                        myselfRoot.setVisibility(View.VISIBLE);
                     } else {
-                        myselfRoot.setVisibility(8);
+                        myselfRoot.setVisibility(View.GONE);
                     }
                     long j2 = familyMemberRankEntity.thisWeekEndTime;
                     CountDownTimerSupport countDownTimerSupport = familyMemberRankItem.timer;
@@ -550,7 +550,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                         // Shows the view only for these pairs: own type 1 with target type 2 or 3,
                         // or own type 2 with target type 3. The view is never hidden here.
                         if (myMemberType == 1 && 2 <= targetMemberType && targetMemberType < 4 || myMemberType == 2 && targetMemberType == 3) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             UiUtils.setThrottledClickListener(view, new ClickDispatcher3(floatingController, familyUserRoleInfoEntity2, (byte) 26), 3);
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.room.game.egg.entity.EggRecordEntity;
@@ -22,9 +23,9 @@ public final class EggRecordViewBinder extends BaseRecyclerAdapter {
         // shows "99+".
         if (prizeNum > 1) {
             textView.setText(prizeNum > 99 ? "99+" : String.valueOf(prizeNum));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         TextView priceView = bind.tvPrice;
         // The coins suffix is appended with no separator, so a price of 50 shows as 50 followed by

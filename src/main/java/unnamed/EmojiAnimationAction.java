@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.widget.ImageView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.business.room.entity.EmojiResEntity;
 
@@ -70,7 +71,7 @@ public final class EmojiAnimationAction implements BindingFactory {
                         viewHideListener2.reset();
                     } else {
                         imageView2.setImageResource(DrawableIcons.diceIconRes(resId2));
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                         // The icon is scheduled to hide after 5000 ms, and the task is stored on
                         // the listener's hideTask field.
                         HideTask task = new HideTask(viewHideListener2, state, (byte) 20);

@@ -96,10 +96,10 @@ public final class EnterRoomBannerController implements StatusEventListener {
             int headVisibility;
             if (avatarFrameUrl.length() > 0) {
                 RoomFloatImageHelper.loadImageWithPlaceholder(avatarFrameUrl, headImageView, null, 12);
-                headVisibility = 0;
+                headVisibility = View.VISIBLE;
             } else {
                 // 4 is View.INVISIBLE, so the frame keeps its space. 0 is VISIBLE.
-                headVisibility = 4;
+                headVisibility = View.INVISIBLE;
             }
             headImageView.setVisibility(headVisibility);
 
@@ -128,7 +128,7 @@ public final class EnterRoomBannerController implements StatusEventListener {
             if (stopAnimator != null) stopAnimator.removeAllListeners();
             if (stopAnimator != null) stopAnimator.addListener(new BannerAnimatorListener(binding, this));
 
-            enterLayout.setVisibility(0);
+            enterLayout.setVisibility(View.VISIBLE);
             if ((startAnimator = stopAnimator) != null) {
                 startAnimator.start();
             }
@@ -136,7 +136,7 @@ public final class EnterRoomBannerController implements StatusEventListener {
 
         // Shown on all three paths once playback has been started.
         View bannerVisible = (View) bannerView;
-        if (bannerVisible != null) bannerVisible.setVisibility(0);
+        if (bannerVisible != null) bannerVisible.setVisibility(View.VISIBLE);
     }
 
     public final void dispatchEvent(StatusEvent event) {

@@ -64,7 +64,7 @@ public final class ExposureTracker
 		tracker.listener = listener;
 		// A weak reference keeps the tracker from holding the view alive.
 		tracker.recyclerViewRef = new WeakReference<>(recyclerView);
-		if (recyclerView.getVisibility() != 0)
+		if (recyclerView.getVisibility() != View.VISIBLE)
 		{
 			return;
 		}
@@ -134,7 +134,7 @@ public final class ExposureTracker
 	{
 		Reference weakReference = this.recyclerViewRef;
 		RecyclerView recyclerView = weakReference != null ? (RecyclerView) weakReference.get() : null;
-		if (recyclerView != null && recyclerView.getVisibility() == 0 && recyclerView.isShown() && recyclerView.getGlobalVisibleRect(new Rect()))
+		if (recyclerView != null && recyclerView.getVisibility() == View.VISIBLE && recyclerView.isShown() && recyclerView.getGlobalVisibleRect(new Rect()))
 		{
 			// layout in progress: retry once it has finished
 			if (recyclerView.isComputingLayout())
@@ -209,7 +209,7 @@ public final class ExposureTracker
 									{
 										itemView = null;
 									}
-									if (itemView != null && itemView.getVisibility() == 0 && itemView.isShown()
+									if (itemView != null && itemView.getVisibility() == View.VISIBLE && itemView.isShown()
 											&& itemView.getGlobalVisibleRect(new Rect()))
 									{
 										Rect rect = new Rect();

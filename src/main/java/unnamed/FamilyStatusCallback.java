@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.family.entity.FamilyMeInfoEntity;
@@ -40,15 +41,15 @@ public final class FamilyStatusCallback implements ThreeArgFunction {
                         int c = 2 <= status && status < 5 ? 1 : 0;
                         // 0 is VISIBLE and 8 is GONE, so exactly one of the input bar and the tip
                         // is shown.
-                        clsbinding.inputBar.setVisibility(c == 0 ? 0 : 8);
-                        label.setVisibility(c == 0 ? 8 : i);
+                        clsbinding.inputBar.setVisibility(c == 0 ? View.VISIBLE : View.GONE);
+                        label.setVisibility(c == 0 ? View.GONE : i);
                         // Blocking also stops any voice recording and clears keyboard and input
                         // state, so nothing half-entered can still be sent.
                         if (c != 0) {
                             host2.hideSoftInput(clsbinding.inputView);
                             ChatApi.stopRecording(true);
                             host2.stopPlayingTimer();
-                            clsbinding.voicePanel.setVisibility(8);
+                            clsbinding.voicePanel.setVisibility(View.GONE);
                             host2.handler.clear();
                             host2.resetInputIcons();
                         }

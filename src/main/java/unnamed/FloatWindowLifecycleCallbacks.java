@@ -52,7 +52,7 @@ public final class FloatWindowLifecycleCallbacks implements Application.Activity
                 // an allowed activity is destroyed.
                 WaveView waveView = RoomFloatImageHelper.waveView;
                 if (waveView != null) {
-                    waveView.setVisibility(8);
+                    waveView.setVisibility(View.GONE);
                     waveView.stop();
                 }
                 SvgaPlayerView svgaPlayerView = RoomFloatImageHelper.svgaPlayerView;

@@ -17,7 +17,7 @@ public final class FocusHideListener implements View.OnFocusChangeListener {
 
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            this.binding.placeholderView.setVisibility(8);
+            this.binding.placeholderView.setVisibility(View.GONE);
             this.presenter.resetEmojiButton();
         }
     }

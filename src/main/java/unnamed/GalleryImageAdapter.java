@@ -84,11 +84,11 @@ public final class GalleryImageAdapter extends SimpleRecyclerAdapter {
         // The selected item shows its overlay with the 80 filter; others hide it (GONE) and use
         // the 20 filter.
         if (this.selectedPosition == i) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             colorFilter = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(view2.getContext().getColor(R.color.ucrop_color_80), androidx.core.graphics.BlendModeCompat.SRC_ATOP);
         } else {
             colorFilter = androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(view2.getContext().getColor(R.color.ucrop_color_20), androidx.core.graphics.BlendModeCompat.SRC_ATOP);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         imageView.setColorFilter(colorFilter);
         // The listener is rebound on every bind, so it always refers to the holder's current item.

@@ -335,7 +335,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 EventBus.register(this, RoomRefreshEvent.class, new SwitchObserver(giftListHolder, (byte) 16));
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The CP panel takes no space outside mode 1.
-            cpRoot.setVisibility(isMyMode2 ? 0 : 8);
+            cpRoot.setVisibility(isMyMode2 ? View.VISIBLE : View.GONE);
 
             CombViews giftHolder = binding.giftHolder;
             Integer currentMode = this.mode;
@@ -468,9 +468,9 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                                 // No listener is attached to ivSort for other tab types, because
                                 // the view is hidden there.
                                 ClickUtils.setThrottledClickListener(ivSort, new ClickDispatcher3(ivSort, sessionController, (byte) 9), 3);
-                                ivSort.setVisibility(0);
+                                ivSort.setVisibility(View.VISIBLE);
                             } else {
-                                ivSort.setVisibility(8);
+                                ivSort.setVisibility(View.GONE);
                             }
                         }
                     }

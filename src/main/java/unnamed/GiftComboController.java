@@ -63,7 +63,7 @@ public final class GiftComboController {
                 linearLayout.setVisibility(View.GONE);
                 linearLayout.setAlpha(1.0f);
             }
-            if (root.getVisibility() == 0) {
+            if (root.getVisibility() == View.VISIBLE) {
                 root.setVisibility(View.GONE);
                 if (!(AppUtils4.comboCount == 0)) {
                     byte b = RoomState.roomMode;

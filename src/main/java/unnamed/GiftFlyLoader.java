@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.daasuu.library.FPSSurfaceView;
 import com.renvevex.yeedo.voice.socketio.entity.ReceiveGiftEntity;
@@ -169,7 +170,7 @@ public final class GiftFlyLoader extends BaseTarget {
                         fPSSurfaceView2.startFrameLoop();
                     }
                 }
-                fPSSurfaceView2.setVisibility(0);
+                fPSSurfaceView2.setVisibility(View.VISIBLE);
             }
             i10++;
         }

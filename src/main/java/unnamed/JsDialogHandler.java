@@ -213,7 +213,7 @@ public class JsDialogHandler extends BaseDialogController{
         }
         View frameLayout = webContainerLayout.container;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             View clickView = null;
             int mErrorView = webContainerLayout.retryState;
             if (mErrorView != -1) {
@@ -267,7 +267,7 @@ public class JsDialogHandler extends BaseDialogController{
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         webContainerLayout.container = mErrorLayout;
         webContainerLayout.addView(mErrorLayout, childCount, layoutParams);
-        mErrorLayout.setVisibility(0);
+        mErrorLayout.setVisibility(View.VISIBLE);
         int mErrorView = webContainerLayout.retryState;
         // Kind 0 binds the click to the retry view. Kind 1 binds it to the whole layout, which is
         // also used when the retry id is not found.
@@ -288,7 +288,7 @@ public class JsDialogHandler extends BaseDialogController{
         if (view2 == null) {
             return;
         }
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         int mErrorView2 = webContainerLayout.retryState;
         View clickView2 = null;
         if (mErrorView2 != -1) {
@@ -352,7 +352,7 @@ public class JsDialogHandler extends BaseDialogController{
         }
         View findView = WebViewUtils.findView(webContainerLayout, R.id.mainframe_error_container_id);
         if (findView == null) return;
-        findView.setVisibility(8);
+        findView.setVisibility(View.GONE);
     }
 
     /**

@@ -40,13 +40,13 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         int rank = vipModel != null ? vipModel.vipLevel : 0;
         boolean z = item.inRoomUid > 0L;
         boolean z2 = item.online;
-        holder.liveLayout.setVisibility(z ? 0 : 8);
-        holder.liveLabel.setVisibility(z ? 0 : 8);
+        holder.liveLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+        holder.liveLabel.setVisibility(z ? View.VISIBLE : View.GONE);
         // Views are reused, so any animation left from an earlier item is stopped here. Animation
         // restarts only through a LiveStateEvent payload.
         holder.svgaView.stopAnimation(true);
         WaveView waveView = holder.waveView;
-        waveView.setVisibility(8);
+        waveView.setVisibility(View.GONE);
         waveView.stop();
         boolean z3 = z || z2;
         // Purple ring when live, green when only online, and translucent otherwise.
@@ -54,11 +54,11 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         RoomFloatImageHelper.loadAvatar(item.avatar, holder.avatarView, rank, z3, i2, 0, 192);
         // The online dot shows only for a user who is online and not live.
         if (z || !z2) {
-            onlineView.setVisibility(8);
-            onlineBgView.setVisibility(8);
+            onlineView.setVisibility(View.GONE);
+            onlineBgView.setVisibility(View.GONE);
         } else {
-            onlineView.setVisibility(0);
-            onlineBgView.setVisibility(0);
+            onlineView.setVisibility(View.VISIBLE);
+            onlineBgView.setVisibility(View.VISIBLE);
         }
         SvgaMovieLoader.bindTagIcon(holder.vipIcon, rank);
         SvgaMovieLoader.bindTextView(holder.nicknameView, rank, R.color.color_white, item.nick, false, 48);
@@ -68,14 +68,14 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         if (str2.length() > 0) {
             RoomFloatImageHelper.loadImageWithPlaceholder(str2, badgeView, null, 12);
         }
-        badgeView.setVisibility(str2.length() > 0 ? 0 : 8);
+        badgeView.setVisibility(str2.length() > 0 ? View.VISIBLE : View.GONE);
         if (str.length() > 0) {
             RoomFloatImageHelper.loadImageWithPlaceholder(str, iconView, null, 12);
         }
-        iconView.setVisibility(str.length() > 0 ? 0 : 8);
+        iconView.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
         ColorResolver.applyMarquee(marqueeTextView);
         UiUtils.bindMedalText(marqueeTextView, medalList, 20.0f);
-        marqueeTextView.setVisibility(medalList != null && !medalList.isEmpty() ? 0 : 8);
+        marqueeTextView.setVisibility(medalList != null && !medalList.isEmpty() ? View.VISIBLE : View.GONE);
         // Four icons cover the combinations of following and fan.
         holder.followView.setImageResource(item.isFollowByMe ? item.isFollowMe ? R.drawable.icon_follow_fans : R.drawable.icon_follow_no_fans : item.isFollowMe ? R.drawable.icon_fans_no_follow : R.drawable.icon_no_follow_no_fans);
     }
@@ -85,7 +85,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
         // Looked up by id because the base holder type has no direct wave field.
         WaveView waveView = (WaveView) holder.itemView.findViewById(R.id.waveLive);
         if (waveView != null) {
-            waveView.setVisibility(8);
+            waveView.setVisibility(View.GONE);
             waveView.stop();
         }
     }
@@ -103,7 +103,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
                 SvgaPlayerView.loadString(holder.svgaView, "svga/live.svga");
                 // A running wave is left alone so that repeated events do not restart it.
                 if (!waveView.running) {
-                    waveView.setVisibility(0);
+                    waveView.setVisibility(View.VISIBLE);
                     waveView.setDuration(5000L);
                     waveView.setStyle(Paint.Style.FILL);
                     waveView.setSpeed(1200);
@@ -118,7 +118,7 @@ public final class LiveUserBinder extends BaseRecyclerAdapter {
             }
             // No longer live, so the SVGA animation and the wave both stop.
             holder.svgaView.stopAnimation(true);
-            waveView.setVisibility(8);
+            waveView.setVisibility(View.GONE);
             waveView.stop();
         } else if (obj2 instanceof FollowChangeEvent) {
             holder.followView.setImageResource(item.isFollowByMe ? item.isFollowMe ? R.drawable.icon_follow_fans : R.drawable.icon_follow_no_fans : item.isFollowMe ? R.drawable.icon_fans_no_follow : R.drawable.icon_no_follow_no_fans);

@@ -75,7 +75,7 @@ public final class MallSubPageFragment extends BindingFragment {
                     // This runs whether or not a shop is selected. With no user, a null image
                     // source is passed.
                     RoomFloatImageHelper.loadImageWithPlaceholder(user==null?null:user.experLevelPic, b.experLevelImage, null, 12);
-                    b.experLevelLayout.setVisibility(0);
+                    b.experLevelLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 if(j==3) {
@@ -95,19 +95,19 @@ public final class MallSubPageFragment extends BindingFragment {
                             k = 0;
                         }
                         i.setVisibility(k);
-                        m.setVisibility(0);
-                        u.setVisibility(8);
+                        m.setVisibility(View.VISIBLE);
+                        u.setVisibility(View.GONE);
                         return;
                     }
-                    m.setVisibility(8);
-                    u.setVisibility(0);
+                    m.setVisibility(View.GONE);
+                    u.setVisibility(View.VISIBLE);
                     return;
                 }
             } else {
                 ShopEntity i1 = this.shop;
                 if(!(i1==null)&&i1.isSelect) {
-                    v.setVisibility(0);
-                    u.setVisibility(8);
+                    v.setVisibility(View.VISIBLE);
+                    u.setVisibility(View.GONE);
                     TextView i2 = b.dayText;
                     ShopEntity l1 = this.shop;
                     // a is non-null here because the selection check above guarantees a shop.
@@ -120,8 +120,8 @@ public final class MallSubPageFragment extends BindingFragment {
                     i2.setText(a+" / "+l2);
                     return;
                 }
-                u.setVisibility(0);
-                v.setVisibility(8);
+                u.setVisibility(View.VISIBLE);
+                v.setVisibility(View.GONE);
             }
         }
     }

@@ -122,17 +122,17 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         // the rule's picture and resets custom state to customMicNum 0 with an empty hide list.
         if (!micRuleEntity.canCustom || position != 1) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            noScrollRecyclerView.setVisibility(8);
-            view.setVisibility(8);
-            imageView.setVisibility(0);
+            noScrollRecyclerView.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
             RoomFloatImageHelper.loadImageWithPlaceholder(micRuleEntity.picUrl, imageView, null, 12);
             roomModeDialog.setCustomMicNum(0);
             roomModeDialog.setHideMicList("");
             return;
         }
-        imageView.setVisibility(8);
-        noScrollRecyclerView.setVisibility(0);
-        view.setVisibility(0);
+        imageView.setVisibility(View.GONE);
+        noScrollRecyclerView.setVisibility(View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
         MicDataAdapter micDataAdapter = new MicDataAdapter(GridDataProvider.INSTANCE, (byte) 0);
         Object layoutDefaults = null;
         noScrollRecyclerView.getContext();

@@ -504,7 +504,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
         View overlay = host.countdownText;
         if (overlay != null) {
             // 8 is View.GONE.
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
         }
         RoomLuckyBagCountDownDialog openView = host.bagListener;
         if (openView != null) {

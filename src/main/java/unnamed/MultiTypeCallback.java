@@ -587,7 +587,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
         if (captureListener != null) {
             captureListener.hideCaptureLayout();
         }
-        captureLayout.l.setVisibility(4);
+        captureLayout.l.setVisibility(View.INVISIBLE);
     }
 
     public final BackendResponse sendRequest(RequestData requestData) throws IOException {

@@ -45,11 +45,11 @@ public final class MusicListFragment extends BindingFragment {
             // A null or empty list shows the empty group (0 is View.VISIBLE) and hides the list (8
             // is View.GONE).
             if (music == null || music.isEmpty()) {
-                emptyGroup.setVisibility(0);
-                recyclerView.setVisibility(8);
+                emptyGroup.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
             } else {
-                emptyGroup.setVisibility(8);
-                recyclerView.setVisibility(0);
+                emptyGroup.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
             }
         }
         // The adapter still receives the list when the binding is already null.

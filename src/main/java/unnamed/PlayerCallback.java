@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.renvevex.yeedo.voice.manager.effect_player.svga.SvgaPlayerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ public final class PlayerCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (!task.released) {
             view.stopEffectAndGone(true);
         }

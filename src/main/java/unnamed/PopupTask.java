@@ -53,7 +53,7 @@ public final class PopupTask implements Runnable {
                     }
                 }
                 popup.parentView.setAlpha(1.0f);
-                popup.parentView.setVisibility(0);
+                popup.parentView.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.apprank.entity.RankRewardEntity;
 
@@ -15,6 +17,6 @@ public final class ProfileUiState extends BaseRecyclerAdapter {
         RankRewardEntity entity = (RankRewardEntity) obj;
         RoomFloatImageHelper.load(entity.getPrizeImgUrl(), bc.ivReward, null, 12);
         bc.tvDesc.setText(entity.getDay() + ResourceUtil.getString(R.string.vip_day, null));
-        bc.ivDesc.setVisibility(8);
+        bc.ivDesc.setVisibility(View.GONE);
     }
 }

@@ -52,11 +52,11 @@ public final class RefreshListUpdater implements BinaryFunction {
                 // empty. Other modes append.
                 if (i == 1) {
                     if (list == null || list.isEmpty()) {
-                        smartRefreshLayout.setVisibility(8);
-                        view.setVisibility(0);
+                        smartRefreshLayout.setVisibility(View.GONE);
+                        view.setVisibility(View.VISIBLE);
                     } else {
-                        smartRefreshLayout.setVisibility(0);
-                        view.setVisibility(8);
+                        smartRefreshLayout.setVisibility(View.VISIBLE);
+                        view.setVisibility(View.GONE);
                     }
                     if (adapter != null) {
                         BaseAdapter2.replaceItems(adapter, list);
@@ -87,11 +87,11 @@ public final class RefreshListUpdater implements BinaryFunction {
                 boolean z = ((Boolean) obj2).booleanValue();
                 if (i == 1) {
                     if (list == null || list.isEmpty()) {
-                        smartRefreshLayout.setVisibility(8);
-                        view.setVisibility(0);
+                        smartRefreshLayout.setVisibility(View.GONE);
+                        view.setVisibility(View.VISIBLE);
                     } else {
-                        smartRefreshLayout.setVisibility(0);
-                        view.setVisibility(8);
+                        smartRefreshLayout.setVisibility(View.VISIBLE);
+                        view.setVisibility(View.GONE);
                     }
                     if (adapter != null) {
                         BaseAdapter2.replaceItems(adapter, list);

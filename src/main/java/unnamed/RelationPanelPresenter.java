@@ -568,8 +568,8 @@ public final class RelationPanelPresenter {
         tvNextLevel.setText("Lv." + levelNext);
         // A visibility of 0 means View.VISIBLE. The next-level label needs the progress group to
         // be visible and a level still left to reach.
-        tvNextLevel.setVisibility(groupProgress.getVisibility() == 0 && levelCurrent != levelNext ? View.VISIBLE : View.GONE);
-        ivHome.setVisibility(groupProgress.getVisibility() == 0 && levelCurrent > -1 ? View.VISIBLE : View.GONE);
+        tvNextLevel.setVisibility(groupProgress.getVisibility() == View.VISIBLE && levelCurrent != levelNext ? View.VISIBLE : View.GONE);
+        ivHome.setVisibility(groupProgress.getVisibility() == View.VISIBLE && levelCurrent > -1 ? View.VISIBLE : View.GONE);
 
         int houseRes;
         // Levels above 3 use house 4. For negative levels the house is already hidden above.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.login.entity.LoginEntity;
@@ -222,9 +223,9 @@ public final class ResultDispatcher implements BindingFactory {
                     // An empty badge URL hides the badge (GONE); otherwise it is made visible
                     // (VISIBLE) and loaded.
                     if (badgeUrl.length() == 0) {
-                        badgeView.setVisibility(8);
+                        badgeView.setVisibility(View.GONE);
                     } else {
-                        badgeView.setVisibility(0);
+                        badgeView.setVisibility(View.VISIBLE);
                         RoomFloatImageHelper.loadImageWithPlaceholder(badgeUrl, badgeView, null, 12);
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.widget.TextView;
+import android.view.View;
 
 import com.petterp.floatingx.assist.FxScopeType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -148,8 +149,8 @@ public final class ResultHandler implements fo1, ThreeArgFunction {
                     TextView emptyDateTip = billListBinding.emptyDateTip;
                     // Both tips are hidden first, so a previous result's tip does not stay; each
                     // is shown again only by the checks below.
-                    emptyDateTip.setVisibility(8);
-                    footerTip.setVisibility(8);
+                    emptyDateTip.setVisibility(View.GONE);
+                    footerTip.setVisibility(View.GONE);
                     // With flag set the list goes to setList and the view scrolls to position 0;
                     // without it an empty list is never passed to addData.
                     if (flag) {
@@ -164,7 +165,7 @@ public final class ResultHandler implements fo1, ThreeArgFunction {
                             // no date it stays hidden.
                             if (selectedDate != null) {
                                 emptyDateTip.setText(DateUtils.getFormat("yyyy-MM-dd").format(selectedDate));
-                                emptyDateTip.setVisibility(0);
+                                emptyDateTip.setVisibility(View.VISIBLE);
                             }
                         }
                         smartRefreshLayout.finishRefresh();
@@ -185,7 +186,7 @@ public final class ResultHandler implements fo1, ThreeArgFunction {
                     // was short.
                     if (!fullPage) {
                         footerTip.setText(ResourceUtil.getString(R.string.bill_max_record, String.valueOf(fragment.sortMode)));
-                        footerTip.setVisibility(0);
+                        footerTip.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import android.view.View;
 
 public final class RewardAdapter extends BaseRecyclerAdapter {
     public RewardAdapter() {
@@ -23,11 +24,11 @@ public final class RewardAdapter extends BaseRecyclerAdapter {
         if (type == 0) {
             tvTitle.setText(item.name);
             tvCount.setText("x" + item.count);
-            tvTitle.setVisibility(0);
-            tvCount.setVisibility(0);
+            tvTitle.setVisibility(View.VISIBLE);
+            tvCount.setVisibility(View.VISIBLE);
             return;
         }
-        tvTitle.setVisibility(8);
-        tvCount.setVisibility(8);
+        tvTitle.setVisibility(View.GONE);
+        tvCount.setVisibility(View.GONE);
     }
 }

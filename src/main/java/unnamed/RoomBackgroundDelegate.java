@@ -45,11 +45,11 @@ public final class RoomBackgroundDelegate extends BaseRecyclerAdapter {
             if (type != 4) {
                 if (type != 5) {
                     titleText.setText(String.valueOf(name));
-                    coinView.setVisibility(8);
-                    daysText.setVisibility(8);
-                    daysView.setVisibility(8);
-                    actionView.setVisibility(8);
-                    freeView.setVisibility(8);
+                    coinView.setVisibility(View.GONE);
+                    daysText.setVisibility(View.GONE);
+                    daysView.setVisibility(View.GONE);
+                    actionView.setVisibility(View.GONE);
+                    freeView.setVisibility(View.GONE);
                 } else {
                     int daysRes = R.string.any_days;
                     String[] daysArgs = new String[1];
@@ -61,21 +61,21 @@ public final class RoomBackgroundDelegate extends BaseRecyclerAdapter {
                     // Only type 5 shows the action view and gives it a throttled click listener.
                     UiUtils.setThrottledClickListener(actionView, new RoomBackgroundClickListener(entity, (byte) 0), 3);
                     titleText.setText(String.valueOf(name));
-                    coinView.setVisibility(8);
-                    daysText.setVisibility(0);
-                    daysView.setVisibility(0);
-                    actionView.setVisibility(0);
-                    freeView.setVisibility(purseFlag == 0 ? 0 : 8);
+                    coinView.setVisibility(View.GONE);
+                    daysText.setVisibility(View.VISIBLE);
+                    daysView.setVisibility(View.VISIBLE);
+                    actionView.setVisibility(View.VISIBLE);
+                    freeView.setVisibility(purseFlag == 0 ? View.VISIBLE : View.GONE);
                 }
             } else {
                 // Type 4 always shows leftTime, with no price, action or free badge.
                 daysText.setText(ResourceUtil.getString(R.string.any_days, String.valueOf(leftTime)));
                 titleText.setText(String.valueOf(name));
-                coinView.setVisibility(8);
-                daysText.setVisibility(0);
-                daysView.setVisibility(0);
-                actionView.setVisibility(8);
-                freeView.setVisibility(8);
+                coinView.setVisibility(View.GONE);
+                daysText.setVisibility(View.VISIBLE);
+                daysView.setVisibility(View.VISIBLE);
+                actionView.setVisibility(View.GONE);
+                freeView.setVisibility(View.GONE);
             }
         } else {
             StringBuilder sb = new StringBuilder();
@@ -87,26 +87,26 @@ public final class RoomBackgroundDelegate extends BaseRecyclerAdapter {
             String daysString = ResourceUtil.getString(R.string.any_days, String.valueOf(roomSettingConfigEntity != null ? Integer.valueOf(roomSettingConfigEntity.roomBgDay) : null));
             sb.append(daysString);
             titleText.setText(sb.toString());
-            coinView.setVisibility(0);
-            daysText.setVisibility(8);
-            daysView.setVisibility(8);
-            actionView.setVisibility(8);
-            freeView.setVisibility(8);
+            coinView.setVisibility(View.VISIBLE);
+            daysText.setVisibility(View.GONE);
+            daysView.setVisibility(View.GONE);
+            actionView.setVisibility(View.GONE);
+            freeView.setVisibility(View.GONE);
         }
         // Type -1 shows the default view and never loads picUrl.
         if (type == -1) {
-            defaultView.setVisibility(0);
-            picView.setVisibility(8);
+            defaultView.setVisibility(View.VISIBLE);
+            picView.setVisibility(View.GONE);
         } else {
-            picView.setVisibility(0);
-            defaultView.setVisibility(8);
+            picView.setVisibility(View.VISIBLE);
+            defaultView.setVisibility(View.GONE);
             RoomFloatImageHelper.loadImageWithFrame(entity.picUrl, picView, 10.0F, R.drawable.ic_default_rec, 16);
         }
-        selectedView.setVisibility(entity.isSelect ? 0 : 8);
+        selectedView.setVisibility(entity.isSelect ? View.VISIBLE : View.GONE);
         // vipLimit 1 to 4 picks the matching tag, any value above 4 uses tag 5, and zero or below
         // hides the tag.
         if (vipLimit > 0) {
-            int vipVisibility = 8;
+            int vipVisibility = View.GONE;
             if (vipLimit > 0) {
                 if (vipLimit == 1) {
                     vipTagView.setImageResource(R.drawable.vip_tag_1);
@@ -119,11 +119,11 @@ public final class RoomBackgroundDelegate extends BaseRecyclerAdapter {
                 } else {
                     vipTagView.setImageResource(R.drawable.vip_tag_5);
                 }
-                vipVisibility = 0;
+                vipVisibility = View.VISIBLE;
             }
             vipTagView.setVisibility(vipVisibility);
         } else {
-            vipTagView.setVisibility(8);
+            vipTagView.setVisibility(View.GONE);
         }
     }
 
@@ -139,7 +139,7 @@ public final class RoomBackgroundDelegate extends BaseRecyclerAdapter {
         if (payload instanceof SelectionEvent) {
             View view = roomHolder.selectedView;
             SelectionEvent event = (SelectionEvent) payload;
-            view.setVisibility(event.selected ? 0 : 8);
+            view.setVisibility(event.selected ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ImageView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.R;
 import com.renvevex.yeedo.voice.business.room.entity.RoomInfoEntity;
@@ -54,7 +55,7 @@ public final class RoomCoverController {
             if (((PagPlayerView) holder.pagBg).isAttachedToWindow()) {
                 this.activeAnim = null;
                 // 8 is View.GONE.
-                holder.viewTransCover.setVisibility(8);
+                holder.viewTransCover.setVisibility(View.GONE);
             }
         }
     }
@@ -70,7 +71,7 @@ public final class RoomCoverController {
         PagManager.release(pagPlayerView);
         pagPlayerView.setAlpha(1.0f);
         // 0 is View.VISIBLE, so the static overlay shows until a new animation finishes.
-        this.holder.viewTransCover.setVisibility(0);
+        this.holder.viewTransCover.setVisibility(View.VISIBLE);
     }
 
     public final void showCover(RoomInfoEntity roomInfoEntity) {

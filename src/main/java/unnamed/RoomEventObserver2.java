@@ -221,7 +221,7 @@ public final class RoomEventObserver2 implements ChangeListener {
                     CombViews combViews2 = giftComboController2.holder;
                     if (combViews2 != null) {
                         ((TextView) combViews2.coinText).setText(String.valueOf(walletBalance));
-                        combViews2.root.setVisibility(0);
+                        combViews2.root.setVisibility(View.VISIBLE);
                         giftComboController2.start();
                         ((FrameLayout) combViews2.comboCard).setOnTouchListener(new CombTouchListener(giftComboController2, (byte) 0));
                         return;

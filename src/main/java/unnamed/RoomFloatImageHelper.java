@@ -75,7 +75,7 @@ public final class RoomFloatImageHelper
         Logger3.log(4, "RoomFloatManager", "closeFloatWindow");
         WaveView wave = waveView;
         if (wave != null) {
-            wave.setVisibility(8);
+            wave.setVisibility(View.GONE);
             wave.stop();
         }
         SvgaPlayerView player = svgaPlayerView;

@@ -127,7 +127,7 @@ public final class RoomItemBinder extends BindingAdapter {
                     if (hasLevelPic) {
                         RoomFloatImageHelper.loadImageWithPlaceholder$default(levelPic, levelView, null, 12);
                     }
-                    levelView.setVisibility(hasLevelPic ? 0 : 8);
+                    levelView.setVisibility(hasLevelPic ? View.VISIBLE : View.GONE);
                     // A luckyBagInfo type of 2 is a gift bag: the gift image plus "x" and the
                     // count, so giftNum 3 shows "x3". Every other type shows the coin icon and an
                     // amount.
@@ -158,9 +158,9 @@ public final class RoomItemBinder extends BindingAdapter {
                         // luckyBagInfo cannot be null here, because experLevelPic was read from it
                         // and checked to be non-null.
                         RoomFloatImageHelper.loadImageWithPlaceholder$default(luckyBagInfo.experLevelPic, levelView, null, 12);
-                        levelView.setVisibility(0);
+                        levelView.setVisibility(View.VISIBLE);
                     } else {
-                        levelView.setVisibility(8);
+                        levelView.setVisibility(View.GONE);
                     }
                     if (luckyBagInfo != null && luckyBagInfo.type == 2) {
                         RoomFloatImageHelper.loadImageWithPlaceholder$default(luckyBagInfo.giftUrl, giftView, null, 12);
@@ -242,7 +242,7 @@ public final class RoomItemBinder extends BindingAdapter {
                     if (boxLevel > 0) {
                         Animation spinner = AnimationUtils.loadAnimation(holder4.root.getContext(), R.anim.anim_scale);
                         spinner.setRepeatCount(-1);
-                        ivTreasureBox.setVisibility(0);
+                        ivTreasureBox.setVisibility(View.VISIBLE);
                         // kept on the view so onViewRecycled can find and clear the animation
                         ivTreasureBox.setTag(R.id.ivTreasureBox, spinner);
                         int boxDrawable;
@@ -267,12 +267,12 @@ public final class RoomItemBinder extends BindingAdapter {
                         ivTreasureBox.startAnimation(spinner);
                     } else {
                         ivTreasureBox.clearAnimation();
-                        ivTreasureBox.setVisibility(8);
+                        ivTreasureBox.setVisibility(View.GONE);
                         // Clearing the tag matters: onViewRecycled looks for an Animation stored
                         // under this tag, so a stale tag would outlive the previous room's box.
                         ivTreasureBox.setTag(R.id.ivTreasureBox, null);
                     }
-                    holder4.redPacketView.setVisibility(item2.hasRedPacket ? 0 : 8);
+                    holder4.redPacketView.setVisibility(item2.hasRedPacket ? View.VISIBLE : View.GONE);
                     // Missing ranks are not skipped. getOrNull returns null past the end, so a
                     // list of one entry still loads the second and third slots with a null url and
                     // the ic_default_no_people drawable.
@@ -382,10 +382,10 @@ public final class RoomItemBinder extends BindingAdapter {
                     OfficialUnreadPayload officialUnreadPayload = (OfficialUnreadPayload) payloads;
                     int count = officialUnreadPayload.unreadCount;
                     if (officialUid == officialUnreadPayload.targetUid) {
-                        unreadText.setVisibility(count > 0 ? 0 : 8);
+                        unreadText.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
                         unreadText.setText(String.valueOf(count));
                     } else {
-                        unreadText.setVisibility(8);
+                        unreadText.setVisibility(View.GONE);
                     }
                 } else if (payloads instanceof PayloadUpdateNotice) {
                     List noticeList = ((PayloadUpdateNotice) payloads).list;
@@ -398,11 +398,11 @@ public final class RoomItemBinder extends BindingAdapter {
                         Integer num = firstNotice != null ? Integer.valueOf(firstNotice.noticeType) : null;
                         if (num != null) {
                             if (num.intValue() == 2) {
-                                systemDot.setVisibility(0);
+                                systemDot.setVisibility(View.VISIBLE);
                             } else if (num.intValue() == 3) {
-                                activityDot.setVisibility(0);
+                                activityDot.setVisibility(View.VISIBLE);
                             } else if (num.intValue() == 1) {
-                                honorDot.setVisibility(0);
+                                honorDot.setVisibility(View.VISIBLE);
                                 long startTime = firstNotice.startTime;
                                 // A startTime of 0 or less shows "-". Otherwise the time is
                                 // formatted with the pattern yyyy/MM/dd HH:mm:ss.
@@ -418,7 +418,7 @@ public final class RoomItemBinder extends BindingAdapter {
                                 // the content, and when both are missing the text is "null".
                                 contentText.setText(String.valueOf(name == null || name.length() == 0 ? content : name));
                                 RoomFloatImageHelper.loadImageWithFrame(firstNotice.landingPageUrl, iconView, 10.0f, R.drawable.ic_default_rec, 16);
-                                honorEntry.setVisibility(0);
+                                honorEntry.setVisibility(View.VISIBLE);
                                 // A push-driven honor entry uses listener code 3, while the
                                 // list-driven one further down uses 4, so the click handler can
                                 // tell them apart.
@@ -438,7 +438,7 @@ public final class RoomItemBinder extends BindingAdapter {
                                 break;
                             }
                         }
-                        systemDot.setVisibility(systemNotice != null && systemNotice.startTime > KeyValueStore.getLong("LATEST_MSG_NOTICE") ? 0 : 8);
+                        systemDot.setVisibility(systemNotice != null && systemNotice.startTime > KeyValueStore.getLong("LATEST_MSG_NOTICE") ? View.VISIBLE : View.GONE);
                         NoticeMsgEntity activityNotice = null;
                         Iterator it4 = noticeList.iterator();
                         while (it4.hasNext()) {
@@ -448,7 +448,7 @@ public final class RoomItemBinder extends BindingAdapter {
                                 break;
                             }
                         }
-                        activityDot.setVisibility(activityNotice != null && activityNotice.startTime > KeyValueStore.getLong("LATEST_MSG_ACTIVITY") ? 0 : 8);
+                        activityDot.setVisibility(activityNotice != null && activityNotice.startTime > KeyValueStore.getLong("LATEST_MSG_ACTIVITY") ? View.VISIBLE : View.GONE);
                         NoticeMsgEntity honorNotice = null;
                         Iterator it6 = noticeList.iterator();
                         while (it6.hasNext()) {
@@ -462,7 +462,7 @@ public final class RoomItemBinder extends BindingAdapter {
                         // hidden.
                         if (honorNotice != null) {
                             long startTime3 = honorNotice.startTime;
-                            honorDot.setVisibility(startTime3 > KeyValueStore.getLong("LATEST_MSG_HONOR") ? 0 : 8);
+                            honorDot.setVisibility(startTime3 > KeyValueStore.getLong("LATEST_MSG_HONOR") ? View.VISIBLE : View.GONE);
                             timeText.setText(startTime3 > 0L ? DateUtils.format(startTime3, DateUtils.createFormatter("yyyy/MM/dd HH:mm:ss")) : "-");
                             Map i18nMap3 = honorNotice.i18nJsonMap;
                             NoticeContentEntity noticeContentEntity3 = i18nMap3 != null ? (NoticeContentEntity) i18nMap3.get(LocaleUtils.getAppLanguage()) : null;
@@ -473,10 +473,10 @@ public final class RoomItemBinder extends BindingAdapter {
                             contentText.setText(String.valueOf(name2 == null || name2.length() == 0 ? content2 : name2));
                             RoomFloatImageHelper.loadImageWithFrame(honorNotice.landingPageUrl, iconView, 10.0f, R.drawable.ic_default_rec, 16);
                             UiUtils.setThrottledClickListener$default(honorEntry, new NoticeChatClickListener(holder, (byte) 4), 3);
-                            honorEntry.setVisibility(0);
+                            honorEntry.setVisibility(View.VISIBLE);
                         } else {
-                            honorDot.setVisibility(8);
-                            honorEntry.setVisibility(8);
+                            honorDot.setVisibility(View.GONE);
+                            honorEntry.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -120,7 +120,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
             final UserInfoEntity userInfo = UserSessionManager.userInfo;
             // 8 is View.GONE. The level image shows only when the user has a non-empty level
             // picture.
-            int giftVisibility = 8;
+            int giftVisibility = View.GONE;
             if (userInfo != null) {
                 final String expLevelPic = userInfo.experLevelPic;
                 PagPlayerView pagPlayerView = (PagPlayerView) view.ivX;
@@ -134,12 +134,12 @@ public final class RoomLuckyBagDialog extends BasePopup {
                 ((TextView) view.llPrize).setText(userInfo.nick);
                 if (expLevelPic.length() != 0) {
                     RoomFloatImageHelper.loadImageWithPlaceholder(expLevelPic, ivGift, null, 12);
-                    giftVisibility = 0;
+                    giftVisibility = View.VISIBLE;
                 }
                 ivGift.setVisibility(giftVisibility);
             } else {
                 // Without a current user the whole banner is hidden.
-                view.rootLayout.setVisibility(8);
+                view.rootLayout.setVisibility(View.GONE);
             }
         }
         DialogLuckyBagBinding dialogLuckyBagBinding3 = (DialogLuckyBagBinding) getMViewBinding();
@@ -160,7 +160,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
                     View viewLine = tabView.findViewById(R.id.viewLine);
                     if (viewLine != null) {
                         // The underline marks the first tab only when there is more than one tab
-                        viewLine.setVisibility(index == 0 && arrayList.size() != 1 ? 0 : 4);
+                        viewLine.setVisibility(index == 0 && arrayList.size() != 1 ? View.VISIBLE : View.INVISIBLE);
                     }
                 }
                 if (tabView != null) {

@@ -90,7 +90,7 @@ public final class RoomSeatController {
             svgaPlayerView.stopAnimation(true);
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setImageDrawable(null);
     }
 

@@ -165,11 +165,11 @@ public final class RoomShareDialog extends BasePopup {
         View recyclerView = binding.recyclerView;
         if (empty) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            recyclerView.setVisibility(8);
-            recentHeader.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
+            recentHeader.setVisibility(View.GONE);
         } else {
-            recyclerView.setVisibility(0);
-            recentHeader.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
+            recentHeader.setVisibility(View.VISIBLE);
             BaseRecyclerAdapter.setList(dialog.getRecentShareUserAdapter(), list);
         }
     }
@@ -242,7 +242,7 @@ public final class RoomShareDialog extends BasePopup {
             if (setting != null) {
                 boolean it = setting.hasHideShareEdit;
                 int i = 0;
-                binding.coverImage.setVisibility(it ? 8 : 0);
+                binding.coverImage.setVisibility(it ? View.GONE : View.VISIBLE);
                 EditText editText = binding.editText;
                 if (it) {
                     i = 8;

@@ -16,7 +16,7 @@ public final class RuleBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ruleBack.root.setVisibility(8);
-        bag.clContent.setVisibility(0);
+        ruleBack.root.setVisibility(View.GONE);
+        bag.clContent.setVisibility(View.VISIBLE);
     }
 }

@@ -153,7 +153,7 @@ public final class SearchFragment extends BindingFragment {
                         textView.setText(rankItem.title);
                     }
                     View findViewById = inflate.findViewById(R.id.viewLine);
-                    findViewById.setVisibility(i == 0 ? 0 : 4);
+                    findViewById.setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
                 }
                 tab.setCustomView(inflate);
                 // The tag records the tab's position, 0 or 1.
@@ -207,12 +207,12 @@ public final class SearchFragment extends BindingFragment {
             // With an empty keyword, history is shown, results are hidden, and nothing is saved.
             if (this.keyword.length() == 0) {
                 View view = tagBinding.historyLayout;
-                view.setVisibility(0);
-                group.setVisibility(8);
+                view.setVisibility(View.VISIBLE);
+                group.setVisibility(View.GONE);
                 return;
             }
-            tagBinding.historyLayout.setVisibility(8);
-            group.setVisibility(0);
+            tagBinding.historyLayout.setVisibility(View.GONE);
+            group.setVisibility(View.VISIBLE);
             ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) ViewModelHolder2.VIEW_MODEL_LAZY.getValue();
             String keyword = this.keyword;
             SearchHistoryCallback callback = new SearchHistoryCallback(this, (byte) 0);

@@ -98,7 +98,7 @@ public final class StubPlayerController {
         // run.
         if (sv != null) {
             sv.stopFrameLoop();
-            sv.setVisibility(8);
+            sv.setVisibility(View.GONE);
         }
 
         // With a surface view, the batch is handed to it through d(). Without one, it runs

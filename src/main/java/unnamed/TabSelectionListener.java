@@ -87,7 +87,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                     // The custom view must contain viewLine. In this branch only tvTabName may be
                     // absent.
                     View viewLine = customView.findViewById(R.id.viewLine);
-                    viewLine.setVisibility(4);
+                    viewLine.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                     // Kind 1 requires both tvTabName and viewLine, since neither is checked for
                     // null.
                     tvTabName.setTextColor(ColorUtils.getColor(R.color.white_translucent_55));
-                    viewLine.setVisibility(4);
+                    viewLine.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -118,7 +118,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                     if (ivIndicate != null) {
                         // 8 is View.GONE, so the indicator leaves no gap. The other kinds hide
                         // viewLine with INVISIBLE, which keeps its space.
-                        ivIndicate.setVisibility(8);
+                        ivIndicate.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -134,7 +134,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                     }
 
                     View viewLine = customView.findViewById(R.id.viewLine);
-                    viewLine.setVisibility(4);
+                    viewLine.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
 
                     View viewLine = customView.findViewById(R.id.viewLine);
                     if (viewLine != null) {
-                        viewLine.setVisibility(4);
+                        viewLine.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -184,7 +184,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                         }
 
                         View line = customView.findViewById(R.id.viewLine);
-                        line.setVisibility(0);
+                        line.setVisibility(View.VISIBLE);
                     }
 
                     // A null binding skips only the pager step; the tab is still restyled.
@@ -209,7 +209,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
 
                         tabName.setTextColor(ColorUtils.getColor(R.color.color_white));
 
-                        line.setVisibility(0);
+                        line.setVisibility(View.VISIBLE);
                     }
                     ProfileBinding binding = (ProfileBinding) fragment.binding;
                     if (binding != null) {
@@ -233,7 +233,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                     }
                     View ivIndicate = customView.findViewById(R.id.ivIndicate);
                     if (ivIndicate != null) {
-                        ivIndicate.setVisibility(0);
+                        ivIndicate.setVisibility(View.VISIBLE);
                     }
                 }
                 // The cast happens with no tab check, so target must be a VipFragment even when
@@ -258,7 +258,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                         }
 
                         View line = customView.findViewById(R.id.viewLine);
-                        line.setVisibility(0);
+                        line.setVisibility(View.VISIBLE);
                     }
 
                     MemberBinding memberBinding = (MemberBinding) historyFragment.binding;
@@ -294,7 +294,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
 
                         View viewLine = customView.findViewById(R.id.viewLine);
                         if (viewLine != null) {
-                            viewLine.setVisibility(0);
+                            viewLine.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -116,10 +116,10 @@ public final class TaggedCallback2 implements BindingFactory {
                     emojiIcon.setImageResource(R.drawable.ic_chat_emoji);
                     // 8 is View.GONE and 0 is View.VISIBLE. The record and send buttons and the
                     // voice panel hide while the text input shows.
-                    holder.recordButton.setVisibility(8);
-                    holder.sendButton.setVisibility(8);
-                    voicePanel.setVisibility(8);
-                    holder.textInput.setVisibility(0);
+                    holder.recordButton.setVisibility(View.GONE);
+                    holder.sendButton.setVisibility(View.GONE);
+                    voicePanel.setVisibility(View.GONE);
+                    holder.textInput.setVisibility(View.VISIBLE);
                 } else {
                     fragment.showEmojiPanel();
                 }
@@ -284,12 +284,12 @@ public final class TaggedCallback2 implements BindingFactory {
                         // prize of 8 times loses its badge and turns grey at saturation 0, while a
                         // prize of 5 stays in colour with its badge.
                         if (times > prizeOther) {
-                            ((View) badges.get(i)).setVisibility(8);
+                            ((View) badges.get(i)).setVisibility(View.GONE);
                             ColorMatrix matrix = new ColorMatrix();
                             matrix.setSaturation(0.0F);
                             ((ImageView) icons.get(i)).setColorFilter(new ColorMatrixColorFilter(matrix));
                         } else {
-                            ((View) badges.get(i)).setVisibility(0);
+                            ((View) badges.get(i)).setVisibility(View.VISIBLE);
                             ((ImageView) icons.get(i)).setColorFilter(null);
                         }
                     }
@@ -311,10 +311,10 @@ public final class TaggedCallback2 implements BindingFactory {
                     voiceIcon.setImageResource(R.drawable.ic_chat_keyboard);
                     emojiIcon.setTag(R.drawable.family_chat_emoji);
                     emojiIcon.setImageResource(R.drawable.family_chat_emoji);
-                    binding.recordButton.setVisibility(8);
-                    binding.sendButton.setVisibility(8);
-                    voicePanel.setVisibility(8);
-                    binding.textInput.setVisibility(0);
+                    binding.recordButton.setVisibility(View.GONE);
+                    binding.sendButton.setVisibility(View.GONE);
+                    voicePanel.setVisibility(View.GONE);
+                    binding.textInput.setVisibility(View.VISIBLE);
                 } else {
                     fragment.showKeyboard();
                 }
@@ -376,9 +376,9 @@ public final class TaggedCallback2 implements BindingFactory {
                             MicPresenter.updateAll(presenter, null, 1);
                             modeIcon.setImageResource(R.drawable.ic_all_in_mic);
                             label.setText(ResourceUtil.getString(R.string.all, null));
-                            modeIcon.setVisibility(0);
-                            micList.setVisibility(0);
-                            panelView.setVisibility(8);
+                            modeIcon.setVisibility(View.VISIBLE);
+                            micList.setVisibility(View.VISIBLE);
+                            panelView.setVisibility(View.GONE);
                         }
                     } else {
                         // Locking deselects every seat and shows the room-wide panel in place of
@@ -395,9 +395,9 @@ public final class TaggedCallback2 implements BindingFactory {
                         MicPresenter.updateAll(presenter, null, 1);
                         modeIcon.setImageResource(R.drawable.ic_all_in_room);
                         label.setText(ResourceUtil.getString(R.string.all, null));
-                        modeIcon.setVisibility(0);
-                        micList.setVisibility(8);
-                        panelView.setVisibility(0);
+                        modeIcon.setVisibility(View.VISIBLE);
+                        micList.setVisibility(View.GONE);
+                        panelView.setVisibility(View.VISIBLE);
                     }
                 }
                 return result;
@@ -493,9 +493,9 @@ public final class TaggedCallback2 implements BindingFactory {
                         RoomFloatImageHelper.loadImageWithPlaceholder(((SplashDBEntity) result.value).getBannerPic(), image, null, 12);
                     }
                     UiUtils.setThrottledClickListener(action, new ClickDispatcher7(binding, (byte) 20), 3);
-                    action.setVisibility(0);
+                    action.setVisibility(View.VISIBLE);
                 } else {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 // Navigation depends only on login state and stored flags, not on whether a banner
@@ -522,7 +522,7 @@ public final class TaggedCallback2 implements BindingFactory {
                 }
                 // The image gets its click listener only while the layout is visible. The empty
                 // branch hid it, so a null or empty list never gets one.
-                if (layout.getVisibility() == 0) {
+                if (layout.getVisibility() == View.VISIBLE) {
                     UiUtils.setThrottledClickListener(image, new SplashAction(result, activity, binding, (byte) 0), 3);
                 } else {
                     // No splash: it is closed now, once the main screen is there to hear it.
@@ -620,12 +620,12 @@ public final class TaggedCallback2 implements BindingFactory {
                 List list = (List) value;
                 // A null list is treated like an empty one and shows the empty layout.
                 if (list != null && !list.isEmpty()) {
-                    ((ConstraintLayout) emptyBinding.layout).setVisibility(8);
-                    historyList.setVisibility(0);
+                    ((ConstraintLayout) emptyBinding.layout).setVisibility(View.GONE);
+                    historyList.setVisibility(View.VISIBLE);
                     BaseAdapter2.submitList((BaseRecyclerAdapter) holder.adapterLazy.getValue(), list);
                 } else {
-                    ((ConstraintLayout) emptyBinding.layout).setVisibility(0);
-                    historyList.setVisibility(8);
+                    ((ConstraintLayout) emptyBinding.layout).setVisibility(View.VISIBLE);
+                    historyList.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -637,12 +637,12 @@ public final class TaggedCallback2 implements BindingFactory {
                 List list = (List) value;
                 // Same rule as the lucky bag history, but the list goes to the secondary adapter.
                 if (list != null && !list.isEmpty()) {
-                    ((ConstraintLayout) emptyBinding.layout).setVisibility(8);
-                    historyList.setVisibility(0);
+                    ((ConstraintLayout) emptyBinding.layout).setVisibility(View.GONE);
+                    historyList.setVisibility(View.VISIBLE);
                     BaseAdapter2.submitList((LuckyBagReceiverAdapter) ((SafeLazy) delegate.holder).getValue(), list);
                 } else {
-                    ((ConstraintLayout) emptyBinding.layout).setVisibility(0);
-                    historyList.setVisibility(8);
+                    ((ConstraintLayout) emptyBinding.layout).setVisibility(View.VISIBLE);
+                    historyList.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

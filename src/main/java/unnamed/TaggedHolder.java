@@ -550,7 +550,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         // 8 is View.GONE. A view without a parent keeps its visibility, but update(0) runs either
         // way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((VisibilityTracker) payload).update(0);
     }

@@ -160,22 +160,22 @@ public final class TaskDispatcher2 implements Action {
                                     levelView.getClass();
                                     // Level and lock icons start GONE (8) and are shown only when
                                     // a VIP level picture is present.
-                                    levelView.setVisibility(8);
+                                    levelView.setVisibility(View.GONE);
                                     lockedView.getClass();
-                                    lockedView.setVisibility(8);
+                                    lockedView.setVisibility(View.GONE);
                                     if (!(vipLevelPic == null || vipLevelPic.length() == 0)) {
                                         RoomFloatImageHelper.loadImageWithPlaceholder(vipLevelPic, levelView, null, 12);
-                                        levelView.setVisibility(0);
+                                        levelView.setVisibility(View.VISIBLE);
                                         UserInfoEntity userInfoEntity = UserSessionManager.userInfo;
                                         // The lock is VISIBLE (0) only when the current user's VIP
                                         // level is below the level this emoji set requires.
-                                        lockedView.setVisibility(UserSessionManager.getVipLevel() < emojiResListEntity.vipLevel ? 0 : 8);
+                                        lockedView.setVisibility(UserSessionManager.getVipLevel() < emojiResListEntity.vipLevel ? View.VISIBLE : View.GONE);
                                     }
                                     View bgView = inflate.findViewById(R.id.viewBg);
                                     if (bgView != null) {
                                         // Only the first tab shows the background. Later tabs use
                                         // INVISIBLE (4), so they keep the layout space.
-                                        bgView.setVisibility(position != 0 ? 4 : 0);
+                                        bgView.setVisibility(position != 0 ? View.INVISIBLE : View.VISIBLE);
                                     }
                                 }
                                 tab.setCustomView(inflate);

@@ -173,8 +173,8 @@ public final class TreasureBoxDialog extends BasePopup {
                 // Switches the panel from the contributor ranking to the prizes, the reverse of
                 // setupTreasureBoxRankView.
                 mViewBinding.tvListTitle.setText(ResourceUtil.getString(R.string.mvp_only, null));
-                mViewBinding.rvRankingList.setVisibility(8);
-                mViewBinding.layoutPrizes.setVisibility(0);
+                mViewBinding.rvRankingList.setVisibility(View.GONE);
+                mViewBinding.layoutPrizes.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -187,8 +187,8 @@ public final class TreasureBoxDialog extends BasePopup {
         if (mViewBinding != null) {
             mViewBinding.tvListTitle.setText(ResourceUtil.getString(R.string.top_contributor, null));
             BaseAdapter2.submitList(getContributeAdapter(), list);
-            mViewBinding.rvRankingList.setVisibility(0);
-            mViewBinding.layoutPrizes.setVisibility(8);
+            mViewBinding.rvRankingList.setVisibility(View.VISIBLE);
+            mViewBinding.layoutPrizes.setVisibility(View.GONE);
         }
     }
 
@@ -196,7 +196,7 @@ public final class TreasureBoxDialog extends BasePopup {
         // Throws NullPointerException at once on a null list.
         list.getClass();
         // An empty list hides the banner row and starts no auto-scroll.
-        binding.rvBanner.setVisibility(!list.isEmpty() ? 0 : 8);
+        binding.rvBanner.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         BaseAdapter2.submitList(treasureBoxBottomDialog.getTreasureBoxBannerAdapter(), list);
         if (!list.isEmpty()) {
             treasureBoxBottomDialog.bannerIndex = 0;

@@ -26,11 +26,11 @@ public final class TreasureBoxPrizeAdapter extends BaseRecyclerAdapter {
         if (type == 1) {
             // VIP prizes show a number of days instead of a plain count
             countText.setText(count + AppContext.getString(R.string.vip_day, null));
-            countPrefix.setVisibility(8);
+            countPrefix.setVisibility(View.GONE);
             return;
         }
         countText.setText(String.valueOf(count));
-        countPrefix.setVisibility(0);
+        countPrefix.setVisibility(View.VISIBLE);
     }
 
     public TreasureBoxPrizeAdapter(ThreeArgFunction listener) {

@@ -24,11 +24,11 @@ public final class TreasureBoxPrizeBinder extends BaseRecyclerAdapter {
         // visibility because rows are reused.
         if (type == 1) {
             textView.setText(amount + ResourceUtil.getString(R.string.vip_day, null));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         textView.setText(String.valueOf(amount));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public TreasureBoxPrizeBinder(ThreeArgFunction inflater) {

@@ -63,11 +63,11 @@ public final class TreasureBoxRewardDialog extends BasePopupDialog {
             if (list.isEmpty()) {
                 // 8 is View.GONE and 0 is View.VISIBLE; on an empty list neither RecyclerView gets
                 // an adapter.
-                textView.setVisibility(8);
-                mViewBinding.emptyView.setVisibility(0);
-                mViewBinding.topDivider.setVisibility(8);
-                view2.setVisibility(8);
-                view.setVisibility(8);
+                textView.setVisibility(View.GONE);
+                mViewBinding.emptyView.setVisibility(View.VISIBLE);
+                mViewBinding.topDivider.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
             } else {
                 TreasureBoxPrizeEntity treasureBoxPrizeEntity = (TreasureBoxPrizeEntity) CollectionUtils.getOrNull(ZERO, list);
                 String str = treasureBoxPrizeEntity != null ? treasureBoxPrizeEntity.winnerTypeName : null;
@@ -102,8 +102,8 @@ public final class TreasureBoxRewardDialog extends BasePopupDialog {
                 // The first prize lands in the top list unless its name is null; only the other
                 // section is hidden when empty.
                 if (otherList.isEmpty()) {
-                    view2.setVisibility(8);
-                    view.setVisibility(8);
+                    view2.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
                 } else {
                     recyclerView.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));

@@ -25,11 +25,11 @@ public final class TreasurePrizeAdapter extends BaseRecyclerAdapter {
         if (treasureBoxPrizeEntity.type == 1) {
             TextView textView = bc.tvDesc;
             textView.setText(i2 + ResourceUtil.getString(R.string.vip_day, null));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         TextView textView2 = bc.tvDesc;
         textView2.setText(String.valueOf(i2));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

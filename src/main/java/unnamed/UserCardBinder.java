@@ -32,7 +32,7 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         // The lookup returns null when the item layout has no waveLive view.
         WaveView waveView = (WaveView) viewHolder.itemView.findViewById(R.id.waveLive);
         if (waveView != null) {
-            waveView.setVisibility(8);
+            waveView.setVisibility(View.GONE);
             waveView.stop();
         }
     }
@@ -59,26 +59,26 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         boolean sameTopOff = Intrinsics.areEqual(userInfoEntity.getSameTopPartition(), Boolean.FALSE);
         int viewType = this.viewType;
         // The follow badge needs sameTop not off, the user in a room, and type 1 or 4.
-        userCardHolder.followBadge.setVisibility(!sameTopOff && z && (viewType == 1 || viewType == 4) ? 0 : 8);
-        imageView3.setVisibility(viewType != 2 && viewType != 4 && viewType != 1 ? 8 : 0);
-        userCardHolder.roleBadge.setVisibility(viewType == 3 ? 0 : 8);
-        userCardHolder.liveBadge.setVisibility(z ? 0 : 8);
+        userCardHolder.followBadge.setVisibility(!sameTopOff && z && (viewType == 1 || viewType == 4) ? View.VISIBLE : View.GONE);
+        imageView3.setVisibility(viewType != 2 && viewType != 4 && viewType != 1 ? View.GONE : View.VISIBLE);
+        userCardHolder.roleBadge.setVisibility(viewType == 3 ? View.VISIBLE : View.GONE);
+        userCardHolder.liveBadge.setVisibility(z ? View.VISIBLE : View.GONE);
         // Every full bind resets the SVGA and the wave, so a recycled row keeps no previous
         // animation. WaveStartPayload starts them again.
         userCardHolder.liveSvga.stopAnimation(true);
         WaveView waveView = userCardHolder.waveView;
-        waveView.setVisibility(8);
+        waveView.setVisibility(View.GONE);
         waveView.stop();
         boolean z2 = z || online;
         // The ring colour prefers in-room over online, then falls back to translucent.
         RoomFloatImageHelper.loadAvatar(userInfoEntity.avatar, userCardHolder.avatarView, level, z2, z ? R.color.color_8556FE : online ? R.color.color_4BD28E : R.color.color_translucent, 0, 192);
         // Both live borders show only for users who are online and not in a room.
         if (z || !online) {
-            view2.setVisibility(8);
-            view.setVisibility(8);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
         } else {
-            view2.setVisibility(0);
-            view.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
         }
         SvgaMovieLoader.bindTagIcon(userCardHolder.vipIcon, level);
         SvgaMovieLoader.bindTextView(userCardHolder.nickView, level, R.color.color_white, userInfoEntity.nick, false, 48);
@@ -87,21 +87,21 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
         userCardHolder.genderView.setImageResource(userInfoEntity.gender == 1 ? R.drawable.ic_gender_boy : R.drawable.ic_gender_girl);
         // An empty level string hides the image instead of loading it.
         if (!(charmLevel.length() > 0)) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else {
             RoomFloatImageHelper.loadImageWithPlaceholder(charmLevel, imageView2, null, 12);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         if (!(experLevel.length() > 0)) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             RoomFloatImageHelper.loadImageWithPlaceholder(experLevel, imageView, null, 12);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         ColorResolver.resetMarquee(marqueeTextView);
         UiUtils.bindMedalText(marqueeTextView, medalList, 20.0f);
         // The medal view is hidden when the list is null or empty.
-        marqueeTextView.setVisibility(medalList == null || medalList.isEmpty() ? 8 : 0);
+        marqueeTextView.setVisibility(medalList == null || medalList.isEmpty() ? View.GONE : View.VISIBLE);
         boolean isFollowByMe = userInfoEntity.isFollowByMe;
         boolean isFollowMe = userInfoEntity.isFollowMe;
         // Four icons cover the four combinations of followed-by-me and follows-me.
@@ -120,13 +120,13 @@ public final class UserCardBinder extends BaseRecyclerAdapter {
             SvgaPlayerView svgaPlayerView = userCardHolder.liveSvga;
             if (userInfoEntity.getInRoomUid() <= 0L) {
                 svgaPlayerView.stopAnimation(true);
-                waveView.setVisibility(8);
+                waveView.setVisibility(View.GONE);
                 waveView.stop();
                 return;
             }
             SvgaPlayerView.loadString(svgaPlayerView, "svga/live.svga");
             if (!waveView.running) {
-                waveView.setVisibility(0);
+                waveView.setVisibility(View.VISIBLE);
                 waveView.setDuration(5000L);
                 waveView.setStyle(Paint.Style.FILL);
                 waveView.setSpeed(1200);

@@ -51,36 +51,36 @@ public final class UserCardBinder2 extends BaseRecyclerAdapter {
         // An empty picture URL hides the badge instead of starting a load.
         if (experLevelPic.length() > 0) {
             RoomFloatImageHelper.loadImageWithPlaceholder$default(experLevelPic, ivRankLevel, null, 12);
-            rankVisibility = 0;
+            rankVisibility = View.VISIBLE;
         } else {
-            rankVisibility = 8;
+            rankVisibility = View.GONE;
         }
         ivRankLevel.setVisibility(rankVisibility);
         int charmVisibility;
         if (charmLevelPic.length() > 0) {
             RoomFloatImageHelper.loadImageWithPlaceholder$default(charmLevelPic, ivCharmLevel, null, 12);
-            charmVisibility = 0;
+            charmVisibility = View.VISIBLE;
         } else {
-            charmVisibility = 8;
+            charmVisibility = View.GONE;
         }
         ivCharmLevel.setVisibility(charmVisibility);
         // Long nicknames leave room for only one level badge.
-        if (data.nick.length() > 8 && ivRankLevel.getVisibility() == 0) {
-            ivCharmLevel.setVisibility(8);
+        if (data.nick.length() > 8 && ivRankLevel.getVisibility() == View.VISIBLE) {
+            ivCharmLevel.setVisibility(View.GONE);
         }
         TextViewUtils.makeBold(tvContent);
         UiUtils.bindMedalText(tvContent, list, 20.0f);
-        tvContent.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+        tvContent.setVisibility(list != null && !list.isEmpty() ? View.VISIBLE : View.GONE);
         ImageView ivIcon = holder.ivIcon;
         // Any roleType without a tag hides the icon, and its old image stays set but is not shown.
         num = roleTag(data.roleType);
-        ivIcon.setVisibility(num != null ? 0 : 8);
+        ivIcon.setVisibility(num != null ? View.VISIBLE : View.GONE);
         if (num != null) {
             ivIcon.setImageResource(num.intValue());
         }
         View ivRenewal = holder.ivRenewal;
         // The renewal marker shows only when RenewalRegistry has an entry for this uid.
-        ivRenewal.setVisibility(RenewalRegistry.find(data.uid) != null ? 0 : 8);
+        ivRenewal.setVisibility(RenewalRegistry.find(data.uid) != null ? View.VISIBLE : View.GONE);
     }
 
     /** The tag drawable of a room role: 1 owner, 2 senior manager, 4 manager; null for any other (members, 3). */

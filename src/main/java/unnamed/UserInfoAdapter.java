@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 import com.renvevex.yeedo.voice.business.profile.entity.VipInfoEntity;
@@ -21,10 +22,10 @@ public final class UserInfoAdapter extends BaseRecyclerAdapter {
         userInfoHolder.nickView.setText(String.valueOf(model.getNick()));
         // userId must be non-null. An empty id hides the view entirely.
         if (userId.length() == 0) {
-            idView.setVisibility(8);
+            idView.setVisibility(View.GONE);
             return;
         }
-        idView.setVisibility(0);
+        idView.setVisibility(View.VISIBLE);
         // Shown with a prefix, for example "ID:123".
         idView.setText("ID:".concat(userId));
     }

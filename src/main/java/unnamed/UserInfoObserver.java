@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import android.view.View;
 
 import com.renvevex.yeedo.voice.business.profile.entity.UserInfoEntity;
 
@@ -27,7 +28,7 @@ public final class UserInfoObserver implements ChangeListener {
             break;
          default:
             ((UpdateRepointStatusEvent)event).getClass();
-            this.owner.redPointView.setVisibility(8);
+            this.owner.redPointView.setVisibility(View.GONE);
             break;
       }
    }

@@ -79,11 +79,11 @@ public final class UserProfileFragment extends BindingFragment {
         familyInfo = null;
         ProfileBinding viewBinding = (ProfileBinding) binding;
         if (viewBinding != null) {
-            viewBinding.familyView.setVisibility(8);
+            viewBinding.familyView.setVisibility(View.GONE);
             View view = viewBinding.vgMessage;
             // The message entry is hidden on the signed-in user's own profile (8 is GONE, 0 is
             // VISIBLE).
-            view.setVisibility(!UserSessionManager.isCurrentUser(targetUid) ? 0 : 8);
+            view.setVisibility(!UserSessionManager.isCurrentUser(targetUid) ? View.VISIBLE : View.GONE);
         }
         EditorHost host = AppHelper.findHost(this);
         // With no lifecycle host, nothing is requested and no loading dialog is shown, so the
@@ -106,7 +106,7 @@ public final class UserProfileFragment extends BindingFragment {
             // Only an explicit FALSE in followEnabled disables the button. Null user info or a
             // null flag count as enabled, and a followed user always keeps it enabled.
             vgFollow.setEnabled((userInfoEntity != null ? !ObjectUtils.areEqual(userInfoEntity.getCanFollow(), Boolean.FALSE) : true) || isFollowed);
-            viewBinding.followedMark.setVisibility(!isFollowed ? 8 : 0);
+            viewBinding.followedMark.setVisibility(!isFollowed ? View.GONE : View.VISIBLE);
             ImageView ivFollowState = viewBinding.ivFollowState;
             // Picks one of four icons, one per isFollowed/isFans pair.
             ivFollowState.setImageResource(isFollowed ? isFans ? R.drawable.user_profile_fans_follow : R.drawable.user_profile_no_fans_follow : isFans ? R.drawable.user_profile_fans_no_follow : R.drawable.user_profile_no_fans_no_follow);

@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (ruleView != null) {
                     // Switches between VISIBLE (0) and GONE (8). Any other state, such as
                     // INVISIBLE, becomes VISIBLE.
-                    ruleView.setVisibility(ruleView.getVisibility() == 0 ? 8 : 0);
+                    ruleView.setVisibility(ruleView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     TextView textView = (TextView) ruleView.findViewById(R.id.tvRule);
                     if (textView != null) {
                         // Lets long rule text scroll inside its TextView.

@@ -32,7 +32,7 @@ public final class ViewHideListener implements View.OnAttachStateChangeListener 
       }
 
       this.hideTask = null;
-      this.imageView.setVisibility(8);
+      this.imageView.setVisibility(View.GONE);
       Object currentToken = this.token;
       // The shared slot is cleared only while this listener's token still owns it, so a tooltip
       // shown by another owner stays marked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * The toolbar is made visible at start. The target visibility is applied at end only when the
  * animation was not cancelled.
@@ -24,7 +26,7 @@ public final class VisibilityAnimatorListener extends ViewAnimationListener {
 
     @Override
     public final void onStart() {
-        this.owner.toolbar.setVisibility(0);
+        this.owner.toolbar.setVisibility(View.VISIBLE);
     }
 
     @Override

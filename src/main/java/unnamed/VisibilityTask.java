@@ -73,7 +73,7 @@ public final class VisibilityTask implements Action {
 
             animator.hideTask = null;
             animator.isShowing = false;
-            ((ConstraintLayout) this.layout.root).setVisibility(4);
+            ((ConstraintLayout) this.layout.root).setVisibility(View.INVISIBLE);
             AnimationSetHelper helper = (AnimationSetHelper) animator.animatorHolder.getValue();
             helper.startStyle = null;
             helper.endStyle = null;

@@ -382,7 +382,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             PlayerHolder container = (PlayerHolder) animQueue.container;
             if (container != null) {
                 ((FrameLayout) container.content).removeAllViews();
-                ((FrameLayout) container.container).setVisibility(8);
+                ((FrameLayout) container.container).setVisibility(View.GONE);
             }
         }
 
@@ -403,7 +403,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             bannerController.giftBannerView = null;
             PagManager.release(pagView);
             if (bannerView != null) {
-                bannerView.setVisibility(8);
+                bannerView.setVisibility(View.GONE);
             }
         }
 
@@ -426,7 +426,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 View rootView = effectBinding.rootView;
                 // Throws NullPointerException if rootView is null.
                 rootView.getClass();
-                rootView.setVisibility(8);
+                rootView.setVisibility(View.GONE);
                 SvgaPlayerView svgaPreview = effectBinding.svgaPreview;
                 svgaPreview.fillMode = AnimationView.FillMode.Clear;
                 VapManager.scheduleRelease(effectBinding.vapPreview);
@@ -619,7 +619,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                                 ImageView boxImage = boxBinding.boxImage;
                                 View boxView = (View) treasureHolder.view;
                                 if (boxView != null) {
-                                    boxView.setVisibility(0);
+                                    boxView.setVisibility(View.VISIBLE);
                                 }
 
                                 int countTime = data.countTime;
@@ -783,11 +783,11 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             // The room id is compared with the current user's uid. The button is hidden for that
             // user and for rooms already followed.
             if (UserSessionManager.isCurrentUser(RoomState.getRoomId())) {
-                binding.moreButton.setVisibility(8);
+                binding.moreButton.setVisibility(View.GONE);
             } else {
                 RoomInfoEntity currentRoom = RoomState.currentRoom;
                 boolean attention = currentRoom != null ? currentRoom.attentionRoomFlag : false;
-                binding.moreButton.setVisibility(!attention ? 0 : 8);
+                binding.moreButton.setVisibility(!attention ? View.VISIBLE : View.GONE);
             }
 
             RecyclerView seatList = (RecyclerView) binding.seatList;
@@ -1097,7 +1097,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 int unreadCount = mainFragment.unreadCount;
                 boolean hasUnreadNotice = mainFragment.hasUnreadNotice;
                 ((PlayerControlsBinding) bottomBarState.binding).durationText
-                        .setVisibility(unreadCount <= 0 && !hasUnreadNotice ? 8 : 0);
+                        .setVisibility(unreadCount <= 0 && !hasUnreadNotice ? View.GONE : View.VISIBLE);
             }
 
             RoomApi.getRoomThemeList(host, null);

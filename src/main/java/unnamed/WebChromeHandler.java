@@ -155,7 +155,7 @@ public final class WebChromeHandler
                 PageView page = (PageView) progressFrame;
                 // 8 is View.GONE. The bar is shown and restarted only if it was hidden, so
                 // repeated small values do not restart it.
-                if (page.getVisibility() == 8) {
+                if (page.getVisibility() == View.GONE) {
                     page.setVisibility(View.VISIBLE);
                     page.currentProgress = 0.0F;
                     page.startAnimation(false);
@@ -261,11 +261,11 @@ public final class WebChromeHandler
                             container.addView(view);
                             View hiddenWebView = (WebView) holder.getMode();
                             if (hiddenWebView != null) {
-                                hiddenWebView.setVisibility(8);
+                                hiddenWebView.setVisibility(View.GONE);
                             }
                             // The WebView is hidden (GONE) and the container made visible in that
                             // order, so only the video shows.
-                            container.setVisibility(0);
+                            container.setVisibility(View.VISIBLE);
                             return;
                         } catch (Exception e) {
                             LogUtil.error("AgentWeb", "Unable to show the fullscreen video", e);

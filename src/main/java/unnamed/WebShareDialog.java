@@ -104,11 +104,11 @@ public final class WebShareDialog extends BasePopup {
         boolean empty = contents.isEmpty();
         View recyclerView = binding.recyclerView;
         if (empty) {
-            recyclerView.setVisibility(8);
-            recentLabel.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
+            recentLabel.setVisibility(View.GONE);
         } else {
-            recyclerView.setVisibility(0);
-            recentLabel.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
+            recentLabel.setVisibility(View.VISIBLE);
             BaseAdapter2.setItems(dialog.getRecentShareUserAdapter(), contents);
         }
     }

@@ -325,8 +325,8 @@ public final class WebViewManager {
                             PageView pageView = (PageView) currentWebView;
                             // A gone page view (8) becomes visible (0) but transparent and not
                             // shown, so it takes layout space without being seen.
-                            if (pageView.getVisibility() == 8) {
-                                pageView.setVisibility(0);
+                            if (pageView.getVisibility() == View.GONE) {
+                                pageView.setVisibility(View.VISIBLE);
                                 pageView.alpha = 0.0f;
                                 pageView.setShown(false);
                             }

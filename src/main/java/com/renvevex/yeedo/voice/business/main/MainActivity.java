@@ -362,7 +362,7 @@ public final class MainActivity extends BaseFragmentActivity {
             sh.giftBannerView = null;
             PagManager.release(gpv);
             if(gv != null) {
-                ((View)gv).setVisibility(8);
+                ((View)gv).setVisibility(View.GONE);
             }
         }
 
@@ -386,7 +386,7 @@ public final class MainActivity extends BaseFragmentActivity {
             ((ArrayDeque)pq.queue).clear();
             EffectPlayerBinding effectBinding = (EffectPlayerBinding)pq.binding;
             if(effectBinding != null) {
-                ((View)effectBinding.root).setVisibility(8);
+                ((View)effectBinding.root).setVisibility(View.GONE);
             }
 
             ((BannerManager)((LazyValue)pq.managerLazy).getValue()).cancel();

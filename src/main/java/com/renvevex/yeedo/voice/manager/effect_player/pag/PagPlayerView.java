@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
+import android.view.View;
 
 import java.util.List;
 
@@ -157,8 +158,8 @@ public final class PagPlayerView extends PAGView {
     }
 
     public final void showAndPlay() {
-        if (this.getVisibility() != 0) {
-            this.setVisibility(0);
+        if (this.getVisibility() != View.VISIBLE) {
+            this.setVisibility(View.VISIBLE);
         }
 
         super.play();
@@ -175,8 +176,8 @@ public final class PagPlayerView extends PAGView {
             super.setComposition(null);
         }
 
-        if (this.getVisibility() != 8) {
-            this.setVisibility(8);
+        if (this.getVisibility() != View.GONE) {
+            this.setVisibility(View.GONE);
         }
 
         // When detached, no delayed free is scheduled and any pending one is dropped.

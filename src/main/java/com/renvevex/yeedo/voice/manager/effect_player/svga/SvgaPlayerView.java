@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 
 import java.net.MalformedURLException;
 import java.security.NoSuchAlgorithmException;
@@ -120,7 +121,7 @@ public final class SvgaPlayerView extends AnimationView {
             current.stopPlayback();
         }
         // 4 (INVISIBLE) keeps the layout space; 8 (GONE) removes it.
-        view.setVisibility(view.invisibleOnHide ? 4 : 8);
+        view.setVisibility(view.invisibleOnHide ? View.INVISIBLE : View.GONE);
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class SvgaPlayerView extends AnimationView {
             // Inherits released from the previous session.
             SvgaSession start = new SvgaSession(source, state, previous != null && previous.released);
             this.session = start;
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
             if (this.isAttachedToWindow()) {
                 this.bindLifecycle();
             }
@@ -290,7 +291,7 @@ public final class SvgaPlayerView extends AnimationView {
 
         this.lifecycle = null;
         if (hideView) {
-            this.setVisibility(this.invisibleOnHide ? 4 : 8);
+            this.setVisibility(this.invisibleOnHide ? View.INVISIBLE : View.GONE);
         }
     }
 

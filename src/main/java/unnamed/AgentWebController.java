@@ -116,7 +116,7 @@ public final class AgentWebController {
          if (oldParent != null) {
             oldParent.removeView(webView);
          }
-         container.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+         container.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
          WebView currentWebView = this.parentLayout.webView;
          // A WebView already set on the container is kept; only a null one is replaced.
          WebView existingWebView = container.webView;
@@ -128,7 +128,7 @@ public final class AgentWebController {
          // placeholder for the error page
          View errorStub = new ViewStub(context);
          errorStub.setId(R.id.mainframe_error_viewsub_id);
-         container.addView(errorStub, new FrameLayout.LayoutParams(-1, -1));
+         container.addView(errorStub, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
          // progress indicator
          boolean localHasIndicator = this.parentLayout.hasIndicator;
          if (localHasIndicator) {
@@ -140,12 +140,12 @@ public final class AgentWebController {
             if (customHeight > 0) {
                Handler handler = AppLocaleSupport.mainHandler;
                progressLayoutParams = new FrameLayout.LayoutParams(
-                  -2,
+                  FrameLayout.LayoutParams.WRAP_CONTENT,
                   (int) ((float)customHeight * context.getResources().getDisplayMetrics().density + 0.5f)
                );
             } else {
                progressLayoutParams = new FrameLayout.LayoutParams(
-                  -1,
+                  FrameLayout.LayoutParams.MATCH_PARENT,
                   progressBar.defaultHeight
                );
             }
@@ -165,7 +165,7 @@ public final class AgentWebController {
                // The custom indicator is cast to PageView, so any other LoadIndicator type throws
                // here.
                FrameLayout.LayoutParams indicatorLayoutParams = new FrameLayout.LayoutParams(
-                  -1, ((PageView)customIndicator).defaultHeight);
+                  FrameLayout.LayoutParams.MATCH_PARENT, ((PageView)customIndicator).defaultHeight);
                container.addView(customIndicator, indicatorLayoutParams);
                customIndicator.setVisibility(View.GONE);
             }
@@ -179,7 +179,7 @@ public final class AgentWebController {
             ViewGroup.LayoutParams configuredParams = this.parentLayout.layoutParams;
             ViewGroup.LayoutParams parentParams = configuredParams;
             if (configuredParams == null) {
-               parentParams = new ViewGroup.LayoutParams(-1, -1);
+               parentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             parent.addView(container, parentParams);
          } else {

@@ -37,7 +37,7 @@ public abstract class DialogConfig extends FrameLayout implements EditorHost {
 
     public DialogConfig(Context context) {
         super(context);
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // A tap on the frame outside the content dismisses (or first closes the keyboard).
         setOnClickListener(v -> {
             if (popupInfo != null && popupInfo.isOutsideTouchable) {

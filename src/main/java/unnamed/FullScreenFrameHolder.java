@@ -23,7 +23,7 @@ public final class FullScreenFrameHolder extends BaseViewHolder3 {
         final Context context = rootView.getContext();
         final FrameLayout layout = new FrameLayout(context);
         // -1 is MATCH_PARENT, so the frame fills its parent both ways.
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         DelayHelper.attachTo(decorView, layout);
         return layout;
     }

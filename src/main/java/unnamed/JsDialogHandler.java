@@ -264,7 +264,7 @@ public class JsDialogHandler extends BaseDialogController{
             webContainerLayout.removeViewInLayout(errorView2);
         }
         // -1, -1 is MATCH_PARENT in both directions.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         webContainerLayout.container = mErrorLayout;
         webContainerLayout.addView(mErrorLayout, childCount, layoutParams);
         mErrorLayout.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ public abstract class PositionPopupBase extends DialogConfig {
         PositionPopupContainer container = new PositionPopupContainer(context, null);
         container.setId(R.id.positionPopupContainer);
         container.setClickable(true);
-        addView(container, new FrameLayout.LayoutParams(-2, -2));
+        addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.popupContainer = container;
     }
 

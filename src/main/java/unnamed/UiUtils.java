@@ -737,7 +737,7 @@ public final class UiUtils {
             final EdgeToEdgeLayout edgeToEdgeLayout = (EdgeToEdgeLayout) rootView;
             edgeToEdgeLayout.applyImeInset = b;
             // -1 is MATCH_PARENT for both width and height.
-            edgeToEdgeLayout.addView(view, new FrameLayout.LayoutParams(-1, -1));
+            edgeToEdgeLayout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             return edgeToEdgeLayout;
         }
         Preconditions3.throwNullPointer("rootView");

@@ -245,7 +245,7 @@ public final class WebChromeHandler
                                 container = new FrameLayout(activity);
                                 container.setBackgroundColor(activity.getColor(R.color.black));
                                 if (contentGroup != null) {
-                                    contentGroup.addView(container, new ViewGroup.LayoutParams(-1, -1));
+                                    contentGroup.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 }
                                 holder.setFloatingView(container);
                             }

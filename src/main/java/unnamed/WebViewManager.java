@@ -181,7 +181,7 @@ public final class WebViewManager {
             }
 
             AgentWebConfig config = new AgentWebConfig(host);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             config.parent = parent;
             config.layoutParams = layoutParams;
             MultiRoleHolder helper;

@@ -25,7 +25,7 @@ public abstract class pe extends DialogConfig {
         FrameLayout container = new FrameLayout(context);
         container.setId(R.id.attachPopupContainer);
         container.setClickable(true);
-        addView(container, new FrameLayout.LayoutParams(-2, -2));
+        addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.t = container;
     }
 

@@ -173,7 +173,7 @@ public final class BannerPopupLayout extends LinearLayout {
         int i = 0;
         while (i < count) {
             FrameLayout container = new FrameLayout(getContext());
-            LayoutParams params = new LayoutParams(-1, -2);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             if (i > 0) {
                 params.topMargin = spacing;
             }

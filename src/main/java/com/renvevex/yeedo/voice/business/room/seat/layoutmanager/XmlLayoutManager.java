@@ -24,7 +24,7 @@ public final class XmlLayoutManager extends RecyclerView.LayoutManager {
      */
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
     public XmlLayoutManager(ViewGroup xmlContentView) {

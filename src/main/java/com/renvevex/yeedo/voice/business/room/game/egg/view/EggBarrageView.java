@@ -139,7 +139,7 @@ public final class EggBarrageView extends FrameLayout {
          // With a null root, the layout's own layout params are dropped, so they are given in
          // addView instead: full width and wrapped height.
          View barrageView = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_crazyegg_barrage, null);
-         this.addView(barrageView, new LayoutParams(-1, -2));
+         this.addView(barrageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
          ImageView ivAvatar = (ImageView) barrageView.findViewById(R.id.iv_avatar);
          TextView tvNick = (TextView) barrageView.findViewById(R.id.tv_nick);
          ImageView ivPrize = (ImageView) barrageView.findViewById(R.id.iv_prize);

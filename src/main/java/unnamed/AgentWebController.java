@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -154,7 +155,7 @@ public final class AgentWebController {
                progressBar.setColor(this.parentLayout.indicatorColor);
             }
             // gravity and add
-            progressLayoutParams.gravity = 48;
+            progressLayoutParams.gravity = Gravity.TOP;
             this.parentLayout.indicatorView = progressBar;
             container.addView(progressBar, progressLayoutParams);
             progressBar.setVisibility(View.GONE);

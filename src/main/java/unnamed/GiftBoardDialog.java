@@ -324,7 +324,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 Context context = cpRoot.getContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 // 0 is the horizontal orientation, so the CP gifts scroll sideways.
-                layoutManager.setOrientation(0);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 giftRecycler.setLayoutManager(layoutManager);
                 giftRecycler.setAdapter(giftListHolder.getAdapter());
                 // With no item animator, item updates are applied without change animations.
@@ -535,7 +535,7 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 initialIndex = 0;
             }
             ViewPager2 viewPager2 = (ViewPager2) giftHolder.viewPager;
-            viewPager2.setOrientation(0);
+            viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             // The page listener is attached before the adapter and data are set.
             viewPager2.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) sessionController.itemListener);
             viewPager2.setAdapter((GiftPageAdapter) giftAdapter.getValue());

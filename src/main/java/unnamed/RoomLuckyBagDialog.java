@@ -181,7 +181,7 @@ public final class RoomLuckyBagDialog extends BasePopup {
         DialogLuckyBagBinding dialogLuckyBagBinding4 = (DialogLuckyBagBinding) getMViewBinding();
         if (dialogLuckyBagBinding4 != null) {
             final ViewPager2 vp = dialogLuckyBagBinding4.viewPager;
-            vp.setOrientation(0);
+            vp.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             vp.registerOnPageChangeCallback(this.pageChangeCallback);
             vp.setAdapter(getVpAdapter());
             // The limit equals the tab count, so every page stays created and can take the config

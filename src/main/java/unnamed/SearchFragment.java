@@ -166,7 +166,7 @@ public final class SearchFragment extends BindingFragment {
         TagBinding tagBinding4 = (TagBinding) binding;
         if (tagBinding4 != null) {
             ViewPager2 viewPager2 = tagBinding4.viewPager;
-            viewPager2.setOrientation(0);
+            viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager2.setAdapter((SearchResultAdapter) this.pagerAdapterLazy.getValue());
             // The offscreen limit equals the tab count, so both result pages stay alive while

@@ -190,7 +190,7 @@ public final class TaskDispatcher2 implements Action {
                         page.tabListener = new TabStyleListener(viewHolder, (byte) 14);
                         tabLayout.addOnTabSelectedListener(page.tabListener);
                         EmojiGridAdapter gridAdapter = new EmojiGridAdapter((byte) 2, type);
-                        viewHolder.viewPager.setOrientation(0);
+                        viewHolder.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                         page.pageCallback = new PageChangeDispatcher(viewHolder, (byte) 18);
                         ViewPager2 viewPager = viewHolder.viewPager;
                         viewPager.registerOnPageChangeCallback(page.pageCallback);

@@ -844,7 +844,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             }
 
             ViewPager2 viewPager = viewPagerState.mViewPager2;
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             // Unregistering first keeps a repeated initRoomState from registering the listener
             // twice.
             viewPager.unregisterOnPageChangeCallback(pageListener);

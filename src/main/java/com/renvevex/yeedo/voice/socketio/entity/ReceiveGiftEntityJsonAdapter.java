@@ -139,15 +139,15 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
             case 0:
                // No null check here. topPartitionId, secondPartitionId, vipInfo, medalList, gift
                // and targetUsers accept JSON null; every other field throws on an explicit null.
-               topPartitionId = (Integer)this.topPartitionIdAdapter.read(reader);
+               topPartitionId = this.topPartitionIdAdapter.read(reader);
                mask &= -2;
                break;
             case 1:
-               secondPartitionId = (Integer)this.topPartitionIdAdapter.read(reader);
+               secondPartitionId = this.topPartitionIdAdapter.read(reader);
                mask &= -3;
                break;
             case 2:
-               roomUid = (Long)this.roomUidAdapter.read(reader);
+               roomUid = this.roomUidAdapter.read(reader);
                if (roomUid == null) {
                   throw Util.unexpectedNull("roomUid", "roomUid", reader);
                }
@@ -155,7 +155,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -5;
                break;
             case 3:
-               uid = (Long)this.roomUidAdapter.read(reader);
+               uid = this.roomUidAdapter.read(reader);
                if (uid == null) {
                   throw Util.unexpectedNull("uid", "uid", reader);
                }
@@ -163,7 +163,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -9;
                break;
             case 4:
-               nick = (String)this.nickAdapter.read(reader);
+               nick = this.nickAdapter.read(reader);
                if (nick == null) {
                   throw Util.unexpectedNull("nick", "nick", reader);
                }
@@ -171,7 +171,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -17;
                break;
             case 5:
-               avatar = (String)this.nickAdapter.read(reader);
+               avatar = this.nickAdapter.read(reader);
                if (avatar == null) {
                   throw Util.unexpectedNull("avatar", "avatar", reader);
                }
@@ -179,7 +179,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -33;
                break;
             case 6:
-               experLevelPic = (String)this.nickAdapter.read(reader);
+               experLevelPic = this.nickAdapter.read(reader);
                if (experLevelPic == null) {
                   throw Util.unexpectedNull("experLevelPic", "experLevelPic", reader);
                }
@@ -187,7 +187,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -65;
                break;
             case 7:
-               charmLevelPic = (String)this.nickAdapter.read(reader);
+               charmLevelPic = this.nickAdapter.read(reader);
                if (charmLevelPic == null) {
                   throw Util.unexpectedNull("charmLevelPic", "charmLevelPic", reader);
                }
@@ -195,7 +195,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -129;
                break;
             case 8:
-               vipInfo = (VipInfoEntity)this.vipInfoAdapter.read(reader);
+               vipInfo = this.vipInfoAdapter.read(reader);
                mask &= -257;
                break;
             case 9:
@@ -203,7 +203,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -513;
                break;
             case 10:
-               roleType = (Integer)this.roleTypeAdapter.read(reader);
+               roleType = this.roleTypeAdapter.read(reader);
                if (roleType == null) {
                   throw Util.unexpectedNull("roleType", "roleType", reader);
                }
@@ -211,7 +211,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -1025;
                break;
             case 11:
-               outputGold = (Integer)this.roleTypeAdapter.read(reader);
+               outputGold = this.roleTypeAdapter.read(reader);
                if (outputGold == null) {
                   throw Util.unexpectedNull("outputGold", "outputGold", reader);
                }
@@ -219,7 +219,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -2049;
                break;
             case 12:
-               giftId = (Integer)this.roleTypeAdapter.read(reader);
+               giftId = this.roleTypeAdapter.read(reader);
                if (giftId == null) {
                   throw Util.unexpectedNull("giftId", "giftId", reader);
                }
@@ -227,11 +227,11 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -4097;
                break;
             case 13:
-               gift = (GiftEntity)this.giftAdapter.read(reader);
+               gift = this.giftAdapter.read(reader);
                mask &= -8193;
                break;
             case 14:
-               giftNum = (Integer)this.roleTypeAdapter.read(reader);
+               giftNum = this.roleTypeAdapter.read(reader);
                if (giftNum == null) {
                   throw Util.unexpectedNull("giftNum", "giftNum", reader);
                }
@@ -243,7 +243,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -32769;
                break;
             case 16:
-               giftStayTime = (Long)this.roomUidAdapter.read(reader);
+               giftStayTime = this.roomUidAdapter.read(reader);
                if (giftStayTime == null) {
                   throw Util.unexpectedNull("giftStayTime", "giftStayTime", reader);
                }
@@ -251,7 +251,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -65537;
                break;
             case 17:
-               hasBanner = (Boolean)this.hasBannerAdapter.read(reader);
+               hasBanner = this.hasBannerAdapter.read(reader);
                if (hasBanner == null) {
                   throw Util.unexpectedNull("hasBanner", "hasBanner", reader);
                }
@@ -259,7 +259,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -131073;
                break;
             case 18:
-               allInRoom = (Boolean)this.hasBannerAdapter.read(reader);
+               allInRoom = this.hasBannerAdapter.read(reader);
                if (allInRoom == null) {
                   throw Util.unexpectedNull("allInRoom", "allInRoom", reader);
                }
@@ -267,7 +267,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
                mask &= -262145;
                break;
             case 19:
-               includeSendUser = (Boolean)this.hasBannerAdapter.read(reader);
+               includeSendUser = this.hasBannerAdapter.read(reader);
                if (includeSendUser == null) {
                   throw Util.unexpectedNull("includeSendUser", "includeSendUser", reader);
                }
@@ -281,7 +281,7 @@ public final class ReceiveGiftEntityJsonAdapter extends JsonValueAdapter<Receive
          // Only then are nick, avatar, experLevelPic and charmLevelPic known to be set, since each
          // was null-checked when read.
          if (mask == -1048576) {
-            return new ReceiveGiftEntity(topPartitionId, secondPartitionId, roomUid, uid, (String)Objects.requireNonNull(nick), (String)Objects.requireNonNull(avatar), (String)Objects.requireNonNull(experLevelPic), (String)Objects.requireNonNull(charmLevelPic), vipInfo, medalList, roleType, outputGold, giftId, gift, giftNum, targetUsers, giftStayTime, hasBanner, allInRoom, includeSendUser);
+            return new ReceiveGiftEntity(topPartitionId, secondPartitionId, roomUid, uid, Objects.requireNonNull(nick), Objects.requireNonNull(avatar), Objects.requireNonNull(experLevelPic), Objects.requireNonNull(charmLevelPic), vipInfo, medalList, roleType, outputGold, giftId, gift, giftNum, targetUsers, giftStayTime, hasBanner, allInRoom, includeSendUser);
          } else {
             // The constructor is looked up once and kept in a volatile field. Concurrent first
             // calls may each do the lookup, and each stores the same constructor.

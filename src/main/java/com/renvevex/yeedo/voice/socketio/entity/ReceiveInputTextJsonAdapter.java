@@ -64,7 +64,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonValueAdapter<ReceiveI
                reader.skipValue();
                break;
             case 0:
-               inputText = (String)this.inputTextAdapter.read(reader);
+               inputText = this.inputTextAdapter.read(reader);
                if (inputText == null) {
                   throw Util.unexpectedNull("inputText", "inputText", reader);
                }
@@ -72,7 +72,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonValueAdapter<ReceiveI
                mask &= -2;
                break;
             case 1:
-               showDanMu = (Boolean)this.isShowDanMuAdapter.read(reader);
+               showDanMu = this.isShowDanMuAdapter.read(reader);
                if (showDanMu == null) {
                   // The error reports the JSON key "isShowDanMu", not the field name.
                   throw Util.unexpectedNull("isShowDanMu", "isShowDanMu", reader);
@@ -82,7 +82,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonValueAdapter<ReceiveI
                break;
             case 2:
                // userInfo may be null and is not checked.
-               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
+               userInfo = this.userInfoAdapter.read(reader);
                mask &= -5;
                break;
             default:
@@ -94,7 +94,7 @@ public final class ReceiveInputTextJsonAdapter extends JsonValueAdapter<ReceiveI
          // -8 means the low 3 bits are cleared: all three keys were present and inputText was
          // null-checked.
          if (mask == -8) {
-            return new ReceiveInputText((String)Objects.requireNonNull(inputText), showDanMu, userInfo);
+            return new ReceiveInputText(Objects.requireNonNull(inputText), showDanMu, userInfo);
          } else {
             Constructor constructor = this.constructorCache;
             if (constructor == null) {

@@ -76,7 +76,7 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonValueAdapter<ReceiveLu
                reader.skipValue();
                break;
             case 0:
-               type = (Integer)this.typeAdapter.read(reader);
+               type = this.typeAdapter.read(reader);
                if (type == null) {
                   throw Util.unexpectedNull("type", "type", reader);
                }
@@ -84,11 +84,11 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonValueAdapter<ReceiveLu
                mask &= -2;
                break;
             case 1:
-               luckyBagInfo = (LuckyBagInfo)this.luckyBagInfoAdapter.read(reader);
+               luckyBagInfo = this.luckyBagInfoAdapter.read(reader);
                mask &= -3;
                break;
             case 2:
-               gold = (Long)this.goldAdapter.read(reader);
+               gold = this.goldAdapter.read(reader);
                if (gold == null) {
                   throw Util.unexpectedNull("gold", "gold", reader);
                }
@@ -96,11 +96,11 @@ public final class ReceiveLuckyBagJsonAdapter extends JsonValueAdapter<ReceiveLu
                mask &= -5;
                break;
             case 3:
-               luckyBagResult = (LuckyBagResult)this.luckyBagResultAdapter.read(reader);
+               luckyBagResult = this.luckyBagResultAdapter.read(reader);
                mask &= -9;
                break;
             case 4:
-               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
+               userInfo = this.userInfoAdapter.read(reader);
                mask &= -17;
             }
          }

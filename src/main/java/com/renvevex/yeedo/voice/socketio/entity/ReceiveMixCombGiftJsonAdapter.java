@@ -57,11 +57,11 @@ public final class ReceiveMixCombGiftJsonAdapter extends JsonValueAdapter<Receiv
                reader.skipValue();
                break;
             case 0:
-               receiveGift = (ReceiveGiftEntity)this.receiveGiftAdapter.read(reader);
+               receiveGift = this.receiveGiftAdapter.read(reader);
                mask &= -2;
                break;
             case 1:
-               userInfo = (RoomBroadcastUserInfoEntity)this.userInfoAdapter.read(reader);
+               userInfo = this.userInfoAdapter.read(reader);
                mask &= -3;
             }
          }

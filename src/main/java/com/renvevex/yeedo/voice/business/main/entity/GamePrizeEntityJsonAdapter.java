@@ -88,32 +88,32 @@ public final  class GamePrizeEntityJsonAdapter extends JsonValueAdapter {
                                     // There is no null check here. gameInfo may be JSON null, and
                                     // its bit is cleared even then, so an explicit null replaces
                                     // any default.
-                                    roomGameInfo = (RoomGameInfo) this.roomGameInfoAdapter.read(jsonReader);
+                                    roomGameInfo = this.roomGameInfoAdapter.read(jsonReader);
                                     mask &= -17;
                                 }
                             } else {
-                                coin = (Long) this.longAdapter.read(jsonReader);
+                                coin = this.longAdapter.read(jsonReader);
                                 if (coin == null) {
                                     throw Util.unexpectedNull("coin", "coin", jsonReader);
                                 }
                                 mask &= -9;
                             }
                         } else {
-                            uid = (Long) this.longAdapter.read(jsonReader);
+                            uid = this.longAdapter.read(jsonReader);
                             if (uid == null) {
                                 throw Util.unexpectedNull("uid", "uid", jsonReader);
                             }
                             mask &= -5;
                         }
                     } else {
-                        nick = (String) this.stringAdapter.read(jsonReader);
+                        nick = this.stringAdapter.read(jsonReader);
                         if (nick == null) {
                             throw Util.unexpectedNull("nick", "nick", jsonReader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    avatar = (String) this.stringAdapter.read(jsonReader);
+                    avatar = this.stringAdapter.read(jsonReader);
                     if (avatar == null) {
                         throw Util.unexpectedNull("avatar", "avatar", jsonReader);
                     }
@@ -129,7 +129,7 @@ public final  class GamePrizeEntityJsonAdapter extends JsonValueAdapter {
         jsonReader.endObject();
         // Every field was present, so the plain constructor is called and reflection is skipped.
         if (mask == -32) {
-            return new GamePrizeEntity((String) Objects.requireNonNull(avatar), (String) Objects.requireNonNull(nick), uid.longValue(), coin.longValue(), roomGameInfo);
+            return new GamePrizeEntity(Objects.requireNonNull(avatar), Objects.requireNonNull(nick), uid.longValue(), coin.longValue(), roomGameInfo);
         }
         // Otherwise the defaults constructor, which also takes the mask and a marker, fills in
         // each field whose bit is still set. The lookup is cached in a volatile field; concurrent

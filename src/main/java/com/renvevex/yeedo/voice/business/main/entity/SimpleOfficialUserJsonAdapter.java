@@ -61,7 +61,7 @@ public final  class SimpleOfficialUserJsonAdapter extends JsonValueAdapter {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        noticeType = (Integer) this.intAdapter.read(jsonReader);
+                        noticeType = this.intAdapter.read(jsonReader);
                         // A JSON null for a primitive field fails here rather than becoming 0.
                         if (noticeType == null) {
                             throw Util.unexpectedNull("noticeType", "noticeType", jsonReader);
@@ -69,7 +69,7 @@ public final  class SimpleOfficialUserJsonAdapter extends JsonValueAdapter {
                         mask &= -3;
                     }
                 } else {
-                    uid = (Long) this.longAdapter.read(jsonReader);
+                    uid = this.longAdapter.read(jsonReader);
                     if (uid == null) {
                         throw Util.unexpectedNull("uid", "uid", jsonReader);
                     }

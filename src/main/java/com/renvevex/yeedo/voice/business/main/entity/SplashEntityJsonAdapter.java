@@ -67,7 +67,7 @@ public final  class SplashEntityJsonAdapter extends JsonValueAdapter {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            skipUri = (String) this.stringAdapter.read(jsonReader);
+                            skipUri = this.stringAdapter.read(jsonReader);
                             // A JSON null for skipUri fails here instead of falling back to a
                             // default.
                             if (skipUri == null) {
@@ -76,14 +76,14 @@ public final  class SplashEntityJsonAdapter extends JsonValueAdapter {
                             mask &= -5;
                         }
                     } else {
-                        skipType = (Integer) this.intAdapter.read(jsonReader);
+                        skipType = this.intAdapter.read(jsonReader);
                         if (skipType == null) {
                             throw Util.unexpectedNull("skipType", "skipType", jsonReader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    bannerPic = (String) this.stringAdapter.read(jsonReader);
+                    bannerPic = this.stringAdapter.read(jsonReader);
                     if (bannerPic == null) {
                         throw Util.unexpectedNull("bannerPic", "bannerPic", jsonReader);
                     }
@@ -98,7 +98,7 @@ public final  class SplashEntityJsonAdapter extends JsonValueAdapter {
         jsonReader.endObject();
         // All three fields are present, so the plain constructor is called with no reflection.
         if (mask == -8) {
-            return new SplashEntity((String) Objects.requireNonNull(bannerPic), skipType.intValue(), (String) Objects.requireNonNull(skipUri));
+            return new SplashEntity(Objects.requireNonNull(bannerPic), skipType.intValue(), Objects.requireNonNull(skipUri));
         }
         // A missing field keeps its bit. For example, with skipUri absent the mask is -1 & ~1 & ~2
         // = -4, so bit 2 tells the constructor to use skipUri's default in place of the null

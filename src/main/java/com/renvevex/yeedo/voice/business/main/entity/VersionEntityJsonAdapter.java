@@ -81,14 +81,14 @@ public final  class VersionEntityJsonAdapter extends JsonValueAdapter {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    auditVersion = (Boolean) this.booleanAdapter.read(jsonReader);
+                                    auditVersion = this.booleanAdapter.read(jsonReader);
                                     if (auditVersion == null) {
                                         throw Util.unexpectedNull("auditVersion", "auditVersion", jsonReader);
                                     }
                                     mask &= -17;
                                 }
                             } else {
-                                content = (String) this.stringAdapter.read(jsonReader);
+                                content = this.stringAdapter.read(jsonReader);
                                 // A JSON null for content fails here rather than falling back to a
                                 // default.
                                 if (content == null) {
@@ -97,21 +97,21 @@ public final  class VersionEntityJsonAdapter extends JsonValueAdapter {
                                 mask &= -9;
                             }
                         } else {
-                            newVersion = (String) this.stringAdapter.read(jsonReader);
+                            newVersion = this.stringAdapter.read(jsonReader);
                             if (newVersion == null) {
                                 throw Util.unexpectedNull("newVersion", "newVersion", jsonReader);
                             }
                             mask &= -5;
                         }
                     } else {
-                        showType = (Integer) this.intAdapter.read(jsonReader);
+                        showType = this.intAdapter.read(jsonReader);
                         if (showType == null) {
                             throw Util.unexpectedNull("showType", "showType", jsonReader);
                         }
                         mask &= -3;
                     }
                 } else {
-                    needShow = (Boolean) this.booleanAdapter.read(jsonReader);
+                    needShow = this.booleanAdapter.read(jsonReader);
                     if (needShow == null) {
                         throw Util.unexpectedNull("needShow", "needShow", jsonReader);
                     }
@@ -128,8 +128,8 @@ public final  class VersionEntityJsonAdapter extends JsonValueAdapter {
         if (mask == -32) {
             boolean needShowValue = needShow.booleanValue();
             int showTypeValue = showType.intValue();
-            String newVersionValue = (String) Objects.requireNonNull(newVersion);
-            String contentValue = (String) Objects.requireNonNull(content);
+            String newVersionValue = Objects.requireNonNull(newVersion);
+            String contentValue = Objects.requireNonNull(content);
             boolean auditVersionValue = auditVersion.booleanValue();
             // This constructor takes showType first and both booleans last, which differs from the
             // JSON key order. Keep the argument positions matched to it if fields change.

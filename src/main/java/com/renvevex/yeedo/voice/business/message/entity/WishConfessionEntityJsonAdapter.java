@@ -58,7 +58,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
                reader.skipValue();
                break;
             case 0:
-               banner = (String)this.stringAdapter.read(reader);
+               banner = this.stringAdapter.read(reader);
                if (banner == null) {
                   // An explicit JSON null is an error here. Only a key that is missing entirely
                   // falls back to a default.
@@ -68,7 +68,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
                mask0 &= -2;
                break;
             case 1:
-               cpHeadwear = (String)this.stringAdapter.read(reader);
+               cpHeadwear = this.stringAdapter.read(reader);
                if (cpHeadwear == null) {
                   throw Util.unexpectedNull("cpHeadwear", "cpHeadwear", reader);
                }
@@ -76,7 +76,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
                mask0 &= -3;
                break;
             case 2:
-               leftAvatar = (String)this.stringAdapter.read(reader);
+               leftAvatar = this.stringAdapter.read(reader);
                if (leftAvatar == null) {
                   throw Util.unexpectedNull("leftAvatar", "leftAvatar", reader);
                }
@@ -84,7 +84,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
                mask0 &= -5;
                break;
             case 3:
-               rightAvatar = (String)this.stringAdapter.read(reader);
+               rightAvatar = this.stringAdapter.read(reader);
                if (rightAvatar == null) {
                   throw Util.unexpectedNull("rightAvatar", "rightAvatar", reader);
                }
@@ -92,7 +92,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
                mask0 &= -9;
                break;
             case 4:
-               text = (String)this.stringAdapter.read(reader);
+               text = this.stringAdapter.read(reader);
                if (text == null) {
                   throw Util.unexpectedNull("text", "text", reader);
                }
@@ -100,7 +100,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
                mask0 &= -17;
                break;
             case 5:
-               skipUrl = (String)this.stringAdapter.read(reader);
+               skipUrl = this.stringAdapter.read(reader);
                if (skipUrl == null) {
                   throw Util.unexpectedNull("skipUrl", "skipUrl", reader);
                }
@@ -121,7 +121,7 @@ public final class WishConfessionEntityJsonAdapter extends JsonValueAdapter<Wish
             if (localConstructor == null) {
                Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = (Constructor) WishConfessionEntity.class.getDeclaredConstructor(parameterTypes);
-               this.cachedConstructor = (Constructor) localConstructor;
+               this.cachedConstructor = localConstructor;
             }
 
             // The mask tells the defaulting constructor which arguments to replace. The trailing

@@ -50,7 +50,7 @@ public final class NoticeContentEntityJsonAdapter extends JsonValueAdapter<Notic
                reader.skipValue();
                break;
             case 0:
-               name = (String)this.stringAdapter.read(reader);
+               name = this.stringAdapter.read(reader);
                if (name == null) {
                   // A present key with a null value fails instead of defaulting.
                   throw Util.unexpectedNull("name", "name", reader);
@@ -59,7 +59,7 @@ public final class NoticeContentEntityJsonAdapter extends JsonValueAdapter<Notic
                mask0 &= -2;
                break;
             case 1:
-               noticeContent = (String)this.stringAdapter.read(reader);
+               noticeContent = this.stringAdapter.read(reader);
                if (noticeContent == null) {
                   throw Util.unexpectedNull("noticeContent", "noticeContent", reader);
                }
@@ -78,7 +78,7 @@ public final class NoticeContentEntityJsonAdapter extends JsonValueAdapter<Notic
             if (localConstructor == null) {
                Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = (Constructor) NoticeContentEntity.class.getDeclaredConstructor(parameterTypes);
-               this.cachedConstructor = (Constructor) localConstructor;
+               this.cachedConstructor = localConstructor;
             }
 
             // The mask selects which arguments the constructor replaces with defaults. The null

@@ -76,7 +76,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                reader.skipValue();
                break;
             case 0:
-               id = (Integer)this.intAdapter.read(reader);
+               id = this.intAdapter.read(reader);
                if (id == null) {
                   throw Util.unexpectedNull("id", "id", reader);
                }
@@ -84,7 +84,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -2;
                break;
             case 1:
-               startTime = (Long)this.longAdapter.read(reader);
+               startTime = this.longAdapter.read(reader);
                if (startTime == null) {
                   throw Util.unexpectedNull("startTime", "startTime", reader);
                }
@@ -92,7 +92,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -3;
                break;
             case 2:
-               i18nJson = (String)this.stringAdapter.read(reader);
+               i18nJson = this.stringAdapter.read(reader);
                if (i18nJson == null) {
                   throw Util.unexpectedNull("i18nJson", "i18nJson", reader);
                }
@@ -106,7 +106,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -9;
                break;
             case 4:
-               landingPageUrl = (String)this.stringAdapter.read(reader);
+               landingPageUrl = this.stringAdapter.read(reader);
                if (landingPageUrl == null) {
                   throw Util.unexpectedNull("landingPageUrl", "landingPageUrl", reader);
                }
@@ -118,7 +118,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -33;
                break;
             case 6:
-               noticeContent = (String)this.stringAdapter.read(reader);
+               noticeContent = this.stringAdapter.read(reader);
                if (noticeContent == null) {
                   throw Util.unexpectedNull("noticeContent", "noticeContent", reader);
                }
@@ -126,7 +126,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -65;
                break;
             case 7:
-               noticeType = (Integer)this.intAdapter.read(reader);
+               noticeType = this.intAdapter.read(reader);
                if (noticeType == null) {
                   throw Util.unexpectedNull("noticeType", "noticeType", reader);
                }
@@ -134,7 +134,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -129;
                break;
             case 8:
-               skipType = (Integer)this.intAdapter.read(reader);
+               skipType = this.intAdapter.read(reader);
                if (skipType == null) {
                   throw Util.unexpectedNull("skipType", "skipType", reader);
                }
@@ -142,7 +142,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                mask0 &= -257;
                break;
             case 9:
-               skipUri = (String)this.stringAdapter.read(reader);
+               skipUri = this.stringAdapter.read(reader);
                if (skipUri == null) {
                   throw Util.unexpectedNull("skipUri", "skipUri", reader);
                }
@@ -166,7 +166,7 @@ public final class NoticeMsgEntityJsonAdapter extends JsonValueAdapter<NoticeMsg
                // throws NoSuchMethodException.
                Class[] parameterTypes = new Class[]{Integer.TYPE, Long.TYPE, String.class, Map.class, String.class, List.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                localConstructor = (Constructor) NoticeMsgEntity.class.getDeclaredConstructor(parameterTypes);
-               this.cachedConstructor = (Constructor) localConstructor;
+               this.cachedConstructor = localConstructor;
             }
 
             NoticeMsgEntity localInstance = (NoticeMsgEntity) localConstructor.newInstance(id, startTime, i18nJson, i18nJsonMap, landingPageUrl, langList, noticeContent, noticeType, skipType, skipUri, mask0, null);

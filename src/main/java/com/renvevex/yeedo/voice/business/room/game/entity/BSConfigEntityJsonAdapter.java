@@ -73,7 +73,7 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                   reader.skipValue();
                   break;
                case 0:
-                  appChannel = (String)this.stringAdapter.read(reader);
+                  appChannel = this.stringAdapter.read(reader);
                   if (appChannel == null) {
                      throw Util.unexpectedNull("appChannel", "appChannel", reader);
                   }
@@ -81,7 +81,7 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                   mask &= -2;
                   break;
                case 1:
-                  appId = (Long)this.longAdapter.read(reader);
+                  appId = this.longAdapter.read(reader);
                   if (appId == null) {
                      throw Util.unexpectedNull("appId", "appId", reader);
                   }
@@ -89,7 +89,7 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                   mask &= -3;
                   break;
                case 2:
-                  userId = (String)this.stringAdapter.read(reader);
+                  userId = this.stringAdapter.read(reader);
                   if (userId == null) {
                      throw Util.unexpectedNull("userId", "userId", reader);
                   }
@@ -97,7 +97,7 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                   mask &= -5;
                   break;
                case 3:
-                  code = (String)this.stringAdapter.read(reader);
+                  code = this.stringAdapter.read(reader);
                   if (code == null) {
                      throw Util.unexpectedNull("code", "code", reader);
                   }
@@ -105,7 +105,7 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                   mask &= -9;
                   break;
                case 4:
-                  roomId = (String)this.stringAdapter.read(reader);
+                  roomId = this.stringAdapter.read(reader);
                   if (roomId == null) {
                      throw Util.unexpectedNull("roomId", "roomId", reader);
                   }
@@ -113,7 +113,7 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                   mask &= -17;
                   break;
                case 5:
-                  gameMode = (String)this.stringAdapter.read(reader);
+                  gameMode = this.stringAdapter.read(reader);
                   if (gameMode == null) {
                      throw Util.unexpectedNull("gameMode", "gameMode", reader);
                   }
@@ -123,16 +123,16 @@ public final class BSConfigEntityJsonAdapter extends JsonValueAdapter<BSConfigEn
                case 6:
                   // A JSON null is taken here without a check and still clears bit 6, so an
                   // explicit null overrides the default instead of falling back to it.
-                  language = (String)this.nullableStringAdapter.read(reader);
+                  language = this.nullableStringAdapter.read(reader);
                   mask &= -65;
                   break;
                case 7:
                   // As with language, a null here still clears bit 7 and is passed through.
-                  gameConfig = (BSGameConfig)this.gameConfigAdapter.read(reader);
+                  gameConfig = this.gameConfigAdapter.read(reader);
                   mask &= -129;
                   break;
                case 8:
-                  gsp = (Integer)this.intAdapter.read(reader);
+                  gsp = this.intAdapter.read(reader);
                   if (gsp == null) {
                      throw Util.unexpectedNull("gsp", "gsp", reader);
                   }

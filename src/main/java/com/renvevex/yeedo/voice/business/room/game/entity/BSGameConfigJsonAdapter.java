@@ -47,7 +47,7 @@ public final class BSGameConfigJsonAdapter extends JsonValueAdapter<BSGameConfig
                   reader.skipValue();
                   break;
                case 0:
-                  sceneMode = (Integer)this.intAdapter.read(reader);
+                  sceneMode = this.intAdapter.read(reader);
                   if (sceneMode == null) {
                      throw Util.unexpectedNull("sceneMode", "sceneMode", reader);
                   }
@@ -55,7 +55,7 @@ public final class BSGameConfigJsonAdapter extends JsonValueAdapter<BSGameConfig
                   mask &= -2;
                   break;
                case 1:
-                  currencyIcon = (String)this.currencyIconAdapter.read(reader);
+                  currencyIcon = this.currencyIconAdapter.read(reader);
                   if (currencyIcon == null) {
                      throw Util.unexpectedNull("currencyIcon", "currencyIcon", reader);
                   }

@@ -73,7 +73,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   reader.skipValue();
                   break;
                case 0:
-                  gameIcon = (String)this.stringAdapter.read(reader);
+                  gameIcon = this.stringAdapter.read(reader);
                   if (gameIcon == null) {
                      throw Util.unexpectedNull("gameIcon", "gameIcon", reader);
                   }
@@ -81,7 +81,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -2;
                   break;
                case 1:
-                  gameName = (String)this.stringAdapter.read(reader);
+                  gameName = this.stringAdapter.read(reader);
                   if (gameName == null) {
                      throw Util.unexpectedNull("gameName", "gameName", reader);
                   }
@@ -89,7 +89,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -3;
                   break;
                case 2:
-                  gameUrl = (String)this.stringAdapter.read(reader);
+                  gameUrl = this.stringAdapter.read(reader);
                   if (gameUrl == null) {
                      throw Util.unexpectedNull("gameUrl", "gameUrl", reader);
                   }
@@ -97,7 +97,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -5;
                   break;
                case 3:
-                  gameUri = (String)this.stringAdapter.read(reader);
+                  gameUri = this.stringAdapter.read(reader);
                   if (gameUri == null) {
                      throw Util.unexpectedNull("gameUri", "gameUri", reader);
                   }
@@ -105,7 +105,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -9;
                   break;
                case 4:
-                  gameLevel = (Integer)this.intAdapter.read(reader);
+                  gameLevel = this.intAdapter.read(reader);
                   if (gameLevel == null) {
                      throw Util.unexpectedNull("gameLevel", "gameLevel", reader);
                   }
@@ -113,7 +113,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -17;
                   break;
                case 5:
-                  appChannel = (String)this.stringAdapter.read(reader);
+                  appChannel = this.stringAdapter.read(reader);
                   if (appChannel == null) {
                      throw Util.unexpectedNull("appChannel", "appChannel", reader);
                   }
@@ -121,7 +121,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -33;
                   break;
                case 6:
-                  gameMode = (String)this.stringAdapter.read(reader);
+                  gameMode = this.stringAdapter.read(reader);
                   if (gameMode == null) {
                      throw Util.unexpectedNull("gameMode", "gameMode", reader);
                   }
@@ -129,7 +129,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -65;
                   break;
                case 7:
-                  appId = (Long)this.longAdapter.read(reader);
+                  appId = this.longAdapter.read(reader);
                   if (appId == null) {
                      throw Util.unexpectedNull("appId", "appId", reader);
                   }
@@ -137,7 +137,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -129;
                   break;
                case 8:
-                  gsp = (Integer)this.intAdapter.read(reader);
+                  gsp = this.intAdapter.read(reader);
                   if (gsp == null) {
                      throw Util.unexpectedNull("gsp", "gsp", reader);
                   }
@@ -145,7 +145,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -257;
                   break;
                case 9:
-                  safeHeight = (Integer)this.intAdapter.read(reader);
+                  safeHeight = this.intAdapter.read(reader);
                   if (safeHeight == null) {
                      throw Util.unexpectedNull("safeHeight", "safeHeight", reader);
                   }
@@ -153,7 +153,7 @@ public final class RoomGameInfoJsonAdapter extends JsonValueAdapter<RoomGameInfo
                   mask &= -513;
                   break;
                case 10:
-                  sizeType = (Integer)this.intAdapter.read(reader);
+                  sizeType = this.intAdapter.read(reader);
                   if (sizeType == null) {
                      throw Util.unexpectedNull("sizeType", "sizeType", reader);
                   }

@@ -351,66 +351,66 @@ public final class ShareUserEntityJsonAdapter extends JsonValueAdapter {
         writer.name("sameTopPartition");
         sameTopPartitionAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getSameTopPartition()
+          value1.getSameTopPartition()
         );
         writer.name("uid");
         // Writes uid and then the key appNo, so the appNo value follows with no name call.
         Util.writeThenName(
-          ((ShareUserEntity) value1).getUid(),
+          value1.getUid(),
           uidAdapter,
           writer,
           "appNo"
         );
         appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getAppNo()
+          value1.getAppNo()
         );
         writer.name("nick");
         appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getNick()
+          value1.getNick()
         );
         writer.name("avatar");
         appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getAvatar()
+          value1.getAvatar()
         );
         writer.name("gender");
         // Same pattern: writes gender, then the key charmLevelPic.
         Util.writeThenName(
-          ((ShareUserEntity) value1).getGender(),
+          value1.getGender(),
           genderAdapter,
           writer,
           "charmLevelPic"
         );
         appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getCharmLevelPic()
+          value1.getCharmLevelPic()
         );
         writer.name("countryIcon");
         appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getCountryIcon()
+          value1.getCountryIcon()
         );
         writer.name("experLevelPic");
         appNoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getExperLevelPic()
+          value1.getExperLevelPic()
         );
         writer.name("medalList");
         medalListAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getMedalList()
+          value1.getMedalList()
         );
         writer.name("vipInfo");
         vipInfoAdapter.write(
           writer,
-          ((ShareUserEntity) value1).getVipInfo()
+          value1.getVipInfo()
         );
         writer.name("isSelect");
         // This is the final property, so no next key is passed.
         Util.writeThenEnd(
-          ((ShareUserEntity) value1).isSelect(),
+          value1.isSelect(),
           isSelectAdapter,
           writer
         );

@@ -45,7 +45,7 @@ public final class BeanAchieveEntityJsonAdapter extends JsonValueAdapter<BeanAch
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        String str3 = (String) this.stringAdapter.read(reader);
+                        String str3 = this.stringAdapter.read(reader);
                         str = str3;
                         if (str3 == null) {
                             throw Util.unexpectedNull("prizeImgUrl", "prizeImgUrl", reader);
@@ -58,7 +58,7 @@ public final class BeanAchieveEntityJsonAdapter extends JsonValueAdapter<BeanAch
                         }
                         i &= -3;
                     } else if (selectName == 2) {
-                        str2 = (String) this.stringAdapter.read(reader);
+                        str2 = this.stringAdapter.read(reader);
                         if (str2 == null) {
                             throw Util.unexpectedNull("prizeName", "prizeName", reader);
                         }

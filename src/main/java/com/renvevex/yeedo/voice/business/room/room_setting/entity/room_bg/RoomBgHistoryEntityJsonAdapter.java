@@ -220,30 +220,30 @@ public final class RoomBgHistoryEntityJsonAdapter extends JsonValueAdapter {
       if (value1 != null) {
         writer.beginObject();
         writer.name("bgUrl");
-        bgUrlAdapter.write(writer, ((String) ((RoomBgHistoryEntity) value1).getBgUrl()));
+        bgUrlAdapter.write(writer, value1.getBgUrl());
         writer.name("updateTime");
         // The last argument is the next key. createTime, expireTime and status get no writer.name
         // call of their own.
         Util.writeThenName(
-          ((RoomBgHistoryEntity) value1).getUpdateTime(),
+          value1.getUpdateTime(),
           updateTimeAdapter,
           writer,
           "createTime"
         );
         Util.writeThenName(
-          ((RoomBgHistoryEntity) value1).getCreateTime(),
+          value1.getCreateTime(),
           updateTimeAdapter,
           writer,
           "expireTime"
         );
         Util.writeThenName(
-          ((RoomBgHistoryEntity) value1).getExpireTime(),
+          value1.getExpireTime(),
           updateTimeAdapter,
           writer,
           "status"
         );
         Util.writeThenEnd(
-          ((RoomBgHistoryEntity) value1).getStatus(),
+          value1.getStatus(),
           statusAdapter,
           writer
         );

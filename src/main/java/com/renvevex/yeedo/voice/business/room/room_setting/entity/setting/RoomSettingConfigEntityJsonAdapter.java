@@ -189,26 +189,26 @@ public final class RoomSettingConfigEntityJsonAdapter extends JsonValueAdapter {
         // Writes the boolean and then the key roomBgCoin, so no writer.name call comes before the
         // next value.
         Util.writeThenName(
-          ((RoomSettingConfigEntity) value1).getHasHideShareEdit(),
+          value1.getHasHideShareEdit(),
           hasHideShareEditAdapter,
           writer,
           "roomBgCoin"
         );
         Util.writeThenName(
-          ((RoomSettingConfigEntity) value1).getRoomBgCoin(),
+          value1.getRoomBgCoin(),
           roomBgCoinAdapter,
           writer,
           "roomBgDay"
         );
         Util.writeThenName(
-          ((RoomSettingConfigEntity) value1).getRoomBgDay(),
+          value1.getRoomBgDay(),
           roomBgCoinAdapter,
           writer,
           "musicSwitch"
         );
         // This is the last field, so no following key is passed.
         Util.writeThenEnd(
-          ((RoomSettingConfigEntity) value1).getMusicSwitch(),
+          value1.getMusicSwitch(),
           hasHideShareEditAdapter,
           writer
         );

@@ -38,11 +38,11 @@ public final class GiftVersionDBEntityCursor extends Cursor<GiftVersionDBEntity>
         String extra = entity.getExtra();
         // A column id of 0 leaves that property out of the write, so a null string is skipped
         // instead of stored.
-        byte extraId = (byte) (extra != null ? columnId2 : 0);
+        byte extraId = extra != null ? columnId2 : 0;
         String giftType = entity.getGiftType();
-        byte giftTypeId = (byte) (giftType != null ? columnId3 : 0);
+        byte giftTypeId = giftType != null ? columnId3 : 0;
         String giftVersion = entity.getGiftVersion();
-        byte giftVersionId = (byte) (giftVersion != null ? columnId4 : 0);
+        byte giftVersionId = giftVersion != null ? columnId4 : 0;
         long id = entity.getId();
         // Flag 3 makes this one call both the first and the completing write. The zero slots are
         // unused.

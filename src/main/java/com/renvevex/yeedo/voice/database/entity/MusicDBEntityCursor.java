@@ -45,20 +45,20 @@ public final class MusicDBEntityCursor extends Cursor<MusicDBEntity> {
     public final long put(MusicDBEntity entity) {
         // the string columns go in a first partial write, the rest in the final one
         String extra = entity.getExtra();
-        byte extraId = (byte) (extra != null ? columnId2 : 0);
+        byte extraId = extra != null ? columnId2 : 0;
         String title = entity.getTitle();
-        byte titleId = (byte) (title != null ? columnId3 : 0);
+        byte titleId = title != null ? columnId3 : 0;
         String singer = entity.getSinger();
-        byte singerId = (byte) (singer != null ? columnId4 : 0);
+        byte singerId = singer != null ? columnId4 : 0;
         String album = entity.getAlbum();
-        byte albumId = (byte) (album != null ? columnId5 : 0);
+        byte albumId = album != null ? columnId5 : 0;
         // Flag 1 opens a multi-part write. The id is 0 here because only the final call carries
         // the entity id. These four strings fill this call's string slots, so path has to go in
         // the next call.
         Cursor.collect400000(this.cursor, 0L, 1, extraId, extra, titleId, title,
                 singerId, singer, albumId, album);
         String path = entity.getPath();
-        byte pathId = (byte) (path != null ? columnId6 : 0);
+        byte pathId = path != null ? columnId6 : 0;
         long id = entity.getId();
         long size = entity.getSize();
         long duration = entity.getDuration();

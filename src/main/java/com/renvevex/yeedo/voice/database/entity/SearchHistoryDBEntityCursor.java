@@ -37,9 +37,9 @@ public final class SearchHistoryDBEntityCursor extends Cursor<SearchHistoryDBEnt
     public final long put(SearchHistoryDBEntity entity) {
         String extra = entity.getExtra();
         // A column id of 0 leaves a null string out of the write.
-        byte extraId = (byte) (extra != null ? columnId2 : 0);
+        byte extraId = extra != null ? columnId2 : 0;
         String word = entity.getWord();
-        byte wordId = (byte) (word != null ? columnId3 : 0);
+        byte wordId = word != null ? columnId3 : 0;
         long id = entity.getId();
         long time = entity.getTime();
         // Flag 3 makes one call both the first and the final write. time goes in a long slot under

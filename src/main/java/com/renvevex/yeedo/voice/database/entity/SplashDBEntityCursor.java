@@ -38,13 +38,13 @@ public final class SplashDBEntityCursor extends Cursor<SplashDBEntity> {
     @Override
     public final long put(SplashDBEntity entity) {
         String extra = entity.getExtra();
-        byte extraId = (byte) (extra != null ? columnId2 : 0);
+        byte extraId = extra != null ? columnId2 : 0;
         String bannerPic = entity.getBannerPic();
         // bannerPic is column 4 and skipUri column 5, while skipType takes column 3. The ids
         // follow the model, not the order of the arguments.
-        byte bannerPicId = (byte) (bannerPic != null ? columnId4 : 0);
+        byte bannerPicId = bannerPic != null ? columnId4 : 0;
         String skipUri = entity.getSkipUri();
-        byte skipUriId = (byte) (skipUri != null ? columnId5 : 0);
+        byte skipUriId = skipUri != null ? columnId5 : 0;
         long id = entity.getId();
         // Flag 3 makes this a single complete write. The int skipType is passed in a long slot.
         long newId = Cursor.collect313311(this.cursor, id, 3,

@@ -251,7 +251,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
             if (key.equals(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)) {
                 return (T) AudioRecorderHolder.getActiveArraySize(characteristicsProvider);
             }
-            return (T) ((CameraCharacteristicsCompat) characteristicsProvider).getCharacteristic(key);
+            return ((CameraCharacteristicsCompat) characteristicsProvider).getCharacteristic(key);
         } catch (Throwable e) {
             LiteavLog.e(TAG, "getCameraCharacteristic failed, key:" + key, e);
             return null;

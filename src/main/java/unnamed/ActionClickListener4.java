@@ -38,7 +38,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // Once the view binding is null, nothing is shown and no update request is sent.
                 if (((FEditUserInfoBinding) fragment2.binding) != null) {
                     fragment2.showLoading(true);
-                    UserProfileApi.updateUserInfo(fragment2, null, (int) fragment2.editNumber, fragment2.editPrimary, fragment2.editSecondary, null, fragment2.editExtra, new MainActivityAction(fragment2, (byte) 0), new MainActivityAction(fragment2, (byte) 1), 162);
+                    UserProfileApi.updateUserInfo(fragment2, null, fragment2.editNumber, fragment2.editPrimary, fragment2.editSecondary, null, fragment2.editExtra, new MainActivityAction(fragment2, (byte) 0), new MainActivityAction(fragment2, (byte) 1), 162);
                 }
                 return;
         }

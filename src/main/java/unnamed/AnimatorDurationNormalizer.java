@@ -81,7 +81,7 @@ public abstract class AnimatorDurationNormalizer {
         try {
             Class cls = ValueAnimator.class;
             int length = clsArr.length;
-            return cls.getDeclaredMethod(str, (Class[]) Arrays.copyOf(clsArr, length));
+            return cls.getDeclaredMethod(str, Arrays.copyOf(clsArr, length));
         } catch (ReflectiveOperationException e) {
             logNormalizeError(e);
             return null;

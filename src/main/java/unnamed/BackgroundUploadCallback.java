@@ -48,7 +48,7 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
                     // When the upload fails, no purchase request is made. Only the loading
                     // indicator is dismissed and a toast is shown.
                     roomStartEvent.dismissLoading();
-                    ToastUtil.show((int) R.string.theme_upload_failed_please_try_again_later);
+                    ToastUtil.show(R.string.theme_upload_failed_please_try_again_later);
                 }
                 return unit;
             }
@@ -57,12 +57,12 @@ public final class BackgroundUploadCallback implements ThreeArgFunction {
                 // started before this screen is popped.
                 roomStartEvent.dismissLoading();
                 if (intValue == 200) {
-                    ToastUtil.show((int) R.string.theme_upload_successful_please_wait_for_review);
+                    ToastUtil.show(R.string.theme_upload_successful_please_wait_for_review);
                     roomStartEvent.startFragment(new RoomBgHistoryFragment());
                     roomStartEvent.pop();
                 } else {
                     roomStartEvent.dismissLoading();
-                    ToastUtil.show((int) R.string.theme_upload_failed_please_try_again_later);
+                    ToastUtil.show(R.string.theme_upload_failed_please_try_again_later);
                 }
                 return unit;
         }

@@ -59,7 +59,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         SupportActivityDelegate closableResource = this.delegate;
         // This key must match the one read back in initFragmentation, or the animator is lost
         // across recreation.
-        outState.putParcelable("s_fragmentation_fragment_animator", (FragmentAnimator) closableResource.fragmentAnimator);
+        outState.putParcelable("s_fragmentation_fragment_animator", closableResource.fragmentAnimator);
         super.onSaveInstanceState(outState);
     }
 
@@ -179,9 +179,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
             connectivityHolder.destroyed = true;
             ActionQueue networkMonitor = connectivityHolder.actionQueue;
             networkMonitor.cancelled = true;
-            ((LinkedList) networkMonitor.queue).clear();
-            ((Handler) networkMonitor.handler).removeCallbacksAndMessages(null);
-            ((Handler) connectivityHolder.handler).removeCallbacksAndMessages(null);
+            networkMonitor.queue.clear();
+            networkMonitor.handler.removeCallbacksAndMessages(null);
+            connectivityHolder.handler.removeCallbacksAndMessages(null);
         }
         DebugStackDelegate debugStackDelegate = closableResource.debugStackDelegate;
         SensorManager sensorManager = debugStackDelegate.sensorManager;

@@ -67,12 +67,12 @@ public abstract class BillingLogUtils {
       LogEventBuilder eventBuilder = LogEvent.newBuilder();
       eventBuilder.setPayload(payloadBuilder);
       eventBuilder.ensureMutable();
-      LogEvent.setType((LogEvent) eventBuilder.instance, i2);
+      LogEvent.setType(eventBuilder.instance, i2);
       if (!actionType.equals(ActionType.BROADCAST_ACTION_UNSPECIFIED)) {
         eventBuilder.ensureMutable();
-        LogEvent.setAction((LogEvent) eventBuilder.instance, actionType);
+        LogEvent.setAction(eventBuilder.instance, actionType);
       }
-      return (LogEvent) eventBuilder.build();
+      return eventBuilder.build();
     } catch (Throwable th) {
       BillingLog.warn("BillingLogger", "Unable to create logging payload", th);
       return null;

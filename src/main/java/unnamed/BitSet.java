@@ -86,7 +86,7 @@ public final class BitSet implements Cloneable {
 
    @Override
    public final Object clone() {
-      int[] bits = (int[]) this.bits.clone();
+      int[] bits = this.bits.clone();
       int size = this.size;
       BitSet copy = new BitSet(0);
       copy.bits = bits;

@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCharacteristics;
 public final class CameraCompatUtils {
     /** Whether the camera runs at the LEGACY hardware level. */
     public static boolean isLegacy(TreasureDialogContract camera) {
-        Integer level = (Integer) ((CharacteristicsSource) camera).getCharacteristic(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+        Integer level = ((CharacteristicsSource) camera).getCharacteristic(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         return level != null && level == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
     }
 }

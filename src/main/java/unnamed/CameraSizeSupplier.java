@@ -87,7 +87,7 @@ public final class CameraSizeSupplier implements Action {
                 TreasureDialogContract characteristics = holder.cameraInfo;
                 CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                 key.getClass();
-                StreamConfigurationMap map = (StreamConfigurationMap) ((CameraCharacteristicsCompat) characteristics).getCharacteristic(key);
+                StreamConfigurationMap map = ((CameraCharacteristicsCompat) characteristics).getCharacteristic(key);
                 if (map != null) {
                     result = new StreamMapWrapper(map, new ProviderHolder(characteristics));
                 } else {
@@ -98,7 +98,7 @@ public final class CameraSizeSupplier implements Action {
                 return result;
             }
             default : {
-                StreamConfigurationMap streamMap = (StreamConfigurationMap) ((StreamMapWrapper) holder.highSpeedConfig.getValue()).wrapper.map;
+                StreamConfigurationMap streamMap = ((StreamMapWrapper) holder.highSpeedConfig.getValue()).wrapper.map;
                 if (streamMap != null) {
                     sizes = streamMap.getHighSpeedVideoSizes();
                     result = sizes;

@@ -15,7 +15,7 @@ public final class CaptureCallbackRunnable implements Runnable {
    public final CaptureRequest request;
 
    public CaptureCallbackRunnable(CaptureCallbackHolder callback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, byte unitType) {
-      this.unit_type = (byte)unitType;
+      this.unit_type = unitType;
       this.callback = callback;
       this.session = session;
       this.request = request;

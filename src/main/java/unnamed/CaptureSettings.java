@@ -112,7 +112,7 @@ public final class CaptureSettings {
         }
         FlashMode flashMode = data.flashMode;
         if (flashMode != null) {
-            Integer value = (int) flashMode.value;
+            Integer value = flashMode.value;
             CaptureRequest.Key key = CaptureRequest.FLASH_MODE;
             key.getClass();
             map.put(key, value);

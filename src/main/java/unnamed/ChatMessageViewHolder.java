@@ -17,7 +17,7 @@ public final class ChatMessageViewHolder extends BaseViewHolder3 {
 	public final ExecutorHolder binding;
 
 	public ChatMessageViewHolder(ViewGroup group) {
-		super((View) LayoutInflater.from(group.getContext()).inflate(R.layout.item_message, group, false));
+		super(LayoutInflater.from(group.getContext()).inflate(R.layout.item_message, group, false));
 		View view = itemView;
 		// i holds the ID being checked, so a failure message names the first required view that is
 		// missing.

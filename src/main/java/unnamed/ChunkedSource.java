@@ -33,10 +33,10 @@ public final class ChunkedSource extends ForwardingSource {
                     if (remaining == 0L || remaining == -1L) {
                         if (remaining != -1L) {
                             // read the line that ends the previous chunk
-                            ((BufferSource) streams.source).readLineStrict(Long.MAX_VALUE);
+                            streams.source.readLineStrict(Long.MAX_VALUE);
                         }
                         try {
-                            BufferSource input = (BufferSource) streams.source;
+                            BufferSource input = streams.source;
                             Buffer2 buffer = input.buffer;
                             input.require(1L);
                             int chunkSizeLength = 0;
@@ -61,7 +61,7 @@ public final class ChunkedSource extends ForwardingSource {
                                 break;
                             }
                             this.bytesRemaining = buffer.readHexLong();
-                            String extensions = TextFunctions.trim(((BufferSource) streams.source).readLineStrict(Long.MAX_VALUE)).toString();
+                            String extensions = TextFunctions.trim(streams.source.readLineStrict(Long.MAX_VALUE)).toString();
                             // Rejects a negative size, and any text after the size that does not
                             // start with ";".
                             if (this.bytesRemaining < 0L || (extensions.length() > 0 && !TextMatching.startsWith(extensions, ";", false))) {

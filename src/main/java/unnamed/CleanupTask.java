@@ -36,7 +36,7 @@ public final class CleanupTask implements Action {
                 }
                 if (parentLayout != null) {
                     parentLayout.detach();
-                    FrameLayout frameLayout = (FrameLayout) parentLayout.frameLayout;
+                    FrameLayout frameLayout = parentLayout.frameLayout;
                     if (frameLayout != null) {
                         frameLayout.removeAllViews();
                         // The frame leaves its parent only when that parent is a ViewGroup.

@@ -61,8 +61,8 @@ public final class CollectionMapAdapterFactory implements TypeAdapterFactoryBase
                         types = supertype instanceof ParameterizedType ? ((ParameterizedType) supertype).getActualTypeArguments()
                                 : new Type[]{Object.class, Object.class};
                     }
-                    payloadType = (Type) types[0];
-                    valueType = (Type) types[1];
+                    payloadType = types[0];
+                    valueType = types[1];
 
                     JsonAdapter keyAdapter;
                     // Boolean keys use BuiltInAdapters.BOOLEAN_AS_STRING; every other key type

@@ -355,7 +355,7 @@ public abstract class CommonUtils {
             CharacteristicsProvider characteristicsProvider = CameraManagerWrapper.getCameraCharacteristics(cameraManagerWrapper, str);
             CameraCharacteristics.Key<int[]> key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
             Objects.requireNonNull(key);
-            int[] iArr = (int[]) ((CameraCharacteristicsCompat) characteristicsProvider).getCharacteristic(key);
+            int[] iArr = ((CameraCharacteristicsCompat) characteristicsProvider).getCharacteristic(key);
             if (iArr != null) {
                 return SetFactory.contains(iArr, 0);
             }

@@ -81,8 +81,8 @@ public final class CompoundButtonHelper {
         Context context = compoundButton.getContext();
         int[] iArr = StyleableAttrs.COMPOUND_BUTTON;
         TintedAttributes tintedAttributes = TintedAttributes.obtain(context, attributeSet, iArr, i);
-        TypedArray typedArray = (TypedArray) tintedAttributes.array;
-        OverlayHelper.saveAttributeData(compoundButton, compoundButton.getContext(), iArr, attributeSet, (TypedArray) tintedAttributes.array, i);
+        TypedArray typedArray = tintedAttributes.array;
+        OverlayHelper.saveAttributeData(compoundButton, compoundButton.getContext(), iArr, attributeSet, tintedAttributes.array, i);
         try {
             int resourceId;
             // Falls back to the second drawable attribute when the first one cannot be loaded.

@@ -1289,7 +1289,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
             Class paramsClass;
             if (!CrashShield.crashingObjects.contains(paramsWrapper)) {
                 try {
-                    paramsClass = (Class) paramsWrapper.paramsClass;
+                    paramsClass = paramsWrapper.paramsClass;
                 } catch (Throwable throwable) {
                     CrashShield.handleThrowable(paramsWrapper, throwable);
                     paramsClass = null;

@@ -42,7 +42,7 @@ public final class CountryCodeCallback implements BindingFactory {
                     String regionCode = ((CountryDBEntity) list.get(0)).getRegionCode();
                     // An empty region code falls back to "966".
                     if (!(!regionCode.isEmpty())) {
-                        regionCode = (String) "966";
+                        regionCode = "966";
                     }
                     state.countryCode = regionCode;
                 }

@@ -38,8 +38,8 @@ public final class CropAnimationListener implements ValueAnimator.AnimatorUpdate
         if (callback != null) {
             // The callback receives only the change since the last frame. Example: values 0.5 then
             // 0.75 with width 200 pass 50.
-            float deltaX = ((float)this.startWidth) * ((float)(((Float)valueAnimator.getAnimatedValue() - this.lastFraction)));
-            float deltaY = ((float)this.startHeight) * ((float)(((Float)valueAnimator.getAnimatedValue() - this.lastFraction)));
+            float deltaX = ((float)this.startWidth) * ((Float)valueAnimator.getAnimatedValue() - this.lastFraction);
+            float deltaY = ((float)this.startHeight) * ((Float)valueAnimator.getAnimatedValue() - this.lastFraction);
             ((UCropView) callback.target).a.d(deltaX, deltaY);
         }
 

@@ -35,12 +35,12 @@ public final class CustomSnackbar extends SnackbarHolder {
         // Current and next records are read and replaced only while holding the queue lock.
         synchronized (lock) {
             if (snackbarQueue.isCurrent(callback)) {
-                SnackbarRecord current = (SnackbarRecord) snackbarQueue.currentSnackbar;
+                SnackbarRecord current = snackbarQueue.currentSnackbar;
                 current.duration = timeout;
-                ((Handler) snackbarQueue.handler).removeCallbacksAndMessages(current);
-                snackbarQueue.scheduleTimeout((SnackbarRecord) snackbarQueue.currentSnackbar);
+                snackbarQueue.handler.removeCallbacksAndMessages(current);
+                snackbarQueue.scheduleTimeout(snackbarQueue.currentSnackbar);
             } else {
-                SnackbarRecord next = (SnackbarRecord) snackbarQueue.nextSnackbar;
+                SnackbarRecord next = snackbarQueue.nextSnackbar;
                 int i = 0;
                 // If the queued next record already belongs to this callback, only its duration
                 // changes. Otherwise it is replaced.
@@ -48,11 +48,11 @@ public final class CustomSnackbar extends SnackbarHolder {
                     i = 1;
                 }
                 if (i != 0) {
-                    ((SnackbarRecord) snackbarQueue.nextSnackbar).duration = timeout;
+                    snackbarQueue.nextSnackbar.duration = timeout;
                 } else {
                     snackbarQueue.nextSnackbar = new SnackbarRecord(timeout, callback);
                 }
-                SnackbarRecord current = (SnackbarRecord) snackbarQueue.currentSnackbar;
+                SnackbarRecord current = snackbarQueue.currentSnackbar;
                 // With no current snackbar, or when cancelling it fails, the next record is shown
                 // at once.
                 if (current == null || !snackbarQueue.cancelSnackbar(current, 4)) {

@@ -124,7 +124,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
                 return;
             }
             Map<ChannelId, SampleChannel> channelMap = (Map) obj;
-            SampleChannel channelSubscription = (SampleChannel) channelMap.get(new ChannelId(messageSnapshot.channelId));
+            SampleChannel channelSubscription = channelMap.get(new ChannelId(messageSnapshot.channelId));
             if (channelSubscription != null) {
                 channelSubscription.write(seqNum, timestamp, timestamp, messageSnapshot);
                 // Streams absent from the pool's extras are released up to readPosition right

@@ -222,7 +222,7 @@ public final class DebugCacheListFragment extends BindingFragment {
             tabLayout.addOnTabSelectedListener(tabListener);
             ViewPager2 pager = viewBinding.vpContent;
             pager.setOrientation(0);
-            BaseAdapter2.setData((FourSourceCollection) pagerAdapter.getValue(), (List) CollectionUtils.toList(tabItems));
+            BaseAdapter2.setData((FourSourceCollection) pagerAdapter.getValue(), CollectionUtils.toList(tabItems));
             pager.setAdapter((FourSourceCollection) pagerAdapter.getValue());
             // Setting the limit to the tab count keeps every page alive while switching.
             pager.setOffscreenPageLimit(tabItems.size());

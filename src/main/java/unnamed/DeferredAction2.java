@@ -71,7 +71,7 @@ public final class DeferredAction2 implements Runnable {
                 //noinspection InfiniteLoopStatement
                 while (true) {
                     try {
-                        muscPanelState.removeReference((WeakTagReference) ((ReferenceQueue) muscPanelState.referenceQueue).remove());
+                        muscPanelState.removeReference((WeakTagReference) muscPanelState.referenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         return;

@@ -28,7 +28,7 @@ public final class DialogMessageBindingInflater extends NoReceiverFunctionRef im
         ViewGroup p2 = (ViewGroup) obj2;
         Boolean bool = (Boolean) obj3;
         p1.getClass();
-        View inflate = p1.inflate(R.layout.dialog_message, (ViewGroup) p2, false);
+        View inflate = p1.inflate(R.layout.dialog_message, p2, false);
         if (bool.booleanValue()) {
             p2.addView(inflate);
         }

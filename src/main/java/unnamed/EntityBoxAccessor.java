@@ -16,11 +16,11 @@ public class EntityBoxAccessor {
         this.readCursorHolder = threadLocal;
         this.store = store;
         this.entityClass = cls;
-        ((DbEntityType) store.g.get(cls)).getClass();
+        store.g.get(cls).getClass();
     }
 
     public final Cursor getActiveWriteCursor() {
-        Transaction transaction = (Transaction) this.store.n.get();
+        Transaction transaction = this.store.n.get();
         if (transaction == null) {
             return null;
         }
@@ -103,7 +103,7 @@ public class EntityBoxAccessor {
         BoxStore boxStore = this.store;
         long w = boxStore.w();
         Class cls = this.entityClass;
-        return new QueryBuilder(this, w, (String) boxStore.e.get(cls));
+        return new QueryBuilder(this, w, boxStore.e.get(cls));
     }
 
     public final void recycleReadCursor(Cursor cursor) {

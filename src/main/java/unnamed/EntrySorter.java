@@ -21,8 +21,8 @@ public final class EntrySorter implements Comparator {
             return ((Comparator) this.owner).compare(a, b);
         }
         byte[] data = ((ConstantPool) this.owner).out.data;
-        int i = (int) ((ConstantEntry) a).hash;
-        int j = (int) ((ConstantEntry) b).hash;
+        int i = ((ConstantEntry) a).hash;
+        int j = ((ConstantEntry) b).hash;
         while (true) {
             byte x = data[i++];
             byte y = data[j++];

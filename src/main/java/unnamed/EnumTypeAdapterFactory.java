@@ -15,6 +15,6 @@ public class EnumTypeAdapterFactory implements TypeAdapterFactoryBase {
         if (!rawType.isEnum()) {
             rawType = rawType.getSuperclass();
         }
-        return new EnumAdapter((Class) rawType);
+        return new EnumAdapter(rawType);
     }
 }

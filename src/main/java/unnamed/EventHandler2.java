@@ -234,7 +234,7 @@ public final class EventHandler2 implements ChangeListener {
                             return;
                         } else {
                             MusicDBEntity musicDBEntity = (MusicDBEntity) RoomMusicManager.currentEntityState.getValue();
-                            RoomMusicManager.playMusic(musicDBEntity == null ? (MusicDBEntity) RoomMusicManager.musicPlaylist.get(0) : musicDBEntity);
+                            RoomMusicManager.playMusic(musicDBEntity == null ? RoomMusicManager.musicPlaylist.get(0) : musicDBEntity);
                             return;
                         }
                     }

@@ -86,7 +86,7 @@ public final class EventListPruner extends NoReceiverFunctionRef implements Bind
                     for (int i = 0; i < lastCloseAll; i++) {
                         // Removing index 0 lastCloseAll times leaves the close-all at the head of
                         // the list.
-                        CameraRequest dropped = (CameraRequest) list.remove(0);
+                        CameraRequest dropped = list.remove(0);
                         CompletionSignal signal = dropped instanceof CloseRequest ? ((CloseRequest) dropped).completion : dropped instanceof RequestCloseAll ? ((RequestCloseAll) dropped).completion : null;
                         if (signal != null) {
                             // Completion signals of dropped closes and close-alls are tied to this
@@ -117,7 +117,7 @@ public final class EventListPruner extends NoReceiverFunctionRef implements Bind
                             Set idSet = CollectionUtils.toSet(CollectionUtils.plus(sharedIds, id));
                             int size = list.size();
                             for (int j = nextIndex; j < size; j++) {
-                                CameraRequest later = (CameraRequest) list.get(j);
+                                CameraRequest later = list.get(j);
                                 boolean supersedes;
                                 if (later instanceof CloseRequest) {
                                     // A later close prunes the open if it targets any id in that
@@ -143,7 +143,7 @@ public final class EventListPruner extends NoReceiverFunctionRef implements Bind
                         } else if (request instanceof CloseRequest) {
                             int size2 = list.size();
                             for (int j = nextIndex; j < size2; j++) {
-                                CameraRequest later = (CameraRequest) list.get(j);
+                                CameraRequest later = list.get(j);
                                 // A close is pruned only by a later close of the same camera id.
                                 if ((later instanceof CloseRequest) && ObjectUtils.areEqual(((CloseRequest) later).cameraId, ((CloseRequest) request).cameraId)) {
                                     prunerIndex = j;
@@ -154,7 +154,7 @@ public final class EventListPruner extends NoReceiverFunctionRef implements Bind
                         prunerIndex = null;
                     }
                     if (prunerIndex != null) {
-                        CameraRequest pruner = (CameraRequest) list.get(prunerIndex.intValue());
+                        CameraRequest pruner = list.get(prunerIndex.intValue());
                         Log.d("CXCP", request + " is pruned by " + pruner);
                         // Only the index is recorded here. Removing during the scan would shift
                         // the indices the inner loops use.

@@ -401,7 +401,7 @@ public abstract class EventStoreUtils {
             try {
                 if (!crashingObjects.contains(listener)) {
                     try {
-                        ClosableResource.getInstance((Context) listener.context).registerReceiver(listener, new IntentFilter("com.parse.bolts.measurement_event"));
+                        ClosableResource.getInstance(listener.context).registerReceiver(listener, new IntentFilter("com.parse.bolts.measurement_event"));
                     } catch (Throwable throwable) {
                         CrashGuard.handleThrowable(listener, throwable);
                     }

@@ -20,7 +20,7 @@ public final class FileTreeWalkIterator implements Iterator, KMappedMarker {
         super();
         this.root = root;
         this.stack = new ArrayDeque();
-        File file = (File) root.start;
+        File file = root.start;
         // A start that is neither a directory nor a file ends iteration before the first call.
         if ((file.isDirectory())) {
             stack.push(this.newNode(file));
@@ -35,7 +35,7 @@ public final class FileTreeWalkIterator implements Iterator, KMappedMarker {
 
     public final AbstractFileIterator newNode(File file) {
         // Direction ordinal 0 and 1 pick the node type. Any other ordinal is unsupported.
-        int i = ((WalkDirection) root.direction).ordinal();
+        int i = root.direction.ordinal();
         if (i == 0) {
             return new DirectoryNode(Objects.requireNonNull(file));
         }

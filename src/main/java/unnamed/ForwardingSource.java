@@ -12,7 +12,7 @@ public abstract class ForwardingSource implements ReadableSource {
     public long read(Buffer2 sink, long byteCount) throws IOException {
         HttpStreamCodec streamHolder = this.connection;
         try {
-            return ((BufferSource) streamHolder.wrapper.source).read(sink, byteCount);
+            return streamHolder.wrapper.source.read(sink, byteCount);
         } catch (IOException e) {
             streamHolder.bufferedSource.closeQuietly();
             releaseBuffer(HttpStreamCodec.CLOSED);
@@ -67,6 +67,6 @@ public abstract class ForwardingSource implements ReadableSource {
         this.connection = streamHolder;
         this.source = concatSource;
         // Wraps the upstream timeout; releaseBuffer later swaps it for IoTimeout.NONE.
-        this.bufferedSource = new ForwardingTimeout(((BufferSource) streamHolder.wrapper.source).upstream.timeout());
+        this.bufferedSource = new ForwardingTimeout(streamHolder.wrapper.source.upstream.timeout());
     }
 }

@@ -30,9 +30,9 @@ public final class GeneratorIterator<T> implements Iterator<T>, KMappedMarker {
         SequenceSource sequenceSource = this.source;
         T t = null;
         if (i == -2) {
-            t = (T) ((Function0) sequenceSource.initialValueFunction).invoke();
+            t = (T) sequenceSource.initialValueFunction.invoke();
         } else {
-            Function1 nextFunction = (Function1) sequenceSource.nextValueFunction;
+            Function1 nextFunction = sequenceSource.nextValueFunction;
             T t2 = this.nextItem;
             t = (T) nextFunction.invoke(t2);
         }

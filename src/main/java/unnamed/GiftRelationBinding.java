@@ -225,11 +225,11 @@ public final class GiftRelationBinding implements ViewRootProvider {
             if (tvSendText == null) break missingView;
 
             id = R.id.viewClick;
-            View viewSep = (View) ViewFinder.findView(rootView, id);
+            View viewSep = ViewFinder.findView(rootView, id);
             if (viewSep == null) break missingView;
 
             id = R.id.viewLuckyBagBannerBounds;
-            View viewB = (View) ViewFinder.findView(rootView, id);
+            View viewB = ViewFinder.findView(rootView, id);
             if (viewB == null) break missingView;
 
             // Arguments follow the banner constructor's order, so tvSendText (tvNick) ends up in

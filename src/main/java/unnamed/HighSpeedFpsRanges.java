@@ -77,7 +77,7 @@ public final class HighSpeedFpsRanges {
         Object fpsRanges;
         try {
             StreamMapWrapper streamConfigSource = (StreamMapWrapper) this.highSpeedConfig.getValue();
-            StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) streamConfigSource.wrapper.map;
+            StreamConfigurationMap streamConfigurationMap = streamConfigSource.wrapper.map;
             if (streamConfigurationMap != null) {
                 fpsRanges = streamConfigurationMap.getHighSpeedVideoFpsRangesFor(size);
             } else {

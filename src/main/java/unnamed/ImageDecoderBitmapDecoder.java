@@ -42,7 +42,7 @@ public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
             default:
                 InputStream inputStream = (InputStream) input;
                 ArrayList arrayList2 = (ArrayList) downsampler.parsers;
-                ArrayPool arrayPool = (ArrayPool) downsampler.arrayPool;
+                ArrayPool arrayPool = downsampler.arrayPool;
                 ImageHeaderParser.ImageType streamType = ImageHeaderParserUtils.getType(arrayList2, inputStream, arrayPool);
                 if (streamType != ImageHeaderParser.ImageType.ANIMATED_WEBP
                         && (Build.VERSION.SDK_INT < 31 || streamType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {

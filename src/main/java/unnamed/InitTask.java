@@ -112,7 +112,7 @@ public final class InitTask implements Runnable {
                 Object create = component.create((YeedoApplication) this.first);
                 ComponentDescriptorSupplier componentDescriptorSupplier2 = new ComponentDescriptorSupplier(this, (byte) 2);
                 if (StartupTimer.isEnabled()) {
-                    StartupRecord startupRecord = (StartupRecord) StartupTimer.timings.get(StartupKeys.uniqueKey((Class) componentDescriptorSupplier2.invoke()));
+                    StartupRecord startupRecord = StartupTimer.timings.get(StartupKeys.uniqueKey((Class) componentDescriptorSupplier2.invoke()));
                     if (startupRecord != null) {
                         startupRecord.endTime = System.nanoTime() / 1000000L;
                     }

@@ -134,7 +134,7 @@ public final class JsonAdapterRegistry {
         // Optional adapters are only added when their loader can be instantiated
         try {
             LoaderHolder loaderHolder = ReflectiveAdaptersLoader.HOLDER;
-            ((ReflectiveAdaptersLoader) ReflectiveAdaptersLoader.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null)).getClass();
+            ReflectiveAdaptersLoader.class.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null).getClass();
             typeAdapterFactoryBase = ReflectiveAdaptersLoader.FACTORY;
         } catch (ReflectiveOperationException | LinkageError unused) {
         }

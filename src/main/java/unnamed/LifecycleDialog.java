@@ -106,7 +106,7 @@ public class LifecycleDialog extends Dialog implements EditorHost, BridgeSource 
         super.onCreate(savedInstanceState);
         // The platform back-invoked dispatcher only exists from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            ((OnBackInvokedDispatcherHolder) getBackInvokedDispatcher()).setOnBackInvokedDispatcher((OnBackInvokedDispatcher) getOnBackInvokedDispatcher());
+            getBackInvokedDispatcher().setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
         // State is restored before ON_CREATE is dispatched, so observers see restored values.
         savedStateRegistryController.performRestore(savedInstanceState);

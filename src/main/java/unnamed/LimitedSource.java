@@ -42,7 +42,7 @@ public final class LimitedSource implements ByteSource {
                     // later.
                     if (this.sourceOpen) {
                         this.sourceOpen = false;
-                        ((CallRecord) this.exchange.handle).listener.getClass();
+                        this.exchange.handle.listener.getClass();
                     }
                     // End of stream ends the body: finish is reported and -1 is returned.
                     if (bytes == -1) {
@@ -59,7 +59,7 @@ public final class LimitedSource implements ByteSource {
                         this.bytesRead = totalRead;
                         // If the exchange is already complete after this read, finish is reported
                         // right away.
-                        if (((ExchangeState) this.exchange.state).isComplete()) {
+                        if (this.exchange.state.isComplete()) {
                             handleError(null);
                         }
                     }
@@ -100,7 +100,7 @@ public final class LimitedSource implements ByteSource {
         this.errorReported = true;
         if (e == null && this.sourceOpen) {
             this.sourceOpen = false;
-            ((CallRecord) this.exchange.handle).listener.getClass();
+            this.exchange.handle.listener.getClass();
         }
         return ConnectivityHolder.finish(this.exchange, this.failOnTruncate, e, 8);
     }

@@ -76,7 +76,7 @@ public final class LogWriteTask implements Runnable {
                         Logger3.prepareDate(path, day);
                         boolean created = file.createNewFile();
                         if (created) {
-                            LogHeader.putEntry("Date of Log", day, (LinkedHashMap) logHeader.entries);
+                            LogHeader.putEntry("Date of Log", day, logHeader.entries);
                             Logger3.writeFile(path, logHeader.toString());
                         }
                         ready = created;

@@ -506,7 +506,7 @@ public final class LongObjectHashMap {
     @Override
     public final boolean equals(Object o) {
         boolean result;
-        if (o == (LongObjectHashMap) this) {
+        if (o == this) {
             result = true;
         } else if (!(o instanceof LongObjectHashMap)) {
             result = false;

@@ -40,7 +40,7 @@ public final class LongPressTask implements Runnable {
                         view.getParent().requestDisallowInterceptTouchEvent(true);
                         long eventTime = SystemClock.uptimeMillis();
                         // Cancel the view's own touch handling once forwarding has started
-                        motionEvent = MotionEvent.obtain(eventTime, eventTime, (int) 3, (float) 0.0F, (float) 0.0F, (int) 0);
+                        motionEvent = MotionEvent.obtain(eventTime, eventTime, 3, 0.0F, 0.0F, 0);
                         view.onTouchEvent(motionEvent);
                         motionEvent.recycle();
                         flag = true;

@@ -133,7 +133,7 @@ public final class LuckGiftAnimator {
 
         GiftBannerBinding giftBinding = this.binding;
         if (giftBinding != null) {
-            ConstraintLayout root = (ConstraintLayout) giftBinding.root;
+            ConstraintLayout root = giftBinding.root;
 
             long proportion = nextGift.proportion;
             ImageView bgBall = (ImageView) giftBinding.bgBall;
@@ -264,7 +264,7 @@ public final class LuckGiftAnimator {
 
         GiftBannerBinding binding = this.binding;
         if (binding != null) {
-            ConstraintLayout root = (ConstraintLayout) binding.root;
+            ConstraintLayout root = binding.root;
             root.setVisibility(View.INVISIBLE);
         }
     }

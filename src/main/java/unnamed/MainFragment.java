@@ -40,7 +40,7 @@ public final class MainFragment extends BaseChatFragment {
         if (b != null) {
             var home = b.homeTab;
             ImageView homeIconView = home.icon;
-            TextView homeLabel = (TextView) home.label;
+            TextView homeLabel = home.label;
 
             if (themeConfig == null) {
                 homeIconView.setImageResource(R.drawable.ic_main_home_unselect);
@@ -52,7 +52,7 @@ public final class MainFragment extends BaseChatFragment {
             homeLabel.setText(ResourceUtil.getString(R.string.home, null));
             var message = b.messageTab;
             ImageView msgIconView = message.icon;
-            TextView msgLabel = (TextView) message.label;
+            TextView msgLabel = message.label;
             if (themeConfig == null) {
                 msgIconView.setImageResource(R.drawable.ic_main_message_unselect);
                 msgLabel.setTextColor(ColorResolver.resolve(R.color.white_translucent_60));
@@ -64,7 +64,7 @@ public final class MainFragment extends BaseChatFragment {
 
             var mine = b.mineTab;
             ImageView mineIconView = mine.icon;
-            TextView mineLabel = (TextView) mine.label;
+            TextView mineLabel = mine.label;
             if (themeConfig == null) {
                 mineIconView.setImageResource(R.drawable.ic_main_mine_unselect);
                 mineLabel.setTextColor(ColorResolver.resolve(R.color.white_translucent_60));
@@ -84,7 +84,7 @@ public final class MainFragment extends BaseChatFragment {
         if (b != null) {
             var home = b.homeTab;
             ImageView homeIconView = home.icon;
-            TextView homeLabel = (TextView) home.label;
+            TextView homeLabel = home.label;
             if (themeConfig == null) {
                 homeIconView.setImageResource(R.drawable.ic_main_home_select);
                 homeLabel.setTextColor(ColorResolver.resolve(R.color.color_F6C979));
@@ -113,7 +113,7 @@ public final class MainFragment extends BaseChatFragment {
         if (b != null) {
             var message = b.messageTab;
             ImageView msgIconView = message.icon;
-            TextView msgLabel = (TextView) message.label;
+            TextView msgLabel = message.label;
             if (themeConfig == null) {
                 msgIconView.setImageResource(R.drawable.ic_main_message_select);
                 msgLabel.setTextColor(ColorResolver.resolve(R.color.color_F6C979));
@@ -132,7 +132,7 @@ public final class MainFragment extends BaseChatFragment {
         if (b != null) {
             var mine = b.mineTab;
             ImageView mineIconView = mine.icon;
-            TextView mineLabel = (TextView) mine.label;
+            TextView mineLabel = mine.label;
             if (themeConfig == null) {
                 mineIconView.setImageResource(R.drawable.ic_main_mine_select);
                 mineLabel.setTextColor(ColorResolver.resolve(R.color.color_F6C979));
@@ -148,7 +148,7 @@ public final class MainFragment extends BaseChatFragment {
     public final void updateUnreadBadge() {
         var b = (MainTabsBinding) binding;
         if (b == null) return;
-        View messageBadge = (TextView) b.messageTab.badge;
+        View messageBadge = b.messageTab.badge;
         int currentUnreadCount = this.unreadCount;
         int visibility = (currentUnreadCount > 0 || hasUnreadNotice) ? View.VISIBLE : View.GONE;
         messageBadge.setVisibility(visibility);
@@ -336,7 +336,7 @@ public final class MainFragment extends BaseChatFragment {
         var baseAct = getMainActivity();
         if (baseAct != null) {
             var t = (ActivityMainBinding) baseAct.binding;
-            if (t != null && ((ConstraintLayout) t.splashLayout.root).getVisibility() == View.VISIBLE) {
+            if (t != null && t.splashLayout.root.getVisibility() == View.VISIBLE) {
                 return;
             }
         }

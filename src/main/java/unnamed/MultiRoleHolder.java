@@ -549,10 +549,10 @@ public final class MultiRoleHolder
         try {
             if (task.mCallback != null) {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("task_id", (String) params.values.get("task_id"));
-                jsonObject.put("task_type", (String) params.values.get("task_type"));
-                jsonObject.put("raw_data", (String) params.values.get("raw_data"));
-                jsonObject.put("summary_data", (String) params.values.get("summary_data"));
+                jsonObject.put("task_id", params.values.get("task_id"));
+                jsonObject.put("task_type", params.values.get("task_type"));
+                jsonObject.put("raw_data", params.values.get("raw_data"));
+                jsonObject.put("summary_data", params.values.get("summary_data"));
                 task.mCallback.onCompleted(jsonObject.toString());
             }
         } catch (Throwable ignored) {

@@ -344,7 +344,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                             throw (InterruptedException) null;
                         }
                         InterruptibleState interruptibleState = new InterruptibleState();
-                        Job parentJob = (Job) coroutineContext.get(Job.Key);
+                        Job parentJob = coroutineContext.get(Job.Key);
                         // A Job is required in the context. Without one, nothing could deliver the
                         // interrupt.
                         if (parentJob == null) {
@@ -386,7 +386,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(boundScope);
                     } else {
-                        Job job = (Job) ownerScope.getCoroutineContext().get(Job.Key);
+                        Job job = ownerScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -133,7 +133,7 @@ public final class NameTextWatcher implements TextWatcher {
                 if (editable == null) break;
                 CharSequence charSequence = exchangeFragment.exchangeAmount = StringUtils.trim((CharSequence)editable.toString()).toString();
                 // A lone "0" is cleared instead of being shown as the amount.
-                if (StringUtils.trim((CharSequence)charSequence).toString().length() == 1 && "0".equals(exchangeFragment.exchangeAmount)) {
+                if (StringUtils.trim(charSequence).toString().length() == 1 && "0".equals(exchangeFragment.exchangeAmount)) {
                     exchangeFragment.exchangeAmount = "";
                     exchangeBinding.etAmount.setText((CharSequence)"");
                     break;

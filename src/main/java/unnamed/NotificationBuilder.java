@@ -56,7 +56,7 @@ public final class NotificationBuilder {
         if (style != null) {
             // The style must be attached to the platform builder before build(), or it has no
             // effect.
-            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText((CharSequence) style.bigText);
+            new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(style.bigText);
         }
         Notification n;
         if (Build.VERSION.SDK_INT >= 26) {
@@ -82,7 +82,7 @@ public final class NotificationBuilder {
     public void setStyle(ExpandedTextStyle style) {
         if (this.style != style) {
             this.style = style;
-            if ((NotificationBuilder) style.builder != this) {
+            if (style.builder != this) {
                 style.builder = this;
                 setStyle(style);
             }

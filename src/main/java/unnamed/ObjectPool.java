@@ -22,7 +22,7 @@ public abstract class ObjectPool {
                 routeResolverArr = createSlotArray();
                 this.slots = routeResolverArr;
             } else if (this.count >= routeResolverArr.length) {
-                routeResolverArr = (RouteResolver[]) Arrays.copyOf(routeResolverArr, routeResolverArr.length << 1);
+                routeResolverArr = Arrays.copyOf(routeResolverArr, routeResolverArr.length << 1);
                 this.slots = routeResolverArr;
             }
             int i = this.cursor;

@@ -331,7 +331,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 final BannerViewPager pager = (BannerViewPager) target;
                 final int p = BannerViewPager.p;
                 final int count = pager.i.c.size();
-                final boolean canLoop = ((BannerConfig) pager.g.a_3).canLoop;
+                final boolean canLoop = pager.g.a_3.canLoop;
                 final int realPosition = PositionUtils.toRealPosition(position, count);
                 // Stored before the loop jump so the listener and indicator below see the real
                 // position, not the virtual one.

@@ -28,7 +28,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         this.ownerType = ownerType == null ? null : Util.canonicalize(ownerType);
         this.rawType = Util.canonicalize(rawType);
         // The array is cloned so later changes to the caller's array do not reach this type.
-        this.typeArguments = (Type[]) typeArguments.clone();
+        this.typeArguments = typeArguments.clone();
         int i = 0;
         while (true) {
             Type[] typeArr = this.typeArguments;
@@ -53,7 +53,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     @Override // java.lang.reflect.ParameterizedType
     public final Type[] getActualTypeArguments() {
         // Returns a copy so callers cannot change the stored arguments.
-        return (Type[]) this.typeArguments.clone();
+        return this.typeArguments.clone();
     }
 
     @Override // java.lang.reflect.ParameterizedType

@@ -100,7 +100,7 @@ public abstract class PerformanceTierDetector {
                                     fileInputStream.close();
                                     freq = -1;
                                 } else {
-                                    freq = (int) (((long) longValue) / 1000);
+                                    freq = (int) (longValue / 1000);
                                     try {
                                         fileInputStream.close();
                                     } catch (IOException | SecurityException unused) {

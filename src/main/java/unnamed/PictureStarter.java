@@ -51,7 +51,7 @@ public final class PictureStarter implements Function1 {
         // The holder is appended to the WebCreator registry before it is filled in, so other
         // readers of the registry can see it half-configured.
         ItemStateHolder selectorProxy = new ItemStateHolder();
-        ((LinkedList) WebCreator.getInstance().registry).add(selectorProxy);
+        WebCreator.getInstance().registry.add(selectorProxy);
         selectorProxy.helper = ActivityState.helper;
         selectorProxy.facebookLoginManager = new FacebookLoginManager((byte) 11);
         selectorProxy.imageEngine = ColorUtils.imageEngine;

@@ -107,7 +107,7 @@ public final class PlayerStateHandler implements BindingFactory {
                 // The list contents are not read; any value opens MusicListFragment.
                 List history = (List) o;
                 {
-                    ((VoiceRoomFragment) target.fragment).startFragment(new MusicListFragment());
+                    target.fragment.startFragment(new MusicListFragment());
                     return Unit.INSTANCE;
                 }
             }

@@ -434,7 +434,7 @@ public final class PopupHelper implements ExecutableTask, QrEncoder, Consumer, T
                 }
             }
 
-            State finalState = (State) Collections.min(states, new KindComparator2((byte) 13));
+            State finalState = Collections.min(states, new KindComparator2((byte) 13));
             LinkedList<Token> path = new LinkedList<>();
             // Tokens are linked backwards from the last one, so addFirst restores forward order.
             for (Token token = finalState.endBinaryShift(dataBytes.length).token; token != null; token = token.previous) {

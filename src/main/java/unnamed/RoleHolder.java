@@ -680,12 +680,12 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
             FeatureResult resolveFeatureGroup = resolveFeatureGroup(request, useCaseList, i2, CollectionUtils.plusElement(list, useCaseList.get(i)));
             return resolveFeatureGroup instanceof SupportedFeature ? resolveFeatureGroup : resolveFeatureGroup(request, useCaseList, i2, list);
         }
-        LinkedHashSet mergeFeatures = FeatureSets.mergeFeatures(list, (Set) request.candidates);
+        LinkedHashSet mergeFeatures = FeatureSets.mergeFeatures(list, request.candidates);
         StringBuilder sb = new StringBuilder("getFeatureListResolvedByPriority: features = ");
         sb.append(mergeFeatures);
         sb.append(", useCases = ");
         List list2 = request.useCaseList;
-        sb.append((List) list2);
+        sb.append(list2);
         ObjectUtils.logMessage("DefaultFeatureGroupResolver", sb.toString());
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(mergeFeatures, 10));
         Iterator it = mergeFeatures.iterator();

@@ -8,9 +8,9 @@ import android.view.ViewStub;
  * the gift icon followed by "x" and the combo number, sized by the constants below.
  */
 public final class RoomBannerHolder {
-    public static final int giftIconSize = (int) AppUtils5.dpToPx(36.0f);
-    public static final int numberDigitWidth = (int) AppUtils5.dpToPx(14.0f);
-    public static final int numberDigitHeight = (int) AppUtils5.dpToPx(18.0f);
+    public static final int giftIconSize = AppUtils5.dpToPx(36.0f);
+    public static final int numberDigitWidth = AppUtils5.dpToPx(14.0f);
+    public static final int numberDigitHeight = AppUtils5.dpToPx(18.0f);
 
     public final ViewStub stub;
     public PlayerHolder content;

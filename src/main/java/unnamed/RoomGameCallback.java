@@ -92,7 +92,7 @@ public final class RoomGameCallback implements ThreeArgFunction {
                             }
                         }
                     } else {
-                        i = (int) ScreenMetrics.getWidth();
+                        i = ScreenMetrics.getWidth();
                     }
                     // A height of 0 posts a RankEvent instead of a sized web dialog.
                     if (i == 0) {

@@ -37,7 +37,7 @@ public final class RoomShareClickAction implements View.OnClickListener {
                 new TaskDispatcher2(user, room, this.fragment, pending, (byte) 5).invoke();
             }
         } else if (this.kind == 4) {
-            RoomShare.sn = ((FRoomShareBinding) this.fragment.binding).etSearch.getText().toString();
+            RoomShare.sn = this.fragment.binding.etSearch.getText().toString();
             this.fragment.refreshPages(false);
         }
     }

@@ -71,7 +71,7 @@ public final class SerializingObserver implements EventObserver, StreamHandle {
                 }
                 ErrorState errorNotification = new ErrorState(th);
                 // The error replaces the first queued entry so it is delivered next.
-                ((Object[]) appendOnlyBuffer.head)[0] = errorNotification;
+                appendOnlyBuffer.head[0] = errorNotification;
                 return;
             } else {
                 this.done = true;
@@ -131,7 +131,7 @@ public final class SerializingObserver implements EventObserver, StreamHandle {
             EventObserver observer = this.downstream;
             // The buffer is a chain of arrays with 4 value slots each; slot 4 links to the next
             // array, and a null slot ends the data.
-            for (Object[] spare = (Object[]) appendOnlyBuffer2.head; spare != null; spare = (Object[]) spare[4]) {
+            for (Object[] spare = appendOnlyBuffer2.head; spare != null; spare = (Object[]) spare[4]) {
                 for (int i = 0; i < 4; i++) {
                     Object spare2 = spare[i];
                     if (spare2 == null) {

@@ -15,7 +15,7 @@ public final class ServiceConnectionHandler extends TabsServiceConnection {
     public final void onServiceConnected(ComponentName componentName, TabsClient tabsClient) {
         // The connected notice is sent once and then the binding is dropped straight away.
         try {
-            ((TabsServiceProxy) (ICustomTabsService) tabsClient.service).notifyConnected();
+            ((TabsServiceProxy) tabsClient.service).notifyConnected();
         } catch (RemoteException unused) {
         }
         this.context.unbindService(this);

@@ -163,7 +163,7 @@ public final class ShopPageBindingAdapter extends BindingAdapter {
       relativePath = "/giftCar/user/list";
     }
     // The page size is fixed at 20. Items are queried for the logged-in uid.
-    ArrayMap2 paginationParams = CommonUtils.mapOf((Pair2[]) new Pair2[]{
+    ArrayMap2 paginationParams = CommonUtils.mapOf(new Pair2[]{
         new Pair2("pageNo", pageNo),
         new Pair2("pageSize", 20),
         new Pair2("queryUid", UserSessionManager.getLoginUid())

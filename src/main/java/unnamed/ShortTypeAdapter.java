@@ -10,7 +10,7 @@ public class ShortTypeAdapter extends JsonAdapter {
             writer.nullValue();
         } else {
             // Values outside short range wrap, e.g. 40000 is written as -25536.
-            writer.value(((Number) number).shortValue());
+            writer.value(number.shortValue());
         }
     }
 

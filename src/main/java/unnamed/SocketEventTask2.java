@@ -132,7 +132,7 @@ public final class SocketEventTask2 implements Action {
                         // The fragment is held weakly. If it is gone or inactive, or has no queue,
                         // the barrage is skipped.
                         if (weakReferenceValue != null && !weakReferenceValue.isInactive() && (barrageQueue = weakReferenceValue.giftAnimQueue) != null) {
-                            final ArrayDeque arrayDeque = (ArrayDeque) barrageQueue.queue;
+                            final ArrayDeque arrayDeque = barrageQueue.queue;
                             // Empty text is never queued.
                             if (!receiveInputText.inputText.isEmpty()) {
                                 // One entry is evicted per insert once 30 are held, so the queue

@@ -87,7 +87,7 @@ public final class SocketSource
             {
                 try {
                     try {
-                        AtomicInteger atomicInteger = (AtomicInteger) connection.state;
+                        AtomicInteger atomicInteger = connection.state;
                         Socket socket = (Socket) connection.socket;
                         atomicInteger.getClass();
                         // Bit 0x2 of the connection state marks the input side closed; the CAS

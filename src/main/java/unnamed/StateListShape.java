@@ -30,9 +30,9 @@ public final class StateListShape implements ShapeAppearance {
 
     public StateListShape(StateListBuilder builder) {
         this.stateCount = builder.count;
-        this.defaultShape = (ShapeModel) builder.defaultShape;
-        this.stateSets = (int[][]) builder.stateSets;
-        this.shapes = (ShapeModel[]) builder.shapes;
+        this.defaultShape = builder.defaultShape;
+        this.stateSets = builder.stateSets;
+        this.shapes = builder.shapes;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class StateListShape implements ShapeAppearance {
             }
             final Resources resources = context.getResources();
             final int[] itemAttrs = MaterialStyleables.MATERIAL_SHAPE;
-            final TypedArray attributes = (TypedArray) ((theme == null) ? resources.obtainAttributes(set, itemAttrs) : theme.obtainStyledAttributes(set, itemAttrs, 0, 0));
+            final TypedArray attributes = (theme == null) ? resources.obtainAttributes(set, itemAttrs) : theme.obtainStyledAttributes(set, itemAttrs, 0, 0);
             final int resourceId = attributes.getResourceId(0, 0);
             final int resourceId2 = attributes.getResourceId(1, 0);
             final AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(0.0f);
@@ -87,7 +87,7 @@ public final class StateListShape implements ShapeAppearance {
             if (count == 0 || trimStateSet.length == 0) {
                 builder.defaultShape = build;
             }
-            final int[][] stateSets = (int[][]) builder.stateSets;
+            final int[][] stateSets = builder.stateSets;
             // Both arrays grow together by 10 slots, so index count always refers to the same item
             // in each.
             if (count >= stateSets.length) {
@@ -95,13 +95,13 @@ public final class StateListShape implements ShapeAppearance {
                 System.arraycopy(stateSets, 0, stateSets2, 0, count);
                 builder.stateSets = stateSets2;
                 final ShapeModel[] shapes2 = new ShapeModel[count + 10];
-                System.arraycopy((ShapeModel[]) builder.shapes, 0, shapes2, 0, count);
+                System.arraycopy(builder.shapes, 0, shapes2, 0, count);
                 builder.shapes = shapes2;
             }
             final Object stateSets3 = builder.stateSets;
             final int count2 = builder.count;
             ((int[][]) stateSets3)[count2] = trimStateSet;
-            ((ShapeModel[]) builder.shapes)[count2] = build;
+            builder.shapes[count2] = build;
             ++builder.count;
         }
     }

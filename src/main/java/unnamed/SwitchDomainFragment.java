@@ -22,7 +22,7 @@ public final class SwitchDomainFragment extends BindingFragment {
 
     public final void startLatencyPolling() {
         long currentTimeMillis = System.currentTimeMillis();
-        for (String domain : (List<String>) ApiEndpoints.fallbackHosts) {
+        for (String domain : ApiEndpoints.fallbackHosts) {
             MainThreadExecutor.execute(new LatencyTask(domain, currentTimeMillis, this));
         }
         this.timer.removeCallbacks(this.pollTask);

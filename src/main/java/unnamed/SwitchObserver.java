@@ -276,8 +276,8 @@ public final class SwitchObserver implements ChangeListener {
                 StateUpdate update = (StateUpdate) obj;
                 HashMap snapshot;
                 // Copy under the lock so executors run without holding it
-                synchronized ((HashMap) registry.executors) {
-                    HashMap executors = (HashMap) registry.executors;
+                synchronized (registry.executors) {
+                    HashMap executors = registry.executors;
                     snapshot = new HashMap<>(executors);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {

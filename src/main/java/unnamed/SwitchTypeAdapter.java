@@ -73,9 +73,9 @@ public final class SwitchTypeAdapter extends JsonAdapter {
                 // Both fields are required and are checked only after the object is closed; the
                 // reader is passed in for the error path.
                 FieldValidator.requireField(dateTime, "dateTime", reader);
-                LocalDateTime dateTime2 = (LocalDateTime) dateTime;
+                LocalDateTime dateTime2 = dateTime;
                 FieldValidator.requireField(offset, "offset", reader);
-                yield OffsetDateTime.of(dateTime2, (ZoneOffset) offset);
+                yield OffsetDateTime.of(dateTime2, offset);
             }
             default -> {
                 Object obj = ((TypeMatchingAdapterFactory) this.context).adapter.read(reader);

@@ -95,7 +95,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 }
                 return;
             case 9:
-                TabPagerFragmentBinding tabPagerBinding = (TabPagerFragmentBinding) ((TabPagerFragment) this.target).binding;
+                TabPagerFragmentBinding tabPagerBinding = ((TabPagerFragment) this.target).binding;
                 if (tabPagerBinding != null) {
                     tabPagerBinding.tabLayout.setScrollPosition(i, f, true);
                     return;
@@ -199,7 +199,7 @@ public final class TabSyncPageListener2 extends ViewPager2.OnPageChangeCallback{
                 }
                 return;
             case 9:
-                TabPagerFragmentBinding tabPagerBinding = (TabPagerFragmentBinding) ((TabPagerFragment) this.target).binding;
+                TabPagerFragmentBinding tabPagerBinding = ((TabPagerFragment) this.target).binding;
                 if (tabPagerBinding != null) {
                     TabLayout tabLayout9 = tabPagerBinding.tabLayout;
                     tabLayout9.selectTab(tabLayout9.getTabAt(i));

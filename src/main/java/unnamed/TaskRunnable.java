@@ -315,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                 fragment.recordAreaRight = anchor.getWidth() + left;
                 int top = fragment.recordAreaTop;
                 fragment.recordAreaBottom = anchor.getHeight() + top;
-                FamilyChatBinding current = (FamilyChatBinding) fragment.binding;
+                FamilyChatBinding current = fragment.binding;
                 // The follow-up is posted only while the fragment still holds a binding.
                 if (current != null) {
                     ChatApi companion = ChatApi.companion;

@@ -87,7 +87,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                                 ImageView imageView = viewBinding2.ivTopBg;
                                 // The placeholder and the error drawable are the same, so a slow
                                 // or failed load shows the default page header.
-                                RequestOptionsBase requestOptions = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
+                                RequestOptionsBase requestOptions = ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults().placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
                                 requestOptions.getClass();
                                 com.bumptech.glide.Glide.with(imageView.getContext()).load(topNavBgUrl).apply((ImageRequestOptions) requestOptions).into(imageView);
                             }
@@ -97,7 +97,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                             MessageBinding viewBinding3 = (MessageBinding) bindingFragment2.binding;
                             if (viewBinding3 != null) {
                                 ImageView imageView2 = viewBinding3.ivTopBg;
-                                RequestOptionsBase requestOptions2 = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
+                                RequestOptionsBase requestOptions2 = ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults().placeholder(R.drawable.bg_common_page_top)).error(R.drawable.bg_common_page_top)).priority(priority);
                                 requestOptions2.getClass();
                                 com.bumptech.glide.Glide.with(imageView2.getContext()).load(topNavBgUrl).apply((ImageRequestOptions) requestOptions2).into(imageView2);
                             }
@@ -110,7 +110,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                                 // message share topNavBgUrl.
                                 String meTopNavBgUrl = appThemeConfigEntity.meTopNavBgUrl;
                                 ImageView imageView3 = viewBinding4.ivTopBg;
-                                RequestOptionsBase requestOptions3 = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).placeholder(R.drawable.mine_page_top_background)).error(R.drawable.mine_page_top_background)).priority(priority);
+                                RequestOptionsBase requestOptions3 = ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults().placeholder(R.drawable.mine_page_top_background)).error(R.drawable.mine_page_top_background)).priority(priority);
                                 requestOptions3.getClass();
                                 com.bumptech.glide.Glide.with(imageView3.getContext()).load(meTopNavBgUrl).apply((ImageRequestOptions) requestOptions3).into(imageView3);
                             }

@@ -28,7 +28,7 @@ public final class TopUpDialogEvent implements Event {
    @Override
    public int hashCode() {
       // Combines both fields that equals compares, so equal events hash alike.
-      return Long.hashCode(this.remainCoin) + ((int)(31 * (Boolean.hashCode(this.isShowRemain))) );
+      return Long.hashCode(this.remainCoin) + (31 * (Boolean.hashCode(this.isShowRemain)));
    }
 
    @Override

@@ -68,7 +68,7 @@ public final class TrtcJoinTask implements Action {
                 }
                 // The callback goes out in a new mode 1 task through MainThreadExecutor, not
                 // inline.
-                MainThreadExecutor.post(new TrtcJoinTask((BinaryFunction) callback, (byte) 1));
+                MainThreadExecutor.post(new TrtcJoinTask(callback, (byte) 1));
                 return unit;
             }
             default: {

@@ -101,7 +101,7 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
         switch (this.kind) {
             case 4: {
                 RankTimeDetailFragment rankTimeDetailFragment = (RankTimeDetailFragment)this.delegate;
-                RankTimeDetailBinding binding = (RankTimeDetailBinding)rankTimeDetailFragment.binding;
+                RankTimeDetailBinding binding = rankTimeDetailFragment.binding;
                 // With no binding, the tick is dropped.
                 if (binding != null) {
                     // Integer division truncates, so 1999 becomes 1.
@@ -254,12 +254,12 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
         switch (this.kind) {
             case 4: {
                 RankTimeDetailFragment rankTimeDetailFragment = (RankTimeDetailFragment)this.delegate;
-                RankTimeDetailBinding binding = (RankTimeDetailBinding)rankTimeDetailFragment.binding;
+                RankTimeDetailBinding binding = rankTimeDetailFragment.binding;
                 if (binding != null) {
                     binding.countdownText.setText(rankTimeDetailFragment.formatCountdown(0L));
                 }
                 // The binding is read again, so data reloads only while the view exists.
-                if ((binding = (RankTimeDetailBinding)rankTimeDetailFragment.binding) != null) {
+                if ((binding = rankTimeDetailFragment.binding) != null) {
                     rankTimeDetailFragment.loadData();
                 }
                 return;

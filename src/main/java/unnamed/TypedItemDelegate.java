@@ -102,11 +102,11 @@ public final class TypedItemDelegate implements DelegateAdapter {
                                         // Title and content are looked up by the current app
                                         // language. A null map, a missing language entry or a null
                                         // field all show an empty string.
-                                        NoticeContentEntity noticeContentEntity = map != null ? (NoticeContentEntity) map.get(LocaleUtils.getAppLanguage()) : null;
+                                        NoticeContentEntity noticeContentEntity = map != null ? map.get(LocaleUtils.getAppLanguage()) : null;
                                         String title = noticeContentEntity != null ? noticeContentEntity.name : null;
                                         String str = title == null ? "" : title;
                                         Map<String, NoticeContentEntity> map2 = noticeMsgEntity.i18nJsonMap;
-                                        NoticeContentEntity noticeContentEntity2 = map2 != null ? (NoticeContentEntity) map2.get(LocaleUtils.getAppLanguage()) : null;
+                                        NoticeContentEntity noticeContentEntity2 = map2 != null ? map2.get(LocaleUtils.getAppLanguage()) : null;
                                         String content = noticeContentEntity2 != null ? noticeContentEntity2.noticeContent : null;
                                         String str2 = content == null ? "" : content;
                                         tvTitle.setText(str);

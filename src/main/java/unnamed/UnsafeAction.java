@@ -29,7 +29,7 @@ public final class UnsafeAction implements PrivilegedExceptionAction {
             field.setAccessible(true);
             Object value = field.get(null);
             if (Unsafe.class.isInstance(value)) {
-                result = (Unsafe) Unsafe.class.cast(value);
+                result = Unsafe.class.cast(value);
                 break;
             }
         }

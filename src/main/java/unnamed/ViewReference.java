@@ -18,6 +18,6 @@ public final class ViewReference {
     }
 
     public final View getView() {
-        return (View)this.viewRef.get();
+        return this.viewRef.get();
     }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four actions on target, chosen by type; every branch but 0 returns Unit.INSTANCE.
  */
-public final class ActionCallback implements fo1 {
+public final class ActionCallback implements Function1 {
 
     // Selects which of the merged callback bodies runs.
     public final byte type;

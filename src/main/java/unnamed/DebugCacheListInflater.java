@@ -11,7 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.R;
 
-public final class DebugCacheListInflater extends NoReceiverFunctionRef implements fo1, BindingFactory {
+import kotlin.jvm.functions.Function1;
+
+public final class DebugCacheListInflater extends NoReceiverFunctionRef implements Function1, BindingFactory {
    /**
     * Shared function reference that inflates f_debug_cache_list into its binding.
     */

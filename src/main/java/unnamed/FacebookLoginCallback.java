@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three response handlers, chosen by type; first, second and third hold the values
  * that handler needs.
@@ -56,7 +58,7 @@ public final class FacebookLoginCallback implements cw1 {
                 return;
             default:
                 FacebookCallbackManager callbackManager = (FacebookCallbackManager) this.first;
-                fo1 callback = (fo1) this.second;
+                Function1 callback = (Function1) this.second;
                 LoginConfig loginConfig = (LoginConfig) this.third;
                 // A response for a login whose callback manager has since been replaced is dropped
                 // without calling the callback.

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One object serves many callback interfaces. actionType picks the branch, and target must be the
  * type that branch casts to, or a ClassCastException follows.
@@ -188,7 +190,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
                     }
                     // The callback gets the effect type after the local handling above, whatever
                     // the type was.
-                    fo1 roomEffectClick = roomSettingDialog.getRoomEffectClick();
+                    Function1 roomEffectClick = roomSettingDialog.getRoomEffectClick();
                     if (roomEffectClick != null) {
                         roomEffectClick.invoke((int) effectType);
                     }
@@ -205,7 +207,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
                 if (roomSetting != null) {
                     // Setting rows have no local handling. Only the type is forwarded before
                     // closing.
-                    fo1 roomSettingClick = roomSettingDialog2.getRoomSettingClick();
+                    Function1 roomSettingClick = roomSettingDialog2.getRoomSettingClick();
                     if (roomSettingClick != null) {
                         roomSettingClick.invoke((int) roomSetting.type);
                     }

@@ -12,12 +12,13 @@ import com.renvevex.yeedo.voice.business.gift.level.entity.RelationEntity;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five result handlers, chosen by type; what flag controls differs from branch to
  * branch.
  */
-public final class ResultHandler implements fo1, ThreeArgFunction {
+public final class ResultHandler implements Function1, ThreeArgFunction {
 
     // Selects which of the merged callback bodies runs.
     public final byte type;

@@ -14,14 +14,16 @@ import com.renvevex.yeedo.voice.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Popup showing a five-column grid with one lucky-bag item, and two tabs kept in step with a
  * horizontal ViewPager2.
  */
 public final class RoomSettingDialog extends BasePopup {
     public static final int DEFAULT_TAB = 0;
-    public fo1 roomSettingClick;
-    public fo1 roomEffectClick;
+    public Function1 roomSettingClick;
+    public Function1 roomEffectClick;
     public EventPostFunction listener;
     /**
      * Both adapters are created lazily, on the first getter call.
@@ -59,11 +61,11 @@ public final class RoomSettingDialog extends BasePopup {
         return "RoomSettingDialog";
     }
 
-    public final fo1 getRoomEffectClick() {
+    public final Function1 getRoomEffectClick() {
         return this.roomEffectClick;
     }
 
-    public final fo1 getRoomSettingClick() {
+    public final Function1 getRoomSettingClick() {
         return this.roomSettingClick;
     }
 
@@ -93,11 +95,11 @@ public final class RoomSettingDialog extends BasePopup {
         setupViewPager();
     }
 
-    public final void setRoomEffectClick(fo1 roomEffectClick) {
+    public final void setRoomEffectClick(Function1 roomEffectClick) {
         this.roomEffectClick = roomEffectClick;
     }
 
-    public final void setRoomSettingClick(fo1 roomSettingClick) {
+    public final void setRoomSettingClick(Function1 roomSettingClick) {
         this.roomSettingClick = roomSettingClick;
     }
 

@@ -27,13 +27,13 @@ public final class ActionCallback implements Function1 {
             // Same as ResultHandler branch 0, except the capture result comes from the session and
             // true is always passed.
             case 0: {
-                mn1 session = (mn1) obj;
-                g20 control = (g20) target;
-                a7 captureResult = session.w();
-                z10 frameCallback = new z10(captureResult, control);
-                k10 scheduler = control.n;
+                CaptureResultHolder session = (CaptureResultHolder) obj;
+                CaptureResultControl control = (CaptureResultControl) target;
+                Camera2CaptureResult captureResult = session.w();
+                CaptureResultTask frameCallback = new CaptureResultTask(captureResult, control);
+                CameraControlExecutor scheduler = control.n;
                 captureResult.a.getFrameNumber();
-                return fd0.a(new k20(scheduler, frameCallback), true);
+                return CameraFutures.a(new CameraExecutorTask(scheduler, frameCallback), true);
             }
             case 1:
                 ((ListenableFuture) target).cancel(false);

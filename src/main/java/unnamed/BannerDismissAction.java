@@ -142,8 +142,8 @@ public final class BannerDismissAction implements Action {
                 return ((ThreadHolder) obj).value.get();
             case 5: {
                 SessionManager sessionManager = (SessionManager) obj;
-                cl3 holder = cl3.c;
-                bl3 unwrap;
+                CameraQuirkSettingsHolder holder = CameraQuirkSettingsHolder.c;
+                CameraQuirkSettings unwrap;
                 try {
                     if (false) {
                         throw (ExecutionException) null;
@@ -157,7 +157,7 @@ public final class BannerDismissAction implements Action {
                     if (state instanceof ErrorState) {
                         throw null;
                     }
-                    unwrap = (bl3) StateValues.unwrap(state).value;
+                    unwrap = (CameraQuirkSettings) StateValues.unwrap(state).value;
                 } catch (ExecutionException | InterruptedException e) {
                     // Checked failures while reading the settings are turned into an unchecked
                     // AssertionError.
@@ -165,7 +165,7 @@ public final class BannerDismissAction implements Action {
                 }
                 ArrayList arrayList = new ArrayList();
                 TreasureDialogContract treasureDialogContract = sessionManager.source;
-                // With no source, no quirk is checked and an empty el3 is returned after the error
+                // With no source, no quirk is checked and an empty CameraQuirkList is returned after the error
                 // log below.
                 if (treasureDialogContract != null) {
                     // From here on, each quirk is added only when unwrap.a returns true for its
@@ -440,8 +440,8 @@ public final class BannerDismissAction implements Action {
                     if (unwrap.a(UltraWideFlashCaptureUnderexposureQuirk.class, z18)) {
                         arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
                     }
-                    el3 cameraQuirks = new el3(arrayList);
-                    Log.d("CameraQuirks", "camera2 CameraQuirks = ".concat(el3.d(cameraQuirks)));
+                    CameraQuirkList cameraQuirks = new CameraQuirkList(arrayList);
+                    Log.d("CameraQuirks", "camera2 CameraQuirks = ".concat(CameraQuirkList.d(cameraQuirks)));
                     return cameraQuirks;
                 }
                 // The error is logged only when error logging is on for the tag. The empty quirk list is
@@ -449,7 +449,7 @@ public final class BannerDismissAction implements Action {
                 if (Log.isLoggable("CXCP", Log.ERROR)) {
                     Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                 }
-                return new el3(arrayList);
+                return new CameraQuirkList(arrayList);
             }
             case 6:
                 return new CameraContext((Context) obj);

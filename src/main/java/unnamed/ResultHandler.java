@@ -73,12 +73,12 @@ public final class ResultHandler implements Function1, ThreeArgFunction {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                g20 control = (g20) target;
-                a7 captureResult = (a7) obj;
-                z10 frameCallback = new z10(captureResult, control);
-                k10 scheduler = control.n;
+                CaptureResultControl control = (CaptureResultControl) target;
+                Camera2CaptureResult captureResult = (Camera2CaptureResult) obj;
+                CaptureResultTask frameCallback = new CaptureResultTask(captureResult, control);
+                CameraControlExecutor scheduler = control.n;
                 captureResult.a.getFrameNumber();
-                return fd0.a(new k20(scheduler, frameCallback), flag);
+                return CameraFutures.a(new CameraExecutorTask(scheduler, frameCallback), flag);
             }
             case 1: {
                 FloatWindow secondPart = (FloatWindow) target;

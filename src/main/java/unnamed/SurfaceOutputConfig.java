@@ -12,14 +12,14 @@ public final class SurfaceOutputConfig extends OutputConfig {
    @Override
    public final ListenableFuture getOutput() {
       // textGovernance records which constructor was used. With 0, source is a Surface and is
-      // wrapped. With 1, source is an ml4 and its future is returned.
+      // wrapped. With 1, source is an DeferrableSurface and its future is returned.
       byte kind = this.textGovernance;
       Object value = this.source;
       switch(kind) {
       case 0:
          return AppUtils5.wrapNullable((Surface)value);
       default:
-         return ((ml4)value).future;
+         return ((DeferrableSurface)value).future;
       }
    }
 
@@ -29,8 +29,8 @@ public final class SurfaceOutputConfig extends OutputConfig {
       this.source = surface;
    }
 
-   public SurfaceOutputConfig(ml4 result, Size size) {
-      // The ml4 form always uses format 34.
+   public SurfaceOutputConfig(DeferrableSurface result, Size size) {
+      // The DeferrableSurface form always uses format 34.
       super(34, size);
       this.textGovernance = 1;
       this.source = result;

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shared callback for many call sites; {@link #tag} selects the behaviour each method runs,
  * {@link #target} and {@link #extra} hold the captured values.
  */
-public final class TaggedCallback implements ItemClickListener, p23, n34, u32, xr, mp4, be, com.netease.nimlib.push.net.lbs.c.a,
+public final class TaggedCallback implements ItemClickListener, ValueReceiver, n34, u32, xr, ValueTransform, AsyncFunction, com.netease.nimlib.push.net.lbs.c.a,
         com.netease.nimlib.p.f.b, com.netease.nimlib.net.a.d.b.a, HighAvailableVoidCallback,
         com.netease.nimlib.abtest.c.a {
     /**
@@ -273,8 +273,8 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
     @Override
     public final void b(Object arg1) {
         yj2 texture = (yj2) this.target;
-        p23 callback = (p23) this.extra;
-        hr2 size = (hr2) arg1;
+        ValueReceiver callback = (ValueReceiver) this.extra;
+        PixelSize size = (PixelSize) arg1;
         // A zero or negative dimension keeps the previous value, e.g. size (0, 720) changes only
         // r.
         if (size.a > 0) {
@@ -357,10 +357,10 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
     }
 
     @Override
-    public final Object h(wr arg1) {
+    public final Object h(FutureCompleter arg1) {
         switch (this.tag) {
             case 11: {
-                ml4 manager = (ml4) this.target;
+                DeferrableSurface manager = (DeferrableSurface) this.target;
                 AtomicReference pending = (AtomicReference) this.extra;
                 // Hands arg1 to whoever holds pending; the returned text includes the manager's
                 // hash code.
@@ -371,8 +371,8 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
                 jr4 implementation = (jr4) this.target;
                 Surface surface = (Surface) this.extra;
                 android.util.Log.d("TextureViewImpl", "Surface set on Preview.");
-                n9 completer = new n9(arg1, (byte) 5);
-                implementation.h.a(surface, bt0.c(), completer);
+                SurfaceResultCompleter completer = new SurfaceResultCompleter(arg1, (byte) 5);
+                implementation.h.a(surface, DirectExecutors.c(), completer);
                 return "provideSurface[request=" + implementation.h + " surface=" + surface + "]";
             }
         }
@@ -449,30 +449,30 @@ public final class TaggedCallback implements ItemClickListener, p23, n34, u32, x
         Void caller = (Void) arg1;
         u93 handler = (u93) owner.d;
         // Only the first capture config is read; an empty list throws IndexOutOfBoundsException.
-        q00 first = (q00) captureConfigs.get(0);
+        CaptureConfig first = (CaptureConfig) captureConfigs.get(0);
         // Defaults to 100 when the option is absent; the next read defaults to 0.
-        Object value = first.b.a(q00.g, 100);
+        Object value = first.b.a(CaptureConfig.g, 100);
         int n = ((Integer) Objects.requireNonNull(value)).intValue();
-        first = (q00) captureConfigs.get(0);
-        value = first.b.a(q00.f, 0);
+        first = (CaptureConfig) captureConfigs.get(0);
+        value = first.b.a(CaptureConfig.f, 0);
         int n2 = ((Integer) Objects.requireNonNull(value)).intValue();
         bj4 outer = (bj4) handler.b_3;
         s32 renderer = outer.v;
         // Without a renderer a failed result is returned instead of throwing.
         if (renderer == null) {
             Exception ex = new Exception("Failed to take picture: pipeline is not ready.");
-            return new e42(ex, (byte) 1);
+            return new FinishedFuture(ex, (byte) 1);
         }
-        lm0 channel = (lm0) renderer.d;
-        wr state = new wr();
+        RenderTaskQueue channel = (RenderTaskQueue) renderer.d;
+        FutureCompleter state = new FutureCompleter();
         state.c = new pt3();
-        zr ccf = new zr(state);
+        SafeFuture ccf = new SafeFuture(state);
         state.b = ccf;
         state.a = qd0.class;
         try {
-            ig runnable = new ig(n, n2, state);
-            channel.d(new eg0(channel, runnable, (byte) 7),
-                    new z(state, (byte) 29));
+            SnapshotTask runnable = new SnapshotTask(n, n2, state);
+            channel.d(new ChannelTask(channel, runnable, (byte) 7),
+                    new SnapshotFailTask(state, (byte) 29));
             state.a = "DefaultSurfaceProcessor#snapshot";
         } catch (Exception ex) {
             ccf.a(ex);

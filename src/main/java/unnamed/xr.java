@@ -2,5 +2,5 @@ package unnamed;
 
 /** Attaches work to a future's completer and returns a description of it. */
 public interface xr {
-    Object h(wr completer);
+    Object h(FutureCompleter completer);
 }

@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ExecutionException;
 
 /** A future already completed (tag 0 with a value, tag 1 with a failure). */
-public final class e42 implements ListenableFuture {
+public final class FinishedFuture implements ListenableFuture {
     public final Object value;
     public final byte type;
 
-    public e42(Object value, byte type) {
+    public FinishedFuture(Object value, byte type) {
         this.value = value;
         this.type = type;
     }

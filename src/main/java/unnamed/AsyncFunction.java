@@ -3,6 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Turns a value into a future. */
-public interface be {
+public interface AsyncFunction {
     ListenableFuture apply(Object value);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Completer of a future: a its tag, b the future it completes, c its cancellation signal. */
-public final class wr {
+public final class FutureCompleter {
     public Object a;
-    public zr b;
+    public SafeFuture b;
     public pt3 c;
 }

@@ -3,6 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A surface output; future completes with its surface. */
-public final class ml4 {
+public final class DeferrableSurface {
     public ListenableFuture future;
 }

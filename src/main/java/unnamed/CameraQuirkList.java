@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The quirks that apply to one camera. */
-public final class el3 {
+public final class CameraQuirkList {
     public final List a;
 
-    public el3(List quirks) {
+    public CameraQuirkList(List quirks) {
         this.a = new ArrayList(quirks);
     }
 
     /** The quirks' class names joined with " | ", or "[]" when there are none. */
-    public static String d(el3 quirks) {
+    public static String d(CameraQuirkList quirks) {
         if (quirks.a.isEmpty()) {
             return "[]";
         }

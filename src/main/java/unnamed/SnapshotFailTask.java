@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Run when the snapshot task cannot be posted to the renderer (tag 29): fails the completer's future. */
-public final class z implements Runnable {
-    public final wr completer;
+public final class SnapshotFailTask implements Runnable {
+    public final FutureCompleter completer;
     public final byte tag;
 
-    public z(wr completer, byte tag) {
+    public SnapshotFailTask(FutureCompleter completer, byte tag) {
         this.completer = completer;
         this.tag = tag;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Snapshot work: takes a picture at quality n and rotation n2, and completes the completer. */
-public final class ig implements Runnable {
+public final class SnapshotTask implements Runnable {
     public final int quality;
     public final int rotation;
-    public final wr completer;
+    public final FutureCompleter completer;
 
-    public ig(int quality, int rotation, wr completer) {
+    public SnapshotTask(int quality, int rotation, FutureCompleter completer) {
         this.quality = quality;
         this.rotation = rotation;
         this.completer = completer;

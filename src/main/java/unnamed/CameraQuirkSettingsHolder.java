@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Holds the camera quirk settings of the process (c); they start as the defaults. */
-public final class cl3 {
-    public static final cl3 c = new cl3();
+public final class CameraQuirkSettingsHolder {
+    public static final CameraQuirkSettingsHolder c = new CameraQuirkSettingsHolder();
 
-    public final Observable a = new Observable(new StateValues.Value(bl3.DEFAULT));
+    public final Observable a = new Observable(new StateValues.Value(CameraQuirkSettings.DEFAULT));
 
     /** A state that is read at once: its value or its error. */
     public static final class Observable {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Completes a completer when its surface has been used (tag 5: the preview surface). */
-public final class n9 implements androidx.core.util.Consumer {
-    public final wr completer;
+public final class SurfaceResultCompleter implements androidx.core.util.Consumer {
+    public final FutureCompleter completer;
     public final byte type;
 
-    public n9(wr completer, byte type) {
+    public SurfaceResultCompleter(FutureCompleter completer, byte type) {
         this.completer = completer;
         this.type = type;
     }

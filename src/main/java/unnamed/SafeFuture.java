@@ -6,10 +6,10 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 /** The future a completer completes. */
-public final class zr extends CompletableFuture implements ListenableFuture {
-    public final wr completer;
+public final class SafeFuture extends CompletableFuture implements ListenableFuture {
+    public final FutureCompleter completer;
 
-    public zr(wr completer) {
+    public SafeFuture(FutureCompleter completer) {
         this.completer = completer;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Runs a task on the camera control's executor. */
-public final class k20 implements Runnable {
-    public final k10 executor;
+public final class CameraExecutorTask implements Runnable {
+    public final CameraControlExecutor executor;
     public final Runnable task;
 
-    public k20(k10 executor, Runnable task) {
+    public CameraExecutorTask(CameraControlExecutor executor, Runnable task) {
         this.executor = executor;
         this.task = task;
     }

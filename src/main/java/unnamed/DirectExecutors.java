@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Executor that runs work directly on the calling thread. */
-public final class bt0 {
+public final class DirectExecutors {
     public static Executor c() {
         return Runnable::run;
     }

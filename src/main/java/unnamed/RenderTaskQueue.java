@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** A render channel: runs its tasks in order on its own thread; failures go to onError. */
-public final class lm0 {
+public final class RenderTaskQueue {
     public final ExecutorService thread = Executors.newSingleThreadExecutor();
 
     public final void d(Runnable task, Runnable onError) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A width a and height b. */
-public final class hr2 {
+public final class PixelSize {
     public final int a;
     public final int b;
 
-    public hr2(int a, int b) {
+    public PixelSize(int a, int b) {
         this.a = a;
         this.b = b;
     }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A capture configuration; b holds its options (f rotation, g JPEG quality). */
-public final class q00 {
+public final class CaptureConfig {
     public static final Object f = "camerax.core.captureConfig.rotation";
     public static final Object g = "camerax.core.captureConfig.jpegQuality";
     public final Options b = new Options();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The camera quirk settings: with nothing forced, a quirk is on exactly when the device has it. */
-public final class bl3 {
-    public static final bl3 DEFAULT = new bl3();
+public final class CameraQuirkSettings {
+    public static final CameraQuirkSettings DEFAULT = new CameraQuirkSettings();
 
     /** Whether the quirk applies, given whether the device has it. */
     public final boolean a(Class quirk, boolean deviceHasQuirk) {

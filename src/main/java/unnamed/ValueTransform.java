@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Maps one value to another. */
-public interface mp4 {
+public interface ValueTransform {
     Object transform(Object value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives one value. */
-public interface p23 {
+public interface ValueReceiver {
     void b(Object value);
 }

@@ -16,5 +16,5 @@ public abstract class AbstractTaskExecutor implements Disposable {
     this.dispose();
   }
 
-  public abstract au0 schedule(Runnable runnable, long delay, TimeUnit unit);
+  public abstract CancelableHandle schedule(Runnable runnable, long delay, TimeUnit unit);
 }

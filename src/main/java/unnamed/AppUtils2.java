@@ -377,13 +377,13 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Callbacks that are not ot0 are resumed directly on the calling thread. For ot0, a failed
+     * Callbacks that are not DispatchedContinuation are resumed directly on the calling thread. For DispatchedContinuation, a failed
      * result is wrapped as a CompletedExceptionally state before being stored or dispatched.
      */
     public static final void resumeCancellable(ResultCallback3 resultCallback3, Object obj) {
         try {
-            if (resultCallback3 instanceof ot0) {
-                ot0 dispatchedContinuation = (ot0) resultCallback3;
+            if (resultCallback3 instanceof DispatchedContinuation) {
+                DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) resultCallback3;
                 ContinuationBase continuationBase = dispatchedContinuation.e;
                 Throwable exception = ResultUtil.exceptionOrNull(obj);
                 Object state = obj;
@@ -398,9 +398,9 @@ public abstract class AppUtils2 {
                 try {
                     dispatchNeeded = abstractDispatcher.isDispatchNeeded(requestChain);
                 } catch (Throwable th) {
-                    // Failures from isDispatchNeeded are rethrown as nt0, carrying the dispatcher
+                    // Failures from isDispatchNeeded are rethrown as DispatchException, carrying the dispatcher
                     // and the context.
-                    throw new nt0(th, abstractDispatcher, requestChain);
+                    throw new DispatchException(th, abstractDispatcher, requestChain);
                 }
                 if (dispatchNeeded) {
                     dispatchedContinuation.f = state;
@@ -472,14 +472,14 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Dispatch failures are rethrown as nt0 with the dispatcher and the context attached.
+     * Dispatch failures are rethrown as DispatchException with the dispatcher and the context attached.
      */
     public static final void dispatchSafely(AbstractDispatcher abstractDispatcher, RequestChain requestChain, Runnable runnable) {
         try {
             try {
                 abstractDispatcher.dispatch(requestChain, runnable);
             } catch (Throwable th) {
-                throw new nt0(th, abstractDispatcher, requestChain);
+                throw new DispatchException(th, abstractDispatcher, requestChain);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -547,8 +547,8 @@ public abstract class AppUtils2 {
      * this never propagates that failure.
      */
     public static final String describeContinuation(ResultCallback3 resultCallback3) {
-        if (resultCallback3 instanceof ot0) {
-            return ((ot0) resultCallback3).toString();
+        if (resultCallback3 instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) resultCallback3).toString();
         }
         Object description;
         try {

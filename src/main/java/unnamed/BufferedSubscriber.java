@@ -4,20 +4,20 @@ package unnamed;
  * Hands upstream items to downstream on worker. The inherited counter tracks pending work. Only a
  * caller that raises it from 0 schedules run, so run never overlaps itself.
  */
-public final class BufferedSubscriber extends AtomicQueueBase implements u13, Runnable {
+public final class BufferedSubscriber extends AtomicQueueBase implements FlowableSubscriber, Runnable {
    private static final long serialVersionUID = 6576896619930983584L;
    public ObjectQueue queue;
-   public au0 subscription;
+   public CancelableHandle subscription;
    public Throwable error;
    public volatile boolean done;
    public volatile boolean cancelled;
    public int fusionMode;
    public boolean outputFused;
-   public final u13 downstream;
+   public final FlowableSubscriber downstream;
    public final AbstractTaskExecutor worker;
    public final int prefetch;
 
-   public BufferedSubscriber(u13 downstream, AbstractTaskExecutor worker, int prefetch) {
+   public BufferedSubscriber(FlowableSubscriber downstream, AbstractTaskExecutor worker, int prefetch) {
       this.downstream = downstream;
       this.worker = worker;
       this.prefetch = prefetch;
@@ -39,8 +39,8 @@ public final class BufferedSubscriber extends AtomicQueueBase implements u13, Ru
    }
 
    @Override
-   public final void c(au0 upstream) {
-      if (du0.g(this.subscription, upstream)) {
+   public final void c(CancelableHandle upstream) {
+      if (SubscriptionHelper.g(this.subscription, upstream)) {
          this.subscription = upstream;
          if (upstream instanceof QueueContract) {
             QueueContract fuseable = (QueueContract)upstream;
@@ -91,7 +91,7 @@ public final class BufferedSubscriber extends AtomicQueueBase implements u13, Ru
     * Returns true once the sequence is over: when cancelled, on an error after done (even if items
     * are still queued), or when done with an empty queue.
     */
-   public final boolean checkTerminated(boolean isDone, boolean isEmpty, u13 target) {
+   public final boolean checkTerminated(boolean isDone, boolean isEmpty, FlowableSubscriber target) {
       if (this.cancelled) {
          this.queue.clear();
          return true;
@@ -190,7 +190,7 @@ public final class BufferedSubscriber extends AtomicQueueBase implements u13, Ru
             if (isDone) {
                this.cancelled = true;
                failure = this.error;
-               u13 target = this.downstream;
+               FlowableSubscriber target = this.downstream;
                if (failure != null) {
                   target.onError(failure);
                } else {
@@ -207,7 +207,7 @@ public final class BufferedSubscriber extends AtomicQueueBase implements u13, Ru
          } while (missed != 0);
       } else {
          ObjectQueue pending = this.queue;
-         u13 target = this.downstream;
+         FlowableSubscriber target = this.downstream;
          int missed = 1;
 
          while (!this.checkTerminated(this.done, pending.isEmpty(), target)) {

@@ -28,7 +28,7 @@ public final class CompressingWriter implements Closeable {
           // deflate with no zlib header or checksum.
           final Deflater deflaterx = new Deflater(-1, true);
           deflater = deflaterx; 
-          output = new qn0(this.buffer, deflaterx);
+          output = new DeflaterSink(this.buffer, deflaterx);
           break;
           
       }
@@ -36,18 +36,18 @@ public final class CompressingWriter implements Closeable {
     }
 
     /**
-     * Mode 0 closes the qn0 sink. Other modes close output if one is present, then drop output and
+     * Mode 0 closes the DeflaterSink sink. Other modes close output if one is present, then drop output and
      * deflater, so a second close does nothing.
      */
     @Override
     public final void close() throws IOException {
       switch(mode) {
         case 0: {
-          ((qn0)output).close();
+          ((DeflaterSink)output).close();
           break;
         }
         default: {
-            qn0 out = (qn0)output;
+            DeflaterSink out = (DeflaterSink)output;
             if(out != null)
               out.close();
             output = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A resource or subscription that can be released once. b() is the same as dispose(). */
-public interface Disposable extends au0 {
+public interface Disposable extends CancelableHandle {
     void dispose();
 
     boolean isDisposed();

@@ -18,7 +18,7 @@ public final class HandlerWorker extends AbstractTaskExecutor {
     }
 
     @Override
-    public au0 schedule(Runnable run, long delay, TimeUnit unit) {
+    public CancelableHandle schedule(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) {
             Preconditions3.throwNullPointer("unit == null");
             return null;

@@ -69,13 +69,13 @@ public final class InitTask implements Runnable {
                 // With a callback, it is stored under the current id, which is stamped on the
                 // packet and then incremented; e.g. ids = 5 stores at 5, sets packet.index to 5,
                 // leaves ids at 6.
-                if ((re4) this.third != null) {
+                if ((Ack) this.third != null) {
                     Object[] formatArgs = new Object[1];
                     int ackId = ((SocketClient) this.fourth).ids;
                     Logger logger = Socket2.LOGGER;
                     formatArgs[0] = ackId;
                     logger.fine(String.format("emitting packet with ack id %d", formatArgs));
-                    ((SocketClient) this.fourth).acks.put(ackId, (re4) this.third);
+                    ((SocketClient) this.fourth).acks.put(ackId, (Ack) this.third);
                     packet.index = ((SocketClient) this.fourth).ids++;
                 }
                 boolean connected = ((SocketClient) this.fourth).connected;

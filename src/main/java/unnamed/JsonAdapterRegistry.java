@@ -73,7 +73,7 @@ public final class JsonAdapterRegistry {
         arrayList.add(BuiltInAdapters.STRING_FACTORY);
         int i = this.jsonStyle;
         // Style 1, the default, reuses the shared factory; any other style builds its own.
-        arrayList.add(i == 1 ? c13.c : new b13(i));
+        arrayList.add(i == 1 ? ObjectTypeAdapter.c : new ObjectTypeAdapterFactory(i));
         arrayList.add(this.excluder);
         ArrayList arrayList2 = this.factories;
         if (!arrayList2.isEmpty()) {

@@ -26,9 +26,9 @@ public abstract class MessageBuilder2 implements Cloneable {
             message = this.instance;
         }
         message.getClass();
-        // If the message fails i(message, true), ep5 is thrown and no message is returned.
+        // If the message fails i(message, true), UninitializedMessageException is thrown and no message is returned.
         if (!GeneratedMessageLite.i(message, true)) {
-            throw new ep5();
+            throw new UninitializedMessageException();
         }
         return message;
     }

@@ -22,7 +22,7 @@ public final class SocketClient extends AbstractMemoryAccessor {
     public volatile boolean connected;
     /** Id given to the next packet that waits for an ack, and the acks waiting by id. */
     public int ids;
-    public final java.util.HashMap<Integer, re4> acks = new java.util.HashMap<>();
+    public final java.util.HashMap<Integer, Ack> acks = new java.util.HashMap<>();
 
     public SocketClient(Socket2 io, String nsp) {
         super((byte) 2);

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Shared callback for many call sites; {@link #tag} selects the behaviour each method runs,
  * {@link #target} and {@link #extra} hold the captured values.
  */
-public final class TaggedCallback implements ItemClickListener, ValueReceiver, n34, u32, xr, ValueTransform, AsyncFunction, com.netease.nimlib.push.net.lbs.c.a,
+public final class TaggedCallback implements ItemClickListener, ValueReceiver, CriticalSection, u32, xr, ValueTransform, AsyncFunction, com.netease.nimlib.push.net.lbs.c.a,
         com.netease.nimlib.p.f.b, com.netease.nimlib.net.a.d.b.a, HighAvailableVoidCallback,
         com.netease.nimlib.abtest.c.a {
     /**
@@ -195,29 +195,29 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, n
      * order, then attaches each event's metadata rows.
      */
     public final Object applyDatabase(Object arg1) {
-        p34 store = (p34) this.target;
-        sh query = (sh) this.extra;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
+        TransportContext query = (TransportContext) this.extra;
         SQLiteDatabase db = (SQLiteDatabase) arg1;
-        qg config = store.d;
+        EventStoreConfig config = store.d;
         ArrayList events = store.h(db, query, config.b);
 
         // Add events of the other priorities while there is room left
-        for (ei3 priority : ei3.values()) {
+        for (TransportPriority priority : TransportPriority.values()) {
             if (priority == query.c) continue;
             // Recomputed each round, e.g. limit 100 with 70 loaded allows at most 30 from the next
             // priority.
             int remaining = config.b - events.size();
             // Stops once the limit is reached; later priorities are not queried.
             if (remaining <= 0) break;
-            ld priorityQuery = sh.a();
+            ld priorityQuery = TransportContext.a();
             priorityQuery.H(query.a);
             if (priority == null) {
-                yz2.n("Null priority");
+                NullPointerThrower.n("Null priority");
                 return null;
             }
             priorityQuery.d = priority;
             priorityQuery.c = query.b;
-            sh copy = priorityQuery.n();
+            TransportContext copy = priorityQuery.n();
             events.addAll(store.h(db, copy, remaining));
         }
 
@@ -226,7 +226,7 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, n
         // Lists every loaded id in one query, e.g. ids 4, 7, 9 give "event_id IN (4,7,9)".
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((dh) events.get(i)).a);
+            sb.append(((PersistedEvent) events.get(i)).a);
             if (i < events.size() - 1) {
                 sb.append(',');
             }
@@ -244,7 +244,7 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, n
                     set = new HashSet();
                     map.put(id, set);
                 }
-                set.add(new o34(cursor.getString(1), cursor.getString(2)));
+                set.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // Closed in finally so a failing row still releases the cursor.
@@ -254,17 +254,17 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, n
         // Replace each event that has metadata by a copy carrying it
         ListIterator li = events.listIterator();
         while (li.hasNext()) {
-            dh event = (dh) li.next();
+            PersistedEvent event = (PersistedEvent) li.next();
             long id = event.a;
             if (map.containsKey(id)) {
-                y42 builder = event.c.c();
-                Set<o34> metadata = (Set) map.get(id);
-                for (o34 entry : metadata) {
+                EventInternal builder = event.c.c();
+                Set<EventMetadata> metadata = (Set) map.get(id);
+                for (EventMetadata entry : metadata) {
                     builder.a(entry.a, entry.b);
                 }
                 // Only events with metadata are rebuilt; the copy keeps id and b and carries the
                 // extended c.
-                li.set(new dh(id, event.b, builder.c()));
+                li.set(new PersistedEvent(id, event.b, builder.c()));
             }
         }
         return events;
@@ -321,7 +321,7 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, n
                 Iterator iter = data.entrySet().iterator();
                 while (iter.hasNext()) {
                     Map.Entry entry = (Map.Entry) iter.next();
-                    p34 store = (p34) config.i;
+                    SQLiteEventStore store = (SQLiteEventStore) config.i;
                     // Each value is an Integer count, widened to long; the key is the backend
                     // name.
                     long count = ((Integer) entry.getValue()).intValue();
@@ -332,10 +332,10 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, n
             }
             case 13: {
                 Iterable ids = (Iterable) arg1;
-                p34 store = (p34) config.c;
+                SQLiteEventStore store = (SQLiteEventStore) config.c;
                 // No DELETE is compiled when there are no ids.
                 if (ids.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in ".concat(p34.o(ids));
+                    String sql = "DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.o(ids));
                     SQLiteDatabase db = store.a();
                     SQLiteStatement statement = db.compileStatement(sql);
                     try {

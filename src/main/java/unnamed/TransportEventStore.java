@@ -103,7 +103,7 @@ public final class TransportEventStore extends SQLiteOpenHelper {
 
     /** Ids as an SQL list, e.g. (4,7,9). */
     public static String buildIdList(Iterable ids) {
-        return p34.o(ids);
+        return SQLiteEventStore.o(ids);
     }
 
     public final SQLiteDatabase database() {

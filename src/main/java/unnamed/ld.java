@@ -14,8 +14,8 @@ public final class ld {
         return this;
     }
 
-    public final sh n() {
-        sh query = new sh();
+    public final TransportContext n() {
+        TransportContext query = new TransportContext();
         query.a = this.backend;
         query.b = this.c;
         query.c = this.d;

@@ -4,12 +4,12 @@ import java.io.Closeable;
 import java.util.zip.Deflater;
 
 /** Deflates into a Buffer2; close finishes the stream (the rest of the output goes to the buffer) and ends the deflater. */
-public final class qn0 implements Closeable {
+public final class DeflaterSink implements Closeable {
     public final Buffer2 sink;
     public final Deflater deflater;
     public boolean closed;
 
-    public qn0(Buffer2 sink, Deflater deflater) {
+    public DeflaterSink(Buffer2 sink, Deflater deflater) {
         this.sink = sink;
         this.deflater = deflater;
     }

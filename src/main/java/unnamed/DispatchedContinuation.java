@@ -4,14 +4,14 @@ package unnamed;
  * A continuation bound to a dispatcher: d runs it, e is the continuation resumed, f the state
  * waiting to be delivered (a t90 for a failure), c the resume mode and g the thread-context value.
  */
-public class ot0 implements Runnable {
+public class DispatchedContinuation implements Runnable {
     public final AbstractDispatcher d;
     public final ContinuationBase e;
     public Object f;
     public int c;
     public Object g;
 
-    public ot0(AbstractDispatcher dispatcher, ContinuationBase continuation) {
+    public DispatchedContinuation(AbstractDispatcher dispatcher, ContinuationBase continuation) {
         this.d = dispatcher;
         this.e = continuation;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Acknowledgement callback of an emitted socket message: called with the server's reply. */
-public interface re4 {
+public interface Ack {
     void call(Object... args);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Thrown by MessageBuilder2.build when the message is missing required fields. */
-public final class ep5 extends RuntimeException {
-    public ep5() {
+public final class UninitializedMessageException extends RuntimeException {
+    public UninitializedMessageException() {
         super("Message was missing required fields.");
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ag extends LogRequestHolder {
+public final class BatchedLogRequestImpl extends LogRequestHolder {
     public final ArrayList logRequests;
 
     /**
      * The list is stored as given, not copied, so later changes to it show through.
      */
-    public ag(ArrayList requests) {
+    public BatchedLogRequestImpl(ArrayList requests) {
         this.logRequests = requests;
     }
 
@@ -18,7 +18,7 @@ public final class ag extends LogRequestHolder {
             return true;
         }
         if (o instanceof LogRequestHolder) {
-            return this.logRequests.equals(((ag) o).logRequests);
+            return this.logRequests.equals(((BatchedLogRequestImpl) o).logRequests);
         }
         return false;
     }

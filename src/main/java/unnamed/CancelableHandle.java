@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Upstream handle of a subscriber or a worker: b() cancels it. */
-public interface au0 {
+public interface CancelableHandle {
     void b();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Limits of the event store; b is the most events loaded at once. */
-public final class qg {
+public final class EventStoreConfig {
     public final int b;
 
-    public qg(int b) {
+    public EventStoreConfig(int b) {
         this.b = b;
     }
 }

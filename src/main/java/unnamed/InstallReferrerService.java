@@ -3,6 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 /** The install-referrer service: answers a request bundle with the referrer details bundle. */
-public interface e22 {
+public interface InstallReferrerService {
     Bundle a(Bundle bundle);
 }

@@ -13,12 +13,12 @@ import java.util.Map;
  * Reads a JSON value into nested lists, LinkedTreeMap maps and scalars without recursion; writes values
  * through the adapter for their runtime class.
  */
-public final class c13 extends JsonAdapter {
-    public static final b13 c = new b13(1);
+public final class ObjectTypeAdapter extends JsonAdapter {
+    public static final ObjectTypeAdapterFactory c = new ObjectTypeAdapterFactory(1);
     public final Gson a;
     public final int b;
 
-    public c13(Gson a, int b) {
+    public ObjectTypeAdapter(Gson a, int b) {
         this.a = a;
         this.b = b;
     }
@@ -108,7 +108,7 @@ public final class c13 extends JsonAdapter {
         JsonAdapter adapter = a.getAdapter(value.getClass());
         // If the runtime class maps back to this adapter, an empty object is written rather than
         // calling this method again.
-        if (adapter instanceof c13) {
+        if (adapter instanceof ObjectTypeAdapter) {
             writer.beginObject();
             writer.endObject();
             return;

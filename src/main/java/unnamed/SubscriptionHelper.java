@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Subscription checks of the queue-fused streams (u13). */
-public final class du0 {
-    private du0() {
+/** Subscription checks of the queue-fused streams (FlowableSubscriber). */
+public final class SubscriptionHelper {
+    private SubscriptionHelper() {
     }
 
     /**
      * True when no upstream was set yet; a second one is cancelled, the error reported and false
      * returned.
      */
-    public static boolean g(au0 current, au0 next) {
+    public static boolean g(CancelableHandle current, CancelableHandle next) {
         if (next == null) {
             RxJavaPlugins.onError(new NullPointerException("next is null"));
             return false;

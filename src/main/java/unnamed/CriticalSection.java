@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A unit of work run inside a database transaction. */
-public interface n34 {
+public interface CriticalSection {
     Object d();
 }

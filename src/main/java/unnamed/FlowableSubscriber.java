@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Downstream of a queue-fused stream: c = onSubscribe, g = onNext. */
-public interface u13 {
-    void c(au0 upstream);
+public interface FlowableSubscriber {
+    void c(CancelableHandle upstream);
 
     void g(Object item);
 

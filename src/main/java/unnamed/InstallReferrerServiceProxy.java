@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class c22 implements e22, IInterface {
+public final class InstallReferrerServiceProxy implements InstallReferrerService, IInterface {
     public final IBinder a;
 
-    public c22(IBinder a) {
+    public InstallReferrerServiceProxy(IBinder a) {
         this.a = a;
     }
 

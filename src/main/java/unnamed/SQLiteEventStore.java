@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /** The SQLite store of logged events (table events: _id, backend_name, priority, payload). */
-public final class p34 {
+public final class SQLiteEventStore {
     public final SQLiteDatabase db;
-    public final qg d;
+    public final EventStoreConfig d;
 
-    public p34(SQLiteDatabase db, qg limits) {
+    public SQLiteEventStore(SQLiteDatabase db, EventStoreConfig limits) {
         this.db = db;
         this.d = limits;
     }
@@ -34,12 +34,12 @@ public final class p34 {
     }
 
     /** Loads at most limit events of the query's backend and priority, oldest first. */
-    public final ArrayList h(SQLiteDatabase db, sh query, int limit) {
+    public final ArrayList h(SQLiteDatabase db, TransportContext query, int limit) {
         ArrayList events = new ArrayList();
         try (Cursor cursor = db.query("events", new String[]{"_id", "payload"}, "backend_name = ? and priority = ?",
-                new String[]{String.valueOf(query.a), String.valueOf(query.c == null ? 0 : ((ei3) query.c).ordinal())}, null, null, "_id", String.valueOf(limit))) {
+                new String[]{String.valueOf(query.a), String.valueOf(query.c == null ? 0 : ((TransportPriority) query.c).ordinal())}, null, null, "_id", String.valueOf(limit))) {
             while (cursor.moveToNext()) {
-                events.add(new dh(cursor.getLong(0), query, new y42()));
+                events.add(new PersistedEvent(cursor.getLong(0), query, new EventInternal()));
             }
         }
         return events;

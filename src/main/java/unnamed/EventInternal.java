@@ -4,16 +4,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A logged event's payload with its metadata; c() copies it, a() adds a metadata entry. */
-public final class y42 {
+public final class EventInternal {
     public final Map metadata = new LinkedHashMap();
 
-    public final y42 a(String name, String value) {
+    public final EventInternal a(String name, String value) {
         this.metadata.put(name, value);
         return this;
     }
 
-    public final y42 c() {
-        y42 copy = new y42();
+    public final EventInternal c() {
+        EventInternal copy = new EventInternal();
         copy.metadata.putAll(this.metadata);
         return copy;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Priority of a logged event. */
-public enum ei3 {
+public enum TransportPriority {
     DEFAULT, VERY_LOW, HIGHEST
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fails with the given message. */
-public final class yz2 {
+public final class NullPointerThrower {
     public static void n(String message) {
         throw new NullPointerException(message);
     }

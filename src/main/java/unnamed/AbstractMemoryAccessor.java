@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * store holds a different object per constructor, and each method casts it to its own type.
  * Listener methods expect a ConcurrentHashMap, enqueue expects an ArrayDeque and canTransition
- * expects a dg4. A mismatch throws ClassCastException.
+ * expects a SpecialEffectsOperation. A mismatch throws ClassCastException.
  */
 public abstract class AbstractMemoryAccessor implements BodyConverter {
    public final Object store;
@@ -48,7 +48,7 @@ public abstract class AbstractMemoryAccessor implements BodyConverter {
       this.store = value;
    }
 
-   public AbstractMemoryAccessor(dg4 operation) {
+   public AbstractMemoryAccessor(SpecialEffectsOperation operation) {
       this.store = operation;
    }
 
@@ -67,20 +67,20 @@ public abstract class AbstractMemoryAccessor implements BodyConverter {
    // True when the view's current visibility state matches the final one,
    // or when neither of them is visible.
    public final boolean canTransition() {
-      dg4 operation = (dg4)this.store;
+      SpecialEffectsOperation operation = (SpecialEffectsOperation)this.store;
       View view = operation.c.getView();
-      fg4 currentState;
+      SpecialEffectsState currentState;
       if (view != null) {
          currentState = w42.d(view);
       } else {
          currentState = null;
       }
 
-      fg4 finalState = operation.a;
+      SpecialEffectsState finalState = operation.a;
       // Equal states always pass. Two different states pass only if neither is VISIBLE, and a null
       // view counts as a null state. So null against VISIBLE fails.
       if (currentState != finalState) {
-         fg4 visible = fg4.VISIBLE;
+         SpecialEffectsState visible = SpecialEffectsState.VISIBLE;
          if (currentState == visible || finalState == visible) {
             return false;
          }

@@ -23,7 +23,7 @@ public final class AgentWebController {
    public ItemRenderer downloader;
    public CallbackList settings;
    public AgentWebChromeClient securityChecker;
-   public v84 webCreator;
+   public DefaultWebCreator webCreator;
    public TreasureBoxBanner rightProxy;
    public WebViewHandler jsBridge;
    public boolean initialized;
@@ -192,7 +192,7 @@ public final class AgentWebController {
       }
       WebView wv = this.parentLayout.getWebView();
       // The page's WebView and its loading view, which the settings, bridges and loader read.
-      this.webCreator = new v84();
+      this.webCreator = new DefaultWebCreator();
       this.webCreator.webView = wv;
       this.webCreator.view = this.parentLayout.indicatorView;
       RoleHolder roleHolder = config.roleHolder;

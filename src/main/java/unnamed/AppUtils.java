@@ -740,7 +740,7 @@ public abstract class AppUtils implements InputCallbacks {
         final ArrayMap2 cache = UserSessionManager.cache;
         ArrayList<String> missing = new ArrayList<>();
         for (String uid : uids) {
-            if (!((hd) cache.keySet()).map.containsKey(uid)) {
+            if (!((ArrayMapKeySet) cache.keySet()).map.containsKey(uid)) {
                 missing.add(uid);
             }
         }

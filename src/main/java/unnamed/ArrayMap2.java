@@ -7,15 +7,15 @@ import java.util.Map;
 import java.util.Set;
 
 public class ArrayMap2 extends SimpleArrayMap implements Map {
-    public yh2 entrySetView;
-    public hd keySetView;
-    public jd valuesView;
+    public ArrayMapEntrySet entrySetView;
+    public ArrayMapKeySet keySetView;
+    public ArrayMapValues valuesView;
 
     @Override
     public final Set entrySet() {
-        yh2 entries = this.entrySetView;
+        ArrayMapEntrySet entries = this.entrySetView;
         if (entries == null) {
-            yh2 newEntries = new yh2(this, (byte) 2);
+            ArrayMapEntrySet newEntries = new ArrayMapEntrySet(this, (byte) 2);
             this.entrySetView = newEntries;
             return newEntries;
         }
@@ -24,9 +24,9 @@ public class ArrayMap2 extends SimpleArrayMap implements Map {
 
     @Override
     public final Set keySet() {
-        hd keys = this.keySetView;
+        ArrayMapKeySet keys = this.keySetView;
         if (keys == null) {
-            hd newKeys = new hd(this);
+            ArrayMapKeySet newKeys = new ArrayMapKeySet(this);
             this.keySetView = newKeys;
             return newKeys;
         }
@@ -60,9 +60,9 @@ public class ArrayMap2 extends SimpleArrayMap implements Map {
 
     @Override
     public final Collection values() {
-        jd values = this.valuesView;
+        ArrayMapValues values = this.valuesView;
         if (values == null) {
-            jd newValues = new jd(this);
+            ArrayMapValues newValues = new ArrayMapValues(this);
             this.valuesView = newValues;
             return newValues;
         }

@@ -90,7 +90,7 @@ public final class BannerSmoothScroller extends uh2 {
     public final void j(View view, fp3 action) {
         switch (this.type) {
             case 0: {
-                f85 snapHelper = (f85) this.owner;
+                BannerSnapHelper snapHelper = (BannerSnapHelper) this.owner;
                 int[] distance = snapHelper.a(snapHelper.a.getLayoutManager(), view);
                 int i = distance[0];
                 int i2 = distance[1];

@@ -17,7 +17,7 @@ import com.renvevex.yeedo.voice.R;
 /**
  * Base for popups that log their lifecycle under getLogTag().
  */
-public abstract class BaseWindowPopup extends pe {
+public abstract class BaseWindowPopup extends AttachPopupView {
    public final ThreeArgFunction callback;
    public ViewRootProvider mViewBinding;
 

@@ -108,7 +108,7 @@ public final class BundleKeyFilter {
       } else {
          try {
             try {
-               HashSet<String> matches = o35.h(array);
+               HashSet<String> matches = JsonArrayUtils.h(array);
                // A parse failure or a null result gives an empty set, so that rule entry admits no
                // values.
                return matches == null ? new HashSet<>() : matches;

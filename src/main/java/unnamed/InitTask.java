@@ -39,9 +39,9 @@ public final class InitTask implements Runnable {
         int i = 0;
         switch (this.type) {
             case 0: {
-                e30 popup = (e30) ((TypedDelegate) this.fourth).delegate;
+                CascadingMenuPopup popup = (CascadingMenuPopup) ((TypedDelegate) this.fourth).delegate;
                 android.view.MenuItem menuItem = (android.view.MenuItem) this.second;
-                d30 menuInfo = (d30) this.first;
+                CascadingMenuInfo menuInfo = (CascadingMenuInfo) this.first;
                 if (menuInfo != null) {
                     // popup.z is true only for the duration of the c(false) call and is reset
                     // afterwards.

@@ -25,7 +25,7 @@ public final class ItemRenderer implements Runnable, Consumer2, com.scwang.smart
     public Object webView;
     public Object names;
 
-    public ItemRenderer(v84 creator) {
+    public ItemRenderer(DefaultWebCreator creator) {
         this(creator, null, null, (byte) 0);
         this.webView = creator.getWebView();
         this.names = new java.util.HashSet<String>();

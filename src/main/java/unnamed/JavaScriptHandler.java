@@ -17,7 +17,7 @@ public final class JavaScriptHandler {
     public final Context context;
     public volatile boolean destroyed;
     public WebView webView;
-    public is4 lastPersonPageOpen;
+    public PageOpenTime lastPersonPageOpen;
 
     public JavaScriptHandler(WebView webView) {
         Context applicationContext = webView.getContext().getApplicationContext();
@@ -172,11 +172,11 @@ public final class JavaScriptHandler {
                                 break;
                             case -350491282:
                                 if (optString.equals("openPersonPage")) {
-                                    is4 lastOpen = this.lastPersonPageOpen;
+                                    PageOpenTime lastOpen = this.lastPersonPageOpen;
                                     // ignore repeated requests within 500 ms
                                     if ((lastOpen != null ? SystemClock.elapsedRealtime() - lastOpen.a : 500L) >= 500L) {
                                         long now = SystemClock.elapsedRealtime();
-                                        this.lastPersonPageOpen = new is4(now);
+                                        this.lastPersonPageOpen = new PageOpenTime(now);
                                         Long uid = null;
                                         if (optJSONObject != null) {
                                             String uidText = optJSONObject.optString("uid");

@@ -242,7 +242,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
                     .toString());
             ItemRenderer jsInterfaceHolder = controller.jsInterfaceHolder;
             if (jsInterfaceHolder == null) {
-                v84 creator = controller.webCreator;
+                DefaultWebCreator creator = controller.webCreator;
                 jsInterfaceHolder = new ItemRenderer(creator);
             }
             controller.jsInterfaceHolder = jsInterfaceHolder;
@@ -251,7 +251,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
             if (!controller.javaScriptInterfaces.isEmpty()) {
                 ItemRenderer interfaceHolder = controller.jsInterfaceHolder;
                 if (interfaceHolder != null) {
-                    Iterator iterator = ((yh2) controller.javaScriptInterfaces.entrySet()).iterator();
+                    Iterator iterator = ((ArrayMapEntrySet) controller.javaScriptInterfaces.entrySet()).iterator();
                     while (true) {
                         MapEntryIterator entryIterator = (MapEntryIterator) iterator;
                         if (!entryIterator.hasNext()) {
@@ -273,7 +273,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
             }
             if (controller.settingsHandler != null) {
                 WebView chromeTarget = controller.webCreator.getWebView();
-                v84 creator = controller.webCreator;
+                DefaultWebCreator creator = controller.webCreator;
                 ChromeClientConfig chromeConfig = controller.chromeConfig;
                 if (chromeConfig == null) {
                     chromeConfig = new ChromeClientConfig((byte) 25, false);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The layout solver as Guideline drives it: one variable per anchor, rows added as constraints.
  * An equality on a single variable fixes its value at once.
  */
-public class LinearSystem extends vh2 {
+public class LinearSystem extends LinearSystemBase {
     public final ArrayList<SolverRow> rows = new ArrayList<>();
 
     /** The solved position of an anchor, rounded; 0 while it has no variable. */

@@ -90,7 +90,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
 
     public RoleHolder(TextView textView) {
         this.kind = (byte) 14;
-        this.holder = new uy0(textView);
+        this.holder = new SkippingEmojiHelper(textView);
     }
 
     public RoleHolder(SeatLayoutStyle h) {

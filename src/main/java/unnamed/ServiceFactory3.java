@@ -183,7 +183,7 @@ public final class ServiceFactory3 implements Action {
                     String path = CachePaths.resDir().concat("/take_photo/crop");
                     // The background task and the directory walk get the same crop path; the walk
                     // runs on the calling thread.
-                    BackgroundExecutor.execute(new lu1(path, (byte) 5));
+                    BackgroundExecutor.execute(new DeletePathTask(path, (byte) 5));
                     FileUtil.deleteContents(FileUtil.getFile(path), new FileWalkCallback((byte) 0));
                     return unit;
                 }

@@ -40,10 +40,10 @@ public final class ShapePath {
             if (!(shadowSweep > 180.0f)) {
                 float x = this.endX;
                 float y = this.endY;
-                gb4 arcOperation = new gb4(x, y, x, y);
+                PathArcOperation arcOperation = new PathArcOperation(x, y, x, y);
                 arcOperation.f = this.currentShadowAngle;
                 arcOperation.g = shadowSweep;
-                eb4 arcShadow = new eb4(arcOperation);
+                ArcShadowOperation arcShadow = new ArcShadowOperation(arcOperation);
                 this.shadowCompatOperations.add(arcShadow);
                 this.currentShadowAngle = nextShadowAngle;
             }
@@ -51,11 +51,11 @@ public final class ShapePath {
     }
 
     public final void lineTo(float x, float y) {
-        hb4 lineOperation = new hb4();
+        PathLineOperation lineOperation = new PathLineOperation();
         lineOperation.b = x;
         lineOperation.c = y;
         this.operations.add(lineOperation);
-        fb4 lineShadow = new fb4(lineOperation, this.endX, this.endY);
+        LineShadowOperation lineShadow = new LineShadowOperation(lineOperation, this.endX, this.endY);
         float startAngle = lineShadow.b() + 270.0f;
         float endAngle = lineShadow.b() + 270.0f;
         addConnectingShadow(startAngle);

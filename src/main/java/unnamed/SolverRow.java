@@ -19,7 +19,7 @@ public class SolverRow extends nd {
         solved = false;
         variableTable = new LinkedVariableRow(this, cache);
     }
-    public final void initVariableEquality(vh2 solver, int i) {
+    public final void initVariableEquality(LinearSystemBase solver, int i) {
         if4 self = solver.j(i);
         LinkedVariableRow table = variableTable;
         table.put(self, 1F);
@@ -128,7 +128,7 @@ public class SolverRow extends nd {
             currentSolverVariable = table.next[currentSolverVariable];
         }
     }
-    public final void removeVariable(vh2 system, if4 variable, boolean removeFromDefinition) {
+    public final void removeVariable(LinearSystemBase system, if4 variable, boolean removeFromDefinition) {
         if (!variable.f) {
             return;
         }
@@ -146,7 +146,7 @@ public class SolverRow extends nd {
             system.b = true;
         }
     }
-    public void updateFromRow(vh2 system, SolverRow definition, boolean removeFromDefinition) {
+    public void updateFromRow(LinearSystemBase system, SolverRow definition, boolean removeFromDefinition) {
         LinkedVariableRow table = variableTable;
         // Substitutes the definition row for its pivot. With 2 x here and x = 1 + 3 y, the row
         // gains 6 y and the constant grows by 2.

@@ -318,7 +318,7 @@ public final class WebViewManager {
                     bridgeView.dispatch(new LoadUrlAction(bridgeView, url, (byte) 4));
                 }
                 if (url.length() != 0) {
-                    v84 loader = controller.webCreator;
+                    DefaultWebCreator loader = controller.webCreator;
                     if (loader != null) {
                         PageView currentWebView = (PageView) loader.view;
                         if (currentWebView != null) {

@@ -5,12 +5,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** An arc of a shape path inside the oval (left, top, right, bottom), from angle f sweeping g degrees. */
-public final class gb4 extends ib4 {
+public final class PathArcOperation extends ib4 {
     public final RectF oval;
     public float f;
     public float g;
 
-    public gb4(float left, float top, float right, float bottom) {
+    public PathArcOperation(float left, float top, float right, float bottom) {
         this.oval = new RectF(left, top, right, bottom);
     }
 

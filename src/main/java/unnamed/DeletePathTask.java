@@ -3,11 +3,11 @@ package unnamed;
 import java.io.File;
 
 /** Background file work on a path (tag 5: delete it, with everything below it). */
-public final class lu1 implements Runnable {
+public final class DeletePathTask implements Runnable {
     public final String path;
     public final byte type;
 
-    public lu1(String path, byte type) {
+    public DeletePathTask(String path, byte type) {
         this.path = path;
         this.type = type;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The cascading menu popup: z is set while a submenu closes, so the popup does not close itself. */
-public final class e30 {
+public final class CascadingMenuPopup {
     public boolean z;
 }

@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.Objects;
 
 /** The live entry set of an ArrayMap2 (kind 2), walked by MapEntryIterator; removing removes from the map. */
-public final class yh2 extends AbstractSet {
+public final class ArrayMapEntrySet extends AbstractSet {
     public final byte kind;
     public final ArrayMap2 map;
 
-    public yh2(ArrayMap2 map, byte kind) {
+    public ArrayMapEntrySet(ArrayMap2 map, byte kind) {
         this.kind = kind;
         this.map = map;
     }

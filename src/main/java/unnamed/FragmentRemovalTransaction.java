@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A fragment transaction on a registry: i() removes a fragment; e() commits. */
-public final class di {
+public final class FragmentRemovalTransaction {
     public final FragmentRegistry registry;
     public final ArrayList removals = new ArrayList();
 
-    public di(FragmentRegistry registry) {
+    public FragmentRemovalTransaction(FragmentRegistry registry) {
         this.registry = registry;
     }
 
-    public final di i(BaseFragmentActivity fragment) {
+    public final FragmentRemovalTransaction i(BaseFragmentActivity fragment) {
         this.removals.add(fragment);
         return this;
     }

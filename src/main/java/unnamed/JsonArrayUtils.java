@@ -6,8 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /** JSON helpers of the app-events rules. */
-public final class o35 {
-    private o35() {
+public final class JsonArrayUtils {
+    private JsonArrayUtils() {
     }
 
     /** The array's values as a set of strings. */

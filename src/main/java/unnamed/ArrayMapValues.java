@@ -8,10 +8,10 @@ import java.util.Map;
  * The live values view of an ArrayMap2: iterating walks the map's entries, and removing through
  * the iterator removes the entry.
  */
-public final class jd extends AbstractCollection {
+public final class ArrayMapValues extends AbstractCollection {
     public final ArrayMap2 map;
 
-    public jd(ArrayMap2 map) {
+    public ArrayMapValues(ArrayMap2 map) {
         this.map = map;
     }
 

@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * The core of the layout solver: the variables by id (cache.d) and whether some row was reduced
  * to a plain definition (b). j makes an error variable of the given strength.
  */
-public class vh2 {
+public class LinearSystemBase {
     public final ld cache = new ld();
     public final ArrayList<if4> variables = new ArrayList<>();
     public boolean b;
 
-    public vh2() {
+    public LinearSystemBase() {
         cache.d = new if4[0];
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A PagerSnapHelper that keeps the list it is attached to (a) and gives the distance to snap a view as a(layoutManager, view). */
-public class f85 extends PagerSnapHelper {
+public class BannerSnapHelper extends PagerSnapHelper {
     public RecyclerView a;
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 /** Creates the page's WebView and keeps it with its loading view (view), the page's progress bar. */
-public final class v84 {
+public final class DefaultWebCreator {
     public WebView webView;
     public View view;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A point in time (elapsed realtime, ms) when a page was last opened. */
-public final class is4 {
+public final class PageOpenTime {
     public final long a;
 
-    public is4(long a) {
+    public PageOpenTime(long a) {
         this.a = a;
     }
 }

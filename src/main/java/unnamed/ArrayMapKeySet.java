@@ -4,10 +4,10 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /** The live key set of an ArrayMap2; removing through it removes the entry. */
-public final class hd extends AbstractSet {
+public final class ArrayMapKeySet extends AbstractSet {
     public final ArrayMap2 map;
 
-    public hd(ArrayMap2 map) {
+    public ArrayMapKeySet(ArrayMap2 map) {
         this.map = map;
     }
 

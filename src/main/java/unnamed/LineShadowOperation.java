@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The shadow of a line of a shape path, drawn from (startX, startY) to the line's end. */
-public final class fb4 {
-    public final hb4 line;
+public final class LineShadowOperation {
+    public final PathLineOperation line;
     public final float startX;
     public final float startY;
 
-    public fb4(hb4 line, float startX, float startY) {
+    public LineShadowOperation(PathLineOperation line, float startX, float startY) {
         this.line = line;
         this.startX = startX;
         this.startY = startY;

@@ -11,7 +11,7 @@ import com.renvevex.yeedo.voice.R;
  * r/s extra x/y offset, w/x the computed translation, y the screen height, z the edge margin,
  * t the container (attachPopupContainer); p() is onDismiss, r() onShow, e() back press, c() dismiss.
  */
-public abstract class pe extends DialogConfig {
+public abstract class AttachPopupView extends DialogConfig {
     public int r;
     public int s;
     public float w;
@@ -20,7 +20,7 @@ public abstract class pe extends DialogConfig {
     public int z;
     public FrameLayout t;
 
-    public pe(Context context) {
+    public AttachPopupView(Context context) {
         super(context);
         FrameLayout container = new FrameLayout(context);
         container.setId(R.id.attachPopupContainer);

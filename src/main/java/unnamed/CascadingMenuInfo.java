@@ -3,6 +3,6 @@ package unnamed;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /** One open level of a cascading menu: b is its menu. */
-public final class d30 {
+public final class CascadingMenuInfo {
     public MenuBuilder b;
 }

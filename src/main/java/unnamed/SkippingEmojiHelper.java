@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
-public final class uy0 extends AppUtils {
+public final class SkippingEmojiHelper extends AppUtils {
     public final EmojiTextViewHelper helper;
 
-    public uy0(TextView view) {
+    public SkippingEmojiHelper(TextView view) {
         helper = new EmojiTextViewHelper(view);
     }
 

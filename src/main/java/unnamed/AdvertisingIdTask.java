@@ -41,7 +41,7 @@ public final class AdvertisingIdTask implements Runnable {
                 if (!CrashGuard.crashingClasses.contains(AutoEventSetupChecker.class)) {
                     try {
                         if (AutoEventSetupChecker.featureGate.isEnabled()) {
-                            AppSettings settings = jg1.k(FacebookSdk.getApplicationId(), false);
+                            AppSettings settings = AppSettingsManager.k(FacebookSdk.getApplicationId(), false);
                             if (settings != null && settings.autoSetupAllowed) {
                                 AdvertisingInfo adInfo = AdvertisingIdProvider.fetch(FacebookSdk.getApplicationContext());
                                 String advertiserId;

@@ -21,7 +21,7 @@ public abstract class AnalyticsUserIdCache {
         readWriteLock.writeLock().lock();
         try {
             if (!loaded) {
-                userId = PreferenceManager.getDefaultSharedPreferences(zb1.a()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
+                userId = PreferenceManager.getDefaultSharedPreferences(FacebookSdkState.a()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
                 // loaded is set after userId, so a caller that sees loaded true also sees the
                 // stored value.
                 loaded = true;

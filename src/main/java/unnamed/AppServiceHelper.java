@@ -286,7 +286,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
             return 0;
         }
         try {
-            Context context = zb1.a();
+            Context context = FacebookSdkState.a();
             Intent intent = findServiceIntent(context);
             if (intent == null) {
                 return 2;
@@ -313,11 +313,11 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
                             return 1;
                         }
                     } catch (RemoteException unused) {
-                        zb1 sdk = zb1.a;
+                        FacebookSdkState sdk = FacebookSdkState.a;
                         return 3;
                     }
                 } catch (InterruptedException unused2) {
-                    zb1 sdk2 = zb1.a;
+                    FacebookSdkState sdk2 = FacebookSdkState.a;
                     return 3;
                 }
                 return 2;

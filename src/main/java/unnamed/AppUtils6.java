@@ -139,7 +139,7 @@ public abstract class AppUtils6 {
             // If the put fails, the result is the empty object "{}".
             jSONObject.put("init", System.currentTimeMillis());
         } catch (JSONException ignored) {
-            zb1 instance = zb1.a;
+            FacebookSdkState instance = FacebookSdkState.a;
         }
         String jSONObject2 = jSONObject.toString();
         jSONObject2.getClass();
@@ -186,11 +186,11 @@ public abstract class AppUtils6 {
         return notificationBuilder.build();
     }
 
-    public static yh5 createClient(Context context) {
-        Object api = yh5.API;
+    public static SignInClientImpl createClient(Context context) {
+        Object api = SignInClientImpl.API;
         AppUtils2.checkNotNull(context);
         ClientOptions options = new ClientOptions();
-        return new yh5(context, options);
+        return new SignInClientImpl(context, options);
     }
 
     public static boolean canUseHardwareBitmap(BitmapFactory.Options options) {

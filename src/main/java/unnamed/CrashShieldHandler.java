@@ -16,7 +16,7 @@ public abstract class CrashShieldHandler {
         // off.
         if (enabled) {
             ignoredObjects.add(obj);
-            zb1 fb_sdk = zb1.a;
+            FacebookSdkState fb_sdk = FacebookSdkState.a;
             if (ReportSettings.isReportingEnabled()) {
                 PackageUtil.recordException(th);
                 TypeUtils.build(th, ReportType.CrashShield).save();

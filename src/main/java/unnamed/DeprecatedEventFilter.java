@@ -45,7 +45,7 @@ public final class DeprecatedEventFilter {
       return;
     }
     try {
-      AppSettings settings = jg1.k(zb1.b(), false);
+      AppSettings settings = AppSettingsManager.k(FacebookSdkState.b(), false);
       if (settings == null) {
         return;
       }

@@ -61,7 +61,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
                 this.target = Collections.newSetFromMap(new IdentityHashMap());
                 return;
             default:
-                SharedPreferences sharedPreferences = zb1.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                SharedPreferences sharedPreferences = FacebookSdkState.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
                 this.target = sharedPreferences;
                 return;
         }

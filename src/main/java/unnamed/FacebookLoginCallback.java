@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of three response handlers, chosen by type; first, second and third hold the values
  * that handler needs.
  */
-public final class FacebookLoginCallback implements cw1 {
+public final class FacebookLoginCallback implements GraphRequestCallback {
 
     // Selects which of the merged callback bodies runs.
     public final byte type;
@@ -32,7 +32,7 @@ public final class FacebookLoginCallback implements cw1 {
     }
 
     @Override
-    public final void a(lw1 response) {
+    public final void a(GraphResponse response) {
         switch (this.type) {
             case 0:
                 MultiTaskCallback multiTaskCallback = (MultiTaskCallback) this.first;

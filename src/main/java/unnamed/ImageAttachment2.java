@@ -31,6 +31,6 @@ public final class ImageAttachment2 implements Parcelable {
      */
     public ImageAttachment2(Parcel parcel) {
         this.mimeType = parcel.readString();
-        this.content = parcel.readParcelable(zb1.a().getClassLoader());
+        this.content = parcel.readParcelable(FacebookSdkState.a().getClassLoader());
     }
 }

@@ -137,7 +137,7 @@ public final class MultiTaskCallback implements RequestCallback {
                         }
                         // If settings are null, the comparison is null against TRUE, so no
                         // confirmation is shown and the login completes directly.
-                        AppSettings settings = jg1.getSettings(FacebookSdk.getApplicationId());
+                        AppSettings settings = AppSettingsManager.getSettings(FacebookSdk.getApplicationId());
                         // Ask the user to confirm once before completing the login
                         if (ObjectUtils.areEqual(settings != null
                                         ? Boolean.valueOf(settings.smartLoginOptions.contains(SmartLoginOption.RequireConfirm))

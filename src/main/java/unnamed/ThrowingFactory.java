@@ -29,7 +29,7 @@ public final class ThrowingFactory implements ValueMapper, Provider, ItemViewTyp
     @Override
     public final void onResult(boolean result) {
         // Only a true result has any effect. Modes 20 to 23 each have their own branch, and every
-        // other mode sets zb1.p.
+        // other mode sets FacebookSdkState.p.
         switch (this.mode) {
             case 20:
                 // The three report tasks are checked only when result is true and ReportSwitch is
@@ -54,17 +54,17 @@ public final class ThrowingFactory implements ValueMapper, Provider, ItemViewTyp
                 break;
             case 22:
                 if (((Boolean) result).booleanValue()) {
-                    zb1.n = true;
+                    FacebookSdkState.n = true;
                 }
                 break;
             case 23:
                 if (((Boolean) result).booleanValue()) {
-                    zb1.o = true;
+                    FacebookSdkState.o = true;
                 }
                 break;
             default:
                 if (((Boolean) result).booleanValue()) {
-                    zb1.p = true;
+                    FacebookSdkState.p = true;
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Client bound to the API registered under the name "Auth.Api.Identity.SignIn.API".
  */
-public final class yh5 extends su1 {
+public final class SignInClientImpl extends GoogleApiBase {
 
     public static final c23 API;
     public final String sessionId;
@@ -19,7 +19,7 @@ public final class yh5 extends su1 {
         API = new c23("Auth.Api.Identity.SignIn.API", apiFactory, clientFactory);
     }
 
-    public yh5(Context context, ApiSettings settings) {
+    public SignInClientImpl(Context context, ApiSettings settings) {
         super(context, API, settings, MainThreadDispatch.MAIN);
         // Each instance gets its own session id.
         sessionId = SessionIdGenerator.generate();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for the Facebook SDK's app-settings manager (jg1 in the app's glue). No settings server
+ * Stand-in for the Facebook SDK's app-settings manager (AppSettingsManager in the app's glue). No settings server
  * is served, so no settings are ever fetched: k answers null, as the SDK does before its first fetch.
  */
-public final class jg1 {
-    private jg1() {
+public final class AppSettingsManager {
+    private AppSettingsManager() {
     }
 
     /** The fetched settings of appId (fetched now unless cached or forceRequery is off), or null. */

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /** The Facebook SDK's shared state as the app reaches it: its context, app id and feature flags. */
-public final class zb1 {
-    public static final zb1 a = new zb1();
+public final class FacebookSdkState {
+    public static final FacebookSdkState a = new FacebookSdkState();
     public static volatile boolean n;
     public static volatile boolean o;
     public static volatile boolean p;

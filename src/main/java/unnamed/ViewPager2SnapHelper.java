@@ -13,8 +13,8 @@ public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.Pag
     public final ViewPager2 viewPager;
     public final SnapScrollListener scrollListener;
     public PagerRecyclerView recyclerView;
-    public i43 verticalHelper;
     public i43 horizontalHelper;
+    public i43 verticalHelper;
 
     public ViewPager2SnapHelper(ViewPager2 viewPager2) {
         this.viewPager = viewPager2;
@@ -57,15 +57,15 @@ public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.Pag
 
     public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] iArr = new int[2];
-        // Entry 0 uses the helper built with 0 when f() holds, and entry 1 uses the one built with
-        // 1 when g() holds. An entry whose check fails stays 0.
+        // Entry 0 uses the horizontal helper when canScrollHorizontally() holds, and entry 1 the
+        // vertical one when canScrollVertically() holds. An entry whose check fails stays 0.
         if (layoutManager.canScrollHorizontally()) {
-            iArr[0] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
+            iArr[0] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
         } else {
             iArr[0] = 0;
         }
         if (layoutManager.canScrollVertically()) {
-            iArr[1] = distanceToCenter(targetView, getHorizontalHelper(layoutManager));
+            iArr[1] = distanceToCenter(targetView, getVerticalHelper(layoutManager));
         } else {
             iArr[1] = 0;
         }
@@ -75,33 +75,33 @@ public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.Pag
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         // The pager state is read but its value is not used.
         Object pagerState = this.viewPager.l.b;
-        // g() is tested before f(), so when both hold only the helper built with 1 chooses the
-        // view.
+        // canScrollVertically() is tested first, so when both hold only the vertical helper chooses
+        // the view.
         if (layoutManager.canScrollVertically()) {
-            return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
+            return findCenterView(layoutManager, getVerticalHelper(layoutManager));
         }
         if (layoutManager.canScrollHorizontally()) {
-            return findCenterView(layoutManager, getVerticalHelper(layoutManager));
+            return findCenterView(layoutManager, getHorizontalHelper(layoutManager));
         }
         return null;
     }
 
-    public final i43 getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
-        i43 orientationHelper = this.horizontalHelper;
+    public final i43 getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+        i43 orientationHelper = this.verticalHelper;
         // A cached helper is rebuilt whenever its a field differs from the given layout manager,
         // so a swapped layout manager is never measured with a stale helper.
         if (orientationHelper == null || orientationHelper.a != layoutManager) {
-            this.horizontalHelper = new i43(layoutManager, (byte) 1);
-        }
-        return this.horizontalHelper;
-    }
-
-    public final i43 getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
-        i43 orientationHelper = this.verticalHelper;
-        if (orientationHelper == null || orientationHelper.a != layoutManager) {
-            this.verticalHelper = new i43(layoutManager, (byte) 0);
+            this.verticalHelper = new i43(layoutManager, (byte) 1);
         }
         return this.verticalHelper;
+    }
+
+    public final i43 getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+        i43 orientationHelper = this.horizontalHelper;
+        if (orientationHelper == null || orientationHelper.a != layoutManager) {
+            this.horizontalHelper = new i43(layoutManager, (byte) 0);
+        }
+        return this.horizontalHelper;
     }
 
     public final void snapToTarget() {

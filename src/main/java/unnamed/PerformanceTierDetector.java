@@ -59,17 +59,16 @@ public abstract class PerformanceTierDetector {
             Logger3.warn("ThemisNew", "Invalid total memory, using LOW");
             return null;
         }
-        // Despite its name, this holds the low-RAM flag. Low-RAM devices skip the sysfs scan, so
-        // their frequency stays 0.
-        boolean cpuFreq = activityManager.isLowRamDevice();
+        // Low-RAM devices skip the sysfs scan, so their frequency stays 0.
+        boolean lowRamDevice = activityManager.isLowRamDevice();
         int i = 0;
-        if (!cpuFreq) {
-            long coroutine = SystemClock.elapsedRealtime();
+        if (!lowRamDevice) {
+            long startTime = SystemClock.elapsedRealtime();
             // Checks up to 32 CPUs and keeps the highest maximum frequency. Once 200 ms have
             // passed in total, anything already found is discarded, and the method then returns
             // null.
             for (int i2 = 0; i2 < 32; i2++) {
-                if (SystemClock.elapsedRealtime() - coroutine >= 200L) {
+                if (SystemClock.elapsedRealtime() - startTime >= 200L) {
                     // Out of time: the frequency counts as unavailable
                     i = 0;
                     break;
@@ -127,13 +126,13 @@ public abstract class PerformanceTierDetector {
         }
         // Low-RAM devices still get a profile, with frequency 0. currentTier answers LOW for them
         // before looking at the frequency.
-        if (!cpuFreq) {
+        if (!lowRamDevice) {
             if (i <= 0) {
                 Logger3.warn("ThemisNew", "CPU maximum frequency unavailable, using LOW");
                 return null;
             }
-            return new DeviceInfo(i, cpuFreq, totalMemMb);
+            return new DeviceInfo(i, lowRamDevice, totalMemMb);
         }
-        return new DeviceInfo(i, cpuFreq, totalMemMb);
+        return new DeviceInfo(i, lowRamDevice, totalMemMb);
     }
 }

@@ -475,7 +475,7 @@ public abstract class AppUtils4 implements AtomicAccess {
         if (rootDirectory.exists()) {
             File[] fileArray = rootDirectory.listFiles(new MediaFileFilter((byte) 2));
             if (fileArray != null) {
-                ItemStateHolder config = (ItemStateHolder) WebCreator.getInstance().registry.peekLast();
+                ItemStateHolder config = (ItemStateHolder) JpegQuirkConfigRegistry.getInstance().registry.peekLast();
                 MessageDigest digest;
                 // If MD5 is unavailable, ids fall back to the modification time in seconds, so two
                 // files changed in the same second share an id.

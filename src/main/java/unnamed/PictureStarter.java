@@ -48,10 +48,10 @@ public final class PictureStarter implements Function1 {
         // cleared.
         SoftReference weakCompatActivity = new SoftReference<>(activity);
         new SoftReference<>(null);
-        // The holder is appended to the WebCreator registry before it is filled in, so other
+        // The holder is appended to the JpegQuirkConfigRegistry registry before it is filled in, so other
         // readers of the registry can see it half-configured.
         ItemStateHolder selectorProxy = new ItemStateHolder();
-        WebCreator.getInstance().registry.add(selectorProxy);
+        JpegQuirkConfigRegistry.getInstance().registry.add(selectorProxy);
         selectorProxy.helper = ActivityState.helper;
         selectorProxy.facebookLoginManager = new FacebookLoginManager((byte) 11);
         selectorProxy.imageEngine = ColorUtils.imageEngine;

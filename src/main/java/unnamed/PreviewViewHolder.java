@@ -14,7 +14,7 @@ public final class PreviewViewHolder extends BaseViewHolder3 {
     /** The image of the page (preview_image). */
     public final com.luck.picture.lib.photoview.PhotoView photoView;
     /** The picture-selector config the preview runs under: the newest one registered. */
-    public final ItemStateHolder stateHolder = (ItemStateHolder) WebCreator.getInstance().registry.peekLast();
+    public final ItemStateHolder stateHolder = (ItemStateHolder) JpegQuirkConfigRegistry.getInstance().registry.peekLast();
     public ObjectHolderCallback callback;
 
     public PreviewViewHolder(View itemView) {

@@ -380,9 +380,9 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
     */
    public final ImagePacket fixJpegMetadata(EncodedPacket input, int format) {
       ImagePacket packet = input.packet;
-      WebCreator creator = (WebCreator) this.delegate;
+      JpegQuirkConfigRegistry quirkRegistry = (JpegQuirkConfigRegistry) this.delegate;
       ImageProxy image = (ImageProxy) packet.image;
-      IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) creator.quirk;
+      IncorrectJpegMetadataQuirk quirk = (IncorrectJpegMetadataQuirk) quirkRegistry.quirk;
       int start = 0;
       byte[] bytes;
       if (quirk != null) {
@@ -632,7 +632,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
 
    public TypedDelegate(CameraQuirks quirks) {
       this.type = 23;
-      this.delegate = new WebCreator(quirks);
+      this.delegate = new JpegQuirkConfigRegistry(quirks);
    }
 
    public TypedDelegate(Uri contentUri, ClipDescription description, Uri linkUri) {

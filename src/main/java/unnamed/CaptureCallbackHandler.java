@@ -12,7 +12,7 @@ public final class CaptureCallbackHandler implements CaptureCallbackInternal {
   }
 
   @Override
-  public void onCaptureCancelled(Subscriber surface) {
+  public void onCaptureCancelled(CaptureRequestValues surface) {
     ErrorCodeException error = new ErrorCodeException(3,
         "Capture request is cancelled because camera is closed", null);
     session.notifyError(error);

@@ -4,7 +4,7 @@ package unnamed;
  * Per-request capture events: started, failed, or cancelled because the camera closed.
  */
 public interface CaptureCallbackInternal {
-    void onCaptureCancelled(Subscriber surface);
+    void onCaptureCancelled(CaptureRequestValues surface);
 
     void onCaptureStarted(Input request, long timestampNs, Disposable2 clearCompleter);
 

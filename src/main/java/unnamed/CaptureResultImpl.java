@@ -16,10 +16,10 @@ public final class CaptureResultImpl implements Input {
     public final Map overrideValues;
     public final ArrayMap overrides;
     public final boolean partial;
-    public final Subscriber metadata;
+    public final CaptureRequestValues metadata;
     public final long timestampNs;
 
-    public CaptureResultImpl(CameraSession wrapped, CaptureRequest request, Map defaultValues, Map cameraValues, Map overrideValues, ArrayMap overrides, boolean partial, Subscriber metadata, long timestampNs) {
+    public CaptureResultImpl(CameraSession wrapped, CaptureRequest request, Map defaultValues, Map cameraValues, Map overrideValues, ArrayMap overrides, boolean partial, CaptureRequestValues metadata, long timestampNs) {
         this.wrapped = wrapped;
         this.request = request;
         this.defaultValues = defaultValues;
@@ -83,7 +83,7 @@ public final class CaptureResultImpl implements Input {
     }
 
     @Override
-    public Subscriber getState() {
+    public CaptureRequestValues getState() {
         return this.metadata;
     }
 

@@ -27,10 +27,10 @@ public final class CloseOnceAction implements Closeable2 {
     }
 
     @Override
-    public final void onCancel(Subscriber subscriber) {
+    public final void onCancel(CaptureRequestValues request) {
         try {
-            // A null subscriber throws here, before the image is closed.
-            subscriber.getClass();
+            // A null request throws here, before the image is closed.
+            request.getClass();
             AutoCloseable image = (ImageProxy) this.imageRef.getAndSet(null);
             if (image != null) {
                 image.close();

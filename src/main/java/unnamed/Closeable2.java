@@ -9,7 +9,7 @@ public interface Closeable2 extends AutoCloseable {
     default void addSample(Input bufferPool, long seqNum, Disposable2 sample) {
     }
 
-    default void register(Subscriber candidate) {
+    default void register(CaptureRequestValues candidate) {
     }
 
     @Override
@@ -38,7 +38,7 @@ public interface Closeable2 extends AutoCloseable {
     default void onError(Input request, long time, ErrorInfo error) {
     }
 
-    default void onCancel(Subscriber subscriber) {
+    default void onCancel(CaptureRequestValues request) {
     }
 
     default void dispatch(Scheduler item, long time, Disposable2 sample) {

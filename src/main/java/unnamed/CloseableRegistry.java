@@ -11,9 +11,9 @@ public final class CloseableRegistry implements AutoCloseable {
     public final Object lock = new Object();
     public final SubscriberList listeners = new SubscriberList();
 
-    public final void register(Subscriber subscriber) {
-        // A null subscriber throws even after the registry is closed.
-        subscriber.getClass();
+    public final void register(CaptureRequestValues request) {
+        // A null request throws even after the registry is closed.
+        request.getClass();
         synchronized (this.lock) {
             if (!this.closed) {
                 Iterator iterator = this.listeners.iterator();

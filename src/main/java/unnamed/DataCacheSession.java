@@ -66,7 +66,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
     }
 
     @Override // unnamed.Closeable2
-    public final void register(Subscriber candidate) {
+    public final void register(CaptureRequestValues candidate) {
         candidate.getClass();
         CloseableRegistry dataCacheRelationshipResolver = this.consumer;
         dataCacheRelationshipResolver.register(candidate);
@@ -141,7 +141,7 @@ public final class DataCacheSession implements AutoCloseable, Closeable2 {
         // When the pool is disabled, its state must not already be registered before the batch
         // commits.
         if (!bufferPool.isEnabled()) {
-            this.consumer.register((Subscriber) bufferPool.getState());
+            this.consumer.register((CaptureRequestValues) bufferPool.getState());
         }
         sample.commit();
     }

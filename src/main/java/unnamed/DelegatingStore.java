@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * StateStore that holds an inner subscriber it was given.
+ * StateStore that holds the capture request values it was given.
  */
 public final class DelegatingStore implements StateStore {
 
-    public final Subscriber store;
+    public final CaptureRequestValues store;
 
-    public DelegatingStore(Subscriber innerStore) {
+    public DelegatingStore(CaptureRequestValues innerStore) {
         this.store = innerStore;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** State side of a GiftAnimationController; DelegatingStore is its form over a subscriber. */
+/** State side of a GiftAnimationController; DelegatingStore is its form over capture request values. */
 public interface StateStore {
 }

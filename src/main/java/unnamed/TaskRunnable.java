@@ -114,8 +114,8 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 DataObserver observer = (DataObserver) target;
                 Input input = (Input) argument;
-                Subscriber subscriber = (Subscriber) payload;
-                observer.onItemRangeChanged(Codec.decode(input), (FrameResult) subscriber);
+                CaptureRequestValues requestValues = (CaptureRequestValues) payload;
+                observer.onItemRangeChanged(Codec.decode(input), (FrameResult) requestValues);
                 return;
             }
             case 5: {

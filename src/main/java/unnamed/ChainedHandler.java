@@ -4,7 +4,7 @@ package unnamed;
  * Every handler holds the handler after it in next. Subclasses implement write.
  */
 public abstract class ChainedHandler {
-    public static final Header EMPTY_HEADER = new Header(null, 0, 0);
+    public static final SimpleToken EMPTY = new SimpleToken(null, 0, 0);
     public final ChainedHandler next;
 
     public abstract void addCode(BitSet buffer, byte[] text);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ShiftedRange extends ChainedHandler {
+public final class ShiftedRange extends ChainedToken {
    public final short start;
    public final short length;
 
-   public ShiftedRange(ChainedHandler previous, int start, int length) {
+   public ShiftedRange(ChainedToken previous, int start, int length) {
       super(previous);
       this.start = (short) start;
       this.length = (short) length;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A step of an encoding that writes one value in a fixed number of bits.
  */
-public final class SimpleToken extends ChainedHandler {
+public final class SimpleToken extends ChainedToken {
     public final short value;
     public final short bitCount;
 
-    public SimpleToken(ChainedHandler previous, int value, int bitCount) {
+    public SimpleToken(ChainedToken previous, int value, int bitCount) {
         super(previous);
         this.value = (short) value;
         this.bitCount = (short) bitCount;

@@ -156,8 +156,8 @@ public final class ActionRunnable implements Runnable {
                 // continues.
                 sideSheetHolder.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetHolder.behavior;
-                Scheduler scheduler = sideSheetHolder.dragHelper;
-                if (scheduler != null && scheduler.continueSettling(true)) {
+                InterpolatedDragHelper dragHelper = sideSheetHolder.dragHelper;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sideSheetHolder.settle(sideSheetHolder.targetState);
                     return;
                 } else {

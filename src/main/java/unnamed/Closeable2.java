@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Listener of a camera request and its stream (samples, lifecycle events per buffer pool and
- * sequence number, item events of its scheduler), or of a FrameAnimator's frames; it releases its
+ * sequence number, item events of an InterpolatedDragHelper), or of a FrameAnimator's frames; it releases its
  * resources on close. Each listener takes the events it needs and ignores the others.
  */
 public interface Closeable2 extends AutoCloseable {
@@ -41,19 +41,19 @@ public interface Closeable2 extends AutoCloseable {
     default void onCancel(CaptureRequestValues request) {
     }
 
-    default void dispatch(Scheduler item, long time, Disposable2 sample) {
+    default void dispatch(InterpolatedDragHelper item, long time, Disposable2 sample) {
     }
 
-    default void dispatchDelayed(Scheduler item, long time, Disposable2 sample) {
+    default void dispatchDelayed(InterpolatedDragHelper item, long time, Disposable2 sample) {
     }
 
-    default void dispatchAdded(Scheduler item) {
+    default void dispatchAdded(InterpolatedDragHelper item) {
     }
 
-    default void dispatchChanged(Scheduler item) {
+    default void dispatchChanged(InterpolatedDragHelper item) {
     }
 
-    default void dispatchRemoved(Scheduler item) {
+    default void dispatchRemoved(InterpolatedDragHelper item) {
     }
 
     /** FrameAnimator listener hook: playback paused or hidden. Camera streams ignore it. */

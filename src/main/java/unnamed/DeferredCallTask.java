@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Forwards the stored scheduler, time and disposable to owner. Kind 0 calls dispatch; any other
+ * Forwards the stored item, time and disposable to owner. Kind 0 calls dispatch; any other
  * kind calls dispatchDelayed.
  */
 public final class DeferredCallTask implements Runnable {
     public final Closeable2 owner;
-    public final Scheduler item;
+    public final InterpolatedDragHelper item;
 
     public final long time;
     public final Disposable2 payload;
 
-    public DeferredCallTask(Closeable2 owner, Scheduler item, long time, Disposable2 disposable, byte kind) {
+    public DeferredCallTask(Closeable2 owner, InterpolatedDragHelper item, long time, Disposable2 disposable, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -30,7 +30,7 @@ public final class DeferredCallTask implements Runnable {
 
                 long val = this.time;
 
-                Scheduler target = this.item;
+                InterpolatedDragHelper target = this.item;
 
                 Closeable2 receiver = this.owner;
 

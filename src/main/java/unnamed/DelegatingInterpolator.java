@@ -3,9 +3,9 @@ package unnamed;
 import android.view.animation.Interpolator;
 
 public final class DelegatingInterpolator implements Interpolator {
-	public final Scheduler host;
+	public final InterpolatedDragHelper host;
 	
-	public DelegatingInterpolator(Scheduler host) {
+	public DelegatingInterpolator(InterpolatedDragHelper host) {
 		this.host = host;
 	}
 	

@@ -9,7 +9,7 @@ public final class RunnableCall implements Runnable {
 
     public final Closeable2 target;
 
-    public final Scheduler item;
+    public final InterpolatedDragHelper item;
 
     @Override
     public final void run() {
@@ -27,7 +27,7 @@ public final class RunnableCall implements Runnable {
         }
     }
 
-    public RunnableCall(Closeable2 target, Scheduler item, byte type) {
+    public RunnableCall(Closeable2 target, InterpolatedDragHelper item, byte type) {
         this.type = type;
         this.target = target;
         this.item = item;

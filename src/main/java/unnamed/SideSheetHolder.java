@@ -10,12 +10,12 @@ import androidx.core.view.ViewCompat;
  */
 public final class SideSheetHolder {
     public final Object behavior;
-    public final Scheduler dragHelper;
+    public final InterpolatedDragHelper dragHelper;
     public final View view;
     public int targetState;
     public boolean posted;
 
-    public SideSheetHolder(Object behavior, Scheduler dragHelper, View view) {
+    public SideSheetHolder(Object behavior, InterpolatedDragHelper dragHelper, View view) {
         this.behavior = behavior;
         this.dragHelper = dragHelper;
         this.view = view;

@@ -9,11 +9,11 @@ import android.graphics.ImageDecoder;
  * memory policy from the bitmap config and scales to width by height.
  */
 public final class BitmapHeaderDecoder implements ImageDecoder.OnHeaderDecodedListener {
-    public final Engine options;
+    public final AnimationDecodeOptions options;
     public final int width;
     public final int height;
 
-    public BitmapHeaderDecoder(Engine options, int width, int height) {
+    public BitmapHeaderDecoder(AnimationDecodeOptions options, int width, int height) {
         this.options = options;
         this.width = width;
         this.height = height;

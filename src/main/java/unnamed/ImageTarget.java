@@ -14,7 +14,7 @@ public final class ImageTarget {
     public SvgaRequest request;
     public SvgaOptions options;
     public final Object requestKey;
-    public final Engine engine = Engine.DEFAULT;
+    public final AnimationDecodeOptions decodeOptions = AnimationDecodeOptions.DEFAULT;
     public final ImageView.ScaleType scaleType;
     public final Pair2 sizeKey;
     public final boolean autoPlay;

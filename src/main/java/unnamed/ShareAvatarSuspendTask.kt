@@ -72,7 +72,7 @@ class ShareAvatarSuspendTask : SuspendLambdaBase, BindingFactory {
                 }
                 ResultChecks.rethrowIfFailure(o)
 
-                val kr = SvgaRequest.toEngine(request)
+                val kr = SvgaRequest.toDecodeOptions(request)
                 val map = HashMap(request.headers)
                 val a: Bitmap.Config = kr.bitmapConfig
                 val b = kr.skipInvisibleImages

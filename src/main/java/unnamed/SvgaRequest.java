@@ -109,22 +109,22 @@ public final class SvgaRequest {
     }
 
     /**
-     * Null bitmapConfig, skipInvisibleImages and renderScale fall back to Engine.DEFAULT. inBitmap
+     * Null bitmapConfig, skipInvisibleImages and renderScale fall back to AnimationDecodeOptions.DEFAULT. inBitmap
      * and progressive are taken as they are.
      */
-    public static Engine toEngine(SvgaRequest svgaRequest) {
-        Engine engine = Engine.DEFAULT;
+    public static AnimationDecodeOptions toDecodeOptions(SvgaRequest svgaRequest) {
+        AnimationDecodeOptions defaults = AnimationDecodeOptions.DEFAULT;
         Bitmap.Config config = svgaRequest.bitmapConfig;
         if (config == null) {
-            config = engine.bitmapConfig;
+            config = defaults.bitmapConfig;
         }
         Bitmap.Config config2 = config;
         Boolean bool = svgaRequest.skipInvisibleImages;
-        boolean booleanValue = bool != null ? bool.booleanValue() : engine.skipInvisibleImages;
+        boolean booleanValue = bool != null ? bool.booleanValue() : defaults.skipInvisibleImages;
         boolean inBitmap = svgaRequest.inBitmap;
         boolean progressive = svgaRequest.progressive;
         Float f = svgaRequest.renderScale;
-        return new Engine(config2, booleanValue, inBitmap, progressive, f != null ? f.floatValue() : engine.renderScale);
+        return new AnimationDecodeOptions(config2, booleanValue, inBitmap, progressive, f != null ? f.floatValue() : defaults.renderScale);
     }
 
     public final SvgaRequest withSortedHeaders() {

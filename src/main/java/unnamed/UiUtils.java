@@ -458,7 +458,7 @@ public final class UiUtils {
                 // Reuse needs the default engine, a live target, autoplay off, reuse allowed by
                 // both the old and new options, and an equal request key. Because recycled must be
                 // false, the scale type must also match.
-                if (ObjectUtils.equal((Object) imageTarget.engine, (Object) Engine.DEFAULT)
+                if (ObjectUtils.equal((Object) imageTarget.decodeOptions, (Object) AnimationDecodeOptions.DEFAULT)
                         && (imageTarget.recycled || imageTarget.scaleType == imageTarget.getView().getScaleType())
                         && !imageTarget.recycled && !imageTarget.autoPlay && svgaOptions.allowReuse
                         && imageTarget.options.allowReuse

@@ -618,7 +618,7 @@ public final class ApiResponseHandler implements ThreeArgFunction {
                     // failure the cache is left as it was.
                     if (intValue16 == 200) {
                         RoomApi.cachedList.clear();
-                        Iterable source = list17 == null ? DispatcherHolder.INSTANCE : list17;
+                        Iterable source = list17 == null ? EmptyList.INSTANCE : list17;
                         ArrayList list18 = new ArrayList();
                         for (Object item : source) {
                             if (((RoomModeEntity) item).status == 1) {

@@ -268,7 +268,7 @@ public abstract class AppUtils implements InputCallbacks {
                             ? muteAttachment.getTargets()
                             : null;
                 }
-                String joinedTargets = CollectionUtils.joinToString(targets == null ? DispatcherHolder.INSTANCE : targets,
+                String joinedTargets = CollectionUtils.joinToString(targets == null ? EmptyList.INSTANCE : targets,
                         ", ", null, null, new JoinTransform(AccountNames.INSTANCE, (byte) 0), 30);
 
                 NotificationType notiType = attachment.getType();

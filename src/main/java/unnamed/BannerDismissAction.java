@@ -127,8 +127,8 @@ public final class BannerDismissAction implements Action {
             case 2:
                 return new UserCardBinder(((RankListFragment) obj).getTabType());
             case 3:
-                List list = DispatcherHolder.INSTANCE;
-                // When this lookup returns null, the result falls back to DispatcherHolder.INSTANCE rather than null.
+                List list = EmptyList.INSTANCE;
+                // When this lookup returns null, the result falls back to EmptyList.INSTANCE rather than null.
                 Size[] a2 = ((CamcorderProfileResolutionQuirk) obj).a.a(34);
                 if (a2 != null) {
                     list = Arrays.asList(a2);

@@ -57,7 +57,7 @@ public abstract class CachePaths {
         if (externalPath.length() > 0) {
             lubanDiskCache = externalPath.concat("/luban_disk_cache");
         }
-        ArrayList h0 = CollectionUtils.plus(combined, lubanDiskCache != null ? EventStoreUtils.listOf(lubanDiskCache) : DispatcherHolder.INSTANCE);
+        ArrayList h0 = CollectionUtils.plus(combined, lubanDiskCache != null ? EventStoreUtils.listOf(lubanDiskCache) : EmptyList.INSTANCE);
         ArrayList arrayList = new ArrayList();
         Iterator it = h0.iterator();
         // Only paths that are existing directories are returned, so missing defaults and plain

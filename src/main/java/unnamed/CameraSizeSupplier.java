@@ -104,7 +104,7 @@ public final class CameraSizeSupplier implements Action {
                     result = sizes;
                 }
                 // With no map this returns the shared empty list, never null.
-                return result != null ? SetFactory.toList(sizes) : DispatcherHolder.INSTANCE;
+                return result != null ? SetFactory.toList(sizes) : EmptyList.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public abstract class CollectionBuildersKt extends EventStoreUtils {
 
     /**
      * A non-empty result is the Arrays.asList view: it is fixed-size and writes go through to the
-     * array. No arguments return the shared DispatcherHolder.INSTANCE.
+     * array. No arguments return the shared EmptyList.INSTANCE.
      */
     public static List listOf(Object... objArr) {
         if (objArr.length > 0) {
@@ -32,7 +32,7 @@ public abstract class CollectionBuildersKt extends EventStoreUtils {
             list.getClass();
             return list;
         }
-        return DispatcherHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static ArrayList mutableListOf(Object... objArr) {
@@ -46,7 +46,7 @@ public abstract class CollectionBuildersKt extends EventStoreUtils {
     public static final List compactList(List list) {
         int size = list.size();
         if (size == 0) {
-            return DispatcherHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         if (size == 1) {
             return EventStoreUtils.listOf(list.get(0));

@@ -80,7 +80,7 @@ public final class DebugCacheListFragment extends BindingFragment {
         }
 
         if (result == null) {
-            return DispatcherHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

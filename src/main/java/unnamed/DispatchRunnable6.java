@@ -732,7 +732,7 @@ public final class DispatchRunnable6 implements Runnable {
                         IntRange range = new IntRange(0, min - 1, 1);
                         List batch;
                         if (range.isEmpty()) {
-                            batch = DispatcherHolder.INSTANCE;
+                            batch = EmptyList.INSTANCE;
                         } else {
                             // The batch is copied out of the subList view before the front of the
                             // queue is cleared below. Without the copy, the batch would be emptied

@@ -414,7 +414,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                     familyMemberRankItem.bindRankMember(familyMemberPersonRankEntity, avatarTop1, rankHeaderBinding.tvNickTop1, rankHeaderBinding.tvIdTop1, rankHeaderBinding.ivGenderTop1, rankHeaderBinding.ivFlagTop1, rankHeaderBinding.tvIntegralTop1);
                     familyMemberRankItem.bindRankMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(1, list4) : null, rankHeaderBinding.ivAvatarTop2, rankHeaderBinding.tvNickTop2, rankHeaderBinding.tvIdTop2, rankHeaderBinding.ivGenderTop2, rankHeaderBinding.ivFlagTop2, rankHeaderBinding.tvIntegralTop2);
                     familyMemberRankItem.bindRankMember(list4 != null ? (FamilyMemberPersonRankEntity) CollectionHelper.getOrNull(2, list4) : null, rankHeaderBinding.ivAvatarTop3, rankHeaderBinding.tvNickTop3, rankHeaderBinding.tvIdTop3, rankHeaderBinding.ivGenderTop3, rankHeaderBinding.ivFlagTop3, rankHeaderBinding.tvIntegralTop3);
-                    AdapterHelper.submitList((RankAdapter) familyMemberRankItem.adapterLazy.getValue(), CollectionHelper.take(list4 == null ? DispatcherHolder.INSTANCE : list4, 3));
+                    AdapterHelper.submitList((RankAdapter) familyMemberRankItem.adapterLazy.getValue(), CollectionHelper.take(list4 == null ? EmptyList.INSTANCE : list4, 3));
                     FamilyMemberPersonRankEntity familyMemberPersonRankEntity2 = familyMemberRankEntity.myRankVo;
                     // Without the user's own rank entry, the own-rank row is hidden (8 is
                     // View.GONE).

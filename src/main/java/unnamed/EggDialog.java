@@ -141,7 +141,7 @@ public final class EggDialog extends BasePopup {
             // Runnables posted on these views are removed so they cannot fire after dismissal.
             pagPlayerView.removeCallbacks(this.pagEndTask);
             binding.vAutoRoll.removeCallbacks(this.unselectTask);
-            binding.barrageView.setBarrageData(DispatcherHolder.INSTANCE);
+            binding.barrageView.setBarrageData(EmptyList.INSTANCE);
         }
         // super.onDismiss runs last, after the binding has been cleaned up.
         super.onDismiss();

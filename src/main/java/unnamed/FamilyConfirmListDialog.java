@@ -54,7 +54,7 @@ public final class FamilyConfirmListDialog extends BasePopupDialog {
         super(activity, FamilyConfirmListBindingInflater.INSTANCE);
         message = "";
         // These defaults keep initViews working when no list or message is supplied.
-        memberList = DispatcherHolder.INSTANCE;
+        memberList = EmptyList.INSTANCE;
         MicDataAdapter smicData = new MicDataAdapter(FamilyConfirmInflater.INSTANCE, (byte) 1);
         adapter = smicData;
     }

@@ -55,7 +55,7 @@ public final class FamilyMemberActionDialog extends BasePopupDialog {
 
     public FamilyMemberActionDialog(BaseActivity baseActivity) {
         super(baseActivity, FamilyMemberActionBindingInflater.INFLATER);
-        this.items = DispatcherHolder.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         this.adapter = new SelectableAdapter(MemberDiffCallback.INSTANCE);
     }
 }

@@ -70,7 +70,7 @@ public final class FamilyMemberManageDialog extends BasePopup {
          }
 
          if(newMembers == null) {
-            newMembers = DispatcherHolder.INSTANCE;
+            newMembers = EmptyList.INSTANCE;
          }
 
          if(isRefresh) {

@@ -60,7 +60,7 @@ public final class FamilyOperationCallback implements ThreeArgFunction {
                     // response with no members posts an empty list.
                     Iterable iterable = familyMemberListEntity != null ? familyMemberListEntity.memberList : null;
                     if (iterable == null) {
-                        iterable = DispatcherHolder.INSTANCE;
+                        iterable = EmptyList.INSTANCE;
                     }
                     Iterable<FamilyOwnerEntity> iterable2 = iterable;
                     MutableLiveData mutableLiveData = familyOwnerPresenter.ownerList;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** One frame of an SVGA sprite: alpha, layout size, transform, optional mask path and vector shapes. */
 public final class Frame {
-    public static final Frame EMPTY = new Frame(0.0, new DoublePair(0.0, 0.0), SvgaFrameTransform.IDENTITY, null, DispatcherHolder.INSTANCE);
+    public static final Frame EMPTY = new Frame(0.0, new DoublePair(0.0, 0.0), SvgaFrameTransform.IDENTITY, null, EmptyList.INSTANCE);
 
     public final double alpha;
     public final DoublePair size;

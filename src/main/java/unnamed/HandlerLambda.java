@@ -142,7 +142,7 @@ public final class HandlerLambda implements ThreeArgFunction {
                     } else {
                         Iterable list2 = list.partitionList;
                         if (list2 == null) {
-                            list2 = DispatcherHolder.INSTANCE;
+                            list2 = EmptyList.INSTANCE;
                         }
                         ArrayList result = new ArrayList();
                         for (Object next : list2) {

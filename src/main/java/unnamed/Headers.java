@@ -86,7 +86,7 @@ public final class Headers implements Iterable<Pair2<? extends String, ? extends
             unmodifiableList.getClass();
         }
         if(unmodifiableList == null){
-            return DispatcherHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return unmodifiableList;
     }

@@ -28,11 +28,11 @@ public final class HighSpeedFpsRanges {
 
     /**
      * Keeps only the elements present in every list, in the order of the first list. For example,
-     * [30, 60, 120] and [60, 120] give [60, 120]. An empty input returns DispatcherHolder.INSTANCE.
+     * [30, 60, 120] and [60, 120] give [60, 120]. An empty input returns EmptyList.INSTANCE.
      */
     public static List intersectAll(List list) {
         if (list.isEmpty()) {
-            return DispatcherHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList intersection = CollectionUtils.toArrayList((Collection) CollectionUtils.first(list));
         Iterator it = CollectionUtils.drop(list, 1).iterator();
@@ -87,6 +87,6 @@ public final class HighSpeedFpsRanges {
             fpsRanges = new FailureResult3(th);
         }
         Range[] rangeArr = (Range[]) (fpsRanges instanceof FailureResult3 ? null : fpsRanges);
-        return rangeArr != null ? CollectionUtils.toList(ArraysKt.asList(rangeArr)) : DispatcherHolder.INSTANCE;
+        return rangeArr != null ? CollectionUtils.toList(ArraysKt.asList(rangeArr)) : EmptyList.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class HomeItemsCallback implements ThreeArgFunction {
                             RegionRepository.regionPageNo = this.sourceType;
 
                             // 直接创建 UI 实体列表
-                            Iterable safeList = (list == null) ? DispatcherHolder.INSTANCE : list;
+                            Iterable safeList = (list == null) ? EmptyList.INSTANCE : list;
                             boolean isHorizontal = KeyValueStore.getStore().decodeBool("IS_HOME_MENU_HORIZONTAL", false);
                             // A horizontal menu gives 4 columns per item, otherwise 2.
                             int spanCount = isHorizontal ? 4 : 2;

@@ -87,7 +87,7 @@ public final class ImageAssetCache {
             for (Map.Entry<Integer, List<String>> entry : keysBySpecIndex.entrySet()) {
                 List existing = (List) merged.get(entry.getKey());
                 if (existing == null) {
-                    existing = DispatcherHolder.INSTANCE;
+                    existing = EmptyList.INSTANCE;
                 }
                 merged.put(entry.getKey(), CollectionUtils.plus(existing, entry.getValue()));
             }
@@ -127,7 +127,7 @@ public final class ImageAssetCache {
         this.poolMaxBytes = Math.min(8388608L, this.maxSize);
         this.lastIndex = -1;
         this.visibleIndex = -1;
-        this.activeIndices = DispatcherHolder.INSTANCE;
+        this.activeIndices = EmptyList.INSTANCE;
         this.indexStep = 1;
         this.signal = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
@@ -155,7 +155,7 @@ public final class ImageAssetCache {
             if (canvasAfterDraw.isHardwareAccelerated()) {
                 List keys = (List) this.keysByIndex.get(index);
                 if (keys == null) {
-                    keys = DispatcherHolder.INSTANCE;
+                    keys = EmptyList.INSTANCE;
                 }
                 for (Object key : keys) {
                     PooledBitmap polled = this.bitmaps.get((String) key);
@@ -441,7 +441,7 @@ public final class ImageAssetCache {
             if (!this.closed) {
                 List list = (List) this.keysByIndex.get(index);
                 if (list == null) {
-                    list = DispatcherHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 for (Object key : list) {
                     if (!hasBitmap((String) key)) {
@@ -464,7 +464,7 @@ public final class ImageAssetCache {
                 // Neighbours are only prefetched once the current index is fully loaded
                 List currentKeys = (List) this.keysByIndex.get(CollectionUtils.firstOrNull(this.activeIndices));
                 if (currentKeys == null) {
-                    currentKeys = DispatcherHolder.INSTANCE;
+                    currentKeys = EmptyList.INSTANCE;
                 }
                 for (Object key : currentKeys) {
                     if (!hasBitmap((String) key)) {
@@ -480,7 +480,7 @@ public final class ImageAssetCache {
                 synchronized (this.lock) {
                     List list = (List) this.keysByIndex.get(intValue);
                     if (list == null) {
-                        list = DispatcherHolder.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     keys = CollectionUtils.toList(list);
                 }
@@ -549,7 +549,7 @@ public final class ImageAssetCache {
                 }
                 List list = (List) this.keysByIndex.get(index);
                 if (list == null) {
-                    list = DispatcherHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 keys = CollectionUtils.toList(list);
             }
@@ -621,7 +621,7 @@ public final class ImageAssetCache {
                         }
                         indices = inRange;
                     } else {
-                        indices = DispatcherHolder.INSTANCE;
+                        indices = EmptyList.INSTANCE;
                     }
                     this.activeIndices = indices;
                     // Every change invalidates loads started with the previous generation. They
@@ -659,7 +659,7 @@ public final class ImageAssetCache {
             for (Object num : CollectionUtils.drop(this.activeIndices, 1)) {
                 List list = (List) this.keysByIndex.get(((Number) num).intValue());
                 if (list == null) {
-                    list = DispatcherHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 for (Object key : list) {
                     String str = (String) key;

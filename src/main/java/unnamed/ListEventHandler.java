@@ -16,7 +16,7 @@ public final class ListEventHandler implements ChangeListener {
     @Override
     public final void onChanged(Object value) {
         if (this.tag == 0) {
-            AdapterUtils.setItems(this.fragment.getAdapter(), DispatcherHolder.INSTANCE);
+            AdapterUtils.setItems(this.fragment.getAdapter(), EmptyList.INSTANCE);
         }
         this.fragment.loadRegions(true);
     }

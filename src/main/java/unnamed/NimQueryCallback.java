@@ -38,8 +38,8 @@ public final class NimQueryCallback extends RequestCallbackWrapper {
                 }
 
                 // The list is passed on even when code is not 200. A null list becomes
-                // DispatcherHolder.INSTANCE, so the callback never receives null.
-                listCallback.invoke(copy == null ? DispatcherHolder.INSTANCE : copy);
+                // EmptyList.INSTANCE, so the callback never receives null.
+                listCallback.invoke(copy == null ? EmptyList.INSTANCE : copy);
                 if (code != 200) {
                     Logger3.error("NIMManager", TextFormatter.formatCode(code, "获取对话列表失败 code=", " msg=", throwable != null ? throwable.getMessage() : null));
                 }

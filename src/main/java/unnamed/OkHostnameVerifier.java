@@ -45,7 +45,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
         } catch (CertificateParsingException e) {
             // unreadable certificate: fall through to the empty list
         }
-        return DispatcherHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static boolean verifyHostname(String hostname, X509Certificate x509Certificate) {

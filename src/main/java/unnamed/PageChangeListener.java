@@ -17,19 +17,19 @@ public final class PageChangeListener implements ChangeListener {
   @Override
   public final void onChanged(Object obj) {
     byte type = this.type;
-    DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
+    EmptyList emptyList = EmptyList.INSTANCE;
     HomeCountryFragment page = this.page;
     switch (type) {
       case 0:
         ((LoginEvent) obj).getClass();
-        // Both paths put DispatcherHolder.INSTANCE into the adapter before anything else.
-        BaseAdapter2.setItems(page.getAdapter(), dispatcherHolder);
+        // Both paths put EmptyList.INSTANCE into the adapter before anything else.
+        BaseAdapter2.setItems(page.getAdapter(), emptyList);
         page.loadRegions(true);
         return;
       default:
         RefreshEvent refreshEvent = (RefreshEvent) obj;
         refreshEvent.getClass();
-        BaseAdapter2.setItems(page.getAdapter(), dispatcherHolder);
+        BaseAdapter2.setItems(page.getAdapter(), emptyList);
         PageHomeCommonListBinding pageHomeCommonListBinding = (PageHomeCommonListBinding) page.binding;
         // Skipped when the binding or its refresh layout is null.
         if (pageHomeCommonListBinding != null) {

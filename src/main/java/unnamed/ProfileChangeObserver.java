@@ -20,7 +20,7 @@ public final class ProfileChangeObserver  implements ChangeListener {
         RankRewardDetailFragment a = this.fragment;
         switch (b) {
             case 0: {
-                BaseAdapter2.setList((ProfileUiState) a.adapter.getValue(), DispatcherHolder.INSTANCE);
+                BaseAdapter2.setList((ProfileUiState) a.adapter.getValue(), EmptyList.INSTANCE);
                 ((ProfileUiState) a.adapter.getValue()).setUseEmpty(true);
                 if (UserSessionManager.isLoggedIn()) {
                     a.loadPrizeList();

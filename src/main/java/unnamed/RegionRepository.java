@@ -15,7 +15,7 @@ public abstract class RegionRepository {
     public static RegionInfoVO regionInfo = null;
 
     public static RegionInfoVO selectedRegion = null;
-    public static List regionGroups = DispatcherHolder.INSTANCE;
+    public static List regionGroups = EmptyList.INSTANCE;
     /**
      * Paging counters start at 1. reset() restores only page, not the others.
      */
@@ -110,7 +110,7 @@ public abstract class RegionRepository {
      */
     public static void reset() {
         selectedRegion = null;
-        regionGroups = DispatcherHolder.INSTANCE;
+        regionGroups = EmptyList.INSTANCE;
         page = 1;
         generation++;
     }

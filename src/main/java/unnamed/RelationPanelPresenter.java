@@ -32,8 +32,8 @@ public final class RelationPanelPresenter {
     public final GiftBannerViewHolder binding;
     public final GiftBoardDialog lifecycle;
     public final boolean isMyPanel;
-    public List<?> items = DispatcherHolder.INSTANCE;
-    public List<?> bannerItems = DispatcherHolder.INSTANCE;
+    public List<?> items = EmptyList.INSTANCE;
+    public List<?> bannerItems = EmptyList.INSTANCE;
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public String ruleUrl = "#/cp/rule";
     public long partnerUid;

@@ -109,9 +109,9 @@ public final class ResultHandler implements Function1, ThreeArgFunction {
                     } else {
                         giftList = null;
                     }
-                    // A null entity or a null gift list falls back to DispatcherHolder.INSTANCE, so bannerItems is
+                    // A null entity or a null gift list falls back to EmptyList.INSTANCE, so bannerItems is
                     // never null.
-                    presenter.bannerItems = giftList == null ? DispatcherHolder.INSTANCE : giftList;
+                    presenter.bannerItems = giftList == null ? EmptyList.INSTANCE : giftList;
                     if (GiftPanelManager.isSpecialScene()) {
                         if (!flag) {
                             presenter.singleScenebindTopThreeRelation();

@@ -18,7 +18,7 @@ public final class ScrollHintController {
    public final DispatchRunnable6 scrollRunnable = new DispatchRunnable6(this, (byte)15);
 
    public ScrollHintController() {
-      this.items = DispatcherHolder.INSTANCE;
+      this.items = EmptyList.INSTANCE;
    }
 
    // Publishes the item at the current position and scrolls the list back to the top.
@@ -49,7 +49,7 @@ public final class ScrollHintController {
          hiddenView.setLayerType(View.LAYER_TYPE_NONE, null);
       }
       RelationDescBannerAdapter state = (RelationDescBannerAdapter)this.stateEmitter.getValue();
-      DispatcherHolder empty = DispatcherHolder.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       BaseAdapter2.submit(state, empty);
       this.recyclerView = null;
       this.items = empty;

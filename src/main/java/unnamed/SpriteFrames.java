@@ -208,7 +208,7 @@ public final class SpriteFrames {
                         // A frame with no shapes array gets the shared emptyShapes, so shapes is
                         // never null here.
                         if (shapes == null) {
-                           shapes = DispatcherHolder.INSTANCE;
+                           shapes = EmptyList.INSTANCE;
                         }
                      }
                      // A missing alpha defaults to 0.0, not 1.0.

@@ -314,7 +314,7 @@ public final class SwitchObserver implements ChangeListener {
             }
             case 22: {
                 HomeHotFragment fragment = (HomeHotFragment) this.switchingField;
-                AdapterUtils.setItems(fragment.getAdapter(), DispatcherHolder.INSTANCE);
+                AdapterUtils.setItems(fragment.getAdapter(), EmptyList.INSTANCE);
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 if (UserSessionManager.isLoggedIn()) {
                     fragment.loadHomeData(true);
@@ -335,7 +335,7 @@ public final class SwitchObserver implements ChangeListener {
             }
             case 24: {
                 MineSecondFragment fragment = (MineSecondFragment) this.switchingField;
-                AdapterUtils.setItems(fragment.adapter, DispatcherHolder.INSTANCE);
+                AdapterUtils.setItems(fragment.adapter, EmptyList.INSTANCE);
                 UserInfoEntity userInfo = UserSessionManager.userInfo;
                 if (UserSessionManager.isLoggedIn()) {
                     fragment.loadData(true);

@@ -35,7 +35,7 @@ public final class ViewVisibility {
             for (ShapeEntity shape : entity.shapes) {
                 list.add(shape(shape));
             }
-            shapes = list.isEmpty() ? DispatcherHolder.INSTANCE : list;
+            shapes = list.isEmpty() ? EmptyList.INSTANCE : list;
         }
         Layout l = entity.layout;
         double x = l != null ? f(l.x, 0f) : 0.0, y = l != null ? f(l.y, 0f) : 0.0;

@@ -14,7 +14,7 @@ import org.libpag.PAGView;
 
 import unnamed.ActivityTracker;
 import unnamed.ActivityUtils;
-import unnamed.DispatcherHolder;
+import unnamed.EmptyList;
 import unnamed.HideRunnable;
 import unnamed.LatestValueDispatcher;
 import unnamed.PagManager;
@@ -50,7 +50,7 @@ public final class PagPlayerView extends PAGView {
     public volatile boolean compositionBound;
     public volatile boolean destroyed;
 
-    public volatile List listenerSnapshot = DispatcherHolder.INSTANCE;
+    public volatile List listenerSnapshot = EmptyList.INSTANCE;
 
     public final PagLifecycleObserver lifecycleObserver = new PagLifecycleObserver(this);
 

@@ -7,8 +7,8 @@ import java.util.RandomAccess;
 /**
  * The shared immutable empty list.
  */
-public final class DispatcherHolder extends AbstractList implements RandomAccess, Serializable {
-    public static final DispatcherHolder INSTANCE = new DispatcherHolder();
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
 
     @Override
     public Object get(int index) {

@@ -205,7 +205,7 @@ public final class RoomShareDialog extends BasePopup {
                     int state = RoomApi.enterRetryCount;
                     RoomApi.getRoomSettingConfig(new EndpointInterceptor4(this, (byte) 26), this);
                 }
-                AudioCodec.setThrottledClickListener(binding.confirmButton, new BaitManager(binding, this, (byte) 23), 3);
+                ThrottledClicks.setThrottledClickListener(binding.confirmButton, new BaitManager(binding, this, (byte) 23), 3);
             }
             RoomShareDialogBinding binding2 = (RoomShareDialogBinding) getMViewBinding();
             if (binding2 != null) {
@@ -223,10 +223,10 @@ public final class RoomShareDialog extends BasePopup {
             }
             RoomShareDialogBinding binding3 = (RoomShareDialogBinding) getMViewBinding();
             if (binding3 != null) {
-                AudioCodec.setThrottledClickListener(binding3.firstButton, new AudienceClickListener(this, (byte) 0), 3);
-                AudioCodec.setThrottledClickListener(binding3.secondButton, new AudienceClickListener(this, (byte) 1), 3);
-                AudioCodec.setThrottledClickListener(binding3.thirdButton, new AudienceClickListener(this, (byte) 2), 3);
-                AudioCodec.setThrottledClickListener(binding3.fourthButton, new AudienceClickListener(this, (byte) 3), 3);
+                ThrottledClicks.setThrottledClickListener(binding3.firstButton, new AudienceClickListener(this, (byte) 0), 3);
+                ThrottledClicks.setThrottledClickListener(binding3.secondButton, new AudienceClickListener(this, (byte) 1), 3);
+                ThrottledClicks.setThrottledClickListener(binding3.thirdButton, new AudienceClickListener(this, (byte) 2), 3);
+                ThrottledClicks.setThrottledClickListener(binding3.fourthButton, new AudienceClickListener(this, (byte) 3), 3);
             }
         }
     }

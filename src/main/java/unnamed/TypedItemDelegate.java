@@ -131,7 +131,7 @@ public final class TypedItemDelegate implements DelegateAdapter {
                 root.getClass();
                 // Mic seats and small seats bind the same binding fields through the same helper;
                 // only the holder class differs.
-                GameWebViewActivity.bindSeat(seat, root, micItemBinding.rankText, micItemBinding.nameView, micItemBinding.statusView);
+                MicSeatBinder.bindSeat(seat, root, micItemBinding.rankText, micItemBinding.nameView, micItemBinding.statusView);
                 break;
             default:
                 SeatSmallViewHolder seatSmallViewHolder = (SeatSmallViewHolder) holder;
@@ -140,7 +140,7 @@ public final class TypedItemDelegate implements DelegateAdapter {
                 MicItemBinding micItemBinding2 = seatSmallViewHolder.binding;
                 ConstraintLayout root2 = micItemBinding2.root;
                 root2.getClass();
-                GameWebViewActivity.bindSeat(seat2, root2, micItemBinding2.rankText, micItemBinding2.nameView, micItemBinding2.statusView);
+                MicSeatBinder.bindSeat(seat2, root2, micItemBinding2.rankText, micItemBinding2.nameView, micItemBinding2.statusView);
                 break;
         }
     }

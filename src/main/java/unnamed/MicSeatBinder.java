@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Binds one seat of the mic picker: chosen state, seat number, user name, and whether it is taken. */
-public final class GameWebViewActivity {
+public final class MicSeatBinder {
     public static void bindSeat(SeatUIEntity seat, View root, TextView rankText, View nameView, View statusView) {
         root.setSelected(seat.isSelect);
         if (rankText != null) {

@@ -188,9 +188,9 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
         return null;
     }
 
-    public static LoginDialog newWebDialog(BaseMainFragment baseMainFragment, String str, ArrayMap2 arrayMap2) {
+    public static WebPageFragment newWebDialog(BaseMainFragment baseMainFragment, String str, ArrayMap2 arrayMap2) {
         baseMainFragment.getClass();
-        LoginDialog loginDialog = new LoginDialog();
+        WebPageFragment webPage = new WebPageFragment();
         String appLanguage = LocaleUtils.getAppLanguage();
         // Two app languages are sent as different tags: "ar-AE" becomes "ar-EG" and "pt-BR"
         // becomes "pt-PT".
@@ -222,9 +222,9 @@ public final class BillingSessionManager implements AppInfoProvider, ReleaseList
             str = ParcelWriter.getBaseUrl(str);
         }
         bundle.putString("url", str + StringUtils.normalizeQuery(str2));
-        loginDialog.setArguments(bundle);
-        baseMainFragment.startFragment(loginDialog);
-        return loginDialog;
+        webPage.setArguments(bundle);
+        baseMainFragment.startFragment(webPage);
+        return webPage;
     }
 
     public static TlsVersion parseTlsVersion(String str) {

@@ -64,7 +64,7 @@ public class DeepLinkTest {
         ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
-                if (f instanceof unnamed.LoginDialog) urls.add(f.getArguments().getString("url"));
+                if (f instanceof unnamed.WebPageFragment) urls.add(f.getArguments().getString("url"));
             }
         }, true);
         Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("yeedolive://h5/https://example.com/act"))).setup();

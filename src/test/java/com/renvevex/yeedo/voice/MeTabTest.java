@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ApiEndpoints;
 import unnamed.DefaultValueHolder;
 import unnamed.KeyValueStore;
-import unnamed.LoginDialog;
+import unnamed.WebPageFragment;
 
 /** Alice's Me tab: the album and the gender open the edit page (with her album), "My family" her family, "Join a family" the family web pages, "Privacy protection" the VIP privacy privileges. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class MeTabTest {
         ((FragmentActivity) a).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
-                if (f instanceof LoginDialog) urls.add(f.getArguments().getString("url"));
+                if (f instanceof WebPageFragment) urls.add(f.getArguments().getString("url"));
             }
         }, true);
         tap(R.id.tvJoinFamily, 1000);

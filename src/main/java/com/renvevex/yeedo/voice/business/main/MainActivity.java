@@ -61,7 +61,7 @@ import unnamed.JsonHelper;
 import unnamed.KeyValueStore;
 import unnamed.KickedOutEvent;
 import unnamed.Logger3;
-import unnamed.LoginDialog;
+import unnamed.WebPageFragment;
 import unnamed.LoginEvent;
 import unnamed.LoginFragment;
 import unnamed.MainActivityCallback;
@@ -145,7 +145,7 @@ public final class MainActivity extends BaseFragmentActivity {
 
     /**
      * Returns false only when all of these hold: no logout has started, a user is logged in, a
-     * MainFragment exists, the app is in the foreground, and no LoginDialog is both primary and
+     * MainFragment exists, the app is in the foreground, and no WebPageFragment is both primary and
      * shown. Any other state allows finishing.
      */
     public final boolean canFinish() {
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseFragmentActivity {
             UserInfoEntity userInfo = UserSessionManager.userInfo;
             if (UserSessionManager.isLoggedIn()) {
                 SupportFragment mainFragment = ViewBindings.findFragmentByClass(MainFragment.class, null, this.getSupportFragmentManager());
-                if (mainFragment != null && ResourceUtil.isAppInForeground() && (!(this.getPrimaryFragment() instanceof LoginDialog) || !this.dialogShown)) {
+                if (mainFragment != null && ResourceUtil.isAppInForeground() && (!(this.getPrimaryFragment() instanceof WebPageFragment) || !this.dialogShown)) {
                     return false;
                 }
             }

@@ -11,7 +11,7 @@ import com.renvevex.yeedo.voice.R;
 /**
  * Web page fragment whose address comes from the "url" argument.
  */
-public final class LoginDialog extends BaseAgentWebFragment<FrameLayoutBinding> {
+public final class WebPageFragment extends BaseAgentWebFragment<FrameLayoutBinding> {
   public String url;
 
   @Override

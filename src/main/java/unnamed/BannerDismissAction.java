@@ -73,7 +73,7 @@ public final class BannerDismissAction implements Action {
      * This constructor always sets caseId 0, the FPS range lookup, and keeps only source as the
      * target.
      */
-    public BannerDismissAction(TreasureDialogContract source, AeFpsRangeLegacyQuirk quirk) {
+    public BannerDismissAction(CameraMetadataInfo source, AeFpsRangeLegacyQuirk quirk) {
         this.caseId = 0;
         this.target = source;
     }
@@ -89,10 +89,10 @@ public final class BannerDismissAction implements Action {
         Object obj = this.target;
         switch (this.caseId) {
             case 0: {
-                TreasureDialogContract treasureDialogContract = (TreasureDialogContract) obj;
+                CameraMetadataInfo cameraMetadata = (CameraMetadataInfo) obj;
                 // This returns null, with no exception, when the characteristic is absent or the
                 // array is empty.
-                Range[] ranges = (Range[]) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
+                Range[] ranges = (Range[]) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
                 if (ranges != null && ranges.length != 0) {
                     for (Range range3 : ranges) {
                         Integer upper = (Integer) range3.getUpper();
@@ -164,22 +164,22 @@ public final class BannerDismissAction implements Action {
                     throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
                 }
                 ArrayList arrayList = new ArrayList();
-                TreasureDialogContract treasureDialogContract = sessionManager.source;
+                CameraMetadataInfo cameraMetadata = sessionManager.source;
                 // With no source, no quirk is checked and an empty CameraQuirkList is returned after the error
                 // log below.
-                if (treasureDialogContract != null) {
+                if (cameraMetadata != null) {
                     // From here on, each quirk is added only when unwrap.a returns true for its
                     // class and the device flag computed just before it. The list order follows
                     // the order of these checks.
-                    if (unwrap.a(AeFpsRangeLegacyQuirk.class, CameraCompatUtils.isLegacy(treasureDialogContract))) {
-                        arrayList.add(new AeFpsRangeLegacyQuirk(treasureDialogContract));
+                    if (unwrap.a(AeFpsRangeLegacyQuirk.class, CameraCompatUtils.isLegacy(cameraMetadata))) {
+                        arrayList.add(new AeFpsRangeLegacyQuirk(cameraMetadata));
                     }
                     String str = Build.MANUFACTURER;
                     boolean z;
                     // Samsung can match on either manufacturer or brand. The quirk applies only
                     // below SDK 33 and on LENS_FACING 0, the front camera.
                     if ((str.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && Build.VERSION.SDK_INT < 33) {
-                        Integer num = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z = num != null && num.intValue() == 0;
                     } else {
                         z = false;
@@ -187,14 +187,14 @@ public final class BannerDismissAction implements Action {
                     if (unwrap.a(AfRegionFlipHorizontallyQuirk.class, z)) {
                         arrayList.add(new AfRegionFlipHorizontallyQuirk());
                     }
-                    CameraCompatUtils.isLegacy(treasureDialogContract);
+                    CameraCompatUtils.isLegacy(cameraMetadata);
                     // AspectRatioLegacyApi21Quirk, CaptureSessionStuckQuirk and
                     // TextureViewIsClosedQuirk pass a fixed false, and the close/finalize quirks
                     // pass a fixed true. For these, the device never affects the flag.
                     if (unwrap.a(AspectRatioLegacyApi21Quirk.class, false)) {
                         arrayList.add(new AspectRatioLegacyApi21Quirk());
                     }
-                    if (unwrap.a(CamcorderProfileResolutionQuirk.class, CameraCompatUtils.isLegacy(treasureDialogContract))) {
+                    if (unwrap.a(CamcorderProfileResolutionQuirk.class, CameraCompatUtils.isLegacy(cameraMetadata))) {
                         arrayList.add(new CamcorderProfileResolutionQuirk(sessionManager.config));
                     }
                     List list2 = CameraNoResponseWhenEnablingFlashQuirk.a;
@@ -204,7 +204,7 @@ public final class BannerDismissAction implements Action {
                     String upperCase = str2.toUpperCase(Locale.ROOT);
                     boolean z1;
                     if (list2.contains(upperCase)) {
-                        Integer num2 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num2 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         // If LENS_FACING is missing (null), the flag is false here and in every
                         // camera check below.
                         z1 = num2 != null && num2.intValue() == 1;
@@ -220,7 +220,7 @@ public final class BannerDismissAction implements Action {
                     if (unwrap.a(CloseCaptureSessionOnVideoQuirk.class, true)) {
                         arrayList.add(new CloseCaptureSessionOnVideoQuirk());
                     }
-                    if (unwrap.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraCompatUtils.isLegacy(treasureDialogContract))) {
+                    if (unwrap.a(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraCompatUtils.isLegacy(cameraMetadata))) {
                         arrayList.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
                     }
                     if (unwrap.a(FinalizeSessionOnCloseQuirk.class, true)) {
@@ -233,7 +233,7 @@ public final class BannerDismissAction implements Action {
                         String str3 = (String) it.next();
                         String upperCase2 = Build.MODEL.toUpperCase(Locale.ROOT);
                         if (StringUtil.startsWith(upperCase2, str3, false)) {
-                            Integer num3 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                            Integer num3 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                             // The match is a model prefix and needs the back camera.
                             z4 = num3 != null && num3.intValue() == 1;
                             break;
@@ -249,7 +249,7 @@ public final class BannerDismissAction implements Action {
                     String lowerCase = str5.toLowerCase(Locale.ROOT);
                     boolean z5;
                     if (list3.contains(lowerCase)) {
-                        Integer num4 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num4 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z5 = num4 != null && num4.intValue() == 0;
                     } else {
                         z5 = false;
@@ -261,7 +261,7 @@ public final class BannerDismissAction implements Action {
                     String lowerCase2 = str5.toLowerCase(Locale.ROOT);
                     boolean z6;
                     if (list4.contains(lowerCase2)) {
-                        Integer num5 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num5 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z6 = num5 != null && num5.intValue() == 0;
                     } else {
                         z6 = false;
@@ -281,7 +281,7 @@ public final class BannerDismissAction implements Action {
                     String upperCase3 = str5.toUpperCase(Locale.ROOT);
                     boolean z8;
                     if (list6.contains(upperCase3)) {
-                        Integer num6 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num6 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z8 = num6 != null && num6.intValue() == 1;
                     } else {
                         z8 = false;
@@ -295,7 +295,7 @@ public final class BannerDismissAction implements Action {
                     String lowerCase4 = str5.toLowerCase(Locale.ROOT);
                     boolean z9;
                     if (list7.contains(lowerCase4)) {
-                        Integer num7 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num7 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z9 = num7 != null && num7.intValue() == 1;
                     } else {
                         z9 = false;
@@ -319,7 +319,7 @@ public final class BannerDismissAction implements Action {
                     boolean z10;
                     // Entries in this set are matched lower-case and need the front camera.
                     if (set.contains(lowerCase6)) {
-                        Integer num8 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num8 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z10 = num8 != null && num8.intValue() == 0;
                     } else {
                         z10 = false;
@@ -327,7 +327,7 @@ public final class BannerDismissAction implements Action {
                     if (unwrap.a(JpegCaptureDownsizingQuirk.class, z10)) {
                         arrayList.add(jpegCaptureDownsizingQuirk);
                     }
-                    if (unwrap.a(PreviewOrientationIncorrectQuirk.class, CameraCompatUtils.isLegacy(treasureDialogContract))) {
+                    if (unwrap.a(PreviewOrientationIncorrectQuirk.class, CameraCompatUtils.isLegacy(cameraMetadata))) {
                         arrayList.add(new PreviewOrientationIncorrectQuirk());
                     }
                     if (unwrap.a(TextureViewIsClosedQuirk.class, false)) {
@@ -342,7 +342,7 @@ public final class BannerDismissAction implements Action {
                         // The match is an exact upper-case equality, not a prefix. The first match
                         // ends the loop and needs the front camera.
                         if (upperCase4.equals(str12)) {
-                            Integer num9 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                            Integer num9 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                             z11 = num9 != null && num9.intValue() == 0;
                             break;
                         }
@@ -380,7 +380,7 @@ public final class BannerDismissAction implements Action {
                     }
                     // This applies only to Samsung cameras that also report legacy hardware.
                     boolean z14 = (str14.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
-                            && CameraCompatUtils.isLegacy(treasureDialogContract);
+                            && CameraCompatUtils.isLegacy(cameraMetadata);
                     if (unwrap.a(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, z14)) {
                         arrayList.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
                     }
@@ -401,7 +401,7 @@ public final class BannerDismissAction implements Action {
                     boolean z16;
                     // This applies only to the Pixel 8 front camera.
                     if ("Pixel 8".equalsIgnoreCase(str17)) {
-                        Integer num10 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num10 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z16 = num10 != null && num10.intValue() == 0;
                     } else {
                         z16 = false;
@@ -431,7 +431,7 @@ public final class BannerDismissAction implements Action {
                             // The match is a prefix of the lower-cased model and needs the back
                             // camera.
                             if (StringUtil.startsWith(lowerCase8, str18, false)) {
-                                Integer num11 = (Integer) ((CharacteristicsSource) treasureDialogContract).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                                Integer num11 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                                 z18 = num11 != null && num11.intValue() == 1;
                                 break;
                             }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CameraHandle {
     public final TextValue header;
-    public final TreasureDialogContract metadata;
+    public final CameraMetadataInfo metadata;
 
-    public CameraHandle(TextValue header, TreasureDialogContract metadata) {
+    public CameraHandle(TextValue header, CameraMetadataInfo metadata) {
         this.header = header;
         this.metadata = metadata;
     }

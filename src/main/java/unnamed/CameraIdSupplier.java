@@ -30,16 +30,16 @@ public final class CameraIdSupplier implements Action {
                     if (!((Set) characteristics.physicalCameraIds.getValue()).contains(cameraId)) {
                         throw new IllegalStateException((CameraId.withPrefix(value) + " is not a valid physical camera on " + characteristics).toString());
                     }
-                    TreasureDialogContract keys = characteristics.metadataSource.forCamera(value);
+                    CameraMetadataInfo keys = characteristics.metadataSource.forCamera(value);
                     CameraHandle pair = new CameraHandle(v, keys);
                     physicalCameraIds.add(new PhysicalCamera(pair));
                 }
                 return physicalCameraIds;
             case 1:
-                MetadataFactory companion = TreasureDialogContract.COMPANION;
-                TreasureDialogContract treasureDialogContract = owner.state.metadata;
+                MetadataFactory companion = CameraMetadataInfo.COMPANION;
+                CameraMetadataInfo cameraMetadata = owner.state.metadata;
                 companion.getClass();
-                return MetadataFactory.from(treasureDialogContract);
+                return MetadataFactory.from(cameraMetadata);
             default:
                 CameraHandle borrowedHandle = owner.state;
                 // Throws NullPointerException before wrapping if state is null.

@@ -28,7 +28,7 @@ public final class CameraSizeSupplier implements Action {
         HighSpeedFpsRanges holder = this.characteristicsHolder;
         switch (type) {
             case 0 : {
-                TreasureDialogContract characteristics = holder.cameraInfo;
+                CameraMetadataInfo characteristics = holder.cameraInfo;
                 CameraCharacteristics.Key key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
                 key.getClass();
                 Object characteristic = ((CameraCharacteristicsCompat) characteristics).getCharacteristic(key);
@@ -84,7 +84,7 @@ public final class CameraSizeSupplier implements Action {
                 return result;
             }
             case 2 : {
-                TreasureDialogContract characteristics = holder.cameraInfo;
+                CameraMetadataInfo characteristics = holder.cameraInfo;
                 CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                 key.getClass();
                 StreamConfigurationMap map = ((CameraCharacteristicsCompat) characteristics).getCharacteristic(key);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CharacteristicsProvider extends ConfigSource, Processor, TreasureDialogContract {
+public interface CharacteristicsProvider extends ConfigSource, Processor, CameraMetadataInfo {
     /**
      * Interface fields are implicitly static final, so every implementor shares this one defaults
      * holder.

@@ -12,13 +12,13 @@ import kotlin.collections.ArraysKt;
 
 public final class HighSpeedFpsRanges {
     public static final Range HIGH_SPEED_FPS_RANGE = new Range<>(120, 120);
-    public final TreasureDialogContract cameraInfo;
+    public final CameraMetadataInfo cameraInfo;
     public final SafeLazy constrainedRanges;
     public final SafeLazy highSpeedSizes;
     public final SafeLazy highSpeedConfig;
     public final SafeLazy fallbackRanges;
 
-    public HighSpeedFpsRanges(TreasureDialogContract cameraInfo) {
+    public HighSpeedFpsRanges(CameraMetadataInfo cameraInfo) {
         this.cameraInfo = cameraInfo;
         this.constrainedRanges = new SafeLazy(new CameraSizeSupplier(this, (byte) 0));
         this.highSpeedSizes = new SafeLazy(new CameraSizeSupplier(this, (byte) 1));

@@ -551,7 +551,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                         afMode = (currentTemplate == 1 || currentTemplate != 3) ? 4 : 3;
                     }
                     Pair2 aePair = new Pair2(CaptureRequest.CONTROL_AE_MODE, ReflectionUtils.getSupportedAeMode(cameraController.camera.metadata, aeMode));
-                    TreasureDialogContract afMetadata = cameraController.camera.metadata;
+                    CameraMetadataInfo afMetadata = cameraController.camera.metadata;
                     // Fall back to continuous-picture, then auto, then off when the mode is unsupported.
                     if (!ReflectionUtils.getAfModes(afMetadata).contains(afMode)) {
                         if (ReflectionUtils.getAfModes(afMetadata).contains(4)) {
@@ -564,9 +564,9 @@ public final class MultiSuspendLambda extends SuspendLambda implements TwoArgFun
                     }
                     Pair2 afPair = new Pair2(CaptureRequest.CONTROL_AF_MODE, afMode);
                     CaptureRequest.Key key = CaptureRequest.CONTROL_AWB_MODE;
-                    TreasureDialogContract treasureDialogContract = cameraController.camera.metadata;
+                    CameraMetadataInfo cameraMetadata = cameraController.camera.metadata;
                     // AWB is auto (1) when the camera lists it, otherwise off (0).
-                    int awbMode = ReflectionUtils.getAwbModes(treasureDialogContract).contains(1) || ReflectionUtils.getAwbModes(treasureDialogContract).contains(1) ? 1 : 0;
+                    int awbMode = ReflectionUtils.getAwbModes(cameraMetadata).contains(1) || ReflectionUtils.getAwbModes(cameraMetadata).contains(1) ? 1 : 0;
                     Map parameters = CollectionUtils2.mapOf(new Pair2[]{aePair, afPair, new Pair2(key, awbMode)});
                     try {
                         AsyncStateSource stateSource = requestControl.submitParameters(parameters, Defaults3.DEFAULT_MODE);

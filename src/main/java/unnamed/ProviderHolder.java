@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the camera characteristics provider that a lazy stream-configuration lookup reads. */
 public final class ProviderHolder {
-    public final TreasureDialogContract provider;
+    public final CameraMetadataInfo provider;
 
-    public ProviderHolder(TreasureDialogContract provider) {
+    public ProviderHolder(CameraMetadataInfo provider) {
         this.provider = provider;
     }
 }

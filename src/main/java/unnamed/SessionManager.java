@@ -4,11 +4,11 @@ public final class SessionManager {
     /** The app-events session in memory; restored from preferences when null. */
     public static AdapterHelper currentSession;
 
-    public final TreasureDialogContract source;
+    public final CameraMetadataInfo source;
     public final SessionConfig config;
     public final SafeLazy storeLazy;
 
-    public SessionManager(TreasureDialogContract source, SessionConfig config) {
+    public SessionManager(CameraMetadataInfo source, SessionConfig config) {
         this.source = source;
         this.config = config;
         BannerDismissAction storeFactory = new BannerDismissAction(this, (byte) 5);

@@ -315,7 +315,7 @@ public final class TaskInvoker implements Action {
                 return adapter4;
             default:
                 ProviderHolder providerHolder = (ProviderHolder) payload;
-                TreasureDialogContract provider = providerHolder.provider;
+                CameraMetadataInfo provider = providerHolder.provider;
                 CameraCharacteristics.Key<StreamConfigurationMap> streamMapKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                 Object queryResult = ((CameraCharacteristicsCompat) provider).getCharacteristic(streamMapKey);
                 // A null map is reported through Preconditions2.fail. The null return is reached

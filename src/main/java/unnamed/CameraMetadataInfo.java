@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The metadata of one camera: its characteristics, read by key. */
-public interface TreasureDialogContract extends CharacteristicsSource {
+public interface CameraMetadataInfo extends CharacteristicsSource {
     MetadataFactory COMPANION = new MetadataFactory();
 }

@@ -49,7 +49,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((ExposureTracker) ((RankTimeDetailFragment) this.target).exposureTracker.getValue()).reportVisibleItems();
+                ((RankTimeDetailFragment) this.target).exposureTracker.getValue().reportVisibleItems();
                 return;
             case 3:
                 ((ExposureTracker) this.target).reportVisibleItems();

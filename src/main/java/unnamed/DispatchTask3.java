@@ -56,7 +56,7 @@ public final class DispatchTask3 implements Runnable {
         CameraProviderState consumer = (CameraProviderState) target;
         if (consumer.cameraX != null) {
             consumer.reset();
-            RequestTracker producer = (RequestTracker) consumer.tracker;
+            RequestTracker producer = consumer.tracker;
             // Throws NullPointerException here if tracker is null, before the lock is taken.
             producer.getClass();
             Set targets = (Set) consumer.keys;
@@ -249,11 +249,11 @@ public final class DispatchTask3 implements Runnable {
                 ActivityMainBinding mainBinding = (ActivityMainBinding) mainActivity.binding;
                 if (mainBinding != null) {
                     SkipViewBinding binding = mainBinding.splashLayout;
-                    ((TextView) binding.skipText).setText(ResourceUtil.getString(R.string.skip, String.valueOf(mainActivity.skipCountdown - 1)));
+                    binding.skipText.setText(ResourceUtil.getString(R.string.skip, String.valueOf(mainActivity.skipCountdown - 1)));
                     int i8 = mainActivity.skipCountdown - 1;
                     mainActivity.skipCountdown = i8;
                     if (i8 < 0) {
-                        ((ConstraintLayout) binding.root).setVisibility(View.GONE);
+                        binding.root.setVisibility(View.GONE);
                         EventBus2.post(new VersionCheckEvent());
                         return;
                     }

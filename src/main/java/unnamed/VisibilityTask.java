@@ -45,12 +45,12 @@ public final class VisibilityTask implements Action {
 
             GiftBannerBinding layout = this.layout;
             // No hide is scheduled for a detached view.
-            if (!((ConstraintLayout) layout.root).isAttachedToWindow()) {
+            if (!layout.root.isAttachedToWindow()) {
                return Unit.INSTANCE;
             }
 
             HideGiftTask task = new HideGiftTask(animator, generation, layout, (byte) 4);
-            ((ConstraintLayout) layout.root).postDelayed(task, 500L);
+            layout.root.postDelayed(task, 500L);
             // Stored so the hiding step can remove it from the view's queue.
             animator.hideTask = task;
             return Unit.INSTANCE;
@@ -68,12 +68,12 @@ public final class VisibilityTask implements Action {
 
             HideGiftTask task = animator.hideTask;
             if (task != null) {
-               ((ConstraintLayout) this.layout.root).removeCallbacks(task);
+               this.layout.root.removeCallbacks(task);
             }
 
             animator.hideTask = null;
             animator.isShowing = false;
-            ((ConstraintLayout) this.layout.root).setVisibility(View.INVISIBLE);
+            this.layout.root.setVisibility(View.INVISIBLE);
             AnimationSetHelper helper = (AnimationSetHelper) animator.animatorHolder.getValue();
             helper.startStyle = null;
             helper.endStyle = null;

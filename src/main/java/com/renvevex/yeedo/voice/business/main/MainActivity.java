@@ -174,10 +174,10 @@ public final class MainActivity extends BaseFragmentActivity {
         // each one for that reason.
         ActivityMainBinding viewBinding = (ActivityMainBinding)this.binding;
         if(viewBinding != null) {
-            this.splashHolder = (BannerController2)new BannerController2(this.statusBarHeight, viewBinding.bannerRoot, viewBinding.bannerPagView, viewBinding.bannerContentView, viewBinding.bannerTextView, viewBinding.bannerAvatarView);
-            this.bannerHolder = (PrizeBannerController)new PrizeBannerController(this.statusBarHeight, viewBinding.prizeBannerLayout);
-            this.pagePlayerHolder = (TreasureBoxBanner)new TreasureBoxBanner(this.statusBarHeight, viewBinding.treasureBoxLayout);
-            this.cleaner = (AdapterHelper)new AdapterHelper(this.statusBarHeight, viewBinding.adapterLayout);
+            this.splashHolder = new BannerController2(this.statusBarHeight, viewBinding.bannerRoot, viewBinding.bannerPagView, viewBinding.bannerContentView, viewBinding.bannerTextView, viewBinding.bannerAvatarView);
+            this.bannerHolder = new PrizeBannerController(this.statusBarHeight, viewBinding.prizeBannerLayout);
+            this.pagePlayerHolder = new TreasureBoxBanner(this.statusBarHeight, viewBinding.treasureBoxLayout);
+            this.cleaner = new AdapterHelper(this.statusBarHeight, viewBinding.adapterLayout);
             this.popupQueue = new ClosableResource(viewBinding.effectLayout, (byte) 5);
         }
 
@@ -226,7 +226,7 @@ public final class MainActivity extends BaseFragmentActivity {
         ToastUtil.instance.backgroundRes = R.drawable.shape_main_toast_bg;
         ActivityMainBinding binding = (ActivityMainBinding)this.binding;
         if(binding != null) {
-            ((TextView)binding.splashLayout.skipText).setText(ResourceUtil.getString(R.string.skip, "5"));
+            binding.splashLayout.skipText.setText(ResourceUtil.getString(R.string.skip, "5"));
             ViewUtils loader = (StartupConfigLoader)StartupConfigLoader.instanceLazy.getValue();
             TaggedCallback2 callback = new TaggedCallback2(new SplashHolder(binding), this, (byte) 21);
             loader.getClass();
@@ -353,7 +353,7 @@ public final class MainActivity extends BaseFragmentActivity {
         BannerController2 sh = this.splashHolder;
         if(sh != null) {
             sh.bannerQueue.clear();
-            ((BannerManager)sh.bannerManagerLazy.getValue()).cancel();
+            sh.bannerManagerLazy.getValue().cancel();
             PagPlayerView gpv = sh.giftPagView;
             View gv = sh.giftBannerView;
             // Both fields are set to null before the player is released, so the controller holds
@@ -362,7 +362,7 @@ public final class MainActivity extends BaseFragmentActivity {
             sh.giftBannerView = null;
             PagManager.release(gpv);
             if(gv != null) {
-                ((View)gv).setVisibility(View.GONE);
+                gv.setVisibility(View.GONE);
             }
         }
 

@@ -574,12 +574,12 @@ public final class GiftBoardDialog extends BasePopup implements GiftChangeListen
                 carouselTimer.cancel();
             }
             relationPanelPresenter.retentionState = null;
-            ((StrokeTextView) ((UserInfoBinding) giftBannerView.selfBinding).tvMedal).removeOnLayoutChangeListener(relationPanelPresenter.callback);
-            ((RoomViewBinding) giftBannerView.cpBinding).clickView.setOnClickListener(null);
+            ((StrokeTextView) giftBannerView.selfBinding.tvMedal).removeOnLayoutChangeListener(relationPanelPresenter.callback);
+            giftBannerView.cpBinding.clickView.setOnClickListener(null);
             // Presenter teardown runs while its views still exist, before super.onDismissPopup and
             // before the fields are nulled.
             relationPanelPresenter.setBannerVisible(false);
-            Object bannerAdapter = ((PrizeLayoutBinding) giftBannerView.bannerHolder).bannerPager.getAdapter();
+            Object bannerAdapter = giftBannerView.bannerHolder.bannerPager.getAdapter();
             RelationBannerAdapter relationAdapter = bannerAdapter instanceof RelationBannerAdapter ? (RelationBannerAdapter) bannerAdapter : null;
             if (relationAdapter != null) {
                 // Each countdown is stopped and reset (duration 0, lastDisplayedSeconds -1) before

@@ -102,14 +102,14 @@ public final class RelationPanelPresenter {
      */
     public final void updateVisibility(boolean needRefresh) {
         GiftBannerViewHolder binding = this.binding;
-        ImageView icon = (ImageView) binding.giftIcon;
+        ImageView icon = binding.giftIcon;
         if (needRefresh) {
             boolean bannerVisible = isSupportedScene();
             setBannerVisible(bannerVisible);
             if (bannerVisible) {
                 loadLuckyBanner();
             }
-            RoomViewBinding cp = (RoomViewBinding) binding.cpBinding;
+            RoomViewBinding cp = binding.cpBinding;
             View cpPanel = cp.root;
             View cpContent = cp.flGift;
             if (GiftPanelManager.isCpScene()) {
@@ -125,7 +125,7 @@ public final class RelationPanelPresenter {
             } else {
                 cpPanel.setVisibility(View.GONE);
             }
-            UserInfoBinding self = (UserInfoBinding) binding.selfBinding;
+            UserInfoBinding self = binding.selfBinding;
             View selfContainer = self.root;
             View specialFlag = self.ivCharm;
             if (GiftPanelManager.isSpecialScene()) {
@@ -294,7 +294,7 @@ public final class RelationPanelPresenter {
         }
         if (GiftPanelManager.isCpScene()) {
             bindBoundCp(voice);
-            RoomViewBinding cp = (RoomViewBinding) binding.cpBinding;
+            RoomViewBinding cp = binding.cpBinding;
             TextView tvDesc = cp.tvBoundHint;
             tvDesc.setText(label);
             UiUtils.setThrottledClickListener(tvDesc, new RelationClickListener2(this, entity, relationStartTime), 3);
@@ -303,7 +303,7 @@ public final class RelationPanelPresenter {
             // These fields must be set after bindSingleState, because it resets them to 1 and 0.
             this.relationType = entity.relationType;
             this.relationStartTime = relationStartTime;
-            UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
+            UserInfoBinding userInfo = binding.selfBinding;
             Group groupWealth = (Group) userInfo.ivWealth;
             TextView tvCountdown = userInfo.tvCoin;
             groupWealth.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public final class RelationPanelPresenter {
         SimpleUserInfoEntity leftUser = entity.leftUser;
         loadSpecialAvatars(leftUser != null ? leftUser.avatar : null, partnerAvatar);
 
-        UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
+        UserInfoBinding userInfo = binding.selfBinding;
         TextView tvInfo = userInfo.tvCoin;
         Group groupRank = (Group) userInfo.ivWealth;
         Group groupId = (Group) userInfo.tvId;
@@ -391,8 +391,8 @@ public final class RelationPanelPresenter {
         levelCurrent = 0;
         levelNext = 1;
 
-        RoomViewBinding cp = (RoomViewBinding) binding.cpBinding;
-        Group groupProgress = (Group) cp.tvProgress;
+        RoomViewBinding cp = binding.cpBinding;
+        Group groupProgress = cp.tvProgress;
         View progressLayout = cp.groupProgress;
         groupProgress.setVisibility(View.GONE);
         progressLayout.setVisibility(View.GONE);
@@ -446,11 +446,11 @@ public final class RelationPanelPresenter {
         levelCurrent = entity.curRelationLevel;
         levelNext = entity.nextRelationLevel;
 
-        RoomViewBinding cp = (RoomViewBinding) binding.cpBinding;
+        RoomViewBinding cp = binding.cpBinding;
         TextView tvDesc = cp.tvBoundHint;
         TextView tvProgressDesc = cp.tvProgressDesc;
         View progressLayout = cp.groupProgress;
-        View groupProgressHost = (Group) cp.tvProgress;
+        View groupProgressHost = cp.tvProgress;
         tvDesc.setVisibility(View.GONE);
 
         // On the user's own panel, status 0 shows the level progress and status 1 shows the
@@ -480,21 +480,21 @@ public final class RelationPanelPresenter {
     }
 
     public final void singleScenebindTopThreeRelation() {
-        UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
+        UserInfoBinding userInfo = binding.selfBinding;
         RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getOrNull(0, bannerItems), userInfo.ivSex, null, 12);
         RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getOrNull(1, bannerItems), userInfo.ivVipId, null, 12);
         RoomFloatImageHelper.loadImageWithPlaceholder((String) CollectionUtils.getOrNull(2, bannerItems), userInfo.ivVipMedal, null, 12);
     }
 
     public final void loadCoupleAvatars(String senderAvatar, String partnerAvatar) {
-        RoomViewBinding cp = (RoomViewBinding) binding.cpBinding;
+        RoomViewBinding cp = binding.cpBinding;
         float corner = 36f;
         RoomFloatImageHelper.loadImageWithScale(senderAvatar, cp.ivFriend1, 0f, R.color.color_white, R.drawable.cp_no_people, (int) corner);
         RoomFloatImageHelper.loadImageWithScale(partnerAvatar, cp.ivFriend2, 0f, R.color.color_white, R.drawable.cp_no_people, (int) corner);
     }
 
     public final void loadSpecialAvatars(String myAvatar, String partnerAvatar) {
-        UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
+        UserInfoBinding userInfo = binding.selfBinding;
         RoomFloatImageHelper.loadImageWithScale(myAvatar, userInfo.ivAvatar, 0f, R.color.color_white, R.drawable.relation_no_people, (int) 36f);
         RoomFloatImageHelper.loadImageWithScale(partnerAvatar, userInfo.ivFlag, 0f, R.color.color_white, R.drawable.relation_no_people, (int) 36f);
     }
@@ -508,7 +508,7 @@ public final class RelationPanelPresenter {
         relationStartTime = 0L;
         String myAvatar = UserSessionManager.getAvatar();
         loadSpecialAvatars(myAvatar, senderAvatar);
-        UserInfoBinding userInfo = (UserInfoBinding) binding.selfBinding;
+        UserInfoBinding userInfo = binding.selfBinding;
         Group coinGroup = (Group) userInfo.tvId;
         TextView tvInfo = userInfo.tvCoin;
         Group groupRank = (Group) userInfo.ivWealth;
@@ -524,12 +524,12 @@ public final class RelationPanelPresenter {
     }
 
     public final void refreshProgress() {
-        RoomViewBinding cp = (RoomViewBinding) binding.cpBinding;
+        RoomViewBinding cp = binding.cpBinding;
         TextView tvCurLevel = cp.tvCurLevel;
         ImageView ivHome = cp.ivHome;
-        Group groupProgress = (Group) cp.tvProgress;
+        Group groupProgress = cp.tvProgress;
         TextView tvNextLevel = cp.tvNextLevel;
-        RoundCornerProgressBar progressBar = (RoundCornerProgressBar) cp.ivProgressBg;
+        RoundCornerProgressBar progressBar = cp.ivProgressBg;
 
         tvCurLevel.setText("Lv." + levelCurrent);
 
@@ -597,7 +597,7 @@ public final class RelationPanelPresenter {
      * height is zero.
      */
     public final void applyTextGradient() {
-        TextView tvMedal = (StrokeTextView) ((UserInfoBinding) binding.selfBinding).tvMedal;
+        TextView tvMedal = (StrokeTextView) binding.selfBinding.tvMedal;
         Layout layout = tvMedal.getLayout();
         if (layout == null) return;
         String text = tvMedal.getText().toString();

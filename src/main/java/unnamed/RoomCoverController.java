@@ -31,7 +31,7 @@ public final class RoomCoverController {
      * so a late callback for the old animation cannot hide the overlay.
      */
     public final void cancelPending() {
-        PagPlayerView pagPlayerView = (PagPlayerView) this.holder.pagBg;
+        PagPlayerView pagPlayerView = this.holder.pagBg;
         CoverTimeoutTask timeoutTask = this.pendingTimeout;
         if (timeoutTask != null) {
             pagPlayerView.removeCallbacks(timeoutTask);
@@ -52,7 +52,7 @@ public final class RoomCoverController {
         // window.
         if (!this.released && j == this.playToken && this.attached && this.ready) {
             CoverBinding holder = this.holder;
-            if (((PagPlayerView) holder.pagBg).isAttachedToWindow()) {
+            if (holder.pagBg.isAttachedToWindow()) {
                 this.activeAnim = null;
                 // 8 is View.GONE.
                 holder.viewTransCover.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class RoomCoverController {
         this.currentUrl = null;
         cancelPending();
         PagManager pagManager = PagManager.INSTANCE;
-        PagPlayerView pagPlayerView = (PagPlayerView) this.holder.pagBg;
+        PagPlayerView pagPlayerView = this.holder.pagBg;
         PagManager.release(pagPlayerView);
         pagPlayerView.setAlpha(1.0f);
         // 0 is View.VISIBLE, so the static overlay shows until a new animation finishes.
@@ -108,7 +108,7 @@ public final class RoomCoverController {
         this.currentUrl = str;
         long j = this.playToken;
         PagManager pagManager = PagManager.INSTANCE;
-        PagPlayerView pagView = (PagPlayerView) this.holder.pagBg;
+        PagPlayerView pagView = this.holder.pagBg;
         PagListener pagListener = new PagListener(this, j, (byte) 2);
         MessageListCallback messageListCallback = new MessageListCallback(j, this, (byte) 3);
         PagSourceEntity pagSourceEntity = new PagSourceEntity(PagSourceType.URL, str);

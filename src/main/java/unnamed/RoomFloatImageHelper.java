@@ -87,7 +87,7 @@ public final class RoomFloatImageHelper
         svgaPlayerView = null;
         String tag = "RoomFloatManager";
         HashMap<String, FloatWindow> window = FloatWindowRegistry.windows;
-        FloatWindow showW = (FloatWindow) window.get(tag);
+        FloatWindow showW = window.get(tag);
         if (showW != null) {
             FloatConfig _floatConfig = showW.config;
             // Disabling, resetting and the exit animation happen only while the window is showing;
@@ -104,7 +104,7 @@ public final class RoomFloatImageHelper
                         ObjectUtils.throwUninitialized("_animationProvider");
                         throw null;
                     }
-                    FloatConfig _config = (FloatConfig) successCallback.config;
+                    FloatConfig _config = successCallback.config;
                     // Without animation enabled and an implementation set, the window is hidden at
                     // once; otherwise the exit animation runs with an OwnerActionTask.
                     if (!_config.enableAnimation || _config.animationImpl == null) {
@@ -125,7 +125,7 @@ public final class RoomFloatImageHelper
             // ConcurrentModificationException.
             Iterator iterator = CollectionUtils.toList(keySet).iterator();
             while (iterator.hasNext()) {
-                FloatWindow otherWindow = (FloatWindow) window.get((String) iterator.next());
+                FloatWindow otherWindow = window.get((String) iterator.next());
                 if (otherWindow != null) {
                     otherWindow.cancel();
                 }
@@ -546,7 +546,7 @@ public final class RoomFloatImageHelper
         FloatWindowRegistry.register(config);
 
         // Shows only if registration produced a window under this tag.
-        FloatWindow win = (FloatWindow) FloatWindowRegistry.windows.get("RoomFloatManager");
+        FloatWindow win = FloatWindowRegistry.windows.get("RoomFloatManager");
         if (win != null) {
             win.show();
         }

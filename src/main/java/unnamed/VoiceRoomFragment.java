@@ -365,8 +365,8 @@ public final class VoiceRoomFragment extends BaseChatFragment {
 
         AdapterHelper animQueue = giftAnimQueue;
         if (animQueue != null) {
-            ((ArrayDeque) animQueue.pendingQueue).clear();
-            ArrayList items = (ArrayList) animQueue.items;
+            animQueue.pendingQueue.clear();
+            ArrayList items = animQueue.items;
             int size = items.size();
             int index = 0;
 
@@ -394,7 +394,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         BannerController2 bannerController = pagEffectHolder;
         if (bannerController != null) {
             bannerController.bannerQueue.clear();
-            ((BannerManager) bannerController.bannerManagerLazy.getValue()).cancel();
+            bannerController.bannerManagerLazy.getValue().cancel();
             PagPlayerView pagView = bannerController.giftPagView;
             View bannerView = bannerController.giftBannerView;
             // The fields are cleared before release, so the controller holds no reference to the
@@ -790,7 +790,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 binding.moreButton.setVisibility(!attention ? View.VISIBLE : View.GONE);
             }
 
-            RecyclerView seatList = (RecyclerView) binding.seatList;
+            RecyclerView seatList = binding.seatList;
             // Orientation 0 is horizontal. With a null item animator and fixed size, seat updates
             // redraw without animation.
             seatList.setLayoutManager(new LinearLayoutManager(root.getContext(), 0, false));

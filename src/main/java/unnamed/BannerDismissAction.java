@@ -153,7 +153,7 @@ public final class BannerDismissAction implements Action {
                     }
                     // The quirk settings state is read once, so every quirk below is decided
                     // against the same snapshot.
-                    Object state = ((AtomicReference) holder.a.d).get();
+                    Object state = holder.a.d.get();
                     if (state instanceof ErrorState) {
                         throw null;
                     }
@@ -179,7 +179,7 @@ public final class BannerDismissAction implements Action {
                     // Samsung can match on either manufacturer or brand. The quirk applies only
                     // below SDK 33 and on LENS_FACING 0, the front camera.
                     if ((str.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && Build.VERSION.SDK_INT < 33) {
-                        Integer num = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z = num != null && num.intValue() == 0;
                     } else {
                         z = false;
@@ -204,7 +204,7 @@ public final class BannerDismissAction implements Action {
                     String upperCase = str2.toUpperCase(Locale.ROOT);
                     boolean z1;
                     if (list2.contains(upperCase)) {
-                        Integer num2 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num2 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         // If LENS_FACING is missing (null), the flag is false here and in every
                         // camera check below.
                         z1 = num2 != null && num2.intValue() == 1;
@@ -233,7 +233,7 @@ public final class BannerDismissAction implements Action {
                         String str3 = (String) it.next();
                         String upperCase2 = Build.MODEL.toUpperCase(Locale.ROOT);
                         if (StringUtil.startsWith(upperCase2, str3, false)) {
-                            Integer num3 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                            Integer num3 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                             // The match is a model prefix and needs the back camera.
                             z4 = num3 != null && num3.intValue() == 1;
                             break;
@@ -249,7 +249,7 @@ public final class BannerDismissAction implements Action {
                     String lowerCase = str5.toLowerCase(Locale.ROOT);
                     boolean z5;
                     if (list3.contains(lowerCase)) {
-                        Integer num4 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num4 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z5 = num4 != null && num4.intValue() == 0;
                     } else {
                         z5 = false;
@@ -261,7 +261,7 @@ public final class BannerDismissAction implements Action {
                     String lowerCase2 = str5.toLowerCase(Locale.ROOT);
                     boolean z6;
                     if (list4.contains(lowerCase2)) {
-                        Integer num5 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num5 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z6 = num5 != null && num5.intValue() == 0;
                     } else {
                         z6 = false;
@@ -281,7 +281,7 @@ public final class BannerDismissAction implements Action {
                     String upperCase3 = str5.toUpperCase(Locale.ROOT);
                     boolean z8;
                     if (list6.contains(upperCase3)) {
-                        Integer num6 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num6 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z8 = num6 != null && num6.intValue() == 1;
                     } else {
                         z8 = false;
@@ -295,7 +295,7 @@ public final class BannerDismissAction implements Action {
                     String lowerCase4 = str5.toLowerCase(Locale.ROOT);
                     boolean z9;
                     if (list7.contains(lowerCase4)) {
-                        Integer num7 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num7 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z9 = num7 != null && num7.intValue() == 1;
                     } else {
                         z9 = false;
@@ -319,7 +319,7 @@ public final class BannerDismissAction implements Action {
                     boolean z10;
                     // Entries in this set are matched lower-case and need the front camera.
                     if (set.contains(lowerCase6)) {
-                        Integer num8 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num8 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z10 = num8 != null && num8.intValue() == 0;
                     } else {
                         z10 = false;
@@ -342,7 +342,7 @@ public final class BannerDismissAction implements Action {
                         // The match is an exact upper-case equality, not a prefix. The first match
                         // ends the loop and needs the front camera.
                         if (upperCase4.equals(str12)) {
-                            Integer num9 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                            Integer num9 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                             z11 = num9 != null && num9.intValue() == 0;
                             break;
                         }
@@ -401,7 +401,7 @@ public final class BannerDismissAction implements Action {
                     boolean z16;
                     // This applies only to the Pixel 8 front camera.
                     if ("Pixel 8".equalsIgnoreCase(str17)) {
-                        Integer num10 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                        Integer num10 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z16 = num10 != null && num10.intValue() == 0;
                     } else {
                         z16 = false;
@@ -431,7 +431,7 @@ public final class BannerDismissAction implements Action {
                             // The match is a prefix of the lower-cased model and needs the back
                             // camera.
                             if (StringUtil.startsWith(lowerCase8, str18, false)) {
-                                Integer num11 = (Integer) ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
+                                Integer num11 = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                                 z18 = num11 != null && num11.intValue() == 1;
                                 break;
                             }
@@ -456,7 +456,7 @@ public final class BannerDismissAction implements Action {
             case 7:
                 return ((ResourceHolder) obj).resultRef.get();
             case 8:
-                return (ResourceHolder) ((TorchCaptureController) obj).torchState.get();
+                return ((TorchCaptureController) obj).torchState.get();
             case 9:
                 // The fields are read into locals and cleared before release, so showNextBanner()
                 // starts with no gift views attached.

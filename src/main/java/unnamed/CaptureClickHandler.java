@@ -35,7 +35,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
                 int o = CaptureLayout.o;
                 CaptureTypeListener typeListener = captureLayout.b;
                 if (typeListener != null) {
-                    ((CameraPreviewView) ((CameraTypeListener) typeListener).b).resetState();
+                    ((CameraTypeListener) typeListener).b.resetState();
                 }
                 return;
             }
@@ -43,7 +43,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
                 int o = CaptureLayout.o;
                 CaptureTypeListener typeListener = captureLayout.b;
                 if (typeListener != null) {
-                    CameraPreviewView cameraView = (CameraPreviewView) ((CameraTypeListener) typeListener).b;
+                    CameraPreviewView cameraView = ((CameraTypeListener) typeListener).b;
                     Uri outputUri = (Uri) cameraView.activity.getIntent().getParcelableExtra("output");
                     String path;
                     if (outputUri == null) {

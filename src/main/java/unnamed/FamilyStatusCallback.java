@@ -34,7 +34,7 @@ public final class FamilyStatusCallback implements ThreeArgFunction {
                 // message is shown as a toast.
                 if (((Integer) obj).intValue() == 200 && clslabel != null) {
                     int status = clslabel.intValue();
-                    FamilyChatBinding clsbinding = (FamilyChatBinding) host2.binding;
+                    FamilyChatBinding clsbinding = host2.binding;
                     if (clsbinding != null) {
                         TextView label = clsbinding.tvMuteTip;
                         // statuses 2 to 4 block sending messages
@@ -70,7 +70,7 @@ public final class FamilyStatusCallback implements ThreeArgFunction {
                 // familyInfo is replaced only on success; on failure the previous value stays.
                 if (((Integer) obj).intValue() == 200 && familyMeInfoEntity != null) {
                     host2.familyInfo = familyMeInfoEntity;
-                    FamilyChatBinding binding = (FamilyChatBinding) host2.binding;
+                    FamilyChatBinding binding = host2.binding;
                     if (binding != null) {
                         binding.tvFamilyName.setText(familyMeInfoEntity.familyTitle);
                     }

@@ -89,7 +89,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                                 chatFragment.setMessageSelected(chatFragment.selectedMessagePosition, false);
                                 ChatManager.stopPlaying();
                                 chatFragment.selectedMessagePosition = i;
-                                ChatManager.playAudio(chatFragment.requireContext(), localPath, (ChatPlayListener) chatFragment.sendCallbackLazy.getValue());
+                                ChatManager.playAudio(chatFragment.requireContext(), localPath, chatFragment.sendCallbackLazy.getValue());
                             }
                         }
                         break;
@@ -268,7 +268,7 @@ public final class MultiTypeCallback implements ItemClickListener, FailureCallba
                         familyChatFragment.playingPosition = i;
                         Context context = familyChatFragment.getContext();
                         if (context != null) {
-                            ChatManager.playAudio(context, localPath2, (FamilyChatPlayListener) familyChatFragment.sendCallbackLazy.getValue());
+                            ChatManager.playAudio(context, localPath2, familyChatFragment.sendCallbackLazy.getValue());
                             return;
                         }
                         return;

@@ -298,7 +298,7 @@ public final class TabSelectionListener implements TabSelectedListener, com.goog
                         }
                     }
 
-                    ShareBinding draftBinding = (ShareBinding) shareFragment.binding;
+                    ShareBinding draftBinding = shareFragment.binding;
                     if (draftBinding != null) {
                         ViewPager2 pager = draftBinding.viewPager;
 

@@ -194,7 +194,7 @@ public final class WebChromeHandler
             Integer zero = 0;
             // A null callback leaves everything untouched and releases nothing.
             if (callback != null) {
-                BaseActivity activity = (BaseActivity) holder.getActivity();
+                BaseActivity activity = holder.getActivity();
                 ViewGroup oldParent = null;
                 // A finishing or destroyed activity is treated as absent, and the request falls
                 // through to release the callback.
@@ -204,7 +204,7 @@ public final class WebChromeHandler
                 // Only one custom view is shown at a time. A second request while one is showing
                 // is released.
                 if (activity != null && view != null && holder.getRootView() == null) {
-                    if (AppLocaleSupport.isUsable((WebView) holder.getMode())) {
+                    if (AppLocaleSupport.isUsable(holder.getMode())) {
                         Window window = activity.getWindow();
                         View content = AppLocaleSupport.findView(window != null ? window.getDecorView() : null, android.R.id.content);
                         ViewGroup contentGroup;
@@ -238,7 +238,7 @@ public final class WebChromeHandler
                                 activityWindow.setFlags(16777216, 16777216);
                                 addedFlags.add(new kotlin.Pair(16777216, zero));
                             }
-                            FrameLayout container = (FrameLayout) holder.getFloatingView();
+                            FrameLayout container = holder.getFloatingView();
                             // The container is created once and reused. It fills the content view
                             // (-1 is MATCH_PARENT).
                             if (container == null) {
@@ -259,7 +259,7 @@ public final class WebChromeHandler
                             }
                             holder.setRootView(view);
                             container.addView(view);
-                            View hiddenWebView = (WebView) holder.getMode();
+                            View hiddenWebView = holder.getMode();
                             if (hiddenWebView != null) {
                                 hiddenWebView.setVisibility(View.GONE);
                             }

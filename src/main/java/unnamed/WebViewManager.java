@@ -322,7 +322,7 @@ public final class WebViewManager {
                     if (loader != null) {
                         PageView currentWebView = (PageView) loader.view;
                         if (currentWebView != null) {
-                            PageView pageView = (PageView) currentWebView;
+                            PageView pageView = currentWebView;
                             // A gone page view (8) becomes visible (0) but transparent and not
                             // shown, so it takes layout space without being seen.
                             if (pageView.getVisibility() == View.GONE) {

@@ -469,7 +469,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 21: {
                 FullScreenFrameHolder holder = (FullScreenFrameHolder) first;
                 VisibilityHolder visibilityHolder = (VisibilityHolder) second;
-                View view = (FrameLayout) holder.frameLayout;
+                View view = holder.frameLayout;
                 view.getClass();
                 // Hides the container (GONE) and shows the content view (VISIBLE).
                 view.setVisibility(View.GONE);

@@ -216,7 +216,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                             calendar.set(12, 0);
                             calendar.set(13, 0);
                             Date time = calendar.getTime();
-                            ((DateChangeListener) datePickerHolder.listener).onDateSelected(time);
+                            datePickerHolder.listener.onDateSelected(time);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();

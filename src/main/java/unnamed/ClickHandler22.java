@@ -248,7 +248,7 @@ public final class ClickHandler22 implements View.OnClickListener {
                     }
                     RuleBackBinding currentRuleBack = roomLuckyBagDialog.ruleBackBinding;
                     if (currentRuleBack != null) {
-                        View ruleBackRoot = (FrameLayout) currentRuleBack.root;
+                        View ruleBackRoot = currentRuleBack.root;
                         if (ruleBackRoot != null) {
                             // 0 is VISIBLE.
                             ruleBackRoot.setVisibility(View.VISIBLE);

@@ -185,7 +185,7 @@ public final class DispatchRunnable6 implements Runnable {
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.target;
                 // Only while not enabled, the head of the queue is dropped before flushing.
                 if (!networkMonitor.enabled) {
-                    ((LinkedList) networkMonitor.queue).poll();
+                    networkMonitor.queue.poll();
                     networkMonitor.flush();
                 }
                 return;

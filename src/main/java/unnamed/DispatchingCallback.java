@@ -612,7 +612,7 @@ public final class DispatchingCallback implements ThreeArgFunction {
                 } else {
                     // On failure the original task is retried with its own context before the
                     // optional message.
-                    RetryTarget retryTarget = (RetryTarget) dispatchAdapter.originalTask;
+                    RetryTarget retryTarget = dispatchAdapter.originalTask;
                     retryTarget.retry(retryTarget.context);
                     if (str17.length() > 0) {
                         ToastUtil.showToast(str17);

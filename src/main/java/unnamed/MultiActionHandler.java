@@ -421,10 +421,10 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
                     synchronized (logHeader.lock) {
                         // The buffer holds at most 3 frames, newest first. With 3 already queued,
                         // a fourth arrival polls out the oldest before being added.
-                        if (((ArrayDeque) logHeader.images).size() >= 3) {
+                        if (logHeader.images.size() >= 3) {
                             evicted = logHeader.pollOldest();
                         }
-                        ((ArrayDeque) logHeader.images).addFirst(image);
+                        logHeader.images.addFirst(image);
                     }
                     // The evicted frame is closed outside the lock, so the lock is not held while
                     // it closes.

@@ -539,8 +539,8 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
         // Persistent tokens are never removed.
         if (!token.persistent) {
             ListenerRegistry registry = (ListenerRegistry) payload;
-            synchronized ((ArrayList) registry.listeners) {
-                ((ArrayList) registry.listeners).remove(token);
+            synchronized (registry.listeners) {
+                registry.listeners.remove(token);
             }
             return;
         }

@@ -11,7 +11,7 @@ public final class UserInfoObserver implements ChangeListener {
    public final FragmentMineBinding owner;
 
    public UserInfoObserver(FragmentMineBinding owner, byte kind) {
-      this.kind = (byte)kind;
+      this.kind = kind;
       this.owner = owner;
    }
 

@@ -22,7 +22,7 @@ import javax.net.ssl.X509TrustManager;
  * adapter that supports the given socket.
  */
 public final class AndroidPlatform2 extends BasePlatform implements PlatformSupport {
-    public static final boolean IS_API_29_OR_LATER = Build.VERSION.SDK_INT >= 29;
+    public static final boolean IS_API_29_OR_LATER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     public final ArrayList providers;
     public Context context;
 
@@ -37,7 +37,7 @@ public final class AndroidPlatform2 extends BasePlatform implements PlatformSupp
         } else {
             tlsSocketConfigurer = null;
         }
-        if (i >= 29) {
+        if (i >= Build.VERSION_CODES.Q) {
             tlsSocketConfigurer2 = new TlsSocketConfigurer((byte) 0);
         } else {
             tlsSocketConfigurer2 = null;
@@ -166,7 +166,7 @@ public final class AndroidPlatform2 extends BasePlatform implements PlatformSupp
     public final Object createCloseGuard() {
         // The platform CloseGuard exists from API 30. Its open() label is the call reported if the
         // body is never closed.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             CloseGuard closeGuard = new CloseGuard();
             closeGuard.open("response.body().close()");
             return closeGuard;
@@ -178,7 +178,7 @@ public final class AndroidPlatform2 extends BasePlatform implements PlatformSupp
     public final void warnIfUnclosed(Object closer, String message) {
         // closer must have come from createCloseGuard at the same SDK level, because it is cast to
         // CloseGuard here.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ((CloseGuard) closer).warnIfOpen();
         } else {
             super.warnIfUnclosed(closer, message);

@@ -45,7 +45,7 @@ public abstract class AnimatorDurationNormalizer {
             float durationScale;
             // API 33+ reads the scale directly. Older versions use the reflective getter and give
             // up silently if it is missing or returns no Float.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 durationScale = ValueAnimator.getDurationScale();
             } else {
                 Method method = (Method) getDurationScaleMethod.getValue();

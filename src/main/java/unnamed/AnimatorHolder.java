@@ -10,7 +10,7 @@ public final class AnimatorHolder {
       super();
       // From API 30 on, a platform-backed animation is used. Earlier versions use the compat
       // animator.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          this.delegate = new ModernAnimator(ApiLevelHelper.newAnimation(i, intp, animTime));
       } else {
          this.delegate = new CompatAnimator(i, intp, animTime);

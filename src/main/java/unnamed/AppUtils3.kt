@@ -41,7 +41,7 @@ object AppUtils3 {
             val key = SecretKeyFactory.getInstance("DES").generateSecret(desKeySpec)
             val cipher = Cipher.getInstance("DES/CBC/PKCS5Padding")
             cipher.init(2, key, IvParameterSpec("12345678".toByteArray(Charsets.UTF_8)))
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return String(cipher.doFinal(Base64.getDecoder().decode(str.toByteArray(Charsets.UTF_8))), Charsets.UTF_8)
             }
             return String(cipher.doFinal(Base64Helper.decode(str)), Charsets.UTF_8)

@@ -285,7 +285,7 @@ public abstract class AppUtils5 {
      * leaves room for 14 characters of the tag.
      */
     public static String prefixTag(String tag) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             String preTag = "TRuntime.".concat(tag);
             if (preTag.length() > 23) {
                 return String.valueOf(preTag).substring(0, 23);
@@ -351,7 +351,7 @@ public abstract class AppUtils5 {
      * means no adjusted typeface. Weight 400 with adjustment 300 gives 700, clamped to 1..1000.
      */
     public static Typeface createAdjustedTypeface(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return null;
         } else if (configuration.fontWeightAdjustment != Integer.MAX_VALUE && configuration.fontWeightAdjustment != 0 && typeface != null) {
             int initialWeight = typeface.getWeight();

@@ -196,7 +196,7 @@ public abstract class AppUtils6 {
     public static boolean canUseHardwareBitmap(BitmapFactory.Options options) {
         // This is true only on API 34 with a HARDWARE config. The answer then comes from
         // hardwareCache.
-        if (Build.VERSION.SDK_INT != 34 || options.inPreferredConfig != Bitmap.Config.HARDWARE) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || options.inPreferredConfig != Bitmap.Config.HARDWARE) {
             return false;
         }
         return ((Boolean) hardwareCache.get()).booleanValue();

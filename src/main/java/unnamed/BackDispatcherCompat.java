@@ -17,7 +17,7 @@ public final class BackDispatcherCompat extends OnBackHandler {
         this.dispatcher = dispatcher;
         this.priority = priority;
         // API 33 gets its own callback type; every other level uses BackAnimationCallback.
-        this.callback = Build.VERSION.SDK_INT == 33 ? new BackInvokeDispatcher(this, (byte) 1) : new BackAnimationCallback(this);
+        this.callback = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU ? new BackInvokeDispatcher(this, (byte) 1) : new BackAnimationCallback(this);
     }
 
     @Override

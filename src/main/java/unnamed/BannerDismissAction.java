@@ -178,7 +178,7 @@ public final class BannerDismissAction implements Action {
                     boolean z;
                     // Samsung can match on either manufacturer or brand. The quirk applies only
                     // below SDK 33 and on LENS_FACING 0, the front camera.
-                    if ((str.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && Build.VERSION.SDK_INT < 33) {
+                    if ((str.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         Integer num = ((CharacteristicsSource) cameraMetadata).getCharacteristic(CameraCharacteristics.LENS_FACING);
                         z = num != null && num.intValue() == 0;
                     } else {
@@ -388,7 +388,7 @@ public final class BannerDismissAction implements Action {
                     // Any one condition is enough. Pixel 4 XL counts only on SDK 29. The gta8
                     // entries are checked against Build.DEVICE, and SM-A536 is a model prefix.
                     boolean z15 = FontProviders.isVariantA() || FontProviders.isVariantB() || FontProviders.isVariantC() || FontProviders.isVariantD()
-                            || ("pixel 4 xl".equalsIgnoreCase(str15) && Build.VERSION.SDK_INT == 29)
+                            || ("pixel 4 xl".equalsIgnoreCase(str15) && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q)
                             || ((str14.equalsIgnoreCase("Motorola") || Build.BRAND.equalsIgnoreCase("Motorola")) && "moto e13".equalsIgnoreCase(str15))
                             || ((str14.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
                                     && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)))

@@ -105,7 +105,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
             // Recorder-like outputs take this path only on API 35 and later, and then need both a
             // group id and a size. Below 35 they reach the deferred branch, whose type switch
             // rejects them.
-            val outputConfiguration = if (outputType1 == OutputType.MEDIA_RECORDER_LIKE && Build.VERSION.SDK_INT >= 35) {
+            val outputConfiguration = if (outputType1 == OutputType.MEDIA_RECORDER_LIKE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 if (surfaceGroupId1 == null) {
                     Checks.fail<Unit>("Required value was null.")
                     return null
@@ -133,7 +133,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
                 }
             } else {
                 // Deferred outputs are built from a size and a consumer class, which needs API 26.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     Checks.fail<Unit>(
                         "Deferred OutputConfigurations are not supported on API ${Build.VERSION.SDK_INT} (requires API 26)",
                     )
@@ -144,7 +144,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
                         OutputType.SURFACE_TEXTURE -> SurfaceTexture::class.java
                         OutputType.SURFACE_HOLDER -> SurfaceHolder::class.java
                         OutputType.MEDIA_CODEC -> {
-                            if (Build.VERSION.SDK_INT < 35) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                 Checks.fail<Unit>("OutputType.MEDIA_CODEC requires API 35 or higher.")
                                 return null
                             }
@@ -152,7 +152,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
                         }
 
                         OutputType.MEDIA_RECORDER -> {
-                            if (Build.VERSION.SDK_INT < 35) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                 Checks.fail<Unit>("OutputType.MEDIA_RECORDER requires API 35 or higher.")
                                 return null
                             }
@@ -173,13 +173,13 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
             }
 
             // Below API 26 the sharing request is dropped without a warning.
-            if (useSurfaceSharing1 && Build.VERSION.SDK_INT >= 26) {
+            if (useSurfaceSharing1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 outputConfiguration.enableSurfaceSharing()
             }
             // An unsupported physical camera id returns null. The mirror and dynamic range
             // settings below only warn.
             if (physicalCameraId != null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     outputConfiguration.setPhysicalCameraId(physicalCameraId)
                 } else {
                     Requirements.fail("physicalCameraId is not supported on API ${Build.VERSION.SDK_INT} (requires API 28)")
@@ -188,7 +188,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
             }
             if (mirrorMode != null) {
                 val newMirrorMode = mirrorMode.value
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     outputConfiguration.mirrorMode = newMirrorMode
                 } else if (newMirrorMode != 0) {
                     Log.w(
@@ -199,7 +199,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
             }
             if (dynamicRange != null) {
                 val newDynamicRange = dynamicRange.value
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     outputConfiguration.dynamicRangeProfile = newDynamicRange
                 } else if (newDynamicRange != 1L) {
                     Log.w(
@@ -210,12 +210,12 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
             }
             if (streamUseCase != null) {
                 // Below API 33 the stream use case is dropped without a warning.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     outputConfiguration.streamUseCase = streamUseCase.value
                 }
             }
             if (sensorPixelModesUsed.isNotEmpty()) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val iterator = sensorPixelModesUsed.iterator()
                     if (iterator.hasNext()) {
                         throw Unreachable.elementError(iterator)
@@ -228,7 +228,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val maxSurfaces = outputConfiguration.maxSharedSurfaceCount
             }
             return OutputConfigWrapper(outputConfiguration)
@@ -333,7 +333,7 @@ class CameraCaptureHelper(@JvmField val kind: Byte) : Consumer<Any>, CursorFacto
                         return false
                     }
 
-                    1 -> if (Build.VERSION.SDK_INT < 29 && count > 1) {
+                    1 -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && count > 1) {
                         return false
                     }
 

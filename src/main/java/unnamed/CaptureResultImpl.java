@@ -102,7 +102,7 @@ public final class CaptureResultImpl implements Input {
             return obj == null ? null : obj;
         }
         if (captureRequest2.equals(new CaptureRequest2(CameraExtensionSession.class))) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Object obj = this.wrapped.process(new CaptureRequest2(CameraExtensionSession.class));
                 return obj == null ? null : obj;
             }

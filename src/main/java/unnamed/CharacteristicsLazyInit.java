@@ -30,11 +30,11 @@ public final class CharacteristicsLazyInit implements Function0 {
             case 2:
                 return c.getAvailableCaptureResultKeys();
             case 3:
-                return Build.VERSION.SDK_INT >= 28 ? c.getAvailableSessionKeys() : Collections.emptyList();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? c.getAvailableSessionKeys() : Collections.emptyList();
             case 4:
-                return Build.VERSION.SDK_INT >= 28 ? c.getPhysicalCameraIds() : Collections.emptySet();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? c.getPhysicalCameraIds() : Collections.emptySet();
             case 5:
-                return Build.VERSION.SDK_INT >= 28 ? c.getAvailablePhysicalCameraRequestKeys() : Collections.emptyList();
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? c.getAvailablePhysicalCameraRequestKeys() : Collections.emptyList();
             default:
                 return c.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         }

@@ -31,7 +31,7 @@ public abstract class ChoreographerCompat {
      */
     public static final Handler createHandler(Looper looper) {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // createAsync is reached by reflection on API 28 and above.
                 Object handler = Handler.class.getDeclaredMethod("createAsync", Looper.class).invoke(null, looper);
                 handler.getClass();

@@ -457,7 +457,7 @@ public abstract class CommonUtils {
 
     /** The activity window's look, set before its content: drawn edge to edge (API 30+), with dark status bar icons. */
     public static void applyWindowStyle(Window window) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PlatformCompat.enableEdgeToEdge(window);
         }
         setLightStatusBarCompat(window);
@@ -465,11 +465,11 @@ public abstract class CommonUtils {
 
     public static void setLightStatusBarCompat(Window window) {
         int i = Build.VERSION.SDK_INT;
-        if (i >= 35) {
+        if (i >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             PlatformCompat.setLightStatusBarApi35(window);
             return;
         }
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             PlatformCompat.setLightStatusBarApi30(window);
             return;
         }

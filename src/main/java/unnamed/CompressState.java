@@ -945,7 +945,7 @@ public final class CompressState implements DiskCache, TaskSource, ReaderFactory
     public static boolean hasStoragePermission(Context context) {
         // From API 33, image access is checked through READ_MEDIA_IMAGES instead of
         // READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return hasAllPermissions(context, new String[]{"android.permission.READ_MEDIA_IMAGES"});
         } else {
             return hasAllPermissions(context, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});

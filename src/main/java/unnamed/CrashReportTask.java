@@ -295,7 +295,7 @@ public final class CrashReportTask implements FeatureCallback, ResponseConsumer,
     @Override
     public final Object get() {
         boolean needsWorkaround = false;
-        if (Build.VERSION.SDK_INT == 34) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Bitmap source = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
             Bitmap copy = source.copy(Bitmap.Config.HARDWARE, false);
             // The source is freed right away. The copy is freed only after logging, and only if it

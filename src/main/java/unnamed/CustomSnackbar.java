@@ -24,7 +24,7 @@ public final class CustomSnackbar extends SnackbarHolder {
         int timeout = this.duration;
         // A duration of -2 is passed on unchanged. Any other value may be adjusted.
         if (timeout != -2) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // From API 29 the accessibility settings may lengthen the timeout. 3 combines
                 // FLAG_CONTENT_ICONS and FLAG_CONTENT_TEXT.
                 timeout = this.accessibilityManager.getRecommendedTimeoutMillis(timeout, 3);

@@ -15,7 +15,7 @@ public final class DeviceFlags {
     }
 
     public static synchronized boolean isEnabled() {
-        if (!registered && Build.VERSION.SDK_INT >= 33) {
+        if (!registered && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registered = ValueAnimator.registerDurationScaleChangeListener(
                     scale -> AnimatorDurationNormalizer.normalizeDurationScale());
         }

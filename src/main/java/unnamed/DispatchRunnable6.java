@@ -200,10 +200,10 @@ public final class DispatchRunnable6 implements Runnable {
                     // when the required reflected methods exist, and on API 26/27 also the
                     // recreate method. Otherwise it falls through to the plain recreate at the
                     // end.
-                    if (i >= 28) {
+                    if (i >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
-                        if ((i != 26 && i != 27 || method != null)
+                        if ((i != Build.VERSION_CODES.O && i != Build.VERSION_CODES.O_MR1 || method != null)
                                 && (ActivityRecreator.stopMethod != null || ActivityRecreator.legacyStopMethod != null)) {
                             try {
                                 Object state = ActivityRecreator.delegateMap.get(activity);
@@ -221,7 +221,7 @@ public final class DispatchRunnable6 implements Runnable {
                                         application.registerActivityLifecycleCallbacks(recreateCallbacks);
                                         handler.post(new PostTask(recreateCallbacks, state, (byte) 1));
                                         try {
-                                            if (i == 26 || i == 27) {
+                                            if (i == Build.VERSION_CODES.O || i == Build.VERSION_CODES.O_MR1) {
                                                 // The argument list must match the reflected
                                                 // method's signature. A mismatch throws, and the
                                                 // catch below then falls back to the plain recreate.
@@ -410,7 +410,7 @@ public final class DispatchRunnable6 implements Runnable {
                     }
                     // On API 33+ the duration-scale listener is unregistered once no tracks
                     // remain, and its handle is cleared.
-                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Downsampler downsampler = frameScheduler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) downsampler.handle);
                         downsampler.handle = null;

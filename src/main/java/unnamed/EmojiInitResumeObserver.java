@@ -18,7 +18,7 @@ public final class EmojiInitResumeObserver implements ActivityLifecycleObserver 
 
     @Override // unnamed.ActivityLifecycleObserver
     public final void onResume(LifecycleOwner editorHost) {
-        (Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new StartupRunnable((byte) 1), 500L);
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new StartupRunnable((byte) 1), 500L);
         this.handler.onEnd(this);
     }
 }

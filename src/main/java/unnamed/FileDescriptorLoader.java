@@ -32,7 +32,7 @@ public final class FileDescriptorLoader extends UriDataFetcher {
                 // The media-store opener is used only when enabled, for a media-store Uri, on API
                 // 30+ with extension version 17 or higher. Otherwise the resolver opens the Uri
                 // read-only.
-                if (useMediaStore && ViewVisibility.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensionHelper.getExtensionVersion() >= 17) {
+                if (useMediaStore && ViewVisibility.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionHelper.getExtensionVersion() >= 17) {
                     assetDescriptor = MediaFileOpener.openAssetFile(resolver, uri);
                 } else {
                     assetDescriptor = resolver.openAssetFileDescriptor(uri, "r");
@@ -47,7 +47,7 @@ public final class FileDescriptorLoader extends UriDataFetcher {
             default:
                 boolean useMediaStore2 = this.useMediaStore;
                 ContentResolver resolver2 = this.contentResolver;
-                if (useMediaStore2 && ViewVisibility.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkExtensionHelper.getExtensionVersion() >= 17) {
+                if (useMediaStore2 && ViewVisibility.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensionHelper.getExtensionVersion() >= 17) {
                     descriptor = MediaFileOpener.openAssetFile(resolver2, uri);
                 } else {
                     descriptor = resolver2.openAssetFileDescriptor(uri, "r");

@@ -37,7 +37,7 @@ switch (this.kind) {
     return;
   default:
     Context ctx = (Context)this.payload;
-    Handler mHandler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+    Handler mHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
     // runs the task after a randomized delay of five to six seconds
     mHandler.postDelayed(new LocaleInitTask(ctx, (byte) 2), 5000L + new Random().nextInt(1000));
 };

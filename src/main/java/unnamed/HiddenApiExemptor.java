@@ -6,7 +6,7 @@ public abstract class HiddenApiExemptor {
   public static final int NONE = 0;
 
   static {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       PlatformCompat.checkExtensionVersion(30);
       PlatformCompat.checkExtensionVersion(31);
       PlatformCompat.checkExtensionVersion(33);

@@ -208,7 +208,7 @@ public final class ImageAssetCache {
             HideTask kf = new HideTask(this, drawn, (byte) 23);
             // Registering on a ViewTreeObserver that is no longer alive throws. Below API 29, or
             // in that case, release is posted to the view instead.
-            if (Build.VERSION.SDK_INT >= 29 && view.getViewTreeObserver().isAlive()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && view.getViewTreeObserver().isAlive()) {
                 view.getViewTreeObserver().registerFrameCommitCallback(kf);
                 return;
             }

@@ -35,7 +35,7 @@ public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
                 ArrayList arrayList = (ArrayList) downsampler.parsers;
                 ImageHeaderParser.ImageType bufferType = ImageHeaderParserUtils.getType(arrayList, byteBuffer);
                 if (bufferType != ImageHeaderParser.ImageType.ANIMATED_WEBP
-                        && (Build.VERSION.SDK_INT < 31 || bufferType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
+                        && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || bufferType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     z = false;
                 }
                 return z;
@@ -45,7 +45,7 @@ public final class ImageDecoderBitmapDecoder implements ResourceDecoder2 {
                 ArrayPool arrayPool = downsampler.arrayPool;
                 ImageHeaderParser.ImageType streamType = ImageHeaderParserUtils.getType(arrayList2, inputStream, arrayPool);
                 if (streamType != ImageHeaderParser.ImageType.ANIMATED_WEBP
-                        && (Build.VERSION.SDK_INT < 31 || streamType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
+                        && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || streamType != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     z = false;
                 }
                 return z;

@@ -37,7 +37,7 @@ public final class ImageFrame implements CloseableSource {
         }
         // Image.getHardwareBuffer exists only from API 28, hence the > 27 check. Any other key
         // returns null.
-        if (Build.VERSION.SDK_INT > 27 && key.equals(TypeFactory.classOf(HardwareBuffer.class))) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1 && key.equals(TypeFactory.classOf(HardwareBuffer.class))) {
             return image.getHardwareBuffer();
         }
         return null;

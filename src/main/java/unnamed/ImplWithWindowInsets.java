@@ -21,7 +21,7 @@ public class ImplWithWindowInsets extends WindowInsetsCompatImpl {
         super(host);
         this.platformInsets = insets;
         this.windowInsets = insets;
-        this.displayCutout = Build.VERSION.SDK_INT >= 28 ? insets.getDisplayCutout() : null;
+        this.displayCutout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? insets.getDisplayCutout() : null;
     }
 
     public static boolean isEqualViewport(Insets2 a, Insets2 b) {
@@ -53,7 +53,7 @@ public class ImplWithWindowInsets extends WindowInsetsCompatImpl {
         if ((typeMask & 2) != 0) {
             result = Insets2.max(result, Insets2.of(sys.left, 0, sys.right, sys.bottom));
         }
-        if ((typeMask & 128) != 0 && Build.VERSION.SDK_INT >= 28 && platformInsets.getDisplayCutout() != null) {
+        if ((typeMask & 128) != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && platformInsets.getDisplayCutout() != null) {
             android.view.DisplayCutout c = platformInsets.getDisplayCutout();
             result = Insets2.max(result, Insets2.of(c.getSafeInsetLeft(), c.getSafeInsetTop(), c.getSafeInsetRight(), c.getSafeInsetBottom()));
         }

@@ -68,7 +68,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
      */
     public Lifecycle(Context context, CameraSelector primaryCameraSelector) {
         // Virtual devices skip the camera checks
-        boolean isVirtualDevice = Build.VERSION.SDK_INT >= 34 && context.getDeviceId() != 0;
+        boolean isVirtualDevice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context.getDeviceId() != 0;
         this.flag = isVirtualDevice;
         PackageManager packageManager = context.getPackageManager();
         Integer lensFacing = primaryCameraSelector != null ? primaryCameraSelector.getLensFacing() : null;

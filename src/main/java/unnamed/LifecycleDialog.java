@@ -105,7 +105,7 @@ public class LifecycleDialog extends Dialog implements EditorHost, BridgeSource 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The platform back-invoked dispatcher only exists from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getBackInvokedDispatcher().setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
         // State is restored before ON_CREATE is dispatched, so observers see restored values.

@@ -46,14 +46,14 @@ public final class LocaleInitTask implements Runnable {
         case 1:
             // Syncs the stored app locales into the framework locale service once on API 33+
             sdkInt=Build.VERSION.SDK_INT;
-            if(sdkInt>=33) {
+            if(sdkInt>=Build.VERSION_CODES.TIRAMISU) {
                 ComponentName componentName;
                 componentName=new ComponentName(context,"androidx.appcompat.app.AppLocalesMetadataHolderService");
                 // The component's enabled state acts as a persisted done-flag. Once it is enabled
                 // below, later runs skip the whole sync.
                 if(context.getPackageManager().getComponentEnabledSetting(componentName)!=PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                     found: {
-                        if(sdkInt>=33) {
+                        if(sdkInt>=Build.VERSION_CODES.TIRAMISU) {
                             // Only the first tracker that is still alive and has a context is
                             // consulted. If it yields no locale service, or no tracker is alive,
                             // the list is EMPTY.

@@ -341,7 +341,7 @@ public final class MediaLoadTask extends AsyncTaskBase {
                if (mediaItem != null) {
                   // Below API 29 only, and only while the host lives: scan the new file and drop
                   // the most recent matching image row.
-                  if (!ViewFinder.isDestroyed(fragment.getHostActivity()) && Build.VERSION.SDK_INT < 29) {
+                  if (!ViewFinder.isDestroyed(fragment.getHostActivity()) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                      String path;
                      if (ParcelWriter.isContent(mediaItem.path)) {
                         path = mediaItem.realPath;
@@ -362,7 +362,7 @@ public final class MediaLoadTask extends AsyncTaskBase {
                            boolean isAtLeastR;
                            // API 30 and later pass limit and offset through query arguments; older
                            // versions add them to the sort order string.
-                           if (Build.VERSION.SDK_INT >= 30) {
+                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                               isAtLeastR = true;
                            } else {
                               isAtLeastR = false;

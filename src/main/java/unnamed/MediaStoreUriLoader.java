@@ -26,7 +26,7 @@ public final class MediaStoreUriLoader implements ItemFactory {
         Uri uri = (Uri) model;
         // Only MediaStore URIs on API 29 or later are accepted. Other URIs are left to other
         // loaders.
-        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class MenuPopupWindow extends ListPopupWindowBase implements MenuHo
         try {
             // The method is looked up only on API 28 and lower. On newer levels the field stays
             // null, so users must handle null.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 Class[] argumentTypes = {boolean.class};
                 m = PopupWindow.class.getDeclaredMethod("setTouchModal", argumentTypes);
             }

@@ -490,7 +490,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         // Below API 25 the permission step is skipped entirely.
         int sdk = Build.VERSION.SDK_INT;
         // Flag 1 asks for a read permission grant on the content URI.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((ClipContent) content.delegate).requestPermission();
             } catch (Exception e) {
@@ -512,7 +512,7 @@ public final class MultiTypeHandler implements ItemClickListener, ValueConsumer,
         ContentInfoBuilder builder;
         // API 31 and above uses the platform ContentInfo builder. Older versions fill the compat
         // fields directly.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             builder = new PlatformContentInfoBuilder(data, 2);
         } else {
             LegacyContentInfoBuilder legacy = new LegacyContentInfoBuilder();

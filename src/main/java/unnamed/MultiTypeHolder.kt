@@ -100,7 +100,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
      */
     constructor(view: View) {
         kind = 14
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = ModernInsetsController(view)
             controller.view = view
             target = controller

@@ -9,7 +9,7 @@ public final class NestedScrollEdgeEffect {
 
     public NestedScrollEdgeEffect(NestedScrollView nestedScrollView) {
         // From API 35 up the platform-backed feedback is used. Older versions get GameHelper.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.edgeEffect = new PlatformScrollFeedback(nestedScrollView);
         } else {
             this.edgeEffect = new GameHelper();

@@ -35,7 +35,7 @@ public final class NotificationAction {
             Object platformIcon = iconCompat.toIcon();
             // API 28 reads the icon type directly. Older releases reach getType by reflection and
             // fall back to -1 if that fails.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                type = Api28Helper.getIconType(platformIcon);
             } else {
                try {

@@ -59,7 +59,7 @@ public final class NotificationBuilder {
             new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(style.bigText);
         }
         Notification n;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             n = builder.build();
         } else {
             n = builder.build();

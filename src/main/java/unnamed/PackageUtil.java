@@ -27,7 +27,7 @@ public final class PackageUtil {
     }
 
     public static boolean isAndroidQ() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /** Android Q and later keep shared media behind scoped storage. */

@@ -265,7 +265,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
             int i = Build.VERSION.SDK_INT;
             // Below API 28 only the legacy signatures array exists, and it counts only with
             // exactly one signer. Any other count gives an empty history.
-            if (i < 28) {
+            if (i < Build.VERSION_CODES.P) {
                 Signature[] signatureArr = packageInfo.signatures;
                 byte[] byteArray = (signatureArr == null || signatureArr.length != 1) ? null : signatureArr[0].toByteArray();
                 if (byteArray == null) {
@@ -278,7 +278,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
                     history = new CertList(1, objArr);
                 }
             } else {
-                if (i < 28) {
+                if (i < Build.VERSION_CODES.P) {
                     throw new IllegalStateException();
                 }
                 SigningInfo signingInfo = packageInfo.signingInfo;

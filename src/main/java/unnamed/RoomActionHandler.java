@@ -33,7 +33,7 @@ public final class RoomActionHandler implements ThreeArgFunction {
                   if (type == 3) {
                      // API 33 and later request the media-images permission instead of storage.
                      // Camera is requested in both cases.
-                     String[] permissions = Build.VERSION.SDK_INT < 33 ? new String[]{"STORAGE", "CAMERA"} : new String[]{"android.permission.READ_MEDIA_IMAGES", "CAMERA"};
+                     String[] permissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{"STORAGE", "CAMERA"} : new String[]{"android.permission.READ_MEDIA_IMAGES", "CAMERA"};
                      CamColorUtils.requestPermissions(permissions, new Invokable((byte) 6), new ActionDispatcher3(fragment, (byte) 0));
                   }
                } else {

@@ -187,7 +187,7 @@ public final class RoomApi {
         int sdkInt = Build.VERSION.SDK_INT;
         // Only on API 30 through 33. Any throwable is caught and logged so the rest of the
         // teardown still runs.
-        if (30 <= sdkInt && sdkInt < 34) {
+        if (Build.VERSION_CODES.R <= sdkInt && sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Object result;
             try {
                 if (RoomServiceManager.serviceIntent != null) {

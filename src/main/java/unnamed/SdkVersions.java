@@ -5,6 +5,6 @@ import android.os.Build;
 /** Checks of the running Android version. */
 public final class SdkVersions {
     public static boolean isAtLeastQ() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }

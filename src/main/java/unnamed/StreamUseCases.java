@@ -22,7 +22,7 @@ public abstract class StreamUseCases {
         // Both tables are filled only on API 33 and higher. On older releases they stay empty, so
         // no use case matches.
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             // Use cases 4 and 1 accept preview, metering and image analysis. 2 accepts only image
             // capture, and 3 only video capture.
             g0.put(l1, SetFactory.setOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.METERING_REPEATING, CaptureType.IMAGE_ANALYSIS}));
@@ -32,7 +32,7 @@ public abstract class StreamUseCases {
         }
         supportedUseCases = g0.toImmutable();
         ItemList sharing = CollectionUtils2.newMap();
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             // For stream sharing, use case 4 needs preview, image and video capture together, and
             // 3 needs preview and video capture.
             sharing.put(l1, SetFactory.setOf(new CaptureType[]{CaptureType.PREVIEW, CaptureType.IMAGE_CAPTURE, CaptureType.VIDEO_CAPTURE}));
@@ -58,7 +58,7 @@ public abstract class StreamUseCases {
      * the mapped set. For other types only captureType is looked up, and captureTypes is ignored.
      */
     public static boolean matchesCaptureTypes(CaptureType captureType, long useCase, List captureTypes) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (captureType == CaptureType.STREAM_SHARING) {
                 // Example: use case 3 with [PREVIEW, VIDEO_CAPTURE] matches, [PREVIEW] fails on
                 // size, and use case 2 has no sharing entry.

@@ -228,7 +228,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
                 // Starts true and is cleared only when both side margins already hold the new
                 // values. In that case setLayoutParams is skipped.
                 changed = true;
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     boolean lookedUp = ReflectHelper.lookedUp;
                     ViewApi29.computeSystemWindowInsets(subDecor, insetsRect, localInsets);
                 } else {
@@ -298,7 +298,7 @@ public final class TaggedHolder implements InsetsApplier, CountdownListener, Tex
             int sdkInt = Build.VERSION.SDK_INT;
             WindowInsets platform = result.toWindowInsets();
             // Below API 29 the platform has no insets builder, and the insets pass on unchanged.
-            if (platform != null && sdkInt >= 29) {
+            if (platform != null && sdkInt >= Build.VERSION_CODES.Q) {
                 result = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder(platform)
                         .setSystemWindowInsets(android.graphics.Insets.of(left, newTop, right, bottom)).build(), view);
             }

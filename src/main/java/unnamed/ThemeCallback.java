@@ -128,7 +128,7 @@ public final class ThemeCallback implements ThreeArgFunction {
                     case 3:
                         // From API 33, image access needs READ_MEDIA_IMAGES, so the storage entry
                         // is swapped on those versions.
-                        CamColorUtils.requestPermissions(Build.VERSION.SDK_INT < 33 ? new String[]{"STORAGE", "CAMERA"} : new String[]{"android.permission.READ_MEDIA_IMAGES", "CAMERA"}, new ActionFunction2((byte) 23), new ActionDispatcher3(owner, (byte) 0));
+                        CamColorUtils.requestPermissions(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{"STORAGE", "CAMERA"} : new String[]{"android.permission.READ_MEDIA_IMAGES", "CAMERA"}, new ActionFunction2((byte) 23), new ActionDispatcher3(owner, (byte) 0));
                         break;
                     case 1:
                         // The loading dialog is shown even for an empty list, in which case no

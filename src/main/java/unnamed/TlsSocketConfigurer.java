@@ -23,7 +23,7 @@ public final class TlsSocketConfigurer implements SocketAdapter {
         switch (this.variant) {
             case 0:
                 PlatformSupport platform = PlatformSupport.current;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     return true;
                 }
                 return false;

@@ -638,7 +638,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
    public TypedDelegate(Uri contentUri, ClipDescription description, Uri linkUri) {
       this.type = 24;
       // API 25 and later use the API 25 variant; earlier versions use the base form.
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          this.delegate = new ContentInfoApi25(contentUri, description, linkUri);
       } else {
          this.delegate = new ContentInfoBase(contentUri, description, linkUri, (byte) 3);

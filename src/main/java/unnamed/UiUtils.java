@@ -97,9 +97,9 @@ public final class UiUtils {
         window.setNavigationBarColor(0);
         // API 30 and up asks for mode 3 (always), while API 28 and 29 ask for mode 1 (short
         // edges). Attributes are written back only when the mode differs.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             int layoutInDisplayCutoutMode;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 layoutInDisplayCutoutMode = 3;
             } else {
                 layoutInDisplayCutoutMode = 1;
@@ -110,7 +110,7 @@ public final class UiUtils {
                 window.setAttributes(attributes);
             }
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Turns off the contrast scrim API 29 and up may draw behind transparent bars.
             WindowApi29Helper.disableStatusBarContrast(window);
             WindowApi29Helper.disableNavigationBarContrast(window);
@@ -126,7 +126,7 @@ public final class UiUtils {
         ImageWriter imageWriter;
         // Below API 29 the requested format cannot be passed, so the writer takes the surface's
         // format and holds a single image.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             imageWriter = ImageWriterApi29.create(imageFormatInfo.format, surface);
         } else {
             String name = "Input-".concat(String.valueOf(inputIndex));
@@ -315,7 +315,7 @@ public final class UiUtils {
                     } else {
                         // A missing or unknown value uses the vendor defaults on API 29 and up,
                         // which here mean no gesture. Below API 29 it gives mode 1.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             gestureNavigation = vendorGesture;
                             mode = vendorMode;
                         } else {
@@ -393,7 +393,7 @@ public final class UiUtils {
     }
 
     public static boolean isOreoOrLater() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     /**

@@ -20,7 +20,7 @@ public class ViewUtilsApi19 extends Preconditions {
     @Override
     public void setTransitionVisibilityCompat(View view, int visibility) {
         // API 28 takes the reflective field path. Every other level tries setTransitionVisibility.
-        if (Build.VERSION.SDK_INT ==28){
+        if (Build.VERSION.SDK_INT ==Build.VERSION_CODES.P){
             // On API 28 the visibility bits are written straight into the hidden mViewFlags field
             if (!Preconditions.viewFlagsFieldFetched) {
                 try {

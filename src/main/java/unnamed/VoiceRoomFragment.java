@@ -1110,7 +1110,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
                 // Only API 33 and above have a runtime notification permission. Below that the
                 // array is empty, nothing is asked, and the flag stays false, so the check repeats
                 // on every start.
-                String[] permissionArray = Build.VERSION.SDK_INT >= 33
+                String[] permissionArray = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? new String[]{"android.permission.POST_NOTIFICATIONS"}
                         : new String[0];
                 if (permissionArray.length != 0) {
@@ -1124,7 +1124,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
         // On API 30-33, create the cached instance once and log any failure
         int sdk = Build.VERSION.SDK_INT;
         // A failure here is logged, not thrown, so it does not stop the rest of onStart2.
-        if (30 <= sdk && sdk < 34) {
+        if (Build.VERSION_CODES.R <= sdk && sdk < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Object result;
             try {
                 if (CloseUtil.cachedInstance == null) {

@@ -10,7 +10,7 @@ public final class WindowAttributesHelper {
 
     /** Lets the window draw into the short-edge display cutout (API 28 and up). */
     public static void applyCutoutMode(WindowManager.LayoutParams layoutParams) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             CutoutModeHelper.setCutoutMode(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
     }

@@ -13,9 +13,9 @@ public final class WindowInsetsCompat {
 
     static {
         // API levels are checked from newest down, so the first match wins.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CONSUMED = Impl34.CONSUMED_API34;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             CONSUMED = Impl30.CONSUMED_API30;
         } else {
             CONSUMED = WindowInsetsCompatImpl.CONSUMED;
@@ -25,20 +25,20 @@ public final class WindowInsetsCompat {
     public WindowInsetsCompat(WindowInsets windowInsets) {
         // The highest API level is tested first. Moving a lower check above it would give newer
         // devices an older impl.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.impl = new FoldingWindowInsets(this, windowInsets);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.impl = new Impl34(this, windowInsets);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.impl = new WindowInsetsWrapper(this, windowInsets);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.impl = new Impl30(this, windowInsets);
         } else {
-            this.impl = Build.VERSION.SDK_INT >= 29 ? new Impl29(this, windowInsets) : Build.VERSION.SDK_INT >= 28 ? new DisplayCutoutWindowInsets(this, windowInsets) : new InsetsApi21(this, windowInsets);
+            this.impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Impl29(this, windowInsets) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new DisplayCutoutWindowInsets(this, windowInsets) : new InsetsApi21(this, windowInsets);
         }
     }
 

@@ -156,7 +156,7 @@ public class FPSSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
      * The returned canvas is locked on holder and must be posted back through holder.
      */
     public final Canvas acquireCanvas() {
-        if (Build.VERSION.SDK_INT >= 26 && !hardwareCanvasFailed) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !hardwareCanvasFailed) {
             try {
                 // Prefer hardware canvas on Oreo+; record failure once and fall back to software.
                 // Oreo+ 优先走 hardware canvas；若失败则记住结果，后续统一改走 software。

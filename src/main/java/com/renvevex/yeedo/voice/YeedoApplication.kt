@@ -164,7 +164,7 @@ class YeedoApplication  : Application(), CameraXConfigProvider {
         val configBuilder = ConfigBuilder(mutableOptions)
         // On API 33 and above, InvalidVideoProfilesQuirk is added to the options the second
         // builder was created from, before it builds.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val quirks = HashSet(setOf(InvalidVideoProfilesQuirk::class.java))
             mutableOptions.insertOption(CameraConfig.QUIRK_SETTINGS_OPTION, QuirkSettings(true, quirks, null))
         }

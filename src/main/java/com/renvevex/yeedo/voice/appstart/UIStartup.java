@@ -89,7 +89,7 @@ public final class UIStartup extends StartupInitializer {
                 if (!AnimatorDurationNormalizer.normalized) {
                     AnimatorDurationNormalizer.normalized = true;
                     AnimatorDurationNormalizer.normalizeDurationScale();
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // On API 33 and up with the device flag enabled, registration is skipped.
                         // The flag stays set and the scale has already been normalized.
                         if (DeviceFlags.isEnabled()) {

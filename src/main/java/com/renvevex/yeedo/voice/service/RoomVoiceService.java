@@ -44,7 +44,7 @@ public final class RoomVoiceService extends Service {
             if(notify != null){
                 // API 30 and above goes through ForegroundCompat, and older versions call the
                 // platform method directly.
-                if(Build.VERSION.SDK_INT >= 30){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                     ForegroundCompat.startForeground(this,id,notify);
                 }else{
                     startForeground(id,notify);

@@ -245,7 +245,7 @@ public class CameraXController extends CameraControllerInterface implements Surf
 
             // The zoom ratio range (API 30+) and the active array size are read through dedicated
             // helpers. All other keys go directly to the characteristics.
-            if (Build.VERSION.SDK_INT >= 30 && key.equals(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && key.equals(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)) {
                 return (T) AudioRecorderHolder.getZoomRatioRange(characteristicsProvider);
             }
             if (key.equals(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)) {

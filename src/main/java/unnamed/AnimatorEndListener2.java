@@ -93,7 +93,7 @@ extends AnimatorListenerAdapter {
                         layoutParams.flags |= 1024;
                         WindowAttributesHelper.applyCutoutMode(layoutParams);
                         window.setAttributes(layoutParams);
-                        window.addFlags(512);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                     } else {
                         layoutParams.flags &= -1025;
                         window.setAttributes(layoutParams);

@@ -54,7 +54,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         }
                         // Only a non-Activity context gets the extra launch flag.
                         if (!(context instanceof Activity)) {
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         context.startActivity(intent);
                         webShareDialog.close();

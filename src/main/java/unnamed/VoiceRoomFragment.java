@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowManager;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -1217,7 +1218,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             Window window = activity.getWindow();
             if (window != null) {
                 // Keeps the screen on while the room is visible.
-                window.addFlags(128);
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
 
         }

@@ -121,7 +121,7 @@ public final class DeepLinkActivity
             Intent targetIntent = new Intent();
             targetIntent.setComponent(new ComponentName(packageName, qualifiedName));
             if (!(context instanceof Activity)) {
-                targetIntent.addFlags(268435456);
+                targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(targetIntent);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -108,7 +109,7 @@ public final class CaptureClickHandler implements View.OnClickListener {
                             new Intent().putExtra("output", resultUri);
                             // -1 is RESULT_OK. The activity's own intent, with its possibly
                             // updated "output" extra, is what the caller receives.
-                            activity.setResult(-1, activity.getIntent());
+                            activity.setResult(Activity.RESULT_OK, activity.getIntent());
                             activity.onBackPressed();
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -412,7 +413,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
         }
         // Warns unless the result is RESULT_OK (-1) and the response code is 0. The activity
         // finishes either way.
-        if (resultCode != -1 || programActivityResultCode != 0) {
+        if (resultCode != Activity.RESULT_OK || programActivityResultCode != 0) {
             StringBuilder sb = new StringBuilder();
             sb.append("Billing program info dialog finished with resultCode ");
             sb.append(resultCode);

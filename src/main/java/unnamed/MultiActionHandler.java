@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -333,7 +334,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
         // cancel.
         PictureCameraActivity activity = (PictureCameraActivity) this.target;
         int i = PictureCameraActivity.C;
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.onBackPressed();
     }
 

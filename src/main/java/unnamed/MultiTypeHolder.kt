@@ -3,6 +3,7 @@ package unnamed
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -386,7 +387,7 @@ class MultiTypeHolder : UseCaseConfigBuilder, ExtendableConfigBuilder, SurfaceRe
         }
         // Any result other than RESULT_OK (-1) gets error reason 134 and details, creating a
         // bundle if the intent had no extras. The activity finishes whatever the outcome.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             if (bundle == null) {
                 bundle = Bundle()
             }

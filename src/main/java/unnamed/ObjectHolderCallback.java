@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.content.Intent;
@@ -329,7 +330,7 @@ public class ObjectHolderCallback implements FileEncoder, ConnectionFinder, Crop
             receiver.send(responseCode, (data == null) ? null : data.getExtras());
         }
 
-        if (result.resultCode != -1 || responseCode != 0) {
+        if (result.resultCode != Activity.RESULT_OK || responseCode != 0) {
             BillingLog.logWarning("ProxyBillingActivityV2", "External offer dialog finished with resultCode: "
                     + result.resultCode + " and billing's responseCode: " + responseCode);
         }

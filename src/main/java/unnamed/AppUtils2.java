@@ -245,7 +245,7 @@ public abstract class AppUtils2 {
         if (AnonymousIdHolder.getId() == null) {
             synchronized (AnonymousIdHolder.getLock()) {
                 if (AnonymousIdHolder.getId() == null) {
-                    String string = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).getString("anonymousAppDeviceGUID", null);
+                    String string = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).getString("anonymousAppDeviceGUID", null);
                     if (!CrashShieldHandler.ignoredObjects.contains(AnonymousIdHolder.class)) {
                         try {
                             AnonymousIdHolder.id = string;
@@ -263,7 +263,7 @@ public abstract class AppUtils2 {
                             }
                         }
                         // apply() writes asynchronously, and the in-memory id is already set.
-                        context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("anonymousAppDeviceGUID", AnonymousIdHolder.getId()).apply();
+                        context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit().putString("anonymousAppDeviceGUID", AnonymousIdHolder.getId()).apply();
                     }
                 }
             }

@@ -62,7 +62,7 @@ public final class DispatchAdapter implements LifecycleCallback, CountdownCallba
                 this.target = Collections.newSetFromMap(new IdentityHashMap());
                 return;
             default:
-                SharedPreferences sharedPreferences = FacebookSdkState.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                SharedPreferences sharedPreferences = FacebookSdkState.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
                 this.target = sharedPreferences;
                 return;
         }

@@ -270,7 +270,7 @@ public final class DispatchTask2 implements Runnable {
                 if (!ignored.contains(ModelStore.class)) {
                     try {
                         SharedPreferences store = FacebookSdk.getApplicationContext()
-                                .getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+                                .getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
                         String models = store.getString("models", null);
                         JSONObject modelsJson;
                         // An empty stored string is treated the same as no stored models.

@@ -596,7 +596,7 @@ public final class MultiRoleHolder
                 // Response 2 (feature not supported) still marks the referrer as updated, so the
                 // check is not repeated.
                 if (responseCode == 2) {
-                    AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                             .putBoolean("is_referrer_updated", true).apply();
                 }
             } else {
@@ -621,14 +621,14 @@ public final class MultiRoleHolder
                         || TextMatching.contains(referrer, "facebook", false))
                         && !crashingObjects.contains(InstallReferrerStore.class)) {
                     try {
-                        AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                                 .putString("install_referrer", referrer).apply();
                     } catch (Throwable e) {
                         CrashShield.handleThrowable(InstallReferrerStore.class, e);
                     }
                 }
                 // Marked updated even when the referrer was not stored.
-                AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                AppContextProvider.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                         .putBoolean("is_referrer_updated", true).apply();
             }
             try {

@@ -12,6 +12,6 @@ public final class PreferencesCache {
     public PreferencesCache(String name) {
         Context context = AppContext.getContext();
         // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app.
-        this.prefs = context.getSharedPreferences(name, 0);
+        this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

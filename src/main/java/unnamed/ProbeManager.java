@@ -102,7 +102,7 @@ public final class ProbeManager {
             String value = String.valueOf(time);
             // Mode 0 opens the preferences privately. The time is stored as a decimal string of
             // epoch milliseconds, so whoever reads it must parse it back to a long.
-            SharedPreferences.Editor editor = holder.context.getSharedPreferences("probe_rec", 0).edit();
+            SharedPreferences.Editor editor = holder.context.getSharedPreferences("probe_rec", Context.MODE_PRIVATE).edit();
             editor.putString("next_fetch_time", value);
             editor.apply();
         } catch (Exception e) {

@@ -72,7 +72,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
                 this.holder = new ModelLruCache(500L);
                 return;
             default:
-                SharedPreferences sharedPreferences = FacebookSdkState.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                SharedPreferences sharedPreferences = FacebookSdkState.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
                 // Throws NullPointerException here if no preferences come back, instead of storing
                 // null in holder.
                 sharedPreferences.getClass();

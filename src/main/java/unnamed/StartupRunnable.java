@@ -171,7 +171,7 @@ public final class StartupRunnable implements Runnable {
                if (TextUtils.isEmpty(sdkVersion)) {
                   state.set(unreported);
                } else {
-                  SharedPreferences prefs = context.getSharedPreferences("pag_reporter", 0);
+                  SharedPreferences prefs = context.getSharedPreferences("pag_reporter", Context.MODE_PRIVATE);
                   String appName = "";
                   String lastVersion = prefs.getString("last_pag_version", "");
                   String lastReportTime = prefs.getString("pag_report_time", "");

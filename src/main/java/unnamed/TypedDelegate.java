@@ -73,7 +73,7 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
             return;
          default:
             SharedPreferences sharedPreferences = AppContextProvider.getApplicationContext()
-                  .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
+                  .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", Context.MODE_PRIVATE);
             this.delegate = sharedPreferences;
       }
    }

@@ -1,12 +1,13 @@
 // Replacement for the IM SDK's internals (in-process, written for this app): SDK flags kept in SharedPreferences (database-corrupt marks per account).
 package com.netease.nimlib.biz;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import com.netease.nimlib.NimClient;
 
 public class SdkPreferences {
     private static SharedPreferences prefs() {
-        return NimClient.getContext().getSharedPreferences("nim_sdk_prefs", 0);
+        return NimClient.getContext().getSharedPreferences("nim_sdk_prefs", Context.MODE_PRIVATE);
     }
 
     private static void mark(String kind, String account, boolean on) {

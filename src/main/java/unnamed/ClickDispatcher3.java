@@ -514,7 +514,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (uCropMultipleActivity.S.contains(mimeType)) {
                             // When the contains check matches, only a toast is shown and the
                             // selection stays as it was.
-                            Toast.makeText(uCropMultipleActivity.getApplicationContext(), uCropMultipleActivity.getString(R.string.ucrop_not_crop), 0).show();
+                            Toast.makeText(uCropMultipleActivity.getApplicationContext(), uCropMultipleActivity.getString(R.string.ucrop_not_crop), Toast.LENGTH_SHORT).show();
                         } else {
                             GalleryImageAdapter galleryImageAdapter = uCropMultipleActivity.O;
                             int selected = galleryImageAdapter.selectedPosition;

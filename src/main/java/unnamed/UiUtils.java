@@ -713,7 +713,7 @@ public final class UiUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Uses the application context rather than the one passed in. Duration 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(applicationContext, (CharSequence)s, 0).show();
+            Toast.makeText(applicationContext, (CharSequence)s, Toast.LENGTH_SHORT).show();
             UiUtils.lastToastMessage = s;
         }
         else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -211,7 +212,7 @@ public final class DebugCacheListFragment extends BindingFragment {
                 // The selected tab is color_white at 22 dp; the others use white_translucent_65 at
                 // 18 dp. Unit 1 is dip.
                 title.setTextColor(ColorResolver.resolveColor(i == selectedIndex ? com.renvevex.yeedo.voice.R.color.color_white : com.renvevex.yeedo.voice.R.color.white_translucent_65));
-                title.setTextSize(1, (float) (i == selectedIndex ? 22 : 18));
+                title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) (i == selectedIndex ? 22 : 18));
                 title.setText(item.tabName);
                 tab.setCustomView(title);
                 // The tab's tag holds its tabId.

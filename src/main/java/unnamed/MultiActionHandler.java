@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -521,7 +522,7 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
             if (mViewBinding != null) {
                 TextView openText = mViewBinding.tvOpen;
                 // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size is 17sp.
-                openText.setTextSize(1, 17.0F);
+                openText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17.0F);
                 openText.setText(openView.getContext().getString(R.string.open));
                 openText.setScaleX(1.0F);
                 openText.setScaleY(1.0F);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -72,7 +73,7 @@ class TabStyleListener(
                 name?.setTextColor(ColorResolver.getColor(R.color.color_white))
                 // Unit 1 is scaled pixels, the same unit the one-argument setTextSize uses in the
                 // other branches.
-                name?.setTextSize(1, 22f)
+                name?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
                 (fragment.binding as FDebugCacheListBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
             4 -> {
@@ -421,7 +422,7 @@ class TabStyleListener(
                 val name = tab?.customView?.findViewById<TextView>(R.id.tvTabName)
                 name?.setTextColor(ColorResolver.getColor(R.color.white_translucent_65))
                 // The unselected size is 18 sp against 22 sp when selected.
-                name?.setTextSize(1, 18f)
+                name?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
             }
             4 -> {
                 // Passing false selects the unselected style, and a null tab is forwarded as is.

@@ -28,7 +28,7 @@ public final class FadeOutEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         // 0 is View.LAYER_TYPE_NONE, so the view drops its layer before it is removed.
-        this.layerView.setLayerType(0, null);
+        this.layerView.setLayerType(View.LAYER_TYPE_NONE, null);
         RequestManager d = Glide.with(this.imageView.getContext().getApplicationContext());
         d.getClass();
         // The image load for imageView is cleared before its layer view leaves the container.

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -199,8 +200,7 @@ public final class Lifecycle implements Consumer2, MenuCallback {
             // NET_CAPABILITY_INTERNET.
             settings.setCacheMode(online ? -1 : 1);
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-            // 2 is View.LAYER_TYPE_HARDWARE.
-            webView.setLayerType(2, null);
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             settings.setTextZoom(100);
             settings.setDatabaseEnabled(true);
             settings.setLoadsImagesAutomatically(true);

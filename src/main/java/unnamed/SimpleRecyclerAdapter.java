@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,8 +51,7 @@ public abstract class SimpleRecyclerAdapter extends RecyclerView.Adapter<BaseVie
         one.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextView titleView = new TextView(context);
-        // 17 is Gravity.CENTER.
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setTextSize(14.0f);
         titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // 10dp in pixels, truncated. For example, density 2.0 gives 20 px and density 1.5 gives 15

@@ -246,7 +246,7 @@ public final class UIStartup extends StartupInitializer {
             defaultPaint.setShadowLayer((float)shadowSize, 0.0F, 0.0F, shadowColor);
             // Layer type 1 is a software layer, which lets the paint's shadow layer render on the
             // shape.
-            header.setLayerType(1, null);
+            header.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         header.strokeEnabled = ta.getBoolean(4, strokeEnabled);
@@ -259,7 +259,7 @@ public final class UIStartup extends StartupInitializer {
             int shadowSize = ta.getDimensionPixelOffset(3, 0);
             int shadowColor = ta.getColor(2, Color.BLACK);
             defaultPaint.setShadowLayer((float)shadowSize, 0.0F, 0.0F, shadowColor);
-            header.setLayerType(1, null);
+            header.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
 

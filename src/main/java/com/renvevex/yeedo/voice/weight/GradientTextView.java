@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.AppUtils5;
 import unnamed.DateUtils;
@@ -45,7 +46,7 @@ public final class GradientTextView extends AppCompatTextView {
       this.gradient = new LinearGradient(0.0F, 0.0F, len, len, colorArr, (float[])null, Shader.TileMode.MIRROR);
       this.getPaint().setShader((Shader)this.gradient);
       if (reLayer) {
-         this.setLayerType(1, null);
+         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       }
 
       this.postInvalidate();

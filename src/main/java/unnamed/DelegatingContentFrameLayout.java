@@ -27,7 +27,7 @@ public final class DelegatingContentFrameLayout extends ContentFrameLayout {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // Action 0 is ACTION_DOWN, so only the first touch of a gesture is checked.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
             // A touch outside the bounds (with a 5px tolerance) closes the panel

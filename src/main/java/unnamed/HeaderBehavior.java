@@ -45,7 +45,7 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
         }
         // Action 2 is MOVE. Once a drag is possible, movement beyond the slop from g intercepts
         // the stream and rebases g.
-        if (motionEvent.getActionMasked() == 2 && this.e) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && this.e) {
             int pointerId = this.f;
             // -1 means no pointer is tracked.
             if (pointerId == -1) {
@@ -62,7 +62,7 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
             }
         }
         // On DOWN (0), f is cleared. A drag starts only if the hit test passes.
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.f = -1;
             int x = (int) motionEvent.getX();
             int y = (int) motionEvent.getY();
@@ -108,9 +108,8 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
     public final boolean r(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         boolean z = false;
         boolean reset = false;
-        // The action codes are 1 UP, 2 MOVE, 3 CANCEL and 6 POINTER_UP.
         switch (motionEvent.getActionMasked()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 VelocityTracker velocityTracker = this.i;
                 if (velocityTracker != null) {
                     velocityTracker.addMovement(motionEvent);
@@ -146,7 +145,7 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
                 }
                 reset = true;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int findPointerIndex = motionEvent.findPointerIndex(this.f);
                 if (findPointerIndex == -1) {
                     return false;
@@ -162,10 +161,10 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
                 // example, a range of 400 and an inset of 24 give -376..0.
                 v(coordinatorLayout, view, u() - dy, downNestedScrollRange, 0);
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 reset = true;
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // Tracking moves to index 0, or to index 1 when index 0 lifted. Adding 0.5 rounds
                 // the y value.
                 int newIndex = motionEvent.getActionIndex() == 0 ? 1 : 0;

@@ -25,7 +25,7 @@ public final class PagerTouchListener implements RecyclerView.OnItemTouchListene
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Remember where a touch starts while the first page is shown
-        if (e.getAction() == 0 && this.owner.mViewPager2.getCurrentItem() == 0) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN && this.owner.mViewPager2.getCurrentItem() == 0) {
             // Action 0 is ACTION_DOWN; the raw X is screen-relative, not view-relative.
             this.owner.pageOffset = e.getRawX();
             return false;

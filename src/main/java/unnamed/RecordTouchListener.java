@@ -32,7 +32,7 @@ public final class RecordTouchListener implements View.OnTouchListener {
                 // The action values are the MotionEvent constants: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
                 // getAction() keeps pointer index bits, so multi-touch actions land in default.
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         View chatRecordingView = chatBinding.chatRecordingView;
                         chatRecordingView.setVisibility(View.VISIBLE);
                         // Posted to the button's message queue, so it runs after this touch
@@ -40,8 +40,8 @@ public final class RecordTouchListener implements View.OnTouchListener {
                         chatBinding.recordButton.post(new TaskRunnable(chatBinding, new int[2], fragment, (byte) 7));
                         chatBinding.recordText.setText(ResourceUtil.getString(R.string.release_and_send, (Object) null));
                         break;
-                    case 1:
-                    case 3: {
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL: {
                         float releaseX = event.getRawX();
                         float releaseY = event.getRawY();
                         // Here voiceRecordStatus, emojiPanelState, voiceRecordCount and inputMode
@@ -64,7 +64,7 @@ public final class RecordTouchListener implements View.OnTouchListener {
                         chatBinding.recordText.setText(ResourceUtil.getString(R.string.long_press_to_speak, (Object) null));
                         break;
                     }
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         float touchX = event.getRawX();
                         float touchY = event.getRawY();
                         int buttonLeft = fragment.voiceRecordStatus;
@@ -104,17 +104,17 @@ public final class RecordTouchListener implements View.OnTouchListener {
                 FamilyChatBinding familyBinding = (FamilyChatBinding) this.binding;
                 FamilyChatFragment fragment2 = (FamilyChatFragment) this.host;
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         View chatRecordingView2 = familyBinding.chatRecordingView;
                         chatRecordingView2.setVisibility(View.VISIBLE);
                         familyBinding.recordButton.post(new TaskRunnable(familyBinding, new int[2], fragment2, (byte) 16));
                         familyBinding.recordText.setText(ResourceUtil.getString(R.string.release_and_send, (Object) null));
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // In the family chat a cancelled gesture counts as inside the area, with
                         // no coordinate check.
-                        if (event.getAction() == 3) {
+                        if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                             z = true;
                         } else {
                             float touchX2 = event.getRawX();
@@ -137,7 +137,7 @@ public final class RecordTouchListener implements View.OnTouchListener {
                         fragment2.stopPlayingTimer();
                         familyBinding.recordText.setText(ResourceUtil.getString(R.string.long_press_to_speak, (Object) null));
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         float touchX3 = event.getRawX();
                         float touchY3 = event.getRawY();
                         int buttonLeft3 = fragment2.recordAreaLeft;

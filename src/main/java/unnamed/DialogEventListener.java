@@ -37,11 +37,10 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         MenuBuilder menuBuilder = this.menu;
-        // 82 is KEYCODE_MENU and 4 is KEYCODE_BACK.
-        if (i == 82 || i == 4) {
+        if (i == KeyEvent.KEYCODE_MENU || i == KeyEvent.KEYCODE_BACK) {
             // Tracking the first ACTION_DOWN lets the matching ACTION_UP be recognized later. Key
             // repeats are not tracked.
-            if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                 Window window = this.dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();
@@ -53,7 +52,7 @@ public final class DialogEventListener implements DialogInterface.OnKeyListener,
                         }
                     }
                 }
-            } else if (keyEvent.getAction() == 1 && !keyEvent.isCanceled()) {
+            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && !keyEvent.isCanceled()) {
                 Window window = this.dialog.getWindow();
                 if (window != null) {
                     View decorView = window.getDecorView();

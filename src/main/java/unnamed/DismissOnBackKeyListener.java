@@ -13,7 +13,7 @@ public final class DismissOnBackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         // Key code 4 is KEYCODE_BACK. Returning true consumes it, and other keys pass through.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
             return true;
         } else {

@@ -159,7 +159,7 @@ public final class ToolbarActionBar extends BaseActionBar {
     @Override
     public final boolean onMenuKeyEvent(KeyEvent event) {
         // Open the menu when the key is released.
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             openMenu();
         }
         // Always returns true, so both key down and key up are consumed even though only the

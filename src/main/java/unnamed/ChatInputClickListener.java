@@ -70,7 +70,6 @@ public final class ChatInputClickListener implements View.OnClickListener {
             // icons.
             default:
                 this.host.hideSoftInput(this.views.inputView);
-                // 8 is View.GONE.
                 this.views.voicePanel.setVisibility(View.GONE);
                 this.host.resetInputIcons();
                 return;

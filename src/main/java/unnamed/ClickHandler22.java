@@ -250,7 +250,6 @@ public final class ClickHandler22 implements View.OnClickListener {
                     if (currentRuleBack != null) {
                         View ruleBackRoot = currentRuleBack.root;
                         if (ruleBackRoot != null) {
-                            // 0 is VISIBLE.
                             ruleBackRoot.setVisibility(View.VISIBLE);
                         }
                     }

@@ -115,7 +115,6 @@ public final class DispatchTask3 implements Runnable {
                 return;
             case 7:
                 FamilyChatBinding familyChatBinding = (FamilyChatBinding) target;
-                // 0 is View.VISIBLE.
                 familyChatBinding.inputLayout.setVisibility(View.VISIBLE);
                 familyChatBinding.toolbarLayout.setVisibility(View.VISIBLE);
                 return;
@@ -224,7 +223,6 @@ public final class DispatchTask3 implements Runnable {
             case 14:
                 LinearLayout linearLayout = (LinearLayout) target;
                 linearLayout.removeAllViews();
-                // 8 is View.GONE.
                 linearLayout.setVisibility(View.GONE);
                 // Opacity is restored after hiding, so the layout is fully visible the next time
                 // it is shown.

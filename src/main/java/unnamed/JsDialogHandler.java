@@ -263,7 +263,6 @@ public class JsDialogHandler extends BaseDialogController{
             childCount = webContainerLayout.indexOfChild(errorView2);
             webContainerLayout.removeViewInLayout(errorView2);
         }
-        // -1, -1 is MATCH_PARENT in both directions.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         webContainerLayout.container = mErrorLayout;
         webContainerLayout.addView(mErrorLayout, childCount, layoutParams);

@@ -121,7 +121,6 @@ public final class MicThemeAdapter extends BaseRecyclerAdapter {
         // Only a customisable rule at position 1 shows the editable grid. Every other case shows
         // the rule's picture and resets custom state to customMicNum 0 with an empty hide list.
         if (!micRuleEntity.canCustom || position != 1) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
             noScrollRecyclerView.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);

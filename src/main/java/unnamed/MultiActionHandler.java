@@ -507,7 +507,6 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
         LuckyBagCountdownView host = (LuckyBagCountdownView) this.target;
         View overlay = host.countdownText;
         if (overlay != null) {
-            // 8 is View.GONE.
             overlay.setVisibility(View.GONE);
         }
         RoomLuckyBagCountDownDialog openView = host.bagListener;

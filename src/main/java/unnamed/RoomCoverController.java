@@ -54,7 +54,6 @@ public final class RoomCoverController {
             CoverBinding holder = this.holder;
             if (holder.pagBg.isAttachedToWindow()) {
                 this.activeAnim = null;
-                // 8 is View.GONE.
                 holder.viewTransCover.setVisibility(View.GONE);
             }
         }

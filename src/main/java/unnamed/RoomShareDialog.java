@@ -164,7 +164,6 @@ public final class RoomShareDialog extends BasePopup {
         boolean empty = list.isEmpty();
         View recyclerView = binding.recyclerView;
         if (empty) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
             recyclerView.setVisibility(View.GONE);
             recentHeader.setVisibility(View.GONE);
         } else {

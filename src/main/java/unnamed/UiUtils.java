@@ -736,7 +736,6 @@ public final class UiUtils {
         if (rootView != null) {
             final EdgeToEdgeLayout edgeToEdgeLayout = (EdgeToEdgeLayout) rootView;
             edgeToEdgeLayout.applyImeInset = b;
-            // -1 is MATCH_PARENT for both width and height.
             edgeToEdgeLayout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             return edgeToEdgeLayout;
         }

@@ -19,9 +19,6 @@ public final class XmlLayoutManager extends RecyclerView.LayoutManager {
     public final ArrayList locationViews = new ArrayList();
     public final ViewGroup container;
 
-    /**
-     * -2 is WRAP_CONTENT for both width and height.
-     */
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);

@@ -520,7 +520,6 @@ public final class MultiActionHandler implements AdapterItemClickListener, ItemC
             DialogLuckyBagCountDownBinding mViewBinding = (DialogLuckyBagCountDownBinding) openView.getMViewBinding();
             if (mViewBinding != null) {
                 TextView openText = mViewBinding.tvOpen;
-                // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size is 17sp.
                 openText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17.0F);
                 openText.setText(openView.getContext().getString(R.string.open));
                 openText.setScaleX(1.0F);

@@ -71,8 +71,6 @@ class TabStyleListener(
                 val custom = tab.customView
                 val name = custom?.findViewById<TextView>(R.id.tvTabName)
                 name?.setTextColor(ColorResolver.getColor(R.color.color_white))
-                // Unit 1 is scaled pixels, the same unit the one-argument setTextSize uses in the
-                // other branches.
                 name?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f)
                 (fragment.binding as FDebugCacheListBinding?)?.vpContent?.setCurrentItem(tab.position, false)
             }
@@ -421,7 +419,7 @@ class TabStyleListener(
             3 -> {
                 val name = tab?.customView?.findViewById<TextView>(R.id.tvTabName)
                 name?.setTextColor(ColorResolver.getColor(R.color.white_translucent_65))
-                // The unselected size is 18 sp against 22 sp when selected.
+                // The unselected size is 18 dp against 22 dp when selected.
                 name?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
             }
             4 -> {

@@ -87,7 +87,7 @@ public final class BannerSmoothScroller extends uh2 {
     }
 
     @Override
-    public final void j(View view, fp3 action) {
+    public final void j(View view, SmoothScrollMove action) {
         switch (this.type) {
             case 0: {
                 BannerSnapHelper snapHelper = (BannerSnapHelper) this.owner;

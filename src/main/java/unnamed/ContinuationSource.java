@@ -74,7 +74,7 @@ public final class ContinuationSource implements ReadableSource {
     }
 
     @Override
-    public final ns4 timeout() {
+    public final TimeoutBase timeout() {
         return this.source.upstream.timeout();
     }
 

@@ -12,7 +12,7 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public ns4 d(long deadlineNanoTime) {
+    public TimeoutBase d(long deadlineNanoTime) {
         return this.delegate.d(deadlineNanoTime);
     }
 
@@ -22,7 +22,7 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public ns4 g(long timeout, TimeUnit unit) {
+    public TimeoutBase g(long timeout, TimeUnit unit) {
         return this.delegate.g(timeout, unit);
     }
 }

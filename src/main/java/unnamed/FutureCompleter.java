@@ -4,5 +4,5 @@ package unnamed;
 public final class FutureCompleter {
     public Object a;
     public SafeFuture b;
-    public pt3 c;
+    public CancelFlag c;
 }

@@ -63,8 +63,8 @@ public final class HttpClientBuilder {
     // Copies the current value, so it starts as Authenticator.NONE; later changes to authenticator
     // do not carry over.
     this.proxyAuthenticator = this.authenticator;
-    lg3 platform = lg3.a;
-    lg3.a.getClass();
+    HttpPlatform platform = HttpPlatform.a;
+    HttpPlatform.a.getClass();
     SocketFactory defaultFactory = SocketFactory.getDefault();
     // getClass() only acts as a null check here, throwing NullPointerException if no default
     // factory is returned.

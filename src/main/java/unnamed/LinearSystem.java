@@ -60,7 +60,7 @@ public class LinearSystem extends LinearSystemBase {
     /** a >= b + margin, at the given strength. */
     public final void addGreaterThan(SolverVariable a, SolverVariable b, int margin, int strength) {
         SolverRow row = createRow();
-        row.createRowGreaterThan(a, b, register(new if4(), 3), margin);
+        row.createRowGreaterThan(a, b, register(new SolverVariableBase(), 3), margin);
         addConstraint(row);
     }
 }

@@ -8,23 +8,23 @@ import java.util.ArrayList;
  */
 public class LinearSystemBase {
     public final ld cache = new ld();
-    public final ArrayList<if4> variables = new ArrayList<>();
+    public final ArrayList<SolverVariableBase> variables = new ArrayList<>();
     public boolean b;
 
     public LinearSystemBase() {
-        cache.d = new if4[0];
+        cache.d = new SolverVariableBase[0];
     }
 
     /** Registers a new variable of kind l under the next id. */
-    public final <T extends if4> T register(T variable, int kind) {
+    public final <T extends SolverVariableBase> T register(T variable, int kind) {
         variable.b = variables.size();
         variable.l = kind;
         variables.add(variable);
-        cache.d = variables.toArray(new if4[0]);
+        cache.d = variables.toArray(new SolverVariableBase[0]);
         return variable;
     }
 
-    public final if4 j(int strength) {
-        return register(new if4(), 4);
+    public final SolverVariableBase j(int strength) {
+        return register(new SolverVariableBase(), 4);
     }
 }

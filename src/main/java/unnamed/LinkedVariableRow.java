@@ -31,7 +31,7 @@ public final class LinkedVariableRow {
         cache = solverCache;
     }
 
-    public final void add(if4 variable, float value, boolean omitFlipping) {
+    public final void add(SolverVariableBase variable, float value, boolean omitFlipping) {
         // Values within 0.001 of zero are ignored, e.g. adding 0.0005 does nothing.
         if (!(value > -0.001f) || !(value < 0.001f)) {
             if (HEAD == -1) {
@@ -151,7 +151,7 @@ public final class LinkedVariableRow {
     public final void clear() {
         int current = HEAD;
         for (int i = 0; current != -1 && i < currentSize; ++i) {
-            if4 variable = ((if4[]) cache.d)[variableIds[current]];
+            SolverVariableBase variable = ((SolverVariableBase[]) cache.d)[variableIds[current]];
             if (variable != null) {
                 variable.b(system);
             }
@@ -166,7 +166,7 @@ public final class LinkedVariableRow {
     /**
      * Absent variables read as 0.
      */
-    public final float get(if4 variable) {
+    public final float get(SolverVariableBase variable) {
         int current = HEAD;
         for (int i = 0; current != -1 && i < currentSize; ++i) {
             if (variableIds[current] == variable.b) {
@@ -184,11 +184,11 @@ public final class LinkedVariableRow {
     /**
      * at counts positions in ascending id order, not array slots; returns null past the end.
      */
-    public final if4 getVariable(int at) {
+    public final SolverVariableBase getVariable(int at) {
         int current = HEAD;
         for (int i = 0; current != -1 && i < currentSize; ++i) {
             if (i == at) {
-                return ((if4[]) cache.d)[variableIds[current]];
+                return ((SolverVariableBase[]) cache.d)[variableIds[current]];
             }
             current = next[current];
         }
@@ -206,7 +206,7 @@ public final class LinkedVariableRow {
         return 0.0f;
     }
 
-    public final void put(if4 variable, float value) {
+    public final void put(SolverVariableBase variable, float value) {
         // Storing zero removes the variable instead.
         if (value == 0.0f) {
             remove(variable, true);
@@ -293,7 +293,7 @@ public final class LinkedVariableRow {
         }
     }
 
-    public final float remove(if4 variable, boolean removeFromDefinition) {
+    public final float remove(SolverVariableBase variable, boolean removeFromDefinition) {
         if (HEAD == -1) {
             return 0.0f;
         }
@@ -333,7 +333,7 @@ public final class LinkedVariableRow {
         for (int i = 0; current != -1 && i < currentSize; ++i) {
             str = str + " -> ";
             str = str + values[current] + " : ";
-            str = str + ((if4[]) cache.d)[variableIds[current]];
+            str = str + ((SolverVariableBase[]) cache.d)[variableIds[current]];
             current = next[current];
         }
         return str;

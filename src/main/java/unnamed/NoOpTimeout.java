@@ -5,13 +5,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * No-op timeout implementation that never times out.
  */
-public final class NoOpTimeout extends ns4 {
+public final class NoOpTimeout extends TimeoutBase {
 
     /**
      * The deadline is ignored; returning this keeps chained calls working.
      */
     @Override
-    public final ns4 d(long deadlineNanoTime) {
+    public final TimeoutBase d(long deadlineNanoTime) {
         return this;
     }
 
@@ -23,7 +23,7 @@ public final class NoOpTimeout extends ns4 {
     }
 
     @Override
-    public final ns4 g(long timeout, TimeUnit unit) {
+    public final TimeoutBase g(long timeout, TimeUnit unit) {
         return this;
     }
 }

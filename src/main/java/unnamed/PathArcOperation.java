@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** An arc of a shape path inside the oval (left, top, right, bottom), from angle f sweeping g degrees. */
-public final class PathArcOperation extends ib4 {
+public final class PathArcOperation extends ShapePathOperation {
     public final RectF oval;
     public float f;
     public float g;

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 /** A straight line of a shape path to (b, c). */
-public final class PathLineOperation extends ib4 {
+public final class PathLineOperation extends ShapePathOperation {
     public float b;
     public float c;
 

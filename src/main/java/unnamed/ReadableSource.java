@@ -7,5 +7,5 @@ import java.io.IOException;
 public interface ReadableSource extends Closeable {
     long read(Buffer2 sink, long byteCount) throws IOException;
 
-    ns4 timeout();
+    TimeoutBase timeout();
 }

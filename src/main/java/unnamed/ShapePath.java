@@ -69,7 +69,7 @@ public final class ShapePath {
         ArrayList arrayList = this.operations;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((ib4) arrayList.get(i)).a(matrix, path);
+            ((ShapePathOperation) arrayList.get(i)).a(matrix, path);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * variable, which is how toString prints it.
  */
 public class SolverRow extends nd {
-    public if4 pivotVariable;
+    public SolverVariableBase pivotVariable;
     public float constant;
     public final ArrayList variables;
     public boolean solved;
@@ -20,13 +20,13 @@ public class SolverRow extends nd {
         variableTable = new LinkedVariableRow(this, cache);
     }
     public final void initVariableEquality(LinearSystemBase solver, int i) {
-        if4 self = solver.j(i);
+        SolverVariableBase self = solver.j(i);
         LinkedVariableRow table = variableTable;
         table.put(self, 1F);
         table.put(solver.j(i), -1F);
     }
-    public final void createRowLowerThan(if4 variableA, if4 variableB,
-                                         if4 slack, int margin) {
+    public final void createRowLowerThan(SolverVariableBase variableA, SolverVariableBase variableB,
+                                         SolverVariableBase slack, int margin) {
         boolean wasNegative = false;
         if (margin != 0) {
             // A negative margin is stored as positive and every coefficient sign is inverted, so a
@@ -49,8 +49,8 @@ public class SolverRow extends nd {
             table.put(slack, -1F);
         }
     }
-    public final void createRowGreaterThan(if4 variableA, if4 variableB,
-                                           if4 slack, int margin) {
+    public final void createRowGreaterThan(SolverVariableBase variableA, SolverVariableBase variableB,
+                                           SolverVariableBase slack, int margin) {
         // Same sign handling as createRowLowerThan; only the slack's sign differs.
         boolean wasNegative = false;
         if (margin != 0) {
@@ -71,24 +71,24 @@ public class SolverRow extends nd {
             table.put(slack, 1F);
         }
     }
-    public if4 pickPivotCandidate(boolean[] restrictedVars) {
+    public SolverVariableBase pickPivotCandidate(boolean[] restrictedVars) {
         return getLeavingVariable(restrictedVars, null);
     }
     public boolean isEmpty() {
         // True only when there is no pivot, the constant is zero and there are no terms.
         return pivotVariable == null && constant == 0 && variableTable.getCurrentSize() == 0;
     }
-    public final if4 getLeavingVariable(boolean[] restrictedVars, if4 incomingVariable) {
+    public final SolverVariableBase getLeavingVariable(boolean[] restrictedVars, SolverVariableBase incomingVariable) {
         // Stays null unless some eligible weight is below zero; on a tie the earlier entry is
         // kept.
         float bestWeight = 0;
-        if4 bestCandidate = null;
+        SolverVariableBase bestCandidate = null;
         LinkedVariableRow table = variableTable;
         int tableSize = table.getCurrentSize();
         for (int i = 0; i < tableSize; i++) {
             float weight = table.getVariableValue(i);
             if (weight < 0) {
-                if4 candidate = table.getVariable(i);
+                SolverVariableBase candidate = table.getVariable(i);
                 // Only variables of type 3 or 4 may leave; pick the most negative weight
                 if ((restrictedVars == null || !restrictedVars[candidate.b])
                         && candidate != incomingVariable
@@ -101,8 +101,8 @@ public class SolverRow extends nd {
         }
         return bestCandidate;
     }
-    public final void setPivotVariable(if4 pivotVariable) {
-        if4 currentPivot = this.pivotVariable;
+    public final void setPivotVariable(SolverVariableBase pivotVariable) {
+        SolverVariableBase currentPivot = this.pivotVariable;
         LinkedVariableRow table = variableTable;
         // The old pivot goes back into the row with coefficient -1 before the new pivot is taken
         // out.
@@ -128,7 +128,7 @@ public class SolverRow extends nd {
             currentSolverVariable = table.next[currentSolverVariable];
         }
     }
-    public final void removeVariable(LinearSystemBase system, if4 variable, boolean removeFromDefinition) {
+    public final void removeVariable(LinearSystemBase system, SolverVariableBase variable, boolean removeFromDefinition) {
         if (!variable.f) {
             return;
         }
@@ -155,7 +155,7 @@ public class SolverRow extends nd {
         LinkedVariableRow definitionTable = definition.variableTable;
         int variableSize = definitionTable.getCurrentSize();
         for (int i = 0; i < variableSize; i++) {
-            if4 variable = definitionTable.getVariable(i);
+            SolverVariableBase variable = definitionTable.getVariable(i);
             table.add(variable, definitionTable.get(variable) * definitionPivotCoefficient, removeFromDefinition);
         }
         constant += definition.constant * definitionPivotCoefficient;
@@ -179,7 +179,7 @@ public class SolverRow extends nd {
         LinkedVariableRow table = variableTable;
         int size = table.getCurrentSize();
         for (int i = 0; i < size; i++) {
-            if4 variable = table.getVariable(i);
+            SolverVariableBase variable = table.getVariable(i);
             if (variable == null) {
                 continue;
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A solver variable standing for one constraint anchor (Guideline, LinearSystem). */
-public class SolverVariable extends if4 {
+public class SolverVariable extends SolverVariableBase {
 }

@@ -465,7 +465,7 @@ public final class TaggedCallback implements ItemClickListener, ValueReceiver, C
         }
         RenderTaskQueue channel = (RenderTaskQueue) renderer.d;
         FutureCompleter state = new FutureCompleter();
-        state.c = new pt3();
+        state.c = new CancelFlag();
         SafeFuture ccf = new SafeFuture(state);
         state.b = ccf;
         state.a = qd0.class;

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.InterruptedIOException;
 
 /** An I/O timeout with deadline and per-operation parts; NONE never expires. */
-public class Timeout extends ns4 {
+public class Timeout extends TimeoutBase {
     public static final Timeout NONE = new Timeout() {
         @Override
-        public ns4 d(long deadlineNanoTime) {
+        public TimeoutBase d(long deadlineNanoTime) {
             return this;
         }
 
@@ -15,7 +15,7 @@ public class Timeout extends ns4 {
         }
 
         @Override
-        public ns4 g(long timeout, java.util.concurrent.TimeUnit unit) {
+        public TimeoutBase g(long timeout, java.util.concurrent.TimeUnit unit) {
             return this;
         }
     };

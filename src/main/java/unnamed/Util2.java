@@ -13,7 +13,7 @@ public final class Util2 {
      * bytes. True when the end was reached; false when time ran out or reading failed.
      */
     public static boolean discard(ReadableSource source, int timeoutMillis) {
-        ns4 timeout = source.timeout();
+        TimeoutBase timeout = source.timeout();
         long now = System.nanoTime();
         long original = timeout.hasDeadline ? timeout.deadlineNanoTime - now : Long.MAX_VALUE;
         timeout.d(now + Math.min(original, TimeUnit.MILLISECONDS.toNanos(timeoutMillis)));

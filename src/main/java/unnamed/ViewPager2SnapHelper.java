@@ -13,8 +13,8 @@ public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.Pag
     public final ViewPager2 viewPager;
     public final SnapScrollListener scrollListener;
     public PagerRecyclerView recyclerView;
-    public i43 horizontalHelper;
-    public i43 verticalHelper;
+    public OrientationHelperWrapper horizontalHelper;
+    public OrientationHelperWrapper verticalHelper;
 
     public ViewPager2SnapHelper(ViewPager2 viewPager2) {
         this.viewPager = viewPager2;
@@ -26,14 +26,14 @@ public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.Pag
      * give a child middle of 200, and j=0 and k=600 give 300, so the result is -100. Odd sizes
      * round down through integer division.
      */
-    public static int distanceToCenter(View view, i43 orientationHelper) {
+    public static int distanceToCenter(View view, OrientationHelperWrapper orientationHelper) {
         int decoratedStartMargin = orientationHelper.e(view);
         int decoratedMeasurement = orientationHelper.c(view) / 2;
         int startAfterPadding = orientationHelper.j() + (orientationHelper.k() / 2);
         return (decoratedMeasurement + decoratedStartMargin) - startAfterPadding;
     }
 
-    public static View findCenterView(RecyclerView.LayoutManager layoutManager, i43 orientationHelper) {
+    public static View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelperWrapper orientationHelper) {
         // With no children there is no snap view, and snapToTarget then scrolls nothing.
         int x = layoutManager.getChildCount();
         if (x == 0) {
@@ -86,20 +86,20 @@ public final class ViewPager2SnapHelper extends androidx.recyclerview.widget.Pag
         return null;
     }
 
-    public final i43 getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
-        i43 orientationHelper = this.verticalHelper;
+    public final OrientationHelperWrapper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelperWrapper orientationHelper = this.verticalHelper;
         // A cached helper is rebuilt whenever its a field differs from the given layout manager,
         // so a swapped layout manager is never measured with a stale helper.
         if (orientationHelper == null || orientationHelper.a != layoutManager) {
-            this.verticalHelper = new i43(layoutManager, (byte) 1);
+            this.verticalHelper = new OrientationHelperWrapper(layoutManager, (byte) 1);
         }
         return this.verticalHelper;
     }
 
-    public final i43 getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
-        i43 orientationHelper = this.horizontalHelper;
+    public final OrientationHelperWrapper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelperWrapper orientationHelper = this.horizontalHelper;
         if (orientationHelper == null || orientationHelper.a != layoutManager) {
-            this.horizontalHelper = new i43(layoutManager, (byte) 0);
+            this.horizontalHelper = new OrientationHelperWrapper(layoutManager, (byte) 0);
         }
         return this.horizontalHelper;
     }

@@ -86,7 +86,7 @@ public abstract class uh2 extends LinearSmoothScroller {
     }
 
     /** Moves the target view into place, decelerating over the time its distance takes. */
-    public void j(View view, fp3 action) {
+    public void j(View view, SmoothScrollMove action) {
         int dx = b(view, getHorizontalSnapPreference());
         int dy = c(view, h());
         int time = e((int) Math.sqrt(dx * dx + dy * dy));
@@ -101,7 +101,7 @@ public abstract class uh2 extends LinearSmoothScroller {
 
     @Override
     protected final void onTargetFound(View targetView, RecyclerView.State state, Action action) {
-        fp3 move = new fp3();
+        SmoothScrollMove move = new SmoothScrollMove();
         j(targetView, move);
         if (move.f) {
             action.update(move.a, move.b, move.c, move.e);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Signal that a future's work was cancelled. */
-public final class pt3 {
+public final class CancelFlag {
     public volatile boolean cancelled;
 }

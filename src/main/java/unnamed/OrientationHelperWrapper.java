@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * layout manager, e a child's start, c its size, j the start after padding, k the space between
  * the paddings.
  */
-public final class i43 {
+public final class OrientationHelperWrapper {
     public final RecyclerView.LayoutManager a;
     public final OrientationHelper helper;
 
-    public i43(RecyclerView.LayoutManager layoutManager, byte tag) {
+    public OrientationHelperWrapper(RecyclerView.LayoutManager layoutManager, byte tag) {
         this.a = layoutManager;
         this.helper = tag == 0 ? OrientationHelper.createHorizontalHelper(layoutManager) : OrientationHelper.createVerticalHelper(layoutManager);
     }

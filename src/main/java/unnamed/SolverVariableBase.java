@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A variable of the layout solver rows (SolverRow, LinkedVariableRow): id b, defining row c (-1
  * when none), value e once known (f), how many rows use it k, and its kind l (3 slack, 4 error).
  */
-public class if4 {
+public class SolverVariableBase {
     public int b = -1;
     public int c = -1;
     public float e;

@@ -7,12 +7,12 @@ import java.util.concurrent.TimeUnit;
  * How long an I/O operation may take: d sets an absolute deadline (nanoTime), g a timeout per
  * operation, f throws when the deadline has passed or the thread was interrupted.
  */
-public class ns4 {
+public class TimeoutBase {
     public boolean hasDeadline;
     public long deadlineNanoTime;
     public long timeoutNanos;
 
-    public ns4 d(long deadlineNanoTime) {
+    public TimeoutBase d(long deadlineNanoTime) {
         this.hasDeadline = true;
         this.deadlineNanoTime = deadlineNanoTime;
         return this;
@@ -28,7 +28,7 @@ public class ns4 {
         }
     }
 
-    public ns4 g(long timeout, TimeUnit unit) {
+    public TimeoutBase g(long timeout, TimeUnit unit) {
         if (timeout < 0) {
             throw new IllegalArgumentException("timeout < 0: " + timeout);
         }

@@ -92,8 +92,7 @@ public final class AlertDialogBuilder {
             }
 
             if (((DialogParams) params).isSingleChoice) {
-                // 1 is ListView.CHOICE_MODE_SINGLE.
-                listView.setChoiceMode(1);
+                listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
 
             controller.listView = listView;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.renvevex.yeedo.voice.R;
@@ -64,7 +65,7 @@ public final class SpinnerPopupWindow extends ListPopupWindowBase implements Pop
         a.show();
         PopupListView u = a.listView;
         // Single choice mode (1) lets the spinner's current item appear checked.
-        u.setChoiceMode(1);
+        u.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         u.setTextDirection(direction);
         u.setTextAlignment(alignment);
         SpinnerView sp = a.spinner;

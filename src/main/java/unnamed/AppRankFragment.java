@@ -146,8 +146,7 @@ public final class AppRankFragment extends BindingFragment {
          RankBinding pagerBinding = (RankBinding)this.binding;
          if (pagerBinding != null) {
             ViewPager2 viewPager = pagerBinding.viewPager;
-            // 0 is horizontal orientation.
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(pagerAdapter);
             TaskRunnable runnableTask = new TaskRunnable(viewPager, pages, this, (byte)1);

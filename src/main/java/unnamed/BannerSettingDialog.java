@@ -122,8 +122,7 @@ public final class BannerSettingDialog extends BasePopup {
         final BannerSettingBinding binding2 = (BannerSettingBinding) getMViewBinding();
         if (binding2 != null) {
             final ViewPager2 viewPager = binding2.viewPager;
-            // 0 is ORIENTATION_HORIZONTAL.
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
             viewPager.setAdapter(getVpAdapter());
             // The pager gets the same tabs list, so page positions match tab positions.

@@ -222,7 +222,7 @@ public final class DebugCacheListFragment extends BindingFragment {
 
             tabLayout.addOnTabSelectedListener(tabListener);
             ViewPager2 pager = viewBinding.vpContent;
-            pager.setOrientation(0);
+            pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             BaseAdapter2.setData((FourSourceCollection) pagerAdapter.getValue(), CollectionUtils.toList(tabItems));
             pager.setAdapter((FourSourceCollection) pagerAdapter.getValue());
             // Setting the limit to the tab count keeps every page alive while switching.

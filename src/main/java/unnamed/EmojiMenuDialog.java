@@ -126,8 +126,7 @@ public final class EmojiMenuDialog extends BasePopup {
         DialogMyEmojiBinding dialogMyEmojiBinding = (DialogMyEmojiBinding) getMViewBinding();
         if (dialogMyEmojiBinding != null) {
             ViewPager2 viewPager = dialogMyEmojiBinding.viewPager;
-            // Orientation 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(getVpAdapter());
             // Items are set from the same list used for the tabs, after the adapter is attached.

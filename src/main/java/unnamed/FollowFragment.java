@@ -91,7 +91,7 @@ public final class FollowFragment extends BindingFragment implements EventHost {
             final FilterBinding filterBinding3 = (FilterBinding) binding;
             if (filterBinding3 != null) {
                 final ViewPager2 viewPager = filterBinding3.viewPager;
-                viewPager.setOrientation(0);
+                viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 viewPager.registerOnPageChangeCallback(pageChangeCallback);
                 viewPager.setAdapter(lazyPagerAdapter);
                 // The limit equals the tab count, so every page stays alive once created.

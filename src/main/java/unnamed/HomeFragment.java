@@ -105,8 +105,7 @@ public final class HomeFragment extends BindingFragment {
         HomeFragmentBinding viewBinding3 = (HomeFragmentBinding) binding;
         if (viewBinding3 != null) {
             ViewPager2 viewPager2 = viewBinding3.viewPager;
-            // 0 is horizontal orientation.
-            viewPager2.setOrientation(0);
+            viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             // The page callback is registered before the adapter is set, so the first page change
             // is observed.
             viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);

@@ -104,8 +104,7 @@ public final class LuckBagHistoryDialog extends BasePopup {
         LuckBagHistoryBinding pagerBinding = (LuckBagHistoryBinding) this.getMViewBinding();
         if (pagerBinding != null) {
             ViewPager2 vpContent = pagerBinding.vpContent;
-            // Orientation 0 is horizontal paging.
-            vpContent.setOrientation(0);
+            vpContent.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             vpContent.registerOnPageChangeCallback(this.pageChangeCallback);
             vpContent.setAdapter(this.getVpAdapter());
             // The pages get the same list as the tabs, so page n corresponds to tab n.

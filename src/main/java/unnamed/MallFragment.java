@@ -104,8 +104,7 @@ public final class MallFragment extends BindingFragment {
             FMallBinding fMallBinding3 = (FMallBinding) this.binding;
             if (fMallBinding3 != null) {
                 ViewPager2 viewPager2 = fMallBinding3.viewPager;
-                // Orientation 0 is horizontal in ViewPager2.
-                viewPager2.setOrientation(0);
+                viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 // The page callback is registered before the adapter is set.
                 viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
                 viewPager2.setAdapter(adapter);

@@ -109,7 +109,7 @@ public final class MallMineFragment extends BindingFragment {
       MallMineBinding pagerBinding = (MallMineBinding) binding;
       if (pagerBinding != null) {
         ViewPager2 vp2 = pagerBinding.viewPager;
-        vp2.setOrientation(0);
+        vp2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         vp2.registerOnPageChangeCallback(this.pageChangeCallback);
         SafeLazy safeLazy4 = this.pagerAdapter;
         vp2.setAdapter((ShopPageBindingAdapter) safeLazy4.getValue());

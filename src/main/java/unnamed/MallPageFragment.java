@@ -114,7 +114,7 @@ public final class MallPageFragment extends BindingFragment {
         MallPageBinding currentBinding = (MallPageBinding) this.binding;
         if (currentBinding != null) {
             ViewPager2 viewPager = currentBinding.viewPager;
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(adapter);
             // Keeps up to two pages on each side alive. From page 1 that covers pages 0, 2 and 3,

@@ -148,7 +148,7 @@ public final class MessageFragment extends BindingFragment {
         MessageBinding pagerBinding = (MessageBinding) binding;
         if (pagerBinding != null) {
             ViewPager2 viewPager = pagerBinding.viewPager;
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
             viewPager.setAdapter(getPagerAdapter());
             // The limit equals the tab count (2 here), so both pages stay alive off screen.

@@ -177,8 +177,7 @@ public final class MultiStepCallback implements BindingFactory {
                 if (vipFragmentBinding1 != null) {
                     // 获取ViewPager2组件
                     ViewPager2 viewPager2 = vipFragmentBinding1.viewPager;
-                    // 0 is ViewPager2's horizontal orientation.
-                    viewPager2.setOrientation(0);
+                    viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                     // 监听页面变化
                     viewPager2.unregisterOnPageChangeCallback(vipFragment.onRefresh);
                     viewPager2.registerOnPageChangeCallback(vipFragment.onRefresh);

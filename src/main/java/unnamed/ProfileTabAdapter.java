@@ -145,8 +145,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 ViewPager2 pager = pageBinding.vpContent;
 
-                // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-                pager.setOrientation(0);
+                pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
                 TabPageChangeListener listener = new TabPageChangeListener(pageBinding, (byte) 0);
 
@@ -228,7 +227,7 @@ public final class ProfileTabAdapter extends BaseAdapter2 {
 
                 ViewPager2 pager =  pageBinding.vpContent;
 
-                pager.setOrientation(0);
+                pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
                 TabPageChangeListener listener = new TabPageChangeListener(pageBinding,  (byte) 1);
 

@@ -105,7 +105,7 @@ public final class RankRewardFragment extends BindingFragment {
             RankRewardBinding mBinding3 = (RankRewardBinding) binding;
             if (mBinding3 != null) {
                 ViewPager2 viewPager2 = mBinding3.vpContent;
-                viewPager2.setOrientation(0);
+                viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 // The page listener is registered before the adapter is set.
                 viewPager2.registerOnPageChangeCallback(pageListener);
                 viewPager2.setAdapter(pagerAdapter);

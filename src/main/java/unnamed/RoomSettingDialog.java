@@ -159,8 +159,7 @@ public final class RoomSettingDialog extends BasePopup {
         RoomSettingBinding roomSettingBinding = (RoomSettingBinding) getMViewBinding();
         if (roomSettingBinding != null) {
             ViewPager2 viewPager2 = roomSettingBinding.viewPager;
-            // 0 is the horizontal orientation.
-            viewPager2.setOrientation(0);
+            viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             TabSyncPageListener2 callback = this.pageChangeCallback;
             viewPager2.unregisterOnPageChangeCallback(callback);
             viewPager2.registerOnPageChangeCallback(callback);

@@ -112,8 +112,7 @@ public final class RoomThemeDialog extends BasePopup {
         RoomThemeBinding viewBinding3 = (RoomThemeBinding) getMViewBinding();
         if (viewBinding3 != null) {
             ViewPager2 viewPager = viewBinding3.viewPager;
-            // 0 is horizontal orientation.
-            viewPager.setOrientation(0);
+            viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager.setAdapter(getVpAdapter());
             // The pager uses the same tab list, so page i corresponds to tab i.

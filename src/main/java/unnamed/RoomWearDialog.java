@@ -116,8 +116,7 @@ public final class RoomWearDialog extends BasePopup {
         RoomWearDialogBinding binding3 = (RoomWearDialogBinding) getMViewBinding();
         if (binding3 != null) {
             ViewPager2 viewPager2 = binding3.viewPager;
-            // 0 is ViewPager2's horizontal orientation.
-            viewPager2.setOrientation(0);
+            viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
             viewPager2.setAdapter(getVpAdapter());
             // The pager receives the same tabItems list as the tab strip, so both hold the same

@@ -292,8 +292,7 @@ public final class AppServiceHelper implements PointConverter, MessageCallback, 
                 return 2;
             }
             ReceiverConnection connection = new ReceiverConnection();
-            // Flag 1 is Context.BIND_AUTO_CREATE.
-            if (!context.bindService(intent, connection, 1)) {
+            if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 return 3;
             }
             try {

@@ -83,13 +83,11 @@ public abstract class PlatformApi {
     }
 
     public static void setDefaultGroupAlertBehavior(Notification.Builder builder) {
-        // 0 is GROUP_ALERT_ALL.
-        builder.setGroupAlertBehavior(0);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void setBadgeIconNone(Notification.Builder builder) {
-        // 0 is BADGE_ICON_NONE.
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     public static void setNumericShortcut(MenuItem menuItem, char c, int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -222,8 +223,7 @@ public final class WebChromeHandler
                         holder.setTopOffset(activity.getRequestedOrientation());
                         holder.setCustomViewCallback(callback);
                         try {
-                            // 0 is SCREEN_ORIENTATION_LANDSCAPE.
-                            activity.setRequestedOrientation(0);
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         } catch (Throwable e) {
                             LogUtil.error("AgentWeb", "WebView cleanup failed", e);
                         }

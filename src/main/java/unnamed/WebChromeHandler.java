@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -230,13 +231,13 @@ public final class WebChromeHandler
                         try {
                             Window activityWindow = activity.getWindow();
                             // Remember flags that were turned on here so they can be cleared later
-                            if ((activityWindow.getAttributes().flags & 0x80) == 0) {
-                                activityWindow.setFlags(128, 128);
-                                addedFlags.add(new kotlin.Pair(128, zero));
+                            if ((activityWindow.getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0) {
+                                activityWindow.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                                addedFlags.add(new kotlin.Pair(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, zero));
                             }
-                            if ((activityWindow.getAttributes().flags & 0x1000000) == 0) {
-                                activityWindow.setFlags(16777216, 16777216);
-                                addedFlags.add(new kotlin.Pair(16777216, zero));
+                            if ((activityWindow.getAttributes().flags & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) == 0) {
+                                activityWindow.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                                addedFlags.add(new kotlin.Pair(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, zero));
                             }
                             FrameLayout container = holder.getFloatingView();
                             // The container is created once and reused. It fills the content view

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ActivityState {
     public static final MultiTypeHolder holder = null;
-    public static CoroutineBody engine;
+    public static VisibleRangeListener engine;
     public static MultiTypeHolder helper;
     public static BinaryFunction resultListener;
     // The picker only needs one set to deliver; the picked items go to resultListener.

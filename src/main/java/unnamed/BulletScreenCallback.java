@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * 9: result of starting the own room stream; 10: a home banner tapped (view, position); 13: the
  * recording volume bar moved (progress, fromUser). 22 is only kept by the float window config.
  */
-public final class BulletScreenCallback implements BinaryFunction, Function2, CoroutineBody, BindingFactory {
+public final class BulletScreenCallback implements BinaryFunction, Function2, VisibleRangeListener, BindingFactory {
     public final Object target;
     public final Object argument;
     public final byte tag;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Result (code, cars, message) of a page of a user's CP cars (kind 3): a refresh replaces the
  * adapter's rows, a further page is appended; a failure shows its message.
  */
-public final class CarListCallback implements ThreeArgFunction, CoroutineBody {
+public final class CarListCallback implements ThreeArgFunction, VisibleRangeListener {
     public final PageBaseGalleryBinding binding;
     public final boolean refresh;
     public final BaseAdapter2 adapter;

@@ -19,7 +19,7 @@ public final class ExposureTracker
 {
 	public WeakReference recyclerViewRef;
 
-	public CoroutineBody listener;
+	public VisibleRangeListener listener;
 
 	public final ActionRunnable reportRunnable = new ActionRunnable(this, (byte) 3);
 
@@ -40,7 +40,7 @@ public final class ExposureTracker
 		attachTo(this, recyclerView, (first, last) -> onExposure.invoke());
 	}
 
-	public static void attachTo(ExposureTracker tracker, RecyclerView recyclerView, CoroutineBody listener)
+	public static void attachTo(ExposureTracker tracker, RecyclerView recyclerView, VisibleRangeListener listener)
 	{
 		ScrollListener scrollListener = tracker.scrollListener;
 		Reference weakReference = tracker.recyclerViewRef;
@@ -188,7 +188,7 @@ public final class ExposureTracker
 						int last = positions[1];
 						if (last != -1 && position <= last)
 						{
-							CoroutineBody listener = this.listener;
+							VisibleRangeListener listener = this.listener;
 							if (listener != null)
 							{
 								// With a listener set, only the range is reported. The per-item

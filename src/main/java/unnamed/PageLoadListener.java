@@ -12,7 +12,7 @@ import kotlin.Unit;
  * cars): a refresh replaces the rows, a further page is appended; the refresh layout then stops
  * and allows loading more only after a full page.
  */
-public final class PageLoadListener implements ThreeArgFunction, CoroutineBody {
+public final class PageLoadListener implements ThreeArgFunction, VisibleRangeListener {
     public final boolean refresh;
     public final BaseAdapter2 adapter;
     public final SmartRefreshLayout refreshLayout;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * ClipboardUtil.canStart() reports true.
  */
 public final class PictureStarter implements Function1 {
-    public final CoroutineBody engine;
+    public final VisibleRangeListener engine;
     public final Activity activity;
     public final boolean showCrop;
     public final float aspectX;
@@ -29,7 +29,7 @@ public final class PictureStarter implements Function1 {
     public final List selectedList;
     public final boolean showCamera;
 
-    public PictureStarter(CoroutineBody engine, Activity activity, boolean showCrop, float aspectX, float aspectY, List list2, boolean showCamera) {
+    public PictureStarter(VisibleRangeListener engine, Activity activity, boolean showCrop, float aspectX, float aspectY, List list2, boolean showCamera) {
         this.engine = engine;
         this.activity = activity;
         this.showCrop = showCrop;

@@ -372,7 +372,7 @@ public final class UserProfileApi implements Request3, ExceptionListener, ValueF
         AppUtils4.autoDispose(request.responseConverter(TypeUtils.responseParser(ClassTokens.wrapped(ClassTokens.listType(TypeTokens.toToken(ClassTokens.typeOf(CpRelationTypeEntity.class)))), false)), lifecycleOwner).subscribe(new SuccessCallback(dialogParams, (byte) 23), new ResponseCallback("/relation/getUserRelationByType", dialogParams, (byte) 2));
     }
 
-    public static void requestUserRelationCarList(long j, CoroutineBody coroutineBody, EditorHost lifecycleOwner, boolean z) {
+    public static void requestUserRelationCarList(long j, VisibleRangeListener coroutineBody, EditorHost lifecycleOwner, boolean z) {
         // A reset sends page 1. Otherwise the counter is advanced before the request and is not
         // rolled back if the request fails. The first call without a reset after start sends page
         // 2.

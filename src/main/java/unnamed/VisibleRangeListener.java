@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told which adapter positions are visible. */
-public interface CoroutineBody {
+public interface VisibleRangeListener {
     void onVisibleRange(int first, int last);
 }

@@ -106,11 +106,11 @@ public final class FansListBinder extends BaseRecyclerAdapter {
         // Every payload branch below returns without doing anything if the nested adapter is not a
         // ShareUserAdapter.
         ShareUserAdapter otherId = recyclerView instanceof ShareUserAdapter ? (ShareUserAdapter) recyclerView : null;
-        // PayLoadClearAll clears, PayLoadSelectAll selects every row, TabFragment reloads page 1,
+        // PayLoadClearAll clears, PayLoadSelectAll selects every row, PageReloadPayload reloads page 1,
         // and PayLoadCancelOne updates a single row. Any other payload is ignored.
         if (obj != null && !(obj instanceof PayLoadClearAll)) {
             if (!(obj instanceof PayLoadSelectAll)) {
-                if (!(obj instanceof TabFragment)) {
+                if (!(obj instanceof PageReloadPayload)) {
                     if (!(obj instanceof PayLoadCancelOne)) {
                         return;
                     }

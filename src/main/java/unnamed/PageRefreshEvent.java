@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An item-change payload: the holder updates only the part named by this type (a TabFragment payload reloads a page). */
-public final class PageRefreshEvent extends TabFragment {
+/** An item-change payload: the holder updates only the part named by this type (a PageReloadPayload payload reloads a page). */
+public final class PageRefreshEvent extends PageReloadPayload {
 }

@@ -216,14 +216,14 @@ class ShareFragment : BaseChatFragment<ShareBinding>(ShareBindingInflater.INSTAN
         updateShareButton()
     }
     /**
-     * Notifies each page with a new TabFragment as the payload. When z is false, it also clears
+     * Notifies each page with a new PageReloadPayload as the payload. When z is false, it also clears
      * focus and hides the keyboard.
      */
     fun getTabPosition(): Int = tabPosition
 
     override fun refreshTabs(z: Boolean) {
         tabItems.forEachIndexed { index: Int, item: TabItem2 ->
-            getPagerAdapter.notifyItemChanged(index, TabFragment())
+            getPagerAdapter.notifyItemChanged(index, PageReloadPayload())
         }
         if (!z) {
             clearFocusViews()

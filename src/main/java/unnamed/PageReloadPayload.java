@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Payload telling a page of the share pager to reload its first page. */
-public class TabFragment {
+public class PageReloadPayload {
 }

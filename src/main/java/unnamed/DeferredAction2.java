@@ -149,9 +149,9 @@ public final class DeferredAction2 implements Runnable {
                 }
                 return;
             case 5:
-                LoadingDialog loadingDialog = (LoadingDialog) this.target;
-                BindActivityRelateFlowHook flowHook = loadingDialog.flowHook;
-                Date selectedDate = loadingDialog.selectedDate;
+                MonthPicker monthPicker = (MonthPicker) this.target;
+                BindActivityRelateFlowHook flowHook = monthPicker.flowHook;
+                Date selectedDate = monthPicker.selectedDate;
                 ArrayList dates = flowHook.dates;
                 int size = dates.size();
                 int index;
@@ -181,8 +181,8 @@ public final class DeferredAction2 implements Runnable {
                             monthEnd.set(14, 999);
                             if (selectedTime >= monthStart.getTime().getTime() && selectedTime <= monthEnd.getTime().getTime()) {
                                 index = monthIndex;
-                                int position = Math.min(Math.max(index, 0), loadingDialog.flowHook.dates.size() - 1);
-                                ((androidx.recyclerview.widget.LinearLayoutManager) loadingDialog.monthList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+                                int position = Math.min(Math.max(index, 0), monthPicker.flowHook.dates.size() - 1);
+                                ((androidx.recyclerview.widget.LinearLayoutManager) monthPicker.monthList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
                                 return;
                             }
                         }
@@ -192,8 +192,8 @@ public final class DeferredAction2 implements Runnable {
                 } else {
                     index = 0;
                 }
-                int min = Math.min(Math.max(index, 0), loadingDialog.flowHook.dates.size() - 1);
-                ((androidx.recyclerview.widget.LinearLayoutManager) loadingDialog.monthList.getLayoutManager()).scrollToPositionWithOffset(min, 0);
+                int min = Math.min(Math.max(index, 0), monthPicker.flowHook.dates.size() - 1);
+                ((androidx.recyclerview.widget.LinearLayoutManager) monthPicker.monthList.getLayoutManager()).scrollToPositionWithOffset(min, 0);
                 return;
             case 6:
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) this.target;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Date;
 
 /** The month picker of the bill screen: the month list, the flow of dates it offers and the date picked. */
-public class LoadingDialog {
+public class MonthPicker {
     public BindActivityRelateFlowHook flowHook = new BindActivityRelateFlowHook();
     public Date selectedDate;
     public RecyclerView monthList;

@@ -150,9 +150,9 @@ public final class DeferredAction2 implements Runnable {
                 return;
             case 5:
                 MonthPicker monthPicker = (MonthPicker) this.target;
-                BindActivityRelateFlowHook flowHook = monthPicker.flowHook;
+                MonthDates monthDates = monthPicker.monthDates;
                 Date selectedDate = monthPicker.selectedDate;
-                ArrayList dates = flowHook.dates;
+                ArrayList dates = monthDates.dates;
                 int size = dates.size();
                 int index;
                 long selectedTime;
@@ -181,7 +181,7 @@ public final class DeferredAction2 implements Runnable {
                             monthEnd.set(14, 999);
                             if (selectedTime >= monthStart.getTime().getTime() && selectedTime <= monthEnd.getTime().getTime()) {
                                 index = monthIndex;
-                                int position = Math.min(Math.max(index, 0), monthPicker.flowHook.dates.size() - 1);
+                                int position = Math.min(Math.max(index, 0), monthPicker.monthDates.dates.size() - 1);
                                 ((androidx.recyclerview.widget.LinearLayoutManager) monthPicker.monthList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
                                 return;
                             }
@@ -192,7 +192,7 @@ public final class DeferredAction2 implements Runnable {
                 } else {
                     index = 0;
                 }
-                int min = Math.min(Math.max(index, 0), monthPicker.flowHook.dates.size() - 1);
+                int min = Math.min(Math.max(index, 0), monthPicker.monthDates.dates.size() - 1);
                 ((androidx.recyclerview.widget.LinearLayoutManager) monthPicker.monthList.getLayoutManager()).scrollToPositionWithOffset(min, 0);
                 return;
             case 6:

@@ -5,7 +5,7 @@ import java.util.Date;
 
 /** The month picker of the bill screen: the month list, the flow of dates it offers and the date picked. */
 public class MonthPicker {
-    public BindActivityRelateFlowHook flowHook = new BindActivityRelateFlowHook();
+    public MonthDates monthDates = new MonthDates();
     public Date selectedDate;
     public RecyclerView monthList;
 }

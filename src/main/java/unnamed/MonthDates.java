@@ -3,6 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The dates a date flow offers. */
-public class BindActivityRelateFlowHook {
+public class MonthDates {
     public final ArrayList dates = new ArrayList();
 }

@@ -77,7 +77,7 @@ public final class ActionTask implements Action {
                 String str2 = (String) this.arg2;
                 ArrayMap2 arrayMap23 = ChatApi.emptyMap;
                 // A null or empty text falls back to the room's own description.
-                ChatApi.sendCustomMessage(j5, 1, JsonUtils.toJson(new ShareRoomMsgEntity(roomInfoEntity.roomId, roomInfoEntity.uid, roomInfoEntity.frontCover, roomInfoEntity.title, str2 == null || str2.length() == 0 ? roomInfoEntity.roomDesc : str2, roomInfoEntity.appNo), DialogHolder.serializerFor(TypeFactory.typeOf(ShareRoomMsgEntity.class), false)), null);
+                ChatApi.sendCustomMessage(j5, 1, JsonUtils.toJson(new ShareRoomMsgEntity(roomInfoEntity.roomId, roomInfoEntity.uid, roomInfoEntity.frontCover, roomInfoEntity.title, str2 == null || str2.length() == 0 ? roomInfoEntity.roomDesc : str2, roomInfoEntity.appNo), StaticHelpers.serializerFor(TypeFactory.typeOf(ShareRoomMsgEntity.class), false)), null);
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class ActiveCamera {
     public final Object awaitCompletion(ResultCallback3 continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise the fixed
         // Unit.INSTANCE result is returned.
-        Object result = DialogHolder.withContext(this.scope.dispatcher, new EventMatcher(2, null, (byte) 1), continuation);
+        Object result = StaticHelpers.withContext(this.scope.dispatcher, new EventMatcher(2, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -93,7 +93,7 @@ public final class ActiveCamera {
     @Override
     public final String toString() {
         String safe = String.valueOf(CameraId.withPrefix(this.scope.cameraId));
-        DialogHolder.checkRadix(16);
+        StaticHelpers.checkRadix(16);
         // Hash is printed in base 16.
         String hash = Integer.toString(hashCode(), 16);
 

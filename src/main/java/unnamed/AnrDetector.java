@@ -43,7 +43,7 @@ public abstract class AnrDetector {
                             // isBlocked to hold for the main thread.
                             if (!ObjectUtils.areEqual(trace, lastTrace) && AppContext.isBlocked(mainThread)) {
                                 lastTrace = trace;
-                                DialogHolder.create(info.shortMsg, trace).send();
+                                StaticHelpers.create(info.shortMsg, trace).send();
                             }
                         }
                     }

@@ -35,7 +35,7 @@ public abstract class AnrReportUploader {
          ArrayList reports = new ArrayList<>(files.length);
          int length = files.length;
          for (int i = 0; i < length; i++) {
-            reports.add(DialogHolder.loadReport(files[i]));
+            reports.add(StaticHelpers.loadReport(files[i]));
          }
 
          ArrayList validReports = new ArrayList<>();

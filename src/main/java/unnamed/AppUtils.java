@@ -349,7 +349,7 @@ public abstract class AppUtils implements InputCallbacks {
                                 SystemMsgEntity entity =
                                         data == null || StringUtils.isBlank(data)
                                         ? null
-                                        : (SystemMsgEntity) JsonUtils.fromJson(data, DialogHolder.toJavaType(TypeFactory.classOf(SystemMsgEntity.class), false));
+                                        : (SystemMsgEntity) JsonUtils.fromJson(data, StaticHelpers.toJavaType(TypeFactory.classOf(SystemMsgEntity.class), false));
                                 Map titleMap = entity == null ? null : entity.titleI18nMap;
                                 String title = titleMap == null ? null
                                         : (String) titleMap.get(LocaleUtils.getAppLanguage());
@@ -390,7 +390,7 @@ public abstract class AppUtils implements InputCallbacks {
                             ShopEntity entity =
                                     data == null || StringUtils.isBlank(data)
                                     ? null
-                                    : (ShopEntity) JsonUtils.fromJson(data, DialogHolder.toJavaType(TypeFactory.classOf(ShopEntity.class), false));
+                                    : (ShopEntity) JsonUtils.fromJson(data, StaticHelpers.toJavaType(TypeFactory.classOf(ShopEntity.class), false));
                             String propName = entity == null ? null : entity.propType;
                             if (propName == null) yield getNewMsgText();
 
@@ -416,7 +416,7 @@ public abstract class AppUtils implements InputCallbacks {
                             WishConfessionEntity entity =
                                     data == null || StringUtils.isBlank(data)
                                     ? null
-                                    : (WishConfessionEntity) JsonUtils.fromJson(data, DialogHolder.toJavaType(TypeFactory.classOf(WishConfessionEntity.class), false));
+                                    : (WishConfessionEntity) JsonUtils.fromJson(data, StaticHelpers.toJavaType(TypeFactory.classOf(WishConfessionEntity.class), false));
                             yield String.valueOf((Object) (entity != null ? entity.text : null));
                         }
                         yield getNewMsgText();
@@ -711,7 +711,7 @@ public abstract class AppUtils implements InputCallbacks {
         ApiRequest2 request = EventStoreUtils.formatError("/user/blacklist/filterBlacklist");
         request.addParameters(query);
         int requestLevel = Defaults.DEFAULT_VALUE;
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(long.class)))), false)), owner)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(long.class)))), false)), owner)
                 .subscribe(new SuccessCallback(onResult, (byte) 23), new ResponseCallback("/user/blacklist/filterBlacklist", onResult, (byte) 2));
     }
 
@@ -762,7 +762,7 @@ public abstract class AppUtils implements InputCallbacks {
         ApiRequest2 request = EventStoreUtils.formatError("/user/batchSimpleUser");
         request.addParameters(query);
         int requestLevel = Defaults.DEFAULT_VALUE;
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(UserInfoEntity.class)))), false)), owner)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.toJavaType(TypeFactory.platformTypeOf(TypeFactory.listTypeOf(TypeProjections.invariant(TypeFactory.classOf(UserInfoEntity.class)))), false)), owner)
                 .subscribe(new SuccessCallback(onResult, (byte) 23), new ResponseCallback("/user/batchSimpleUser", onResult, (byte) 2));
     }
 

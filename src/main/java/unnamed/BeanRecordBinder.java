@@ -18,8 +18,8 @@ public final class BeanRecordBinder extends BaseRecyclerAdapter {
         beanRecordBinder.getClass();
         beanRecordEntity.getClass();
         // Date and time both come from createTime, formatted as MM/dd and HH:mm:ss.
-        beanRecordBinder.dateText.setText(DialogHolder.formatTime(beanRecordEntity.createTime, "MM/dd"));
-        beanRecordBinder.timeText.setText(DialogHolder.formatTime(beanRecordEntity.createTime, "HH:mm:ss"));
+        beanRecordBinder.dateText.setText(StaticHelpers.formatTime(beanRecordEntity.createTime, "MM/dd"));
+        beanRecordBinder.timeText.setText(StaticHelpers.formatTime(beanRecordEntity.createTime, "HH:mm:ss"));
         // Flags 12 combine 0x4 and 0x8: translucent placeholder and NORMAL priority, which is why
         // null is passed for the priority.
         RoomFloatImageHelper.loadImage(beanRecordEntity.getPrizeImgUrl(), beanRecordBinder.iconView, null, 12);

@@ -271,7 +271,7 @@ public final class BillListFragment extends BindingFragment {
     JsonHelper.subscribeWith(request, params, request);
     // The response is parsed as a list of BillEntity and handled by pageCallback for this currency
     // type.
-    AppUtils4.autoDispose(request.responseConverter(DialogHolder.createParser(TypeFactory.javaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(BillEntity.class)))), false)), this)
+    AppUtils4.autoDispose(request.responseConverter(StaticHelpers.createParser(TypeFactory.javaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(BillEntity.class)))), false)), this)
         .subscribe(new SuccessCallback(pageCallback, (byte)23), new ResponseCallback("/billrecord/shard/v2/get", pageCallback, (byte)2));
   }
 

@@ -35,7 +35,7 @@ public final class BlackListFragment extends RankListFragment {
       request.addParameters(params);
       // The response is parsed as a list of UserInfoEntity, and the request is bound to this
       // fragment's lifecycle.
-      AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(UserInfoEntity.class)))), false)), this)
+      AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(UserInfoEntity.class)))), false)), this)
             .subscribe(new SuccessCallback(dispatcher, (byte) 23), new ResponseCallback("/user/blacklist/list", dispatcher, (byte) 2));
    }
 

@@ -196,7 +196,7 @@ public class ChatManager {
      */
     public static void sendCustomMessage(long receiverId, int type, String jsonData, BindingFactory callback) {
         String sessionId = String.valueOf(receiverId);
-        String customJson = JsonUtils.toJson(new CustomChatMsgEntity(type, jsonData), DialogHolder.toType(CustomChatMsgEntity.class, false));
+        String customJson = JsonUtils.toJson(new CustomChatMsgEntity(type, jsonData), StaticHelpers.toType(CustomChatMsgEntity.class, false));
         // An empty serialisation is reported as failure and nothing is sent.
         if (customJson.length() == 0) {
             if (callback != null) {
@@ -289,7 +289,7 @@ public class ChatManager {
                                     String content1 = iMMessage.getContent();
                                     CustomChatMsgEntity customChatMsgEntity = null;
                                     if (content1 != null && !StringUtils.isBlank(content1)) {
-                                        customChatMsgEntity = (CustomChatMsgEntity) JsonUtils.fromJson(content1, DialogHolder.toType(CustomChatMsgEntity.class, false));
+                                        customChatMsgEntity = (CustomChatMsgEntity) JsonUtils.fromJson(content1, StaticHelpers.toType(CustomChatMsgEntity.class, false));
                                     }
                                     if (customChatMsgEntity != null) {
                                         String jsonData = customChatMsgEntity.getJsonData();
@@ -306,7 +306,7 @@ public class ChatManager {
                                                     chatMessage.setType(12);
                                                     ShareAnniversaryMsgEntity shareAnniversaryMsgEntity = null;
                                                     if (jsonData != null && !StringUtils.isBlank(jsonData)) {
-                                                        shareAnniversaryMsgEntity = (ShareAnniversaryMsgEntity) JsonUtils.fromJson(jsonData, DialogHolder.toType(ShareAnniversaryMsgEntity.class, false));
+                                                        shareAnniversaryMsgEntity = (ShareAnniversaryMsgEntity) JsonUtils.fromJson(jsonData, StaticHelpers.toType(ShareAnniversaryMsgEntity.class, false));
                                                     }
                                                     chatMessage.setAnniversaryMsgEntity(shareAnniversaryMsgEntity);
                                                 }
@@ -314,7 +314,7 @@ public class ChatManager {
                                                 chatMessage.setType(5);
                                                 ChatGiftEntity chatGiftEntity = null;
                                                 if (jsonData != null && !StringUtils.isBlank(jsonData)) {
-                                                    chatGiftEntity = (ChatGiftEntity) JsonUtils.fromJson(jsonData, DialogHolder.toType(ChatGiftEntity.class, false));
+                                                    chatGiftEntity = (ChatGiftEntity) JsonUtils.fromJson(jsonData, StaticHelpers.toType(ChatGiftEntity.class, false));
                                                 }
                                                 chatMessage.setChatGiftEntity(chatGiftEntity);
                                             }
@@ -322,7 +322,7 @@ public class ChatManager {
                                             chatMessage.setType(8);
                                             ShareRoomMsgEntity shareRoomMsgEntity = null;
                                             if (jsonData != null && !StringUtils.isBlank(jsonData)) {
-                                                shareRoomMsgEntity = (ShareRoomMsgEntity) JsonUtils.fromJson(jsonData, DialogHolder.toType(ShareRoomMsgEntity.class, false));
+                                                shareRoomMsgEntity = (ShareRoomMsgEntity) JsonUtils.fromJson(jsonData, StaticHelpers.toType(ShareRoomMsgEntity.class, false));
                                             }
                                             chatMessage.setShareRoomEntity(shareRoomMsgEntity);
                                         }
@@ -349,7 +349,7 @@ public class ChatManager {
                                                     WishConfessionEntity wishConfessionEntity = null;
                                                     String data = jSONObject.optString("data");
                                                     if (data != null && !StringUtils.isBlank(data)) {
-                                                        wishConfessionEntity = (WishConfessionEntity) JsonUtils.fromJson(data, DialogHolder.toType(WishConfessionEntity.class, false));
+                                                        wishConfessionEntity = (WishConfessionEntity) JsonUtils.fromJson(data, StaticHelpers.toType(WishConfessionEntity.class, false));
                                                     }
                                                     chatMessage.setWishMsgEntity(wishConfessionEntity);
                                                 }
@@ -360,7 +360,7 @@ public class ChatManager {
                                                 ShopEntity shopEntity2 = null;
                                                 String data2 = jSONObject.optString("data");
                                                 if (data2 != null && !StringUtils.isBlank(data2)) {
-                                                    shopEntity2 = (ShopEntity) JsonUtils.fromJson(data2, DialogHolder.toType(ShopEntity.class, false));
+                                                    shopEntity2 = (ShopEntity) JsonUtils.fromJson(data2, StaticHelpers.toType(ShopEntity.class, false));
                                                 }
                                                 chatMessage.setShopEntity(shopEntity2);
                                             }
@@ -371,7 +371,7 @@ public class ChatManager {
                                             JoinUnionEntity joinUnionEntity2 = null;
                                             String data3 = jSONObject.optString("data");
                                             if (data3 != null && !StringUtils.isBlank(data3)) {
-                                                joinUnionEntity2 = (JoinUnionEntity) JsonUtils.fromJson(data3, DialogHolder.toType(JoinUnionEntity.class, false));
+                                                joinUnionEntity2 = (JoinUnionEntity) JsonUtils.fromJson(data3, StaticHelpers.toType(JoinUnionEntity.class, false));
                                             }
                                             chatMessage.setJoinUnionEntity(joinUnionEntity2);
                                         }
@@ -382,7 +382,7 @@ public class ChatManager {
                                         FollowMsgEntity followMsgEntity = null;
                                         String data4 = jSONObject.optString("data");
                                         if (data4 != null && !StringUtils.isBlank(data4)) {
-                                            followMsgEntity = (FollowMsgEntity) JsonUtils.fromJson(data4, DialogHolder.toType(FollowMsgEntity.class, false));
+                                            followMsgEntity = (FollowMsgEntity) JsonUtils.fromJson(data4, StaticHelpers.toType(FollowMsgEntity.class, false));
                                         }
                                         chatMessage.setFollowMsgEntity(followMsgEntity);
                                     }
@@ -393,7 +393,7 @@ public class ChatManager {
                                         SystemMsgEntity systemMsgEntity2 = null;
                                         String data5 = jSONObject.optString("data");
                                         if (data5 != null && !StringUtils.isBlank(data5)) {
-                                            systemMsgEntity2 = (SystemMsgEntity) JsonUtils.fromJson(data5, DialogHolder.toType(SystemMsgEntity.class, false));
+                                            systemMsgEntity2 = (SystemMsgEntity) JsonUtils.fromJson(data5, StaticHelpers.toType(SystemMsgEntity.class, false));
                                         }
                                         chatMessage.setSystemMsgEntity(systemMsgEntity2);
                                     } else if (second == 102) {
@@ -401,7 +401,7 @@ public class ChatManager {
                                         SystemActivityMsgEntity systemActivityMsgEntity2 = null;
                                         String data6 = jSONObject.optString("data");
                                         if (data6 != null && !StringUtils.isBlank(data6)) {
-                                            systemActivityMsgEntity2 = (SystemActivityMsgEntity) JsonUtils.fromJson(data6, DialogHolder.toType(SystemActivityMsgEntity.class, false));
+                                            systemActivityMsgEntity2 = (SystemActivityMsgEntity) JsonUtils.fromJson(data6, StaticHelpers.toType(SystemActivityMsgEntity.class, false));
                                         }
                                         chatMessage.setSystemActivityMsgEntity(systemActivityMsgEntity2);
                                     } else if (second != 103) {
@@ -411,7 +411,7 @@ public class ChatManager {
                                         SystemBgStatusMsgEntity systemBgStatusMsgEntity2 = null;
                                         String data7 = jSONObject.optString("data");
                                         if (data7 != null && !StringUtils.isBlank(data7)) {
-                                            systemBgStatusMsgEntity2 = (SystemBgStatusMsgEntity) JsonUtils.fromJson(data7, DialogHolder.toType(SystemBgStatusMsgEntity.class, false));
+                                            systemBgStatusMsgEntity2 = (SystemBgStatusMsgEntity) JsonUtils.fromJson(data7, StaticHelpers.toType(SystemBgStatusMsgEntity.class, false));
                                         }
                                         chatMessage.setSystemBgStatusMsgEntity(systemBgStatusMsgEntity2);
                                     }

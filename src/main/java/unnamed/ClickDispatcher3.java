@@ -281,7 +281,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 request.addParameters(params);
                 // The request is tied to the owner's lifecycle. Both the success and failure
                 // callbacks report to onData.
-                AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(GiftEntity.class)))), false)), owner)
+                AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserOf(TypeFactory.resolve(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(GiftEntity.class)))), false)), owner)
                         .subscribe(new SuccessCallback(onData, (byte) 23), new ResponseCallback("room/gift/userBackpack", onData, (byte) 2));
                 return;
             }

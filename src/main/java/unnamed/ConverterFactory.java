@@ -2,9 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-/** The response type of a list request; see {@link DialogHolder#toType}. */
+/** The response type of a list request; see {@link StaticHelpers#toType}. */
 public final class ConverterFactory {
     public static Type listConverter(Object type, boolean forceWrapper) {
-        return DialogHolder.toType((Type) type, forceWrapper);
+        return StaticHelpers.toType((Type) type, forceWrapper);
     }
 }

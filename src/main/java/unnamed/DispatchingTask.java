@@ -172,7 +172,7 @@ public final class DispatchingTask implements Action {
                     Type mapClass = TypeFactory.classOf(ArrayMap2.class);
                     List projectionList = Arrays.asList(projections);
                     backend.getClass();
-                    String json = JsonUtils.toJson(data, DialogHolder.resolve(TypeFactoryBackend.createType(mapClass, projectionList, true), false));
+                    String json = JsonUtils.toJson(data, StaticHelpers.resolve(TypeFactoryBackend.createType(mapClass, projectionList, true), false));
                     // userInRoomReport is logged at level 3 and every other event at level 4.
                     if (event.equals("userInRoomReport")) {
                         Logger3.log(3, "SocketIOManager", StringConcat.join("doSendMsg event=", event, ",data=", json));

@@ -22,7 +22,7 @@ public final class DownloadTask {
         File file = new File(context.getFilesDir(), FileNames.fromUrl(request.url));
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-            DialogHolder.copyStream(in, out, null);
+            StaticHelpers.copyStream(in, out, null);
         } finally {
             connection.disconnect();
         }

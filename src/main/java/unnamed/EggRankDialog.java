@@ -123,7 +123,7 @@ public final class EggRankDialog extends BasePopup {
             if (hasEntry) {
                 ImageLoader.loadDefaultAvatar(list.get(i).avatar, (ImageView) avatarList.get(i), 12);
                 ((TextView) nickList.get(i)).setText(String.valueOf(list.get(i).nick));
-                ((TextView) numList.get(i)).setText(DialogHolder.formatNum(list.get(i).totalNum));
+                ((TextView) numList.get(i)).setText(StaticHelpers.formatNum(list.get(i).totalNum));
             } else {
                 ((ImageView) avatarList.get(i)).setImageResource(R.drawable.ic_default_avatar);
                 ((TextView) nickList.get(i)).setText("???");

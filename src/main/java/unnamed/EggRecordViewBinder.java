@@ -14,8 +14,8 @@ public final class EggRecordViewBinder extends BaseRecyclerAdapter {
         bind.getClass();
         item.getClass();
         // Date and time are formatted separately from the same createTime.
-        bind.tvDate.setText(DialogHolder.formatTime(item.createTime, "MM/dd"));
-        bind.tvTime.setText(DialogHolder.formatTime(item.createTime, "HH:mm:ss"));
+        bind.tvDate.setText(StaticHelpers.formatTime(item.createTime, "MM/dd"));
+        bind.tvTime.setText(StaticHelpers.formatTime(item.createTime, "HH:mm:ss"));
         RoomFloatImageHelper.loadImage(item.prizeImgUrl, bind.ivPrize, null, 12);
         TextView textView = bind.tvCount;
         int prizeNum = item.prizeNum;

@@ -62,7 +62,7 @@ public final class EggRewardDialog extends BasePopup {
         // The subscription is tied to this dialog; the body is parsed as a list of EggPrizeEntity.
         AppUtils4.autoDispose(
                     request.responseConverter(
-                        DialogHolder.toParser(
+                        StaticHelpers.toParser(
                             TypeFactory.listType(
                                 TypeArguments.invariant(
                                     TypeFactory.typeOf(EggPrizeEntity.class)

@@ -18,7 +18,7 @@ public final class EggUserAdapter extends BaseRecyclerAdapter {
         RoomFloatImageHelper.loadDefaultAvatar(eggUserEntity.avatar, imageView2, 12);
         // String.valueOf turns a null nickname into the text "null".
         eggUserHolder.nameView.setText(String.valueOf(eggUserEntity.nick));
-        eggUserHolder.totalView.setText(DialogHolder.formatNumber(eggUserEntity.totalNum));
+        eggUserHolder.totalView.setText(StaticHelpers.formatNumber(eggUserEntity.totalNum));
         // Level 1 shows the silver hammer and 2 the golden one. Any other level leaves the image
         // view unchanged.
         byte level = this.hammerLevel;

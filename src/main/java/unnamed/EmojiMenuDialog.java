@@ -94,7 +94,7 @@ public final class EmojiMenuDialog extends BasePopup {
             ApiRequest2 request = EventStoreUtils.formatError("/room/stream/getMemeMenuBar");
             request.addParameters(params);
             // The response is parsed as a list of EmojiMenuEntity.
-            AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.wrap(TypeFactory.collectionOf(TypeUtils.listOf(TypeFactory.fromClass(EmojiMenuEntity.class)))), false)), this)
+            AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserFor(TypeFactory.wrap(TypeFactory.collectionOf(TypeUtils.listOf(TypeFactory.fromClass(EmojiMenuEntity.class)))), false)), this)
                     .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/room/stream/getMemeMenuBar", callback, (byte) 2));
             return;
         }

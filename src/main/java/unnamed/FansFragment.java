@@ -44,7 +44,7 @@ public final class FansFragment extends RankListFragment {
         int i = ServiceMethodBuilder.DEFAULT_FLAGS;
         ApiRequest2 createRequest = EventStoreUtils.formatError(str3);
         JsonHelper.subscribeWith(createRequest, mapOf, createRequest);
-        AppUtils4.autoDispose(createRequest.responseConverter(DialogHolder.resolve(TypeFactory.arrayOf(TypeFactory.parameterized(TypeUtils.wrap(TypeFactory.classType(UserInfoEntity.class)))), false)), this).subscribe(new SuccessCallback(handlerLambda, (byte) 23), new ResponseCallback(str3, handlerLambda, (byte) 2));
+        AppUtils4.autoDispose(createRequest.responseConverter(StaticHelpers.resolve(TypeFactory.arrayOf(TypeFactory.parameterized(TypeUtils.wrap(TypeFactory.classType(UserInfoEntity.class)))), false)), this).subscribe(new SuccessCallback(handlerLambda, (byte) 23), new ResponseCallback(str3, handlerLambda, (byte) 2));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FileDownloader implements Downloader {
      */
     public static void copyWithProgress(InputStream inputStream, FileSink destination, ResponseInfo responseInfo, ProgressTracker progressTracker) throws IOException {
         if (progressTracker == null) {
-            DialogHolder.copyStream(inputStream, destination, null);
+            StaticHelpers.copyStream(inputStream, destination, null);
             return;
         }
         if (responseInfo.code == 206) {
@@ -64,7 +64,7 @@ public final class FileDownloader implements Downloader {
         progressTracker.transferred = 0L;
         progressTracker.startTime = SystemClock.elapsedRealtime();
         progressTracker.sample = new SpeedSample(0L, progressTracker.startTime);
-        DialogHolder.copyStream(inputStream, destination, new ResultDispatcher(progressTracker, totalBytes, (byte) 5));
+        StaticHelpers.copyStream(inputStream, destination, new ResultDispatcher(progressTracker, totalBytes, (byte) 5));
         // When the total stays unknown, one final update carrying -1 is sent after the copy.
         if (totalBytes.value == -1) {
             progressTracker.update(-1, totalBytes.value);

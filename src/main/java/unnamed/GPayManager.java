@@ -161,7 +161,7 @@ public final class GPayManager {
         if (StringUtils.isBlank(decodeString)) {
             obj2 = null;
         } else {
-            obj2 = JsonUtils.fromJson(decodeString, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false));
+            obj2 = JsonUtils.fromJson(decodeString, StaticHelpers.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false));
         }
         Map map = (Map) obj2;
         if (map != null) {
@@ -192,7 +192,7 @@ public final class GPayManager {
         map.put(purchase.gpOrderId, purchase);
         SafeLazy storeDelegate = KeyValueStore.instance;
         String orderCacheKey = getOrderCacheKey();
-        KeyValueStore.encode(JsonUtils.toJson(map, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false)), orderCacheKey);
+        KeyValueStore.encode(JsonUtils.toJson(map, StaticHelpers.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedTypeOf(Map.class, TypeUtils.invariant(TypeFactory.typeOf(String.class)), TypeUtils.invariant(TypeFactory.typeOf(CopyPurchase.class)))), false)), orderCacheKey);
     }
 
     public static void scheduleToast(String str, String str2, boolean z, boolean z2) {

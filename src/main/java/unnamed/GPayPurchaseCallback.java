@@ -80,7 +80,7 @@ public final class GPayPurchaseCallback implements ThreeArgFunction {
                         int projection = Defaults.DEFAULT_VALUE;
                         // Rewrites the whole remaining map under the pending key. An emptied map
                         // is stored as well.
-                        KeyValueStore.putString(JsonUtils.toJson(pending, DialogHolder.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedType(Map.class, TypeUtils.invariant(TypeFactory.classType(String.class)), TypeUtils.invariant(TypeFactory.classType(CopyPurchase.class)))), false)), key);
+                        KeyValueStore.putString(JsonUtils.toJson(pending, StaticHelpers.serializerFor(TypeFactory.resolve(TypeFactory.parameterizedType(Map.class, TypeUtils.invariant(TypeFactory.classType(String.class)), TypeUtils.invariant(TypeFactory.classType(CopyPurchase.class)))), false)), key);
                     }
                     EventBus2.post(new EventPayResult(1));
                     // The success toast appears only for the "checkClick" product id.

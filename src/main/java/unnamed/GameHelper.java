@@ -179,7 +179,7 @@ public class GameHelper implements ScrollCallback {
         ApiRequest2 req = EventStoreUtils.formatError("/game/h5List");
         JsonHelper.subscribeWith(req, params, req);
         int version = ApiVersion.current;
-        AppUtils4.autoDispose(req.responseConverter(DialogHolder.parserFor(TypeFactory.resolve(TypeFactory.wrapType(TypeUtils.project(TypeFactory.typeOf(RoomGameInfo.class)))), false)), scope).subscribe(new SuccessCallback(receiver, (byte) 23), new ResponseCallback("/game/h5List", receiver, (byte) 2));
+        AppUtils4.autoDispose(req.responseConverter(StaticHelpers.parserFor(TypeFactory.resolve(TypeFactory.wrapType(TypeUtils.project(TypeFactory.typeOf(RoomGameInfo.class)))), false)), scope).subscribe(new SuccessCallback(receiver, (byte) 23), new ResponseCallback("/game/h5List", receiver, (byte) 2));
     }
 
     /**

@@ -86,7 +86,7 @@ public final class LogUploadTask implements Action {
                     request.connectTimeout = 30000;
                     request.addParameters(params);
                     request.addFiles(uploadFiles);
-                    CallObservable flow = request.responseConverter(DialogHolder.parserFor(TypeFactory.fromClass(FileResultEntity.class), false)).map(new ResultMapper((byte) 9));
+                    CallObservable flow = request.responseConverter(StaticHelpers.parserFor(TypeFactory.fromClass(FileResultEntity.class), false)).map(new ResultMapper((byte) 9));
                     ResultConsumer onSuccess = new SuccessCallback(callback, (byte) 22);
                     RoleHolder onError = new RoleHolder(callback, (byte) 24);
                     CallEmitter.subscribe(flow, new ConsumerObserver(onSuccess::accept, onError::accept));

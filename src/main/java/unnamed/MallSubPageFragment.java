@@ -277,7 +277,7 @@ public final class MallSubPageFragment extends BindingFragment {
             f.addParameters(HttpManager.encryptParams(arrayMap));
             // The subscription is disposed with this fragment. The response is parsed as a list of
             // ShopEntity.
-            AppUtils4.autoDispose(f.responseConverter(DialogHolder.responseParser(TypeFactory.toJavaType(TypeFactory.listOf(TypeUtils.invariant(TypeFactory.forClass(ShopEntity.class)))), false)), this)
+            AppUtils4.autoDispose(f.responseConverter(StaticHelpers.responseParser(TypeFactory.toJavaType(TypeFactory.listOf(TypeUtils.invariant(TypeFactory.forClass(ShopEntity.class)))), false)), this)
                     .subscribe(new TypedDelegate(wst, (byte)(22)), new ResponseCallback(li, wst, (byte)(3)));
         }
     }

@@ -159,7 +159,7 @@ public final class MineSecondFragment extends BindingFragment {
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
                 // The response is parsed as a list of HomeItemEntity.
                 Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                Type parser = DialogHolder.createParser(instance, false);
+                Type parser = StaticHelpers.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/roomAttention";
@@ -187,7 +187,7 @@ public final class MineSecondFragment extends BindingFragment {
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/recently");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
                 Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                Type parser = DialogHolder.createParser(instance, false);
+                Type parser = StaticHelpers.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/recently";
@@ -213,7 +213,7 @@ public final class MineSecondFragment extends BindingFragment {
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/joined");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
                 Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                Type parser = DialogHolder.createParser(instance, false);
+                Type parser = StaticHelpers.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/joined";
@@ -239,7 +239,7 @@ public final class MineSecondFragment extends BindingFragment {
                 ApiRequest2 apiRequest2 = EventStoreUtils.formatError("/index/friend");
                 JsonHelper.subscribeWith(apiRequest2, mapOf, apiRequest2);
                 Type instance = TypeFactory.toJavaType(TypeFactory.listTypeOf(TypeUtils.invariant(TypeFactory.typeOf(HomeItemEntity.class))));
-                Type parser = DialogHolder.createParser(instance, false);
+                Type parser = StaticHelpers.createParser(instance, false);
                 LifecycleOwnerHolder2 apiRequest = AppUtils4.autoDispose(apiRequest2.responseConverter(parser), this);
                 SuccessCallback successcallback = new SuccessCallback(requestCallback, (byte) 23);
                 String url = "/index/friend";

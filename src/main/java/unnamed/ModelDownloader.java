@@ -22,7 +22,7 @@ public final class ModelDownloader extends AsyncTask<String, Void, Boolean> {
     @Override
     protected Boolean doInBackground(String... args) {
         try (InputStream in = new URL(this.url).openStream(); OutputStream out = new FileOutputStream(this.target)) {
-            DialogHolder.copyStream(in, out, null);
+            StaticHelpers.copyStream(in, out, null);
             return true;
         } catch (Exception e) {
             this.target.delete();

@@ -56,7 +56,7 @@ public final class MusicTypeDialog extends BaseBindingDialog {
             request.addParameters(params);
             int parserInitFlag = Defaults.DEFAULT_VALUE;
             // The response is parsed as a list of MusicTypeEntity and bound to this dialog's lifecycle
-            AppUtils4.autoDispose(request.responseConverter(DialogHolder.createParser(TypeResolver.toJavaType(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(MusicTypeEntity.class)))), false)), this)
+            AppUtils4.autoDispose(request.responseConverter(StaticHelpers.createParser(TypeResolver.toJavaType(TypeResolver.listTypeOf(TypeProjections.invariant(TypeResolver.typeOf(MusicTypeEntity.class)))), false)), this)
                     .subscribe(new SuccessCallback(apiResponseHandler, (byte) 23), new ResponseCallback("/room/stream/roomMusicSettingList", apiResponseHandler, (byte) 2));
         }
     }

@@ -36,7 +36,7 @@ public abstract class NoticeFetcher {
         AppLog.log(4, "HttpManager", "请求GET=/notice/private/detail");
         ApiRequest2 request = EventStoreUtils.formatError("/notice/private/detail");
         JsonHelper.subscribeWith(request, commonParams, request);
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
                 .subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/notice/private/detail", callback, (byte) 2));
     }
 
@@ -48,7 +48,7 @@ public abstract class NoticeFetcher {
         ApiRequest request = EventStoreUtils.formatLogMessage("/notice/private/list");
         ServiceMethodBuilder.setDefaultScheme(request);
         request.addParameters(HttpManager.encryptParams(defaultParams));
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserOf(TypeFactory.resolve(TypeFactory.parameterize(TypeUtils.listOf(TypeFactory.typeOf(NoticeMsgEntity.class)))), false)), editorHost)
                 .subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/notice/private/list", callback, (byte) 3));
     }
 

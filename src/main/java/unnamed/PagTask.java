@@ -60,7 +60,7 @@ public final class PagTask implements Action {
         // that carries the counter, text, list and fragment.
         ChatApi.sendCustomMessage(j, 3,
                 JsonUtils.toJson(new ShareAnniversaryMsgEntity(AppConfig2.sharePicUrl, AppConfig2.shareSkipUri),
-                        DialogHolder.typeOf(TypeFactory.of(ShareAnniversaryMsgEntity.class), false)),
+                        StaticHelpers.typeOf(TypeFactory.of(ShareAnniversaryMsgEntity.class), false)),
                 new TaskDispatcher((AtomicInteger) this.first, (String) this.second, (List) this.third, (MainFragment) this.fourth, (byte) 1));
         return Unit.INSTANCE;
     }

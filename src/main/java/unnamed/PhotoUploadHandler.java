@@ -63,7 +63,7 @@ public final class PhotoUploadHandler implements ThreeArgFunction {
             ServiceMethodBuilder.setDefaultScheme(request);
             // The request carries the output of encryptParams, not the plain map.
             request.addParameters(HttpManager.encryptParams(params));
-            java.lang.reflect.Type dialogHolder = DialogHolder.of(TypeFactory.build(TypeFactory.resolve(TypeUtils.listType(TypeFactory.fromClass(UploadPhotoSuccessEntity.class)))), false);
+            java.lang.reflect.Type dialogHolder = StaticHelpers.of(TypeFactory.build(TypeFactory.resolve(TypeUtils.listType(TypeFactory.fromClass(UploadPhotoSuccessEntity.class)))), false);
             // The subscription is tied to host through autoDispose.
             AppUtils4.autoDispose(request.responseConverter(dialogHolder), host).subscribe(new TypedDelegate(callback, (byte) 22), new ResponseCallback("/photo/upload", callback, (byte) 3));
         }

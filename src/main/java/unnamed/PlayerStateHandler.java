@@ -50,7 +50,7 @@ public final class PlayerStateHandler implements BindingFactory {
                     PlayerControlsBinding b2 = (PlayerControlsBinding) target.binding;
                     if (b2 != null) {
                         ((SeekBar) b2.positionSeekBar).setProgress(0);
-                        ((TextView) b2.elapsedText).setText(DialogHolder.formatTime(0L, "mm:ss"));
+                        ((TextView) b2.elapsedText).setText(StaticHelpers.formatTime(0L, "mm:ss"));
                     }
                     String title;
                     if (musicData != null) {
@@ -71,7 +71,7 @@ public final class PlayerStateHandler implements BindingFactory {
                         text = "";
                     }
                     ((TextView) b.subtitleText).setText(text);
-                    ((TextView) b.durationText).setText(DialogHolder.formatTime(duration, "mm:ss"));
+                    ((TextView) b.durationText).setText(StaticHelpers.formatTime(duration, "mm:ss"));
                 }
                 return Unit.INSTANCE;
 

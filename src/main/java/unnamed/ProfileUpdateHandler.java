@@ -134,7 +134,7 @@ public final class ProfileUpdateHandler implements BindingFactory, ChangeListene
                 ApiRequest request = EventStoreUtils.formatLogMessage("/user/live/updateUserLang");
                 ServiceMethodBuilder.setDefaultScheme(request);
                 request.addParameters(HttpManager.encryptParams(arrayMap2));
-                AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.typeOf(Object.class), false)), mineFragment).subscribe(new TypedDelegate(callback, (byte)22), new ResponseCallback("/user/live/updateUserLang", callback, (byte)3));
+                AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserFor(TypeFactory.typeOf(Object.class), false)), mineFragment).subscribe(new TypedDelegate(callback, (byte)22), new ResponseCallback("/user/live/updateUserLang", callback, (byte)3));
 
                 return unit;
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Holds the field updaters for the Executor3 and WaitNode fields. All compare-and-set and lazy
  * writes on those fields go through here.
  */
-public final class ReferenceUpdaters extends DialogHolder {
+public final class ReferenceUpdaters extends StaticHelpers {
    public final AtomicReferenceFieldUpdater threadUpdater;
    public final AtomicReferenceFieldUpdater nextUpdater;
    public final AtomicReferenceFieldUpdater headUpdater;

@@ -63,7 +63,7 @@ public final class RegionGroupAdapter extends BaseRecyclerAdapter {
         request.addParameters(params);
         // The request is bound to the host's lifecycle, and both success and failure go to the
         // same defaultCallback.
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeReflection.wrapType(TypeReflection.typeOf(TypeUtils.projectionOf(TypeReflection.classOf(RegionInfoVO.class)))), false)), host)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserFor(TypeReflection.wrapType(TypeReflection.typeOf(TypeUtils.projectionOf(TypeReflection.classOf(RegionInfoVO.class)))), false)), host)
                 .subscribe(new SuccessCallback(defaultCallback, (byte) 23), new ResponseCallback("/index/getRegionByGroupId", defaultCallback, (byte) 2));
     }
 }

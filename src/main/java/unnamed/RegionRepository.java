@@ -80,7 +80,7 @@ public abstract class RegionRepository {
                         Logger3.log(4, "HttpManager", "请求GET=".concat("/index/getRegionBySecondPartition"));
                         ApiRequest2 request = EventStoreUtils.formatError("/index/getRegionBySecondPartition");
                         request.addParameters(params);
-                        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parser(TypeFactory.javaType(TypeFactory.typeOf(TypeUtils.invariant(TypeFactory.classOf(RegionInfoVO.class)))), false)), editorHost).subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/index/getRegionBySecondPartition", callback, (byte) 2));
+                        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parser(TypeFactory.javaType(TypeFactory.typeOf(TypeUtils.invariant(TypeFactory.classOf(RegionInfoVO.class)))), false)), editorHost).subscribe(new SuccessCallback(callback, (byte) 23), new ResponseCallback("/index/getRegionBySecondPartition", callback, (byte) 2));
                         return;
                     }
                 }

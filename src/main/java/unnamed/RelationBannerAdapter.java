@@ -32,7 +32,7 @@ public final class RelationBannerAdapter extends BannerPageAdapter<CountdownCont
     @Override
     public final void onBindViewHolder(CountdownController holder, int position) {
         GiftPrizePoolEntity pool = (GiftPrizePoolEntity) this.c.get(getRealPosition(position));
-        ((TextView) holder.binding.subtitleText).setText(DialogHolder.formatNum(pool.getPoolGold()));
+        ((TextView) holder.binding.subtitleText).setText(StaticHelpers.formatNum(pool.getPoolGold()));
         holder.stop();
         // countDown is the seconds left, turned into an elapsed-realtime deadline.
         holder.durationMillis = pool.getCountDown() > 0L ? SystemClock.elapsedRealtime() + pool.getCountDown() * 1000L : 0L;

@@ -274,7 +274,7 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
                 } else {
                     CertIterator certIterator2 = CertCollection.data;
                     Object[] objArr = {byteArray};
-                    DialogHolder.validateLength(1, objArr);
+                    StaticHelpers.validateLength(1, objArr);
                     history = new CertList(1, objArr);
                 }
             } else {

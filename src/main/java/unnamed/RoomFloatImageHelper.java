@@ -656,7 +656,7 @@ public final class RoomFloatImageHelper
         // and 1 of the shared instances, use Object's format.
         switch (mode) {
             case 16:
-                DialogHolder.checkRadix(16);
+                StaticHelpers.checkRadix(16);
                 return "CreationExtras.Key@"
                         + Integer.toString(hashCode(), 16)
                         + '<' + TypeFactory.kotlinClass(Application.class).getJClass().getCanonicalName() + '>';

@@ -31,7 +31,7 @@ public final class RoomParcel2 implements ThreeArgFunction {
             SendGiftSuccessEntity sent = (SendGiftSuccessEntity) data;
             if (sendToSelf) {
                 ChatGiftEntity chatGift = new ChatGiftEntity(sent.getUid(), sent.getNick(), sent.getGiftNum(), gift);
-                ChatApi.sendCustomMessage(receiver, 2, JsonUtils.toJson(chatGift, DialogHolder.toType(ChatGiftEntity.class, false)), null);
+                ChatApi.sendCustomMessage(receiver, 2, JsonUtils.toJson(chatGift, StaticHelpers.toType(ChatGiftEntity.class, false)), null);
             }
             EventBus2.post(new SendGiftSuccessEvent(sent));
         } else if (msg != null && ((String) msg).length() > 0) {

@@ -70,7 +70,7 @@ public final class RoomTabPagerController {
         Logger3.log(4, "HttpManager", "请求GET=/activity/query");
         ApiRequest2 activityRequest = EventStoreUtils.formatError("/activity/query");
         activityRequest.addParameters(activityParams);
-        AppUtils4.autoDispose(activityRequest.responseConverter(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(RoomSmallActivityEntity.class)))), false)), host)
+        AppUtils4.autoDispose(activityRequest.responseConverter(StaticHelpers.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(RoomSmallActivityEntity.class)))), false)), host)
                 .subscribe(new SuccessCallback(callbackDispatcher, (byte) 23), new ResponseCallback("/activity/query", callbackDispatcher, (byte) 2));
         // The room refresh task runs between the activity request and the lucky bag request.
         RoomApi.getRoomSettingConfig(new Invokable((byte) 2), host);
@@ -91,7 +91,7 @@ public final class RoomTabPagerController {
         // The lucky bag parameters are signed first and then encrypted, so the signature is
         // computed over the plain values.
         bagRequest.addParameters(HttpManager.encryptParams(bagParams));
-        AppUtils4.autoDispose(bagRequest.responseConverter(DialogHolder.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(LuckyBagInfo.class)))), false)), host)
+        AppUtils4.autoDispose(bagRequest.responseConverter(StaticHelpers.toParser(TypeFactory.resultType(TypeFactory.listType(TypeUtils.canonicalize(TypeFactory.classType(LuckyBagInfo.class)))), false)), host)
                 .subscribe(new SuccessCallback(callbackDispatcher2, (byte) 23), new ResponseCallback("/redpacket/redPackList", callbackDispatcher2, (byte) 2));
     }
 

@@ -36,7 +36,7 @@ public final class SaveImageTask implements Runnable {
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (uri != null) {
                 try (InputStream in = new URL(this.url).openStream(); OutputStream out = resolver.openOutputStream(uri)) {
-                    DialogHolder.copyStream(in, out, null);
+                    StaticHelpers.copyStream(in, out, null);
                 } catch (Exception e) {
                     resolver.delete(uri, null, null);
                     throw e;

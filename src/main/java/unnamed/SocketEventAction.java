@@ -57,14 +57,14 @@ public final class SocketEventAction implements Action {
                     case "EVENT_LUCKY_GIFT_MSG": {
                         // Null or empty data parses to null, and nothing is posted. A parsed
                         // payload goes to the main thread through MainThreadExecutor.
-                        ReceiveMixCombGift receiveMixCombGift = (ReceiveMixCombGift) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, DialogHolder.createType(TypeFactory.fromClass(ReceiveMixCombGift.class), false)));
+                        ReceiveMixCombGift receiveMixCombGift = (ReceiveMixCombGift) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, StaticHelpers.createType(TypeFactory.fromClass(ReceiveMixCombGift.class), false)));
                         if (receiveMixCombGift != null) {
                             MainThreadExecutor.post(new TaskInvoker(receiveMixCombGift, (byte) 16));
                         }
                         return unit;
                     }
                     case "EVENT_INPUT_TEXT": {
-                        ReceiveInputText receiveInputText = (ReceiveInputText) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, DialogHolder.createType(TypeFactory.fromClass(ReceiveInputText.class), false)));
+                        ReceiveInputText receiveInputText = (ReceiveInputText) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, StaticHelpers.createType(TypeFactory.fromClass(ReceiveInputText.class), false)));
                         if (receiveInputText != null) {
                             // The byte tag gives each payload type its own SocketEventTask2
                             // variant: 3 text, 2 emoji, 4 picture, 5 lucky bag.
@@ -73,7 +73,7 @@ public final class SocketEventAction implements Action {
                         return unit;
                     }
                     case "EVENT_EMOJI": {
-                        ReceiveEmoji receiveEmoji = (ReceiveEmoji) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, DialogHolder.createType(TypeFactory.fromClass(ReceiveEmoji.class), false)));
+                        ReceiveEmoji receiveEmoji = (ReceiveEmoji) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, StaticHelpers.createType(TypeFactory.fromClass(ReceiveEmoji.class), false)));
                         if (receiveEmoji != null) {
                             MainThreadExecutor.post(new SocketEventTask2(j, receiveEmoji, (byte) 2));
                         }
@@ -82,7 +82,7 @@ public final class SocketEventAction implements Action {
                     case "EVENT_LUCKY_BAG_GIFT":
                         break;
                     case "EVENT_SEND_PIC": {
-                        ReceiveRoomPic receiveRoomPic = (ReceiveRoomPic) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, DialogHolder.createType(TypeFactory.fromClass(ReceiveRoomPic.class), false)));
+                        ReceiveRoomPic receiveRoomPic = (ReceiveRoomPic) ((str2 == null || StringUtils.isEmpty(str2)) ? obj : JsonUtils.fromJson(str2, StaticHelpers.createType(TypeFactory.fromClass(ReceiveRoomPic.class), false)));
                         if (receiveRoomPic != null) {
                             MainThreadExecutor.post(new SocketEventTask2(j, receiveRoomPic, (byte) 4));
                         }
@@ -97,7 +97,7 @@ public final class SocketEventAction implements Action {
                 // Both lucky bag events carry the same payload
                 if (str2 != null && !StringUtils.isEmpty(str2)) {
                     // obj is still null from its declaration, so empty data skips posting.
-                    obj = JsonUtils.fromJson(str2, DialogHolder.createType(TypeFactory.fromClass(ReceiveLuckyBag.class), false));
+                    obj = JsonUtils.fromJson(str2, StaticHelpers.createType(TypeFactory.fromClass(ReceiveLuckyBag.class), false));
                 }
                 ReceiveLuckyBag receiveLuckyBag2 = (ReceiveLuckyBag) obj;
                 if (receiveLuckyBag2 != null) {

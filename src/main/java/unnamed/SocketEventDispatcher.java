@@ -62,7 +62,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             Object entity = null;
             // A null or empty payload is dropped silently rather than logged.
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(MicThemeEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(MicThemeEntity.class), false));
             }
 
             if(entity != null) {
@@ -93,7 +93,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(EventMusicTypeChange.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(EventMusicTypeChange.class), false));
             }
 
             if(entity != null) {
@@ -124,7 +124,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(NoticeMsgEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(NoticeMsgEntity.class), false));
             }
 
             if(entity != null) {
@@ -155,7 +155,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RelationLevelUpEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RelationLevelUpEntity.class), false));
             }
 
             if(entity != null) {
@@ -186,7 +186,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RelationEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RelationEntity.class), false));
             }
 
             if(entity != null) {
@@ -218,7 +218,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(WealthLevelUpEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(WealthLevelUpEntity.class), false));
             }
 
             if(entity != null) {
@@ -250,7 +250,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(LuckGiftEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(LuckGiftEntity.class), false));
             }
 
             if(entity != null) {
@@ -281,7 +281,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomWearEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomWearEntity.class), false));
             }
 
             if(entity != null) {
@@ -312,7 +312,7 @@ public final class SocketEventDispatcher implements EventListener2 {
             String json = (String)args[0];
             Object entity = null;
             if(!StringUtils.isEmpty(json)) {
-               entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomCharmClearEntity.class), false));
+               entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomCharmClearEntity.class), false));
             }
 
             if(entity != null) {
@@ -353,7 +353,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                // A null or empty string leaves entity null, so the event is dropped silently. That
                // is not treated as an error and is not logged.
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomCharmEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomCharmEntity.class), false));
                }
 
                // A parse that returns null is also dropped without a log. Parsing runs on the
@@ -387,7 +387,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomUpMicEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomUpMicEntity.class), false));
                }
 
                if(entity != null) {
@@ -415,7 +415,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomDownMic.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomDownMic.class), false));
                }
 
                if(entity != null) {
@@ -445,7 +445,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                if(!StringUtils.isEmpty(json)) {
                   // A kick-out payload follows the same rules as every other event. An empty or
                   // unparsable payload means no task is posted at all.
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomKickOutRoom.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomKickOutRoom.class), false));
                }
 
                if(entity != null) {
@@ -473,7 +473,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomMicState.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomMicState.class), false));
                }
 
                if(entity != null) {
@@ -501,7 +501,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomRoleType.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomRoleType.class), false));
                }
 
                if(entity != null) {
@@ -529,7 +529,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomInviteUpMic.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomInviteUpMic.class), false));
                }
 
                if(entity != null) {
@@ -557,7 +557,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomSeatChange.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomSeatChange.class), false));
                }
 
                if(entity != null) {
@@ -585,7 +585,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(RoomInfoEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(RoomInfoEntity.class), false));
                }
 
                if(entity != null) {
@@ -613,7 +613,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(UserWalletEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(UserWalletEntity.class), false));
                }
 
                if(entity != null) {
@@ -643,7 +643,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(LuckGiftEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(LuckGiftEntity.class), false));
                }
 
                if(entity != null) {
@@ -673,7 +673,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(TreasureBoxUpdateMsgEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(TreasureBoxUpdateMsgEntity.class), false));
                }
 
                if(entity != null) {
@@ -701,7 +701,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(TreasureBoxOpenMsgEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(TreasureBoxOpenMsgEntity.class), false));
                }
 
                if(entity != null) {
@@ -729,7 +729,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(TreasureBoxPrizeMsgEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(TreasureBoxPrizeMsgEntity.class), false));
                }
 
                if(entity != null) {
@@ -757,7 +757,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(BeanBannerEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(BeanBannerEntity.class), false));
                }
 
                if(entity != null) {
@@ -789,7 +789,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                if(!StringUtils.isEmpty(json)) {
                   // Same entity class as type 14. The posted code, 16 rather than 15, is what
                   // differs.
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(BeanBannerEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(BeanBannerEntity.class), false));
                }
 
                if(entity != null) {
@@ -816,7 +816,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(EggBannerEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(EggBannerEntity.class), false));
                }
 
                if(entity != null) {
@@ -845,7 +845,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                if(!StringUtils.isEmpty(json)) {
                   // Types 17, 18 and 19 all decode LuckyBagInfo. Their codes 18, 19 and 20 are
                   // what distinguish the three events downstream of this class.
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(LuckyBagInfo.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(LuckyBagInfo.class), false));
                }
 
                if(entity != null) {
@@ -874,7 +874,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
                   // Same LuckyBagInfo payload as type 17. It is posted under code 19.
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(LuckyBagInfo.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(LuckyBagInfo.class), false));
                }
 
                if(entity != null) {
@@ -903,7 +903,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
                   // Same LuckyBagInfo payload as types 17 and 18. It is posted under code 20.
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(LuckyBagInfo.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(LuckyBagInfo.class), false));
                }
 
                if(entity != null) {
@@ -964,7 +964,7 @@ public final class SocketEventDispatcher implements EventListener2 {
                String json = (String)args[0];
                Object entity = null;
                if(!StringUtils.isEmpty(json)) {
-                  entity = JsonUtils.fromJson(json, DialogHolder.toType(ClassTypeFactory.of(FamilyMuteChangeEntity.class), false));
+                  entity = JsonUtils.fromJson(json, StaticHelpers.toType(ClassTypeFactory.of(FamilyMuteChangeEntity.class), false));
                }
 
                if(entity != null) {

@@ -26,7 +26,7 @@ public final class SocketTaskListener implements EventListener2 {
             return;
         }
         try {
-            Object entity = JsonUtils.fromJson((String) args[0], DialogHolder.toType(ClassTypeFactory.of(ENTITIES[index]), false));
+            Object entity = JsonUtils.fromJson((String) args[0], StaticHelpers.toType(ClassTypeFactory.of(ENTITIES[index]), false));
             if (entity != null) {
                 MainThreadExecutor.post(new SocketEventTask(entity, TYPES[index]));
             }

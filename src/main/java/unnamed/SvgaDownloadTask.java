@@ -41,7 +41,7 @@ public final class SvgaDownloadTask extends SuspendLambda implements BinaryFunct
                 file.getParentFile().mkdirs();
                 File part = new File(file.getPath() + ".part");
                 try (InputStream in = new URL(this.url).openStream(); OutputStream out = new FileOutputStream(part)) {
-                    DialogHolder.copyStream(in, out, null);
+                    StaticHelpers.copyStream(in, out, null);
                 }
                 part.renameTo(file);
             }

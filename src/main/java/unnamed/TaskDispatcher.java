@@ -150,7 +150,7 @@ public final class TaskDispatcher implements BindingFactory {
                         if (content == null || StringUtils.isEmpty(content)) {
                             obj2 = null;
                         } else {
-                            obj2 = JsonUtils.fromJson(content, DialogHolder.resolve(TypeFactory.forClass(CustomChatMsgEntity.class), false));
+                            obj2 = JsonUtils.fromJson(content, StaticHelpers.resolve(TypeFactory.forClass(CustomChatMsgEntity.class), false));
                         }
                         CustomChatMsgEntity customChatMsgEntity = (CustomChatMsgEntity) obj2;
                         if (customChatMsgEntity != null) {

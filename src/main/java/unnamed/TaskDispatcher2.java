@@ -241,7 +241,7 @@ public final class TaskDispatcher2 implements Action {
                 String appNo = roomInfoEntity.appNo;
                 // Sends a type 1 custom message holding the room share as JSON. appNo is sent as a
                 // string.
-                ChatApi.sendCustomMessage(targetUid, 1, JsonUtils.toJson(new ShareRoomMsgEntity(roomId, ownerUid, frontCover, title, description, String.valueOf(appNo)), DialogHolder.resolve(TypeFactory.typeOf(ShareRoomMsgEntity.class), false)), new ResultDispatcher(atomicInteger, roomShareFragment, (byte) 1));
+                ChatApi.sendCustomMessage(targetUid, 1, JsonUtils.toJson(new ShareRoomMsgEntity(roomId, ownerUid, frontCover, title, description, String.valueOf(appNo)), StaticHelpers.resolve(TypeFactory.typeOf(ShareRoomMsgEntity.class), false)), new ResultDispatcher(atomicInteger, roomShareFragment, (byte) 1));
                 return unit;
             case 6:
                 ((CacheCounters) context).record((String) secondary, (TypedDelegate2) primary, (String) extra, 0, 0);
@@ -253,7 +253,7 @@ public final class TaskDispatcher2 implements Action {
                 ArrayList pendingList = (ArrayList) extra;
                 ArrayMap2 anniversaryMsgMap = ChatApi.emptyMap;
                 // Sends a type 3 custom message with the configured anniversary text and image.
-                ChatApi.sendCustomMessage(anniversaryTarget.uid, 3, JsonUtils.toJson(new ShareAnniversaryMsgEntity(AppConfig2.anniversaryText, AppConfig2.anniversaryImage), DialogHolder.resolve(TypeFactory.typeOf(ShareAnniversaryMsgEntity.class), false)), new ActionFunction(anniversaryCounter, shareFragment, pendingList, (byte) 9));
+                ChatApi.sendCustomMessage(anniversaryTarget.uid, 3, JsonUtils.toJson(new ShareAnniversaryMsgEntity(AppConfig2.anniversaryText, AppConfig2.anniversaryImage), StaticHelpers.resolve(TypeFactory.typeOf(ShareAnniversaryMsgEntity.class), false)), new ActionFunction(anniversaryCounter, shareFragment, pendingList, (byte) 9));
                 return unit;
         }
     }

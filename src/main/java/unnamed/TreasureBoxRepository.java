@@ -83,7 +83,7 @@ public abstract class TreasureBoxRepository {
         // parsed as a list of TreasureBoxPrizeEntity.
         ServiceMethodBuilder.setDefaultScheme(request);
         request.addParameters(HttpManager.encryptParams(params));
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.asParser(TypeFactory.build(TypeFactory.resolve(TypeUtils.listType(TypeFactory.typeOf(TreasureBoxPrizeEntity.class)))), false)), handleInterface)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.asParser(TypeFactory.build(TypeFactory.resolve(TypeUtils.listType(TypeFactory.typeOf(TreasureBoxPrizeEntity.class)))), false)), handleInterface)
                 .subscribe(new TypedDelegate(rewardCallback, (byte) 22), new ResponseCallback("/room/fighter/queryBoxReward", rewardCallback, (byte) 3));
     }
 }

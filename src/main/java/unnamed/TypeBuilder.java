@@ -2,13 +2,13 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-/** The serialization type of a class (see DialogHolder#toType). */
+/** The serialization type of a class (see StaticHelpers#toType). */
 public final class TypeBuilder {
     public static Type fromClass(Class type) {
         return TypeFactory.fromClass(type);
     }
 
     public static Type typeOf(PropertyKey key, boolean forceWrapper) {
-        return DialogHolder.toType(key.type, forceWrapper);
+        return StaticHelpers.toType(key.type, forceWrapper);
     }
 }

@@ -73,7 +73,7 @@ public final class TypeSwitchObserver implements ChangeListener {
                     if (position >= 0L) {
                         ((SeekBar) playerControlsBinding.positionSeekBar).setProgress((int) position);
                     }
-                    ((TextView) playerControlsBinding.elapsedText).setText(DialogHolder.formatTime(position, "mm:ss"));
+                    ((TextView) playerControlsBinding.elapsedText).setText(StaticHelpers.formatTime(position, "mm:ss"));
                 }
                 return;
             }

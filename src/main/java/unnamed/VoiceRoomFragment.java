@@ -901,7 +901,7 @@ public final class VoiceRoomFragment extends BaseChatFragment {
             request.addParameters(HttpManager.encryptParams(params));
             // Tied to the host through autoDispose, so the response is dropped when the fragment
             // goes away.
-            AppUtils4.autoDispose(request.responseConverter(DialogHolder.typeOf(TypeBuilder.fromClass(RoomMemberEntity.class), false)), host)
+            AppUtils4.autoDispose(request.responseConverter(StaticHelpers.typeOf(TypeBuilder.fromClass(RoomMemberEntity.class), false)), host)
                     .subscribe(new TypedDelegate(handler, (byte) 22),
                             new ResponseCallback("/room/stream/queryRoomMemberInfo", handler, (byte) 3));
         }

@@ -38,7 +38,7 @@ import unnamed.CompletionListener;
 import unnamed.ConfigChangedEvent;
 import unnamed.ConnectivityMonitor;
 import unnamed.CurrentRoom;
-import unnamed.DialogHolder;
+import unnamed.StaticHelpers;
 import unnamed.DispatchTask3;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.EffectPlayerBinding;
@@ -242,7 +242,7 @@ public final class MainActivity extends BaseFragmentActivity {
         request.addParameters(params);
         // The splash request is bound to this activity's lifecycle. Success and failure go to
         // separate callbacks that both wrap splashCallback.
-        AppUtils4.autoDispose(request.responseConverter(DialogHolder.parserFor(TypeFactory.create(TypeFactory.wrap(TypeUtils.invariant(TypeFactory.typeOf(SplashEntity.class)))), false)), this)
+        AppUtils4.autoDispose(request.responseConverter(StaticHelpers.parserFor(TypeFactory.create(TypeFactory.wrap(TypeUtils.invariant(TypeFactory.typeOf(SplashEntity.class)))), false)), this)
                 .Q(new SuccessCallback(splashCallback, (byte) 23), new ResponseCallback("/config/getSplash", splashCallback, (byte) 2));
         GiftPanelManager.loadGiftPanels(this, null);
     }

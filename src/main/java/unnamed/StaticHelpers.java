@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
  * reports. As a base class it is the compare-and-set helper of the waiter-list future
  * (ReferenceUpdaters).
  */
-public abstract class DialogHolder {
+public abstract class StaticHelpers {
     public abstract boolean casRight(Executor3 target, RightNode expect, RightNode update);
 
     public abstract boolean casState(Executor3 target, Object expect, Object update);

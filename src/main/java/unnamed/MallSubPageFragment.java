@@ -127,49 +127,47 @@ public final class MallSubPageFragment extends BindingFragment {
     }
     
     @Override public final void onViewCreated(View i, Bundle s) {
-        MallSubPageFragment o = this;
         super.onViewCreated(i, s);
-        MallBinding b = (MallBinding)(o.binding);
+        MallBinding b = (MallBinding)(this.binding);
         if(!(b==null)) {
             RecyclerView r = b.recyclerView;
             ColorResolver.applyTo(b.statusBarView);
             ColorResolver.applyTo(b.titleBarView);
             // The UI is refreshed before the adapter is attached, so the header state does not
             // wait for data.
-            o.refreshUi();
+            this.refreshUi();
             // The adapter's selected position mirrors subPage.
-            o.getAdapter().selectedPosition = o.subPage;
+            this.getAdapter().selectedPosition = this.subPage;
             Context c = r.getContext();
             Objects.requireNonNull(c);
             QuickGridLayoutManager q = new QuickGridLayoutManager(c, 2);
             r.setLayoutManager(q);
-            r.setAdapter(o.getAdapter());
+            r.setAdapter(this.getAdapter());
             // With no item animator, rows rebind without change animations.
             r.setItemAnimator(null);
             r.setHasFixedSize(true);
-            o.getAdapter().setStateViewEnabled(true);
-            BaseAdapter2 a1 = o.getAdapter();
+            this.getAdapter().setStateViewEnabled(true);
+            BaseAdapter2 a1 = this.getAdapter();
             Context c1 = r.getContext();
             a1.setEmptyLayout(c1, com.renvevex.yeedo.voice.R.layout.app_state_view_empty);
-            b.refreshLayout.setOnRefreshListener(new ObjectHolderCallback(o));
-            EventStoreUtils.setTask(o.getAdapter(), new MultiActionHandler(o, (byte)(0)));
-            EventStoreUtils.putTask(o.getAdapter(), com.renvevex.yeedo.voice.R.id.ivPlay, new ItemClickHandler(o, (byte)(6)));
+            b.refreshLayout.setOnRefreshListener(new ObjectHolderCallback(this));
+            EventStoreUtils.setTask(this.getAdapter(), new MultiActionHandler(this, (byte)(0)));
+            EventStoreUtils.putTask(this.getAdapter(), com.renvevex.yeedo.voice.R.id.ivPlay, new ItemClickHandler(this, (byte)(6)));
             // true makes the first request start from page 1.
-            o.loadData(true);
+            this.loadData(true);
         }
     }
     
     @Override public final void bindListeners() {
-        MallSubPageFragment o = this;
-        MallBinding b = (MallBinding)(o.binding);
+        MallBinding b = (MallBinding)(this.binding);
         if(!(b==null)) {
-            EventBus2.observe(o, EmptyEvents.class, new SwitchingObserver(o, (byte)(0)));
-            EventBus2.observe(o, EmptyCallbackImpl.class, new SwitchingObserver(o, (byte)(1)));
-            UiUtils.setThrottledClickListener(b.backButton, new PageClickListener(o, (byte)(0)), 3);
-            UiUtils.setThrottledClickListener(b.refreshButton, new PageClickListener(o, (byte)(1)), 3);
+            EventBus2.observe(this, EmptyEvents.class, new SwitchingObserver(this, (byte)(0)));
+            EventBus2.observe(this, EmptyCallbackImpl.class, new SwitchingObserver(this, (byte)(1)));
+            UiUtils.setThrottledClickListener(b.backButton, new PageClickListener(this, (byte)(0)), 3);
+            UiUtils.setThrottledClickListener(b.refreshButton, new PageClickListener(this, (byte)(1)), 3);
             UiUtils.setThrottledClickListener(b.helpButton, new ClickHandler3((byte)(19)), 3);
-            UiUtils.setThrottledClickListener(b.skipButton, new PageClickListener(o, (byte)(2)), 3);
-            UiUtils.setThrottledClickListener(b.medalLayout, new PageClickListener(o, (byte)(3)), 3);
+            UiUtils.setThrottledClickListener(b.skipButton, new PageClickListener(this, (byte)(2)), 3);
+            UiUtils.setThrottledClickListener(b.medalLayout, new PageClickListener(this, (byte)(3)), 3);
         }
     }
     
@@ -178,15 +176,14 @@ public final class MallSubPageFragment extends BindingFragment {
     }
     
     @Override public final void onCreate(Bundle b) {
-        MallSubPageFragment o = this;
         super.onCreate(b);
-        BaseBundle args = o.getArguments();
+        BaseBundle args = this.getArguments();
         if(!(args==null)) {
             String s = "fatherPage";
             // Missing keys read as 0, so fatherPage and subPage both default to 0.
-            o.fatherPage = args.getInt(s);
+            this.fatherPage = args.getInt(s);
             s = "subPage";
-            o.subPage = args.getInt(s);
+            this.subPage = args.getInt(s);
         }
     }
     

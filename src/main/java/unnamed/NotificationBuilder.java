@@ -51,8 +51,7 @@ public final class NotificationBuilder {
                 .setSmallIcon(notification.icon).setContentTitle(contentTitle).setContentText(contentText)
                 .setContentIntent(contentIntent).setVibrate(notification.vibrate)
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
-        NotificationBuilder owner = this;
-        ExpandedTextStyle style = owner.style;
+        ExpandedTextStyle style = this.style;
         if (style != null) {
             // The style must be attached to the platform builder before build(), or it has no
             // effect.

@@ -54,14 +54,13 @@ public final class SharedElementOverlayListener extends AnimatorListenerAdapter 
     }
     
     public final void cleanUp() {
-        SharedElementOverlayListener o = this;
-        View v = o.tagView;
+        View v = this.tagView;
         v.setTag(R.id.save_overlay_view, null);
-        ViewGroup vg = o.parent;
+        ViewGroup vg = this.parent;
         ViewGroupOverlay vo = vg.getOverlay();
-        View v0 = o.sharedView;
+        View v0 = this.sharedView;
         vo.remove(v0);
-        o.overlayAdded = false;
+        this.overlayAdded = false;
     }
     
     @Override public final void onAnimationEnd(Animator a, boolean b) {

@@ -39,38 +39,34 @@ public final class SpinnerPopupWindow extends ListPopupWindowBase implements Pop
     }
     
     @Override public final CharSequence getTitle() {
-        SpinnerPopupWindow o = this;
-        return o.prompt;
+        return this.prompt;
     }
     
     @Override public final void setTitle(CharSequence s) {
-        SpinnerPopupWindow o0 = this;
-        o0.prompt = s;
+        this.prompt = s;
     }
     
     @Override public final void setHorizontalOffset(int i) {
-        SpinnerPopupWindow o = this;
-        o.horizontalOffset = i;
+        this.horizontalOffset = i;
     }
     
     @Override public final void setSize(int direction, int alignment) {
-        SpinnerPopupWindow a = this;
-        PopupWindow p = a.popup;
+        PopupWindow p = this.popup;
         // Showing state is read before show() so the layout and dismiss listeners are registered
         // only on the first show.
         boolean b = p.isShowing();
-        a.computeDropDownLayout();
-        // 2 is PopupWindow.INPUT_METHOD_NOT_NEEDED, so the popup never waits on the soft keyboard.
-        p.setInputMethodMode(2);
-        a.show();
-        PopupListView u = a.listView;
+        this.computeDropDownLayout();
+        // The popup never waits on the soft keyboard.
+        p.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        this.show();
+        PopupListView u = this.listView;
         // Single choice mode (1) lets the spinner's current item appear checked.
         u.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         u.setTextDirection(direction);
         u.setTextAlignment(alignment);
-        SpinnerView sp = a.spinner;
+        SpinnerView sp = this.spinner;
         int i = sp.getSelectedItemPosition();
-        PopupListView u1 = a.listView;
+        PopupListView u1 = this.listView;
         // The selection is restored only when the popup actually appeared and has a list.
         if(p.isShowing()&&!(u1==null)) {
             u1.setListSelectionHidden(false);
@@ -84,29 +80,27 @@ public final class SpinnerPopupWindow extends ListPopupWindowBase implements Pop
             ViewTreeObserver vo = sp.getViewTreeObserver();
             if(vo==null) {
             } else {
-                PopupLayoutListener pc = new PopupLayoutListener(a, (byte)(1));
+                PopupLayoutListener pc = new PopupLayoutListener(this, (byte)(1));
                 vo.addOnGlobalLayoutListener(pc);
                 // The dismiss listener receives the same layout listener instance that was just
                 // registered.
-                PopupWindow.OnDismissListener kr = new DismissListener(a, pc);
+                PopupWindow.OnDismissListener kr = new DismissListener(this, pc);
                 p.setOnDismissListener(kr);
             }
         }
     }
     
     @Override public final void setAdapter(ListAdapter listAdapter) {
-        SpinnerPopupWindow o0 = this;
         super.setAdapter(listAdapter);
         // Any adapter that is not a SpinnerListAdapter throws here, after the superclass has
         // already stored it.
-        o0.adapter = (SpinnerListAdapter)listAdapter;
+        this.adapter = (SpinnerListAdapter)listAdapter;
     }
     
     public final void computeDropDownLayout() {
-        SpinnerPopupWindow o = this;
-        PopupWindow p = o.popup;
+        PopupWindow p = this.popup;
         Drawable d = p.getBackground();
-        SpinnerView s = o.spinner;
+        SpinnerView s = this.spinner;
         // This is the spinner's shared rect, so the padding must be zeroed when there is no
         // background, or stale values would leak in.
         Rect r = s.tempRect;
@@ -134,19 +128,19 @@ public final class SpinnerPopupWindow extends ListPopupWindowBase implements Pop
         // screen 1080, padding 20+20 gives a cap of 1040, so 900. Spinner 600 with 16+16 padding
         // gives 568, so the result is 900.
         if(i4==-2) {
-            int i5 = s.measureContentWidth(o.adapter, p.getBackground());
+            int i5 = s.measureContentWidth(this.adapter, p.getBackground());
             int i6 = s.getContext().getResources().getDisplayMetrics().widthPixels-r.left-r.right;
-            o.setContentWidth(Math.max(i5>i6?i6:i5, i3-i1-i2));
+            this.setContentWidth(Math.max(i5>i6?i6:i5, i3-i1-i2));
         } else if(i4==-1) {
-            o.setContentWidth(i3-i1-i2);
+            this.setContentWidth(i3-i1-i2);
         } else {
-            o.setContentWidth(i4);
+            this.setContentWidth(i4);
         }
         boolean i7 = ReflectHelper.hiddenApiInitialized;
         // In RTL the popup's right edge lines up with the spinner's inner right edge. Otherwise
         // its left edge lines up with the inner left edge.
-        o.dropDownHorizontalOffset = s.getLayoutDirection()==1
-                ? i3-i2-o.dropDownWidth-o.horizontalOffset+i0
-                : i1+o.horizontalOffset+i0;
+        this.dropDownHorizontalOffset = s.getLayoutDirection()==1
+                ? i3-i2-this.dropDownWidth-this.horizontalOffset+i0
+                : i1+this.horizontalOffset+i0;
     }
 }

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -98,7 +97,8 @@ public class ScreenWalkTest {
     /** What keeps a user from a shown control or text under root: 0 px, off the screen, covered, blank or unreadable. */
     static List<String> faults(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, root, out);
+        View content = root.findViewById(android.R.id.content);
+        collect(root, content != null ? content : root, out);
         return out;
     }
 
@@ -106,7 +106,7 @@ public class ScreenWalkTest {
         if (v.getVisibility() != View.VISIBLE) return;
         boolean control = v.hasOnClickListeners() || v instanceof EditText;
         boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
-        if ((control || text) && !inScroller(v)) {
+        if (control || text) {
             String name = name(v);
             Rect r = new Rect();
             int[] at = new int[2];
@@ -114,7 +114,7 @@ public class ScreenWalkTest {
             r.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
             if (v.getWidth() == 0 || v.getHeight() == 0) {
                 out.add(name + " is " + v.getWidth() + "x" + v.getHeight() + " px");
-            } else if (r.left < 0 || r.top < 0 || r.right > root.getWidth() || r.bottom > root.getHeight()) {
+            } else if (!inScroller(v) && (r.left < 0 || r.top < 0 || r.right > root.getWidth() || r.bottom > root.getHeight())) {
                 out.add(name + " at " + r.toShortString() + " is off the " + root.getWidth() + "x" + root.getHeight() + " screen");
             } else if (control) {
                 View hit = hit(root, r.centerX(), r.centerY());
@@ -127,8 +127,8 @@ public class ScreenWalkTest {
                 && ((TextView) v).getCompoundDrawables()[0] == null && ((TextView) v).getCompoundDrawables()[1] == null) {
                 out.add(name + " shows no word");
             }
-            if (text && Integer.valueOf(((TextView) v).getCurrentTextColor()).equals(behind(v))) {
-                out.add(name + " has its text in the colour behind it");
+            if (text && v.getWidth() > 0 && v.getHeight() > 0 && contrast(root, (TextView) v) < 2) {
+                out.add(name + " has its text in about the colour behind it");
             }
         }
         if (v instanceof ViewGroup) {
@@ -166,21 +166,27 @@ public class ScreenWalkTest {
         return false;
     }
 
-    /** The plain colour drawn behind v: its own background or the nearest ancestor's, if it is a single colour. */
-    static Integer behind(View v) {
-        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
-            Drawable d = ((View) p).getBackground();
-            if (d instanceof ColorDrawable) return opaque(((ColorDrawable) d).getColor());
-            if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) {
-                return opaque(((GradientDrawable) d).getColor().getDefaultColor());
-            }
-            if (d != null) return null;
+    /** How far the text's colour stands from the colour most drawn behind it on the screen (1: not at all, 21: black on white). */
+    static double contrast(View root, TextView v) {
+        android.content.res.ColorStateList colors = v.getTextColors();
+        v.setTextColor(Color.TRANSPARENT);
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        v.setTextColor(colors);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
+        for (int x = Math.max(0, at[0]); x < Math.min(shot.getWidth(), at[0] + v.getWidth()); x += 2) {
+            for (int y = Math.max(0, at[1]); y < Math.min(shot.getHeight(), at[1] + v.getHeight()); y += 2) count.merge(shot.getPixel(x, y), 1, Integer::sum);
         }
-        return null;
-    }
-
-    static Integer opaque(int c) {
-        return Color.alpha(c) == 255 ? c : null;
+        if (count.isEmpty()) return 21;
+        int back = java.util.Collections.max(count.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        int text = v.getCurrentTextColor();
+        float a = Color.alpha(text) / 255f;
+        int seen = Color.rgb(Math.round(Color.red(text) * a + Color.red(back) * (1 - a)), Math.round(Color.green(text) * a + Color.green(back) * (1 - a)),
+            Math.round(Color.blue(text) * a + Color.blue(back) * (1 - a)));
+        double l1 = Color.luminance(seen), l2 = Color.luminance(back);
+        return (Math.max(l1, l2) + 0.05) / (Math.min(l1, l2) + 0.05);
     }
 
     static String name(View v) {

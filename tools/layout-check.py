@@ -28,6 +28,8 @@ def shown(v):
 
 
 def placed(v, k):
+    if v.get(A + 'layout_width') in ('match_parent', 'fill_parent') and v.get(A + 'layout_height') in ('match_parent', 'fill_parent'):
+        return True
     if k == 'frame': return v.get(A + 'layout_gravity') is not None
     if k == 'relative': return any(v.get(A + r) is not None for r in REL)
     return any(n.startswith(APP + 'layout_constraint') for n in v.attrib)

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import com.renvevex.yeedo.voice.business.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +53,15 @@ public class ScreenWalkTest {
         LaunchApp.settle(8000);
         check(a, "login");
         touch(a, R.id.llIcmlLogin, "phone-login");
+        touch(a, R.id.tvRegister, "register");
+        touch(a, R.id.ivBack, "phone-login-again");
+        touch(a, R.id.tvForgetPsw, "reset-password");
+        touch(a, R.id.ivBack, "phone-login-after-reset");
         ((TextView) find(a, R.id.etPhone)).setText("5550001");
         ((TextView) find(a, R.id.etPassword)).setText("123456");
         touch(a, R.id.tvLogin, "home");
+        touch(a, ((TabLayout) find(a, R.id.tabLayout)).getTabAt(1).view, "followed");
+        touch(a, ((TabLayout) find(a, R.id.tabLayout)).getTabAt(0).view, "popular");
         touch(a, R.id.ivSearch, "search");
         touch(a, R.id.ivBack, "home-after-search");
         touch(a, R.id.messageTab, "message");
@@ -116,7 +123,7 @@ public class ScreenWalkTest {
                 out.add(name + " is " + v.getWidth() + "x" + v.getHeight() + " px");
             } else if (!inScroller(v) && (r.left < 0 || r.top < 0 || r.right > root.getWidth() || r.bottom > root.getHeight())) {
                 out.add(name + " at " + r.toShortString() + " is off the " + root.getWidth() + "x" + root.getHeight() + " screen");
-            } else if (control) {
+            } else if (control && onView(scroller(v), r.centerX(), r.centerY())) {
                 View hit = hit(root, r.centerX(), r.centerY());
                 if (hit != null && !within(hit, v) && !within(v, hit)) out.add(name + " is covered by " + name(hit));
             }
@@ -138,11 +145,23 @@ public class ScreenWalkTest {
 
     /** Rows of a list or pages of a scroller may lie beyond the screen: a finger scrolls them in. */
     static boolean inScroller(View v) {
+        return scroller(v) != null;
+    }
+
+    static View scroller(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             if (p instanceof RecyclerView || p instanceof AbsListView || p instanceof ScrollView || p instanceof NestedScrollView
-                || p instanceof ViewPager2 || p instanceof android.widget.HorizontalScrollView) return true;
+                || p instanceof ViewPager2 || p instanceof android.widget.HorizontalScrollView) return (View) p;
         }
-        return false;
+        return null;
+    }
+
+    /** Whether (x, y) of the window lies on v's shown area (always, with no v): a scroller's rows beyond it are not yet in view. */
+    static boolean onView(View v, int x, int y) {
+        if (v == null) return true;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return x >= at[0] && y >= at[1] && x < at[0] + v.getWidth() && y < at[1] + v.getHeight();
     }
 
     /** The view that a touch at (x, y) of the window goes to: the last drawn shown child under it that takes touches. */

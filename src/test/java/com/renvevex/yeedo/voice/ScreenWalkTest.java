@@ -78,9 +78,8 @@ public class ScreenWalkTest {
     }
 
     void touch(Activity a, View v, String next) throws Exception {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        Rect r = bounds(v);
+        float x = r.exactCenterX(), y = r.exactCenterY();
         long t = SystemClock.uptimeMillis();
         View root = a.getWindow().getDecorView();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -115,10 +114,7 @@ public class ScreenWalkTest {
         boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
         if (control || text) {
             String name = name(v);
-            Rect r = new Rect();
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            r.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            Rect r = bounds(v);
             if (v.getWidth() == 0 || v.getHeight() == 0) {
                 out.add(name + " is " + v.getWidth() + "x" + v.getHeight() + " px");
             } else if (!inScroller(v) && (r.left < 0 || r.top < 0 || r.right > root.getWidth() || r.bottom > root.getHeight())) {
@@ -158,17 +154,29 @@ public class ScreenWalkTest {
 
     /** Whether (x, y) of the window lies on v's shown area (always, with no v): a scroller's rows beyond it are not yet in view. */
     static boolean onView(View v, int x, int y) {
-        if (v == null) return true;
+        return v == null || bounds(v).contains(x, y);
+    }
+
+    /** Where v lies in its window, as drawn: its corners through its own move, turn and scale, from its parent's place. */
+    static Rect bounds(View v) {
+        float[] corners = {0, 0, v.getWidth(), 0, 0, v.getHeight(), v.getWidth(), v.getHeight()};
+        v.getMatrix().mapPoints(corners);
         int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return x >= at[0] && y >= at[1] && x < at[0] + v.getWidth() && y < at[1] + v.getHeight();
+        if (v.getParent() instanceof View) {
+            View parent = (View) v.getParent();
+            parent.getLocationInWindow(at);
+            at[0] -= parent.getScrollX();
+            at[1] -= parent.getScrollY();
+        }
+        android.graphics.RectF r = new android.graphics.RectF(corners[0], corners[1], corners[0], corners[1]);
+        for (int i = 2; i < corners.length; i += 2) r.union(corners[i], corners[i + 1]);
+        r.offset(at[0] + v.getLeft(), at[1] + v.getTop());
+        return new Rect(Math.round(r.left), Math.round(r.top), Math.round(r.right), Math.round(r.bottom));
     }
 
     /** The view that a touch at (x, y) of the window goes to: the last drawn shown child under it that takes touches. */
     static View hit(View v, int x, int y) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v.getVisibility() != View.VISIBLE || !bounds(v).contains(x, y)) return null;
         if (v instanceof ViewGroup) {
             for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                 View h = hit(((ViewGroup) v).getChildAt(i), x, y);
@@ -192,11 +200,10 @@ public class ScreenWalkTest {
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
         v.setTextColor(colors);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
+        Rect r = bounds(v);
         java.util.Map<Integer, Integer> count = new java.util.HashMap<>();
-        for (int x = Math.max(0, at[0]); x < Math.min(shot.getWidth(), at[0] + v.getWidth()); x += 2) {
-            for (int y = Math.max(0, at[1]); y < Math.min(shot.getHeight(), at[1] + v.getHeight()); y += 2) count.merge(shot.getPixel(x, y), 1, Integer::sum);
+        for (int x = Math.max(0, r.left); x < Math.min(shot.getWidth(), r.right); x += 2) {
+            for (int y = Math.max(0, r.top); y < Math.min(shot.getHeight(), r.bottom); y += 2) count.merge(shot.getPixel(x, y), 1, Integer::sum);
         }
         if (count.isEmpty()) return 21;
         int back = java.util.Collections.max(count.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();

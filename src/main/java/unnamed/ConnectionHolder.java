@@ -38,6 +38,15 @@ public final class ConnectionHolder implements SurfaceTexture.OnFrameAvailableLi
             ((Surface) surface).release();
         }
         this.outputSurfaces.clear();
+        if (this.renderer != null) {
+            this.renderer.release();
+        }
+        if (this.primaryTexture != null) {
+            this.primaryTexture.release();
+        }
+        if (this.secondaryTexture != null) {
+            this.secondaryTexture.release();
+        }
         this.active = false;
         if (this.glHandler != null) {
             this.glHandler.getLooper().quitSafely();

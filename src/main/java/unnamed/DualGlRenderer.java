@@ -18,4 +18,10 @@ public final class DualGlRenderer {
     public final void registerOutputSurface(Surface surface) {
         this.outputSurfaces.add(surface);
     }
+
+    /** Drops the registered outputs; the renderer draws no more until initialized again. */
+    public final void release() {
+        this.outputSurfaces.clear();
+        this.initialized = false;
+    }
 }

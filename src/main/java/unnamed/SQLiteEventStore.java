@@ -39,7 +39,9 @@ public final class SQLiteEventStore {
         try (Cursor cursor = db.query("events", new String[]{"_id", "payload"}, "backend_name = ? and priority = ?",
                 new String[]{String.valueOf(query.a), String.valueOf(query.c == null ? 0 : ((TransportPriority) query.c).ordinal())}, null, null, "_id", String.valueOf(limit))) {
             while (cursor.moveToNext()) {
-                events.add(new PersistedEvent(cursor.getLong(0), query, new EventInternal()));
+                EventInternal event = new EventInternal();
+                event.payload = cursor.getBlob(1);
+                events.add(new PersistedEvent(cursor.getLong(0), query, event));
             }
         }
         return events;

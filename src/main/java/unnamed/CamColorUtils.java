@@ -95,6 +95,9 @@ public final class CamColorUtils {
         params.putString("platform", "android");
         params.putString("request_type", "app_indexing");
         params.putBoolean("signed_in", token != null);
+        if (token != null) {
+            params.putString("access_token", token.token);
+        }
         return params;
     }
 }

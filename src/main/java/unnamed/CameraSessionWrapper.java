@@ -17,7 +17,7 @@ public final class CameraSessionWrapper extends CaptureSessionWrapper {
      */
     @Override
     public final Object getService(CaptureRequest2 captureRequest2) {
-        if (captureRequest2.equals(TypeFactory.kotlinClass(CameraConstrainedHighSpeedCaptureSession.class))) {
+        if (captureRequest2.equals(new CaptureRequest2(CameraConstrainedHighSpeedCaptureSession.class))) {
             return this.session;
         }
         return super.getService(captureRequest2);

@@ -24,7 +24,7 @@ public class CaptureSessionWrapper {
      * The wrapped session when CameraCaptureSession is requested, else null.
      */
     public Object getService(CaptureRequest2 captureRequest2) {
-        if (captureRequest2.equals(TypeFactory.kotlinClass(CameraCaptureSession.class))) {
+        if (captureRequest2.equals(new CaptureRequest2(CameraCaptureSession.class))) {
             return this.captureSession;
         }
         return null;

@@ -19,6 +19,15 @@ public final class FrameLoaderCallback implements Handler.Callback {
             this.loader.onFrameReady((GifFrame) msg.obj);
             return true;
         }
-        return msg.what == 2;
+        if (msg.what == 2) {
+            // The frame is no longer shown: its bitmap goes back to the pool.
+            GifFrame frame = (GifFrame) msg.obj;
+            if (frame.resource != null) {
+                this.loader.bitmapPool.put(frame.resource);
+                frame.resource = null;
+            }
+            return true;
+        }
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Passes a stream on to its observer and runs finishAction once the stream ends or the observer leaves. */
+/** Passes a stream on to its observer and runs finishAction once the stream ends (completes or fails); the observer disposing it early does not run it. */
 public final class GuardedObserver implements Observer {
     public final Observer downstream;
     public final Object finishAction;

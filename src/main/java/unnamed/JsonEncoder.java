@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import org.json.JSONObject;
 
-/** Writes a value as JSON text with the serializer found for its type. */
+/** Writes a value as JSON text; the serializer argument is the value's type (SerializerLookup) and is not needed. */
 public final class JsonEncoder {
     private JsonEncoder() {
     }
@@ -12,6 +12,8 @@ public final class JsonEncoder {
         if (value instanceof Map) {
             return new JSONObject((Map) value).toString();
         }
-        return JSONObject.quote(String.valueOf(value));
+        // Numbers, booleans, lists and null keep their JSON form; any other value is written as a string.
+        Object json = JSONObject.wrap(value);
+        return json == null || json instanceof String || json instanceof Character ? JSONObject.quote(String.valueOf(value)) : json.toString();
     }
 }

@@ -10,8 +10,31 @@ public class LimitedParallelismDispatcher extends AbstractDispatcher {
         this.parallelism = parallelism;
     }
 
+    private final java.util.ArrayDeque<Runnable> queue = new java.util.ArrayDeque<>();
+    private int running;
+
+    /** Queues the task; a new worker on dispatcher is started only while fewer than parallelism run, and each worker runs queued tasks until none is left. */
     @Override
     public void dispatch(RequestChain context, Runnable runnable) {
-        dispatcher.dispatch(context, runnable);
+        synchronized (queue) {
+            queue.add(runnable);
+            if (running >= parallelism) {
+                return;
+            }
+            running++;
+        }
+        dispatcher.dispatch(context, () -> {
+            while (true) {
+                Runnable next;
+                synchronized (queue) {
+                    next = queue.poll();
+                    if (next == null) {
+                        running--;
+                        return;
+                    }
+                }
+                next.run();
+            }
+        });
     }
 }

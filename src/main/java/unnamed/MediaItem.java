@@ -127,5 +127,23 @@ public final class MediaItem implements Parcelable {
         parcel.writeByte((byte) (recommended ? 1 : 0));
         parcel.writeByte((byte) (hot ? 1 : 0));
         parcel.writeByte((byte) (isNew ? 1 : 0));
+        parcel.writeString(path);
+        parcel.writeString(realPath);
+        parcel.writeString(fileName);
+        parcel.writeString(folderName);
+        parcel.writeString(mimeType);
+        parcel.writeLong(size);
+        parcel.writeByte((byte) (compressed ? 1 : 0));
+        parcel.writeString(compressPath);
+        parcel.writeString(cropPath);
+        parcel.writeInt(cropWidth);
+        parcel.writeInt(cropHeight);
+        parcel.writeByte((byte) (original ? 1 : 0));
+        parcel.writeString(originalPath);
+        parcel.writeString(sandboxPath);
+        parcel.writeString(watermarkPath);
+        parcel.writeByte((byte) (isCameraSource ? 1 : 0));
+        parcel.writeByte((byte) (gray ? 1 : 0));
+        parcel.writeByte((byte) (edit ? 1 : 0));
     }
 }

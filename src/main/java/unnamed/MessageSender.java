@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes a message into output and hands the bytes to sink. */
+/** Hands the bytes its caller wrote into output (type tag and message) to sink. */
 public final class MessageSender {
     public final OutputBuffer output = new OutputBuffer();
     public ValueCallback2 sink;

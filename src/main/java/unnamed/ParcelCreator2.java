@@ -154,6 +154,24 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             item.recommended = parcel.readByte() != 0;
             item.hot = parcel.readByte() != 0;
             item.isNew = parcel.readByte() != 0;
+            item.path = parcel.readString();
+            item.realPath = parcel.readString();
+            item.fileName = parcel.readString();
+            item.folderName = parcel.readString();
+            item.mimeType = parcel.readString();
+            item.size = parcel.readLong();
+            item.compressed = parcel.readByte() != 0;
+            item.compressPath = parcel.readString();
+            item.cropPath = parcel.readString();
+            item.cropWidth = parcel.readInt();
+            item.cropHeight = parcel.readInt();
+            item.original = parcel.readByte() != 0;
+            item.originalPath = parcel.readString();
+            item.sandboxPath = parcel.readString();
+            item.watermarkPath = parcel.readString();
+            item.isCameraSource = parcel.readByte() != 0;
+            item.gray = parcel.readByte() != 0;
+            item.edit = parcel.readByte() != 0;
             return item;
          }
          case 11: {

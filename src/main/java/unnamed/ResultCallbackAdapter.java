@@ -11,7 +11,7 @@ public final class ResultCallbackAdapter implements ResultCallback {
      * Only checks that the wrapped callback is non-null, throwing if it is not.
      */
     @Override // unnamed.ResultCallback
-    public final void requireDelegate() {
+    public final void onResult(String str, ResultHandler handler) {
         this.callback.getClass();
     }
 }

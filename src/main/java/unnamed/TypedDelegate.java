@@ -346,9 +346,13 @@ public class TypedDelegate implements ContentQuery, InsetsApplier, IndexEventLis
 
                   for (int index = 0; index < childCount; index++) {
                      View child = coordinatorLayout.getChildAt(index);
-                     if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null
-                           && impl.isConsumed()) {
-                        break;
+                     CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
+                     if (child.getFitsSystemWindows() && behavior != null) {
+                        insets = new WindowInsetsCompat(behavior.onApplyWindowInsets(coordinatorLayout, child,
+                              androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets.toWindowInsets(), child)).toWindowInsets());
+                        if (insets.impl.isConsumed()) {
+                           break;
+                        }
                      }
                   }
                }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.view.menu.MenuBuilder;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
@@ -144,9 +145,9 @@ public final class TypedDelegate2 implements ViewBinder, OnRefreshLoadMoreListen
 
     @Override
     public final Object collect(FlowCollector flowCollector, ResultCallback3 resultCallback3) {
-        ((Flow)this.delegate).collect(new CollectorAdapter(flowCollector, (byte)1), resultCallback3);
-        // COROUTINE_SUSPENDED is returned whatever the inner collect returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object collected = ((Flow)this.delegate).collect(new CollectorAdapter(flowCollector, (byte)1), resultCallback3);
+        // COROUTINE_SUSPENDED is passed up only when the inner collect suspended.
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
     }
 
     @Override

@@ -8,7 +8,7 @@ import unnamed.GenerateAdapter
 @GenerateAdapter(generateAdapter = true)
 data class TreasureBoxPlanEntity(
     @JvmField
-    val boxList: List<Int>? = null,  //宝箱列表
+    val boxList: List<TreasureBoxEntity>? = null,  //宝箱列表
     @JvmField
     var boxStatus: Int = 0, //"当前宝箱的状态"
     @JvmField
@@ -18,7 +18,7 @@ data class TreasureBoxPlanEntity(
     @JvmField
     var curBoxValue: Int = 0,//"当前宝箱的实时积分值"
 ) {
-    fun getBoxList(): List<Int>? = boxList
+    fun getBoxList(): List<TreasureBoxEntity>? = boxList
     fun getBoxStatus(): Int = boxStatus
     fun getCurBoxLevel(): Int = curBoxLevel
     fun getCurBoxMaxValue(): Int = curBoxMaxValue

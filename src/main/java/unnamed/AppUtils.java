@@ -334,7 +334,7 @@ public abstract class AppUtils implements InputCallbacks {
                 try {
                     json = new JSONObject(content);
                 } catch (JSONException e) {
-                    throw rethrow(e);
+                    return getNewMsgText();
                 }
                 int first = json.optInt("first");
                 int second = json.optInt("second");

@@ -22,12 +22,12 @@ public class BooleanTypeAdapter2 extends JsonAdapter {
     }
 
     /**
-     * null 输出字符串 "null"
+     * null 输出 NULL，否则输出布尔值
      */
     @Override
     public final void write(JsonStreamWriter jsonWriter, Object value) throws IOException {
         Boolean bool = (Boolean) value;
-        // The value is always written as text: "null", "true" or "false".
-        jsonWriter.value(bool == null ? "null" : bool.toString());
+        // Written as the literal null, true or false, as read takes it back.
+        jsonWriter.value(bool);
     }
 }

@@ -221,7 +221,7 @@ public final class CombinerFunction implements BinaryFunction, kotlin.jvm.functi
                     int index = collector.index;
                     // Fills slot index in both arrays, then advances. Both arrays must have room
                     // for every thread-state element, or this throws.
-                    values[index] = unit;
+                    values[index] = stateElement.updateThreadContext(context);
                     ThreadStateElement[] elements = collector.elements;
                     collector.index = index + 1;
                     elements[index] = stateElement;

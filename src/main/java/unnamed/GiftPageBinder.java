@@ -63,13 +63,13 @@ public final class GiftPageBinder extends BindingAdapter {
     public final void updateGifts(int type, List<GiftEntity> gifts) {
         List currentList = gifts;
 
-        // Optionally keep only the gifts whose type is 0.
+        // Optionally keep only the gifts whose roomGiftFlag is 0.
         if (this.autoSelect && !currentList.isEmpty()) {
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = currentList.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((GiftEntity) item).giftType == 0) {
+                if (((GiftEntity) item).roomGiftFlag == 0) {
                     filtered.add(item);
                 }
             }

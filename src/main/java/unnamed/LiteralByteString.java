@@ -33,11 +33,11 @@ public final class LiteralByteString extends ByteString {
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
         byte[] data = bytes;
-        int length = ByteString.checkRange(0, endIndex, data.length);
+        int length = ByteString.checkRange(beginIndex, endIndex, data.length);
         if (length == 0) {
             return EMPTY;
         }
-        return new SlicedByteString(data, 0, length);
+        return new SlicedByteString(data, beginIndex, length);
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class MovieDrawable extends FrameDrawer {
 
     @Override
     public final int getWidth() {
-        return this.movieHeight;
+        return this.movieWidth;
     }
 
     @Override
     public final int getHeight() {
-        return this.movieWidth;
+        return this.movieHeight;
     }
 }

@@ -167,7 +167,8 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
         boolean hasAnalysisTarget = false;
         if (list == null || !list.isEmpty()) {
             for (UseCase useCase : (List<UseCase>) list) {
-                if (useCase instanceof PreviewUseCase || ViewUtils.isVideoCapture(useCase)) {
+                if (useCase instanceof PreviewUseCase || ViewUtils.isVideoCapture(useCase)
+                        || (useCase.i.containsOption(UseCaseConfig.OPTION_CAPTURE_TYPE) && useCase.i.getCaptureType() == CaptureType.IMAGE_ANALYSIS)) {
                     hasAnalysisTarget = true;
                     break;
                 }
@@ -198,8 +199,8 @@ public final class RoleHolder implements MenuCallback, CountdownListener, TaskSo
                 break;
             case 2:
                 // Ordinal 2 casts the handler to VideoStabilizationFeature. Mode 2 needs video
-                // capture, mode 3 needs the preview or video set, and any other mode needs
-                // nothing.
+                // capture, mode 3 needs preview, video capture or image analysis, and any
+                // other mode needs nothing.
                 int mode = ((VideoStabilizationFeature) baseRequestHandler).mode.ordinal();
                 if (mode == 2) {
                     missing = hasVideoCapture ? null : videoCapture.toString();

@@ -92,12 +92,11 @@ public final class ScanMusicFragment extends BindingFragment {
 
             // Start a scan only once; later calls reuse the shared state.
             if ((ScanMusicBinding) this.binding != null) {
-                // The loading dialog is shown on every view creation, even when a scan was already
-                // started earlier.
-                this.showLoadingDialog(true);
                 MultiStepCallback callback = new MultiStepCallback(this, (byte) 0);
                 AtomicBoolean initialized = SharedState.initialized;
                 if (!initialized.get()) {
+                    // The loading dialog is shown only with a scan whose callback dismisses it.
+                    this.showLoadingDialog(true);
                     // The flag is set before the async work starts, so a view created again while
                     // the scan runs does not start a second one.
                     initialized.getAndSet(true);

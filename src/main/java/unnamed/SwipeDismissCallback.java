@@ -51,6 +51,11 @@ public final class SwipeDismissCallback extends androidx.customview.widget.ViewD
     }
 
     @Override
+    public final int clampViewPositionVertical(View view, int top, int dy) {
+        return view.getTop();
+    }
+
+    @Override
     public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }

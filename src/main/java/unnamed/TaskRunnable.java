@@ -41,6 +41,8 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final Object argument;
     public final Object payload;
+    /** Set only by the kind 9 constructor: told when the event was stored or failed. */
+    public ScheduleCallback scheduleCallback;
 
     /**
      * Always kind 11.
@@ -198,18 +200,21 @@ public final class TaskRunnable implements Runnable {
                 Logger logger = EventScheduler.logger;
                 try {
                     // If no backend is registered under the record's name, a warning is logged and
-                    // the event is dropped. Any exception here is logged and not rethrown.
+                    // the event is dropped. Any exception here is logged and not rethrown. The
+                    // callback gets null once the event is stored, else the error.
                     Backend backend = scheduler.backendRegistry.get(backendName);
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        scheduleCallback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         Event2 decorated = ((BackendFactory) backend).decorate(event);
                         scheduler.guard.runCritical(new ActionDispatcher2(scheduler, record, decorated, (byte) 1));
+                        scheduleCallback.onSchedule(null);
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
+                    scheduleCallback.onSchedule(e);
                 }
                 return;
             }
@@ -496,13 +501,14 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Always kind 9. The callback is not stored.
+     * Always kind 9.
      */
     public TaskRunnable(EventScheduler scheduler, EventRecord record, ScheduleCallback callback, Event2 event) {
         kind = 9;
         target = scheduler;
         argument = record;
         payload = event;
+        scheduleCallback = callback;
     }
 
     /**

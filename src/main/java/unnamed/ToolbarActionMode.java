@@ -107,11 +107,11 @@ public final class ToolbarActionMode extends ActionModeCallback implements MenuB
         MeasureLengthSpecScope menuBuilder = this.menu;
         // Item-change dispatch is suspended while the callback edits the menu. The finally block
         // resumes it even if the callback throws.
-        menuBuilder.startDispatchingItemsChanged();
+        menuBuilder.stopDispatchingItemsChanged();
         try {
             this.callback2.onPrepareActionMode(this, menuBuilder);
         } finally {
-            menuBuilder.stopDispatchingItemsChanged();
+            menuBuilder.startDispatchingItemsChanged();
         }
     }
 

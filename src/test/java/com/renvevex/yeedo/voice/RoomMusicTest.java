@@ -1,6 +1,7 @@
 package com.renvevex.yeedo.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Bob, owner of his room, takes a seat: the room page's music entry opens the music bar; its menu opens the song list, empty at first; the scan finds the device's two songs, which he adds; a song tapped plays at the RTC stand-in and the bar shows it playing; pause and next change that; his room menu's music manager sets who may play music. */
+/** Bob, owner of his room, takes a seat: the room page's music entry opens the music bar; its menu opens the song list, empty at first; the scan page, left during a slow scan and opened again, leaves no loading shown; the scan finds the device's two songs, which he adds; a song tapped plays at the RTC stand-in and the bar shows it playing; pause and next change that; his room menu's music manager sets who may play music. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicTest {
     @After
@@ -45,9 +48,14 @@ public class RoomMusicTest {
             ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "180000");
             songs.addRow(new Object[]{180000, 1024L, title, "Band", "Album", f.getPath()});
         }
+        CountDownLatch slowStore = new CountDownLatch(1); // the first scan waits on it
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { songs.moveToPosition(-1); return songs; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+                try { slowStore.await(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+                songs.moveToPosition(-1);
+                return songs;
+            }
             @Override public String getType(Uri uri) { return null; }
             @Override public Uri insert(Uri uri, ContentValues v) { return null; }
             @Override public int delete(Uri uri, String s, String[] a) { return 0; }
@@ -73,6 +81,19 @@ public class RoomMusicTest {
         LaunchApp.frames(activity, 20);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvEmpty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rvMusic).getVisibility());
+        // the scan page left while its slow scan runs and opened again: no loading shown that nothing ends
+        activity.findViewById(R.id.ivAddMusic).performClick();
+        LaunchApp.frames(activity, 10);
+        ShadowDialog.getLatestDialog().cancel();
+        topPage(activity).findViewById(R.id.ivBack).performClick();
+        LaunchApp.frames(activity, 10);
+        activity.findViewById(R.id.ivAddMusic).performClick();
+        LaunchApp.frames(activity, 10);
+        assertFalse("loading left showing", ShadowDialog.getLatestDialog().isShowing());
+        slowStore.countDown();
+        LaunchApp.frames(activity, 30);
+        topPage(activity).findViewById(R.id.ivBack).performClick();
+        LaunchApp.frames(activity, 10);
         // the add image opens the scan of the device's audio: both songs, both picked, saved
         activity.findViewById(R.id.ivAddMusic).performClick();
         LaunchApp.frames(activity, 30);
@@ -137,6 +158,12 @@ public class RoomMusicTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view of the page on top of the stack. */
+    private static View topPage(Activity activity) {
+        List<androidx.fragment.app.Fragment> pages = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1).requireView();
     }
 
     /** The shown view with that id (the room pager binds its page views into one shared entry). */

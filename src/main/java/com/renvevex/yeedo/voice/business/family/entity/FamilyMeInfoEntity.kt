@@ -15,7 +15,7 @@ data class FamilyMeInfoEntity(
         @JvmField
         val frontCover: String = "",
         @JvmField
-        val rankAvatars: MutableList<Long?>? = null,
+        val rankAvatars: MutableList<RankAvatarEntity?>? = null,
         @JvmField
         val familyDesc: String = "",
         @JvmField
@@ -39,7 +39,7 @@ data class FamilyMeInfoEntity(
     fun getFrontCover(): String = frontCover
     fun getImTid(): String = imTid
     fun getMuteType(): Int = muteType
-    fun getRankAvatars(): MutableList<Long?>? = rankAvatars
+    fun getRankAvatars(): MutableList<RankAvatarEntity?>? = rankAvatars
         /**
          * 是否族長
          */

@@ -1,5 +1,6 @@
 package com.renvevex.yeedo.voice.business.home.entity
 
+import com.renvevex.yeedo.voice.business.profile.entity.SimpleUserInfoEntity
 import unnamed.GenerateAdapter
 
 /**
@@ -12,9 +13,9 @@ constructor(@JvmField val bannerList: List<HomeBannerEntity>? = null,
             val relationRank: List<RankEntity>? = null,
             @JvmField
             val cpRank: List<RankEntity>? = null,
-            val charmRankVoList: List<RankEntity>? = null,
-            val moneyRankVoList: List<RankEntity>? = null,
-            val roomRankVoList: List<RankEntity>? = null) {
+            val charmRankVoList: List<SimpleUserInfoEntity>? = null,
+            val moneyRankVoList: List<SimpleUserInfoEntity>? = null,
+            val roomRankVoList: List<SimpleUserInfoEntity>? = null) {
     fun getBannerList(): List<HomeBannerEntity>? = bannerList
     fun getCpRank(): List<RankEntity>? = cpRank
     fun getRelationRank(): List<RankEntity>? = relationRank

@@ -4,7 +4,7 @@ import unnamed.GenerateAdapter
 
 /**
  * Absent keys take these defaults, so uid 0 means none was sent; medalList elements decode as
- * untyped maps.
+ * MedalEntity.
  */
 @GenerateAdapter(generateAdapter = true)
 data class SimpleUserInfoEntity(
